@@ -1,0 +1,18 @@
+package app.bindings;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+
+/**
+ * View binding for two lists, stored in the order they are passed.
+ */
+public final class RecyclerPairBinding implements ViewBinding {
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+
+    public RecyclerPairBinding(RecyclerView firstList, RecyclerView secondList) {
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+}

@@ -1,0 +1,108 @@
+package app.database.dao
+
+import app.database.model.ChallengeEntity
+import com.torritra.core.database.entity.ChallengeRankingEntity
+import com.torritra.core.model.challenge.Challenge
+
+/**
+ * Every challenge and ranking query takes languageCode, so results are always limited to one
+ * language.
+ */
+abstract class ChallengeDao : AudioDatabaseHolder() {
+    abstract fun observeChallenges(languageCode: String): jg.o_2
+
+    abstract fun observeChallengeRanking(
+        languageCode: String,
+        challengeCode: String,
+    ): jg.o_2
+
+    /**
+     * This is not suspend, like getRankingList, so both block the thread that calls them.
+     */
+    abstract fun getChallenge(
+        languageCode: String,
+        code: String,
+    ): Challenge?
+
+    abstract fun observeChallengeProgress(
+        languageCode: String,
+        code: String,
+    ): jg.o_2
+
+    abstract fun observeChallengesByStatus(
+        languageCode: String,
+        status: Int,
+    ): jg.o_2
+
+    abstract fun observeRankingByDate(
+        languageCode: String,
+        challengeCode: String,
+        date: String,
+    ): jg.o_2
+
+    abstract suspend fun getChallengeRank(
+        languageCode: String,
+        challengeCode: String,
+    ): Int
+
+    abstract suspend fun insertRanking(ranking: ChallengeRankingEntity)
+
+    abstract suspend fun updateRanking(
+        languageCode: String,
+        challengeCode: String,
+        userId: String,
+    )
+
+    abstract suspend fun deleteRanking(
+        languageCode: String,
+        challengeCode: String,
+        userId: String,
+    )
+
+    abstract fun getRankingList(
+        languageCode: String,
+        limit: Int,
+        code: String,
+    ): ArrayList<ChallengeRankingEntity>
+
+    abstract suspend fun upsertChallenges(challenges: ArrayList<ChallengeEntity>)
+
+    abstract suspend fun upsertChallenge(challenge: ChallengeEntity)
+
+    abstract suspend fun getChallengeCount(languageCode: String): Int
+
+    /**
+     * Here and in deleteChallengeRankings, updateChallengeRankings and updateChallengeStatus, code
+     * comes before languageCode. That is the reverse of the reads above, so callers passing
+     * arguments by position must follow this order.
+     */
+    abstract suspend fun deleteChallenge(
+        code: String,
+        languageCode: String,
+    )
+
+    abstract suspend fun upsertAllChallenges(challenges: List<ChallengeEntity>)
+
+    abstract suspend fun deleteChallengeRankings(
+        challengeCode: String,
+        languageCode: String,
+    )
+
+    /**
+     * status is a plain Int here and in updateChallengeStatus, the same type
+     * observeChallengesByStatus filters on.
+     */
+    abstract suspend fun updateChallengeRankings(
+        status: Int,
+        code: String,
+        languageCode: String,
+    )
+
+    abstract suspend fun updateChallengeStatus(
+        status: Int,
+        code: String,
+        languageCode: String,
+    )
+
+    abstract suspend fun deleteChallengesByLanguage(languageCode: String)
+}

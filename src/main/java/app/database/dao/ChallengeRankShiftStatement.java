@@ -1,0 +1,18 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+
+public final class ChallengeRankShiftStatement extends SharedSQLiteStatement {
+
+	public ChallengeRankShiftStatement(RoomDatabase database) {
+		super(database);
+	}
+
+	@Override
+	public final String createQuery() {
+		// Lowers by one every rank greater than the given one, only within the same language and
+		// challenge.
+		return "UPDATE ChallengeRankingEntity SET rank = rank - 1 WHERE rank > ? AND language = ? AND challengeCode = ?";
+	}
+}

@@ -1,0 +1,27 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import dbmodel.CourseCardJoin;
+
+/**
+ * Writes one CourseAndCardsJoin row linking a pk to a termWithLanguage. The bind indices follow
+ * the column list.
+ */
+public final class CourseAndCardsJoinInsertAdapter extends persistence.InsertStatementBase {
+    public CourseAndCardsJoinInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override // persistence.InsertStatementBase
+    public final String createQuery() {
+        return "INSERT INTO `CourseAndCardsJoin` (`pk`,`termWithLanguage`) VALUES (?,?)";
+    }
+
+    @Override // persistence.InsertStatementBase
+    public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
+        CourseCardJoin courseCardJoin = (CourseCardJoin) obj;
+        sqlStatementWriter.bindLong(1, courseCardJoin.pk);
+        sqlStatementWriter.bindString(courseCardJoin.termWithLanguage, 2);
+    }
+}

@@ -1,0 +1,53 @@
+package app.database.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import app.database.entity.CardIntermediate
+import app.database.entity.LessonIntermediate
+import com.torritra.core.model.language.CourseForImport
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+internal abstract class CourseDao : TorriTraDaoBase<Pair<CourseIntermediate, StudyContext>>() {
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(items: ArrayList<CourseIntermediate>)
+
+    /**
+     * Reads the CourseForImportJoin view rather than a table, filtered by language.
+     */
+    @Query("Select * FROM CourseForImportJoin where language = :language")
+    abstract suspend fun fetchByLanguage(language: String): List<CourseForImport>
+
+    @Query("SELECT id FROM LessonEntity WHERE language = :language AND unitId = :courseId")
+    abstract fun observeLessons(language: String, courseId: Int): Flow<List<Int>>
+
+    /**
+     * Counts only lessons of the given language whose unitId equals courseId. Emits 0 when there
+     * are none.
+     */
+    @Query("SELECT count(*) FROM LessonEntity WHERE language = :language AND unitId in (:courseId)")
+    abstract fun observeCourseCount(language: String, courseId: Int): Flow<Int>
+
+    /**
+     * Emits false when no course matches, and re-emits as CourseEntity changes.
+     */
+    @Query("SELECT EXISTS(SELECT 1 FROM CourseEntity WHERE id = :id AND language = :language)")
+    abstract fun observeExists(id: String, language: String): Flow<Boolean>
+
+    /**
+     * A lesson with an existing key replaces the stored row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertAll(lessons: List<LessonIntermediate>)
+
+    /**
+     * Cards with an existing key replace the stored row.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    abstract suspend fun insertCards(cards: List<CardIntermediate>)
+
+    @Query("DELETE FROM LessonEntity WHERE id = :id")
+    abstract suspend fun deleteById(id: Int)
+}

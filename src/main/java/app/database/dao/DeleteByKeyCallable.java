@@ -1,0 +1,42 @@
+package app.database.dao;
+
+import common.UnitValue;
+import sqlite.SqlStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Runs the delete statement once for key and returns UnitValue.INSTANCE, so the result fits the
+ * untyped Callable.
+ */
+public final class DeleteByKeyCallable implements Callable {
+    public final AudioDownloadDatabaseHolder dao;
+
+    public final int key;
+
+    public DeleteByKeyCallable(AudioDownloadDatabaseHolder dao, int key) {
+        this.dao = dao;
+        this.key = key;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        SqlStatement statement = this.dao.deleteByKeyStatement.a();
+        statement.bindLong(1, this.key);
+        // The statement is given back in the outer finally, even when execute or the calls around
+        // it throw.
+        try {
+            this.dao.database.c();
+            try {
+                statement.execute();
+                // Reached only if execute did not throw, while l() runs either way.
+                this.dao.database.q();
+                return UnitValue.INSTANCE;
+            } finally {
+                this.dao.database.l();
+            }
+        } finally {
+            this.dao.deleteByKeyStatement.c(statement);
+        }
+    }
+}

@@ -1,0 +1,303 @@
+package app.database.dao;
+
+import com.torritra.core.database.TorriTraDatabase_Impl;
+import com.torritra.core.database.entity.CardEntity;
+import com.torritra.core.database.entity.LanguageContextEntity;
+import com.torritra.core.model.language.LanguageContextNotification;
+import com.torritra.core.model.lesson.LessonTransliteration;
+
+// Inserts CardEntity rows when mode is 0, LanguageContextEntity rows otherwise.
+public final class EntityInsertAdapter extends persistence.InsertStatementBase {
+    /**
+     * Selects both the table and the bind layout. 0 means CardEntity and any other value means
+     * LanguageContextEntity. createQuery and bind switch on the same value, so they always agree.
+     */
+    public final int mode;
+    /**
+     * In mode 0 this must be a CardDaoImpl, because bind casts it to reach its converters. The
+     * other mode never reads it.
+     */
+    public final TorriTraDaoBase dao;
+
+    public EntityInsertAdapter(TorriTraDaoBase torriTraDaoBase, TorriTraDatabase_Impl torriTraDatabase_Impl, int i) {
+        super(torriTraDatabase_Impl);
+        this.mode = i;
+        this.dao = torriTraDaoBase;
+    }
+
+    @Override // persistence.InsertStatementBase
+    public final String createQuery() {
+        switch (this.mode) {
+            case 0:
+                // 26 columns. The placeholder order here is the bind index order in bind(). A new
+                // column needs a matching ? and a bind call at the same position.
+                return "INSERT INTO `CardEntity` (`term`,`termWithLanguage`,`id`,`url`,`fragment`,`status`,`extendedStatus`,`lastReviewedCorrect`,`srsDueDate`,`notes`,`audio`,`importance`,`meanings`,`meaningTerms`,`tags`,`gTags`,`words`,`isPhrase`,`hiragana`,`romaji`,`pinyin`,`hant`,`hans`,`jyutping`,`furigana`,`latin`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            default:
+                // 19 columns. email_lotd/email_weekly and site_lotd/site_weekly are filled from
+                // the two notification objects, not from plain fields.
+                return "INSERT INTO `LanguageContextEntity` (`code`,`pk`,`url`,`repetitionLingQs`,`lotdDates`,`isUseFeed`,`intense`,`streakDays`,`tags`,`supported`,`title`,`lastUsed`,`knownWords`,`grammarResourceSlug`,`feedLevels`,`email_lotd`,`email_weekly`,`site_lotd`,`site_weekly`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        }
+    }
+
+    @Override // persistence.InsertStatementBase
+    public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
+        int i = this.mode;
+        TorriTraDaoBase torriTraDaoBase = this.dao;
+        switch (i) {
+            case 0:
+                CardEntity cardEntity = (CardEntity) obj;
+                // term and termWithLanguage have no null branch. They always go through
+                // bindString, unlike the nullable columns below.
+                sqlStatementWriter.bindString(cardEntity.term, 1);
+                sqlStatementWriter.bindString(cardEntity.termWithLanguage, 2);
+                sqlStatementWriter.bindLong(3, cardEntity.id);
+                String url = cardEntity.url;
+                if (url == null) {
+                    sqlStatementWriter.bindNull(4);
+                } else {
+                    sqlStatementWriter.bindString(url, 4);
+                }
+                String fragment = cardEntity.fragment;
+                if (fragment == null) {
+                    sqlStatementWriter.bindNull(5);
+                } else {
+                    sqlStatementWriter.bindString(fragment, 5);
+                }
+                sqlStatementWriter.bindLong(6, cardEntity.status);
+                // A nullable Integer is stored as its value or as SQL NULL. It is never stored as
+                // 0.
+                Integer extendedStatus = cardEntity.extendedStatus;
+                if (extendedStatus == null) {
+                    sqlStatementWriter.bindNull(7);
+                } else {
+                    sqlStatementWriter.bindLong(7, extendedStatus.intValue());
+                }
+                String lastReviewedCorrect = cardEntity.lastReviewedCorrect;
+                if (lastReviewedCorrect == null) {
+                    sqlStatementWriter.bindNull(8);
+                } else {
+                    sqlStatementWriter.bindString(lastReviewedCorrect, 8);
+                }
+                String srsDueDate = cardEntity.srsDueDate;
+                if (srsDueDate == null) {
+                    sqlStatementWriter.bindNull(9);
+                } else {
+                    sqlStatementWriter.bindString(srsDueDate, 9);
+                }
+                String notes = cardEntity.notes;
+                if (notes == null) {
+                    sqlStatementWriter.bindNull(10);
+                } else {
+                    sqlStatementWriter.bindString(notes, 10);
+                }
+                String audio = cardEntity.audio;
+                if (audio == null) {
+                    sqlStatementWriter.bindNull(11);
+                } else {
+                    sqlStatementWriter.bindString(audio, 11);
+                }
+                sqlStatementWriter.bindLong(12, cardEntity.importance);
+                // meanings are stored as JSON produced by the dao's converters. This cast is why
+                // mode 0 needs a CardDaoImpl. meaningTerms below is bound as a string with no null
+                // branch.
+                sqlStatementWriter.bindString(((CardDaoImpl) torriTraDaoBase).converters.meaningsToJson(cardEntity.meanings), 13);
+                sqlStatementWriter.bindString(cardEntity.meaningTerms, 14);
+                // This instance is kept only for furigana below. joinCommaList is static and does
+                // not use it.
+                Converters converters = ((CardDaoImpl) torriTraDaoBase).converters;
+                // Any null from joinCommaList is written as SQL NULL. The same pattern repeats for
+                // gTags and words.
+                String tagsText = Converters.joinCommaList(cardEntity.tags);
+                if (tagsText == null) {
+                    sqlStatementWriter.bindNull(15);
+                } else {
+                    sqlStatementWriter.bindString(tagsText, 15);
+                }
+                String gTagsText = Converters.joinCommaList(cardEntity.gTags);
+                if (gTagsText == null) {
+                    sqlStatementWriter.bindNull(16);
+                } else {
+                    sqlStatementWriter.bindString(gTagsText, 16);
+                }
+                String wordsText = Converters.joinCommaList(cardEntity.words);
+                if (wordsText == null) {
+                    sqlStatementWriter.bindNull(17);
+                } else {
+                    sqlStatementWriter.bindString(wordsText, 17);
+                }
+                // The boolean is stored as 1 or 0, never as NULL.
+                sqlStatementWriter.bindLong(18, cardEntity.isPhrase ? 1L : 0L);
+                LessonTransliteration lessonTransliteration = cardEntity.transliteration;
+                // The transliteration object is spread over columns 19–26. When it is absent, all
+                // eight columns are NULL.
+                if (lessonTransliteration != null) {
+                    String hiragana = lessonTransliteration.hiragana;
+                    if (hiragana == null) {
+                        sqlStatementWriter.bindNull(19);
+                    } else {
+                        sqlStatementWriter.bindString(hiragana, 19);
+                    }
+                    String romaji = lessonTransliteration.romaji;
+                    if (romaji == null) {
+                        sqlStatementWriter.bindNull(20);
+                    } else {
+                        sqlStatementWriter.bindString(romaji, 20);
+                    }
+                    String pinyin = lessonTransliteration.pinyin;
+                    if (pinyin == null) {
+                        sqlStatementWriter.bindNull(21);
+                    } else {
+                        sqlStatementWriter.bindString(pinyin, 21);
+                    }
+                    String hant = lessonTransliteration.hant;
+                    if (hant == null) {
+                        sqlStatementWriter.bindNull(22);
+                    } else {
+                        sqlStatementWriter.bindString(hant, 22);
+                    }
+                    String hans = lessonTransliteration.hans;
+                    if (hans == null) {
+                        sqlStatementWriter.bindNull(23);
+                    } else {
+                        sqlStatementWriter.bindString(hans, 23);
+                    }
+                    String jyutping = lessonTransliteration.jyutping;
+                    if (jyutping == null) {
+                        sqlStatementWriter.bindNull(24);
+                    } else {
+                        sqlStatementWriter.bindString(jyutping, 24);
+                    }
+                    // furigana has no null branch. Whenever a transliteration is present, column
+                    // 25 always gets the JSON string.
+                    sqlStatementWriter.bindString(converters.furiganaToJson(lessonTransliteration.furigana), 25);
+                    String latin = lessonTransliteration.latin;
+                    if (latin == null) {
+                        sqlStatementWriter.bindNull(26);
+                        // These returns skip the all-NULL block below, so that block runs only
+                        // when transliteration is null.
+                        return;
+                    } else {
+                        sqlStatementWriter.bindString(latin, 26);
+                        return;
+                    }
+                }
+                // Column 25 (furigana) is NULL only here, when there is no transliteration at all.
+                sqlStatementWriter.bindNull(19);
+                sqlStatementWriter.bindNull(20);
+                sqlStatementWriter.bindNull(21);
+                sqlStatementWriter.bindNull(22);
+                sqlStatementWriter.bindNull(23);
+                sqlStatementWriter.bindNull(24);
+                sqlStatementWriter.bindNull(25);
+                sqlStatementWriter.bindNull(26);
+                return;
+            default:
+                LanguageContextEntity languageContextEntity = (LanguageContextEntity) obj;
+                // code is bound without a null branch.
+                sqlStatementWriter.bindString(languageContextEntity.code, 1);
+                sqlStatementWriter.bindLong(2, languageContextEntity.pk);
+                String contextUrl = languageContextEntity.url;
+                if (contextUrl == null) {
+                    sqlStatementWriter.bindNull(3);
+                } else {
+                    sqlStatementWriter.bindString(contextUrl, 3);
+                }
+                sqlStatementWriter.bindLong(4, languageContextEntity.repetitionLingQs);
+                String lotdDatesText = Converters.joinCommaList(languageContextEntity.lotdDates);
+                if (lotdDatesText == null) {
+                    sqlStatementWriter.bindNull(5);
+                } else {
+                    sqlStatementWriter.bindString(lotdDatesText, 5);
+                }
+                // A nullable Boolean maps to three states: 1, 0 or SQL NULL. The same mapping is
+                // used for supported.
+                Boolean useFeed = languageContextEntity.isUseFeed;
+                Integer useFeedValue;
+                if (useFeed == null) {
+                    useFeedValue = null;
+                } else {
+                    useFeedValue = useFeed.booleanValue() ? 1 : 0;
+                }
+                if (useFeedValue == null) {
+                    sqlStatementWriter.bindNull(6);
+                } else {
+                    sqlStatementWriter.bindLong(6, useFeedValue.intValue());
+                }
+                String intense = languageContextEntity.intense;
+                if (intense == null) {
+                    sqlStatementWriter.bindNull(7);
+                } else {
+                    sqlStatementWriter.bindString(intense, 7);
+                }
+                sqlStatementWriter.bindLong(8, languageContextEntity.streakDays);
+                String contextTagsText = Converters.joinCommaList(languageContextEntity.tags);
+                if (contextTagsText == null) {
+                    sqlStatementWriter.bindNull(9);
+                } else {
+                    sqlStatementWriter.bindString(contextTagsText, 9);
+                }
+                Boolean supported = languageContextEntity.supported;
+                Integer supportedValue = null;
+                if (supported != null) {
+                    supportedValue = supported.booleanValue() ? 1 : 0;
+                }
+                if (supportedValue == null) {
+                    sqlStatementWriter.bindNull(10);
+                } else {
+                    sqlStatementWriter.bindLong(10, supportedValue.intValue());
+                }
+                String title = languageContextEntity.title;
+                if (title == null) {
+                    sqlStatementWriter.bindNull(11);
+                } else {
+                    sqlStatementWriter.bindString(title, 11);
+                }
+                String lastUsed = languageContextEntity.lastUsed;
+                if (lastUsed == null) {
+                    sqlStatementWriter.bindNull(12);
+                } else {
+                    sqlStatementWriter.bindString(lastUsed, 12);
+                }
+                Integer knownWords = languageContextEntity.knownWords;
+                if (knownWords == null) {
+                    sqlStatementWriter.bindNull(13);
+                } else {
+                    sqlStatementWriter.bindLong(13, knownWords.intValue());
+                }
+                String grammarResourceSlug = languageContextEntity.grammarResourceSlug;
+                if (grammarResourceSlug == null) {
+                    sqlStatementWriter.bindNull(14);
+                } else {
+                    sqlStatementWriter.bindString(grammarResourceSlug, 14);
+                }
+                String feedLevelsText = Converters.joinCommaList(languageContextEntity.feedLevels);
+                if (feedLevelsText == null) {
+                    sqlStatementWriter.bindNull(15);
+                } else {
+                    sqlStatementWriter.bindString(feedLevelsText, 15);
+                }
+                // Each notification fills two columns. When the object is present, lotd and weekly
+                // are bound as strings with no null branch. When it is absent, both columns are
+                // NULL.
+                LanguageContextNotification emailNotification = languageContextEntity.emailNotification;
+                if (emailNotification != null) {
+                    sqlStatementWriter.bindString(emailNotification.lotd, 16);
+                    sqlStatementWriter.bindString(emailNotification.weekly, 17);
+                } else {
+                    sqlStatementWriter.bindNull(16);
+                    sqlStatementWriter.bindNull(17);
+                }
+                LanguageContextNotification siteNotification = languageContextEntity.siteNotification;
+                if (siteNotification == null) {
+                    sqlStatementWriter.bindNull(18);
+                    sqlStatementWriter.bindNull(19);
+                    // This is the last binding, so both branches return.
+                    return;
+                } else {
+                    sqlStatementWriter.bindString(siteNotification.lotd, 18);
+                    sqlStatementWriter.bindString(siteNotification.weekly, 19);
+                    return;
+                }
+        }
+    }
+}

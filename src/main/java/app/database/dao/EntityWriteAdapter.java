@@ -1,0 +1,82 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.database.entity.ContentProgressSummary;
+import app.database.entity.LessonAudioDownload;
+import app.database.room.EntityUpdateAdapter;
+import app.database.sqlite.SqlStatementWriter;
+
+import com.torritra.core.database.entity.CardEntity;
+
+/**
+ * Chooses one of three statements by kind: 0 updates LessonAudioDownloadEntity, 1 updates
+ * PlaylistAndLessonsJoin, and any other value deletes from CardEntity. The value passed to bind
+ * must be that kind's type.
+ */
+public final class EntityWriteAdapter extends EntityUpdateAdapter {
+    public final int kind;
+
+    public EntityWriteAdapter(RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
+
+        this.kind = i;
+    }
+
+    @Override
+    public final void bind(SqlStatementWriter statement, Object value) {
+        switch (this.kind) {
+            case 0: {
+                LessonAudioDownload lessonAudioDownload = (LessonAudioDownload)value;
+                statement.d0(1, lessonAudioDownload.id);
+                String language = lessonAudioDownload.language;
+                statement.k0(language, 2);
+                // isDownloaded is stored as 1 or 0.
+                statement.d0(3, (long)(lessonAudioDownload.isDownloaded ? 1 : 0));
+                statement.d0(4, lessonAudioDownload.downloadProgress);
+                // id and language are bound twice, at 1–2 for SET and 5–6 for WHERE. A row's key
+                // never changes here; only isDownloaded and downloadProgress do.
+                statement.d0(5, lessonAudioDownload.id);
+                statement.k0(language, 6);
+                return;
+            }
+            case 1: {
+                // These are the same bindings as JoinUpdateStatement kind 0, but with plain UPDATE
+                // instead of UPDATE OR ABORT. SQLite's default conflict action is also ABORT.
+                ContentProgressSummary summary = (ContentProgressSummary)value;
+                statement.k0(summary.nameWithLanguage, 1);
+                statement.k0(summary.language, 2);
+                statement.d0(3, summary.contentId);
+                Integer order = summary.order;
+                if (order == null) {
+                    statement.z0(4);
+                } else {
+                    statement.d0(4, order.intValue());
+                }
+                long l = summary.isCourse ? 1L : 0L;
+                statement.d0(5, l);
+                statement.k0(summary.nameWithLanguage, 6);
+                statement.d0(7, summary.contentId);
+                statement.d0(8, l);
+                return;
+            }
+        }
+        CardEntity cardEntity = (CardEntity)value;
+        // The delete has one placeholder, so only termWithLanguage is bound and other CardEntity
+        // fields play no part.
+        statement.k0(cardEntity.termWithLanguage, 1);
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0: {
+                return "UPDATE `LessonAudioDownloadEntity` SET `id` = ?,`language` = ?,`isDownloaded` = ?,`downloadProgress` = ? WHERE `id` = ? AND `language` = ?";
+            }
+            case 1: {
+                return "UPDATE `PlaylistAndLessonsJoin` SET `nameWithLanguage` = ?,`language` = ?,`contentId` = ?,`order` = ?,`isCourse` = ? WHERE `nameWithLanguage` = ? AND `contentId` = ? AND `isCourse` = ?";
+            }
+        }
+        return "DELETE FROM `CardEntity` WHERE `termWithLanguage` = ?";
+    }
+}

@@ -1,0 +1,48 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.database.entity.CourseLessonJoin;
+import app.database.entity.PagingKeyRecord;
+
+/**
+ * b() and d() both switch on kind, so the SQL and the bound values agree only when both switches
+ * cover the same kinds.
+ */
+public final class InsertAdapter extends A2.e_2 {
+  // 0 inserts into CoursesAndLessonsJoin, anything else into PagingKeysEntity.
+  public final int kind;
+
+  public InsertAdapter(final RoomDatabase database, final int kind) {
+    super(database);
+    this.kind = kind;
+  }
+
+  @Override
+  public final String b() {
+    switch (this.kind) {
+      case 0:
+        return "INSERT INTO `CoursesAndLessonsJoin` (`pk`,`contentId`,`courseOrder`) VALUES (?,?,?)";
+      default:
+        return "INSERT INTO `PagingKeysEntity` (`pagingKey`,`prevKey`,`nextKey`) VALUES (?,?,?)";
+    }
+  }
+
+  @Override
+  public final void d(final F2.f_2 statement, final Object obj) {
+    switch (this.kind) {
+      case 0:
+        CourseLessonJoin courseLessonJoin = (CourseLessonJoin) obj;
+        statement.d0(1, courseLessonJoin.pk);
+        statement.d0(2, courseLessonJoin.contentId);
+        // Placeholders 1 to 3 follow the column order pk, contentId, courseOrder.
+        statement.d0(3, courseLessonJoin.courseOrder);
+        return;
+      default:
+        // Only the paging key is bound (as null); this path always throws.
+        ((PagingKeyRecord) obj).getClass();
+        statement.k0(null, 1);
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package app.database.dao;
+
+import adapter.InsertStatementBase;
+import androidx.room.RoomDatabase;
+
+import entities.LessonPlaylistJoin;
+import entities.LibraryShelfContentJoin;
+import sqlite.SqlStatement;
+
+/**
+ * Kind 0 inserts a lesson-playlist join, and any other kind inserts a library shelf content join.
+ */
+public final class JoinInsertAdapter extends InsertStatementBase {
+    // Selects which statement this instance represents.
+    public final int kind;
+
+    public JoinInsertAdapter(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String b() {
+        switch (this.kind) {
+            case 0:
+                return "INSERT INTO `LessonsWithPlaylistJoin` (`playlistId`,`contentId`,`language`) VALUES (?,?,?)";
+            default:
+                return "INSERT INTO `LibraryShelfAndContentJoin` (`codeWithLanguage`,`id`,`type`,`order`,`ofQuery`) VALUES (?,?,?,?,?)";
+        }
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object object) {
+        switch (kind) {
+            case 0:
+                LessonPlaylistJoin lessonPlaylistJoin = (LessonPlaylistJoin) object;
+                statement.bindLong(1, lessonPlaylistJoin.playlistId);
+                statement.bindLong(2, lessonPlaylistJoin.contentId);
+                statement.bindString(lessonPlaylistJoin.language, 3);
+                return;
+            default:
+                LibraryShelfContentJoin libraryShelfContentJoin = (LibraryShelfContentJoin) object;
+                // Bindings follow the column order in b(): codeWithLanguage, id, type, order,
+                // ofQuery.
+                statement.bindString(libraryShelfContentJoin.codeWithLanguage, 1);
+                statement.bindLong(2, libraryShelfContentJoin.id);
+                statement.bindString(libraryShelfContentJoin.type, 3);
+                statement.bindLong(4, libraryShelfContentJoin.order);
+                statement.bindString(libraryShelfContentJoin.ofQuery, 5);
+        }
+    }
+}

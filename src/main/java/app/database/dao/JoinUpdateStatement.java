@@ -1,0 +1,65 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.database.entity.ContentProgressSummary;
+import app.database.room.EntityUpdateAdapter;
+import app.database.sqlite.SqlStatementWriter;
+
+import com.torritra.core.database.entity.CardsAndLOTDJoin;
+
+/**
+ * Kind 0 updates PlaylistAndLessonsJoin, and every other kind updates CardsAndLOTDJoin. bind and
+ * createQuery must agree on this split.
+ */
+public final class JoinUpdateStatement extends EntityUpdateAdapter {
+    public final int kind;
+
+    public JoinUpdateStatement(RoomDatabase roomDatabase, int i) {
+        super(roomDatabase);
+        this.kind = i;
+    }
+
+    @Override
+    public final void bind(SqlStatementWriter statement, Object value) {
+        switch (this.kind) {
+            case 0: {
+                ContentProgressSummary summary = (ContentProgressSummary)value;
+                statement.k0(summary.nameWithLanguage, 1);
+                statement.k0(summary.language, 2);
+                statement.d0(3, summary.contentId);
+                Integer order = summary.order;
+                if (order == null) {
+                    statement.z0(4);
+                } else {
+                    statement.d0(4, order.intValue());
+                }
+                // isCourse is written as 1 or 0, and the same value serves both SET and WHERE.
+                long l = summary.isCourse ? 1L : 0L;
+                statement.d0(5, l);
+                // Positions 6–8 repeat nameWithLanguage, contentId and isCourse for the WHERE
+                // clause. SET writes those same values back, so only language and order can
+                // change.
+                statement.k0(summary.nameWithLanguage, 6);
+                statement.d0(7, summary.contentId);
+                statement.d0(8, l);
+                return;
+            }
+        }
+        CardsAndLOTDJoin cardsAndLOTDJoin = (CardsAndLOTDJoin)value;
+        // termWithLanguage fills both 1 and 3, so only lotd changes.
+        statement.k0(cardsAndLOTDJoin.termWithLanguage, 1);
+        statement.k0(cardsAndLOTDJoin.lotd, 2);
+        statement.k0(cardsAndLOTDJoin.termWithLanguage, 3);
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.kind) {
+            case 0: {
+                return "UPDATE OR ABORT `PlaylistAndLessonsJoin` SET `nameWithLanguage` = ?,`language` = ?,`contentId` = ?,`order` = ?,`isCourse` = ? WHERE `nameWithLanguage` = ? AND `contentId` = ? AND `isCourse` = ?";
+            }
+        }
+        return "UPDATE `CardsAndLOTDJoin` SET `termWithLanguage` = ?,`lotd` = ? WHERE `termWithLanguage` = ?";
+    }
+}

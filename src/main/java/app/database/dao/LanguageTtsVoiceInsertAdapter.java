@@ -1,0 +1,32 @@
+package app.database.dao;
+
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.database.entity.LanguageTtsVoiceJoin;
+
+/**
+ * Inserts one language-to-voice link with its position in the voice list.
+ */
+public final class LanguageTtsVoiceInsertAdapter extends EntityInsertionAdapter<LanguageTtsVoiceJoin> {
+
+    @Override
+    public final String createQuery() {
+        return "INSERT INTO `LanguageAndTtsVoicesJoin` (`code`,`name`,`voiceOrder`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public final void bind(SupportSQLiteStatement writer, LanguageTtsVoiceJoin value) {
+        // code and name are bound without a null check; voiceOrder is stored as an integer.
+        writer.k0(value.getCode(), 1);
+        writer.k0(value.getName(), 2);
+        writer.bindLong(3, value.getVoiceOrder());
+    }
+
+    public LanguageTtsVoiceInsertAdapter(RoomDatabase __db) {
+        super(__db);
+    }
+
+
+}

@@ -1,0 +1,48 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.LessonTagEntity;
+
+import app.model.LessonAudioDownload;
+import roomcompat.InsertStatementBase;
+import statements.SqlStatementWriter;
+
+public final class LessonInsertAdapter extends InsertStatementBase {
+    // 0 inserts lesson tags, any other value inserts lesson audio downloads.
+    public final int variant;
+
+    public LessonInsertAdapter(RoomDatabase roomDatabase, int variant) {
+        super(roomDatabase);
+        this.variant = variant;
+    }
+
+    @Override
+    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+        // bind and createQuery switch on the same variant. The object passed in must therefore be
+        // the entity that variant's statement expects, or the cast throws ClassCastException.
+        switch (this.variant) {
+            case 0:
+                sqlStatementWriter.bindString(((LessonTagEntity) obj).title, 1);
+                return;
+            default:
+                LessonAudioDownload lessonAudioDownload = (LessonAudioDownload) obj;
+                sqlStatementWriter.bindLong(1, lessonAudioDownload.id);
+                sqlStatementWriter.bindString(lessonAudioDownload.language, 2);
+                // The flag is stored as 1 or 0.
+                sqlStatementWriter.bindLong(3, lessonAudioDownload.isDownloaded ? 1L : 0L);
+                sqlStatementWriter.bindLong(4, lessonAudioDownload.downloadProgress);
+                return;
+        }
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.variant) {
+            case 0:
+                return "INSERT INTO `LessonTagEntity` (`title`) VALUES (?)";
+            default:
+                return "INSERT INTO `LessonAudioDownloadEntity` (`id`,`language`,`isDownloaded`,`downloadProgress`) VALUES (?,?,?,?)";
+        }
+    }
+}

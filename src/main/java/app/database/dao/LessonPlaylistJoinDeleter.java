@@ -1,0 +1,54 @@
+package app.database.dao;
+
+import text.StringUtil;
+import sql.SqlStatementWriter;
+import androidx.room.RoomDatabase;
+import dbutil.PlaceholderUtil;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import common.Unit;
+
+public final class LessonPlaylistJoinDeleter implements Callable<Object> {
+    public final PlaylistDaoImpl dao;
+    public final ArrayList contentIds;
+    public final int playlistId;
+
+    public LessonPlaylistJoinDeleter(PlaylistDaoImpl playlistDao, ArrayList arrayList, int i) {
+        this.dao = playlistDao;
+        this.contentIds = arrayList;
+        this.playlistId = i;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // The IN list gets one placeholder per content id. Three ids give "IN (?,?,?)".
+        StringBuilder v = StringUtil.newBuilder("DELETE FROM LessonsWithPlaylistJoin WHERE playlistId = ? AND contentId IN (");
+        ArrayList<Integer> arrayList = this.contentIds;
+        PlaceholderUtil.appendPlaceholders(arrayList.size(), v);
+        v.append(")");
+        String sb = v.toString();
+        final PlaylistDaoImpl playlistDao = this.dao;
+        SqlStatementWriter compileStatement = playlistDao.database.compileStatement(sb);
+        final int i = this.playlistId;
+        // Index 1 is the playlist, so content ids start at index 2 and follow list order.
+        compileStatement.bindLong(1, i);
+        int i2 = 2;
+        for (Integer num : arrayList) {
+            compileStatement.bindLong(i2, num.intValue());
+            i2++;
+        }
+        final RoomDatabase roomDatabase = playlistDao.database;
+        // The delete runs in a transaction and commits only if executeUpdateDelete returns
+        // normally.
+        roomDatabase.beginTransaction();
+        try {
+            compileStatement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            roomDatabase.endTransaction();
+        }
+    }
+}

@@ -1,0 +1,222 @@
+package app.database.dao
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
+import com.torritra.core.database.TorriTraDatabase_Impl
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.model.language.CourseForImport
+import kotlinx.coroutines.flow.Flow
+import model.CourseAndCardsJoin
+import model.CoursesAndLanguageJoin
+import query.SqlQuery
+import query.UpsertAdapter
+import java.util.concurrent.Callable
+import view.drawable.DbUtil
+
+/**
+ * Room-style DAO where each query acquires a SqlQuery, binds its arguments by 1-based index, and
+ * hands it to a callable that reads it.
+ */
+public class LibraryDao2(
+    public val database: TorriTraDatabase_Impl,
+) : CourseDao() {
+    public val converters: TokenJsonConverters
+
+    public val libraryDataAdapter: UpsertAdapter<LibraryDataEntity>
+
+    public val lessonAdapter: UpsertAdapter<CoursesAndLanguageJoin>
+
+    public val courseAdapter: UpsertAdapter<CourseAndCardsJoin>
+
+    public val playlistAdapter: UpsertAdapter<*>
+
+    init {
+        this.converters = TokenJsonConverters()
+        // These instances are created but not kept.
+        DaoStatement(database, 0)
+        DaoQueryStatement(database, 0)
+        // Each adapter pairs an insert adapter with an update adapter so that one call can upsert.
+        this.libraryDataAdapter =
+            UpsertAdapter<LibraryDataEntity>(LegalityAgreementSignInsertAdapter(this,
+                database), LegalityAgreementSignUpdateAdapter(this, database))
+        this.lessonAdapter =
+            UpsertAdapter<CoursesAndLanguageJoin>(CoursesAndLessonsJoinInsertAdapter(database),
+                CoursesAndLessonsJoinUpdateAdapter(database))
+        this.courseAdapter =
+            UpsertAdapter<CourseAndCardsJoin>(CourseAndCardsJoinInsertAdapter(database),
+                CourseAndCardsJoinUpdateAdapter(database))
+        this.playlistAdapter =
+            UpsertAdapter(CourseForImportEntityInsertAdapter(database, 0),
+                CourseForImportEntityUpdateAdapter(database))
+    }
+
+    public override fun observeCourseCount(
+        contentId: String,
+        language: Int,
+    ): Flow<*> {
+        val _sql: String =
+            "\n    SELECT DISTINCT LibraryDataEntity.id, LibraryDataEntity.title\n    FROM LibraryDataEntity\n    INNER JOIN CoursesAndLessonsJoin ON LibraryDataEntity.id = CoursesAndLessonsJoin.contentId \n    WHERE CoursesAndLessonsJoin.pk = ? AND LibraryDataEntity.collectionId = ? AND LibraryDataEntity.type = ?\n    ORDER BY courseOrder ASC"
+        val _statement: SqlQuery = SqlQuery.acquire(_sql, 3)
+        var _argIndex: Int = 1
+        // Arguments bind by placeholder position: language fills both pk and collectionId, and
+        // contentId fills type.
+        _statement.bindLong(_argIndex, language.toLong())
+        _argIndex = 2
+        _statement.bindLong(_argIndex, language.toLong())
+        _argIndex = 3
+        _statement.bindString(contentId, _argIndex)
+        // The flow re-runs the query whenever LibraryDataEntity or CoursesAndLessonsJoin changes,
+        // reading inside a transaction.
+        return CoroutinesRoom.createFlow(
+            database,
+            true,
+            arrayOf("LibraryDataEntity", "CoursesAndLessonsJoin"),
+            FilterReadCallable(this,
+                0, _statement),
+        )
+    }
+
+    public override suspend fun fetchCourses(language: String): List<CourseForImport> {
+        val _sql: String =
+            "SELECT `language`, `pk`, `title` FROM (SELECT * FROM CourseForImportEntity WHERE language = ? ORDER BY `order`)"
+        val _statement: SqlQuery = SqlQuery.acquire(_sql, 1)
+        // Binds the argument and creates the cancellation signal for the query.
+        val cancellationSignal: CancellationSignal = StringQueryBinding.bindWithSignal(_statement, 1, language)
+        val _execute: Callable<List<CourseForImport>> = Callable<List<CourseForImport>> {
+            val _resultLong: Cursor = DbUtil.query(database, _statement)
+            try {
+                // Sized to the row count so the list does not grow while rows are added.
+                val _result: MutableList<CourseForImport> = ArrayList<CourseForImport>(_resultLong.getCount())
+                while (_resultLong.moveToNext()) {
+                    val _item: CourseForImport
+                    val _tmpLanguage = _resultLong.getString(0)
+                    val _tmpPk: Int
+                    // getInt and getString read by position, so they must follow the outer select
+                    // list.
+                    _tmpPk = _resultLong.getInt(1)
+                    val _tmpTitle = _resultLong.getString(2)
+                    _item = CourseForImport(
+                        _tmpLanguage,
+                        _tmpPk,
+                        _tmpTitle,
+                    )
+                    _result.add(_item)
+                }
+                return@Callable _result
+            } finally {
+                _resultLong.close()
+                _statement.release()
+            }
+        }
+        // Not run in a transaction. The signal lets coroutine cancellation stop the query.
+        return CoroutinesRoom.execute(database, false, cancellationSignal, _execute)
+    }
+
+    public override fun observeLessons(
+        contentId: String,
+        language: Int,
+    ): Flow<List<LibraryDataEntity>> {
+        val _sql: String =
+            "SELECT `id`, `title`, `description`, `pos`, `url`, `imageUrl`, `originalImageUrl`, `level`, `price`, `duration`, `collectionId`, `collectionTitle`, `audioUrl`, `listenTimes`, `videoUrl`, `isCourse`, `isCourseLesson` FROM (\n    SELECT DISTINCT LibraryDataEntity.*, 0 as isCourse, 1 as isCourseLesson\n    FROM LibraryDataEntity\n    INNER JOIN CoursesAndLessonsJoin ON LibraryDataEntity.id = CoursesAndLessonsJoin.contentId\n    WHERE CoursesAndLessonsJoin.pk = ? AND LibraryDataEntity.collectionId = ? AND LibraryDataEntity.type = ?\n    ORDER BY courseOrder ASC)"
+        val _statement: SqlQuery = SqlQuery.acquire(_sql, 3)
+        var _argIndex: Int = 1
+        _statement.bindLong(_argIndex, language.toLong())
+        _argIndex = 2
+        _statement.bindLong(_argIndex, language.toLong())
+        _argIndex = 3
+        _statement.bindString(contentId, _argIndex)
+        return CoroutinesRoom.createFlow(
+            database,
+            true,
+            arrayOf("LibraryDataEntity", "CoursesAndLessonsJoin"),
+            LessonsLoadCallable(this,
+                _statement, 0),
+        )
+    }
+
+    public override fun observeExists(courseId: String, lessonId: String): Flow<*> {
+        val _sql: String =
+            "SELECT `id`, `title` FROM (\n        SELECT LibraryDataEntity.* FROM LibraryDataEntity\n        INNER JOIN CoursesAndLanguageJoin ON CoursesAndLanguageJoin.pk = LibraryDataEntity.id\n        WHERE LibraryDataEntity.type = ? AND CoursesAndLanguageJoin.language = ?\n        )"
+        val _statement: SqlQuery = SqlQuery.acquire(_sql, 2)
+        var _argIndex: Int = 1
+        // lessonId fills the type placeholder and courseId fills language.
+        _statement.bindString(lessonId, _argIndex)
+        _argIndex = 2
+        _statement.bindString(courseId, _argIndex)
+        return CoroutinesRoom.createFlow(
+            database,
+            true,
+            arrayOf("LibraryDataEntity", "CoursesAndLanguageJoin"),
+            LessonsLoadCallable0(this,
+                _statement, 0),
+        )
+    }
+
+    public override suspend fun insertGroups(saves: ArrayList<*>): Any? {
+        return CoroutinesRoom.b(database, InsertGroupsCallable(this, saves, 0))
+    }
+
+    public override suspend fun insertItems(list: List<CourseAndCardsJoin>) {
+        val _execute: Callable<Unit> = Callable<Unit> {
+            database.beginTransaction()
+            // The whole list commits together. If insert throws, endTransaction runs without
+            // success being set, so the insert rolls back.
+            try {
+                courseAdapter.insert(list)
+                database.setTransactionSuccessful()
+                return@Callable Unit
+            } finally {
+                database.endTransaction()
+            }
+        }
+        CoroutinesRoom.b(database, _execute)
+    }
+
+    public override suspend fun insertUnits(unitItems: List<CoursesAndLanguageJoin>) {
+        val _execute: Callable<Unit> = Callable<Unit> {
+            database.beginTransaction()
+            try {
+                lessonAdapter.insert(unitItems)
+                database.setTransactionSuccessful()
+                return@Callable Unit
+            } finally {
+                database.endTransaction()
+            }
+        }
+        CoroutinesRoom.b(database, _execute)
+    }
+
+    public override suspend fun save(list: Any?): Any? {
+        // Any argument that is not a LibraryDataEntity throws ClassCastException here.
+        val key_valueTableStatement: LibraryDataEntity = list as LibraryDataEntity
+        return CoroutinesRoom.b(database, SaveEntityCallable(this, key_valueTableStatement, 0))
+    }
+
+    public override suspend fun saveAll(coursesWithUserInfo: List<LibraryDataEntity>): List<Long> {
+        val _execute: Callable<List<Long>> = Callable<List<Long>> {
+            database.beginTransaction()
+            try {
+                // Ids come back in the order of coursesWithUserInfo, one per entity. If the insert
+                // fails, no rows are committed.
+                val _result: List<Long> = libraryDataAdapter.insertAndReturnIds(coursesWithUserInfo)
+                database.setTransactionSuccessful()
+                return@Callable _result
+            } finally {
+                database.endTransaction()
+            }
+        }
+        return CoroutinesRoom.b(database, _execute)
+    }
+
+    public override suspend fun deleteByIdSync(collectionId: Int): LibraryDataEntity? {
+        // This reads and does not delete. It matches only rows whose type is 'collection'.
+        val _sql: String = "SELECT * FROM LibraryDataEntity WHERE id = ? AND type = 'collection'"
+        val _argCount: Int = 1
+        val _statement: SqlQuery = SqlQuery.acquire(_sql, _argCount)
+        // Binds the argument and creates the cancellation signal for the query.
+        val _cancellationSignal: CancellationSignal = IntQueryBinding.bindWithSignal(_statement, 1, collectionId)
+        val _execute: CollectionQueryCallable = CollectionQueryCallable(this, _statement, 0)
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, _execute)
+    }
+}

@@ -1,0 +1,17 @@
+package app.database.dao;
+
+import java.util.List;
+
+import Ee.p_2;
+import Ie.a_2;
+import jg.o_2;
+
+/**
+ * Library DAO contract. Concrete subclasses supply both operations below.
+ */
+public abstract class LibraryDao3 extends TorriTraDaoBase {
+
+    public abstract o_2 observeLibraryItems(String language, String searchQuery);
+
+    public abstract Object updateLessonTags(String tagIds, List<Integer> lessonIds, a_2<? super p_2> continuation);
+}

@@ -1,0 +1,47 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import app.database.entity.PagingKeyRecord;
+
+import com.torritra.core.database.entity.LibraryDataEntity;
+
+/**
+ * b() and d() both switch on kind, so any new kind must be added to both.
+ */
+public final class LibraryDataDeleteAdapter extends A2.d_2 {
+  // 0 deletes from LibraryDataEntity, anything else updates PagingKeysEntity.
+  public final int kind;
+
+  public LibraryDataDeleteAdapter(final RoomDatabase database, final int kind) {
+    super(database);
+    this.kind = kind;
+  }
+
+  @Override
+  public final String b() {
+    switch (this.kind) {
+      case 0:
+        return "DELETE FROM `LibraryDataEntity` WHERE `id` = ? AND `type` = ?";
+      default:
+        return "UPDATE `PagingKeysEntity` SET `pagingKey` = ?,`prevKey` = ?,`nextKey` = ? WHERE `pagingKey` = ?";
+    }
+  }
+
+  @Override
+  public final void d(final F2.f_2 statement, final Object obj) {
+    switch (this.kind) {
+      case 0:
+        LibraryDataEntity libraryDataEntity = (LibraryDataEntity) obj;
+        // A row is deleted only when both id and type match.
+        statement.d0(1, libraryDataEntity.id);
+        statement.k0(libraryDataEntity.type, 2);
+        return;
+      default:
+        // Only the paging key is bound (as null); this path always throws.
+        ((PagingKeyRecord) obj).getClass();
+        statement.k0(null, 1);
+        throw null;
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.database.dao
+
+import com.torritra.core.model.language.DictionaryLocale
+import kotlinx.coroutines.flow.Flow
+import model.LibraryItem2
+
+/**
+ * Implementations supply the library flow, single-item inserts and dictionary locales.
+ */
+public abstract class LibrarySource : TorriTraDaoBase() {
+  public abstract fun observeLibrary(): Flow<*>
+
+  public abstract suspend fun insertLibraryItem(libraryEntity: LibraryItem2): Any?
+
+  public abstract suspend fun getDictionaryLocales(): List<DictionaryLocale>
+}

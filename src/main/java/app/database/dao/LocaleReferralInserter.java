@@ -1,0 +1,63 @@
+package app.database.dao;
+
+import adapter.InsertStatementBase;
+import sql.SqlStatementWriter;
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.DictionaryLocaleEntity;
+import com.torritra.core.database.entity.ReferralEntity;
+
+/**
+ * Variant 0 inserts a dictionary locale, and any other variant inserts a referral.
+ */
+public final class LocaleReferralInserter extends InsertStatementBase {
+    public final int variant;
+
+    @Override
+    public final void bind(SqlStatementWriter statement, Object obj) {
+        int i = this.variant;
+        if (i == 0) {
+            DictionaryLocaleEntity dictionaryLocaleEntity = (DictionaryLocaleEntity) obj;
+            // Code and title are bound without null checks and must not be null.
+            statement.bindString(dictionaryLocaleEntity.code, 1);
+            statement.bindString(dictionaryLocaleEntity.title, 2);
+        } else {
+            ReferralEntity referralEntity = (ReferralEntity) obj;
+            statement.bindLong(1, referralEntity.pk);
+            // Username, photo and dateJoined may be null and are stored as NULL.
+            String str = referralEntity.username;
+            if (str == null) {
+                statement.bindNull(2);
+            } else {
+                statement.bindString(str, 2);
+            }
+            String str2 = referralEntity.photo;
+            if (str2 == null) {
+                statement.bindNull(3);
+            } else {
+                statement.bindString(str2, 3);
+            }
+            String str3 = referralEntity.dateJoined;
+            if (str3 == null) {
+                statement.bindNull(4);
+            } else {
+                statement.bindString(str3, 4);
+            }
+        }
+    }
+
+    public LocaleReferralInserter(RoomDatabase roomDatabase, int i) {
+        this.variant = i;
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        int i = this.variant;
+        if (i == 0) {
+            return "INSERT INTO `DictionaryLocaleEntity` (`code`,`title`) VALUES (?,?)";
+        }
+        // Four placeholders here match bind indices 1 to 4 for a referral.
+        return "INSERT INTO `ReferralEntity` (`pk`,`username`,`photo`,`dateJoined`) VALUES (?,?,?,?)";
+    }
+}

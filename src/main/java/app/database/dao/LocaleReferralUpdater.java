@@ -1,0 +1,76 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.DictionaryLocaleEntity;
+import com.torritra.core.database.entity.ReferralEntity;
+
+import persistence.EntityUpdateAdapter;
+import sqlite.SqlStatementWriter;
+
+/**
+ * Variant 0 updates DictionaryLocaleEntity rows. Every other variant updates ReferralEntity rows.
+ */
+public final class LocaleReferralUpdater extends EntityUpdateAdapter {
+    public final int variant;
+
+    public LocaleReferralUpdater(final RoomDatabase roomDatabase, final int variant) {
+        this.variant = variant;
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.variant) {
+            case 0: {
+                return "UPDATE `DictionaryLocaleEntity` SET `code` = ?,`title` = ? WHERE `code` = ?";
+            }
+            default: {
+                // pk is both set and matched, so a row's key is rewritten to the same value and
+                // never changes.
+                return "UPDATE `ReferralEntity` SET `pk` = ?,`username` = ?,`photo` = ?,`dateJoined` = ? WHERE `pk` = ?";
+            }
+        }
+    }
+
+    @Override
+    public final void bind(final SqlStatementWriter sqlStatementWriter, final Object o) {
+        switch (this.variant) {
+            case 0: {
+                final DictionaryLocaleEntity dictionaryLocaleEntity = (DictionaryLocaleEntity)o;
+                // The same code is bound to placeholders 1 and 3. Updating code "en" sets code to
+                // "en" where code is "en", so only title actually changes.
+                sqlStatementWriter.bindString(dictionaryLocaleEntity.code, 1);
+                sqlStatementWriter.bindString(dictionaryLocaleEntity.title, 2);
+                sqlStatementWriter.bindString(dictionaryLocaleEntity.code, 3);
+                return;
+            }
+            default: {
+                // Nullable fields bind SQL NULL. pk is bound to placeholders 1 and 5, so the key
+                // in the WHERE clause matches the one being set.
+                final ReferralEntity referralEntity = (ReferralEntity)o;
+                sqlStatementWriter.bindLong(1, referralEntity.pk);
+                if (referralEntity.username == null) {
+                    sqlStatementWriter.bindNull(2);
+                }
+                else {
+                    sqlStatementWriter.bindString(referralEntity.username, 2);
+                }
+                if (referralEntity.photo == null) {
+                    sqlStatementWriter.bindNull(3);
+                }
+                else {
+                    sqlStatementWriter.bindString(referralEntity.photo, 3);
+                }
+                if (referralEntity.dateJoined == null) {
+                    sqlStatementWriter.bindNull(4);
+                }
+                else {
+                    sqlStatementWriter.bindString(referralEntity.dateJoined, 4);
+                }
+                sqlStatementWriter.bindLong(5, referralEntity.pk);
+                return;
+            }
+        }
+    }
+}

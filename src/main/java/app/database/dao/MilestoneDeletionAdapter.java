@@ -1,0 +1,25 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.MilestoneEntity;
+
+/**
+ * Deletes the MilestoneEntity row matching the entity's languageAndSlug. No other field takes
+ * part.
+ */
+public final class MilestoneDeletionAdapter extends persistence.DeleteOrUpdateStatementBase {
+    public MilestoneDeletionAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override // persistence.DeleteOrUpdateStatementBase
+    public final String createQuery() {
+        return "DELETE FROM `MilestoneEntity` WHERE `languageAndSlug` = ?";
+    }
+
+    @Override // persistence.DeleteOrUpdateStatementBase
+    public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
+        sqlStatementWriter.bindString(((MilestoneEntity) obj).languageAndSlug, 1);
+    }
+}

@@ -1,0 +1,30 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.MilestoneMetEntity;
+
+import room.InsertStatementBase;
+import sqlite.SqlStatementWriter;
+
+/**
+ * Inserts one MilestoneMetEntity. Both columns are passed to bindText (value first, then index)
+ * with no mapping to SQL NULL.
+ */
+public final class MilestoneMetInsertAdapter extends InsertStatementBase {
+    public MilestoneMetInsertAdapter(RoomDatabase roomDatabase) {
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        return "INSERT INTO `MilestoneMetEntity` (`languageAndSlug`,`metAt`) VALUES (?,?)";
+    }
+
+    @Override
+    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+        MilestoneMetEntity milestoneMetEntity = (MilestoneMetEntity) obj;
+        sqlStatementWriter.bindText(milestoneMetEntity.languageAndSlug, 1);
+        sqlStatementWriter.bindText(milestoneMetEntity.metAt, 2);
+    }
+}

@@ -1,0 +1,95 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.DictionaryDataEntity;
+import com.torritra.core.database.entity.LibraryShelfEntity;
+import com.torritra.core.database.entity.PlaylistEntity;
+
+import persistence.EntityUpdateAdapter;
+import sqlite.SqlStatementWriter;
+
+// kind 0 updates a dictionary, kind 1 deletes a library shelf, any other kind updates a playlist.
+public final class MultiEntityUpdateAdapter2 extends EntityUpdateAdapter {
+    /**
+     * Selects both the SQL in b() and the binding in bind(); the two switches must map each kind
+     * the same way.
+     */
+    public final int kind;
+
+    public MultiEntityUpdateAdapter2(RoomDatabase db, int kind) {
+        super(db);
+        this.kind = kind;
+    }
+
+    @Override
+    public final String b() {
+        // Any kind other than 0 and 1, negatives included, takes the default branch; its place
+        // before case 0 does not matter.
+        return switch (kind) {
+            case 1: {
+                final String _sql = "DELETE FROM `LibraryShelfEntity` WHERE `codeWithLanguage` = ?";
+                yield _sql;
+            }
+            default: {
+                final String _sql = "UPDATE `PlaylistEntity` SET `nameWithLanguage` = ?,`language` = ?,`name` = ?,`pk` = ?,`isDefault` = ?,`isFeatured` = ?,`order` = ? WHERE `nameWithLanguage` = ?";
+                yield _sql;
+            }
+            case 0: {
+                final String _sql = "UPDATE `DictionaryDataEntity` SET `id` = ?,`name` = ?,`order` = ?,`urlToTransform` = ?,`urlDefinition` = ?,`isPopUpWindow` = ?,`languageTo` = ?,`urlVar1` = ?,`urlVar2` = ?,`urlVar3` = ?,`urlVar4` = ?,`urlVar5` = ?,`overrideUrl` = ? WHERE `id` = ?";
+                yield _sql;
+            }
+        };
+    }
+
+    @Override
+    public final void bind(SqlStatementWriter statement, Object entity) {
+        // The entity must be the type that kind expects, otherwise the cast throws
+        // ClassCastException.
+        switch(kind) {
+            case 1: {
+                final LibraryShelfEntity _entity = (LibraryShelfEntity) entity;
+                statement.bindString(_entity.codeWithLanguage, 1);
+                break;
+            }
+            default: {
+                final PlaylistEntity _entity = (PlaylistEntity) entity;
+                statement.bindString(_entity.nameWithLanguage, 1);
+                statement.bindString(_entity.language, 2);
+                statement.bindString(_entity.name, 3);
+                statement.bindLong(4, _entity.pk);
+                // Booleans are stored as 1 for true and 0 for false.
+                final int _tmp = _entity.isDefault ? 1 : 0;
+                statement.bindLong(5, _tmp);
+                final int _tmp_1 = _entity.isFeatured ? 1 : 0;
+                statement.bindLong(6, _tmp_1);
+                statement.bindLong(7, _entity.order);
+                // Bound again for the WHERE clause, so the row is matched by the same
+                // nameWithLanguage it is set to; a key that differs from the stored one matches no
+                // row.
+                statement.bindString(_entity.nameWithLanguage, 8);
+                break;
+            }
+            case 0: {
+                final DictionaryDataEntity _entity = (DictionaryDataEntity) entity;
+                statement.bindLong(1, _entity.id);
+                statement.bindString(_entity.name, 2);
+                statement.bindLong(3, _entity.order);
+                statement.bindString(_entity.urlToTransform, 4);
+                statement.bindString(_entity.urlDefinition, 5);
+                final int _tmp_2 = _entity.isPopUpWindow ? 1 : 0;
+                statement.bindLong(6, _tmp_2);
+                statement.bindString(_entity.languageTo, 7);
+                statement.bindString(_entity.urlVar1, 8);
+                statement.bindString(_entity.urlVar2, 9);
+                statement.bindString(_entity.urlVar3, 10);
+                statement.bindString(_entity.urlVar4, 11);
+                statement.bindString(_entity.urlVar5, 12);
+                statement.bindString(_entity.overrideUrl, 13);
+                // The id fills both the first SET slot and the fourteenth, which is the WHERE key.
+                statement.bindLong(14, _entity.id);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package app.database.dao;
+
+import adapter.InsertStatementBase;
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.CourseBlacklistEntity;
+import com.torritra.core.database.entity.LessonStatsEntity;
+
+import entities.LibraryDownloadEntity;
+import sqlite.SqlStatement;
+
+/**
+ * kind picks both the SQL in b() and the binding in bind(), so the two switches must stay in step.
+ * 0 is blacklist, 1 is lesson stats, and any other value is library download.
+ */
+public final class MultiInsertAdapter extends InsertStatementBase {
+    // Selects which statement this instance represents.
+    public final int kind;
+
+    public MultiInsertAdapter(RoomDatabase database, int kind) {
+        super(database);
+        this.kind = kind;
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object object) {
+        switch (kind) {
+            case 0:
+                CourseBlacklistEntity courseBlacklistEntity = (CourseBlacklistEntity) object;
+                statement.bindLong(1, courseBlacklistEntity.id);
+                statement.bindString(courseBlacklistEntity.language, 2);
+                statement.bindString(courseBlacklistEntity.title, 3);
+                return;
+            case 1:
+                LessonStatsEntity lessonStatsEntity = (LessonStatsEntity) object;
+                statement.bindLong(1, lessonStatsEntity.contentId);
+                // Parameters follow the column list in b(), and contentId is the only integer in
+                // this entity.
+                statement.bindDouble(lessonStatsEntity.readWords, 2);
+                statement.bindDouble(lessonStatsEntity.lingqsCreated, 3);
+                statement.bindDouble(lessonStatsEntity.knownWords, 4);
+                statement.bindDouble(lessonStatsEntity.listeningTime, 5);
+                statement.bindDouble(lessonStatsEntity.coinsNew, 6);
+                statement.bindDouble(lessonStatsEntity.earnedCoins, 7);
+                return;
+            default:
+                LibraryDownloadEntity libraryDownloadEntity = (LibraryDownloadEntity) object;
+                statement.bindLong(1, libraryDownloadEntity.id);
+                statement.bindString(libraryDownloadEntity.language, 2);
+                statement.bindString(libraryDownloadEntity.type, 3);
+                // The boolean is stored as 1 or 0.
+                statement.bindLong(4, libraryDownloadEntity.isDownloaded ? 1 : 0);
+                Integer downloadProgress = libraryDownloadEntity.downloadProgress;
+                // downloadProgress is the only nullable column here. Null binds SQL NULL instead
+                // of being unboxed, which would throw NullPointerException.
+                if (downloadProgress == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindLong(5, downloadProgress.intValue());
+                }
+        }
+    }
+
+    @Override
+    public final String b() {
+        switch (kind) {
+            case 0:
+                return "INSERT INTO `CourseBlacklistEntity` (`id`,`language`,`title`) VALUES (?,?,?)";
+            case 1:
+                return "INSERT INTO `LessonStatsEntity` (`contentId`,`readWords`,`lingqsCreated`,`knownWords`,`listeningTime`,`coinsNew`,`earnedCoins`) VALUES (?,?,?,?,?,?,?)";
+            default:
+                return "INSERT INTO `LibraryDownloadEntity` (`id`,`language`,`type`,`isDownloaded`,`downloadProgress`) VALUES (?,?,?,?,?)";
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.database.dao;
+
+import app.database.room.SqlQuery;
+import app.database.room.UpsertHelper;
+import app.database.sql.SqlBuilder;
+import app.database.sqlite.SqlStatementWriter;
+import com.torritra.core.database.TorriTraDatabase_Impl;
+import com.torritra.core.database.entity.NoticeEntity;
+import view.drawable.StringUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
+public final class NoticeDaoImpl extends LibraryDao3 {
+    public final TorriTraDatabase_Impl database;
+    public final UpsertHelper noticeUpsertHelper;
+    public NoticeDaoImpl(TorriTraDatabase_Impl database) {
+        this.database = database;
+        // Created for its side effects only; the instance is not kept.
+        new NoticeDeleteAdapter(database);
+        this.noticeUpsertHelper = new UpsertHelper(new NoticeInsertAdapter(database), new NoticeUpdateAdapter(database));
+    }
+    /**
+     * This sets isShown = 1 on NoticeEntity rows for one language and the given ids.
+     */
+    @Override public final Object updateLessonTags(final String language,
+            final List<Integer> ids, final Continuation<? super Unit> $completion) {
+        return androidx.room.a_2.b(database, new Callable(){
+            @Override public final Object call() throws Exception {
+                // The IN list gets one placeholder per id, so the SQL text changes with the list
+                // size. An empty list gives "in ()", which SQLite accepts and which matches no
+                // rows.
+                final StringBuilder _stringBuilder = SqlBuilder.start("UPDATE NoticeEntity SET isShown = 1 WHERE language = ? AND id in (");
+                final int _inputSize = ids.size();
+                StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+                _stringBuilder.append(")");
+                final String _sql = _stringBuilder.toString();
+                final SqlStatementWriter _stmt = database.e(_sql);
+                // Index 1 is the language and the ids take 2 through n+1. For example, three ids
+                // bind to 2, 3 and 4.
+                int _argIndex = 1;
+                _stmt.bindString(language, _argIndex);
+                _argIndex = 2;
+                for (int _item : ids) {
+                    _stmt.bindInt(_argIndex, _item);
+                    _argIndex++;
+                }
+                // The statement is compiled and bound before the transaction; only execution
+                // happens inside it.
+                database.beginTransaction();
+                try {
+                    _stmt.execute();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            }
+        }, $completion);
+    }
+    @Override public final Object saveAll(final List<? extends NoticeEntity> items,
+            final Continuation<? super List<Long>> $completion) {
+        // items must be an ArrayList; any other List throws here, before the work is handed off.
+        final ArrayList _items = (ArrayList) items;
+        return androidx.room.a_2.b(database, new Callable(){
+            @Override public final Object call() throws Exception {
+                // The whole batch is upserted in one transaction, so a failure on any item rolls
+                // back all of them.
+                database.beginTransaction();
+                ListBuilder _result;
+                try {
+                    _result = noticeUpsertHelper.upsertAndReturnIds(_items);
+                    database.setTransactionSuccessful();
+                } finally {
+                    database.endTransaction();
+                }
+                return _result;
+            }
+        }, $completion);
+    }
+    @Override public final Flow observeLibraryItems(final String language, final String date) {
+        // The inner query sorts by startDate and filters to the monthly_challenges type. The outer
+        // one fixes the five columns in the order NoticeQueryCallable reads them by position.
+        final SqlQuery _statement = SqlQuery.acquire("SELECT `id`, `title`, `startDate`, `endDate`, `noticeType` FROM (SELECT * FROM NoticeEntity WHERE language = ? AND noticeType = ? AND isShown = 0 AND ? >= startDate AND ? <= endDate ORDER BY startDate)", 4);
+        int _argIndex = 1;
+        _statement.bindString(language, _argIndex);
+        _argIndex = 2;
+        _statement.bindString("monthly_challenges", _argIndex);
+        _argIndex = 3;
+        // date is bound twice so that startDate <= date <= endDate. Dates compare as text, so all
+        // values must share one sortable format.
+        _statement.bindString(date, _argIndex);
+        _argIndex = 4;
+        _statement.bindString(date, _argIndex);
+        return androidx.room.a_2.a(database, true, new String[] {"NoticeEntity"}, new NoticeQueryCallable(this, _statement));
+    }
+}

@@ -1,0 +1,69 @@
+package app.database.dao;
+
+import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+
+import app.model.ContentProgressSummary;
+import view.drawable.CursorUtil;
+import view.drawable.DbUtil;
+import roomcompat.SqlQuery;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Loads one content progress summary, reading the query inside a transaction.
+ */
+public final class PlaylistQueryCallable implements Callable {
+    public final PlaylistDao2 database;
+    public final SqlQuery statement;
+
+    public PlaylistQueryCallable(PlaylistDao2 playlistDao2, SqlQuery sqlQuery) {
+        this.database = playlistDao2;
+        this.statement = sqlQuery;
+    }
+
+    @Override // java.util.concurrent.Callable
+    public final Object call() throws Exception {
+        SqlQuery query = this.statement;
+        RoomDatabase roomDatabase = this.database.database;
+        roomDatabase.beginTransaction();
+        Object result;
+        try {
+            Cursor cursor = DbUtil.query(roomDatabase, query);
+            try {
+                int nameWithLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameWithLanguage");
+                int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                int contentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+                int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+                int isCourseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCourse");
+                // Only the first row is read. With no rows, the result stays null.
+                boolean moveToFirst = cursor.moveToFirst();
+                Integer order = null;
+                result = null;
+                if (moveToFirst) {
+                    String nameWithLanguage = cursor.getString(nameWithLanguageIndex);
+                    String language = cursor.getString(languageIndex);
+                    int contentId = cursor.getInt(contentIdIndex);
+                    // order is nullable. A NULL stays null here instead of reading as 0, which is
+                    // what getInt would return.
+                    if (!cursor.isNull(orderIndex)) {
+                        order = cursor.getInt(orderIndex);
+                        result = order;
+                    }
+                    // Any nonzero stored value reads as a course.
+                    boolean isCourse = cursor.getInt(isCourseIndex) != 0;
+                    result = new ContentProgressSummary(contentId, order, nameWithLanguage, language, isCourse);
+                }
+                // The transaction is marked successful even when no row was found.
+                roomDatabase.setTransactionSuccessful();
+            } finally {
+                cursor.close();
+                query.release();
+            }
+        } finally {
+            roomDatabase.endTransaction();
+        }
+        return result;
+    }
+}

@@ -1,0 +1,77 @@
+package app.database.dao;
+
+import adapter.EntityUpdateAdapter;
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.ProviderEntity;
+import com.torritra.core.database.entity.WordEntity;
+
+import sqlite.SqlStatement;
+
+/**
+ * Kind 0 updates a ProviderEntity by id, and any other kind deletes a WordEntity by
+ * termWithLanguage.
+ */
+public final class ProviderWordUpdateAdapter extends EntityUpdateAdapter {
+    // Selects which statement this instance represents.
+    public final int kind;
+
+    public ProviderWordUpdateAdapter(RoomDatabase database, int kind) {
+        super(database);
+
+        this.kind = kind;
+    }
+
+    @Override
+    public final String b() {
+        switch (kind) {
+            case 0:
+                return "UPDATE `ProviderEntity` SET `id` = ?,`language` = ?,`description` = ?,`image` = ?,`title` = ?,`url` = ? WHERE `id` = ?";
+            default:
+                return "DELETE FROM `WordEntity` WHERE `termWithLanguage` = ?";
+        }
+    }
+
+    @Override
+    public final void bind(SqlStatement statement, Object object) {
+        switch (kind) {
+            case 0:
+                ProviderEntity providerEntity = (ProviderEntity) object;
+                statement.bindLong(1, providerEntity.id);
+                statement.bindString(providerEntity.language, 2);
+                String description = providerEntity.description;
+                // Each nullable provider column binds SQL NULL when absent, so all six SET
+                // placeholders get a value.
+                if (description == null) {
+                    statement.bindNull(3);
+                } else {
+                    statement.bindString(description, 3);
+                }
+                String image = providerEntity.image;
+                if (image == null) {
+                    statement.bindNull(4);
+                } else {
+                    statement.bindString(image, 4);
+                }
+                String title = providerEntity.title;
+                if (title == null) {
+                    statement.bindNull(5);
+                } else {
+                    statement.bindString(title, 5);
+                }
+                String url = providerEntity.url;
+                if (url == null) {
+                    statement.bindNull(6);
+                } else {
+                    statement.bindString(url, 6);
+                }
+                // Parameter 7 is the WHERE id and takes the same id as parameter 1, so the row
+                // keeps its id.
+                statement.bindLong(7, providerEntity.id);
+                return;
+            default:
+                // The delete binds only the key, and the other word fields are ignored.
+                statement.bindString(((WordEntity) object).termWithLanguage, 1);
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.TorriTraDatabase_Impl;
+import com.torritra.core.database.entity.ReferralEntity;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import coroutines.Continuation;
+import flow.Flow;
+import persistence.SqlQuery;
+import persistence.UpsertAdapter;
+
+/**
+ * Persists and observes ReferralEntity rows in the shared database.
+ */
+public final class ReferralDaoImpl extends DatabaseDaoBase {
+    public final TorriTraDatabase_Impl database;
+
+    public final UpsertAdapter referralUpdater;
+
+    public ReferralDaoImpl(final TorriTraDatabase_Impl database) {
+        this.database = database;
+        new LocaleReferralDeleter(database, 1);
+        // Variant 1 selects the ReferralEntity queries in LocaleReferralUpdater, since any
+        // non-zero variant takes that branch.
+        this.referralUpdater = new UpsertAdapter(new LocaleReferralInserter(database, 1), new LocaleReferralUpdater(database, 1));
+    }
+
+    @Override
+    public final Object saveAll(final List<? extends ReferralEntity> list, final Continuation<? super List<Long>> continuation) {
+        return androidx.room.a_2.b(this.database, new Callable<List<Long>>() {
+            @Override
+            public final List<Long> call() throws Exception {
+                final ReferralDaoImpl dao = ReferralDaoImpl.this;
+                final RoomDatabase database = dao.database;
+                database.c();
+                try {
+                    // Upserts and returns ids for the whole list inside one c()/q()/l() block, so
+                    // a failure part way through skips q().
+                    final List<Long> ids = dao.referralUpdater.upsertAll(list);
+                    database.q();
+                    return ids;
+                }
+                finally {
+                    database.l();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Flow getRepository() {
+        // The subquery keeps at most five rows, those with the latest dateJoined, and only photo
+        // is returned. Fewer stored rows give fewer photos. The 0 matches the query's lack of
+        // placeholders.
+        final SqlQuery query = SqlQuery.acquire("SELECT `photo` FROM (SELECT * FROM ReferralEntity ORDER BY dateJoined DESC LIMIT 5)", 0);
+        // Only changes to ReferralEntity trigger a new emission.
+        return androidx.room.a_2.a(this.database, true, new String[] { "ReferralEntity" }, new ProgressAndReferralsCallable(this, query, 1));
+    }
+}

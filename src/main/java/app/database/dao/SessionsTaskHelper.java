@@ -1,0 +1,47 @@
+package app.database.dao;
+
+import android.os.CancellationSignal;
+
+import app.utils.SessionConfig;
+import app.utils.SessionConfigSource;
+
+import com.google.firebase.sessions.FirebaseSessionsRegistrar;
+
+import componentsupport.ComponentSource;
+import componentsupport.EventParser;
+import dispatch.ListenerRegistry;
+import listeners.Listener;
+import roomcompat.SqlQuery;
+
+public final class SessionsTaskHelper implements EventParser, ListenerRegistry.Dispatcher {
+    /**
+     * Binds l at placeholder i, then returns a new signal that nothing here links to the query.
+     * The caller has to pass it on to whatever runs the query.
+     */
+    public static CancellationSignal bindAndCreateSignal(SqlQuery sqlQuery, int i, long l) {
+        sqlQuery.bindLong(i, l);
+        CancellationSignal cancellationSignal = new CancellationSignal();
+        return cancellationSignal;
+    }
+
+    public static SessionConfig configureSession(SessionConfigSource source) {
+        SessionConfig session = source.getSessionConfig();
+        session.validate();
+        session.prepare();
+        return session;
+    }
+
+    /**
+     * Only dereferences the listener. A null listener throws NullPointerException, a non-Listener
+     * throws ClassCastException, and any other listener causes nothing to happen.
+     */
+    @Override // dispatch.ListenerRegistry.Dispatcher
+    public void dispatch(Object obj) {
+        ((Listener) obj).getClass();
+    }
+
+    @Override // componentsupport.EventParser
+    public Object create(ComponentSource source) {
+        return FirebaseSessionsRegistrar.b(source);
+    }
+}

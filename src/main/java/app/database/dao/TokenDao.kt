@@ -1,0 +1,39 @@
+package app.database.dao
+
+import app.database.model.TokenPopularMeanings
+import app.database.model.TokenCwt
+import app.database.model.TokenRelatedPhrases
+import com.torritra.core.database.entity.TranslationsEntity
+import com.torritra.core.model.token.TokenTranslations
+
+/**
+ * Rows are looked up by combined string keys such as termWithLanguage. Popular meanings also need
+ * a separate locale.
+ */
+abstract class TokenDao {
+    abstract fun observePopularMeanings(termWithLanguage: String, locale: String): jg.o_2
+
+    abstract suspend fun insertPopularMeanings(popularMeaning: TokenPopularMeanings)
+
+    /**
+     * This is not suspend, so it blocks its caller. It returns null when no row matches.
+     */
+    abstract fun getPopularMeanings(termWithLanguage: String, locale: String): TokenPopularMeanings?
+
+    abstract fun observeRelatedPhrases(termWithLanguage: String): jg.o_2
+
+    abstract suspend fun insertRelatedPhrases(relatedPhrase: TokenRelatedPhrases)
+
+    abstract fun observeCwt(id: String): jg.o_2
+
+    abstract suspend fun insertCwt(cwt: TokenCwt)
+
+    abstract fun observeTranslations(termWithLanguageAndTarget: String): jg.o_2
+
+    /**
+     * Returns null when nothing is stored for the key.
+     */
+    abstract suspend fun getTranslations(termWithLanguageAndTarget: String): TokenTranslations?
+
+    abstract suspend fun insertTranslations(translations: TranslationsEntity)
+}

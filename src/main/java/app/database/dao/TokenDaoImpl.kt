@@ -1,0 +1,218 @@
+package app.database.dao
+
+import android.database.Cursor
+import android.os.CancellationSignal
+import androidx.room.a_2
+import com.torritra.core.database.TorriTraDatabase_Impl
+import com.torritra.core.database.entity.TranslationsEntity
+import com.torritra.core.model.token.TokenMeaning
+import com.torritra.core.model.token.TokenTranslationSimple
+import com.torritra.core.model.token.TokenTranslations
+import app.database.model.TokenPopularMeanings
+import app.database.model.TokenCwt
+import app.database.model.TokenRelatedPhrases
+import java.util.concurrent.Callable
+
+/**
+ * List-valued columns are stored as single strings and rebuilt through converter on every read.
+ */
+class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
+    init {
+        // Created but never kept; only the upsertion adapters below are used
+        TokenEntityInserter(database, 1)
+    }
+
+    val __upsertionAdapterOfTokenPopularMeanings = A2.f_2(TokenPopularMeaningsInsertAdapter(this, database), TokenPopularMeaningsUpdateAdapter(this, database))
+
+    val __upsertionAdapterOfTokenRelatedPhrases = A2.f_2(TokenRelatedPhrasesInsertAdapter(this, database), TokenRelatedPhrasesUpdateAdapter(this, database))
+
+    val __upsertionAdapterOfTokenCwt = A2.f_2(TokenCwtInsertAdapter(database), TokenCwtUpdateAdapter(database, 1))
+
+    val __upsertionAdapterOfTranslationsEntity = A2.f_2(TranslationsInsertAdapter(this, database), TranslationsUpdateAdapter(this, database))
+
+    /**
+     * One instance is shared by every read that turns a stored string back into a list.
+     */
+    val converter = TokenJsonConverters()
+
+    override fun observePopularMeanings(termWithLanguage: String, locale: String): jg.o_2 {
+        val __sql = "SELECT popularMeanings FROM TokenPopularMeaningsEntity WHERE termWithLanguage = ? AND locale = ?"
+        // The 2 given with the SQL matches its two ? placeholders. The values follow in
+        // placeholder order: term first, locale second.
+        return A2.k_2.d(__sql, 2).apply {
+            k0(termWithLanguage, 1)
+            k0(locale, 2)
+        }.let { statement ->
+            a_2.a(database, true, arrayOf("TokenPopularMeaningsEntity"), PopularMeaningsQuery(this, statement, 1))
+        }
+    }
+
+    override suspend fun insertPopularMeanings(popularMeaning: TokenPopularMeanings) {
+        a_2.b(database, UpsertInTransaction(this, 2, popularMeaning))
+    }
+
+    /**
+     * This runs synchronously on the calling thread, unlike the suspend reads that go through
+     * a_2.c.
+     */
+    override fun getPopularMeanings(termWithLanguage: String, locale: String): TokenPopularMeanings? {
+        val __sql = "SELECT * FROM TokenPopularMeaningsEntity WHERE termWithLanguage = ? AND locale = ?"
+        return A2.k_2.d(__sql, 2).apply {
+            k0(termWithLanguage, 1)
+            k0(locale, 2)
+        }.let { statement ->
+            database.b()
+            database.c()
+            try {
+                val _cursor: Cursor = C2.b_2.c(database, statement)
+                try {
+                    val _cursorIndexOfTermWithLanguage = C2.a_2.b(_cursor, "termWithLanguage")
+                    val _cursorIndexOfLocale = C2.a_2.b(_cursor, "locale")
+                    val _cursorIndexOfPopularMeanings = C2.a_2.b(_cursor, "popularMeanings")
+                    val _result: TokenPopularMeanings?
+                    if (_cursor.moveToFirst()) {
+                        val _tmpTermWithLanguage: String
+                        _tmpTermWithLanguage = _cursor.getString(_cursorIndexOfTermWithLanguage)
+                        val _tmpLocale: String
+                        _tmpLocale = _cursor.getString(_cursorIndexOfLocale)
+                        val _tmpPopularMeanings: List<TokenMeaning>
+                        val _tmp: String
+                        // A NULL popularMeanings value throws here, before the converter sees it,
+                        // because the local is typed non-null.
+                        _tmp = _cursor.getString(_cursorIndexOfPopularMeanings)
+                        _tmpPopularMeanings = converter.toTokenMeanings(_tmp)
+                        _result = TokenPopularMeanings(_tmpTermWithLanguage, _tmpLocale, _tmpPopularMeanings)
+                    } else {
+                        _result = null
+                    }
+                    // This is reached only if reading and conversion both succeed. The finally
+                    // blocks close the cursor and run database.l() either way.
+                    database.q()
+                    return _result
+                } finally {
+                    _cursor.close()
+                    statement.e()
+                }
+            } finally {
+                database.l()
+            }
+        }
+    }
+
+    override fun observeRelatedPhrases(termWithLanguage: String): jg.o_2 {
+        val __sql = "SELECT relatedPhrases FROM TokenRelatedPhrasesEntity WHERE termWithLanguage = ?"
+        // A single ? placeholder takes the term, so the count passed with the SQL is 1.
+        return A2.k_2.d(__sql, 1).apply {
+            k0(termWithLanguage, 1)
+        }.let { statement ->
+            a_2.a(database, true, arrayOf("TokenRelatedPhrasesEntity"), RelatedPhrasesQuery(this, statement, 1))
+        }
+    }
+
+    override suspend fun insertRelatedPhrases(relatedPhrase: TokenRelatedPhrases) {
+        a_2.b(database, object : Callable<Unit> {
+            public override fun call() {
+                database.c()
+                try {
+                    __upsertionAdapterOfTokenRelatedPhrases.d(relatedPhrase)
+                    // This is reached only when the upsert returns without throwing. database.l()
+                    // runs in every case, so a failed upsert never gets here.
+                    database.q()
+                } finally {
+                    database.l()
+                }
+            }
+        })
+    }
+
+    override fun observeCwt(id: String): jg.o_2 {
+        // The outer select lists seven columns, so id is used only to filter and is never read
+        // back.
+        val __sql = "SELECT `word`, `sentence`, `languageSrc`, `languageDst`, `translation`, `sentenceIndex`, `sentenceTokenIndex` FROM (SELECT * FROM TokenCwtEntity WHERE id = ?)"
+        return A2.k_2.d(__sql, 1).apply {
+            k0(id, 1)
+        }.let { statement ->
+            a_2.a(database, true, arrayOf("TokenCwtEntity"), CwtQuery(this, statement, 1))
+        }
+    }
+
+    override suspend fun insertCwt(cwt: TokenCwt) {
+        a_2.b(database, object : Callable<Unit> {
+            public override fun call() {
+                database.c()
+                try {
+                    __upsertionAdapterOfTokenCwt.d(cwt)
+                    // Same ordering as in insertRelatedPhrases: database.q() only after a
+                    // successful upsert.
+                    database.q()
+                } finally {
+                    database.l()
+                }
+            }
+        })
+    }
+
+    override fun observeTranslations(termWithLanguageAndTarget: String): jg.o_2 {
+        // This is the same query and key as getTranslations, used for the observed version.
+        val __sql = "SELECT * FROM TranslationsEntity WHERE termWithLanguageAndTarget = ?"
+        return A2.k_2.d(__sql, 1).apply {
+            k0(termWithLanguageAndTarget, 1)
+        }.let { statement ->
+            a_2.a(database, true, arrayOf("TranslationsEntity"), TranslationsQuery(this, statement, 1))
+        }
+    }
+
+    override suspend fun getTranslations(termWithLanguageAndTarget: String): TokenTranslations? {
+        val __sql = "SELECT * FROM TranslationsEntity WHERE termWithLanguageAndTarget = ?"
+        return A2.k_2.d(__sql, 1).let { statement ->
+            // Binds the argument and creates the signal that cancels the query
+            val _cancellationSignal: CancellationSignal = DaoUtils.bindForCancellableQuery(statement, 1, termWithLanguageAndTarget)
+            a_2.c(database, true, _cancellationSignal, object : Callable<TokenTranslations?> {
+                public override fun call(): TokenTranslations? {
+                    database.c()
+                    try {
+                        val _cursor: Cursor = C2.b_2.c(database, statement)
+                        try {
+                            val _cursorIndexOfTermWithLanguageAndTarget = C2.a_2.b(_cursor, "termWithLanguageAndTarget")
+                            val _cursorIndexOfTranslations = C2.a_2.b(_cursor, "translations")
+                            val _result: TokenTranslations?
+                            if (_cursor.moveToFirst()) {
+                                val _tmpTermWithLanguageAndTarget: String = _cursor.getString(_cursorIndexOfTermWithLanguageAndTarget)
+                                // translations is stored as one string and expanded through
+                                // converter.toTranslationList. A NULL here throws because the
+                                // local is non-null.
+                                val _tmp: String = _cursor.getString(_cursorIndexOfTranslations)
+                                val _tmpTranslations: List<TokenTranslationSimple> = converter.toTranslationList(_tmp)
+                                _result = TokenTranslations(_tmpTermWithLanguageAndTarget, _tmpTranslations)
+                            } else {
+                                _result = null
+                            }
+                            database.q()
+                            return _result
+                        } finally {
+                            _cursor.close()
+                            statement.e()
+                        }
+                    } finally {
+                        database.l()
+                    }
+                }
+            })
+        }
+    }
+
+    override suspend fun insertTranslations(translations: TranslationsEntity) {
+        a_2.b(database, object : Callable<Unit> {
+            public override fun call() {
+                database.c()
+                try {
+                    __upsertionAdapterOfTranslationsEntity.d(translations)
+                    // As in the other inserts, database.q() runs only if the upsert did not throw.
+                    database.q()
+                } finally {
+                    database.l()
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,35 @@
+package app.database.dao;
+
+import com.torritra.core.database.TorriTraDatabase_Impl;
+
+import entities.TokenPopularMeanings;
+import room.InsertStatementBase;
+import sqlite.SqlStatementWriter;
+
+/**
+ * The TokenDaoImpl is held only for its converter, which turns popularMeanings into the JSON text
+ * bound to column 3.
+ */
+public final class TokenPopularMeaningsInsertAdapter extends InsertStatementBase {
+    public final TokenDaoImpl dao;
+
+    public TokenPopularMeaningsInsertAdapter(TokenDaoImpl dao, TorriTraDatabase_Impl torriTraDatabase_Impl) {
+        super(torriTraDatabase_Impl);
+        this.dao = dao;
+    }
+
+    @Override
+    public final String createQuery() {
+        return "INSERT INTO `TokenPopularMeaningsEntity` (`termWithLanguage`,`locale`,`popularMeanings`) VALUES (?,?,?)";
+    }
+
+    @Override
+    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+        TokenPopularMeanings tokenPopularMeanings = (TokenPopularMeanings) obj;
+        sqlStatementWriter.bindText(tokenPopularMeanings.termWithLanguage, 1);
+        sqlStatementWriter.bindText(tokenPopularMeanings.locale, 2);
+        // The other two fields are bound without a null check, while column 3 always receives the
+        // converter's output.
+        sqlStatementWriter.bindText(this.dao.converter.meaningsToJson(tokenPopularMeanings.popularMeanings), 3);
+    }
+}

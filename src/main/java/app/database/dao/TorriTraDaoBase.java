@@ -1,0 +1,33 @@
+package app.database.dao;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.torritra.core.database.entity.PlaylistEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Abstract base that mixes DAO operations with view and typeface members; DaoTaskCallable casts
+ * its owner from this type to concrete DAOs.
+ */
+public abstract class TorriTraDaoBase {
+   public abstract Object insertPlaylist(PlaylistEntity playlist, Ie.a_2 continuation);
+
+   public abstract Object insertPlaylists(ArrayList items, Ie.a_2 continuation);
+
+   public abstract View findViewById(int id);
+
+   public abstract void setResourceId(int id);
+
+   public abstract void setTypeface(Typeface typeface, boolean flag);
+
+   public abstract boolean isEnabled();
+
+   public abstract Uf.q_2 convert(Xf.e_2 value);
+
+   public abstract Object execute(Ie.a_2 continuation, Object argument);
+
+   public abstract Object saveAll(List items, Ie.a_2 continuation);
+}

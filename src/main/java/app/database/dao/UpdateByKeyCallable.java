@@ -1,0 +1,45 @@
+package app.database.dao;
+
+import common.UnitValue;
+import sqlite.SqlStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Binds key to parameter 1 and value to parameter 2, so updateByKeyStatement's SQL must take them
+ * in that order.
+ */
+public final class UpdateByKeyCallable implements Callable {
+    public final AudioDownloadDatabaseHolder dao;
+
+    public final int key;
+
+    public final String value;
+
+    public UpdateByKeyCallable(AudioDownloadDatabaseHolder dao, int key, String value) {
+        this.dao = dao;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        SqlStatement statement = this.dao.updateByKeyStatement.a();
+        statement.bindLong(1, this.key);
+        statement.bindString(this.value, 2);
+        // l() runs in the inner finally, and the statement is released after it in the outer
+        // finally, including on failure.
+        try {
+            this.dao.database.c();
+            try {
+                statement.execute();
+                this.dao.database.q();
+                return UnitValue.INSTANCE;
+            } finally {
+                this.dao.database.l();
+            }
+        } finally {
+            this.dao.updateByKeyStatement.c(statement);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.database.dao;
+
+import common.UnitValue;
+import sqlite.SqlStatement;
+
+import java.util.concurrent.Callable;
+
+public final class UpdateByKeyCallable2 implements Callable {
+    public final CourseDao dao;
+
+    public final int key;
+
+    public final String value;
+
+    /**
+     * Arguments come as key, courseDao, value, not in the order of UpdateByKeyCallable's
+     * constructor.
+     */
+    public UpdateByKeyCallable2(int key, CourseDao courseDao, String value) {
+        this.dao = courseDao;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        // key binds to parameter 1 and value to parameter 2, and the statement is released in the
+        // outer finally after l().
+        SqlStatement statement = this.dao.updateStatement.a();
+        statement.bindLong(1, this.key);
+        statement.bindString(this.value, 2);
+        try {
+            this.dao.database.c();
+            try {
+                statement.execute();
+                this.dao.database.q();
+                return UnitValue.INSTANCE;
+            } finally {
+                this.dao.database.l();
+            }
+        } finally {
+            this.dao.updateStatement.c(statement);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.database.dao;
+
+import common.UnitValue;
+import sqlite.SqlStatement;
+
+import java.util.concurrent.Callable;
+
+public final class UpdateByKeyCallable3 implements Callable {
+    public final CourseDao dao;
+
+    public final int key;
+
+    public final String value;
+
+    /**
+     * Binds key and value to parameters 1 and 2 of secondUpdateStatement, which is released in the
+     * outer finally even on failure.
+     */
+    public UpdateByKeyCallable3(int key, CourseDao courseDao, String value) {
+        this.dao = courseDao;
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        SqlStatement statement = this.dao.secondUpdateStatement.a();
+        statement.bindLong(1, this.key);
+        statement.bindString(this.value, 2);
+        try {
+            this.dao.database.c();
+            try {
+                statement.execute();
+                this.dao.database.q();
+                return UnitValue.INSTANCE;
+            } finally {
+                this.dao.database.l();
+            }
+        } finally {
+            this.dao.secondUpdateStatement.c(statement);
+        }
+    }
+}

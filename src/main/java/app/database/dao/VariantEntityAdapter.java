@@ -1,0 +1,102 @@
+package app.database.dao;
+
+import androidx.room.RoomDatabase;
+
+import com.torritra.core.database.entity.CardEntity;
+import com.torritra.core.database.entity.LanguageContextEntity;
+import com.torritra.core.database.entity.SharedByUserEntity;
+
+import persistence.EntityUpdateAdapter;
+import sqlite.SqlStatementWriter;
+
+/**
+ * Variant 0 deletes CardEntity rows by termWithLanguage, 1 deletes LanguageContextEntity rows by
+ * code, and any other value updates SharedByUserEntity rows. The two delete variants bind only the
+ * key.
+ */
+public final class VariantEntityAdapter extends EntityUpdateAdapter {
+    public final int variant;
+
+    public VariantEntityAdapter(final RoomDatabase roomDatabase, final int variant) {
+        this.variant = variant;
+        super(roomDatabase);
+    }
+
+    @Override
+    public final String createQuery() {
+        switch (this.variant) {
+            case 0: {
+                // The default branch sits between the cases but is taken only for values other
+                // than 0 and 1.
+                return "DELETE FROM `CardEntity` WHERE `termWithLanguage` = ?";
+            }
+            default: {
+                return "UPDATE `SharedByUserEntity` SET `id` = ?,`language` = ?,`firstName` = ?,`lastName` = ?,`photo` = ?,`username` = ?,`role` = ? WHERE `id` = ?";
+            }
+            case 1: {
+                return "DELETE FROM `LanguageContextEntity` WHERE `code` = ?";
+            }
+        }
+    }
+
+    @Override
+    public final void bind(final SqlStatementWriter sqlStatementWriter, final Object o) {
+        switch (this.variant) {
+            case 0: {
+                // Only the key is read. The entity's other fields play no part in the delete.
+                sqlStatementWriter.bindString(((CardEntity)o).termWithLanguage, 1);
+                return;
+            }
+            case 1: {
+                sqlStatementWriter.bindString(((LanguageContextEntity)o).code, 1);
+                return;
+            }
+            default: {
+                // Each nullable column binds SQL NULL when its field is null, so placeholders 2 to
+                // 7 are always bound.
+                final SharedByUserEntity sharedByUserEntity = (SharedByUserEntity)o;
+                sqlStatementWriter.bindLong(1, sharedByUserEntity.id);
+                if (sharedByUserEntity.language == null) {
+                    sqlStatementWriter.bindNull(2);
+                }
+                else {
+                    sqlStatementWriter.bindString(sharedByUserEntity.language, 2);
+                }
+                if (sharedByUserEntity.firstName == null) {
+                    sqlStatementWriter.bindNull(3);
+                }
+                else {
+                    sqlStatementWriter.bindString(sharedByUserEntity.firstName, 3);
+                }
+                if (sharedByUserEntity.lastName == null) {
+                    sqlStatementWriter.bindNull(4);
+                }
+                else {
+                    sqlStatementWriter.bindString(sharedByUserEntity.lastName, 4);
+                }
+                if (sharedByUserEntity.photo == null) {
+                    sqlStatementWriter.bindNull(5);
+                }
+                else {
+                    sqlStatementWriter.bindString(sharedByUserEntity.photo, 5);
+                }
+                if (sharedByUserEntity.username == null) {
+                    sqlStatementWriter.bindNull(6);
+                }
+                else {
+                    sqlStatementWriter.bindString(sharedByUserEntity.username, 6);
+                }
+                if (sharedByUserEntity.role == null) {
+                    sqlStatementWriter.bindNull(7);
+                }
+                else {
+                    sqlStatementWriter.bindString(sharedByUserEntity.role, 7);
+                }
+                // id is also bound to placeholder 8, so the WHERE clause matches the row whose id
+                // placeholder 1 sets. The key is never changed.
+                sqlStatementWriter.bindLong(8, sharedByUserEntity.id);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.AddPlaylistWorker;
+
+import worker.WorkerFactory;
+
+public final class AddPlaylistWorkerFactory implements WorkerFactory {
+  public final AppComponent.AppComponentHolder component;
+
+  public AddPlaylistWorkerFactory(AppComponent.AppComponentHolder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+    // Passes the download dependency and Moshi, both requested from the component each time a
+    // worker is made.
+    return new AddPlaylistWorker(context, params, component.appComponent.downloadProvider.get(), component.appComponent.moshiProvider.get());
+  }
+}

@@ -1,0 +1,33 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.CardUpdateWorker;
+
+public final class CardUpdateWorkerFactory implements d2.b_2 {
+    public final AppComponent.SwitchingProvider injector;
+
+    public CardUpdateWorkerFactory(AppComponent.SwitchingProvider injector) {
+        this.injector = injector;
+    }
+
+    /**
+     * Like CardDeleteWorkerFactory, dependencies are fetched per call, and settingsProfile is read
+     * from its static field at that moment.
+     */
+    @Override
+    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+        var cardRepository = injector.appComponent.playerProvider.get();
+        var settingsProfile = gg.D_2.b;
+        A4.g_2.a(settingsProfile);
+        return new CardUpdateWorker(
+                appContext,
+                params,
+                cardRepository,
+                settingsProfile,
+                injector.appComponent.moshiProvider.get()
+        );
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import contexts.ContextUtils;
+
+import bindings.ActivityBindings;
+import bindings.FragmentBindings;
+
+import entrypoint.ComponentEntryPoint;
+
+/**
+ * Empty abstract type that only groups these entry interfaces. A concrete subclass must implement
+ * them all.
+ */
+abstract public class ComponentBindings implements ApplicationInjector, ContextUtils.ContextEntryPoint, ActivityBindings.ActivityEntryPoint, FragmentBindings.FragmentEntryPoint, ComponentEntryPoint {
+}

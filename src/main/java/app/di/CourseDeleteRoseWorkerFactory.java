@@ -1,0 +1,29 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.CourseDeleteRoseWorker;
+
+public final class CourseDeleteRoseWorkerFactory implements d2.b_2 {
+
+    public final AppComponent.SwitchingProvider injector;
+
+    public CourseDeleteRoseWorkerFactory(AppComponent.SwitchingProvider injector) {
+        this.injector = injector;
+    }
+
+    /**
+     * Builds a new CourseDeleteRoseWorker per call. The repository is fetched now, not when the
+     * factory was constructed.
+     */
+    @Override
+    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+        return new CourseDeleteRoseWorker(
+            appContext,
+            params,
+            injector.appComponent.dictionaryRepositoryProvider.get()
+        );
+    }
+}

@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.DictionaryDeleteWorker;
+
+import worker.WorkerFactory;
+
+public final class DictionaryDeleteWorkerFactory implements WorkerFactory {
+  public final AppComponent.AppComponentHolder component;
+
+  public DictionaryDeleteWorkerFactory(AppComponent.AppComponentHolder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+    // Builds the delete worker. The dictionary repository is requested from the app component's
+    // provider on every create call.
+    return new DictionaryDeleteWorker(
+        /*context=*/context,
+        /*params=*/params,
+        /*dictionaryRepository=*/component.appComponent.dictionaryRepositoryImplProvider.get()
+    );
+  }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.DictionaryOrderWorker;
+
+import worker.WorkerFactory;
+
+public final class DictionaryOrderWorkerFactory implements WorkerFactory {
+  public final AppComponent.AppComponentHolder component;
+
+  public DictionaryOrderWorkerFactory(AppComponent.AppComponentHolder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+    // Each call requests both the dictionary repository and the Moshi instance from the component
+    // and passes them positionally.
+    return new DictionaryOrderWorker(context, params, component.appComponent.dictionaryRepositoryImplProvider.get(), component.appComponent.moshiProvider.get());
+  }
+}

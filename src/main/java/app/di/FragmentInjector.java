@@ -1,0 +1,529 @@
+package app.di;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+
+import com.torritra.core.premium.LingQsOfferFragment;
+import com.torritra.core.premium.UpgradeFragment;
+import com.torritra.core.premium.UpgradeGoPremiumFragment;
+import com.torritra.core.premium.UpgradeTestFragment;
+import com.torritra.core.token.TokenFragment;
+import com.torritra.core.web.WebViewFragment;
+import com.torritra.feature.challenges.ChallengeDetailsFragment;
+import com.torritra.feature.challenges.ChallengesFragment;
+import com.torritra.feature.collections.CollectionFragment;
+import com.torritra.feature.dictionary.DictionaryContentFragment;
+import com.torritra.feature.imports.UserImportFragment;
+import com.torritra.feature.karaoke.KaraokeFragment;
+import com.torritra.feature.lessoninfo.LessonInfoFragment;
+import com.torritra.feature.library.LessonPreviewFragment;
+import com.torritra.feature.library.LibraryFragment;
+import com.torritra.feature.more.HelpFragment;
+import com.torritra.feature.more.InviteFriendsFragment;
+import com.torritra.feature.more.MoreFragment;
+import com.torritra.feature.notifications.NotificationsFragment;
+import com.torritra.feature.onboarding.LoginFragment;
+import com.torritra.feature.onboarding.OnboardingAchieveFragment;
+import com.torritra.feature.onboarding.OnboardingDictionaryLocaleFragment;
+import com.torritra.feature.onboarding.OnboardingFinishFragment;
+import com.torritra.feature.onboarding.OnboardingFragment;
+import com.torritra.feature.onboarding.OnboardingLanguageFragment;
+import com.torritra.feature.onboarding.OnboardingLevelFragment;
+import com.torritra.feature.onboarding.OnboardingNotificationFragment;
+import com.torritra.feature.onboarding.OnboardingTopicsFragment;
+import com.torritra.feature.onboarding.RegisterFragment;
+import com.torritra.feature.onboarding.dailygoal.OnboardingDailyGoalFragment;
+import com.torritra.feature.playlist.CollectionPlaylistFragment;
+import com.torritra.feature.playlist.PlaylistFragment;
+import com.torritra.feature.reader.ReaderFragment;
+import com.torritra.feature.reader.ReaderPageFragment;
+import com.torritra.feature.reader.settings.LessonReviewMenuFragment;
+import com.torritra.feature.reader.stats.LessonCompleteAllWordsFragment;
+import com.torritra.feature.reader.stats.LessonCompleteDealBlueFragment;
+import com.torritra.feature.reader.stats.LessonCompleteFragment;
+import com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment;
+import com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment;
+import com.torritra.feature.review.ReviewFragment;
+import com.torritra.feature.review.ReviewSessionCompleteFragment;
+import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
+import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment;
+import com.torritra.feature.review.activities.ReviewActivityResultFragment;
+import com.torritra.feature.search.FastSearchFragment;
+import com.torritra.feature.search.SearchFragment;
+import com.torritra.feature.settings.SettingsFragment;
+import com.torritra.feature.settings.SettingsManageSubscriptionsFragment;
+import com.torritra.feature.settings.review.ReviewSettingsFragment;
+import com.torritra.feature.statistics.LanguageStatsAllFragment;
+import com.torritra.feature.statistics.LanguageStatsBadgesFragment;
+import com.torritra.feature.statistics.LanguageStatsDetailsFragment;
+import com.torritra.feature.statistics.LanguageStatsUpdateFragment;
+import com.torritra.feature.statistics.TorriTraMethodFragment;
+import com.torritra.feature.statistics.StatsCalendarFragment;
+import com.torritra.feature.vocabulary.VocabularyFragment;
+import com.torritra.ui.HomeFragment;
+import com.torritra.ui.StartFragment;
+
+import app.navigation2.DestinationNavigator;
+import feature.reader.tutorial.LessonMoveKnownFragment;
+
+/**
+ * Fills the fields of each fragment type from the app-wide component. Only a() uses the activity
+ * component. One instance serves the one fragment held in the fragment field.
+ */
+public final class FragmentInjector extends FragmentInjectorBase {
+    public final AppComponent appComponent;
+    public final ActivityComponent activityComponent;
+    /**
+     * Every navigator this injector builds is bound to this fragment, not to the argument of an
+     * inject method. The two must be the same object, or navigation runs against the wrong
+     * fragment.
+     */
+    public final Fragment fragment;
+
+    public FragmentInjector(AppComponent appComponent, ActivityComponent activityComponent, Fragment fragment) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+        this.fragment = fragment;
+    }
+
+    /**
+     * Builds a new DestinationNavigator on every call and caches nothing. So each fragment that
+     * receives a navigator gets its own instance.
+     */
+    public DestinationNavigator createFragmentHelper() {
+        Re.i_2.g("fragment", fragment);
+        NavController controller = A9.e_2.g(fragment);
+        A4.g_2.a(controller);
+        // Cache and promo values are fetched from their providers when this method runs, not when
+        // the injector is built.
+        return new DestinationNavigator(
+                fragment,
+                controller,
+                appComponent.cacheProvider.get(),
+                appComponent.promoProvider.get()
+        );
+    }
+
+    /**
+     * Delegates to the activity component, so the value is not resolved at fragment level.
+     */
+    @Override
+    public ve.a_2.c_2 a() {
+        return activityComponent.a();
+    }
+
+    /**
+     * HomeFragment takes the widest set of app-level fields here, but no navigator. Any field
+     * added to HomeFragment must also be assigned in this method.
+     */
+    @Override
+    public void injectHomeFragment(HomeFragment homeFragment) {
+        homeFragment.utils = appComponent.utilsProvider.get();
+        homeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        homeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+        homeFragment.cache = appComponent.cacheProvider.get();
+        homeFragment.playerFactory = appComponent.playerProviderFactory.get();
+        homeFragment.profileStore = appComponent.profileStoreProvider.get();
+        homeFragment.preferences = appComponent.preferencesProvider.get();
+    }
+
+
+    /**
+     * The navigator comes from createFragmentHelper. This method therefore assumes libraryFragment
+     * is the fragment this injector was built for.
+     */
+    @Override
+    public void injectLibraryFragment(LibraryFragment libraryFragment) {
+        libraryFragment.utils = appComponent.utilsProvider.get();
+        libraryFragment.cache = appComponent.cacheProvider.get();
+        libraryFragment.navigator = createFragmentHelper();
+        libraryFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    /**
+     * Only rateLimiter is assigned on this fragment.
+     */
+    @Override
+    public void injectLingQsOfferFragment(LingQsOfferFragment lingQsOfferFragment) {
+        lingQsOfferFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.cacheProvider.get();
+    }
+
+    @Override
+    public void injectStartFragment(StartFragment startFragment) {
+        startFragment.cache = appComponent.cacheProvider.get();
+        startFragment.profileStore = appComponent.profileStoreProvider.get();
+        startFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLoginFragment(LoginFragment loginFragment) {
+        loginFragment.utils = appComponent.utilsProvider.get();
+        loginFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        loginFragment.cache = appComponent.cacheProvider.get();
+        appComponent.moshiProvider.get();
+    }
+
+    @Override
+    public void injectRegisterFragment(RegisterFragment registerFragment) {
+        registerFragment.cache = appComponent.cacheProvider.get();
+        registerFragment.utils = appComponent.utilsProvider.get();
+        registerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    /**
+     * The navigator is the only dependency this fragment receives.
+     */
+    @Override
+    public void injectSearchFragment(SearchFragment searchFragment) {
+        searchFragment.navigator = createFragmentHelper();
+    }
+
+    /**
+     * Same as SearchFragment: only the navigator is set, bound to the held fragment.
+     */
+    @Override
+    public void injectFastSearchFragment(FastSearchFragment fastSearchFragment) {
+        fastSearchFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+        settingsFragment.utils = appComponent.utilsProvider.get();
+        settingsFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectReviewSettingsFragment(ReviewSettingsFragment reviewSettingsFragment) {
+        reviewSettingsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectHelpFragment(HelpFragment helpFragment) {
+        helpFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        helpFragment.utils = appComponent.utilsProvider.get();
+    }
+
+    @Override
+    public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
+        notificationsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        notificationsFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectStatsCalendarFragment(StatsCalendarFragment statsCalendarFragment) {
+        statsCalendarFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLanguageStatsAllFragment(LanguageStatsAllFragment languageStatsAllFragment) {
+        languageStatsAllFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLanguageStatsBadgesFragment(LanguageStatsBadgesFragment languageStatsBadgesFragment) {
+        languageStatsBadgesFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLanguageStatsDetailsFragment(LanguageStatsDetailsFragment languageStatsDetailsFragment) {
+        languageStatsDetailsFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectLanguageStatsUpdateFragment(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
+        languageStatsUpdateFragment.navigator = createFragmentHelper();
+        languageStatsUpdateFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    /**
+     * The navigator is created after rateLimiter. Both come from independent sources, so the
+     * assignment order carries no dependency.
+     */
+    @Override
+    public void injectMoreFragment(MoreFragment moreFragment) {
+        appComponent.utilsProvider.get();
+        moreFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        moreFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectInviteFriendsFragment(InviteFriendsFragment inviteFriendsFragment) {
+        inviteFriendsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectSettingsManageSubscriptionsFragment(SettingsManageSubscriptionsFragment settingsManageSubscriptionsFragment) {
+        settingsManageSubscriptionsFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectCollectionFragment(CollectionFragment collectionFragment) {
+        collectionFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectLessonInfoFragment(LessonInfoFragment lessonInfoFragment) {
+        lessonInfoFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectLessonPreviewFragment(LessonPreviewFragment lessonPreviewFragment) {
+        lessonPreviewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectVocabularyFragment(VocabularyFragment vocabularyFragment) {
+        vocabularyFragment.cache = appComponent.cacheProvider.get();
+        vocabularyFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        vocabularyFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectReviewFragment(ReviewFragment reviewFragment) {
+        reviewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.moshiProvider.get();
+        reviewFragment.navigator = createFragmentHelper();
+    }
+
+    /**
+     * The flashcard and result fragments are the only ones here that receive a session.
+     */
+    @Override
+    public void injectReviewActivityFlashcardFragment(ReviewActivityFlashcardFragment reviewActivityFlashcardFragment) {
+        reviewActivityFlashcardFragment.session = appComponent.sessionProvider.get();
+    }
+
+    @Override
+    public void injectReviewActivityMultiAndClozeFragment(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
+        reviewActivityMultiAndClozeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+    }
+
+    @Override
+    public void injectReviewActivityResultFragment(ReviewActivityResultFragment reviewActivityResultFragment) {
+        reviewActivityResultFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+        reviewActivityResultFragment.session = appComponent.sessionProvider.get();
+    }
+
+
+    /**
+     * Only playerStatus is set. TokenFragment is the other fragment that gets playerStatus.
+     */
+    @Override
+    public void injectDictionaryContentFragment(DictionaryContentFragment dictionaryContentFragment) {
+        dictionaryContentFragment.playerStatus = appComponent.playerStatusProvider.get();
+    }
+
+    /**
+     * TokenFragment receives five fields, with the navigator last. It is built from the held
+     * fragment, like every other navigator.
+     */
+    @Override
+    public void injectTokenFragment(TokenFragment tokenFragment) {
+        tokenFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+        tokenFragment.playerStatus = appComponent.playerStatusProvider.get();
+        tokenFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        tokenFragment.cache = appComponent.cacheProvider.get();
+        tokenFragment.navigator = createFragmentHelper();
+    }
+
+    /**
+     * The navigator is assigned last, after the player factory and rate limiter.
+     */
+    @Override
+    public void injectPlaylistFragment(PlaylistFragment playlistFragment) {
+        appComponent.utilsProvider.get();
+        playlistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        playlistFragment.playerFactory = appComponent.playerProviderFactory.get();
+        appComponent.moshiProvider.get();
+        playlistFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectCollectionPlaylistFragment(CollectionPlaylistFragment collectionPlaylistFragment) {
+        collectionPlaylistFragment.playerFactory = appComponent.playerProviderFactory.get();
+        collectionPlaylistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        collectionPlaylistFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectOnboardingDailyGoalFragment(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
+        onboardingDailyGoalFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectOnboardingLanguageFragment(OnboardingLanguageFragment onboardingLanguageFragment) {
+        onboardingLanguageFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectOnboardingTopicsFragment(OnboardingTopicsFragment onboardingTopicsFragment) {
+        onboardingTopicsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectOnboardingDictionaryLocaleFragment(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
+        onboardingDictionaryLocaleFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectOnboardingAchieveFragment(OnboardingAchieveFragment onboardingAchieveFragment) {
+        onboardingAchieveFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectOnboardingNotificationFragment(OnboardingNotificationFragment onboardingNotificationFragment) {
+        onboardingNotificationFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectTorriTraMethodFragment(TorriTraMethodFragment torriTraMethodFragment) {
+        torriTraMethodFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectOnboardingLevelFragment(OnboardingLevelFragment onboardingLevelFragment) {
+        onboardingLevelFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingLevelFragment.utils = appComponent.utilsProvider.get();
+    }
+
+    @Override
+    public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
+        onboardingFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingFragment.utils = appComponent.utilsProvider.get();
+        appComponent.cacheProvider.get();
+        onboardingFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+    }
+
+    @Override
+    public void injectUpgradeFragment(UpgradeFragment upgradeFragment) {
+        upgradeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.cacheProvider.get();
+    }
+
+    @Override
+    public void injectUpgradeGoPremiumFragment(UpgradeGoPremiumFragment upgradeGoPremiumFragment) {
+        upgradeGoPremiumFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.cacheProvider.get();
+    }
+
+    @Override
+    public void injectUpgradeTestFragment(UpgradeTestFragment upgradeTestFragment) {
+        upgradeTestFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.cacheProvider.get();
+    }
+
+    @Override
+    public void injectUserImportFragment(UserImportFragment userImportFragment) {
+        userImportFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectWebViewFragment(WebViewFragment webViewFragment) {
+        webViewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        webViewFragment.profileStore = appComponent.profileStoreProvider.get();
+    }
+
+    @Override
+    public void injectKaraokeFragment(KaraokeFragment karaokeFragment) {
+        karaokeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        karaokeFragment.playerFactory = appComponent.playerProviderFactory.get();
+    }
+
+    /**
+     * ReaderFragment gets both a navigator and a player factory. ReaderPageFragment below gets
+     * neither.
+     */
+    @Override
+    public void injectReaderFragment(ReaderFragment readerFragment) {
+        appComponent.moshiProvider.get();
+        readerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        readerFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+        readerFragment.cache = appComponent.cacheProvider.get();
+        readerFragment.playerFactory = appComponent.playerProviderFactory.get();
+        readerFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectReviewSessionCompleteFragment(ReviewSessionCompleteFragment reviewSessionCompleteFragment) {
+        reviewSessionCompleteFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    /**
+     * Only rateLimiter and cache are set. Unlike ReaderFragment, there is no navigator.
+     */
+    @Override
+    public void injectReaderPageFragment(ReaderPageFragment readerPageFragment) {
+        readerPageFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        readerPageFragment.cache = appComponent.cacheProvider.get();
+    }
+
+    @Override
+    public void injectLessonCompleteFragment(LessonCompleteFragment lessonCompleteFragment) {
+        lessonCompleteFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.cacheProvider.get();
+        lessonCompleteFragment.navigator = createFragmentHelper();
+    }
+
+    @Override
+    public void injectLessonCompleteAllWordsFragment(LessonCompleteAllWordsFragment lessonCompleteAllWordsFragment) {
+        appComponent.cacheProvider.get();
+        lessonCompleteAllWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLessonCompleteVocabularyFragment(LessonCompleteVocabularyFragment lessonCompleteVocabularyFragment) {
+        appComponent.cacheProvider.get();
+        lessonCompleteVocabularyFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLessonMoveKnownFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
+        lessonMoveKnownFragment.cache = appComponent.cacheProvider.get();
+        lessonMoveKnownFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLessonCompleteDealBlueFragment(LessonCompleteDealBlueFragment lessonCompleteDealBlueFragment) {
+        appComponent.cacheProvider.get();
+        lessonCompleteDealBlueFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLessonDealWithWordsFragment(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
+        lessonDealWithWordsFragment.cache = appComponent.cacheProvider.get();
+        lessonDealWithWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    }
+
+    @Override
+    public void injectLessonReviewMenuFragment(LessonReviewMenuFragment lessonReviewMenuFragment) {
+        lessonReviewMenuFragment.cache = appComponent.cacheProvider.get();
+    }
+
+    /**
+     * Six fields are assigned, with the navigator created last from the held fragment.
+     */
+    @Override
+    public void injectOnboardingFinishFragment(OnboardingFinishFragment onboardingFinishFragment) {
+        onboardingFinishFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingFinishFragment.cache = appComponent.cacheProvider.get();
+        appComponent.utilsProvider.get();
+        onboardingFinishFragment.profileStore = appComponent.profileStoreProvider.get();
+        onboardingFinishFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
+        onboardingFinishFragment.navigator = createFragmentHelper();
+    }
+
+    /**
+     * The navigator is set before utils. The two do not depend on each other.
+     */
+    @Override
+    public void injectChallengeDetailsFragment(ChallengeDetailsFragment challengeDetailsFragment) {
+        challengeDetailsFragment.navigator = createFragmentHelper();
+        challengeDetailsFragment.utils = appComponent.utilsProvider.get();
+    }
+
+    @Override
+    public void injectChallengesFragment(ChallengesFragment challengesFragment) {
+        challengesFragment.navigator = createFragmentHelper();
+    }
+}

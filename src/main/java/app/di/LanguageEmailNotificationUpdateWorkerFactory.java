@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.LanguageEmailNotificationUpdateWorker;
+
+import worker.WorkerFactory;
+
+public final class LanguageEmailNotificationUpdateWorkerFactory implements WorkerFactory {
+  public final AppComponent.AppComponentHolder component;
+
+  public LanguageEmailNotificationUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+    // The user session comes from the component's provider, which is queried anew on each create
+    // call.
+    return new LanguageEmailNotificationUpdateWorker(context, params, component.appComponent.userSessionProvider.get());
+  }
+}

@@ -1,0 +1,27 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.LanguageIntensityUpdateWorker;
+
+import worker.WorkerFactory;
+
+public final class LanguageIntensityUpdateWorkerFactory implements WorkerFactory {
+  public final AppComponent.AppComponentHolder component;
+
+  public LanguageIntensityUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+    AppComponent c = component.appComponent;
+    LanguageIntensityUpdateWorker instance = new LanguageIntensityUpdateWorker(context, params);
+    // The user session is injected into the field after construction
+    instance.userSession = c.userSessionProvider.get();
+    // The worker is returned only after userSession has been assigned.
+    return instance;
+  }
+}

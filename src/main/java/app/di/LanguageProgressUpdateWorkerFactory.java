@@ -1,0 +1,24 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.LanguageProgressUpdateWorker;
+
+import worker.WorkerFactory;
+
+public final class LanguageProgressUpdateWorkerFactory implements WorkerFactory {
+  public final AppComponent.AppComponentHolder component;
+
+  public LanguageProgressUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+    // The language-progress dependency is requested from the component each time this worker is
+    // created.
+    return new LanguageProgressUpdateWorker(context, params, component.appComponent.languageProgressProvider.get());
+  }
+}

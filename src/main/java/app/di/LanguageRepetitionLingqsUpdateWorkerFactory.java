@@ -1,0 +1,28 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.LanguageRepetitionLingqsUpdateWorker;
+
+import worker.WorkerFactory;
+
+public final class LanguageRepetitionLingqsUpdateWorkerFactory implements WorkerFactory {
+  public final AppComponent.AppComponentHolder component;
+
+  public LanguageRepetitionLingqsUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+    AppComponent c = component.appComponent;
+    LanguageRepetitionLingqsUpdateWorker instance = new LanguageRepetitionLingqsUpdateWorker(context, params);
+    // The user session is injected into the field after construction
+    instance.userSession = c.userSessionProvider.get();
+    // The worker is returned only after userSession has been assigned. Returning it earlier would
+    // hand out a worker with no session set.
+    return instance;
+  }
+}

@@ -1,0 +1,23 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.work.WorkerParameters;
+
+import com.torritra.core.data.workers.LanguageSiteNotificationUpdateWorker;
+
+import worker.WorkerFactory;
+
+public final class LanguageSiteNotificationUpdateWorkerFactory implements WorkerFactory {
+  public final AppComponent.AppComponentHolder component;
+
+  public LanguageSiteNotificationUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
+    this.component = component;
+  }
+
+  @Override
+  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+    // The user session is requested from the component's provider on every create call.
+    return new LanguageSiteNotificationUpdateWorker(context, params, component.appComponent.userSessionProvider.get());
+  }
+}

@@ -1,0 +1,11 @@
+package app.di;
+
+import viewmodel.ViewModelBindings;
+
+import entrypoint.ComponentEntryPoint;
+
+/**
+ * Empty abstract type grouping two entry interfaces. A concrete subclass must implement both.
+ */
+abstract public class NotificationBindings implements ViewModelBindings.ViewModelEntry, ComponentEntryPoint {
+}

@@ -1,0 +1,32 @@
+package app.di;
+
+import app.decor.ValueCallback;
+import com.torritra.core.model.token.TokenMeaning;
+import com.torritra.core.token.TokenFragment;
+
+public final class ProviderCallbacks implements ValueCallback, k6.o_2.a_2 {
+    /**
+     * i is passed unchanged to the SwitchingProvider. createFactory in FactoryUtils builds the
+     * same provider but wraps it with Ae.e_2.a instead.
+     */
+    public static Ae.c_2 createSwitchingProvider(AppComponent appComponent, int i) {
+        return Ae.a_2.a(new AppComponent.SwitchingProvider<>(appComponent, i));
+    }
+
+    /**
+     * A null argument throws NullPointerException here, and a value of another type throws
+     * ClassCastException.
+     */
+    @Override
+    public void a(Object o) {
+        ((y5.b_2) o).getClass();
+    }
+
+    @Override
+    public void accept(Object o) {
+        // Throws ClassCastException if o is not a TokenMeaning.
+        TokenMeaning meaning = (TokenMeaning) o;
+        Ye.j<Object>[] properties = TokenFragment.delegatedProperties;
+        Re.i_2.g("it", meaning);
+    }
+}

@@ -1,0 +1,112 @@
+package app.dictionary;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.torritra.feature.dictionary.DictionaryContentFragment;
+
+import se.ContextUtils;
+import ve.HiltViewModelFactories;
+import we.ComponentManager;
+import we.HiltContextWrapper;
+import ze.GeneratedComponentManager;
+import Kg.Preconditions;
+
+/**
+ * Hilt base for DictionaryContentFragment. It wraps the context and injects through
+ * ContentFragmentInjector on first attach, so subclasses must be DictionaryContentFragment.
+ */
+public abstract class ContentFragmentHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
+    public HiltContextWrapper contextWrapper;
+    public boolean alwaysWrapContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public ContentFragmentHiltBase() {
+    }
+
+    public ContentFragmentHiltBase(int i) {
+        super(i);
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Activity activity) {
+        a0 = true;
+        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        // Re-attaching to a different activity fails this check, while re-attaching to the same
+        // one passes.
+        Preconditions.g(hiltContextWrapper == null || ComponentManager.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The flag keeps injection to a single call even if both onAttach overloads run.
+        if (!this.injected) {
+            this.injected = true;
+            ((ContentFragmentInjector) generatedComponent()).inject((DictionaryContentFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((ContentFragmentInjector) generatedComponent()).inject((DictionaryContentFragment) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a wrapper so views inflated for this fragment see the Hilt
+        // context.
+        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    }
+
+    @Override // ze.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // The volatile field plus a second check under the lock means at most one manager is
+        // created.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The wrapper is created once, and alwaysWrapContext is read from the same base context at
+     * that moment.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new HiltContextWrapper(context, this);
+            this.alwaysWrapContext = ContextUtils.a(super.getContext());
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null only while detached and not flagged to always wrap; otherwise it returns
+        // the wrapper.
+        if (super.getContext() == null && !this.alwaysWrapContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,35 @@
+package app.dictionary;
+
+import com.torritra.core.model.dictionary.DictionaryToUseData;
+import com.torritra.core.model.language.DictionaryData;
+import com.torritra.feature.dictionary.DictionaryContentFragment;
+
+import app.decor.ValueCallback;
+import app.ui.bindings.DictionaryContentBinding;
+
+import Re.Intrinsics;
+import Ye.KProperty;
+
+/**
+ * Loads the page for the stored term once the DictionaryData to use arrives.
+ */
+public final class DictionaryLoadCallback implements ValueCallback {
+    public final DictionaryContentBinding binding;
+    public final DictionaryToUseData dictionary;
+
+    public DictionaryLoadCallback(DictionaryContentBinding dictionaryContentBinding, DictionaryToUseData dictionaryToUseData) {
+        binding = dictionaryContentBinding;
+        dictionary = dictionaryToUseData;
+    }
+
+    @Override // app.decor.ValueCallback
+    public final void accept(Object obj) {
+        // Any value other than a DictionaryData fails this cast with ClassCastException.
+        DictionaryData dictionaryData = (DictionaryData) obj;
+        KProperty<Object>[] kPropertyArr = DictionaryContentFragment.delegatedProperties;
+        Intrinsics.g("dict", dictionaryData);
+        // The URL comes from the received dictionary, while the term comes from the data fixed at
+        // construction.
+        binding.webView.loadUrl(dictionaryData.buildUrl(dictionary.term));
+    }
+}

@@ -1,0 +1,29 @@
+package app.download;
+
+import Ee.p_2;
+
+import com.torritra.core.download.DownloadItem;
+import com.torritra.core.download.DownloadState;
+
+import java.util.ArrayList;
+
+/**
+ * Object-returning methods with a trailing continuation follow Kotlin's suspend calling
+ * convention; the real result arrives through the continuation.
+ */
+public interface DownloadManagerDelegate {
+
+    jg.p_2<DownloadState<DownloadItem>> getDownloadProgress();
+
+    Object enqueueDownload(String downloadUrl, int priority, boolean autoPlay, Ie.a_2<? super p_2> continuation);
+
+    Object removeDownload(DownloadItem downloadItem, Ie.a_2<? super p_2> continuation);
+
+    void setMaxConcurrent(int maxConcurrent);
+
+    void clearDownloads();
+
+    void updateTags(String oldFolder, ArrayList collectionItems);
+
+    void updateDownloadItem(DownloadItem downloadItem, boolean shouldNotify);
+}

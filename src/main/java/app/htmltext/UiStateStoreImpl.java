@@ -1,0 +1,47 @@
+package app.htmltext;
+
+import jg.n_2;
+import jg.t_2;
+import jg.u_2;
+
+import state.UiState;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class UiStateStoreImpl implements UiStateStore {
+    public final StateFlowImpl stateFlow;
+    public final n_2 readOnlyState;
+
+    public UiStateStoreImpl() {
+        Qf.n_2.a();
+        Qf.n_2.a();
+        Qf.n_2.a();
+        // clear() builds this same default, so a cleared store matches a new one.
+        this.stateFlow = u_2.a(new UiState(null, 511));
+        // getState hands out this wrapper, not stateFlow, so only setState and clear write the
+        // value.
+        this.readOnlyState = kotlinx.coroutines.flow.a_2.b(this.stateFlow);
+        Qf.n_2.a();
+    }
+
+    @Override
+    public final t_2<UiState> getState() {
+        return this.readOnlyState;
+    }
+
+    @Override
+    public final void clear() {
+        UiState uiState = new UiState(null, 511);
+        StateFlowImpl stateFlowImpl = this.stateFlow;
+        stateFlowImpl.getClass();
+        stateFlowImpl.h(null, uiState);
+    }
+
+    @Override
+    public final void setState(UiState state) {
+        StateFlowImpl stateFlowImpl = this.stateFlow;
+        stateFlowImpl.getClass();
+        // Replaces the whole state. No fields are merged with the previous value.
+        stateFlowImpl.h(null, state);
+    }
+}

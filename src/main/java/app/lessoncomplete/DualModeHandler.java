@@ -1,0 +1,59 @@
+package app.lessoncomplete;
+
+import lang.Unit;
+import functions.Function1;
+import jvm.Intrinsics;
+import reflect.KProperty;
+import coil.disk.DiskLruCache;
+import com.torritra.core.player.TtsController;
+import com.torritra.feature.reader.stats.LessonCompleteFragment;
+
+import java.io.IOException;
+
+/**
+ * One callback class serves two unrelated targets, chosen by kind. Kind 0 needs a
+ * LessonCompleteFragment target and a String argument. Any other kind needs a DiskLruCache and an
+ * IOException. A mismatch throws ClassCastException.
+ */
+public final class DualModeHandler implements Function1 {
+
+    public final int kind;
+    public final Object target;
+
+    public DualModeHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (kind) {
+            case 0:
+            {
+                LessonCompleteFragment fragment = (LessonCompleteFragment) target;
+                String term = (String) obj;
+                Intrinsics.g("term", term);
+                KProperty<Object>[] properties = LessonCompleteFragment.delegatedProperties;
+                // The term is spoken in the language the view model's delegate reports at call
+                // time, not a language captured earlier.
+                TtsController.DefaultImpls.speakWithDefaults(
+                        fragment.getViewModel(),
+                        fragment.getViewModel().delegate.getLanguage(),
+                        term,
+                        true,
+                        0.0f,
+                        false,
+                        24);
+                return Unit.INSTANCE;
+            }
+            default:
+            {
+                DiskLruCache cache = (DiskLruCache) target;
+                // The exception's contents are ignored. Only the flag on the cache is set.
+                IOException e = (IOException) obj;
+                cache.k = true;
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.lessoncomplete;
+
+import app.reflect.FragmentUtils;
+import com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Looks up the NavController from the fragment when invoked, not when constructed.
+ */
+public final class LessonCompleteNavAction2 implements Function0 {
+    public final LessonCompleteVocabularyFragment fragment;
+    public LessonCompleteNavAction2(LessonCompleteVocabularyFragment fragment) {
+        this.fragment = fragment;
+    }
+    @Override
+    public final Object invoke() {
+        FragmentUtils.findNavController(this.fragment).q();
+        return Unit.INSTANCE;
+    }
+}

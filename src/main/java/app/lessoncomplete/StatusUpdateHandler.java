@@ -1,0 +1,35 @@
+package app.lessoncomplete;
+
+import lang.Unit;
+import functions.Function1;
+import functions.Function2;
+import jvm.Intrinsics;
+import runtime.MutableState;
+import com.torritra.core.model.status.CardStatus;
+
+/**
+ * Status picker callback. The dialog state is set to false before onStatusChanged runs, so the
+ * dialog is already closed even if the callback throws.
+ */
+public final class StatusUpdateHandler implements Function1 {
+
+    public final Function2 onStatusChanged;
+    public final String key;
+    public final MutableState dialogState;
+
+    public StatusUpdateHandler(Function2 onStatusChanged, String key, MutableState dialogState) {
+        this.onStatusChanged = onStatusChanged;
+        this.key = key;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CardStatus it = (CardStatus) obj;
+        Intrinsics.g("it", it);
+        dialogState.setValue(Boolean.FALSE);
+        // The callback receives the status's value, not the CardStatus object.
+        onStatusChanged.invoke(key, it.getValue());
+        return Unit.INSTANCE;
+    }
+}

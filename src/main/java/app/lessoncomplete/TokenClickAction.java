@@ -1,0 +1,26 @@
+package app.lessoncomplete;
+
+import functions.Function0;
+import functions.Function1;
+import lang.Unit;
+import app.lesson.LessonHighlight;
+
+/**
+ * Zero-argument action that hands its stored LessonHighlight to the callback. The callback's
+ * result is dropped and Unit is returned.
+ */
+public final class TokenClickAction implements Function0 {
+    public final Function1 callback;
+    public final LessonHighlight token;
+
+    public TokenClickAction(Function1 callback, LessonHighlight token) {
+        this.callback = callback;
+        this.token = token;
+    }
+
+    @Override
+    public final Object invoke() {
+        callback.invoke(token);
+        return Unit.INSTANCE;
+    }
+}

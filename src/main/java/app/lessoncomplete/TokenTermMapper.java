@@ -1,0 +1,35 @@
+package app.lessoncomplete;
+
+import app.lesson.LessonHighlight;
+import reader.ReaderToken;
+
+public final class TokenTermMapper implements Qe.l_2 {
+    public final int type;
+
+    public TokenTermMapper(int type) {
+        this.type = type;
+    }
+
+    /**
+     * Type 0 expects a LessonHighlight and any other type a ReaderToken; both return the term
+     * field, and the wrong class throws ClassCastException.
+     */
+    @Override
+    public final Object a(Object obj) {
+        switch (this.type) {
+            case 0:
+                {
+                    LessonHighlight highlight = (LessonHighlight) obj;
+                    Re.i_2.g("it", highlight);
+                    return highlight.term;
+                }
+            default:
+                {
+                    ReaderToken token = (ReaderToken) obj;
+                    Re.i_2.g("it", token);
+                    return token.term;
+                }
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.lessoncomplete;
+
+import app.lesson.LessonHighlight;
+import functions.Function1;
+import intrinsics.Intrinsics;
+import kotlin.text.StringsKt;
+
+/**
+ * Type 0 maps a LessonHighlight to its id. Any other type trims surrounding whitespace from a
+ * String, so "  word \n" becomes "word". Null input throws in both branches.
+ */
+public final class ValueMapper implements Function1 {
+    public final int type;
+
+    public ValueMapper(int i) {
+        this.type = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                {
+                    LessonHighlight cell1 = (LessonHighlight) obj;
+                    Intrinsics.checkNotNullParameter("it", cell1);
+                    return cell1.id;
+                }
+            default:
+                {
+                    String t = (String) obj;
+                    Intrinsics.checkNotNullParameter("it", t);
+                    return StringsKt.trim(t).toString();
+                }
+        }
+    }
+}

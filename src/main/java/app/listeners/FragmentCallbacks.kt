@@ -1,0 +1,66 @@
+package app.listeners
+
+import H1.k0_2
+import H1.z_2
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import app.decor.ValueCallback
+import app.navigation.NotificationsDailyLingqsAction
+import app.reflect.FragmentUtils
+import app.ui2.ViewUtils
+import com.torritra.core.model.language.LanguageToLearn
+import com.torritra.feature.search.SearchFragment
+import com.torritra.feature.settings.notifications.NotificationsSettingsFragment
+
+/**
+ * Every callback casts owner to a different type, so invoking one whose type doesn't match owner
+ * throws ClassCastException.
+ */
+class FragmentCallbacks(
+    val owner: Any,
+) : z_2, W8.a_2.a_3, ValueCallback {
+
+    override fun f(provider: W8.b_2) {
+        (provider.get() as v9.a_2).a(owner as A8.e_2)
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null)
+        }
+    }
+
+    override fun q(
+        view: View,
+        windowInsets: k0_2
+    ): k0_2 {
+        // 7 selects the system bar insets
+        val insets = windowInsets.a.f(7)
+        with (owner as SearchFragment) {
+            // Only the top padding follows the inset; left, right and bottom keep their current
+            // padding.
+            binding.fragmentSearchRecyclerview.setPadding(
+                binding.fragmentSearchRecyclerview.paddingLeft,
+                insets.b,
+                binding.fragmentSearchRecyclerview.paddingRight,
+                binding.fragmentSearchRecyclerview.paddingBottom
+            )
+            // The search bar's bottom margin takes the bottom inset.
+            binding.searchBar.layoutParams =
+                (binding.searchBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                bottomMargin = insets.d
+            }
+        }
+        return k0_2.b
+    }
+
+    override fun accept(value: Any?) {
+        // value must be a LanguageToLearn; anything else, null included, throws.
+        val language = value as LanguageToLearn
+        val action = NotificationsDailyLingqsAction(
+            languageCode = language.languageCode,
+            title = language.title,
+        )
+        ViewUtils.navigate(
+            FragmentUtils.findNavController(owner as NotificationsSettingsFragment), action, null,
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.message;
+
+import androidx.compose.material3.TextKt;
+import app.model.EmbeddedMessageButton;
+import app.theme2.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import scope.ButtonScope;
+
+/**
+ * Button content for filled message buttons: the button's text in the theme labelStyle.
+ */
+public final class ButtonLabel implements Function3 {
+    public final EmbeddedMessageButton action;
+
+    public ButtonLabel(EmbeddedMessageButton action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        // With mask 17, only the value 16 lets u() be consulted. Any value with bit 1 set, such as
+        // 17, always draws.
+        if ((intValue & 17) != 16 || !composer.u()) {
+            TextKt.b(this.action.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);
+        } else {
+            composer.w();
+        }
+        return Unit.INSTANCE;
+    }
+}

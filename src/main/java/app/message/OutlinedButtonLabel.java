@@ -1,0 +1,37 @@
+package app.message;
+
+import androidx.compose.material3.TextKt;
+import app.model.EmbeddedMessageButton;
+import app.theme2.AppTheme;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import scope.ButtonScope;
+
+/**
+ * Button content for the outlined disable-message button: the button's text in the theme
+ * labelStyle.
+ */
+public final class OutlinedButtonLabel implements Function3 {
+    public final EmbeddedMessageButton action;
+
+    public OutlinedButtonLabel(EmbeddedMessageButton action) {
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonScope buttonScope = (ButtonScope) obj;
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
+        // Text is drawn unless bit 16 is set, bit 1 is clear and u() holds. For example, flags 16
+        // may skip, while 17 always draws.
+        if ((intValue & 17) != 16 || !composer.u()) {
+            TextKt.b(this.action.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);
+        } else {
+            composer.w();
+        }
+        return Unit.INSTANCE;
+    }
+}

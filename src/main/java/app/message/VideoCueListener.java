@@ -1,0 +1,21 @@
+package app.message;
+
+import kotlin.jvm.internal.Intrinsics;
+import player.PlayerCallback;
+import videoplayer.VideoPlayer;
+
+public final class VideoCueListener implements PlayerCallback {
+    public final String videoId;
+
+    public VideoCueListener(String videoId) {
+        this.videoId = videoId;
+    }
+
+    @Override
+    public final void onPlayer(VideoPlayer youTubePlayer) {
+        Intrinsics.checkNotNullParameter("youTubePlayer", youTubePlayer);
+        // Always cues the id given at construction from position 0.0f, on whichever player the
+        // callback supplies.
+        youTubePlayer.cueVideo(this.videoId, 0.0f);
+    }
+}

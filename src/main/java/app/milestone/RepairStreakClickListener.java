@@ -1,0 +1,21 @@
+package app.milestone;
+
+import android.view.View;
+
+import com.torritra.core.achievements.RepairStreakFragment;
+
+public final class RepairStreakClickListener implements View.OnClickListener {
+    public final RepairStreakFragment fragment;
+
+    public RepairStreakClickListener(RepairStreakFragment repairStreakFragment) {
+        this.fragment = repairStreakFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Ye.j<Object>[] kPropertyArr = RepairStreakFragment.$$delegatedProperties;
+        // Every click makes the same i0(false, false) call on the held fragment, whichever view
+        // was clicked.
+        this.fragment.i0(false, false);
+    }
+}

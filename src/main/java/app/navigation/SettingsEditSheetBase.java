@@ -1,0 +1,107 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.V_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import com.torritra.feature.settings.SettingsEditFragment;
+
+/**
+ * Sheet base that builds its component on demand and hands out a wrapped context and inflater.
+ */
+public abstract class SettingsEditSheetBase extends BottomSheetDialogFragment implements ze.b_2 {
+    public volatile we.e_2 componentManager;
+    public we.g_2 contextWrapper;
+    public boolean disableGetContextFix;
+    public boolean injected = false;
+    public final Object componentManagerLock = new Object();
+
+    public SettingsEditSheetBase() {
+    }
+
+    public SettingsEditSheetBase(int i) {
+        super(i);
+    }
+
+    /**
+     * The wrapper is built once, on the first call. disableGetContextFix is read at that moment
+     * and never read again.
+     */
+    public final void initContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.p();
+            this.contextWrapper = new we.g_2(context, this);
+            this.disableGetContextFix = se.a_2.a(super.p());
+        }
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.a0 = true;
+        we.g_2 contextWrapper = this.contextWrapper;
+        // Passes on first attach, or when the existing wrapper's activity is the one passed in.
+        Kg.a_2.g(contextWrapper == null || we.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both attach overloads can run. The flag makes the component lookup happen only once.
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        // No members to inject; only the component and fragment types are checked.
+        SettingsEditCallback callback = (SettingsEditCallback) d();
+        SettingsEditFragment fragment = (SettingsEditFragment) this;
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        initContextWrapper();
+        if (this.injected) {
+            return;
+        }
+        this.injected = true;
+        SettingsEditCallback callback = (SettingsEditCallback) d();
+        SettingsEditFragment fragment = (SettingsEditFragment) this;
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.K(bundle);
+        // Inflating through the wrapper gives inflated views the same context p() returns.
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Checked twice, once under the lock, so only one manager is ever built. The field is
+        // volatile so other threads see it fully built.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new we.e_2(this);
+                }
+            }
+        }
+        return this.componentManager.d();
+    }
+
+    @Override
+    public final V_2.b_2 e() {
+        return ve.a_2.a(this, super.e());
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null when there is no host context, unless disableGetContextFix was set.
+        if (super.p() == null && !this.disableGetContextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,26 @@
+package app.notifications;
+
+import android.view.View;
+
+import com.torritra.feature.settings.notifications.NotificationsDailyLingqsFragment;
+
+import ui.ViewUtils;
+
+public final class ShareCodeClickListener implements View.OnClickListener {
+    public final NotificationsDailyLingqsFragment fragment;
+
+    public ShareCodeClickListener(NotificationsDailyLingqsFragment notificationsDailyLingqsFragment) {
+        this.fragment = notificationsDailyLingqsFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View it) {
+        Ye.j<Object>[] properties = NotificationsDailyLingqsFragment.delegatedProperties;
+        NotificationsDailyLingqsFragment notificationsDailyLingqsFragment = this.fragment;
+        // The code is read from args at click time, not when the listener is built, so it reflects
+        // the current args.
+        String code = ((TokenEditState) notificationsDailyLingqsFragment.args.getValue()).value;
+        Re.i_2.g("code", code);
+        ViewUtils.navigate(A9.e_2.g(notificationsDailyLingqsFragment), new ActionToNotificationsDailySelectionDirections(code), null);
+    }
+}

@@ -1,0 +1,33 @@
+package app.onboarding.dailygoal;
+
+import app.lang.Unit;
+
+import app.functions.Function0;
+import app.functions.Function1;
+
+import app.state.MutableState;
+
+import com.torritra.core.achievements.DailyGoal;
+
+/**
+ * Confirms the current selection. Constructor order is callback, then state.
+ */
+public final class DailyGoalClickAction implements Function0 {
+    public final MutableState state;
+    public final Function1 callback;
+
+    public DailyGoalClickAction(Function1 function1, MutableState mutableState) {
+        this.state = mutableState;
+        this.callback = function1;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        DailyGoal dailyGoal = (DailyGoal) this.state.getValue();
+        // Nothing is called until a goal has been selected.
+        if (dailyGoal != null) {
+            this.callback.invoke(dailyGoal);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.onboarding.dailygoal;
+
+import app.lang.Unit;
+
+import app.functions.Function0;
+
+import app.state.MutableState;
+
+import com.torritra.core.achievements.DailyGoal;
+
+/**
+ * Stores its goal in the shared state, replacing any earlier selection.
+ */
+public final class SetDailyGoalAction implements Function0 {
+    public final DailyGoal goal;
+    public final MutableState state;
+
+    public SetDailyGoalAction(DailyGoal dailyGoal, MutableState mutableState) {
+        this.goal = dailyGoal;
+        this.state = mutableState;
+    }
+
+    @Override // app.functions.Function0
+    public final Object invoke() {
+        this.state.setValue(this.goal);
+        return Unit.INSTANCE;
+    }
+}

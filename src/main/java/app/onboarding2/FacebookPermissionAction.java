@@ -1,0 +1,28 @@
+package app.onboarding2;
+
+import com.torritra.feature.onboarding.RegisterFragment;
+
+import app.reflect.FragmentUtils;
+import base.Unit;
+import functions.Function0;
+import login.AuthViewModel;
+
+import java.util.Collection;
+
+/**
+ * When invoked, asks loginManager for the permissions built from "email" on behalf of the register
+ * fragment.
+ */
+public final class FacebookPermissionAction implements Function0 {
+    public final AuthViewModel loginManager;
+    public final RegisterFragment fragment;
+    public FacebookPermissionAction(RegisterFragment registerFragment, AuthViewModel authViewModel) {
+        this.loginManager = authViewModel;
+        this.fragment = registerFragment;
+    }
+    @Override
+    public final Object invoke() {
+        this.loginManager.requestPermissions(this.fragment, (Collection) FragmentUtils.get("email"));
+        return Unit.INSTANCE;
+    }
+}

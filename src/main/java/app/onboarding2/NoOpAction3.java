@@ -1,0 +1,14 @@
+package app.onboarding2;
+
+import base.Unit;
+import functions.Function0;
+
+/**
+ * Does nothing and returns Unit.INSTANCE when invoked.
+ */
+public final class NoOpAction3 implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.onboarding2;
+
+import base.Unit;
+import checks.Intrinsics;
+import functions.Function2;
+
+/**
+ * Accepts two strings that must be non-null, ignores them, and returns Unit.
+ */
+public final class NoOpCallback implements Function2 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Intrinsics.checkNotNullParameter("<unused var>", (String) obj);
+        Intrinsics.checkNotNullParameter("<unused var>", (String) obj2);
+        return Unit.INSTANCE;
+    }
+}

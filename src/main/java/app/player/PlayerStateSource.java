@@ -1,0 +1,20 @@
+package app.player;
+
+import com.torritra.core.player.PlayingFrom;
+
+public abstract interface PlayerStateSource {
+    /**
+     * Signals through the same stream as seekEvents(), not a separate one.
+     */
+    public abstract void notifyTrackEnded();
+
+    public abstract jg.t_2<PlayingFrom> playingFromFlow();
+
+    public abstract jg.d_2<Ee.p_2> seekEvents();
+
+    public abstract void setPlayingFrom(PlayingFrom playingFrom);
+
+    public abstract void updateViews(int bufferPercent, long currentTime, boolean isPlaying);
+
+    public abstract jg.t_2<BannerLabel> viewsStateFlow();
+}

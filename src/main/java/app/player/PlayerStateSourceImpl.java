@@ -1,0 +1,64 @@
+package app.player;
+
+import com.torritra.core.player.PlayingFrom;
+
+import Re.i_2;
+
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class PlayerStateSourceImpl implements PlayerStateSource {
+  /**
+   * Both state holders start at null, so collectors see null until setPlayingFrom or updateViews
+   * first runs.
+   */
+  public final StateFlowImpl playingFromState = jg.u_2.a(null);
+  
+  public final jg.n_2 playingFromFlow = kotlinx.coroutines.flow.a_2.b(this.playingFromState);
+  
+  public final StateFlowImpl viewsState = jg.u_2.a(null);
+  
+  public final jg.n_2 viewsStateFlow = kotlinx.coroutines.flow.a_2.b(this.viewsState);
+  
+  public final BufferedChannel seekChannel = ig.e_2.a(-1, 6, null);
+  
+  public final jg.a_2 seekEventFlow = new jg.a_2(this.seekChannel);
+  
+  public PlayerStateSourceImpl() {
+    BufferedChannel playerEventChannel = ig.e_2.a(-1, 6, null);
+    new jg.a_2(playerEventChannel);
+  }
+  
+  @Override
+  public final void notifyTrackEnded() {
+    // Track end is pushed onto the seek channel, so it reaches collectors of seekEvents().
+    this.seekChannel.C(Ee.p_2.a);
+  }
+  
+  @Override
+  public final jg.t_2<PlayingFrom> playingFromFlow() {
+    return this.playingFromFlow;
+  }
+  
+  @Override
+  public final jg.t_2<BannerLabel> viewsStateFlow() {
+    return this.viewsStateFlow;
+  }
+  
+  @Override
+  public final void setPlayingFrom(PlayingFrom playingFrom) {
+    i_2.g("playingFrom", playingFrom);
+    this.playingFromState.h(null, playingFrom);
+  }
+  
+  @Override
+  public final jg.d_2<Ee.p_2> seekEvents() {
+    return this.seekEventFlow;
+  }
+  
+  @Override
+  public final void updateViews(int percentage, long duration, boolean isPlaying) {
+    // A new BannerLabel is built on every call from the three arguments, in order.
+    this.viewsState.h(null, new BannerLabel(percentage, duration, isPlaying));
+  }
+}

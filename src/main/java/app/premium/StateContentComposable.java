@@ -1,0 +1,18 @@
+package app.premium;
+
+public final class StateContentComposable implements Qe.p_2 {
+    public StateContentComposable(int changedBits) {
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object q(Object obj, Object obj2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj;
+        ((Integer) obj2).intValue();
+        // 1 is ORed into the stored changed bits before they are passed on.
+        PremiumComposablesKt.PremiumHeader(composer, a0.a0_2.a(this.changedBits | 1));
+        return Ee.p_2.a;
+    }
+
+    public final int changedBits;
+}

@@ -1,0 +1,30 @@
+package app.premium;
+
+import android.os.Bundle;
+
+import com.torritra.core.premium.FreeTrialFragment;
+
+import app.compat.FragmentAndCodecUtils;
+import app.reflect.FragmentUtils;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Posts an empty "upgradeClosed" result, then pops the back stack. The result is set first so it
+ * is in place before the fragment leaves.
+ */
+public final class UpgradeClosedAction implements Function0 {
+    public final FreeTrialFragment $fragment;
+
+    public UpgradeClosedAction(FreeTrialFragment freeTrialFragment) {
+        this.$fragment = freeTrialFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Bundle bundle = new Bundle();
+        FragmentAndCodecUtils.setFragmentResult(this.$fragment, "upgradeClosed", bundle);
+        FragmentUtils.findNavController(this.$fragment).popBackStack();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package app.quarotro;
+
+import coil.compose.AsyncImagePainter;
+
+import com.torritra.feature.edit.QuaroTroParentFragment;
+import com.torritra.feature.lessoninfo.LessonInfoFragment;
+
+import functions.Producer;
+import imaging.ImageLoadRequest;
+import lang.UnitValue;
+import runtime.MutableValueState;
+import runtime.ValueState;
+
+/**
+ * One Producer for several callbacks, chosen by kind. target must have the type its case casts to,
+ * or get throws ClassCastException.
+ */
+public final class ThunkSupplier implements Producer {
+  public final int kind;
+  public final Object target;
+
+  public ThunkSupplier(int i, Object obj) {
+    this.kind = i;
+    this.target = obj;
+  }
+
+  @Override
+  public final Object get() {
+    switch (this.kind) {
+      case 0:
+        return (QuaroTroParentFragment) this.target;
+      case 1:
+        return (ImageLoadRequest) ((ValueState) ((AsyncImagePainter) this.target).M).getValue();
+      case 2:
+        LessonInfoFragment lessonInfoFragment = (LessonInfoFragment) this.target;
+        lessonInfoFragment.getViewModel().onActionClicked();
+        return UnitValue.INSTANCE;
+      default:
+        MutableValueState mutableState = (MutableValueState) this.target;
+        // Any kind other than 0 to 2 flips a boolean state. A null value throws on unboxing.
+        mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
+        return UnitValue.INSTANCE;
+    }
+  }
+}

@@ -1,0 +1,105 @@
+package app.rating;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.V_2;
+
+import com.torritra.feature.reader.rating.RatingFragment;
+
+/**
+ * Both D(Activity) and E(Context) run injection; the injected flag keeps the injector step to one
+ * run per instance.
+ */
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 implements ze.b_2 {
+    public we.g_2 componentContext;
+    public boolean contextInjected;
+    public volatile we.e_2 generatedComponentHolder;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public HiltBottomSheetFragment() {
+    }
+
+    public HiltBottomSheetFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.a0 = true;
+        we.g_2 hiltContextWrapper = componentContext;
+        // Passes only when no wrapper exists yet or we.e_2.b of the existing wrapper is this same
+        // activity.
+        Kg.a_2.g(hiltContextWrapper == null || we.e_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            RatingFragmentInjector injector = (RatingFragmentInjector) d();
+            // The injector has nothing to set on RatingFragment; only the cast and null check remain.
+            RatingFragment fragment = (RatingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            RatingFragmentInjector injector = (RatingFragmentInjector) d();
+            RatingFragment fragment = (RatingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.K(savedInstanceState);
+        // The inflater is cloned around a wrapper of this fragment, so views it inflates get that
+        // wrapper as context.
+        return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));
+    }
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: the volatile field plus the lock ensure only one holder is
+        // created across threads.
+        if (this.generatedComponentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponentHolder == null) {
+                    this.generatedComponentHolder = new we.e_2(this);
+                }
+            }
+        }
+        return this.generatedComponentHolder.d();
+    }
+
+    @Override
+    public final V_2.b_2 e() {
+        return ve.a_2.a(this, super.e());
+    }
+
+    public final void inject() {
+        // Wrapper is built once, lazily; contextInjected is read from the base context at that
+        // same moment.
+        if (componentContext == null) {
+            componentContext = new we.g_2(super.p(), this);
+            contextInjected = se.a_2.a(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // Returns null only when there is no base context and contextInjected is false; otherwise
+        // a wrapper is ensured and returned.
+        if (super.p() == null && !contextInjected) {
+            return null;
+        }
+        inject();
+        return componentContext;
+    }
+}

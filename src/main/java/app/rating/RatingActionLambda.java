@@ -1,0 +1,52 @@
+package app.rating;
+
+import app.functions.Action;
+import app.lang.VoidValue;
+import app.network.CachedResponse;
+import app.properties.PropertyRef;
+import app.utils.BundleUtils;
+
+import com.torritra.feature.reader.rating.RatingFragment;
+import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
+
+/**
+ * Kind selects the body. Kind 0 needs a RatingFragment, 1 an Action, 2 a
+ * ReviewActivityFlashcardFragment, and any other kind a CachedResponse. A mismatched capture
+ * throws ClassCastException.
+ */
+public final class RatingActionLambda implements Action {
+    public final int kind;
+    public final Object capture;
+
+    public RatingActionLambda(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.capture;
+        switch (kind) {
+            case 0:
+                RatingFragment fragment = (RatingFragment) target;
+                // "rating submitted" is sent only outside the native prompt.
+                if (!((RatingFragmentArgs) fragment.args.getValue()).nativePrompt) {
+                    fragment.getViewModel().analytics.sendEvent("rating submitted", BundleUtils.bundleOf("rating", "yes"));
+                }
+                // The preference is saved in both cases, with the nativePrompt flag as its value.
+                fragment.getViewModel().saveRatingPreference(((RatingFragmentArgs) fragment.args.getValue()).nativePrompt);
+                fragment.h0();
+                return VoidValue.INSTANCE;
+            case 1:
+                ((Action) target).invoke();
+                return VoidValue.INSTANCE;
+            case 2:
+                PropertyRef<Object>[] properties = ReviewActivityFlashcardFragment.delegatedProperties;
+                return ((ReviewActivityFlashcardFragment) target).Y().Y();
+            default:
+                okhttp3.c_2 defaults = okhttp3.c_2.n;
+                return okhttp3.c_2.b_2.a(((CachedResponse) target).headers);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.rating;
+
+/**
+ * Empty marker interface; implementers provide nothing.
+ */
+public interface RatingFlowMarker {
+}

@@ -1,0 +1,67 @@
+package app.rating;
+
+import androidx.lifecycle.S_2;
+
+import app.async.ResumeHandle;
+import app.channels.Channels;
+import app.checks.Checks;
+import app.flows.DataFlow;
+import app.flows.ReceiveFlow;
+import app.lang.VoidValue;
+import app.model.EmbeddedMessageHandler;
+
+import kotlinx.coroutines.channels.BufferedChannel;
+
+/**
+ * Holds analytics and an event channel for the rating lambdas. Every RatingsPopupDelegate call is
+ * forwarded unchanged to the injected delegate.
+ */
+public final class RatingViewModel extends S_2 implements RatingsPopupDelegate {
+    public final EmbeddedMessageHandler analytics;
+    public final BufferedChannel eventChannel;
+    public final ReceiveFlow eventFlow;
+    public final RatingsPopupDelegate popupDelegate;
+
+    public RatingViewModel(EmbeddedMessageHandler embeddedMessageHandler, RatingsPopupDelegate ratingsPopupDelegate) {
+        // Both dependencies are required, so null fails here instead of on first use.
+        Checks.checkParameter("analytics", embeddedMessageHandler);
+        Checks.checkParameter("ratingsPopupDelegate", ratingsPopupDelegate);
+        this.popupDelegate = ratingsPopupDelegate;
+        this.analytics = embeddedMessageHandler;
+        // The rating lambdas pass VoidValue into this channel. eventFlow reads from the same
+        // channel, so both must stay the same instance.
+        BufferedChannel channel = Channels.create(-1, 6, null);
+        this.eventChannel = channel;
+        this.eventFlow = new ReceiveFlow<>(channel);
+    }
+
+    @Override
+    public final void saveRatingPreference(boolean value) {
+        this.popupDelegate.saveRatingPreference(value);
+    }
+
+    @Override
+    public final Object submitRating(boolean value, ResumeHandle<? super VoidValue> continuation) {
+        return this.popupDelegate.submitRating(value, continuation);
+    }
+
+    @Override
+    public final Object dismissRatingPrompt(ResumeHandle<? super VoidValue> continuation) {
+        return this.popupDelegate.dismissRatingPrompt(continuation);
+    }
+
+    @Override
+    public final DataFlow<Boolean> observeRatingVisible() {
+        return this.popupDelegate.observeRatingVisible();
+    }
+
+    @Override
+    public final Object updateRatingVisibility(boolean value, ResumeHandle<? super VoidValue> continuation) {
+        return this.popupDelegate.updateRatingVisibility(value, continuation);
+    }
+
+    @Override
+    public final DataFlow<Boolean> observeLoveDialogVisible() {
+        return this.popupDelegate.observeLoveDialogVisible();
+    }
+}

@@ -1,0 +1,38 @@
+package app.review.fragments;
+
+import app.decor.ValueCallback;
+import app.functions.Func1;
+import app.reflect.PropertyRef;
+import app.results.Listener;
+import app.runtime.NullChecks;
+import app.state.StateHolder;
+
+import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
+
+/**
+ * Which callback is used decides what target must be: a StateHolder for onValueChanged, or a
+ * ReviewActivityFlashcardFragment for accept.
+ */
+public final class FlashcardTagListener implements ValueCallback, Listener {
+  public final Object target;
+
+  public FlashcardTagListener(Object target) {
+    this.target = target;
+  }
+
+  @Override
+  public void onValueChanged(Object newValue) {
+    Func1 onClick = (Func1) ((StateHolder) target).getValue();
+    onClick.invoke(newValue);
+  }
+
+  @Override
+  public void accept(Object obj) {
+    String tag = (String) obj;
+    PropertyRef<Object>[] delegatedProperties = ReviewActivityFlashcardFragment.delegatedProperties;
+    // A null tag fails here before it reaches the view model.
+    NullChecks.checkNotNull("tag", tag);
+    ReviewActivityFlashcardFragment fragment = (ReviewActivityFlashcardFragment) target;
+    fragment.getViewModel().onTagSelected(tag);
+  }
+}

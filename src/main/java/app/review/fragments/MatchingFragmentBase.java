@@ -1,0 +1,117 @@
+package app.review.fragments;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritra.feature.review.activities.ReviewActivityMatchingFragment;
+
+import preconditions.Preconditions;
+import contextfix.ContextUtils;
+import managers.ComponentManager;
+import managers.HiltContextWrapper;
+import viewmodel.HiltViewModelFactories;
+import generated.GeneratedComponentManager;
+
+/**
+ * Base for the matching fragment. It supplies a context wrapper and view-model factory tied to the
+ * fragment's component.
+ */
+public abstract class MatchingFragmentBase extends Fragment implements GeneratedComponentManager {
+
+    public HiltContextWrapper componentContext;
+    public boolean hasParentContext;
+    public volatile ComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public MatchingFragmentBase() {
+    }
+
+    public MatchingFragmentBase(int i) {
+        super(i);
+    }
+
+    /**
+     * The wrapper is built only once, from the first non-null parent context. hasParentContext is
+     * fixed at that same moment.
+     */
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new HiltContextWrapper(super.getContext(), this);
+            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null before attach unless the context fix is disabled. In that case the existing
+        // wrapper keeps being returned even after the parent context goes null.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        // Re-attaching to a different activity fails this check, so an instance must not be reused
+        // across activities.
+        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads can run for one attach; this flag makes the injection step
+        // happen only once.
+        if (!this.injected) {
+            this.injected = true;
+            MatchingFragmentInjector injector = (MatchingFragmentInjector) generatedComponent();
+            ReviewActivityMatchingFragment fragment = (ReviewActivityMatchingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            MatchingFragmentInjector injector = (MatchingFragmentInjector) generatedComponent();
+            ReviewActivityMatchingFragment fragment = (ReviewActivityMatchingFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the wrapped context rather than the plain one.
+        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field, so only one ComponentManager is ever
+        // created, even when several threads call this.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+}

@@ -1,0 +1,24 @@
+package app.review.fragments;
+
+import app.functions.Func0;
+import app.reflect.PropertyRef;
+
+import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment;
+
+/**
+ * Reads from the cloze fragment afresh on every invoke, with nothing cached here, so it reflects
+ * the fragment's current state.
+ */
+public final class MultiAndClozeViewModelProvider implements Func0 {
+    public final ReviewActivityMultiAndClozeFragment fragment;
+
+    public MultiAndClozeViewModelProvider(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
+        this.fragment = reviewActivityMultiAndClozeFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PropertyRef<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
+        return this.fragment.Y().Y();
+    }
+}

@@ -1,0 +1,10 @@
+package app.review.fragments;
+
+import com.torritra.feature.review.activities.ReviewActivityResultFragment;
+
+/**
+ * Injection entry point for ReviewActivityResultFragment.
+ */
+public interface ResultFragmentInjector {
+    void injectResultFragment(ReviewActivityResultFragment reviewActivityResultFragment);
+}

@@ -1,0 +1,7 @@
+package app.review.fragments;
+
+/**
+ * Marker interface with no members. Implementing it adds no behavior.
+ */
+public interface ReviewMarker {
+}

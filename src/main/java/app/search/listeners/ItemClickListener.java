@@ -1,0 +1,93 @@
+package app.search.listeners;
+
+import android.view.View;
+
+import com.torritra.core.analytics.data.LqAnalyticsValues$LikeLocation;
+import com.torritra.core.model.library.LibraryItem;
+import com.torritra.core.model.library.LibraryShelf;
+import com.torritra.core.model.library.LibraryShelfType;
+import com.torritra.feature.library.LibraryActionCallbacks;
+import com.torritra.feature.library.LibraryAdapter;
+import com.torritra.feature.library.LibraryFragment;
+import com.torritra.feature.library.LibraryNavigationEvent;
+import com.torritra.feature.library.LibraryViewModel;
+import com.torritra.feature.search.SearchActionHandler;
+import com.torritra.feature.search.SearchAdapter;
+import com.torritra.feature.search.SearchFragment;
+
+import kotlin.collections.CollectionsKt___CollectionsKt;
+
+import app.ui2.ConfirmDialogs;
+import jvminternal.Intrinsics;
+
+/**
+ * Shared click handler for two adapters. kind decides how adapter and data are cast, so the pair
+ * given must match kind or a ClassCastException is thrown.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final androidx.recyclerview.widget.w_2 adapter;
+    public final Object data;
+
+    public ItemClickListener(androidx.recyclerview.widget.w_2 adapter, Object data, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.data = data;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object data = this.data;
+        androidx.recyclerview.widget.w_2 adapter = this.adapter;
+        // Kind 0 is a search lesson tile. Every other value is treated as a library shelf header.
+        switch (this.kind) {
+            case 0:
+                SearchActionHandler handler = ((SearchAdapter) adapter).actionHandler;
+                SearchAdapter.AdapterItem.Lesson lesson = (SearchAdapter.AdapterItem.Lesson) data;
+                handler.getClass();
+                LibraryItem lesson_ = lesson.item;
+                Intrinsics.g("lesson", lesson_);
+                int lessonId = lesson_.id;
+                // The prompt dialog appears only when the lesson requires one, its counter is
+                // present and it has not been prompted yet. A null counter skips the dialog and
+                // likes at once.
+                if (lesson_.requiresPrompt() && lesson.counter != null && !lesson.counter.prompted) {
+                    SearchFragment searchFragment = handler.fragment;
+                    // The like waits for the dialog, and LessonLikeAction carries the id captured
+                    // above.
+                    ConfirmDialogs.showPromptDialog(searchFragment, new LessonLikeAction(searchFragment, lessonId));
+                    return;
+                } else {
+                    reflection.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
+                    handler.fragment.viewModel().likeLesson(lessonId, LqAnalyticsValues$LikeLocation.LessonTile);
+                    return;
+                }
+            default:
+                LibraryActionCallbacks callbacks = ((LibraryAdapter) adapter).actionCallbacks;
+                LibraryAdapter.AdapterItem.ShelfHeader shelfAdapter = (LibraryAdapter.AdapterItem.ShelfHeader) data;
+                callbacks.getClass();
+                Intrinsics.g("shelf", shelfAdapter.shelf);
+                LibraryFragment libraryFragment = callbacks.fragment;
+                reflection.KProperty<Object>[] libraryProperties = LibraryFragment.delegatedProperties;
+                LibraryViewModel viewModel = libraryFragment.viewModel();
+                LibraryShelf libraryShelf = shelfAdapter.shelf;
+                LibraryAdapter.AdapterItem shelfItem = (LibraryAdapter.AdapterItem) viewModel.shelfItems.get(libraryShelf);
+                // -1 stays when no id is found: the shelf is not MiniStories, its item is not
+                // ShelfLessons, the lesson list is empty, or the lesson read has no collectionId.
+                int collectionId = -1;
+                if (Intrinsics.b(libraryShelf.type, LibraryShelfType.MiniStories.getValue()) && (shelfItem instanceof LibraryAdapter.AdapterItem.ShelfLessons)) {
+                    LibraryAdapter.ShelfContent.Lessons content = ((LibraryAdapter.AdapterItem.ShelfLessons) shelfItem).content;
+                    if (!content.items.isEmpty()) {
+                        // Only one lesson's collectionId is used. The isEmpty check above guards
+                        // this call.
+                        Integer firstId = CollectionsKt___CollectionsKt.U(content.items).collectionId;
+                        if (firstId != null) {
+                            collectionId = firstId.intValue();
+                        }
+                    }
+                }
+                viewModel.navigate(new LibraryNavigationEvent.NavigateCollectionOverview(libraryShelf, collectionId), false);
+                return;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings2;
+
+import com.torritra.feature.settings.FilterType;
+
+import flowfactory.FlowFactory;
+import flowtypes.FlowSource;
+import flowtypes.ReadonlyFlowSource;
+import runtime.Intrinsics;
+
+/**
+ * Holds filterTypeState and resetState and exposes them as read-only flows. Writes go only through
+ * resetFilters and selectFilterType.
+ */
+public final class VocabularyFilterDelegateImpl implements VocabularyFilterDelegate {
+    public final ReadonlyFlowSource filterTypeFlow;
+    public final kotlinx.coroutines.flow.e_2 filterTypeState;
+    public final ReadonlyFlowSource resetFlow;
+    public final kotlinx.coroutines.flow.e_2 resetState;
+
+    public VocabularyFilterDelegateImpl() {
+        FlowFactory.createFlow();
+        this.filterTypeState = FlowFactory.createFlow();
+        this.filterTypeFlow = kotlinx.coroutines.flow.a_2.a(this.filterTypeState);
+        this.resetState = FlowFactory.createFlow();
+        this.resetFlow = kotlinx.coroutines.flow.a_2.a(this.resetState);
+    }
+
+    @Override
+    public final void resetFilters() {
+        // Every reset request posts TRUE; FALSE is never posted here.
+        this.resetState.l(Boolean.TRUE);
+    }
+
+    @Override
+    public final void selectFilterType(FilterType filterType) {
+        Intrinsics.g("filterType", filterType);
+        // The filter type flow carries the last type passed in.
+        this.filterTypeState.l(filterType);
+    }
+
+    @Override
+    public final FlowSource<FilterType> getFilterTypeFlow() {
+        return this.filterTypeFlow;
+    }
+
+    @Override
+    public final FlowSource<Boolean> getResetFlow() {
+        return this.resetFlow;
+    }
+}

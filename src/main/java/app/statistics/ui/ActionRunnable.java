@@ -1,0 +1,35 @@
+package app.statistics.ui;
+
+import androidx.navigation.NavController;
+
+import com.torritra.feature.onboarding.RegisterFragment;
+
+import app.reflect.FragmentUtils;
+
+/**
+ * The id picks one of two behaviors. 0 invokes target as a Function0, and any other id treats
+ * target as a RegisterFragment. An id paired with the wrong target type throws ClassCastException.
+ */
+public final class ActionRunnable implements functions.Function0 {
+    public final int id;
+    public final Object target;
+
+    public ActionRunnable(int id, Object obj) {
+        this.id = id;
+        this.target = obj;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        switch (this.id) {
+            case 0:
+                ((functions.Function0) this.target).invoke();
+                return lang.Unit.INSTANCE;
+            default:
+                RegisterFragment registerFragment = (RegisterFragment) this.target;
+                NavController navController = FragmentUtils.findNavController(registerFragment);
+                navController.q();
+                return lang.Unit.INSTANCE;
+        }
+    }
+}

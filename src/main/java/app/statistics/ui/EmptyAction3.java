@@ -1,0 +1,29 @@
+package app.statistics.ui;
+
+import app.navigation.Function0;
+import app.unit.Unit;
+
+/**
+ * The kind value is stored but never changes the result.
+ */
+public final class EmptyAction3 implements Function0 {
+    public final int kind;
+
+    /**
+     * Any int is accepted. No range is checked.
+     */
+    public EmptyAction3(int i) {
+        this.kind = i;
+    }
+
+    // Every kind is a no-op.
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return Unit.INSTANCE;
+            default:
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.statistics.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritra.feature.statistics.LanguageStatsAllFragment;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for LanguageStatsAllFragment. The injection casts this to that class, so only that
+ * class may extend it.
+ */
+public abstract class GeneratedStatsAllBase extends Fragment implements ze.b_2 {
+    public FragmentContextWrapper componentManager;
+
+    public boolean contextAttached;
+    /**
+     * Volatile so the double-checked creation in d() hands a fully built manager to other threads.
+     */
+    public volatile FragmentComponentManager generatedComponent;
+
+    public final Object componentLock;
+
+    public boolean injected;
+
+    /**
+     * Builds the component manager at most once per instance, locking only while it is still null.
+     */
+    @Override
+    public final Object d() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.d();
+    }
+
+    // Wraps the host context once so that Hilt can resolve this fragment's component.
+    public final void ensureComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new FragmentContextWrapper(super.p(), this);
+            // Stores the FragmentGetContextFix flag, not whether a context is present.
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
+        }
+    }
+
+    public GeneratedStatsAllBase() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    /**
+     * Wraps the default factory with Hilt's fragment factory.
+     */
+    @Override
+    public final ViewModelProvider.Factory e() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    }
+
+    /**
+     * The injected flag makes injection happen once even when both attach hooks run.
+     */
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((LanguageStatsAllInjector) d()).inject((LanguageStatsAllFragment) this);
+        }
+    }
+
+    /**
+     * Reattaching to a different activity fails the precondition. A first attach or the same
+     * activity passes.
+     */
+    @Override
+    public final void D(Activity activity) {
+        a0 = true;
+        FragmentContextWrapper componentManager = this.componentManager;
+        Preconditions.g(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentManager();
+        if (!this.injected) {
+            this.injected = true;
+            ((LanguageStatsAllInjector) d()).inject((LanguageStatsAllFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    /**
+     * Null only while super.p() is null and contextAttached is false. Otherwise it returns the
+     * lazily created wrapper.
+     */
+    @Override
+    public final Context p() {
+        if (super.p() == null && !this.contextAttached) {
+            return null;
+        }
+        ensureComponentManager();
+        return this.componentManager;
+    }
+
+    public GeneratedStatsAllBase(int i) {
+        super(i);
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+}

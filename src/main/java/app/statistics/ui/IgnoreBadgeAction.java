@@ -1,0 +1,18 @@
+package app.statistics.ui;
+
+import com.torritra.core.model.milestones.Badge;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Ignores the badge. A non-Badge argument throws ClassCastException.
+ */
+public final class IgnoreBadgeAction implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g("it", (Badge) obj);
+        return Unit.INSTANCE;
+    }
+}

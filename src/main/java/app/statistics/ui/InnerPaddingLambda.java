@@ -1,0 +1,31 @@
+package app.statistics.ui;
+
+import androidx.compose.runtime.Composer;
+import functions.Function3;
+import base.Unit;
+import scope.ScaffoldPadding;
+import checks.Intrinsics;
+
+public final class InnerPaddingLambda implements Function3 {
+    public static final InnerPaddingLambda instance = new InnerPaddingLambda();
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter("innerPadding", scaffoldPadding);
+        // If the caller left the padding's state unknown (bits 1–2 clear), it is compared here: 4
+        // marks it changed, 2 unchanged.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(scaffoldPadding) ? 4 : 2;
+        }
+        if ((intValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the padding's bits (mask 14) are forwarded to StatsList.
+            StatsListKt.StatsList(scaffoldPadding, composer, intValue & 14);
+        }
+        return Unit.instance;
+    }
+}

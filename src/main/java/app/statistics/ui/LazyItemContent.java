@@ -1,0 +1,102 @@
+package app.statistics.ui;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.y_2;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.d_2;
+import androidx.compose.runtime.d_2$a_2$a;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.b_2;
+import androidx.compose.ui.node.ComposeUiNode;
+
+import com.torritra.core.model.language.LanguageProgressMetric;
+import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
+
+import nodes.NodeUpdates;
+import runtime.Updater;
+
+/**
+ * One lazy-list item: a Box holding a button and a dropdown. Both share expandedState, and the
+ * same state is passed to the menu rows so that a selection can change it.
+ */
+public final class LazyItemContent implements functions.Function3 {
+    public final runtime.MutableState<Boolean> expandedState;
+    public final LanguageStatsDetailsUiState viewModel;
+    public final functions.Function1<LanguageProgressMetric, lang.Unit> onMetricSelected;
+
+    public LazyItemContent(runtime.MutableState<Boolean> mutableState, LanguageStatsDetailsUiState languageStatsDetailsUiState, functions.Function1<? super LanguageProgressMetric, lang.Unit> function1) {
+        this.expandedState = mutableState;
+        this.viewModel = languageStatsDetailsUiState;
+        this.onMetricSelected = (functions.Function1<LanguageProgressMetric, lang.Unit>) function1;
+    }
+
+    @Override // functions.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
+        d_2 composer = (d_2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if ((intValue & 17) == 16 && composer.u()) {
+            composer.w();
+        } else {
+            b_2.a_2 companion = b_2.a_2.a;
+            b_2 wrappedModifier = y_2.r(companion, null, 3);
+            measure.MeasurePolicy measurePolicy = BoxKt.d(alignment.Alignment.Companion.Default, false);
+            int compoundKeyHash = composer.E();
+            runtime.CompositionContext compositionContext = composer.y();
+            b_2 materializedModifier = ComposedModifierKt.c(composer, wrappedModifier);
+            ComposeUiNode.t.getClass();
+            functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            if (composer.v() == null) {
+                // throwComposeError is expected to throw. The throw null still ends the branch
+                // should it return.
+                runtime.ComposeErrors.throwComposeError();
+                throw null;
+            }
+            composer.t();
+            if (composer.o()) {
+                composer.M(nodeFactory);
+            } else {
+                composer.z();
+            }
+            Updater.set(ComposeUiNode.Companion.f, composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.e, composer, compositionContext);
+            functions.Function2<ComposeUiNode, Integer, lang.Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            if (composer.o() || !internal.Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash))) {
+                NodeUpdates.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+            }
+            Updater.set(ComposeUiNode.Companion.d, composer, materializedModifier);
+            composer.K(1454274718);
+            Object remembered = composer.f();
+            d_2$a_2$a empty = d_2.a_2.a;
+            // Built only when the value read is the empty marker, with no check on expandedState.
+            // The stored click action therefore stays bound to the first state passed in.
+            if (remembered == empty) {
+                remembered = new SetTrueOrFragmentAction(0, this.expandedState);
+                composer.C(remembered);
+            }
+            functions.Function0 onClick = (functions.Function0) remembered;
+            composer.B();
+            ButtonKt.c(onClick, y_2.r(companion, null, 3), false, null, null, null, null, null, null, composable.ComposableLambdaKt.composableLambda(1871103135, new DropdownButtonContent(this.viewModel), composer), composer, 805306422, 508);
+            // The menu's shown flag is the value read here, at composition time.
+            boolean booleanValue = this.expandedState.getValue().booleanValue();
+            composer.K(1454302015);
+            Object rememberedDismiss = composer.f();
+            runtime.MutableState<Boolean> mutableState = this.expandedState;
+            // Like onClick, this is created only when the value read is empty, so it stays tied to
+            // the first expandedState.
+            if (rememberedDismiss == empty) {
+                rememberedDismiss = new actions.StateAction(1, mutableState);
+                composer.C(rememberedDismiss);
+            }
+            functions.Function0 onDismiss = (functions.Function0) rememberedDismiss;
+            composer.B();
+            // The same mutableState goes to the menu rows, so a row click and the dismiss action
+            // act on one flag.
+            androidx.compose.material3.a_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, composable.ComposableLambdaKt.composableLambda(437474103, new MetricDropdownContent(this.onMetricSelected, mutableState), composer), composer, 48, 48, 2044);
+            composer.I();
+        }
+        return lang.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.statistics.ui;
+
+import com.torritra.feature.statistics.StatsCalendarFragment;
+import com.torritra.feature.statistics.StatsCalendarViewModel;
+
+import java.time.LocalDate;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+/**
+ * Advances the calendar view model's selected date by one month.
+ */
+public final class NextMonthAction implements Function0 {
+    public final StatsCalendarFragment fragment;
+
+    public NextMonthAction(StatsCalendarFragment statsCalendarFragment) {
+        this.fragment = statsCalendarFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        StatsCalendarViewModel statsCalendarViewModel = (StatsCalendarViewModel) fragment.viewModelLazy.getValue();
+        StateFlowImpl stateFlowImpl;
+        Object value;
+        // moves the shown date one month ahead
+        do {
+            stateFlowImpl = statsCalendarViewModel.selectedDateState;
+            value = stateFlowImpl.getValue();
+            LocalDate date = (LocalDate) value;
+        } while (!stateFlowImpl.compareAndSet(value, ((LocalDate) stateFlowImpl.getValue()).plusMonths(1L)));
+        return Unit.INSTANCE;
+    }
+}

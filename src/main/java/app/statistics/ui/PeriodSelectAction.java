@@ -1,0 +1,41 @@
+package app.statistics.ui;
+
+import androidx.navigation.NavController;
+
+import com.torritra.core.model.language.LanguageProgressPeriod;
+import com.torritra.core.premium.FreeTrialViewModel;
+import com.torritra.feature.statistics.PeriodState;
+
+public final class PeriodSelectAction implements functions.Function0 {
+    public final int id;
+    public final Object target;
+    public final Object argument;
+
+    /**
+     * The constructor takes target, id, argument, unlike the field order. Case 0 needs a Function1
+     * and a PeriodState. Any other id needs a FreeTrialViewModel and a NavController.
+     */
+    public PeriodSelectAction(Object obj, int id, Object obj2) {
+        this.id = id;
+        this.target = obj;
+        this.argument = obj2;
+    }
+
+    @Override // functions.Function0
+    public final Object invoke() {
+        LanguageProgressPeriod languageProgressPeriod;
+        switch (this.id) {
+            case 0:
+                languageProgressPeriod = ((PeriodState) this.argument).getPeriod();
+                ((functions.Function1<? super LanguageProgressPeriod, lang.Unit>) this.target).invoke(languageProgressPeriod);
+                return lang.Unit.INSTANCE;
+            default:
+                FreeTrialViewModel freeTrialViewModel = (FreeTrialViewModel) this.target;
+                // onClose runs before q() on the NavController.
+                freeTrialViewModel.onClose();
+                NavController navController = (NavController) this.argument;
+                navController.q();
+                return lang.Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.statistics.ui;
+
+import com.torritra.feature.statistics.LanguageStatsDetailsFragment;
+
+/**
+ * Single callback that is handed a LanguageStatsDetailsFragment.
+ */
+public interface StatsDetailsListener {
+    void onDetails(LanguageStatsDetailsFragment fragment);
+}

@@ -1,0 +1,33 @@
+package app.streak2;
+
+import a0.a0_2;
+
+/**
+ * This restarts StreakCard with its captured modifier, state and flags.
+ */
+public final class BadgeSpinnerRenderer implements Qe.p_2 {
+    public final androidx.compose.ui.b_2 modifier;
+    public final StreakUiState content;
+    public final int changed;
+    public final int defaults;
+
+    public BadgeSpinnerRenderer(androidx.compose.ui.b_2 modifier, StreakUiState content, int changed, int defaults) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object q(Object o1, Object o2) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
+        ((Integer) o2).getClass();
+        // The stored defaults are passed back unchanged, so omitted parameters take their defaults
+        // again on restart.
+        int updatedChanged = a0_2.a(this.changed | 1);
+        StreakUiState state = content;
+        int defaults = this.defaults;
+        StreakCardKt.StreakCard(this.modifier, state, composer, updatedChanged, defaults);
+        return Ee.p_2.a;
+    }
+}

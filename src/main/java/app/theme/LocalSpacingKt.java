@@ -1,0 +1,17 @@
+package app.theme;
+
+import composition.ProvidableCompositionLocal;
+
+import androidx.compose.runtime.CompositionLocalKt;
+
+public final class LocalSpacingKt {
+    public static final ProvidableCompositionLocal LocalSpacing = CompositionLocalKt.c(new DefaultSpacingProvider());
+
+    /**
+     * The cast assumes the value under LocalSpacing is a Spacing, which is what AppThemeContent
+     * provides.
+     */
+    public static final Spacing currentSpacing(androidx.compose.runtime.d_2 composer){
+        return (Spacing)composer.h(LocalSpacing);
+    }
+}

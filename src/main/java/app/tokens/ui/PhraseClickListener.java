@@ -1,0 +1,36 @@
+package app.tokens.ui;
+
+import android.view.View;
+
+import runtime.Intrinsics;
+
+import token.ui.TokenRelatedPhraseCallback;
+
+/**
+ * Passes the related phrase at the stored position to the adapter listener.
+ */
+public final class PhraseClickListener implements View.OnClickListener {
+    public final RelatedPhraseAdapter.RelatedPhraseViewHolder holder;
+    public final RelatedPhraseAdapter adapter;
+    public final int position;
+
+    public PhraseClickListener(RelatedPhraseAdapter.RelatedPhraseViewHolder holder,
+                               RelatedPhraseAdapter phrase, int position) {
+        this.holder = holder;
+        this.adapter = phrase;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // A holder reporting -1 is ignored. Otherwise the item is read at the position captured at
+        // bind time, not the holder's current one.
+        if (holder.c() != -1) {
+            RelatedPhraseAdapter relatedAdapter = this.adapter;
+            TokenRelatedPhraseCallback listener = relatedAdapter.listener;
+            Object item = relatedAdapter.p(position);
+            Intrinsics.f("getItem(...)", item);
+            listener.accept(item);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.tutorial;
+
+import app.functions.Action;
+import app.functions.Callback;
+import app.lang.VoidValue;
+import app.properties.PropertyRef;
+
+import com.torritra.feature.challenges.syravo.BookCourseType;
+
+import feature.reader.tutorial.LessonMoveKnownFragment;
+
+/**
+ * Kind 0 needs a LessonMoveKnownFragment and returns its Y(). Any other kind needs a Callback and
+ * passes it BookCourseType.Library.
+ */
+public final class LessonMoveKnownAction implements Action {
+    public final int kind;
+    public final Object capture;
+
+    public LessonMoveKnownAction(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.capture;
+        switch (kind) {
+            case 0:
+                PropertyRef<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
+                return ((LessonMoveKnownFragment) target).Y();
+            default:
+                ((Callback) target).invoke(BookCourseType.Library);
+                return VoidValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.tutorial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.V_2;
+
+import app.components.ComponentHolder;
+import app.config.GetContextFix;
+import app.guards.Guard;
+import app.inject.FragmentComponents;
+import app.inject.InjectedContextWrapper;
+import app.viewmodels.FactoryWrapper;
+
+import feature.reader.tutorial.LessonMoveKnownFragment;
+
+/**
+ * Base for LessonMoveKnownFragment. It builds the component lazily, wraps the context, and
+ * notifies the listener at most once.
+ */
+public abstract class LessonMoveKnownBaseFragment extends Fragment implements ComponentHolder {
+    public InjectedContextWrapper componentContext;
+    public boolean disableGetContext;
+    public volatile FragmentComponents componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public LessonMoveKnownBaseFragment() {
+        super(2131624061);
+    }
+
+    @Override
+    public final void D(Activity activity) {
+        this.a0 = true;
+        InjectedContextWrapper contextWrapper = this.componentContext;
+        // Attaching to a different activity throws, because the cached wrapper belongs to the
+        // first one. On the first attach the wrapper is null, so the check passes.
+        Guard.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both D and E reach this point. The injected flag keeps notifyFragment to a single call.
+        if (!this.injected) {
+            this.injected = true;
+            ((LessonFragmentListener) component()).notifyFragment((LessonMoveKnownFragment) this);
+        }
+    }
+
+    @Override
+    public final void E(Context context) {
+        super.E(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((LessonFragmentListener) component()).notifyFragment((LessonMoveKnownFragment) this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater K(Bundle bundle) {
+        LayoutInflater inflater = super.K(bundle);
+        // Views inflated through this inflater receive the wrapped context instead of the plain
+        // one.
+        return inflater.cloneInContext(new InjectedContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked locking. componentManager is volatile, so a reader outside the lock sees
+        // a fully built manager. At most one FragmentComponents is created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponents(this);
+                }
+            }
+        }
+        return this.componentManager.component();
+    }
+
+    @Override
+    public final V_2.b_2 e() {
+        return FactoryWrapper.wrap(this, super.e());
+    }
+
+    public final void ensureComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new InjectedContextWrapper(super.p(), this);
+            // The GetContextFix result is read once, together with the first wrapper.
+            this.disableGetContext = GetContextFix.isDisabled(super.p());
+        }
+    }
+
+    @Override
+    public final Context p() {
+        // When super returns null, this returns null unless disableGetContext is set. In that case
+        // the cached wrapper is returned anyway.
+        if (super.p() == null && !this.disableGetContext) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+}

@@ -1,0 +1,46 @@
+package app.tutorial;
+
+import android.view.View;
+
+import com.torritra.feature.reader.ReaderViewModel;
+import com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel;
+
+import feature.reader.tutorial.LessonMoveKnownFragment;
+
+import app.checks.Checks;
+import app.model.EmbeddedMessageHandler;
+import app.properties.PropertyRef;
+
+/**
+ * Same steps as kind 0 of LessonMoveKnownBackClickListener. Changing only one of them makes the
+ * two go-back paths differ.
+ */
+public final class LessonMoveKnownGoBackListener implements View.OnClickListener {
+
+    public final LessonMoveKnownFragment fragment;
+
+    public LessonMoveKnownGoBackListener(LessonMoveKnownFragment lessonMoveKnownFragment) {
+        this.fragment = lessonMoveKnownFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        PropertyRef<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
+        LessonMoveKnownFragment lessonMoveKnownFragment = this.fragment;
+        EmbeddedMessageHandler analytics = lessonMoveKnownFragment.analytics;
+        // A missing analytics field throws before any event is sent or navigation happens.
+        if (analytics != null) {
+            analytics.sendEvent("Paging prompt go back clicked", null);
+            // pageIndex -1 skips goBackPage; the dismissal below still runs.
+            if (lessonMoveKnownFragment.getViewModel().pageIndex != -1) {
+                ReaderViewModel readerViewModel = lessonMoveKnownFragment.getReaderViewModel();
+                LessonMoveKnownViewModel viewModel = lessonMoveKnownFragment.getViewModel();
+                readerViewModel.goBackPage.l(viewModel.pageIndex);
+            }
+            lessonMoveKnownFragment.r().T();
+            return;
+        }
+        Checks.throwUninitialized("analytics");
+        throw null;
+    }
+}

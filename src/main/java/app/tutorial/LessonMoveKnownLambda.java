@@ -1,0 +1,45 @@
+package app.tutorial;
+
+import app.checks.Checks;
+import app.functions.Callback;
+import app.lang.VoidValue;
+import app.properties.PropertyRef;
+import app.statistics.ui.LineGraphCoordinates;
+
+import feature.reader.tutorial.LessonMoveKnownFragment;
+
+/**
+ * Kind 0 needs a LessonMoveKnownFragment and takes a Throwable value. Any other kind forwards
+ * LineGraphCoordinates to a captured Callback.
+ */
+public final class LessonMoveKnownLambda implements Callback {
+    public final int kind;
+    public final Object capture;
+
+    public LessonMoveKnownLambda(int kind, Object capture) {
+        this.kind = kind;
+        this.capture = capture;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        VoidValue result = VoidValue.INSTANCE;
+        int kind = this.kind;
+        Object target = this.capture;
+        switch (kind) {
+            case 0:
+                Throwable error = (Throwable) value;
+                LessonMoveKnownFragment lessonMoveKnownFragment = (LessonMoveKnownFragment) target;
+                PropertyRef<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
+                // Whatever value arrives, including null, the view model is marked completed.
+                lessonMoveKnownFragment.getViewModel().setCompleted(true);
+                return result;
+            default:
+                LineGraphCoordinates lineGraphCoordinates = (LineGraphCoordinates) value;
+                // Null coordinates are rejected before the captured callback is called.
+                Checks.checkParameter("lineGraphCoordinate", lineGraphCoordinates);
+                ((Callback) target).invoke(lineGraphCoordinates);
+                return result;
+        }
+    }
+}

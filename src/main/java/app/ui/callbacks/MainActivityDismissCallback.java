@@ -1,0 +1,25 @@
+package app.ui.callbacks;
+
+import com.torritra.ui.MainActivity;
+
+import notification.InAppNotification;
+
+/**
+ * Dismisses the captured notification and does nothing else.
+ */
+public final class MainActivityDismissCallback implements Qe.a_2 {
+    public final MainActivity activity;
+    public final InAppNotification action;
+
+    public MainActivityDismissCallback(MainActivity activity, InAppNotification notification) {
+        this.activity = activity;
+        this.action = notification;
+    }
+
+    @Override
+    public final Object c() {
+        int stable = MainActivity.$stable;
+        this.activity.getViewModel().dismissNotification(this.action);
+        return Ee.p_2.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.callbacks;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.torritra.ui.MainActivity;
+
+public final class NavDestinationListener implements NavController.a_2 {
+
+    public final p2.n_2 navController;
+    public final MainActivity activity;
+
+    public NavDestinationListener(p2.n_2 navController, MainActivity activity) {
+        this.navController = navController;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(NavController controller, NavDestination destination) {
+        int stable = MainActivity.stable;
+        Re.i_2.g("<unused var>", controller);
+        Re.i_2.g("<unused var>", destination);
+        p2.n_2 hostController = this.navController;
+        NavDestination current = hostController.g();
+        // Opens a pending link once the expected destination is current.
+        if (current != null && current.h == 2131427901) {
+            MainActivity mainActivity = this.activity;
+            if (!kotlin.text.b_2.z(mainActivity.pendingLink)) {
+                mainActivity.openLink(mainActivity.pendingLink, hostController, true);
+                // Clearing the link after opening it keeps later destination changes from opening
+                // it again.
+                mainActivity.pendingLink = "";
+            }
+        }
+    }
+}

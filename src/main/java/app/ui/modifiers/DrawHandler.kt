@@ -1,0 +1,12 @@
+package app.ui.modifiers
+
+import androidx.compose.ui.Modifier
+import node.NodeDrawScope
+
+/**
+ * A modifier element that draws into the given NodeDrawScope.
+ */
+interface DrawHandler : Modifier.Element {
+
+    fun draw(drawScope: NodeDrawScope)
+}

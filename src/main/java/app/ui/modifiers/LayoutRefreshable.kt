@@ -1,0 +1,12 @@
+package app.ui.modifiers
+
+import node.DrawNode
+
+/**
+ * A DrawNode that also offers a refresh() call.
+ */
+interface LayoutRefreshable : DrawNode {
+
+    fun refresh()
+
+}

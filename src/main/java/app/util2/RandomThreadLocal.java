@@ -1,0 +1,10 @@
+package app.util2;
+
+import java.util.Random;
+
+public final class RandomThreadLocal extends ThreadLocal {
+    @Override
+    public final Object initialValue() {
+        return new Random();
+    }
+}

@@ -1,0 +1,36 @@
+package com.torritra.core.common.util;
+
+import functions.Function1;
+
+import jobs.FlowFactory;
+
+import checks.Intrinsics;
+
+import coroutines.Job;
+
+import lifecycle.ViewModelScope;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlinx.coroutines.BuildersKt;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+/**
+ * Tracks at most one job per key. Jobs under different keys run side by side, and a new launch
+ * under a used key supersedes the earlier one.
+ */
+public final class CoroutineJobManager {
+    public final ConcurrentHashMap<String, Job> jobs = new ConcurrentHashMap<>();
+
+    public final void launchJob(final ViewModelScope coroutineScope, final CoroutineDispatcher dispatcher, final String key, final Function1 block) {
+        Intrinsics.checkNotNullParameter("dispatcher", dispatcher);
+        Intrinsics.checkNotNullParameter("key", key);
+        ConcurrentHashMap<String, Job> jobMap = this.jobs;
+        // A job already running under the same key is cancelled before it is replaced
+        FlowFactory.cancel(jobMap.get(key));
+        // The fresh job takes over the key's map entry, so later launches under this key cancel it
+        // in turn.
+        jobMap.put(key, BuildersKt.launch$default(coroutineScope, dispatcher, null, new CoroutineJobManager$launchJob$1(block, null), 2));
+    }
+}

@@ -1,0 +1,11 @@
+package com.torritra.core.datastore
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+internal val PreferenceStoreImpl.secondBooleanPreference: Flow<Boolean>
+    inline get() = preferences
+        .map {
+            // With no stored value this flag reads as false.
+            it[secondBooleanKey] ?: false
+        }

@@ -1,0 +1,53 @@
+package com.torritra.feature.notifications;
+
+import Re.i_2;
+
+import Ye.j;
+
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.T_2;
+
+import graph.GraphDestination;
+
+import kotlin.collections.EmptyList;
+
+import app.navigation2.DestinationNavigator;
+
+public final class NotificationsMenuListener implements Toolbar.h_2 {
+
+    public final NotificationsFragment fragment;
+
+    public NotificationsMenuListener(NotificationsFragment notificationsFragment) {
+        this.fragment = notificationsFragment;
+    }
+
+    @Override
+    public final void onMenuItemClick(MenuItem menuItem) {
+        j<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
+        int itemId = menuItem.getItemId();
+        // Menu ids other than these two are ignored.
+        if (itemId == R.id.settings_notifications) {
+            DestinationNavigator destinationNavigator = this.fragment.navGraphController;
+            // If navGraphController is unset, the tap throws instead of being dropped.
+            if (destinationNavigator != null) {
+                destinationNavigator.navigate(GraphDestination.StudyDestination.INSTANCE);
+            } else {
+                i_2.n("navGraphController");
+                throw null;
+            }
+        } else if (itemId == R.id.menu_delete_all) {
+            NotificationsViewModel notificationsViewModel = this.fragment.getViewModel();
+            EmptyList emptyList = EmptyList.a;
+            i_2.g("notificationIds", emptyList);
+            i2.a_2 scope = T_2.a(notificationsViewModel);
+            // The true flag with an empty id list is what delete-all sends. A tapped notification
+            // sends false with its single id instead. This block runs on the view model's
+            // dispatcher.
+            NotificationsViewModel$updateNotifications$1 block = new NotificationsViewModel$updateNotifications$1(true,
+                    notificationsViewModel, emptyList, null);
+            kotlinx.coroutines.a_2.c(scope, notificationsViewModel.dispatcher, null, block, 2);
+        }
+    }
+}

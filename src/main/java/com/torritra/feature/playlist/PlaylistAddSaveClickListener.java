@@ -1,0 +1,57 @@
+package com.torritra.feature.playlist;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.compat.FragmentAndCodecUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+import app.reflect.FragmentUtils;
+
+import playlistmodels.PlaylistAddViewModel;
+
+import app.utils.AndroidUiUtils;
+
+public final class PlaylistAddSaveClickListener implements View.OnClickListener {
+    public final PlaylistAddFragment fragment;
+
+    public PlaylistAddSaveClickListener(PlaylistAddFragment playlistAddFragment) {
+        this.fragment = playlistAddFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String str = StringsKt.X(String.valueOf(this.fragment.getBinding().nameInput.getText())).toString();
+        // A name that fails this check saves nothing, but the keyboard is still hidden below.
+        if (!StringsKt.z(str)) {
+            boolean isNew = this.fragment.getArgs().isNew;
+            ViewModelLazy viewModelLazy = this.fragment.viewModel$delegate;
+            if (isNew) {
+                // When opened for a course (a non-zero courseId and a course name), the result
+                // "shouldCloseAfterAdding" is posted before the add starts.
+                if (this.fragment.getArgs().courseId != 0 && !StringsKt.z(this.fragment.getArgs().courseName)) {
+                    final Bundle bundle = new Bundle();
+                    bundle.putBoolean("value", true);
+                    FragmentAndCodecUtils.setFragmentResult(this.fragment, "shouldCloseAfterAdding", bundle);
+                }
+                PlaylistAddViewModel playlistAddViewModel = (PlaylistAddViewModel) viewModelLazy.getValue();
+                BuildersKt.c(ViewModelKt.a(playlistAddViewModel), playlistAddViewModel.dispatcher, null, new PlaylistAddViewModel$addPlaylist$1(playlistAddViewModel, str, null), 2);
+            } else if (!this.fragment.getArgs().isNew && !str.equals(this.fragment.getArgs().name)) {
+                PlaylistAddViewModel playlistAddViewModel2 = (PlaylistAddViewModel) viewModelLazy.getValue();
+                String oldName = this.fragment.getArgs().name;
+                Intrinsics.g("oldName", oldName);
+                BuildersKt.c(ViewModelKt.a(playlistAddViewModel2), playlistAddViewModel2.dispatcher, null, new PlaylistAddViewModel$updatePlaylist$1(playlistAddViewModel2, str, oldName, null), 2);
+            } else {
+                FragmentUtils.findNavController(this.fragment).q();
+            }
+        }
+        AndroidUiUtils.hideKeyboard(this.fragment.X(), this.fragment.Z());
+    }
+}

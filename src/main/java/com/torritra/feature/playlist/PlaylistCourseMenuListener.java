@@ -1,0 +1,55 @@
+package com.torritra.feature.playlist;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+import launcher.CoroutineLauncher;
+
+import app.navigation2.DestinationNavigator;
+
+import routes.NavDestination2;
+
+import strings.CourseMessages;
+
+public final class PlaylistCourseMenuListener implements Function1 {
+    public final PlaylistFragment fragment;
+    public final int $courseId;
+
+    public PlaylistCourseMenuListener(PlaylistFragment playlistFragment, int i) {
+        this.fragment = playlistFragment;
+        this.$courseId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.g("it", (PlaylistCoursePopupMenu$PlaylistCourseMenuItem) obj);
+        // Actions follow the menu item's ordinal: 0 removes the course from the playlist and 1
+        // opens its shelf, so reordering the enum constants swaps them. Any other ordinal throws.
+        int ordinal = ((PlaylistCoursePopupMenu$PlaylistCourseMenuItem) obj).ordinal();
+        if (ordinal == 0) {
+            PlaylistViewModel viewModel = this.fragment.getViewModel();
+            // launchCatching receives errorHandler and a label made from "removeCourseFromPlaylist
+            // " followed by the course id.
+            CoroutineLauncher.launchCatching(ViewModelKt.a(viewModel), viewModel.errorHandler, viewModel.dispatcher, CourseMessages.format("removeCourseFromPlaylist ", this.$courseId), new PlaylistViewModel$removeCourseFromPlaylist$1(viewModel, this.$courseId, null));
+        } else if (ordinal == 1) {
+            DestinationNavigator navigator = this.fragment.navGraphController;
+            // navGraphController must be set before the menu is used; a null value ends in the
+            // throw below.
+            if (navigator != null) {
+                navigator.navigate(new NavDestination2.ShelfDestination(this.$courseId, LqAnalyticsValues$LessonPath.Playlist.value, ""));
+            } else {
+                Intrinsics.n("navGraphController");
+                throw null;
+            }
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        return Unit.INSTANCE;
+    }
+}

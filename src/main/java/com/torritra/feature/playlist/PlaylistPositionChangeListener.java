@@ -1,0 +1,31 @@
+package com.torritra.feature.playlist;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class PlaylistPositionChangeListener implements Function1 {
+    public final PlaylistFragment fragment;
+
+    public PlaylistPositionChangeListener(PlaylistFragment playlistFragment) {
+        this.fragment = playlistFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = (Integer) obj;
+        PlaylistViewModel viewModel = this.fragment.getViewModel();
+        // The incoming position is one past the index changePosition receives; for example, 3
+        // becomes 2.
+        BuildersKt.c(ViewModelKt.a(viewModel), viewModel.dispatcher, null, new PlaylistViewModel$changePosition$1(viewModel, intValue - 1, null), 2);
+        // isDragging is set to false right after the launch, without waiting for the move to
+        // finish.
+        StateFlowImpl isDragging = this.fragment.getViewModel().isDragging;
+        isDragging.h(null, Boolean.FALSE);
+        return Unit.INSTANCE;
+    }
+}

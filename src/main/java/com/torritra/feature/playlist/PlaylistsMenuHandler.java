@@ -1,0 +1,64 @@
+package com.torritra.feature.playlist;
+
+import runtime.Unit;
+
+import app.text.LanguageTextUtils;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.torritra.core.model.playlist.Playlist;
+
+import kotlin.NoWhenBranchMatchedException;
+
+import kotlinx.coroutines.BuildersKt;
+
+import app.playlist.ui.ItemUrl;
+
+import navutils.ViewUtils;
+
+import functions.Function1;
+
+import internal.Intrinsics;
+
+import app.reflect.FragmentUtils;
+
+/**
+ * Runs a playlist row's menu action. Ordinal 0 navigates using an item built from the playlist
+ * name, 1 deletes the playlist, and any other ordinal throws.
+ */
+public final class PlaylistsMenuHandler implements Function1 {
+    public final PlaylistsFragment fragment;
+    public final Playlist playlist;
+
+    public PlaylistsMenuHandler(Playlist playlist, PlaylistsFragment playlistsFragment) {
+        this.playlist = playlist;
+        this.fragment = playlistsFragment;
+    }
+
+    @Override // functions.Function1
+    public final Object invoke(Object item) {
+        ItemUrl createItem;
+        PlaylistsMenuItem playlistsMenuItem = (PlaylistsMenuItem) item;
+        Intrinsics.checkNotNullParameter("item", playlistsMenuItem);
+        Playlist playlist = this.playlist;
+        PlaylistsFragment playlistsFragment = this.fragment;
+        int ordinal = playlistsMenuItem.ordinal();
+        if (ordinal == 0) {
+            createItem = LanguageTextUtils.createItem(playlist.name, 0, 12, null);
+            ViewUtils.navigate(FragmentUtils.findNavController(playlistsFragment), createItem, null);
+        } else if (ordinal != 1) {
+            throw new NoWhenBranchMatchedException();
+        } else {
+            PlaylistsViewModel viewModel = PlaylistsFragment.access$getViewModel(playlistsFragment);
+            String language = playlist.language;
+            Intrinsics.checkNotNullParameter("language", language);
+            String name = playlist.name;
+            Intrinsics.checkNotNullParameter("name", name);
+            // The delete runs asynchronously, while removePlaylist drops the row at once. The
+            // local removal does not wait for the delete coroutine to finish.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistsViewModel$deletePlaylist$1(viewModel, language, name, playlist.id, null), 3);
+            ((PlaylistsViewModel) playlistsFragment.viewModelLazy.getValue()).removePlaylist(playlist);
+        }
+        return Unit.INSTANCE;
+    }
+}

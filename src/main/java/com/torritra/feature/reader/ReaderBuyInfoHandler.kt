@@ -1,0 +1,41 @@
+package com.torritra.feature.reader
+
+import androidx.compose.runtime.MutableState
+import app.insets.PurchaseDialogs
+import app.reflect.FragmentUtils
+import com.torritra.core.domain.premiumlessons.LessonBuyInfo
+import kotlin.jvm.functions.Function0
+
+internal class ReaderBuyInfoHandler(
+    private val fragment: ReaderFragment,
+    private val stateFlow: MutableState<LessonBuyInfo?>,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        val a = fragment
+        val b = stateFlow
+        // Buy info is set to Loading before the current state is matched; each branch then reads
+        // the state value again for its cast.
+        a.viewModel().setBuyInfo(LessonBuyInfo.Loading)
+        when (val value = b.value) {
+            is LessonBuyInfo.BuyPoints -> {
+                // This flag is set only on the points path and before the dialog opens.
+                a.openedBuyPoints = true
+                val navigator = a.purchaseNavigator()
+                val buyPoints = b.value as LessonBuyInfo.BuyPoints
+                // The fragment is prepared before the buy-points dialog is shown on it.
+                FragmentUtils.prepareFragment(a)
+                PurchaseDialogs.showBuyPoints(
+                    navigator, buyPoints.points, null, 26,
+                )
+            }
+
+            is LessonBuyInfo.BuyPremiumLesson -> {
+                val it = b.value as LessonBuyInfo.BuyPremiumLesson
+                a.viewModel().buyLesson(it.lessonId, it.courseId)
+            }
+
+            else -> Unit
+        }
+    }
+}

@@ -1,0 +1,608 @@
+package com.torritra.feature.reader.stats;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.torritra.core.common.util.JobManager;
+import com.torritra.core.data.repository.LessonRepository;
+import com.torritra.core.model.language.Language;
+import com.torritra.core.model.token.LocalTextToSpeechVoice;
+import com.torritra.core.model.token.TokenMeaning;
+import com.torritra.core.model.token.TokenRelatedPhrase;
+import com.torritra.core.model.user.Profile;
+import com.torritra.core.model.user.ProfileAccount;
+import com.torritra.core.player.TtsController;
+import com.torritra.core.token.TokenEditData;
+import com.torritra.core.token.TokenPopupData;
+import com.torritra.core.token.TokenViewActions;
+import com.torritra.core.ui.UpgradeReason;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import kotlin.Pair;
+import kotlin.collections.EmptyList;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import repository.CardRepository;
+import repository.TokenDataRepository;
+import repository.TtsRepository;
+import repository.WordRepository;
+
+import app.user.UserProfileSource;
+
+import settings.SettingsProfile;
+
+import sharing.SharingStrategies;
+
+import tts.TtsState;
+
+import upgrade.UpgradePopupDelegate;
+
+/**
+ * ViewModel for LessonCompleteAllWords screen/UI.
+ */
+public final class LessonCompleteAllWordsViewModel extends ViewModel implements TokenViewActions, UserProfileSource, UpgradePopupDelegate, TtsController {
+    public final LessonRepository lessonRepository;
+    public final CardRepository cardRepository;
+    public final WordRepository wordRepository;
+    public final TokenDataRepository tokenDataRepository;
+    public final TtsRepository ttsRepository;
+
+    /**
+     * These four objects back every interface method below. This class only forwards to them and
+     * keeps no state of its own for those calls.
+     */
+    public final TtsController ttsController;
+    public final TokenViewActions tokenControllerDelegate;
+    public final UserProfileSource userSessionDelegate;
+    public final UpgradePopupDelegate upgradePopupDelegate;
+
+    /**
+     * Read from the saved state under "lessonId". words and cards are both derived from it.
+     */
+    public final jg.n_2 lessonId;
+
+    public final jg.n_2 words;
+    public final jg.n_2 cards;
+
+    /**
+     * selectedWords and selectedCards are the writable selection states. The matching Flow fields
+     * are the shared views built on them.
+     */
+    public final StateFlowImpl selectedWords;
+    public final jg.n_2 selectedWordsFlow;
+    public final StateFlowImpl selectedCards;
+    public final jg.n_2 selectedCardsFlow;
+    /**
+     * Selected tokens, kept apart from the word and card selections.
+     */
+    public final StateFlowImpl selectedTokens;
+
+    public final StateFlowImpl isSubmitting;
+
+    /**
+     * events is the shared stream built from this channel.
+     */
+    public final kotlinx.coroutines.flow.e_2 eventChannel;
+    public final jg.m_2 events;
+    public final kotlinx.coroutines.flow.e_2 popupChannel;
+
+    /**
+     * Computed once in the constructor, so later changes to its source are not picked up.
+     */
+    public final Locale locale;
+
+    /**
+     * Builds all flows and starts five jobs in viewModelScope, which is cancelled when the view
+     * model is cleared.
+     */
+    public LessonCompleteAllWordsViewModel(
+            LessonRepository lessonRepository,
+            CardRepository cardRepository,
+            WordRepository wordRepository,
+            TokenDataRepository tokenDataRepository,
+            TtsRepository ttsRepository,
+            JobManager jobManager,
+            SettingsProfile settingsProfile,
+            TtsController ttsController,
+            TokenViewActions tokenControllerDelegate,
+            UserProfileSource userSessionViewModelDelegate,
+            UpgradePopupDelegate upgradePopupDelegate,
+            SavedStateHandle savedStateHandle
+    ) {
+        Re.i_2.g("lessonRepository", lessonRepository);
+        Re.i_2.g("cardRepository", cardRepository);
+        Re.i_2.g("wordRepository", wordRepository);
+        Re.i_2.g("tokenDataRepository", tokenDataRepository);
+        Re.i_2.g("ttsRepository", ttsRepository);
+        Re.i_2.g("ttsController", ttsController);
+        Re.i_2.g("tokenControllerDelegate", tokenControllerDelegate);
+        Re.i_2.g("userSessionViewModelDelegate", userSessionViewModelDelegate);
+        Re.i_2.g("upgradePopupDelegate", upgradePopupDelegate);
+        Re.i_2.g("savedStateHandle", savedStateHandle);
+        super();
+        // The delegates and repositories are assigned before this is first handed to the loaders
+        // below, so those loaders find them set.
+        this.tokenControllerDelegate = tokenControllerDelegate;
+        this.userSessionDelegate = userSessionViewModelDelegate;
+        this.upgradePopupDelegate = upgradePopupDelegate;
+        this.lessonRepository = lessonRepository;
+        this.cardRepository = cardRepository;
+        this.wordRepository = wordRepository;
+        this.tokenDataRepository = tokenDataRepository;
+        this.ttsRepository = ttsRepository;
+        this.ttsController = ttsController;
+        // SavedStateHandle keeps this value across process recreation; it reads 0 before the key
+        // is set.
+        lessonId = savedStateHandle.getStateFlow("lessonId", 0);
+        locale = Locale.forLanguageTag(userSessionViewModelDelegate.getUsername());
+
+        // words and cards each come from lessonId through their own loader, so neither depends on
+        // the other.
+        words = kotlinx.coroutines.flow.a_2.x(
+                kotlinx.coroutines.flow.a_2.y(
+                        lessonId,
+                        new LessonCompleteAllWordsViewModel$_words$1(this, null)
+                ),
+                ViewModelKt.getViewModelScope(this),
+                SharingStrategies.whileSubscribed,
+                EmptyList.INSTANCE
+        );
+        cards = kotlinx.coroutines.flow.a_2.x(
+                kotlinx.coroutines.flow.a_2.y(
+                        lessonId,
+                        new LessonCompleteAllWordsViewModel$_cards$1(this, null)
+                ),
+                ViewModelKt.getViewModelScope(this),
+                SharingStrategies.whileSubscribed,
+                EmptyList.INSTANCE
+        );
+        selectedWords = jg.u_2.a(EmptyList.INSTANCE);
+        selectedWordsFlow = kotlinx.coroutines.flow.a_2
+                .x(
+                        selectedWords,
+                        ViewModelKt.getViewModelScope(this),
+                        SharingStrategies.whileSubscribed,
+                        EmptyList.INSTANCE
+                );
+        selectedCards = jg.u_2.a(EmptyList.INSTANCE);
+        selectedCardsFlow = kotlinx.coroutines.flow.a_2
+                .x(
+                        selectedCards,
+                        ViewModelKt.getViewModelScope(this),
+                        SharingStrategies.whileSubscribed,
+                        EmptyList.INSTANCE
+                );
+        selectedTokens = jg.u_2.a(kotlin.collections.d_2.h());
+        isSubmitting = jg.u_2.a(Boolean.FALSE);
+        kotlinx.coroutines.flow.a_2.x(
+                isSubmitting,
+                ViewModelKt.getViewModelScope(this),
+                SharingStrategies.whileSubscribed,
+                Boolean.FALSE
+        );
+        eventChannel = Qf.n_2.a();
+        events = kotlinx.coroutines.flow.a_2.w(eventChannel, ViewModelKt.getViewModelScope(this), SharingStrategies.whileSubscribed);
+        popupChannel = Qf.n_2.a();
+        kotlinx.coroutines.flow.a_2.w(popupChannel, ViewModelKt.getViewModelScope(this), SharingStrategies.whileSubscribed);
+        // Each of the five jobs below is tied to viewModelScope and ends when the view model is
+        // cleared.
+        kotlinx.coroutines.a_2.c(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new LessonCompleteAllWordsViewModel$1(this, null),
+                3
+        );
+
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonCompleteAllWordsViewModel$2(this, null), 3);
+        kotlinx.coroutines.a_2.c(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new LessonCompleteAllWordsViewModel$3(this, null),
+                3
+        );
+        kotlinx.coroutines.a_2.c(
+                ViewModelKt.getViewModelScope(this),
+                null,
+                null,
+                new LessonCompleteAllWordsViewModel$4(this, null),
+                3
+        );
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonCompleteAllWordsViewModel$5(this, null), 3);
+    }
+
+    /**
+     * Every override from here on forwards to one delegate. Token actions go to
+     * tokenControllerDelegate, session and profile calls to userSessionDelegate, upgrade popups to
+     * upgradePopupDelegate, and speech to ttsController.
+     */
+    @Override
+    public final jg.p_2<String> getNotes() {
+        return tokenControllerDelegate.getNotes();
+    }
+
+    /**
+     * The result is whatever the controller returns; nothing is cached here.
+     */
+    @Override
+    public final Object getVoices(String param1, Ie.a_2<? super List<LocalTextToSpeechVoice>> param2) {
+        return ttsController.getVoices(param1, param2);
+    }
+
+    @Override
+    public final jg.d_2<String> observeUsername() {
+        return userSessionDelegate.observeUsername();
+    }
+
+    @Override
+    public final void showRelatedPhrase(TokenRelatedPhrase relatedPhrase) {
+        Re.i_2.g("relatedPhrase", relatedPhrase);
+        tokenControllerDelegate.showRelatedPhrase(relatedPhrase);
+    }
+
+    @Override
+    public final Object clearSession(Ie.a_2<? super Ee.p_2> param1) {
+        return userSessionDelegate.clearSession(param1);
+    }
+
+    @Override
+    public final String getUsername() {
+        return userSessionDelegate.getUsername();
+    }
+
+    @Override
+    public final Object updateProfileAccount(ProfileAccount param1, Ie.a_2<? super Ee.p_2> param2) {
+        return userSessionDelegate.updateProfileAccount(param1, param2);
+    }
+
+    @Override
+    public final void recordAttemptedAction(String attemptedAction) {
+        Re.i_2.g("attemptedAction", attemptedAction);
+        upgradePopupDelegate.recordAttemptedAction(attemptedAction);
+    }
+
+    @Override
+    public final void dismissPopup() {
+        tokenControllerDelegate.dismissPopup();
+    }
+
+    @Override
+    public final void updateSearchQuery(String card) {
+        Re.i_2.g("card", card);
+        tokenControllerDelegate.updateSearchQuery(card);
+    }
+
+    @Override
+    public final jg.p_2<TokenEditData> getEditData() {
+        return tokenControllerDelegate.getEditData();
+    }
+
+    @Override
+    public final jg.p_2<Boolean> getLoadingState() {
+        return tokenControllerDelegate.getLoadingState();
+    }
+
+    @Override
+    public final void saveNotes(String card) {
+        Re.i_2.g("card", card);
+        tokenControllerDelegate.saveNotes(card);
+    }
+
+    @Override
+    public final jg.t_2<Language> observeCurrentLanguage() {
+        return userSessionDelegate.observeCurrentLanguage();
+    }
+
+    @Override
+    public final jg.p_2<TokenPopupData> getPopupData() {
+        return tokenControllerDelegate.getPopupData();
+    }
+
+    @Override
+    public final void setVoice(String language) {
+        Re.i_2.g("language", language);
+        ttsController.setVoice(language);
+    }
+
+    @Override
+    public final void setProgress(int progress) {
+        tokenControllerDelegate.setProgress(progress);
+    }
+
+    @Override
+    public final Object setToken(String param1, Ie.a_2<? super Ee.p_2> param2) {
+        return userSessionDelegate.setToken(param1, param2);
+    }
+
+    @Override
+    public final void setExpanded(boolean param1, boolean param2) {
+        tokenControllerDelegate.setExpanded(param1, param2);
+    }
+
+    @Override
+    public final Object saveProfile(Profile param1, Ie.a_2<? super Ee.p_2> param2) {
+        return userSessionDelegate.saveProfile(param1, param2);
+    }
+
+    @Override
+    public final jg.t_2<List<Language>> observeLanguages() {
+        return userSessionDelegate.observeLanguages();
+    }
+
+    @Override
+    public final void stop() {
+        ttsController.stop();
+    }
+
+    @Override
+    public final jg.d_2<Profile> observeProfile() {
+        return userSessionDelegate.observeProfile();
+    }
+
+    @Override
+    public final jg.p_2<TokenPopupData> getCurrentPopupData() {
+        return tokenControllerDelegate.getCurrentPopupData();
+    }
+
+    @Override
+    public final jg.t_2<List<String>> observeLanguageCodes() {
+        return userSessionDelegate.observeLanguageCodes();
+    }
+
+    @Override
+    public final void showPopup(TokenPopupData updateTokenPopupData) {
+        Re.i_2.g("updateTokenPopupData", updateTokenPopupData);
+        tokenControllerDelegate.showPopup(updateTokenPopupData);
+    }
+
+    @Override
+    public final void saveMeaning(TokenMeaning meaning, String newMeaning) {
+        Re.i_2.g("meaning", meaning);
+        Re.i_2.g("newMeaning", newMeaning);
+        tokenControllerDelegate.saveMeaning(meaning, newMeaning);
+    }
+
+    @Override
+    public final boolean isSignedIn() {
+        return userSessionDelegate.isSignedIn();
+    }
+
+    @Override
+    public final void prefetchTokens(String language, Set<String> text) {
+        Re.i_2.g("language", language);
+        Re.i_2.g("text", text);
+        ttsController.prefetchTokens(language, text);
+    }
+
+    @Override
+    public final void updatePopup(TokenPopupData updateTokenPopupData) {
+        Re.i_2.g("updateTokenPopupData", updateTokenPopupData);
+        tokenControllerDelegate.updatePopup(updateTokenPopupData);
+    }
+
+    @Override
+    public final jg.p_2<Ee.p_2> getSubscriptionState() {
+        return tokenControllerDelegate.getSubscriptionState();
+    }
+
+    @Override
+    public final jg.p_2<Integer> getLearnProgress() {
+        return tokenControllerDelegate.getLearnProgress();
+    }
+
+    @Override
+    public final String getLanguageCode() {
+        return userSessionDelegate.getLanguageCode();
+    }
+
+    @Override
+    public final void clearState() {
+        tokenControllerDelegate.clearState();
+    }
+
+    @Override
+    public final jg.p_2<Pair<TokenMeaning, String>> getMeaningPairs() {
+        return tokenControllerDelegate.getMeaningPairs();
+    }
+
+    @Override
+    public final Object refreshProfile(Ie.a_2<? super Ee.p_2> param1) {
+        return userSessionDelegate.refreshProfile(param1);
+    }
+
+    @Override
+    public final jg.p_2<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
+        return tokenControllerDelegate.getRelatedPhrases();
+    }
+
+    @Override
+    public final void showUpgradePopup(UpgradeReason reason) {
+        Re.i_2.g("reason", reason);
+        upgradePopupDelegate.showUpgradePopup(reason);
+    }
+
+    @Override
+    public final jg.d_2<Long> getPosition() {
+        return ttsController.getPosition();
+    }
+
+    @Override
+    public final void updateRelatedPhrase(TokenRelatedPhrase relatedPhrase,
+                                          int start,
+                                          int end,
+                                          int end2) {
+        Re.i_2.g("relatedPhrase", relatedPhrase);
+        tokenControllerDelegate.updateRelatedPhrase(relatedPhrase, start, end, end2);
+    }
+
+    @Override
+    public final jg.p_2<String> getTermText() {
+        return tokenControllerDelegate.getTermText();
+    }
+
+    @Override
+    public final void closePopup() {
+        tokenControllerDelegate.closePopup();
+    }
+
+    @Override
+    public final int getStreakGoal() {
+        return userSessionDelegate.getStreakGoal();
+    }
+
+    /**
+     * Every argument reaches the controller unchanged.
+     */
+    @Override
+    public final void speak(String language,
+                            String text,
+                            boolean start,
+                            float end,
+                            boolean end2) {
+        Re.i_2.g("language", language);
+        Re.i_2.g("text", text);
+        ttsController.speak(language, text, start, end, end2);
+    }
+
+    @Override
+    public final Object setUsername(String username, Ie.a_2<? super Ee.p_2> param2) {
+        return userSessionDelegate.setUsername(username, param2);
+    }
+
+    @Override
+    public final jg.d_2<String> observeAttemptedAction() {
+        return upgradePopupDelegate.observeAttemptedAction();
+    }
+
+    @Override
+    public final jg.p_2<TokenPopupData> getPopupTrigger() {
+        return tokenControllerDelegate.getPopupTrigger();
+    }
+
+    @Override
+    public final jg.p_2<Ee.p_2> getAudioState() {
+        return tokenControllerDelegate.getAudioState();
+    }
+
+    /**
+     * Unlike setRate, every argument here reaches the controller unchanged.
+     */
+    @Override
+    public final void queueUtterance(int index,
+                                     double position,
+                                     Double pitch,
+                                     float volume,
+                                     String language,
+                                     String text) {
+        Re.i_2.g("text", text);
+        ttsController.queueUtterance(index, position, pitch, volume, language, text);
+    }
+
+    @Override
+    public final jg.p_2<String> getSelectedText() {
+        return tokenControllerDelegate.getSelectedText();
+    }
+
+    @Override
+    public final jg.p_2<Ee.p_2> getTermState() {
+        return tokenControllerDelegate.getTermState();
+    }
+
+    @Override
+    public final jg.p_2<Ee.p_2> getCardState() {
+        return tokenControllerDelegate.getCardState();
+    }
+
+    @Override
+    public final jg.d_2<TokenMeaning> getMeaningsList() {
+        return tokenControllerDelegate.getMeaningsList();
+    }
+
+    @Override
+    public final jg.p_2<TokenMeaning> getSelectedMeaning() {
+        return tokenControllerDelegate.getSelectedMeaning();
+    }
+
+    // The given speed is not forwarded; the controller always gets 1.0.
+    @Override
+    public final void setRate(double rate, Double pitch, int voiceIndex, String language, float end, Long volume) {
+        Re.i_2.g("language", language);
+        // Only the float argument is replaced; rate, pitch, voiceIndex, language and volume reach
+        // the controller as given.
+        ttsController.setRate(rate, pitch, voiceIndex, language, 1.0F, volume);
+    }
+
+    @Override
+    public final jg.d_2<ProfileAccount> observeProfileAccount() {
+        return userSessionDelegate.observeProfileAccount();
+    }
+
+    @Override
+    public final void selectTerm(String note) {
+        Re.i_2.g("note", note);
+        tokenControllerDelegate.selectTerm(note);
+    }
+
+    @Override
+    public final jg.p_2<Ee.p_2> getSyncState() {
+        return tokenControllerDelegate.getSyncState();
+    }
+
+    @Override
+    public final void removeMeaning(TokenMeaning meaning) {
+        Re.i_2.g("meaning", meaning);
+        tokenControllerDelegate.removeMeaning(meaning);
+    }
+
+    @Override
+    public final Object clearLocalData(Ie.a_2<? super Ee.p_2> param1) {
+        return userSessionDelegate.clearLocalData(param1);
+    }
+
+    @Override
+    public final void selectMeaning(TokenMeaning meaning) {
+        Re.i_2.g("meaning", meaning);
+        tokenControllerDelegate.selectMeaning(meaning);
+    }
+
+    @Override
+    public final void refreshData() {
+        tokenControllerDelegate.refreshData();
+    }
+
+    @Override
+    public final boolean isOnboardingComplete() {
+        return userSessionDelegate.isOnboardingComplete();
+    }
+
+    @Override
+    public final void resetState() {
+        tokenControllerDelegate.resetState();
+    }
+
+    @Override
+    public final jg.t_2<TtsState> getStateFlow() {
+        return ttsController.getStateFlow();
+    }
+
+    @Override
+    public final jg.d_2<UpgradeReason> observeUpgradeReason() {
+        return upgradePopupDelegate.observeUpgradeReason();
+    }
+
+    @Override
+    public final jg.d_2<Ee.p_2> observeUpgradeDismissed() {
+        return upgradePopupDelegate.observeUpgradeDismissed();
+    }
+
+    @Override
+    public final jg.t_2<Boolean> observeIsPremium() {
+        return userSessionDelegate.observeIsPremium();
+    }
+}

@@ -1,0 +1,502 @@
+package com.torritra.feature.reader.vocabulary;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import checks.NullChecks;
+
+import com.torritra.core.common.util.JobManager;
+import com.torritra.core.model.language.Language;
+import com.torritra.core.model.token.LocalTextToSpeechVoice;
+import com.torritra.core.model.token.TokenMeaning;
+import com.torritra.core.model.token.TokenRelatedPhrase;
+import com.torritra.core.model.user.Profile;
+import com.torritra.core.model.user.ProfileAccount;
+import com.torritra.core.player.TtsController;
+import com.torritra.core.token.TokenEditData;
+import com.torritra.core.token.TokenPopupData;
+import com.torritra.core.token.TokenViewActions;
+
+import data.CardRepository;
+import data.TokenDataRepository;
+import data.TtsRepository;
+import data.WordRepository;
+
+import events.FlowFactory;
+
+import flows.EventStream;
+import flows.MutableStates;
+import flows.SharedStream;
+import flows.StateStream;
+import flows.Stream;
+import flows.ValueStream;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import jobs.CoroutineLauncher;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+import playback.PlaybackState;
+
+import app.user.UserProfileSource;
+
+import settings.SettingsProfile;
+
+import sharing.SharingStarts;
+
+import strings.Texts;
+
+/**
+ * Own state covers cards, loading and the selected tab. TokenViewActions calls go to
+ * tokenControllerDelegate, UserProfileSource calls to userSessionViewModelDelegate, and
+ * TtsController calls to ttsController.
+ */
+public final class LessonVocabularyViewModel extends ViewModel implements TokenViewActions, UserProfileSource, TtsController {
+    public final TokenViewActions tokenControllerDelegate;
+    public final UserProfileSource userSessionViewModelDelegate;
+    public final CardRepository cardRepository;
+    public final WordRepository wordRepository;
+    public final TokenDataRepository tokenDataRepository;
+    public final TtsRepository ttsRepository;
+    public final JobManager commonUtils;
+    public final SettingsProfile errorHandler;
+    public final TtsController ttsController;
+    public final StateStream lessonId;
+    public final Locale locale;
+    public final StateFlowImpl cardsState;
+    public final StateStream cards;
+    public final StateFlowImpl tokensState;
+    public final StateFlowImpl phrasesState;
+    public final StateFlowImpl selectedTokens;
+    public final StateFlowImpl loadingState;
+    public final StateStream loading;
+    public final StateFlowImpl typeState;
+    public final StateStream vocabularyType;
+    public final kotlinx.coroutines.flow.e_2 cardRequests;
+    public final SharedStream cardRequestFlow;
+    public final kotlinx.coroutines.flow.e_2 wordRequests;
+    public final SharedStream wordRequestFlow;
+
+
+    public LessonVocabularyViewModel(CardRepository cardRepository, WordRepository wordRepository, TokenDataRepository tokenDataRepository, TtsRepository ttsRepository, JobManager commonUtils, SettingsProfile errorHandler, TtsController ttsController, TokenViewActions tokenControllerDelegate, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
+        super();
+        NullChecks.checkNotNullParameter("cardRepository", cardRepository);
+        NullChecks.checkNotNullParameter("wordRepository", wordRepository);
+        NullChecks.checkNotNullParameter("tokenDataRepository", tokenDataRepository);
+        NullChecks.checkNotNullParameter("ttsRepository", ttsRepository);
+        NullChecks.checkNotNullParameter("ttsController", ttsController);
+        NullChecks.checkNotNullParameter("tokenControllerDelegate", tokenControllerDelegate);
+        NullChecks.checkNotNullParameter("userSessionViewModelDelegate", userSessionViewModelDelegate);
+        NullChecks.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        this.tokenControllerDelegate = tokenControllerDelegate;
+        this.userSessionViewModelDelegate = userSessionViewModelDelegate;
+        this.cardRepository = cardRepository;
+        this.wordRepository = wordRepository;
+        this.tokenDataRepository = tokenDataRepository;
+        this.ttsRepository = ttsRepository;
+        this.commonUtils = commonUtils;
+        this.errorHandler = errorHandler;
+        this.ttsController = ttsController;
+        // The lesson id comes from saved state under "lessonId". It is 0 when the key is absent.
+        this.lessonId = savedStateHandle.getStateFlow("lessonId", 0);
+        // The locale is read once here. A later language change does not update it in this class.
+        String languageCode = userSessionViewModelDelegate.getLanguageCode();
+        this.locale = Locale.forLanguageTag(languageCode);
+        // One EmptyList instance is the initial value for cards, tokens and phrases, so each stays
+        // empty until filled.
+        EmptyList cards = EmptyList.INSTANCE;
+        this.cardsState = MutableStates.of(cards);
+        this.cards = kotlinx.coroutines.flow.a_2.x(this.cardsState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, cards);
+        this.tokensState = MutableStates.of(cards);
+        kotlinx.coroutines.flow.a_2.x(this.tokensState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, cards);
+        this.phrasesState = MutableStates.of(cards);
+        kotlinx.coroutines.flow.a_2.x(this.phrasesState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, cards);
+        this.selectedTokens = MutableStates.of(kotlin.collections.d_2.h());
+        Boolean bool = Boolean.FALSE;
+        this.loadingState = MutableStates.of(bool);
+        this.loading = kotlinx.coroutines.flow.a_2.x(this.loadingState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, bool);
+        // The screen opens on the Cards tab.
+        VocabularyType other = VocabularyType.Cards;
+        this.typeState = MutableStates.of(other);
+        this.vocabularyType = kotlinx.coroutines.flow.a_2.x(this.typeState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, other);
+        this.cardRequests = FlowFactory.create();
+        this.cardRequestFlow = kotlinx.coroutines.flow.a_2.w(this.cardRequests, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed);
+        this.wordRequests = FlowFactory.create();
+        this.wordRequestFlow = kotlinx.coroutines.flow.a_2.w(this.wordRequests, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed);
+        // The six jobs start only after every field above is assigned, because each receives this
+        // and could otherwise read unassigned fields.
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonVocabularyViewModel$1(this, null), 3);
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonVocabularyViewModel$2(this, null), 3);
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonVocabularyViewModel$3(this, null), 3);
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonVocabularyViewModel$4(this, null), 3);
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonVocabularyViewModel$5(this, null), 3);
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonVocabularyViewModel$6(this, null), 3);
+    }
+
+    /**
+     * Static form taking the instance. It throws NullPointerException if the instance is null. The
+     * label names the request, e.g. i = 42 gives "cards 42".
+     */
+    public static final void fetchCards(LessonVocabularyViewModel lessonVocabularyViewModel, int i) {
+        lessonVocabularyViewModel.getClass();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(lessonVocabularyViewModel), lessonVocabularyViewModel.commonUtils, lessonVocabularyViewModel.errorHandler, Texts.concat("cards ", i), new LessonVocabularyViewModel$fetchCards$1(lessonVocabularyViewModel, i, null));
+    }
+
+    @Override
+    public final void closePopup() {
+        this.tokenControllerDelegate.closePopup();
+    }
+
+    /**
+     * The delegate's result is returned unchanged, so any suspension is handled by the delegate.
+     */
+    @Override
+    public final Object clearSession(Continuation<? super Unit> continuation) {
+        return this.userSessionViewModelDelegate.clearSession(continuation);
+    }
+
+    @Override
+    public final Object clearLocalData(Continuation<? super Unit> continuation) {
+        return this.userSessionViewModelDelegate.clearLocalData(continuation);
+    }
+
+    @Override
+    public final EventStream<Unit> getAudioState() {
+        return this.tokenControllerDelegate.getAudioState();
+    }
+
+    @Override
+    public final EventStream<Unit> getCardState() {
+        return this.tokenControllerDelegate.getCardState();
+    }
+
+    @Override
+    public final EventStream<Unit> getCloseEvents() {
+        return this.tokenControllerDelegate.getCloseEvents();
+    }
+
+    @Override
+    public final EventStream<TokenPopupData> getCurrentPopupData() {
+        return this.tokenControllerDelegate.getCurrentPopupData();
+    }
+
+    @Override
+    public final EventStream<TokenEditData> getEditData() {
+        return this.tokenControllerDelegate.getEditData();
+    }
+
+    @Override
+    public final EventStream<Integer> getLearnProgress() {
+        return this.tokenControllerDelegate.getLearnProgress();
+    }
+
+    @Override
+    public final EventStream<Boolean> getLoadingState() {
+        return this.tokenControllerDelegate.getLoadingState();
+    }
+
+    @Override
+    public final EventStream<Pair<TokenMeaning, String>> getMeaningPairs() {
+        return this.tokenControllerDelegate.getMeaningPairs();
+    }
+
+    @Override
+    public final Stream<TokenMeaning> getMeaningsList() {
+        return this.tokenControllerDelegate.getMeaningsList();
+    }
+
+    @Override
+    public final EventStream<String> getNotes() {
+        return this.tokenControllerDelegate.getNotes();
+    }
+
+    @Override
+    public final EventStream<TokenPopupData> getPendingPopupData() {
+        return this.tokenControllerDelegate.getPendingPopupData();
+    }
+
+    /**
+     * Position and playback state come from ttsController, not tokenControllerDelegate.
+     */
+    @Override
+    public final Stream<Long> getPosition() {
+        return this.ttsController.getPosition();
+    }
+
+    @Override
+    public final EventStream<TokenPopupData> getPopupData() {
+        return this.tokenControllerDelegate.getPopupData();
+    }
+
+    @Override
+    public final EventStream<Unit> getPopupTrigger() {
+        return this.tokenControllerDelegate.getPopupTrigger();
+    }
+
+    @Override
+    public final EventStream<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
+        return this.tokenControllerDelegate.getRelatedPhrases();
+    }
+
+    @Override
+    public final EventStream<TokenMeaning> getSelectedMeaning() {
+        return this.tokenControllerDelegate.getSelectedMeaning();
+    }
+
+    @Override
+    public final EventStream<String> getSelectedText() {
+        return this.tokenControllerDelegate.getSelectedText();
+    }
+
+    @Override
+    public final ValueStream<PlaybackState> getStateFlow() {
+        return this.ttsController.getStateFlow();
+    }
+
+    @Override
+    public final EventStream<Unit> getSubscriptionState() {
+        return this.tokenControllerDelegate.getSubscriptionState();
+    }
+
+    @Override
+    public final int getStreakGoal() {
+        return this.userSessionViewModelDelegate.getStreakGoal();
+    }
+
+    @Override
+    public final String getUsername() {
+        return this.userSessionViewModelDelegate.getUsername();
+    }
+
+    @Override
+    public final EventStream<String> getTermState() {
+        return this.tokenControllerDelegate.getTermState();
+    }
+
+    @Override
+    public final Object getVoices(String str, Continuation<? super List<LocalTextToSpeechVoice>> continuation) {
+        return this.ttsController.getVoices(str, continuation);
+    }
+
+    @Override
+    public final boolean isOnboardingComplete() {
+        return this.userSessionViewModelDelegate.isOnboardingComplete();
+    }
+
+    @Override
+    public final boolean isSignedIn() {
+        return this.userSessionViewModelDelegate.isSignedIn();
+    }
+
+    /**
+     * Only the text is required. The other String may be null and is passed through as is.
+     */
+    @Override
+    public final void queueUtterance(int i, double d, Double d2, float f, String str, String str2) {
+        NullChecks.checkNotNullParameter("text", str2);
+        this.ttsController.queueUtterance(i, d, d2, f, str, str2);
+    }
+
+    @Override
+    public final void refreshData() {
+        this.tokenControllerDelegate.refreshData();
+    }
+
+    @Override
+    public final void resetState() {
+        this.tokenControllerDelegate.resetState();
+    }
+
+    @Override
+    public final void cancelEdit() {
+        this.tokenControllerDelegate.cancelEdit();
+    }
+
+    @Override
+    public final void clearSelection() {
+        this.tokenControllerDelegate.clearSelection();
+    }
+
+    @Override
+    public final void removeMeaning(TokenMeaning tokenMeaning) {
+        NullChecks.checkNotNullParameter("meaning", tokenMeaning);
+        this.tokenControllerDelegate.removeMeaning(tokenMeaning);
+    }
+
+    @Override
+    public final Object saveProfile(Profile profile, Continuation<? super Unit> continuation) {
+        return this.userSessionViewModelDelegate.saveProfile(profile, continuation);
+    }
+
+    @Override
+    public final void saveMeaning(TokenMeaning tokenMeaning, String str) {
+        NullChecks.checkNotNullParameter("meaning", tokenMeaning);
+        NullChecks.checkNotNullParameter("newMeaning", str);
+        this.tokenControllerDelegate.saveMeaning(tokenMeaning, str);
+    }
+
+    @Override
+    public final void saveNotes(String str) {
+        NullChecks.checkNotNullParameter("card", str);
+        this.tokenControllerDelegate.saveNotes(str);
+    }
+
+    @Override
+    public final void selectMeaning(TokenMeaning tokenMeaning) {
+        NullChecks.checkNotNullParameter("meaning", tokenMeaning);
+        this.tokenControllerDelegate.selectMeaning(tokenMeaning);
+    }
+
+    @Override
+    public final void selectTerm(String str) {
+        NullChecks.checkNotNullParameter("note", str);
+        this.tokenControllerDelegate.selectTerm(str);
+    }
+
+    @Override
+    public final void setExpanded(boolean z, boolean z2) {
+        this.tokenControllerDelegate.setExpanded(z, z2);
+    }
+
+    @Override
+    public final Object setToken(String str, Continuation<? super Unit> continuation) {
+        return this.userSessionViewModelDelegate.setToken(str, continuation);
+    }
+
+    @Override
+    public final Object setUsername(String str, Continuation<? super Unit> continuation) {
+        return this.userSessionViewModelDelegate.setUsername(str, continuation);
+    }
+
+    @Override
+    public final void setVoice(String str) {
+        NullChecks.checkNotNullParameter("language", str);
+        this.ttsController.setVoice(str);
+    }
+
+    @Override
+    public final void showPopup(TokenPopupData tokenPopupData) {
+        NullChecks.checkNotNullParameter("updateTokenPopupData", tokenPopupData);
+        this.tokenControllerDelegate.showPopup(tokenPopupData);
+    }
+
+    @Override
+    public final void showRelatedPhrase(TokenRelatedPhrase tokenRelatedPhrase) {
+        NullChecks.checkNotNullParameter("relatedPhrase", tokenRelatedPhrase);
+        this.tokenControllerDelegate.showRelatedPhrase(tokenRelatedPhrase);
+    }
+
+    /**
+     * Both language and text are required. Null in either throws before the controller is called.
+     */
+    @Override
+    public final void speak(String str, String str2, boolean z, float f, boolean z2) {
+        NullChecks.checkNotNullParameter("language", str);
+        NullChecks.checkNotNullParameter("text", str2);
+        this.ttsController.speak(str, str2, z, f, z2);
+    }
+
+    @Override
+    public final void setRate(double d, Double d2, int i, String str, float f, Long l) {
+        NullChecks.checkNotNullParameter("language", str);
+        // The given rate is not passed on; 1.0 is always used
+        this.ttsController.setRate(d, d2, i, str, 1.0f, l);
+    }
+
+    @Override
+    public final void setProgress(int i) {
+        this.tokenControllerDelegate.setProgress(i);
+    }
+
+    @Override
+    public final void stop() {
+        this.ttsController.stop();
+    }
+
+    @Override
+    public final Stream<String> observeUsername() {
+        return this.userSessionViewModelDelegate.observeUsername();
+    }
+
+    @Override
+    public final void updatePopup(TokenPopupData tokenPopupData) {
+        NullChecks.checkNotNullParameter("updateTokenPopupData", tokenPopupData);
+        this.tokenControllerDelegate.updatePopup(tokenPopupData);
+    }
+
+    @Override
+    public final void updateRelatedPhrase(TokenRelatedPhrase tokenRelatedPhrase, int i, int i2, int i3) {
+        NullChecks.checkNotNullParameter("relatedPhrase", tokenRelatedPhrase);
+        this.tokenControllerDelegate.updateRelatedPhrase(tokenRelatedPhrase, i, i2, i3);
+    }
+
+    @Override
+    public final void updateSearchQuery(String str) {
+        NullChecks.checkNotNullParameter("card", str);
+        this.tokenControllerDelegate.updateSearchQuery(str);
+    }
+
+    @Override
+    public final Object refreshProfile(Continuation<? super Unit> continuation) {
+        return this.userSessionViewModelDelegate.refreshProfile(continuation);
+    }
+
+    @Override
+    public final Stream<Profile> observeProfile() {
+        return this.userSessionViewModelDelegate.observeProfile();
+    }
+
+    @Override
+    public final ValueStream<Language> observeCurrentLanguage() {
+        return this.userSessionViewModelDelegate.observeCurrentLanguage();
+    }
+
+    @Override
+    public final ValueStream<Boolean> observeIsPremium() {
+        return this.userSessionViewModelDelegate.observeIsPremium();
+    }
+
+    @Override
+    public final ValueStream<List<Language>> observeLanguages() {
+        return this.userSessionViewModelDelegate.observeLanguages();
+    }
+
+    @Override
+    public final String getLanguageCode() {
+        return this.userSessionViewModelDelegate.getLanguageCode();
+    }
+
+    @Override
+    public final ValueStream<List<String>> observeLanguageCodes() {
+        return this.userSessionViewModelDelegate.observeLanguageCodes();
+    }
+
+    @Override
+    public final Stream<ProfileAccount> observeProfileAccount() {
+        return this.userSessionViewModelDelegate.observeProfileAccount();
+    }
+
+    @Override
+    public final Object updateProfileAccount(ProfileAccount profileAccount, Continuation<? super Unit> continuation) {
+        return this.userSessionViewModelDelegate.updateProfileAccount(profileAccount, continuation);
+    }
+
+    /**
+     * The token set must be non-null. An empty set is passed on unchanged.
+     */
+    @Override
+    public final void prefetchTokens(String str, Set<String> set) {
+        NullChecks.checkNotNullParameter("language", str);
+        NullChecks.checkNotNullParameter("text", set);
+        this.ttsController.prefetchTokens(str, set);
+    }
+}

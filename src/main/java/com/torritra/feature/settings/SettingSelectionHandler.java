@@ -1,0 +1,24 @@
+package com.torritra.feature.settings;
+
+import app.reflect.FragmentUtils;
+
+/**
+ * Receives row choices from the adapter. Every choice is stored through the view model first, for
+ * any key.
+ */
+public final class SettingSelectionHandler {
+    public final SettingsSelectionFragment this$0;
+
+    public SettingSelectionHandler(SettingsSelectionFragment settingsSelectionFragment) {
+        this.this$0 = settingsSelectionFragment;
+    }
+
+    public final void onSettingSelected(SettingSelection settingSelection) {
+        SettingsSelectionFragment settingsSelectionFragment = this.this$0;
+        SettingsSelectionFragment.getViewModel(settingsSelectionFragment).updateSelection(settingsSelectionFragment.X(), settingSelection);
+        // The web voices switch keeps the screen open
+        if (settingSelection.key != ViewKeys.UseWebVoices) {
+            FragmentUtils.navController(settingsSelectionFragment).q();
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package com.torritra.feature.statistics;
+
+import analytics.Analytics;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import com.torritra.core.common.util.JobManager;
+import com.torritra.core.domain.stats.StatsUserSession;
+import com.torritra.core.model.language.Language;
+import com.torritra.core.model.language.LanguageProgressPeriod;
+import com.torritra.core.model.user.Profile;
+import com.torritra.core.model.user.ProfileAccount;
+import com.torritra.feature.reader.ReaderPageFlow;
+import datastore.prefs.UtilStore;
+import app.player.PlayerControls;
+import repository.BadgeRepositoryImpl;
+import repository.ChallengeRepository;
+import repository.LanguageStatsRepository;
+import repository.MilestoneRepository;
+import settings.SettingsProfile;
+import sharing.SharingDefaults;
+import app.streak2.StreakUiState;
+import app.streak2.StreakWeekUiState;
+import app.user.UserProfileSource;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Statistics screen view model. It implements UserProfileSource only by forwarding every member to
+ * the injected delegate, so the screen reads session data through this one object.
+ */
+public final class LanguageStatsUpdateViewModel extends ViewModel implements UserProfileSource {
+    public final UserProfileSource userSession;
+
+    public final LanguageStatsRepository languageStatsRepository;
+
+    public final ChallengeRepository challengeRepository;
+
+    public final MilestoneRepository milestoneRepository;
+
+    public final BadgeRepositoryImpl badgeRepository;
+
+    public final UtilStore utilStore;
+
+    public final Analytics analytics;
+
+    public final PlayerControls playerController;
+
+    public final SettingsProfile dataStore;
+
+    public final JobManager utilHelper;
+
+    public final jg.n_2 streakUiState;
+
+    public final jg.n_2 streakWeekUiState;
+
+    public final jg.n_2 weekActivityUiState;
+
+    public final StateFlowImpl selectedPeriod;
+
+    public final StateFlowImpl selectedStats;
+
+    public final jg.n_2 activityStatsUiState;
+
+    public final jg.n_2 levelStatsUiState;
+
+    public final jg.n_2 challengesUiState;
+
+    public final jg.n_2 badgesUiState;
+
+    public final jg.n_2 coinsBalanceUiState;
+
+    /**
+     * Every flow is started in viewModelScope, so all collection stops when the view model is
+     * cleared. Local state flows must be built before the UI states that read them.
+     * streakStateFlow feeds three of them: streakUiState, streakWeekUiState and
+     * coinsBalanceUiState.
+     */
+    public LanguageStatsUpdateViewModel(LanguageStatsRepository languageStatsRepository, ChallengeRepository challengeRepository, MilestoneRepository milestoneRepository, BadgeRepositoryImpl badgeRepository, UtilStore utilStore, Analytics analytics, PlayerControls playerController, SettingsProfile dataStore, JobManager utilHelper, StatsUserSession statsUserSession, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
+        super();
+        this.userSession = userSessionViewModelDelegate;
+        this.languageStatsRepository = languageStatsRepository;
+        this.challengeRepository = challengeRepository;
+        this.milestoneRepository = milestoneRepository;
+        this.badgeRepository = badgeRepository;
+        this.utilStore = utilStore;
+        this.analytics = analytics;
+        this.playerController = playerController;
+        this.dataStore = dataStore;
+        this.utilHelper = utilHelper;
+        // Built once with stateIn so the three consumers share a single upstream collection
+        // instead of each collecting streak weeks. The onStart block runs before upstream values
+        // each time collection starts. The null initial value means nothing has loaded yet.
+        jg.n_2 streakStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$streak$1(null, this), statsUserSession.observeStreakWeeks()), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        // flatMapLatest cancels the inner flow whenever the current language changes, so weeks for
+        // a previous language stop emitting.
+        jg.n_2 streakWeeksStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(userSessionViewModelDelegate.observeCurrentLanguage(), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$1(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        // Starts as Loading so the screen has a value before the first streak arrives.
+        this.streakUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$streakUiState$1(2, null), streakStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, StreakUiState.Loading.INSTANCE);
+        // Depends on both streak and streak weeks; it stays Loading until both upstream state
+        // flows have produced values.
+        this.streakWeekUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(streakStateFlow, streakWeeksStateFlow, new LanguageStatsUpdateViewModel$streakWeekUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, StreakWeekUiState.Loading.INSTANCE);
+        // The onStart block runs before the per-language flow is collected. The inner flow is
+        // replaced on each language change, as above.
+        jg.n_2 lastWeekActivityStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$activityLastWeek$2(null, this), FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$2(null, this))), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        this.weekActivityUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$weekActivityUiState$1(2, null), lastWeekActivityStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, WeekActivityDefaults.Loading.INSTANCE);
+        // Today is the starting period. The initial value of activityStatsUiState must name the
+        // same period so the first frame and the first real state agree.
+        this.selectedPeriod = StateFlowKt.MutableStateFlow(LanguageProgressPeriod.Today);
+        // Stays null until stats for the selected period are set.
+        this.selectedStats = StateFlowKt.MutableStateFlow(null);
+        // Rebuilt from the selected period and the selected stats. Changing either one recomputes
+        // the activity state.
+        this.activityStatsUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(selectedPeriod, selectedStats, new LanguageStatsUpdateViewModel$activityStatsUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, new PeriodState.Loading(LanguageProgressPeriod.Today));
+        jg.n_2 milestoneStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$milestoneStats$2(null, this), FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$3(null, this))), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        // Defaults to an empty list rather than null, so the level state combines with an empty
+        // list before levels load.
+        jg.n_2 languageLevelsStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$4(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, EmptyList.INSTANCE);
+        // Needs both the milestone stats and the language levels, and shows Loading until then.
+        this.levelStatsUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(milestoneStateFlow, languageLevelsStateFlow, new LanguageStatsUpdateViewModel$levelStatsUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, LevelStatsUiState.Loading.INSTANCE);
+        jg.n_2 challengesStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$challenges$2(null, this), FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$5(null, this))), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        this.challengesUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$challengesUiState$1(2, null), challengesStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, ChallengesUiState.Loading.INSTANCE);
+        jg.n_2 badgesStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$badges$2(null, this), FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$6(null, this))), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        this.badgesUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$badgesStatsUiState$1(2, null), badgesStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, BadgesState.Loading.INSTANCE);
+        // Reuses the shared streak state rather than a separate source, so the coin balance
+        // updates with the streak.
+        this.coinsBalanceUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$coinsBalanceUiState$1(2, null), streakStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, CoinsBalanceUiState.Loading.INSTANCE);
+        // Sent once per view model instance, at creation. Recomposition and resubscription do not
+        // send it again.
+        analytics.trackEvent("stats page viewed", null);
+        // Both jobs run in viewModelScope and are cancelled when the view model is cleared.
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LanguageStatsUpdateViewModel$1(null, this), 3);
+        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LanguageStatsUpdateViewModel$2(null, this), 3);
+    }
+
+    /**
+     * The following overrides only delegate to userSession. Any behavior, including null handling,
+     * comes from the delegate.
+     */
+    @Override
+    public final Flow<String> observeUsername() {
+        return this.userSession.observeUsername();
+    }
+
+    @Override
+    public final Object clearSession(Continuation<? super Unit> continuation) {
+        return this.userSession.clearSession(continuation);
+    }
+
+    @Override
+    public final String getUsername() {
+        return this.userSession.getUsername();
+    }
+
+    @Override
+    public final Object updateProfileAccount(ProfileAccount profileAccount, Continuation<? super Unit> continuation) {
+        return this.userSession.updateProfileAccount(profileAccount, continuation);
+    }
+
+    @Override
+    public final StateFlow<Language> observeCurrentLanguage() {
+        return this.userSession.observeCurrentLanguage();
+    }
+
+    @Override
+    public final Object setToken(String str, Continuation<? super Unit> continuation) {
+        return this.userSession.setToken(str, continuation);
+    }
+
+    @Override
+    public final Object saveProfile(Profile profile, Continuation<? super Unit> continuation) {
+        return this.userSession.saveProfile(profile, continuation);
+    }
+
+    @Override
+    public final StateFlow<List<Language>> observeLanguages() {
+        return this.userSession.observeLanguages();
+    }
+
+    @Override
+    public final Flow<Profile> observeProfile() {
+        return this.userSession.observeProfile();
+    }
+
+    @Override
+    public final StateFlow<List<String>> observeLanguageCodes() {
+        return this.userSession.observeLanguageCodes();
+    }
+
+    @Override
+    public final boolean isSignedIn() {
+        return this.userSession.isSignedIn();
+    }
+
+    @Override
+    public final String getLanguageCode() {
+        return this.userSession.getLanguageCode();
+    }
+
+    @Override
+    public final Object refreshProfile(Continuation<? super Unit> continuation) {
+        return this.userSession.refreshProfile(continuation);
+    }
+
+    @Override
+    public final int getStreakGoal() {
+        return this.userSession.getStreakGoal();
+    }
+
+    @Override
+    public final Object setUsername(String str, Continuation<? super Unit> continuation) {
+        return this.userSession.setUsername(str, continuation);
+    }
+
+    @Override
+    public final Flow<ProfileAccount> observeProfileAccount() {
+        return this.userSession.observeProfileAccount();
+    }
+
+    @Override
+    public final Object clearLocalData(Continuation<? super Unit> continuation) {
+        return this.userSession.clearLocalData(continuation);
+    }
+
+    @Override
+    public final boolean isOnboardingComplete() {
+        return this.userSession.isOnboardingComplete();
+    }
+
+    @Override
+    public final StateFlow<Boolean> observeIsPremium() {
+        return this.userSession.observeIsPremium();
+    }
+}

@@ -1,0 +1,48 @@
+package com.torritra.feature.vocabulary;
+
+import reflection.KProperty;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import vocabulary.DelegatingViewModel;
+
+import scopes.ViewModelScope;
+
+import navigation.NavigationUtils;
+
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+
+/**
+ * Add button: an empty or whitespace-only word closes the screen, anything else is checked for
+ * existence first.
+ */
+public final class VocabularyAddClickListener implements View.OnClickListener {
+
+    public final VocabularyAddFragment fragment;
+
+    public VocabularyAddClickListener(VocabularyAddFragment vocabularyAddFragment) {
+        this.fragment = vocabularyAddFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        KProperty<Object>[] kPropertyArr = VocabularyAddFragment.delegatedProperties;
+        VocabularyAddFragment vocabularyAddFragment = this.fragment;
+        String strValueOf = String.valueOf(vocabularyAddFragment.getBinding().wordInput.getText());
+        // Blank also covers all-whitespace input.
+        if (StringsKt.isBlank(strValueOf)) {
+            NavigationUtils.findNavController(vocabularyAddFragment).popBackStack();
+        } else {
+            DelegatingViewModel viewModel = (DelegatingViewModel) vocabularyAddFragment.viewModelDelegate.getValue();
+            ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+            VocabularyAddViewModel$wordExists$1 block = new VocabularyAddViewModel$wordExists$1(viewModel, strValueOf, null);
+            // Runs in the view model's scope on its dispatcher, so it is cancelled when that view
+            // model is cleared.
+            BuildersKt.c(scope, viewModel.dispatcher, null, block, 2);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package datastore.prefs
+
+import com.torritra.core.datastore.ProfileStoreSpecialMap1
+import com.torritra.core.datastore.ProfileStoreSpecialMap10
+import com.torritra.core.datastore.ProfileStoreSpecialMap12
+import com.torritra.core.datastore.ProfileStoreSpecialMap2
+import com.torritra.core.datastore.ProfileStoreSpecialMap3
+import com.torritra.core.datastore.ProfileStoreSpecialMap4
+import com.torritra.core.datastore.ProfileStoreSpecialMap5
+import com.torritra.core.datastore.ProfileStoreSpecialMap6
+import com.torritra.core.datastore.ProfileStoreSpecialMap8
+import com.torritra.core.datastore.ProfileStoreSpecialMap9
+import com.torritra.core.model.user.Login
+import com.torritra.core.model.user.Profile
+import com.torritra.core.model.user.ProfileAccount
+import com.torritra.core.model.user.SubscriptionDetails
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Getters return flows; every setter suspends and must run in a coroutine.
+ */
+interface ProfileStore {
+    fun specialFlow4(): ProfileStoreSpecialMap4
+    fun specialFlow12(): ProfileStoreSpecialMap12
+    fun specialFlow3(): ProfileStoreSpecialMap3
+    fun specialFlow9(): ProfileStoreSpecialMap9
+    fun specialFlow5(): ProfileStoreSpecialMap5
+    fun specialFlow8(): ProfileStoreSpecialMap8
+    fun specialFlow1(): ProfileStoreSpecialMap1
+    fun specialFlow10(): ProfileStoreSpecialMap10
+    fun intMapFlow(): Flow<Map<String, Int>>
+    fun specialFlow6(): ProfileStoreSpecialMap6
+    fun specialFlow2(): ProfileStoreSpecialMap2
+
+    suspend fun saveAccount(account: ProfileAccount)
+    suspend fun setName(value: String)
+    suspend fun clear()
+    suspend fun setToken(value: String)
+    suspend fun saveLogin(login: Login)
+    /**
+     * Requires a LinkedHashMap; wrap other maps with LinkedHashMap(map) first.
+     */
+    suspend fun saveMap(values: LinkedHashMap<String, Any>)
+    /**
+     * setInt1 and setInt2 share a signature, so a swapped call still compiles.
+     */
+    suspend fun setInt1(value: Int)
+    suspend fun setFlag(flag: Boolean)
+    suspend fun setInt2(value: Int)
+    suspend fun saveSubscription(subscriptionDetails: SubscriptionDetails)
+    suspend fun saveProfile(profile: Profile)
+}

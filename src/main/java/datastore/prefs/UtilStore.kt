@@ -1,0 +1,59 @@
+package datastore.prefs
+
+import com.torritra.core.datastore.BooleanStoreFlow
+import com.torritra.core.model.lesson.LessonBookmark
+import com.torritra.core.model.library.LibrarySearchQuery
+import com.torritra.core.model.onboarding.RatingController
+import com.torritra.core.model.vocabulary.VocabularySearchQuery
+import jg.d_2
+
+/**
+ * Each group of settings has a getter that returns a d_2 of a map and, except pending strings, a
+ * matching suspend saver.
+ */
+interface UtilStore {
+    fun getDataStore(): BooleanStoreFlow
+
+    fun getBooleanSettings(): d_2<Map<String, Boolean>>
+    /**
+     * Takes a LinkedHashMap, so callers pass a map whose iteration order is defined.
+     */
+    suspend fun saveBooleanSettings(data: LinkedHashMap<String, Boolean>)
+
+    fun getStringSettings(): d_2<Map<String, String>>
+    suspend fun saveStringSettings(data: Map<String, String>)
+
+    /**
+     * Values are untyped and may be null, unlike the typed groups.
+     */
+    suspend fun saveSettingsSnapshot(data: LinkedHashMap<String, Any?>)
+    suspend fun clearSettings()
+
+    fun getSortOrders(): d_2<Map<String, Int>>
+    suspend fun saveSortOrders(data: Map<String, Int>)
+
+    fun getLibrarySearchQueries(): d_2<Map<String, LibrarySearchQuery>>
+    suspend fun saveLibrarySearchQueries(data: Map<String, LibrarySearchQuery>)
+
+    fun getVocabularySearchQueries(): d_2<Map<String, VocabularySearchQuery>>
+    suspend fun saveVocabularySearchQueries(data: Map<String, VocabularySearchQuery>)
+
+    fun getCounterSettings(): d_2<Map<String, Int>>
+    suspend fun saveCounterSettings(data: Map<String, Int>)
+
+    fun getStringOverrides(): d_2<Map<String, String>>
+    suspend fun saveStringOverrides(data: LinkedHashMap<String, String>)
+
+    fun getPendingStrings(): d_2<Map<String, String>>
+
+    /**
+     * Int settings and lesson bookmarks are keyed by Int, not String.
+     */
+    fun getIntSettings(): d_2<Map<Int, Int>>
+    suspend fun saveIntSettings(data: Map<Int, Int>)
+
+    fun getLessonBookmarks(): d_2<Map<Int, LessonBookmark>>
+    suspend fun saveLessonBookmarks(data: Map<Int, LessonBookmark>)
+
+    suspend fun saveRatingState(data: RatingController)
+}

@@ -1,0 +1,12 @@
+package library;
+
+import coroutines.Continuation;
+import lang.Unit;
+
+public interface LibraryLoader {
+    /**
+     * The outcome comes back either as the returned Object or through the continuation, so callers
+     * handle both.
+     */
+    Object fetchData(Continuation<? super Unit> continuation);
+}

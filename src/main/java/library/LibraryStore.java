@@ -1,0 +1,21 @@
+package library;
+
+import flow.FileSharer;
+import flow.Flow;
+
+import java.util.List;
+
+import app.milestones.GoalMetEvent;
+
+/**
+ * Holds goal-met events; loading state and the item stream are observed separately.
+ */
+public interface LibraryStore {
+    void setItems(List<GoalMetEvent> items);
+
+    FileSharer<Boolean> observeLoading();
+
+    void addItem(GoalMetEvent goalMetEvent);
+
+    Flow<GoalMetEvent> observeItems();
+}

@@ -1,0 +1,8 @@
+package location;
+
+/**
+ * The single getter returns a BadgeRepositoryImpl, whatever its name suggests.
+ */
+public interface HasLocation {
+    BadgeRepositoryImpl getLocation();
+}

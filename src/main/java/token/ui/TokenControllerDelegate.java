@@ -1,0 +1,348 @@
+package token.ui;
+
+import com.torritra.core.model.token.TokenMeaning;
+import com.torritra.core.model.token.TokenRelatedPhrase;
+import com.torritra.core.model.token.TokenType;
+import com.torritra.core.token.TokenEditData;
+import com.torritra.core.token.TokenFragmentData;
+import com.torritra.core.token.TokenPopupData;
+import com.torritra.core.token.TokenViewActions;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+
+import kotlinx.coroutines.channels.BufferedChannel;
+
+import channelutils.ChannelFactory;
+import flows.ChannelFlow;
+import flows.Flow;
+import flows.ReadonlyStateFlow;
+import flows.StateFlow;
+import flowutils.FlowFactory;
+
+/**
+ * Backs every TokenViewActions call with a pair of fields: a source and a read-only flow built
+ * from it in the constructor. Actions touch only the sources, and getters return only the
+ * read-only side. Keep each pair wired together when adding an action.
+ */
+public final class TokenControllerDelegate implements TokenViewActions {
+
+  public final kotlinx.coroutines.flow.e_2 popupDataUpdates;
+
+  public final ReadonlyStateFlow popupData;
+
+  public final kotlinx.coroutines.flow.e_2 relatedPopupDataSource;
+
+  public final ReadonlyStateFlow relatedPopupData;
+
+  public final kotlinx.coroutines.flow.e_2 dismissSignalSource;
+
+  public final ReadonlyStateFlow dismissSignal;
+
+  public final kotlinx.coroutines.flow.e_2 loadingSource;
+
+  public final ReadonlyStateFlow loading;
+
+  public final kotlinx.coroutines.flow.e_2 selectedIndexSource;
+
+  public final ReadonlyStateFlow selectedIndex;
+
+  public final kotlinx.coroutines.flow.e_2 updatedPopupDataSource;
+
+  public final ReadonlyStateFlow updatedPopupData;
+
+  public final kotlinx.coroutines.flow.e_2 relatedPhraseSource;
+
+  public final ReadonlyStateFlow relatedPhrase;
+
+  public final kotlinx.coroutines.flow.e_2 hidePopupSource;
+
+  public final ReadonlyStateFlow relatedPhraseDismiss;
+
+  public final kotlinx.coroutines.flow.e_2 refreshSource;
+
+  public final ReadonlyStateFlow refresh;
+
+  public final kotlinx.coroutines.flow.e_2 closeSource;
+
+  public final ReadonlyStateFlow close;
+
+  public final ReadonlyStateFlow editData;
+
+  public final BufferedChannel meaningChannel;
+
+  public final ChannelFlow meaningChannelFlow;
+
+  public final kotlinx.coroutines.flow.e_2 noteSource;
+
+  public final ReadonlyStateFlow note;
+
+  public final kotlinx.coroutines.flow.e_2 meaningUpdateSource;
+
+  public final ReadonlyStateFlow meaningUpdate;
+
+  public final kotlinx.coroutines.flow.e_2 meaningEditSource;
+
+  public final ReadonlyStateFlow meaningEdit;
+
+  public final kotlinx.coroutines.flow.e_2 doneSource;
+
+  public final ReadonlyStateFlow done;
+
+  public final kotlinx.coroutines.flow.e_2 cardSource;
+
+  public final ReadonlyStateFlow card;
+
+  public final kotlinx.coroutines.flow.e_2 newCardSource;
+
+  public final ReadonlyStateFlow newCard;
+
+  public TokenControllerDelegate() {
+    this.popupDataUpdates = FlowFactory.create();
+    // updatePopupData feeds this pair. setUpdatedPopupData feeds the separate updatedPopupData
+    // pair, so the two are easy to mix up.
+    this.popupData = kotlinx.coroutines.flow.a_2.a(this.popupDataUpdates);
+    this.relatedPopupDataSource = FlowFactory.create();
+    this.relatedPopupData = kotlinx.coroutines.flow.a_2.a(this.relatedPopupDataSource);
+    this.dismissSignalSource = FlowFactory.create();
+    this.dismissSignal = kotlinx.coroutines.flow.a_2.a(this.dismissSignalSource);
+    this.loadingSource = FlowFactory.create();
+    this.loading = kotlinx.coroutines.flow.a_2.a(this.loadingSource);
+    this.selectedIndexSource = FlowFactory.create();
+    this.selectedIndex = kotlinx.coroutines.flow.a_2.a(this.selectedIndexSource);
+    this.updatedPopupDataSource = FlowFactory.create();
+    this.updatedPopupData = kotlinx.coroutines.flow.a_2.a(this.updatedPopupDataSource);
+    this.relatedPhraseSource = FlowFactory.create();
+    this.relatedPhrase = kotlinx.coroutines.flow.a_2.a(this.relatedPhraseSource);
+    this.hidePopupSource = FlowFactory.create();
+    // hidePopupSource is exposed as relatedPhraseDismiss. closePopup, dismiss with hidePopup set,
+    // and showRelatedPhrase all reach observers of getRelatedPhraseDismiss.
+    this.relatedPhraseDismiss = kotlinx.coroutines.flow.a_2.a(this.hidePopupSource);
+    this.refreshSource = FlowFactory.create();
+    this.refresh = kotlinx.coroutines.flow.a_2.a(this.refreshSource);
+    // Created but never stored
+    FlowFactory.create();
+    // Both close() and dismiss() with closeAll set go to this one source.
+    this.closeSource = FlowFactory.create();
+    this.close = kotlinx.coroutines.flow.a_2.a(this.closeSource);
+    // No field keeps the source behind editData, so no method of this class touches it after
+    // construction.
+    this.editData = kotlinx.coroutines.flow.a_2.a(FlowFactory.create());
+    // Meanings go through a buffered channel exposed as a flow, not through a state source like
+    // the other actions.
+    this.meaningChannel = ChannelFactory.create(-1, 6, null);
+    this.meaningChannelFlow = new ChannelFlow<>(this.meaningChannel);
+    this.noteSource = FlowFactory.create();
+    this.note = kotlinx.coroutines.flow.a_2.a(this.noteSource);
+    this.meaningUpdateSource = FlowFactory.create();
+    this.meaningUpdate = kotlinx.coroutines.flow.a_2.a(this.meaningUpdateSource);
+    this.meaningEditSource = FlowFactory.create();
+    this.meaningEdit = kotlinx.coroutines.flow.a_2.a(this.meaningEditSource);
+    this.doneSource = FlowFactory.create();
+    this.done = kotlinx.coroutines.flow.a_2.a(this.doneSource);
+    this.cardSource = FlowFactory.create();
+    this.card = kotlinx.coroutines.flow.a_2.a(this.cardSource);
+    this.newCardSource = FlowFactory.create();
+    this.newCard = kotlinx.coroutines.flow.a_2.a(this.newCardSource);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<String> getCard() {
+    return this.card;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void selectRelatedPhrase(TokenRelatedPhrase relatedPhrase) {
+    // TRUE marks an explicit selection. showRelatedPhrase sends the same phrase with FALSE, so
+    // observers can tell the two apart.
+    this.relatedPhraseSource.l(new Pair<>(relatedPhrase, Boolean.TRUE));
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void close() {
+    this.closeSource.l(Unit.INSTANCE);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void updateCard(String card) {
+    this.cardSource.l(card);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<TokenEditData> getEditData() {
+    return this.editData;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Boolean> getLoading() {
+    return this.loading;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void createCard(String card) {
+    this.newCardSource.l(card);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<TokenPopupData> getRelatedPopupData() {
+    return this.relatedPopupData;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void setSelectedIndex(int index) {
+    this.selectedIndexSource.l(index);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void dismiss(boolean closeAll, boolean hidePopup) {
+    // Order: the dismiss signal first, then the popup hide, then the close. Observers of several
+    // of these see them in that order.
+    this.dismissSignalSource.l(Unit.INSTANCE);
+    if (hidePopup) {
+      closePopup();
+    }
+    if (closeAll) {
+      this.closeSource.l(Unit.INSTANCE);
+    }
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<TokenPopupData> getUpdatedPopupData() {
+    return this.updatedPopupData;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void updatePopupData(TokenPopupData tokenPopupData) {
+    this.popupDataUpdates.l(tokenPopupData);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void editMeaning(TokenMeaning meaning, String newMeaning) {
+    this.meaningEditSource.l(new Pair<>(meaning, newMeaning));
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void setUpdatedPopupData(TokenPopupData tokenPopupData) {
+    this.updatedPopupDataSource.l(tokenPopupData);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Unit> getDismissSignal() {
+    return this.dismissSignal;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Integer> getSelectedIndex() {
+    return this.selectedIndex;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void refresh() {
+    this.refreshSource.l(Unit.INSTANCE);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Pair<TokenMeaning, String>> getMeaningEdit() {
+    return this.meaningEdit;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrase() {
+    return this.relatedPhrase;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void showRelatedPhrase(TokenRelatedPhrase tokenRelatedPhrase, int tokenStart, int tokenEnd, int index) {
+    // The popup is closed before the related phrase and its popup data go out.
+    closePopup();
+    this.relatedPhraseSource.l(new Pair<>(tokenRelatedPhrase, Boolean.FALSE));
+    TokenType tokenType = TokenType.NewWordOrPhraseType;
+    TokenFragmentData tokenFragmentData = new TokenFragmentData(0);
+    Map mapEmptyMap = MapsKt.emptyMap();
+    String str = tokenRelatedPhrase.text;
+    List<TokenMeaning> list = tokenRelatedPhrase.meanings;
+    // The popup shows the phrase's own text and meanings, typed as a new word or phrase. Start,
+    // end and index are passed through unchanged, and the optional fields are empty or null.
+    this.relatedPopupDataSource.l(new TokenPopupData(str, tokenType, tokenStart, tokenEnd, tokenFragmentData, null, null, list, index, null, true, 0, 0, mapEmptyMap, 608));
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<String> getNote() {
+    return this.note;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void closePopup() {
+    this.hidePopupSource.l(Unit.INSTANCE);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<TokenPopupData> getPopupData() {
+    return this.popupData;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Unit> getRefresh() {
+    return this.refresh;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<String> getNewCard() {
+    return this.newCard;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Unit> getClose() {
+    return this.close;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Unit> getRelatedPhraseDismiss() {
+    return this.relatedPhraseDismiss;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final Flow<TokenMeaning> getMeaningChannelFlow() {
+    return this.meaningChannelFlow;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<TokenMeaning> getMeaningUpdate() {
+    return this.meaningUpdate;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void setNote(String note) {
+    this.noteSource.l(note);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final StateFlow<Unit> getDone() {
+    return this.done;
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void sendMeaning(TokenMeaning meaning) {
+    this.meaningChannel.C(meaning);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void removeMeaning(TokenMeaning meaning) {
+    // Removing a meaning goes to the meaningUpdate pair, not to a separate remove flow.
+    this.meaningUpdateSource.l(meaning);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void markDone() {
+    this.doneSource.l(Unit.INSTANCE);
+  }
+
+  @Override // com.torritra.core.token.TokenViewActions
+  public final void startLoading() {
+    this.loadingSource.l(Boolean.TRUE);
+  }
+}

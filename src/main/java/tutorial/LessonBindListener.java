@@ -1,0 +1,10 @@
+package tutorial;
+
+import com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment;
+
+/**
+ * Receives the lesson fragment to bind against.
+ */
+public interface LessonBindListener {
+    void bind(LessonDealWithWordsFragment fragment);
+}

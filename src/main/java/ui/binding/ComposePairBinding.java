@@ -1,0 +1,18 @@
+package ui.binding;
+
+import androidx.compose.ui.platform.ComposeView;
+
+import viewbinding.ViewBinding;
+
+public final class ComposePairBinding implements ViewBinding {
+    public final ComposeView firstCompose;
+    public final ComposeView secondCompose;
+
+    /**
+     * Both ComposeViews share a type, so only their position decides first and second.
+     */
+    public ComposePairBinding(ComposeView composeView, ComposeView composeView2) {
+        this.firstCompose = composeView;
+        this.secondCompose = composeView2;
+    }
+}

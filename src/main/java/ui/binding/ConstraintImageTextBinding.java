@@ -1,0 +1,26 @@
+package ui.binding;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import viewbinding.ViewBinding;
+
+public final class ConstraintImageTextBinding implements ViewBinding {
+    public final ImageView firstImage;
+    public final TextView labelView;
+    public final ConstraintLayout rootLayout;
+    public final ImageView secondImage;
+
+    /**
+     * Arguments run root, first image, second image, then label. The two ImageViews share a type,
+     * so a swap would still compile.
+     */
+    public ConstraintImageTextBinding(ConstraintLayout constraintLayout, ImageView imageView, ImageView imageView2, TextView textView) {
+        this.rootLayout = constraintLayout;
+        this.firstImage = imageView;
+        this.secondImage = imageView2;
+        this.labelView = textView;
+    }
+}

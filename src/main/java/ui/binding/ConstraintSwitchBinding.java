@@ -1,0 +1,27 @@
+package ui.binding;
+
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+
+import viewbinding.ViewBinding;
+
+public final class ConstraintSwitchBinding implements ViewBinding {
+    public final TextView firstText;
+    public final ConstraintLayout rootLayout;
+    public final TextView secondText;
+    public final SwitchMaterial switchView;
+
+    /**
+     * Arguments run root, switch, then two TextViews. The texts share a type, so swapping them
+     * compiles but binds the wrong labels.
+     */
+    public ConstraintSwitchBinding(ConstraintLayout constraintLayout, SwitchMaterial switchMaterial, TextView textView, TextView textView2) {
+        this.rootLayout = constraintLayout;
+        this.switchView = switchMaterial;
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+}

@@ -1,0 +1,16 @@
+package ui.binding;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import viewbinding.ViewBinding;
+
+public final class RecyclerOnlyAltBinding implements ViewBinding {
+    public final RecyclerView recyclerView;
+
+    /**
+     * Holds only the RecyclerView. No root or other view is kept.
+     */
+    public RecyclerOnlyAltBinding(RecyclerView recyclerView) {
+        this.recyclerView = recyclerView;
+    }
+}

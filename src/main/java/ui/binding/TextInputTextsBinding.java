@@ -1,0 +1,25 @@
+package ui.binding;
+
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import viewbinding.ViewBinding;
+
+public final class TextInputTextsBinding implements ViewBinding {
+    public final TextInputEditText inputEditText;
+    public final TextView thirdText;
+    public final TextView firstText;
+    public final TextView secondText;
+
+    /**
+     * Arguments run first text, second text, edit text, then third text. The three TextViews share
+     * a type, so only position tells them apart.
+     */
+    public TextInputTextsBinding(TextView textView, TextView textView2, TextInputEditText textInputEditText, TextView textView3) {
+        this.firstText = textView;
+        this.secondText = textView2;
+        this.inputEditText = textInputEditText;
+        this.thirdText = textView3;
+    }
+}

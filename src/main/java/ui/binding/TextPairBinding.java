@@ -1,0 +1,18 @@
+package ui.binding;
+
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+public final class TextPairBinding implements ViewBinding {
+    public final TextView firstText;
+    public final TextView secondText;
+
+    /**
+     * Same-typed arguments: the first one passed becomes firstText.
+     */
+    public TextPairBinding(TextView textView, TextView textView2) {
+        this.firstText = textView;
+        this.secondText = textView2;
+    }
+}

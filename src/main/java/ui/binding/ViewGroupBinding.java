@@ -1,0 +1,22 @@
+package ui.binding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import viewbinding.ViewBinding;
+
+public final class ViewGroupBinding implements ViewBinding {
+    public final View divider;
+    public final ViewGroup rootGroup;
+    public final TextView titleView;
+
+    /**
+     * divider is typed as a plain View, so any view can be passed in that position.
+     */
+    public ViewGroupBinding(ViewGroup viewGroup, View view, TextView textView) {
+        this.rootGroup = viewGroup;
+        this.divider = view;
+        this.titleView = textView;
+    }
+}

@@ -1,0 +1,56 @@
+package vocabulary;
+
+import com.torritra.feature.vocabulary.VocabularyFragment;
+import com.torritra.feature.vocabulary.VocabularyViewModel;
+
+import feature.vocabulary.ui.PagesIndicator;
+
+import kotlin.Pair;
+
+import kotlinx.coroutines.flow.StateFlowImpl;
+
+public final class PagesIndicatorListener implements PagesIndicator.Listener {
+    public PagesIndicatorListener(VocabularyFragment vocabularyFragment) {
+        this.fragment = vocabularyFragment;
+    }
+
+    /**
+     * Pages are 1-based. Forward moves only while the current page is below pageCount, and back
+     * only from pages 2 through pageCount. With pageCount 5, page 5 stays put on forward and page
+     * 1 stays put on back.
+     */
+    @Override
+    public final void onPageStep(boolean b) {
+        int n;
+        if (b) {
+            Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+            VocabularyViewModel model = this.fragment.getViewModel();
+            StateFlowImpl currentPage = model.currentPage;
+            n = ((Number)currentPage.getValue()).intValue();
+            if (n < ((Number)model.pageCount.getValue()).intValue()) {
+                // The page is stored before loadVocabulary, so the load reads the new page.
+                currentPage.h(null, ++n);
+                model.loadVocabulary();
+            }
+        } else {
+            Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+            VocabularyViewModel model = this.fragment.getViewModel();
+            StateFlowImpl currentPage = model.currentPage;
+            n = ((Number)currentPage.getValue()).intValue();
+            if (2 <= n && n <= ((Number)model.pageCount.getValue()).intValue()) {
+                currentPage.h(null, --n);
+                model.loadVocabulary();
+            }
+        }
+    }
+
+    @Override
+    public final void onIndicatorClick() {
+        Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+        VocabularyViewModel model = this.fragment.getViewModel();
+        // Emits (currentPage, pageCount) as read at tap time. No page changes here.
+        model.pageEvents.l(new Pair(model.currentPage.getValue(), model.pageCount.getValue()));
+    }
+
+    public final VocabularyFragment fragment;
+}
