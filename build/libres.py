@@ -1,6 +1,7 @@
 """Build step: copies each AAR's res folder to target/libres/<name>/res in a form that Debian's aapt
 (v1) reads: <id name=".."/> becomes <item type="id" .../>, an attr named twice in one
-declare-styleable keeps its first entry, macros are written out, ids named by @id/ are declared, folders past API 29 are left out, and android: attrs that the framework package lacks are dropped."""
+declare-styleable keeps its first entry, macros are written out, ids named by @id/ are declared, folders past API 29 are left out, and android: attrs that the framework package lacks are dropped (in a
+declare-styleable they become an own attr android_<name>, so the R field that library code reads stays)."""
 import os, re, shutil, subprocess, sys
 
 root = sys.argv[1]
@@ -24,8 +25,10 @@ def fix_values(text):
         for part in re.split(r"(<attr\b[^>]*?(?:/>|>.*?</attr>))", m.group(0), flags=re.S):
             n = re.match(r"<attr\b[^>]*name=\"([^\"]+)\"", part)
             if n:
-                if n.group(1) in seen or unknown(n.group(1)):
+                if n.group(1) in seen:
                     continue
+                if unknown(n.group(1)):  # an own stand-in attr keeps the R field; nothing sets it
+                    part = '<attr name="android_%s" format="reference|string|integer|boolean|color|float|dimension|fraction" />' % n.group(1)[8:]
                 seen.add(n.group(1))
             out.append(part)
         return "".join(out)
