@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import parsing.BitReader;
-import charset.Charsets;
+import kotlin.text.Charsets;
 
 /** Decodes DVB application information tables. */
 @Deprecated

@@ -33,7 +33,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StatisticsChart {
     /**
@@ -140,11 +140,11 @@ public final class StatisticsChart {
             List<String> list = statisticsChartData.valueLabels;
             // Three labels: first, index 1, and last. With exactly two entries, the second label
             // appears twice.
-            TextKt.b(CollectionsKt___CollectionsKt.first(list), null, statisticsChartData.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, W.l_2.c(startRestartGroup).l, startRestartGroup, 0, 0, 65530);
+            TextKt.b(CollectionsKt.first(list), null, statisticsChartData.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, W.l_2.c(startRestartGroup).l, startRestartGroup, 0, 0, 65530);
             z_2.a(startRestartGroup, E.c_2.a(companion));
             TextKt.b(list.get(1), null, statisticsChartData.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, W.l_2.c(startRestartGroup).l, startRestartGroup, 0, 0, 65530);
             z_2.a(startRestartGroup, E.c_2.a(companion));
-            TextKt.b(CollectionsKt___CollectionsKt.last(list), null, statisticsChartData.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, W.l_2.c(startRestartGroup).l, startRestartGroup, 0, 0, 65530);
+            TextKt.b(CollectionsKt.last(list), null, statisticsChartData.labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, W.l_2.c(startRestartGroup).l, startRestartGroup, 0, 0, 65530);
             startRestartGroup.U(true);
             startRestartGroup.U(true);
             Modifier axisModifier = SizeKt.e(companion, 24);
@@ -174,7 +174,7 @@ public final class StatisticsChart {
             }
             float f3 = ((LineGraphCoordinates) next).y;
             // Adds 1 when the series starts at 0. A max of 5 then becomes 6.
-            if (((LineGraphCoordinates) CollectionsKt___CollectionsKt.first(arrayList)).y == 0.0f) {
+            if (((LineGraphCoordinates) CollectionsKt.first(arrayList)).y == 0.0f) {
                 f3 += 1;
             }
             Iterator it3 = arrayList.iterator();

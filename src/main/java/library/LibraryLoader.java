@@ -1,7 +1,7 @@
 package library;
 
-import coroutines.Continuation;
-import lang.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface LibraryLoader {
     /**

@@ -1,7 +1,7 @@
 package library;
 
 import flow.FileSharer;
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 

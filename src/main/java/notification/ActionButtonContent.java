@@ -35,7 +35,7 @@ public final class ActionButtonContent implements Function3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // The mask keeps bits 0 and 4 of the flags. The body is skipped only when the result is 16
         // (bit 4 set, bit 0 clear) and composer.u() returns true.
         if ((intValue & 17) != 16 || !composer.u()) {
@@ -43,13 +43,13 @@ public final class ActionButtonContent implements Function3 {
             // getTitle() is used as a string resource id, so it must name an existing string
             // resource.
             String text = context.getString(title);
-            Intrinsics.f("getString(...)", text);
+            Intrinsics.checkNotNullExpressionValue(text, "getString(...)");
             TextStyle buttonStyle = AppTheme.typography(composer).buttonStyle;
             TextKt.b(text, null, ((AppColors) composer.h(LocalAppColors.colors)).buttonText(), 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, buttonStyle, composer, 0, 0, 65530);
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

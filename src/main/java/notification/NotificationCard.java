@@ -27,7 +27,7 @@ public final class NotificationCard {
     public static final void NotificationCard(androidx.compose.ui.b_2 modifier, String title, String text, List actions,
             androidx.compose.foundation.layout.b_2.e_2 arrangement, Function1 onActionClick,
             androidx.compose.runtime.d_2 composer, int changed) {
-        Intrinsics.g("actions", actions);
+        Intrinsics.checkNotNullParameter(actions, "actions");
         androidx.compose.runtime.e_2 restartComposer = composer.r(118174488);
         // OR-ing 6 sets bits 1 and 2, so the modifier slot is never compared. Each later parameter
         // sets its "same" bit (16, 128, 1024, 8192, 65536) or its "changed" bit (32, 256, 2048,

@@ -68,7 +68,7 @@ public final class NotificationCardContent implements Function3 {
         CardScope cardScope = (CardScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Same skip rule as ActionButtonContent: the masked flags must equal 16 (bit 4 set, bit 0
         // clear) and composer.u() must return true.
         if ((intValue & 17) != 16 || !composer.u()) {
@@ -107,7 +107,7 @@ public final class NotificationCardContent implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
             // The key hash is written only when composer.o() is true or the value from
             // composer.f() differs from it, so unchanged nodes skip the write.
-            if (composer.o() || !Intrinsics.b(composer.f(), hash)) {
+            if (composer.o() || !Intrinsics.areEqual(composer.f(), hash)) {
                 ComposeSetters.updateKeyHash(hash, composer, hash, setKeyHash);
             }
             Function2<ComposeUiNode, androidx.compose.ui.b_2, Unit> setModifier = ComposeUiNode.Companion.d;
@@ -154,7 +154,7 @@ public final class NotificationCardContent implements Function3 {
             }
             Updater.set(setMeasurePolicy, composer, rowMeasurePolicy);
             Updater.set(setLocalMap, composer, rowLocalMap);
-            if (composer.o() || !Intrinsics.b(composer.f(), rowHash)) {
+            if (composer.o() || !Intrinsics.areEqual(composer.f(), rowHash)) {
                 ComposeSetters.updateKeyHash(rowHash, composer, rowHash, setKeyHash);
             }
             Updater.set(setModifier, composer, rowModifier);
@@ -186,6 +186,6 @@ public final class NotificationCardContent implements Function3 {
         } else {
             composer.w();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class CongratsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ye.j<Object>[] properties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
         FragmentUtils.findNavController(this.fragment).q();
     }
 }

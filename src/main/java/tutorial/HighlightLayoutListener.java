@@ -38,7 +38,7 @@ public final class HighlightLayoutListener implements ViewTreeObserver.OnGlobalL
                 // Removed first, so the layout passes caused by the setText calls below do not run
                 // this again.
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                Ye.j<Object>[] properties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
                 LessonFirstTorriTraCongratsFragment fragment = this.fragment;
                 fragment.getClass();
                 try {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.w_2;
 
 import com.torritra.core.model.token.TokenMeaning;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,11 +44,11 @@ public final class MeaningAdapter extends w_2 {
     public final void onBindViewHolder(RecyclerView.B_2 b_2, int i) {
         ViewHolder viewHolder = (ViewHolder) b_2;
         LessonHighlight a = (LessonHighlight) getItem(i);
-        Intrinsics.d(a);
+        Intrinsics.checkNotNull(a);
         MeaningItemBinding o_22 = viewHolder.binding;
         o_22.termText.setText(a.term);
         // Only the first meaning is shown. Any further meanings are not displayed.
-        TokenMeaning a_2 = CollectionsKt___CollectionsKt.W(a.meanings);
+        TokenMeaning a_2 = CollectionsKt.firstOrNull(a.meanings);
 
         String text;
         // With no meaning, or a meaning whose text is null, the row shows an empty string.
@@ -71,7 +71,7 @@ public final class MeaningAdapter extends w_2 {
 
     @Override
     public final RecyclerView.B_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View a = com.google.android.material.datepicker.c_2.b(viewGroup, 2131624152, viewGroup, false);
         // i_3 always holds the id being checked, so the exception names the first missing view.
         // For example, if 2131427577 is present but 2131427642 isn't, the message names
@@ -126,7 +126,7 @@ public final class MeaningAdapter extends w_2 {
         public final boolean areItemsTheSame(Object obj, Object obj2) {
             LessonHighlight a = (LessonHighlight) obj;
             LessonHighlight a_3 = (LessonHighlight) obj2;
-            return Intrinsics.b(a.term, a_3.term);
+            return Intrinsics.areEqual(a.term, a_3.term);
         }
     }
 }

@@ -31,18 +31,18 @@ public final class TutorialAction implements Function0 {
                 KProperty<Object>[] kPropertyArr = LessonDealWithWordsFragment.delegatedProperties;
                 Fragment fragment = ((LessonDealWithWordsFragment) obj).Y().o().A;
                 // The fragment reached from the target must be non-null here.
-                Intrinsics.d(fragment);
+                Intrinsics.checkNotNull(fragment);
                 return fragment;
             }
             case 1: {
                 ((Function0) obj).invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 treats the target as a ReaderFragment.
             default: {
                 KProperty<Object>[] kPropertyArr2 = ReaderFragment.delegatedProperties;
                 ((ReaderFragment) obj).getViewModel().onTutorialAction(0);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

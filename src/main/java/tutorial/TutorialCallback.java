@@ -14,7 +14,7 @@ import com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment;
 import com.torritra.feature.statistics.LanguageStatsUpdateFragment;
 import com.torritra.feature.statistics.LanguageStatsUpdateViewModel;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One callback shared by three fragments: type picks the branch, and fragment must be the class
@@ -37,7 +37,7 @@ public final class TutorialCallback implements Qe.l_2 {
                 // The throwable is not inspected; any error just turns auto advance back on for
                 // the lesson.
                 Throwable error = (Throwable) obj;
-                Ye.j<Object>[] properties = LessonDealWithWordsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = LessonDealWithWordsFragment.delegatedProperties;
                 ((LessonDealWithWordsFragment) fragment).getViewModel().setAutoAdvance(true);
                 return Ee.p_2.a;
             case 1:
@@ -51,7 +51,7 @@ public final class TutorialCallback implements Qe.l_2 {
                 LanguageProgressPeriod languageProgressPeriod = (LanguageProgressPeriod) obj;
                 Re.i_2.g("interval", languageProgressPeriod);
                 LanguageStatsUpdateViewModel viewModel = LanguageStatsUpdateFragment.getViewModel((LanguageStatsUpdateFragment) fragment);
-                StateFlowImpl selectedPeriod;
+                MutableStateFlow selectedPeriod;
                 Object value;
                 // Retries until compareAndSet succeeds, so a write by another thread between the
                 // read and the set cannot make the new period be lost.

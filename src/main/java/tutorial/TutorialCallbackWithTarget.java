@@ -24,7 +24,7 @@ public final class TutorialCallbackWithTarget implements Qe.l_2 {
             case 0:
                 // The throwable is ignored; auto advance is turned back on.
                 Throwable error = (Throwable) obj;
-                Ye.j<Object>[] properties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
                 ((TutorialDelegateViewModel) ((LessonFirstTorriTraCongratsFragment) target).viewModelDelegate.getValue()).setAutoAdvance(true);
                 return Ee.p_2.a;
             // A null argument fails on unboxing.

@@ -50,7 +50,7 @@ public final class TutorialClickDispatcher implements View.OnClickListener {
                     LessonHighlight highlight = (LessonHighlight) adapter.p(position);
                     Re.i_2.d(highlight);
                     FragmentCallback listener = adapter.listener;
-                    Ye.j<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
                     LessonMoveKnownFragment fragment = (LessonMoveKnownFragment) listener.fragment;
                     // Without a selected page the current page of the lesson is used
                     int pageIndex = fragment.getViewModel().selectedPageIndex == -1 ? fragment.getLessonViewModel().getCurrentPageIndex() : fragment.getViewModel().selectedPageIndex;

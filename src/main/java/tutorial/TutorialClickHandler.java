@@ -18,10 +18,10 @@ import com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewMod
 
 import java.util.Collection;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One click handler shared by three fragments: type picks the branch, and fragment must be the
@@ -41,13 +41,13 @@ public final class TutorialClickHandler implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (this.type) {
             case 0:
-                Ye.j<Object>[] congratsProperties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] congratsProperties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
                 FragmentUtils.findNavController((LessonFirstTorriTraCongratsFragment) fragment).q();
                 return;
             case 1:
-                Ye.j<Object>[] filterProperties = VocabularyFilterSelectionFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] filterProperties = VocabularyFilterSelectionFragment.delegatedProperties;
                 VocabularyFilterSelectionViewModel viewModel = ((VocabularyFilterSelectionFragment) fragment).getViewModel();
-                StateFlowImpl selectedItems = viewModel.selectedItems;
+                MutableStateFlow selectedItems = viewModel.selectedItems;
                 // The selection is cleared first, so the tag filter below is built from an empty
                 // list.
                 selectedItems.setValue(EmptyList.INSTANCE);
@@ -55,7 +55,7 @@ public final class TutorialClickHandler implements View.OnClickListener {
                 // With no search query only the selection is cleared.
                 if (value != null) {
                     if (viewModel.filterType == FilterType.Tags) {
-                        value.tags = CollectionsKt___CollectionsKt.A0((Collection) selectedItems.getValue());
+                        value.tags = CollectionsKt.toMutableList((Collection) selectedItems.getValue());
                     } else if (viewModel.filterType == FilterType.SRSDate) {
                         // The SRS date filter is cleared with an empty string.
                         value.srsDate = "";
@@ -65,7 +65,7 @@ public final class TutorialClickHandler implements View.OnClickListener {
                 }
                 return;
             default:
-                Ye.j<Object>[] moreProperties = MoreFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] moreProperties = MoreFragment.delegatedProperties;
                 // The handler is cast to DestinationNavigator; any other implementation throws
                 // here.
                 NavDestinationHandler handler = ((MoreFragment) fragment).getDestinationHandler();

@@ -46,7 +46,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 // An unset analytics field ends the click here with an exception, before any page
                 // request or navigation.
                 if (analytics == null) {
-                    Intrinsics.n("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 analytics.trackEvent("Paging prompt go back clicked", null);
@@ -68,7 +68,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             default: {
                 KProperty<Object>[] kPropertyArr2 = MoreFragment.delegatedProperties;
                 MoreViewModel moreViewModel = ((MoreFragment) fragment).getViewModel();
-                kotlinx.coroutines.flow.e_2 urlEvents = moreViewModel.urlEvents;
+                kotlinx.coroutines.flow.MutableSharedFlow urlEvents = moreViewModel.urlEvents;
                 UserProfileSource profileSource = moreViewModel.profileSource;
                 // With no current language, the code defaults to "en" and the grammar path to an
                 // empty string. The URL then ends with en/grammar-resource/ and nothing after it.

@@ -17,7 +17,7 @@ import com.torritra.core.model.user.ProfileAccount;
 
 import java.util.List;
 
-import jg.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds no state of its own: tooltip calls go to tooltipsController and profile and session calls
@@ -54,17 +54,17 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final jg.d_2<String> languageChangeFlow() {
+    public final kotlinx.coroutines.flow.Flow<String> languageChangeFlow() {
         return this.userSession.languageChangeFlow();
     }
 
     @Override
-    public final jg.d_2<TooltipStep> tooltipStepFlow() {
+    public final kotlinx.coroutines.flow.Flow<TooltipStep> tooltipStepFlow() {
         return this.tooltipsController.tooltipStepFlow();
     }
 
     @Override
-    public final Object refreshProfile(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object refreshProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.refreshProfile(continuation);
     }
 
@@ -74,7 +74,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final Object updateProfileAccount(ProfileAccount account, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateProfileAccount(ProfileAccount account, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.updateProfileAccount(account, continuation);
     }
 
@@ -84,7 +84,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final jg.d_2<TooltipStep> completedTooltipStepFlow() {
+    public final kotlinx.coroutines.flow.Flow<TooltipStep> completedTooltipStepFlow() {
         return this.tooltipsController.completedTooltipStepFlow();
     }
 
@@ -111,12 +111,12 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final Object updateActiveLanguage(String str, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateActiveLanguage(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.updateActiveLanguage(str, continuation);
     }
 
     @Override
-    public final Object updateProfile(Profile profile, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.updateProfile(profile, continuation);
     }
 
@@ -126,7 +126,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final jg.d_2<Profile> profileFlow() {
+    public final kotlinx.coroutines.flow.Flow<Profile> profileFlow() {
         return this.userSession.profileFlow();
     }
 
@@ -136,7 +136,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final jg.d_2<Ee.p_2> tooltipDismissedFlow() {
+    public final kotlinx.coroutines.flow.Flow<Ee.p_2> tooltipDismissedFlow() {
         return this.tooltipsController.tooltipDismissedFlow();
     }
 
@@ -156,7 +156,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final Object signOut(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object signOut(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.signOut(continuation);
     }
 
@@ -166,7 +166,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final Object addLanguage(String str, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object addLanguage(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.addLanguage(str, continuation);
     }
 
@@ -182,7 +182,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final jg.d_2<ProfileAccount> profileAccountFlow() {
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> profileAccountFlow() {
         return this.userSession.profileAccountFlow();
     }
 
@@ -201,7 +201,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final Object loadProfile(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object loadProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.loadProfile(continuation);
     }
 
@@ -211,7 +211,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final jg.d_2<List<TooltipStep>> tooltipStepsFlow() {
+    public final kotlinx.coroutines.flow.Flow<List<TooltipStep>> tooltipStepsFlow() {
         return this.tooltipsController.tooltipStepsFlow();
     }
 
@@ -221,7 +221,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final jg.d_2<TooltipEvent> tooltipEventFlow() {
+    public final kotlinx.coroutines.flow.Flow<TooltipEvent> tooltipEventFlow() {
         return this.tooltipsController.tooltipEventFlow();
     }
 

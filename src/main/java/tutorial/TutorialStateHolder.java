@@ -11,13 +11,13 @@ import app.holders.StateHolder;
 
 import com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment;
 
-import gg.x_2;
+import kotlinx.coroutines.Job;
 
 import jg.u_2;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * getState and updateState cast target to a flow, so they need an instance built with the
@@ -39,18 +39,18 @@ public final class TutorialStateHolder implements StateHolder {
     }
 
     public final LoadState getState() {
-        return (LoadState) ((StateFlowImpl) this.target).getValue();
+        return (LoadState) ((MutableStateFlow) this.target).getValue();
     }
 
     public final void updateState(LoadState newState) {
         Re.i_2.g("newState", newState);
-        StateFlowImpl state;
+        MutableStateFlow state;
         Object value;
         LoadState current;
         // Reset and Initial are always replaced; a Final state is kept; a Level state is replaced
         // only by a higher level. For example, current level 3 and new level 2 keeps 3.
         do {
-            state = (StateFlowImpl) this.target;
+            state = (MutableStateFlow) this.target;
             value = state.getValue();
             current = (LoadState) value;
             // A final state is kept; a level state is only replaced by a higher level.

@@ -38,7 +38,7 @@ public final class CardTokenHandler implements ValueCallback, f7.g_2, C8.b_2 {
     @Override
     public void accept(Object object) {
         Card card = (Card)object;
-        Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         Re.i_2.g("card", card);
         TokenType type = TokenType.CardType;
         TokenViewState.Expanded expanded = TokenViewState.Expanded.INSTANCE;

@@ -9,7 +9,7 @@ import com.torritra.core.model.user.ProfileAccount;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.TokenRepository;
 import app.user.UserProfileSource;
@@ -22,11 +22,11 @@ import app.user.UserProfileSource;
 public final class DelegatingViewModel extends ViewModel implements UserProfileSource {
     public final UserProfileSource userSessionDelegate;
     public final TokenRepository tokenRepository;
-    public final ng.a_2 repository;
-    public final StateFlowImpl languageState;
-    public final jg.n_2 languageFlow;
+    public final kotlinx.coroutines.CoroutineDispatcher repository;
+    public final MutableStateFlow languageState;
+    public final kotlinx.coroutines.flow.StateFlow languageFlow;
 
-    public DelegatingViewModel(TokenRepository tokenRepository, UserProfileSource userProfileSource, ng.a_2 repository, SavedStateHandle savedStateHandle) {
+    public DelegatingViewModel(TokenRepository tokenRepository, UserProfileSource userProfileSource, kotlinx.coroutines.CoroutineDispatcher repository, SavedStateHandle savedStateHandle) {
         super();
         Re.i_2.g("tokenRepository", (Object)tokenRepository);
         Re.i_2.g("userSessionViewModelDelegate", (Object)userProfileSource);
@@ -45,12 +45,12 @@ public final class DelegatingViewModel extends ViewModel implements UserProfileS
      * here, so all callers share the same streams.
      */
     @Override
-    public final jg.t_2<Boolean> observeIsPremium() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> observeIsPremium() {
         return this.userSessionDelegate.observeIsPremium();
     }
 
     @Override
-    public final jg.t_2<List<String>> observeLanguageCodes() {
+    public final kotlinx.coroutines.flow.StateFlow<List<String>> observeLanguageCodes() {
         return this.userSessionDelegate.observeLanguageCodes();
     }
 
@@ -59,7 +59,7 @@ public final class DelegatingViewModel extends ViewModel implements UserProfileS
      * return its result unchanged, including any failure it raises.
      */
     @Override
-    public final Object saveProfile(Profile profile, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object saveProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.saveProfile(profile, continuation);
     }
 
@@ -69,27 +69,27 @@ public final class DelegatingViewModel extends ViewModel implements UserProfileS
     }
 
     @Override
-    public final jg.d_2<Profile> observeProfile() {
+    public final kotlinx.coroutines.flow.Flow<Profile> observeProfile() {
         return this.userSessionDelegate.observeProfile();
     }
 
     @Override
-    public final Object updateProfileAccount(ProfileAccount profileAccount, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateProfileAccount(ProfileAccount profileAccount, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.updateProfileAccount(profileAccount, continuation);
     }
 
     @Override
-    public final jg.t_2<Language> observeCurrentLanguage() {
+    public final kotlinx.coroutines.flow.StateFlow<Language> observeCurrentLanguage() {
         return this.userSessionDelegate.observeCurrentLanguage();
     }
 
     @Override
-    public final Object refreshProfile(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object refreshProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.refreshProfile(continuation);
     }
 
     @Override
-    public final Object setToken(String string, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setToken(String string, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.setToken(string, continuation);
     }
 
@@ -118,12 +118,12 @@ public final class DelegatingViewModel extends ViewModel implements UserProfileS
     }
 
     @Override
-    public final Object setUsername(String string, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setUsername(String string, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.setUsername(string, continuation);
     }
 
     @Override
-    public final jg.d_2<ProfileAccount> observeProfileAccount() {
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> observeProfileAccount() {
         return this.userSessionDelegate.observeProfileAccount();
     }
 
@@ -131,22 +131,22 @@ public final class DelegatingViewModel extends ViewModel implements UserProfileS
      * Whatever clearing the delegate does, this view model's own languageState is not reset by it.
      */
     @Override
-    public final Object clearLocalData(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearLocalData(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.clearLocalData(continuation);
     }
 
     @Override
-    public final Object clearSession(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.clearSession(continuation);
     }
 
     @Override
-    public final jg.d_2<String> observeUsername() {
+    public final kotlinx.coroutines.flow.Flow<String> observeUsername() {
         return this.userSessionDelegate.observeUsername();
     }
 
     @Override
-    public final jg.t_2<List<Language>> observeLanguages() {
+    public final kotlinx.coroutines.flow.StateFlow<List<Language>> observeLanguages() {
         return this.userSessionDelegate.observeLanguages();
     }
 }

@@ -19,12 +19,12 @@ public final class FragmentClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (this.actionType) {
             case 0: {
-                Ye.j<Object>[] properties = VocabularyAddFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = VocabularyAddFragment.delegatedProperties;
                 A9.e_2.g((VocabularyAddFragment)fragment).q();
                 return;
             }
             default: {
-                Ye.j<Object>[] properties = HelpFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = HelpFragment.delegatedProperties;
                 HelpFragment helpFragment = (HelpFragment)fragment;
                 a2.n_2 activity = helpFragment.V();
                 A9.e_2.g(helpFragment);

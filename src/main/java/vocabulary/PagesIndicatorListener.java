@@ -7,7 +7,7 @@ import feature.vocabulary.ui.PagesIndicator;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PagesIndicatorListener implements PagesIndicator.Listener {
     public PagesIndicatorListener(VocabularyFragment vocabularyFragment) {
@@ -23,9 +23,9 @@ public final class PagesIndicatorListener implements PagesIndicator.Listener {
     public final void onPageStep(boolean b) {
         int n;
         if (b) {
-            Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
             VocabularyViewModel model = this.fragment.getViewModel();
-            StateFlowImpl currentPage = model.currentPage;
+            MutableStateFlow currentPage = model.currentPage;
             n = ((Number)currentPage.getValue()).intValue();
             if (n < ((Number)model.pageCount.getValue()).intValue()) {
                 // The page is stored before loadVocabulary, so the load reads the new page.
@@ -33,9 +33,9 @@ public final class PagesIndicatorListener implements PagesIndicator.Listener {
                 model.loadVocabulary();
             }
         } else {
-            Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
             VocabularyViewModel model = this.fragment.getViewModel();
-            StateFlowImpl currentPage = model.currentPage;
+            MutableStateFlow currentPage = model.currentPage;
             n = ((Number)currentPage.getValue()).intValue();
             if (2 <= n && n <= ((Number)model.pageCount.getValue()).intValue()) {
                 currentPage.h(null, --n);
@@ -46,7 +46,7 @@ public final class PagesIndicatorListener implements PagesIndicator.Listener {
 
     @Override
     public final void onIndicatorClick() {
-        Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         VocabularyViewModel model = this.fragment.getViewModel();
         // Emits (currentPage, pageCount) as read at tap time. No page changes here.
         model.pageEvents.l(new Pair(model.currentPage.getValue(), model.pageCount.getValue()));

@@ -4,7 +4,7 @@ import com.torritra.feature.vocabulary.VocabularyAdapter;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 
 import app.decor.ValueCallback;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * As with the term consumer, the target is a VocabularyFragment for accept and a u0.r_2 for g.
@@ -13,13 +13,13 @@ public final class SelectedContentConsumer implements ValueCallback, u0.i_2 {
     @Override
     public void accept(Object object) {
         VocabularyAdapter.SelectedContent content = (VocabularyAdapter.SelectedContent)object;
-        Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         Re.i_2.g("it", content);
         VocabularyFragment fragment = (VocabularyFragment)this.target;
         // The page is reset before the selection is stored. Both happen before loadVocabulary, so
         // the load sees the new content from the reset page.
         fragment.getViewModel().resetPage();
-        StateFlowImpl selectedContent = fragment.getViewModel().selectedContent;
+        MutableStateFlow selectedContent = fragment.getViewModel().selectedContent;
         selectedContent.getClass();
         selectedContent.h(null, content);
         fragment.getViewModel().loadVocabulary();

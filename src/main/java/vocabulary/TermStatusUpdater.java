@@ -12,7 +12,7 @@ public final class TermStatusUpdater {
     }
 
     public final void updateTermStatus(String string, int n) {
-        Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         Re.i_2.g("term", string);
         this.fragment.getViewModel().updateTermStatus(string, n);
     }

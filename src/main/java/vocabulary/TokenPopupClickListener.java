@@ -31,7 +31,7 @@ public final class TokenPopupClickListener implements View.OnClickListener {
                 String string = card.term;
                 Integer n = card.extendedStatus;
                 Re.i_2.d(view);
-                Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
                 Re.i_2.g("term", string);
                 TokenControllerType type = TokenControllerType.Vocabulary;
                 // The callback's target must be a VocabularyFragment; statuses picked in the popup

@@ -18,7 +18,7 @@ public final class TokenStatusMenuHandler extends Object implements Qe.l_2 {
     @Override
     public final Object a(Object object) {
         Object object2 = (TokenStatusMenuItem)object;
-        Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         Re.i_2.g("item", object2);
         object = this.fragment;
         String string = this.term;

@@ -28,15 +28,15 @@ public final class ViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int n = this.type;
         if (n == 0) {
-            Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
             Re.i_2.d((Object)view);
             VocabularyMenuHandler menuHandler = new VocabularyMenuHandler((VocabularyFragment)this.fragment);
             new VocabularyMenuPopup(view, menuHandler);
         } else if (n == 1) {
-            Ye.j<Object>[] properties = KaraokeFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.delegatedProperties;
             ((KaraokeFragment)this.fragment).getViewModel().onAction(PlayerAction.ViewClicked.INSTANCE);
         } else {
-            Ye.j<Object>[] properties = MoreFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] properties = MoreFragment.delegatedProperties;
             // The navigator is cast to NavGraphController, so any other Navigator implementation
             // fails here.
             Navigator navigator = ((MoreFragment)this.fragment).getNavigator();

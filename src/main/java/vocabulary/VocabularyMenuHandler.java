@@ -12,7 +12,7 @@ public final class VocabularyMenuHandler extends Object implements Qe.l_2 {
     @Override
     public final Object a(Object object) {
         Object object2 = (VocabularyMenuItem)object;
-        Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         Re.i_2.g("menuItem", object2);
         // Branches on the ordinal, so reordering VocabularyMenuItem changes which action each item
         // runs. 0 opens activities, 1 and 2 export CSV, 3 and 4 export Anki, with the flag false

@@ -3,7 +3,7 @@ package vocabulary;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 
 import app.decor.ValueCallback;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * The target's type depends on the entry point: a VocabularyFragment for accept and a u0.r_2 for
@@ -13,10 +13,10 @@ public final class VocabularyTermConsumer implements ValueCallback, u0.i_2 {
     @Override
     public void accept(Object object) {
         String string = (String)object;
-        Ye.j<Object>[] properties = VocabularyFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         Re.i_2.g("it", string);
         VocabularyFragment fragment = (VocabularyFragment)this.target;
-        StateFlowImpl searchQuery = fragment.getViewModel().searchQuery;
+        MutableStateFlow searchQuery = fragment.getViewModel().searchQuery;
         searchQuery.getClass();
         // The query is stored before resetPage and loadVocabulary, so the reload uses the new term
         // from the reset page.

@@ -22,7 +22,7 @@ import vision.text.ondevice.RecognizerHolder;
 
 import recognitionsupport.RecognizerContext;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringsHelper;
 
@@ -39,7 +39,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -54,14 +54,14 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
      * iteration order. Null when no accent matches.
      */
     public static final String findAccent(String term) {
-        Intrinsics.g("<this>", term);
+        Intrinsics.checkNotNullParameter(term, "<this>");
         Iterable<Accent> entries = Accent.getEntries();
         ArrayList arrayList = new ArrayList(CollectionsHelper.sizeOrDefault(entries, 10));
         for (Accent value : entries) {
             arrayList.add(value.getValue());
         }
         String match = null;
-        for (Object candidate : CollectionsKt___CollectionsKt.w0(arrayList)) {
+        for (Object candidate : CollectionsKt.toHashSet(arrayList)) {
             String accentValue = (String) candidate;
             if (kotlin.text.b_2.p(term, accentValue, false)) {
                 match = accentValue;
@@ -86,18 +86,18 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
     public static final Set jsonArraysToIntSet(JSONObject object) throws JSONException {
         ArrayList list = new ArrayList<>();
         Iterator<String> keys = object.keys();
-        Intrinsics.f("this.keys()", keys);
+        Intrinsics.checkNotNullExpressionValue(keys, "this.keys()");
         while (keys.hasNext()) {
             // Every key must hold an array, or getJSONArray throws JSONException.
             JSONArray jsonArray = object.getJSONArray(keys.next());
-            Intrinsics.f("this.getJSONArray(fieldKey)", jsonArray);
+            Intrinsics.checkNotNullExpressionValue(jsonArray, "this.getJSONArray(fieldKey)");
             // Non-numeric items become 0 in toIntArray, so they add 0 to the set.
             int[] values = toIntArray(jsonArray);
             for (int value : values) {
                 list.add(Integer.valueOf(value));
             }
         }
-        return CollectionsKt___CollectionsKt.D0(list);
+        return CollectionsKt.toSet(list);
     }
 
     // Escapes the bytes as a quoted-string literal, non-printable bytes as octal.
@@ -183,23 +183,23 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
         // A missing key yields an empty string rather than null.
         if (object.has("error")) {
             String error = object.getString("error");
-            Intrinsics.f("this.getString(key)", error);
+            Intrinsics.checkNotNullExpressionValue(error, "this.getString(key)");
             return error;
         }
         return "";
     }
 
     public static final boolean isYoutubeUrl(String url) {
-        Intrinsics.g("<this>", url);
+        Intrinsics.checkNotNullParameter(url, "<this>");
         // Locale.ROOT keeps the lowercasing independent of the device locale.
         Locale locale = Locale.ROOT;
         String lowerCase = url.toLowerCase(locale);
-        Intrinsics.f("toLowerCase(...)", lowerCase);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Dots are removed before both checks.
         String withoutDots = StringsHelper.replace(lowerCase, ".", "");
         if (!kotlin.text.b_2.p(withoutDots, "youtube", false)) {
             String lowerCaseAgain = url.toLowerCase(locale);
-            Intrinsics.f("toLowerCase(...)", lowerCaseAgain);
+            Intrinsics.checkNotNullExpressionValue(lowerCaseAgain, "toLowerCase(...)");
             if (!kotlin.text.b_2.p(StringsHelper.replace(lowerCaseAgain, ".", ""), "youtu.be", false)) {
                 return false;
             }
@@ -208,7 +208,7 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
     }
 
     public static final JSONObject getJsonObjectOrNull(String key, JSONObject object) throws JSONException {
-        Intrinsics.g("<this>", object);
+        Intrinsics.checkNotNullParameter(object, "<this>");
         // A missing key gives null. A present value that is not an object makes getJSONObject
         // throw.
         if (object.has(key)) {
@@ -218,7 +218,7 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
     }
 
     public static final String getStringOrNull(String key, JSONObject object) throws JSONException {
-        Intrinsics.g("<this>", object);
+        Intrinsics.checkNotNullParameter(object, "<this>");
         if (object.has(key)) {
             return object.getString(key);
         }
@@ -228,9 +228,9 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
     // Size in bytes of the bundle once written to a parcel.
     public static final int bundleSize(Bundle bundle) {
         // The parcel is recycled in finally, so it goes back even if writing the bundle throws.
-        Intrinsics.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         Parcel parcel = Parcel.obtain();
-        Intrinsics.f("Parcel.obtain()", parcel);
+        Intrinsics.checkNotNullExpressionValue(parcel, "Parcel.obtain()");
         try {
             parcel.writeBundle(bundle);
             return parcel.dataSize();
@@ -240,11 +240,11 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
     }
 
     public static final AnalyticsEvent toEvent(JSONObject object) throws JSONException {
-        Intrinsics.g("<this>", object);
+        Intrinsics.checkNotNullParameter(object, "<this>");
         AnalyticsEvent event = new AnalyticsEvent();
         // event_type is the only required field; getString throws JSONException if it is missing.
         String eventType = object.getString("event_type");
-        Intrinsics.f("this.getString(\"event_type\")", eventType);
+        Intrinsics.checkNotNullExpressionValue(eventType, "this.getString(\"event_type\")");
         event.eventType = eventType;
         event.userId = getStringOrNull("user_id", object);
         event.deviceId = getStringOrNull("device_id", object);
@@ -296,7 +296,7 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
         // TrackingPlan of nulls.
         if (object.has("plan")) {
             JSONObject planObject = object.getJSONObject("plan");
-            Intrinsics.f("this.getJSONObject(\"plan\")", planObject);
+            Intrinsics.checkNotNullExpressionValue(planObject, "this.getJSONObject(\"plan\")");
             String branch = planObject.optString("branch", null);
             String source = planObject.optString("source", null);
             String version = planObject.optString("version", null);
@@ -309,7 +309,7 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
         // ingestionInfo stays null unless the metadata object is present.
         if (object.has("ingestion_metadata")) {
             JSONObject metadataObject = object.getJSONObject("ingestion_metadata");
-            Intrinsics.f("this.getJSONObject(\"ingestion_metadata\")", metadataObject);
+            Intrinsics.checkNotNullExpressionValue(metadataObject, "this.getJSONObject(\"ingestion_metadata\")");
             String sourceName = metadataObject.optString("source_name", null);
             String sourceVersion = metadataObject.optString("source_version", null);
             ingestionInfo = new IngestionInfo(sourceName, sourceVersion);
@@ -325,7 +325,7 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
         while (iterator.hasNext) {
             // Every item must be an object, or getJSONObject throws and the whole list fails.
             JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
-            Intrinsics.f("this.getJSONObject(it)", jsonObject);
+            Intrinsics.checkNotNullExpressionValue(jsonObject, "this.getJSONObject(it)");
             list.add(toEvent(jsonObject));
         }
         return list;
@@ -349,7 +349,7 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
         IntRangeIterator iterator = RangeFactory.until(0, array.length()).iterator();
         while (iterator.hasNext) {
             JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
-            Intrinsics.f("this.getJSONObject(it)", jsonObject);
+            Intrinsics.checkNotNullExpressionValue(jsonObject, "this.getJSONObject(it)");
             list.add(jsonObject);
         }
         return list;

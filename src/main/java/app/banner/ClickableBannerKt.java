@@ -25,7 +25,7 @@ public final class ClickableBannerKt {
      * Card whose modifier chain ends with ClickableKt.c around a remembered wrapper of onClick.
      */
     public static final void ClickableBanner(Function0<Unit> onClick, Composer composer, int changed) {
-        Intrinsics.g("onClick", onClick);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl restartComposer = composer.r(-238631938);
         int dirty;
         if ((changed & 6) == 0) {

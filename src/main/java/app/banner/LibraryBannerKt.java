@@ -51,7 +51,7 @@ public final class LibraryBannerKt {
                     E.c_2 scope = (E.c_2) scopeArg;
                     Composer cardComposer = (Composer) composerArg;
                     int cardChanged = ((Number) changedArg).intValue();
-                    Intrinsics.g("$this$Card", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$Card");
                     // Content is skipped only when bit 4 is set and bit 0 is clear; the scope's
                     // own bits 1-3 are not consulted.
                     if ((cardChanged & 0x11) == 16 && cardComposer.u()) {

@@ -4,12 +4,12 @@ import a0.U_2;
 import alignment.Alignment;
 import alignment.BiasAlignment;
 import composable.ComposableLambdaKt;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorKt;
-import internal.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import app.lessoncomplete.DealActionCallback;
 import app.lessoncomplete.InvokeDelegate;
 import measure.ContentScale;
@@ -45,8 +45,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 public final class LibraryUpgradeBannerKt {
     public static final void showLibraryUpgradeBanner(final int imageRes, final boolean showClose, final Function0<Unit> onClick, final Function0<Unit> onClickClose, Composer composer, final int changed) {
-        Intrinsics.g("onClick", onClick);
-        Intrinsics.g("onClickClose", onClickClose);
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onClickClose, "onClickClose");
         ComposerImpl composerImplStartRestartGroup = composer.r(-158828537);
         int dirty;
         // A caller that already set a parameter's bits is trusted. Otherwise the value is compared
@@ -94,7 +94,7 @@ public final class LibraryUpgradeBannerKt {
                     CardScope cardScope = (CardScope) obj;
                     Composer composer2 = (Composer) obj2;
                     int innerChanged = ((Number) obj3).intValue();
-                    Intrinsics.g("$this$Card", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                     if ((innerChanged & 17) == 16 && composer2.u()) {
                         composer2.w();
                     } else {

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TrialPromoDialogKt {
     public static final void TrialPromoDialog(boolean visible, Function0<Unit> onDismissRequest, Function0<Unit> onRemindMe,
             Function0<Unit> onMaybeLater, Composer composer, int changed) {
-        Intrinsics.g("onDismissRequest", onDismissRequest);
-        Intrinsics.g("onRemindMe", onRemindMe);
-        Intrinsics.g("onMaybeLater", onMaybeLater);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onRemindMe, "onRemindMe");
+        Intrinsics.checkNotNullParameter(onMaybeLater, "onMaybeLater");
         ComposerImpl restartComposer = composer.r(481685872);
         int dirty;
         // Each parameter owns three bits starting at bit 3n+1. A slot is filled here only when the
@@ -48,7 +48,7 @@ public final class TrialPromoDialogKt {
                     AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeArg;
                     Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
-                    Intrinsics.g("$this$AnimatedVisibility", scope);
+                    Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                     // The same onDismissRequest goes to b_2.a and, through TrialPromoHost and
                     // TrialPromoContent, to the close button. This lambda reads changedArg but
                     // never skips.

@@ -1,9 +1,9 @@
 package app.banner;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import icons.IconPainter;
-import lang.Unit;
+import kotlin.Unit;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 

@@ -1,7 +1,7 @@
 package app.banner;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 

@@ -18,7 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +110,7 @@ public final class UpgradeListKt {
             z_2.a(composerImpl, y_2.e(companion, ((Spacing) composerImpl.h(LocalSpacingKt.LocalSpacing)).defaultSize));
             composerImpl.K(1613304652);
             // Only the first two items are shown
-            for (Object element : (Iterable) CollectionsKt___CollectionsKt.t0((Iterable) items, 2)) {
+            for (Object element : (Iterable) CollectionsKt.take((Iterable) items, 2)) {
                 ChallengeSummary item = (ChallengeSummary) element;
                 String title = item.title;
                 composerImpl.K(775036004);

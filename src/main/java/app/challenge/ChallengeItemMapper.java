@@ -19,7 +19,7 @@ import java.util.Comparator;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public final class ChallengeItemMapper {
@@ -114,7 +114,7 @@ public final class ChallengeItemMapper {
                 }
                 // Only this type is reordered: by each goal's goal field. The result is a new
                 // list, not the one built above.
-                return CollectionsKt___CollectionsKt.sortedWith(arrayList, new Comparator() {
+                return CollectionsKt.sortedWith(arrayList, new Comparator() {
                     @Override
                     public final int compare(Object first, Object second) {
                         return R1_2.c(((ChallengeGoal) first).goal, ((ChallengeGoal) second).goal);

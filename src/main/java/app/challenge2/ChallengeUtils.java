@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -66,7 +66,7 @@ public final class ChallengeUtils implements ValueProvider, d0_2 {
             return EmptyList.a;
         }
         if (size == 1) {
-            return FragmentUtils.listOf(CollectionsKt___CollectionsKt.U(arrayList));
+            return FragmentUtils.listOf(CollectionsKt.first(arrayList));
         }
         arrayList.trimToSize();
         return arrayList;
@@ -78,7 +78,7 @@ public final class ChallengeUtils implements ValueProvider, d0_2 {
         }
     }
 
-    public static final kotlinx.coroutines.b_2 asDispatcher(Executor executor) {
+    public static final kotlinx.coroutines.ExecutorCoroutineDispatcher asDispatcher(Executor executor) {
         if (executor instanceof ExecutorMarker) {
             ExecutorMarker marker = (ExecutorMarker) executor;
         }

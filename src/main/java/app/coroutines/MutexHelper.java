@@ -8,7 +8,7 @@ public final class MutexHelper {
     /**
      * Each call builds a new mutex. Nothing is cached or shared.
      */
-    public static kotlinx.coroutines.sync.a_2 createMutex() {
-        return new kotlinx.coroutines.sync.a_2(false);
+    public static kotlinx.coroutines.sync.MutexImpl createMutex() {
+        return new kotlinx.coroutines.sync.MutexImpl(false);
     }
 }

@@ -31,16 +31,16 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
 
     @Override // android.text.method.LinkMovementMethod, android.text.method.ScrollingMovementMethod, android.text.method.BaseMovementMethod
     public final void initialize(TextView textView, Spannable spannable) {
-        Intrinsics.g("widget", textView);
-        Intrinsics.g("text", spannable);
+        Intrinsics.checkNotNullParameter(textView, "widget");
+        Intrinsics.checkNotNullParameter(spannable, "text");
         // Puts the cursor at the end of the text, leaving nothing selected.
         Selection.setSelection(spannable, spannable.length());
     }
 
     @Override // android.text.method.LinkMovementMethod, android.text.method.ScrollingMovementMethod, android.text.method.BaseMovementMethod
     public final void onTakeFocus(TextView textView, Spannable spannable, int i) {
-        Intrinsics.g("view", textView);
-        Intrinsics.g("text", spannable);
+        Intrinsics.checkNotNullParameter(textView, "view");
+        Intrinsics.checkNotNullParameter(spannable, "text");
         // If any of the bits in 130 are set in the direction and a layout already exists, the
         // selection is left as it is. Otherwise the cursor moves to the end.
         if ((i & 130) != 0) {
@@ -54,9 +54,9 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
 
     @Override // android.text.method.LinkMovementMethod, android.text.method.BaseMovementMethod, android.text.method.MovementMethod
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
-        Intrinsics.g("widget", textView);
-        Intrinsics.g("buffer", spannable);
-        Intrinsics.g("event", motionEvent);
+        Intrinsics.checkNotNullParameter(textView, "widget");
+        Intrinsics.checkNotNullParameter(spannable, "buffer");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         int action = motionEvent.getAction();
         // Only ACTION_DOWN (0) and ACTION_UP (1) are hit-tested. Other actions, such as move, go
         // straight to Touch for scrolling.
@@ -68,7 +68,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
             int scrollX = x + textView.getScrollX();
             int scrollY = y + textView.getScrollY();
             Layout layout = textView.getLayout();
-            Intrinsics.f("getLayout(...)", layout);
+            Intrinsics.checkNotNullExpressionValue(layout, "getLayout(...)");
             int lineForVertical = layout.getLineForVertical(scrollY);
             int offsetForHorizontal = layout.getOffsetForHorizontal(lineForVertical, scrollX);
             RectF rectF = lineBounds;
@@ -81,7 +81,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
             // bounds check keeps taps in empty space from triggering the span there.
             if (rectF.contains(scrollX, scrollY)) {
                 Object[] spans = spannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
-                Intrinsics.f("getSpans(...)", spans);
+                Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
                 ClickableSpan[] clickableSpanArr2 = (ClickableSpan[]) spans;
                 if (clickableSpanArr2.length > 0) {
                     // When spans overlap at this offset, only the first one returned is used.

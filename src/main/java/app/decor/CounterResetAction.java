@@ -17,6 +17,6 @@ public final class CounterResetAction implements Function1 {
         // Cleared before notifying, so pendingAction is already null while onSelected runs.
         searchHolder.pendingAction = null;
         searchHolder.listener.onSelected(iIntValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ public final class EmptyResultAction implements Function0 {
         // Kind 0 returns Unit and every other kind returns null, so callers must accept either.
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

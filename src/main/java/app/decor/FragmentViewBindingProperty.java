@@ -24,15 +24,15 @@ public final class FragmentViewBindingProperty<T extends LayoutBinding> {
     public final Function1<View, T> viewBindingFactory;
 
     public FragmentViewBindingProperty(Fragment fragment, Function1<? super View, ? extends T> function1) {
-        Intrinsics.g("fragment", fragment);
-        Intrinsics.g("viewBindingFactory", function1);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(function1, "viewBindingFactory");
         this.fragment = fragment;
         this.viewBindingFactory = (Function1<View, T>) (Function1) function1;
         // Listens on the fragment's own lifecycle, and in e starts observing its view-owner data.
         fragment.l0.a(new DefaultLifecycleObserver() {
             @Override
             public final void e(LifecycleOwner lifecycleOwner) {
-                Intrinsics.g("owner", lifecycleOwner);
+                Intrinsics.checkNotNullParameter(lifecycleOwner, "owner");
                 FragmentViewBindingProperty<T> fragmentViewBindingProperty = FragmentViewBindingProperty.this;
                 Fragment fragment2 = fragmentViewBindingProperty.fragment;
                 y_2 viewLifecycleOwnerData = fragment2.n0;
@@ -45,8 +45,8 @@ public final class FragmentViewBindingProperty<T extends LayoutBinding> {
     }
 
     public final T getValue(Fragment fragment, KProperty<?> kProperty) {
-        Intrinsics.g("thisRef", fragment);
-        Intrinsics.g("property", kProperty);
+        Intrinsics.checkNotNullParameter(fragment, "thisRef");
+        Intrinsics.checkNotNullParameter(kProperty, "property");
         // Created at most once per view and cleared again by ViewDestroyObserver.
         T t = this.binding;
         if (t != null) {

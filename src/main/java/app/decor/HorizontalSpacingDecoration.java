@@ -16,10 +16,10 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public final void f(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.g("outRect", rect);
-        Intrinsics.g("view", view);
-        Intrinsics.g("parent", recyclerView);
-        Intrinsics.g("state", state);
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         // Adds space only on the right of every item, the last one included, and leaves the other
         // sides as they came in.
         rect.right = this.spacing;

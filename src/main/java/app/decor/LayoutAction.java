@@ -24,10 +24,10 @@ public final class LayoutAction implements Function1 {
             case 0:
                 int iIntValue = ((Integer) obj).intValue();
                 ((SearchHolder) obj2).listener.onSelected(iIntValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Placeable.PlacementScope.d((Placeable.PlacementScope) obj, (Placeable) obj2, 0, 0);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -25,6 +25,6 @@ public final class RangeCommitAction implements Function0 {
                 this.state.listener.onRangeSelected(num, num2);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

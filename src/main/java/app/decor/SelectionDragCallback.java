@@ -14,7 +14,7 @@ public final class SelectionDragCallback extends androidx.recyclerview.widget.r_
     public final Function1<Integer, Unit> onSelectionChanged;
 
     public SelectionDragCallback(SelectionAdapterListener adapterListener, HashSet<Integer> hashSet, Function1<? super Integer, Unit> function1) {
-        Intrinsics.g("adapter", adapterListener);
+        Intrinsics.checkNotNullParameter(adapterListener, "adapter");
         a = -1;
         this.adapter = adapterListener;
         this.selectedIds = hashSet;
@@ -23,16 +23,16 @@ public final class SelectionDragCallback extends androidx.recyclerview.widget.r_
 
     @Override
     public final void a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.g("recyclerView", recyclerView);
-        Intrinsics.g("viewHolder", viewHolder);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
         // Runs after the superclass call and passes viewHolder.c() to onSelectionChanged.
         this.onSelectionChanged.a(Integer.valueOf(viewHolder.c()));
     }
 
     public final int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        Intrinsics.g("recyclerView", recyclerView);
-        Intrinsics.g("viewHolder", viewHolder);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Rows whose boxed id viewHolder.f is in selectedIds get 0. All other rows get 3342387.
         return this.selectedIds.contains(Integer.valueOf(viewHolder.f)) ? 0 : 3342387;
     }

@@ -11,7 +11,7 @@ import com.torritra.core.ui.views.DiscreteSlider;
 import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps RangeSlider thumb values onto DiscreteSlider indices and refreshes its value text.
@@ -31,10 +31,10 @@ public final class SliderChangeListener implements SliderValueListener {
         // Acts only when z is true. Otherwise the indices and text stay as they were.
         if (z) {
             List<Float> values = rangeSlider.getValues();
-            Intrinsics.f("getValues(...)", values);
+            Intrinsics.checkNotNullExpressionValue(values, "getValues(...)");
             // Float thumb values are truncated to label indices, so 2.9 becomes 2.
-            discreteSlider.startIndex = (int) ((Number) CollectionsKt___CollectionsKt.U(values)).floatValue();
-            int floatValue = (int) ((Number) CollectionsKt___CollectionsKt.d0(values)).floatValue();
+            discreteSlider.startIndex = (int) ((Number) CollectionsKt.first(values)).floatValue();
+            int floatValue = (int) ((Number) CollectionsKt.last(values)).floatValue();
             discreteSlider.endIndex = floatValue;
             // While suppressListener is set, only the callback is skipped; indices and text still
             // update.
@@ -49,7 +49,7 @@ public final class SliderChangeListener implements SliderValueListener {
             String str2 = discreteSlider.labels.get(discreteSlider.endIndex);
             // fixedText wins when the check allows it. Otherwise equal labels show once, and
             // different ones show as "start - end", e.g. "3 - 7".
-            String format = !kotlin.text.b_2.z(discreteSlider.fixedText) ? discreteSlider.fixedText : Intrinsics.b(str, str2) ? String.format("%s", Arrays.copyOf(new Object[]{str}, 1)) : String.format("%s - %s", Arrays.copyOf(new Object[]{str, str2}, 2));
+            String format = !kotlin.text.b_2.z(discreteSlider.fixedText) ? discreteSlider.fixedText : Intrinsics.areEqual(str, str2) ? String.format("%s", Arrays.copyOf(new Object[]{str}, 1)) : String.format("%s - %s", Arrays.copyOf(new Object[]{str, str2}, 2));
             discreteSlider.valueText.setText(format);
         }
     }

@@ -22,6 +22,6 @@ public final class StateUpdateAction implements Function0 {
         searchHolder.rangeStart = 1;
         searchHolder.rangeEnd = 1;
         this.callback.a(Integer.valueOf(this.value));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class ViewOwnerObserver implements Function1 {
     @Override
     public final Object a(Object obj) {
         ((LifecycleOwner) obj).a().a(new ViewDestroyObserver(this.bindingProperty));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ import com.torritra.feature.dictionary.DictionaryContentFragment;
 
 import app.ui.bindings.DictionaryContentBinding;
 
-import Re.Intrinsics;
-import Ye.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * One Runnable for two jobs chosen by mode: 0 sets up and loads the dictionary WebView, and any
@@ -61,9 +61,9 @@ public final class ConfigurableRunnable implements Runnable {
                 return;
             default:
                 NativeAppLoginMethodHandler nativeAppLoginMethodHandler = (NativeAppLoginMethodHandler) owner;
-                Intrinsics.g("this$0", nativeAppLoginMethodHandler);
+                Intrinsics.checkNotNullParameter(nativeAppLoginMethodHandler, "this$0");
                 LoginClient.Request request = (LoginClient.Request) param;
-                Intrinsics.g("$request", request);
+                Intrinsics.checkNotNullParameter(request, "$request");
                 Bundle bundle = (Bundle) argument;
                 // FacebookServiceException is a FacebookException, so its catch has to stay before
                 // the broader one.

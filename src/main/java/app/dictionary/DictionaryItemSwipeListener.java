@@ -8,9 +8,9 @@ import app.decor.ItemBinder;
 import com.torritra.feature.dictionary.DictionariesManageFragment;
 import com.torritra.feature.dictionary.DictionariesManageViewModel;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import Re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item binder that passes a row's holder to the fragment's ItemTouchHelper and then gives TRUE to
@@ -30,14 +30,14 @@ public final class DictionaryItemSwipeListener implements ItemBinder {
         // With no helper on the fragment, the call ends in an exception and the dragging flow is
         // never touched.
         if (itemTouchHelper == null) {
-            Intrinsics.n("itemTouchHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("itemTouchHelper");
             throw null;
         }
         itemTouchHelper.t(viewHolder);
         // The flow is updated only after the helper call has returned.
         DictionariesManageViewModel viewModel = dictionariesManageFragment.getViewModel();
         Boolean bool = Boolean.TRUE;
-        StateFlowImpl stateFlowImpl = viewModel.dragging;
+        MutableStateFlow stateFlowImpl = viewModel.dragging;
         stateFlowImpl.getClass();
         stateFlowImpl.h(null, bool);
     }

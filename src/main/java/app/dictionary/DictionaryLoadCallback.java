@@ -7,8 +7,8 @@ import com.torritra.feature.dictionary.DictionaryContentFragment;
 import app.decor.ValueCallback;
 import app.ui.bindings.DictionaryContentBinding;
 
-import Re.Intrinsics;
-import Ye.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Loads the page for the stored term once the DictionaryData to use arrives.
@@ -27,7 +27,7 @@ public final class DictionaryLoadCallback implements ValueCallback {
         // Any value other than a DictionaryData fails this cast with ClassCastException.
         DictionaryData dictionaryData = (DictionaryData) obj;
         KProperty<Object>[] kPropertyArr = DictionaryContentFragment.delegatedProperties;
-        Intrinsics.g("dict", dictionaryData);
+        Intrinsics.checkNotNullParameter(dictionaryData, "dict");
         // The URL comes from the received dictionary, while the term comes from the data fixed at
         // construction.
         binding.webView.loadUrl(dictionaryData.buildUrl(dictionary.term));

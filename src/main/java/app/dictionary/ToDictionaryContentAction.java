@@ -8,7 +8,7 @@ import com.torritra.core.model.dictionary.DictionaryToUseData;
 import java.io.Serializable;
 
 import p2.NavDirections;
-import Re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action that carries one DictionaryToUseData under the argument key "dictionaryData".
@@ -53,7 +53,7 @@ public final class ToDictionaryContentAction implements NavDirections {
         if (!(obj instanceof ToDictionaryContentAction)) {
             return false;
         }
-        if (!Intrinsics.b(this.dictionaryData, ((ToDictionaryContentAction) obj).dictionaryData)) {
+        if (!Intrinsics.areEqual(this.dictionaryData, ((ToDictionaryContentAction) obj).dictionaryData)) {
             return false;
         }
         return true;

@@ -13,11 +13,11 @@ import java.util.ArrayList;
  */
 public interface DownloadManagerDelegate {
 
-    jg.p_2<DownloadState<DownloadItem>> getDownloadProgress();
+    kotlinx.coroutines.flow.SharedFlow<DownloadState<DownloadItem>> getDownloadProgress();
 
-    Object enqueueDownload(String downloadUrl, int priority, boolean autoPlay, Ie.a_2<? super p_2> continuation);
+    Object enqueueDownload(String downloadUrl, int priority, boolean autoPlay, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
-    Object removeDownload(DownloadItem downloadItem, Ie.a_2<? super p_2> continuation);
+    Object removeDownload(DownloadItem downloadItem, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 
     void setMaxConcurrent(int maxConcurrent);
 

@@ -7,9 +7,9 @@ import com.torritra.core.font.ReaderFont;
 
 public interface ReaderFontRepository {
 
-    jg.p_2<DownloadState<ReaderFont>> getFonts();
+    kotlinx.coroutines.flow.SharedFlow<DownloadState<ReaderFont>> getFonts();
     /**
      * Returns Object because the continuation carries the real completion.
      */
-    Object downloadFont(ReaderFont font, Ie.a_2<? super p_2> continuation);
+    Object downloadFont(ReaderFont font, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

@@ -8,7 +8,7 @@ import a0.Q_2;
 
 import androidx.compose.ui.text.m_2;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Tap callback that turns a tapped position into an onUrlClick call for the link under it.
@@ -39,7 +39,7 @@ public final class LinkClickHandler implements l_2 {
             int position = layoutResult.b.g(offset.a);
             // Only ranges tagged "URL" that cover the tapped offset count. With no match, no
             // callback is made.
-            androidx.compose.ui.text.a_2.c_2 range = CollectionsKt___CollectionsKt.W(annotated.c("URL", position, position));
+            androidx.compose.ui.text.a_2.c_2 range = CollectionsKt.firstOrNull(annotated.c("URL", position, position));
             if (range != null) {
                 callback.a(range.a);
             }

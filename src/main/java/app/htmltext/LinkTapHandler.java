@@ -32,7 +32,7 @@ public final class LinkTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(C_2 scope, Ie.a_2<? super p_2> continuation) {
+    public final Object invoke(C_2 scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         Object result = TapGestureDetectorKt.f(scope, new LinkClickHandler(this.layoutState,
                 this.annotatedText, this.onClick), continuation);
         // The suspended marker must be returned unchanged so the coroutine can resume later. Any

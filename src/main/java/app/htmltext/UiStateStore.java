@@ -1,6 +1,6 @@
 package app.htmltext;
 
-import jg.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import state.UiState;
 

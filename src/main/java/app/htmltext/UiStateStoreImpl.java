@@ -1,15 +1,15 @@
 package app.htmltext;
 
-import jg.n_2;
-import jg.t_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import jg.u_2;
 
 import state.UiState;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UiStateStoreImpl implements UiStateStore {
-    public final StateFlowImpl stateFlow;
+    public final MutableStateFlow stateFlow;
     public final n_2 readOnlyState;
 
     public UiStateStoreImpl() {
@@ -32,14 +32,14 @@ public final class UiStateStoreImpl implements UiStateStore {
     @Override
     public final void clear() {
         UiState uiState = new UiState(null, 511);
-        StateFlowImpl stateFlowImpl = this.stateFlow;
+        MutableStateFlow stateFlowImpl = this.stateFlow;
         stateFlowImpl.getClass();
         stateFlowImpl.h(null, uiState);
     }
 
     @Override
     public final void setState(UiState state) {
-        StateFlowImpl stateFlowImpl = this.stateFlow;
+        MutableStateFlow stateFlowImpl = this.stateFlow;
         stateFlowImpl.getClass();
         // Replaces the whole state. No fields are merged with the previous value.
         stateFlowImpl.h(null, state);

@@ -38,7 +38,7 @@ public final class ImportCallback implements Qe.a_2 {
                 return Ee.p_2.a;
             // Any id other than 0 or 1 lands here and expects an UpgradeFragment.
             default:
-                Ye.j<Object>[] delegatedProperties = UpgradeFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = UpgradeFragment.$$delegatedProperties;
                 ((UpgradeFragment) this.target).closeUpgrade();
                 return Ee.p_2.a;
         }

@@ -23,7 +23,7 @@ public final class PermissionResultCallback implements f.a_2, u0.i_2 {
     public void b(Object result) {
         // A null result throws NullPointerException on unboxing; a false result does nothing.
         boolean granted = (Boolean) result;
-        Ye.j<Object>[] delegatedProperties = UserImportFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = UserImportFragment.$$delegatedProperties;
         if (granted) {
             ((UserImportFragment) this.target).onCameraPermissionGranted();
         }

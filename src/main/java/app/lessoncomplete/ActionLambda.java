@@ -33,7 +33,7 @@ public final class ActionLambda implements Qe.l_2 {
             // itself is never read.
             case 0 -> {
                 Throwable error = (Throwable) obj;
-                Ye.j<Object>[] properties = LessonCompleteDealBlueFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = LessonCompleteDealBlueFragment.delegatedProperties;
                 ((LessonCompleteDealBlueFragment) target).getViewModel().setError(true);
                 yield Ee.p_2.a;
             }
@@ -42,7 +42,7 @@ public final class ActionLambda implements Qe.l_2 {
             case 1 -> {
                 androidx.compose.foundation.lazy.grid.g_2 lazyGridScope = (androidx.compose.foundation.lazy.grid.g_2) obj;
                 Re.i_2.g("$this$LazyVerticalGrid", lazyGridScope);
-                Ke.a_2<UserImportSourceType> entries = UserImportSourceType.getEntries();
+                kotlin.enums.EnumEntries<UserImportSourceType> entries = UserImportSourceType.getEntries();
                 UserImportTypeScreenKt$UserImportTypeScreen$3$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$1 keyFactory = UserImportTypeScreenKt$UserImportTypeScreen$3$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$1.INSTANCE;
                 int size = entries.size();
                 UserImportTypeScreenKt$UserImportTypeScreen$3$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$4 contentType = new UserImportTypeScreenKt$UserImportTypeScreen$3$invoke$lambda$4$lambda$3$lambda$2$$inlined$items$default$4(keyFactory,

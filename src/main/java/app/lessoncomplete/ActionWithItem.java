@@ -2,9 +2,9 @@ package app.lessoncomplete;
 
 import app.lesson.LessonCardData;
 import app.lesson.LessonHighlight;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one item to a one-argument callback so it can be used where a no-argument handler is

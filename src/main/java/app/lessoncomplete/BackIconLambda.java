@@ -2,8 +2,8 @@ package app.lessoncomplete;
 
 import androidx.compose.material3.IconKt;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import R.ArrowBackIconKt;
 import app.theme2.ThemeValues;
 

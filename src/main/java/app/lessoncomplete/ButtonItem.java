@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ListScope;
 
 /**

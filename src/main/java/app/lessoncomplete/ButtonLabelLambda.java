@@ -2,11 +2,11 @@ package app.lessoncomplete;
 
 import androidx.compose.material3.TextKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import scopes.ButtonScope;
 import checks.NullChecks;
 import res.StringResources;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Button label taken from a string resource. It is shared through buttonLabelContent.

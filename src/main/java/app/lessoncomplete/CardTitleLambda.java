@@ -3,12 +3,12 @@ package app.lessoncomplete;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import scopes.CardScope;
 import checks.NullChecks;
 import res.StringResources;
 import text.TextStyle;
-import lang.Unit;
+import kotlin.Unit;
 import support.CompositionKey;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

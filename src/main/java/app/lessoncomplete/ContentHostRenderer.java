@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
-import lang.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.fragment.app.Fragment;
 import app.ui.callbacks.HomeScreenContent;

@@ -1,9 +1,9 @@
 package app.lessoncomplete;
 
-import lang.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import coil.disk.DiskLruCache;
 import com.torritra.core.player.TtsController;
 import com.torritra.feature.reader.stats.LessonCompleteFragment;
@@ -32,7 +32,7 @@ public final class DualModeHandler implements Function1 {
             {
                 LessonCompleteFragment fragment = (LessonCompleteFragment) target;
                 String term = (String) obj;
-                Intrinsics.g("term", term);
+                Intrinsics.checkNotNullParameter(term, "term");
                 KProperty<Object>[] properties = LessonCompleteFragment.delegatedProperties;
                 // The term is spoken in the language the view model's delegate reports at call
                 // time, not a language captured earlier.

@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that does nothing and returns Unit, for handlers that must not be null.

@@ -30,7 +30,7 @@ public final class FragmentCallback implements Qe.a_2 {
         switch (type) {
             case 0:
                 {
-                    Ye.j<Object>[] properties = LessonCompleteFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = LessonCompleteFragment.delegatedProperties;
                     return (LessonCompleteFragment) target;
                 }
             case 1:

@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every type value runs the wrapped action once and returns Unit, so type does not change the

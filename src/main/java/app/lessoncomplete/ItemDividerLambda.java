@@ -3,13 +3,13 @@ package app.lessoncomplete;
 import androidx.compose.foundation.layout.y_2;
 import androidx.compose.material3.g_2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
 import checks.NullChecks;
 import shapes.CornerShape;
 import app.theme2.ThemeValues;
 import app.theme2.CardStyle;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Lazy-list item that passes the theme card shape, the container colors, a fixed elevation and

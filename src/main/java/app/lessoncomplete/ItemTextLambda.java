@@ -3,11 +3,11 @@ package app.lessoncomplete;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
 import checks.NullChecks;
 import res.StringResources;
-import lang.Unit;
+import kotlin.Unit;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.ThemeValues;

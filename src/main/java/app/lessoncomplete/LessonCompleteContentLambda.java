@@ -1,8 +1,8 @@
 package app.lessoncomplete;
 
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import support.ChangedFlags;
 import app.lesson.LessonHighlight;
 

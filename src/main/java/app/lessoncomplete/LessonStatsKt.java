@@ -18,12 +18,12 @@ import androidx.compose.ui.graphics.f_2$a;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import Ee.Unit;
-import Qe.Function0;
-import Qe.Function1;
-import Qe.Function2;
-import Qe.Function3;
-import Re.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.lesson.LessonCardData;
 import app.streak2.StreakCardKt;
@@ -53,13 +53,13 @@ public final class LessonStatsKt {
             androidx.compose.runtime.d_2 composer, int changed, int changed1, int defaults) {
         // Only the seven state arguments pass through Intrinsics.g with their names. titleRes and
         // the callbacks do not.
-        Intrinsics.g("streakUiState", streakUiState);
-        Intrinsics.g("streakWeekUiState", streakWeekUiState);
-        Intrinsics.g("lessonStatsUiState", lessonStatsUiState);
-        Intrinsics.g("lessonCardsUiState", lessonCardsUiState);
-        Intrinsics.g("lessonWordsUiState", lessonWordsUiState);
-        Intrinsics.g("nextLessonTileUiState", nextLessonTileUiState);
-        Intrinsics.g("lessonUiState", lessonUiState);
+        Intrinsics.checkNotNullParameter(streakUiState, "streakUiState");
+        Intrinsics.checkNotNullParameter(streakWeekUiState, "streakWeekUiState");
+        Intrinsics.checkNotNullParameter(lessonStatsUiState, "lessonStatsUiState");
+        Intrinsics.checkNotNullParameter(lessonCardsUiState, "lessonCardsUiState");
+        Intrinsics.checkNotNullParameter(lessonWordsUiState, "lessonWordsUiState");
+        Intrinsics.checkNotNullParameter(nextLessonTileUiState, "nextLessonTileUiState");
+        Intrinsics.checkNotNullParameter(lessonUiState, "lessonUiState");
         androidx.compose.runtime.e_2 restartComposer = composer.r(-155286638);
         int dirty;
         if ((changed & 6) == 0) {
@@ -345,7 +345,7 @@ public final class LessonStatsKt {
                                 ((AppColors) innerComposer.h(LocalAppColors.local)).overlay(), 4), innerComposer),
                                 scrollBehavior, innerComposer, 3462, 114);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer);
             // The content lambda below needs effectively final copies of every resolved callback,
@@ -365,7 +365,7 @@ public final class LessonStatsKt {
                     E.l_2 innerPadding = (E.l_2) paddingArg;
                     androidx.compose.runtime.d_2 innerComposer = (androidx.compose.runtime.d_2) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
-                    Intrinsics.g("innerPadding", innerPadding);
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     if ((innerChanged & 6) == 0) {
                         innerChanged |= innerComposer.J(innerPadding) ? 4 : 2;
                     }
@@ -386,7 +386,7 @@ public final class LessonStatsKt {
                                 likeAction, playlistAction, nextLessonAction, statAction, streakAction, cardAction,
                                 wordHandler, closeHandler, innerComposer, paddingChanged, 0);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, restartComposer), restartComposer, 805306416, 508);
         }
@@ -504,7 +504,7 @@ public final class LessonStatsKt {
             Function2<ComposeUiNode, a0.n_2, Unit> setLocals = ComposeUiNode.Companion.e;
             a0.n0_2.a(setLocals, restartComposer, rootLocals);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.g;
-            if (restartComposer.O || !Intrinsics.b(restartComposer.f(), rootKey)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), rootKey)) {
                 a0.b_2.b(rootKey, restartComposer, rootKey, setCompositeKey);
             }
             Function2<ComposeUiNode, androidx.compose.ui.b_2, Unit> setModifier = ComposeUiNode.Companion.d;
@@ -533,7 +533,7 @@ public final class LessonStatsKt {
             }
             a0.n0_2.a(setMeasurePolicy, restartComposer, cardPolicy);
             a0.n0_2.a(setLocals, restartComposer, cardLocals);
-            if (restartComposer.O || !Intrinsics.b(restartComposer.f(), cardKey)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), cardKey)) {
                 a0.b_2.b(cardKey, restartComposer, cardKey, setCompositeKey);
             }
             a0.n0_2.a(setModifier, restartComposer, cardMaterialized);
@@ -561,7 +561,7 @@ public final class LessonStatsKt {
                 }
                 a0.n0_2.a(setMeasurePolicy, restartComposer, boxPolicy);
                 a0.n0_2.a(setLocals, restartComposer, boxLocals);
-                if (restartComposer.O || !Intrinsics.b(restartComposer.f(), boxKey)) {
+                if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), boxKey)) {
                     a0.b_2.b(boxKey, restartComposer, boxKey, setCompositeKey);
                 }
                 a0.n0_2.a(setModifier, restartComposer, boxMaterialized);
@@ -619,7 +619,7 @@ public final class LessonStatsKt {
                 }
                 a0.n0_2.a(setMeasurePolicy, restartComposer, streakRowPolicy);
                 a0.n0_2.a(setLocals, restartComposer, streakRowLocals);
-                if (restartComposer.O || !Intrinsics.b(restartComposer.f(), streakRowKey)) {
+                if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), streakRowKey)) {
                     a0.b_2.b(streakRowKey, restartComposer, streakRowKey, setCompositeKey);
                 }
                 a0.n0_2.a(setModifier, restartComposer, streakRowMaterialized);
@@ -676,7 +676,7 @@ public final class LessonStatsKt {
             }
             a0.n0_2.a(setMeasurePolicy, restartComposer, actionsRowPolicy);
             a0.n0_2.a(setLocals, restartComposer, actionsRowLocals);
-            if (restartComposer.O || !Intrinsics.b(restartComposer.f(), actionsRowKey)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), actionsRowKey)) {
                 a0.b_2.b(actionsRowKey, restartComposer, actionsRowKey, setCompositeKey);
             }
             a0.n0_2.a(setModifier, restartComposer, actionsRowMaterialized);
@@ -735,7 +735,7 @@ public final class LessonStatsKt {
             }
             a0.n0_2.a(setMeasurePolicy, restartComposer, nextLessonPolicy);
             a0.n0_2.a(setLocals, restartComposer, nextLessonLocals);
-            if (restartComposer.O || !Intrinsics.b(restartComposer.f(), nextLessonKey)) {
+            if (restartComposer.O || !Intrinsics.areEqual(restartComposer.f(), nextLessonKey)) {
                 a0.b_2.b(nextLessonKey, restartComposer, nextLessonKey, setCompositeKey);
             }
             a0.n0_2.a(setModifier, restartComposer, nextLessonMaterialized);

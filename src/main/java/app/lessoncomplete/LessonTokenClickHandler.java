@@ -1,9 +1,9 @@
 package app.lessoncomplete;
 
-import lang.Unit;
-import functions.Function1;
-import jvm.Intrinsics;
-import reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 import app.lesson.LessonCardData;
 import com.torritra.core.model.token.TokenControllerType;
 import com.torritra.core.model.token.TokenType;
@@ -27,7 +27,7 @@ public final class LessonTokenClickHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LessonCardData token = (LessonCardData) obj;
-        Intrinsics.g("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         KProperty<Object>[] properties = LessonCompleteFragment.delegatedProperties;
         // Only the term comes from the card. Every other popup field is a fixed literal, so the
         // popup never depends on anything else in the card.

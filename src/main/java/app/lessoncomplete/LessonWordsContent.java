@@ -1,11 +1,11 @@
 package app.lessoncomplete;
 
-import lang.Unit;
+import kotlin.Unit;
 import layout.ScaffoldPadding;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import app.lesson.LessonCardData;
 
@@ -38,7 +38,7 @@ public final class LessonWordsContent implements Function3 {
         ScaffoldPadding innerPadding = (ScaffoldPadding) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.g("innerPadding", innerPadding);
+        Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
         // Bits 2 and 4 (mask 6) form the padding's flag pair. The padding is checked here only
         // when the caller left both bits clear, and the result sets 4 or 2.
         if ((changed & 6) == 0) {

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 import com.torritra.feature.settings.search.SearchFilterFragment;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 
 /**

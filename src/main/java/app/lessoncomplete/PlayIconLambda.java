@@ -2,9 +2,9 @@ package app.lessoncomplete;
 
 import androidx.compose.foundation.ImageKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import res.PainterResources;
-import lang.Unit;
+import kotlin.Unit;
 import graphics.ColorFilters;
 import app.theme2.ThemeValues;
 

@@ -26,7 +26,7 @@ public final class ReviewMatchingAction implements Qe.a_2 {
                 ((Qe.a_2) target).c();
                 return Ee.p_2.a;
             default:
-                Ye.j<Object>[] properties = ReviewActivityMatchingFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = ReviewActivityMatchingFragment.delegatedProperties;
                 return ((ReviewActivityMatchingFragment) target).getViewModel().getState();
         }
     }

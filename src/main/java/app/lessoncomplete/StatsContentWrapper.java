@@ -7,10 +7,10 @@ import app.streak2.StreakWeekUiState;
 import com.torritra.feature.reader.stats.LessonCompleteState;
 import com.torritra.feature.reader.stats.NextLessonUiState;
 import com.torritra.feature.reader.stats.WordStatsUiState;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.ChangedFlags;
 
 /**

@@ -1,9 +1,9 @@
 package app.lessoncomplete;
 
-import lang.Unit;
-import functions.Function1;
-import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import com.torritra.core.model.status.CardStatus;
 
@@ -26,7 +26,7 @@ public final class StatusUpdateHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         CardStatus it = (CardStatus) obj;
-        Intrinsics.g("it", it);
+        Intrinsics.checkNotNullParameter(it, "it");
         dialogState.setValue(Boolean.FALSE);
         // The callback receives the status's value, not the CardStatus object.
         onStatusChanged.invoke(key, it.getValue());

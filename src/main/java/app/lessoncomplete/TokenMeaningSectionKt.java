@@ -17,7 +17,7 @@ import com.torritra.core.model.token.TokenMeaning;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.lesson.LessonHighlight;
 import app.text.LanguageTextUtils;
@@ -340,7 +340,7 @@ public final class TokenMeaningSectionKt {
             List tags = (List) (customTags.isEmpty() ? highlight.tags : customTags);
             // Capitalisation depends on the language and on whichever tag list was picked above.
             String term = LanguageTextUtils.capitalizeNoun(language, highlight.term, tags);
-            TokenMeaning meaning = CollectionsKt___CollectionsKt.firstOrNull(highlight.meanings);
+            TokenMeaning meaning = CollectionsKt.firstOrNull(highlight.meanings);
             // With no meanings, a placeholder with empty text keeps the row layout intact.
             TokenMeaning shownMeaning = meaning == null
                     ? new TokenMeaning(0, null, "", 0, 0, false, null, null, false, 0, 1019, null) : meaning;

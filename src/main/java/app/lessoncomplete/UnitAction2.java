@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
-import functions.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Both kinds do nothing and return Unit. kind only chooses between identical branches.

@@ -1,8 +1,8 @@
 package app.lessoncomplete;
 
 import app.lesson.LessonHighlight;
-import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**

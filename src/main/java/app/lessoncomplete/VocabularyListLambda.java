@@ -8,10 +8,10 @@ import com.torritra.feature.reader.stats.TtsClickHandler2;
 
 import java.util.List;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Vocabulary screen body. It reads meanings from the view model and passes them, with five

@@ -2,8 +2,8 @@ package app.lessoncomplete;
 
 import com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment;
 
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.theme.AppTheme;
 import composition.ComposableLambdas;
 

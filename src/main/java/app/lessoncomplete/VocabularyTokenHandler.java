@@ -16,8 +16,8 @@ import com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel;
 
 import kotlin.Pair;
 
-import functions.Function1;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import checks.NullChecks;
 import launchers.FragmentListener;
 

@@ -1,8 +1,8 @@
 package app.lessoncomplete;
 
-import lang.Unit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lesson.LessonCardData;
 
 /**

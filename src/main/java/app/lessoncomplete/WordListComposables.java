@@ -1,14 +1,14 @@
 package app.lessoncomplete;
 
 import app.text.LanguageTextUtils;
-import lang.Unit;
+import kotlin.Unit;
 import layout.RowScopeInstance;
 import layout.ScaffoldPadding;
 import app.theme.Spacing;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.meaning.MeaningUtils;
 import app.lesson.LessonCardData;
 import app.status.StatusButtonKt;
@@ -57,7 +57,7 @@ public final class WordListComposables {
      * and 3k+2, so slot 2 (onTopBarAction) is 3 shl 7 = 384, with values 256 or 128.
      */
     public static final void WordsScreen(List words, Function0 onTopBarAction, Function0 onBottomBarAction, Function1 onWordClick, Function2 onPositionSelect, Function1 onDismiss, boolean bottomBarEnabled, Composer composer, int changed, int defaults) {
-        Intrinsics.g("words", words);
+        Intrinsics.checkNotNullParameter(words, "words");
         ComposerImpl composerImpl = composer.r(1111878901);
         int dirty;
         if ((changed & 6) == 0) {

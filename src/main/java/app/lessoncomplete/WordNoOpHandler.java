@@ -1,8 +1,8 @@
 package app.lessoncomplete;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import checks.NullChecks;
-import lang.Unit;
+import kotlin.Unit;
 import app.lesson.LessonHighlight;
 
 /**

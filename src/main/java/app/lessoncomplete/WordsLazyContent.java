@@ -13,7 +13,7 @@ import com.torritra.feature.reader.stats.LessonCompleteAllWordsScreenKt$Scrollab
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds the LazyColumn content for two word sections, the first and then the second. Either
@@ -50,7 +50,7 @@ public final class WordsLazyContent implements Qe.l_2 {
             androidx.compose.foundation.lazy.d_2.g(scope, null, new ComposableLambdaImpl(-710209822, true, new TopBarScaffold(list)), 3);
             // The cap of three here goes with the size() > 3 check below. Change both together, or
             // the button will show when nothing is hidden, or hide when something is.
-            List shownWords = CollectionsKt___CollectionsKt.t0(list, 3);
+            List shownWords = CollectionsKt.take(list, 3);
             LessonCompleteAllWordsScreenKt$ScrollableContent$lambda$30$lambda$29$$inlined$items$default$1 contentTypeOf = LessonCompleteAllWordsScreenKt$ScrollableContent$lambda$30$lambda$29$$inlined$items$default$1.b;
             // ItemKeySelector maps each card to its term. Cards sharing a term in this section
             // therefore share a key.
@@ -65,7 +65,7 @@ public final class WordsLazyContent implements Qe.l_2 {
         List secondList = this.secondWords;
         if (!secondList.isEmpty()) {
             androidx.compose.foundation.lazy.d_2.g(scope, null, new ComposableLambdaImpl(943062667, true, new TopBarScaffold2(secondList)), 3);
-            List shownSecondWords = CollectionsKt___CollectionsKt.t0(secondList, 3);
+            List shownSecondWords = CollectionsKt.take(secondList, 3);
             LessonCompleteAllWordsScreenKt$ScrollableContent$lambda$30$lambda$29$$inlined$items$default$5 secondContentTypeOf = LessonCompleteAllWordsScreenKt$ScrollableContent$lambda$30$lambda$29$$inlined$items$default$5.b;
             // Word taps in this section also go to onFirstWordClick. This section uses
             // ItemAccessor(0) in place of ItemKeySelector.

@@ -11,7 +11,7 @@ public final class LessonRepositoryHolder {
     public final LessonRepository lessonRepository;
 
     public LessonRepositoryHolder(LessonRepository lessonRepository) {
-        Intrinsics.g("lessonRepository", lessonRepository);
+        Intrinsics.checkNotNullParameter(lessonRepository, "lessonRepository");
         this.lessonRepository = lessonRepository;
     }
 }

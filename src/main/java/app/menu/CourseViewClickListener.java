@@ -16,7 +16,7 @@ import com.torritra.feature.vocabulary.VocabularyAdapter;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import util.FragmentUtils;
 import vocabulary.TermStatusUpdater;
@@ -76,7 +76,7 @@ public final class CourseViewClickListener implements View.OnClickListener {
             default:
                 TokenFragment tokenFragment = (TokenFragment) target;
                 list = (List) payload;
-                TokenMeaning tokenMeaning = (TokenMeaning) CollectionsKt___CollectionsKt.U(list);
+                TokenMeaning tokenMeaning = (TokenMeaning) CollectionsKt.first(list);
                 TokenViewModel tokenViewModel = tokenFragment.getViewModel();
                 // The final flag is true only when the fragment is not on a tablet layout.
                 TokenViewModel.selectMeaning(tokenViewModel, tokenMeaning, !FragmentUtils.isTablet(tokenFragment));

@@ -51,8 +51,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt__StringsJVMKt;
-import kotlin.text.StringsKt__StringsKt;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import outline.ComposeOutline;
 
@@ -124,13 +124,13 @@ public final class LibraryItemContent implements Function2 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             EmbeddedMessageContent content = message.content;
             // Case-sensitive prefix test. Other YouTube hosts and http URLs take the image branch.
-            boolean isYouTube = StringsKt__StringsJVMKt.startsWith(content.mediaUrl, "https://www.youtube.com/", false);
+            boolean isYouTube = StringsKt.startsWith(content.mediaUrl, "https://www.youtube.com/", false);
             String mediaUrl = content.mediaUrl;
             if (isYouTube) {
                 // The two branches use separate group keys, so their remembered state stays apart
                 // when the media type switches.
                 composer.startReplaceGroup(563464009);
-                String videoId = (String) StringsKt__StringsKt.split$default(mediaUrl, new String[]{"v="}, 0, 6).get(1);
+                String videoId = (String) StringsKt.split(mediaUrl, new String[]{"v="}, false, 0).get(1);
                 composer.startReplaceGroup(-1367292846);
                 boolean videoChanged = composer.changed(videoId);
                 Object factoryValue = composer.rememberedValue();
@@ -157,7 +157,7 @@ public final class LibraryItemContent implements Function2 {
             String textColor;
             long color;
             // Use the message's own "#RRGGBB" color when one is given.
-            if (embeddedMessagePayload.textColor.length() > 0 && StringsKt__StringsJVMKt.startsWith(textColor = embeddedMessagePayload.textColor, "#", false) && textColor.length() == 7) {
+            if (embeddedMessagePayload.textColor.length() > 0 && StringsKt.startsWith(textColor = embeddedMessagePayload.textColor, "#", false) && textColor.length() == 7) {
                 // Only a "#" string of 7 characters, such as "#1A2B3C", reaches this line.
                 // "#AARRGGBB" or "red" fall back to onSurface. Non-hex digits such as "#GGGGGG"
                 // make parseColor throw IllegalArgumentException.

@@ -10,11 +10,11 @@ import com.torritra.feature.library.LibraryViewModel;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Loads a shelf when it becomes the first visible library row and its items are not yet present.
@@ -35,13 +35,13 @@ public final class LibraryScrollListener extends RecyclerView.OnScrollListener {
         int first = this.layoutManager.findFirstVisibleItemPosition();
         KProperty<Object>[] properties = LibraryFragment.$$delegatedProperties;
         LibraryViewModel libraryViewModel = fragment.getViewModel();
-        LibraryAdapter.AdapterItem adapterItem = (LibraryAdapter.AdapterItem) CollectionsKt___CollectionsKt.getOrNull(first, (List) libraryViewModel.libraryItems.getValue());
+        LibraryAdapter.AdapterItem adapterItem = (LibraryAdapter.AdapterItem) CollectionsKt.getOrNull(first, (List) libraryViewModel.libraryItems.getValue());
         // Proceeds only for a Shelf row whose shelfItems entry is missing or is itself a Shelf
         // item.
         if (adapterItem != null && (adapterItem instanceof LibraryAdapter.AdapterItem.Shelf) && (libraryViewModel.shelfItems.get(((LibraryAdapter.AdapterItem.Shelf) adapterItem).shelf) == null || (libraryViewModel.shelfItems.get(((LibraryAdapter.AdapterItem.Shelf) adapterItem).shelf) instanceof LibraryAdapter.AdapterItem.Shelf))) {
             LibraryShelf shelf = ((LibraryAdapter.AdapterItem.Shelf) adapterItem).shelf;
             // Store the first visible position before loading the shelf.
-            StateFlowImpl scrollPosition;
+            MutableStateFlow scrollPosition;
             Object current;
             // The compare-and-set retries if another writer changed the value between read and
             // set. The Number cast requires the stored value to be numeric.

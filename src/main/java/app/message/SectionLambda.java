@@ -3,9 +3,9 @@ package app.message;
 import androidx.compose.runtime.Composer;
 
 import composition.ChangedFlags;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Restart callback that calls Section again with the arguments captured when it was created.

@@ -2,10 +2,10 @@ package app.milestone;
 
 import android.graphics.Bitmap;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import runtime.MutableState;
 

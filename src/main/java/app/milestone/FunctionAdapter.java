@@ -18,7 +18,7 @@ public final class FunctionAdapter implements Qe.a_2 {
 
     @Override
     public final Object c() {
-        Ye.j<Object>[] kPropertyArr;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr;
         Object function = this.function;
         switch (this.$r8$classId) {
             case 0:

@@ -15,8 +15,8 @@ import flows.SharingStrategies;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import library.LibraryStore;
 
@@ -46,7 +46,7 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
      * The delegates are stored before anything else runs, because the last constructor step
      * already calls into milestonesControllerDelegate.
      */
-    public GoalMilestonesViewModel(MilestoneRepository milestoneRepository, ng.a_2 ignoredDependency, UserProfileSource userSessionDelegate, LibraryStore milestonesControllerDelegate, TooltipController tooltipsControllerDelegate, SavedStateHandle savedStateHandle) {
+    public GoalMilestonesViewModel(MilestoneRepository milestoneRepository, kotlinx.coroutines.CoroutineDispatcher ignoredDependency, UserProfileSource userSessionDelegate, LibraryStore milestonesControllerDelegate, TooltipController tooltipsControllerDelegate, SavedStateHandle savedStateHandle) {
         Re.i_2.g("milestoneRepository", milestoneRepository);
         Re.i_2.g("userSessionViewModelDelegate", userSessionDelegate);
         Re.i_2.g("milestonesControllerDelegate", milestonesControllerDelegate);
@@ -58,11 +58,11 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
         this.milestoneRepository = milestoneRepository;
         // Reads the "goalData" entry of the saved state. The key must match the one the navigation
         // side writes.
-        StateFlowImpl goalData = jg.u_2.a(savedStateHandle.b("goalData"));
+        MutableStateFlow goalData = jg.u_2.a(savedStateHandle.b("goalData"));
         i2.a_2 scope = ViewModelKt.a(this);
         // Both saved-state flows share the same whileSubscribed strategy and the model's own
         // scope, so they stop with the model.
-        StartedWhileSubscribed started = SharingStrategies.whileSubscribed;
+        SharingStarted started = SharingStrategies.whileSubscribed;
         kotlinx.coroutines.flow.a_2.x(goalData, scope, started, null);
         // Same treatment for the "milestone" entry.
         kotlinx.coroutines.flow.a_2.x(jg.u_2.a(savedStateHandle.b("milestone")), ViewModelKt.a(this), started, null);
@@ -90,12 +90,12 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
      * suspended result reaches the caller unchanged.
      */
     @Override // app.user.UserProfileSource
-    public final Object clearLocalData(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearLocalData(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.clearLocalData(continuation);
     }
 
     @Override // app.user.UserProfileSource
-    public final Object clearSession(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.clearSession(continuation);
     }
 
@@ -116,32 +116,32 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
     }
 
     @Override // app.overlay.TooltipController
-    public final jg.d_2<TooltipEvent> getEvents() {
+    public final kotlinx.coroutines.flow.Flow<TooltipEvent> getEvents() {
         return this.tooltipsControllerDelegate.getEvents();
     }
 
     @Override // app.overlay.TooltipController
-    public final jg.d_2<Ee.p_2> getFinishedEvents() {
+    public final kotlinx.coroutines.flow.Flow<Ee.p_2> getFinishedEvents() {
         return this.tooltipsControllerDelegate.getFinishedEvents();
     }
 
     @Override // app.overlay.TooltipController
-    public final jg.d_2<TooltipStep> getSteps() {
+    public final kotlinx.coroutines.flow.Flow<TooltipStep> getSteps() {
         return this.tooltipsControllerDelegate.getSteps();
     }
 
     @Override // app.overlay.TooltipController
-    public final jg.d_2<List<TooltipStep>> getStepList() {
+    public final kotlinx.coroutines.flow.Flow<List<TooltipStep>> getStepList() {
         return this.tooltipsControllerDelegate.getStepList();
     }
 
     @Override // app.overlay.TooltipController
-    public final jg.t_2<Boolean> getVisibleState() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getVisibleState() {
         return this.tooltipsControllerDelegate.getVisibleState();
     }
 
     @Override // app.overlay.TooltipController
-    public final jg.d_2<TooltipStep> getCurrentStep() {
+    public final kotlinx.coroutines.flow.Flow<TooltipStep> getCurrentStep() {
         return this.tooltipsControllerDelegate.getCurrentStep();
     }
 
@@ -184,47 +184,47 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
      * loading flag the constructor sets.
      */
     @Override // library.LibraryStore
-    public final jg.l_2<Boolean> observeLoading() {
+    public final kotlinx.coroutines.flow.MutableStateFlow<Boolean> observeLoading() {
         return this.milestonesControllerDelegate.observeLoading();
     }
 
     @Override // app.user.UserProfileSource
-    public final jg.d_2<ProfileAccount> observeProfileAccount() {
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> observeProfileAccount() {
         return this.userSessionDelegate.observeProfileAccount();
     }
 
     @Override // app.user.UserProfileSource
-    public final jg.t_2<Language> observeCurrentLanguage() {
+    public final kotlinx.coroutines.flow.StateFlow<Language> observeCurrentLanguage() {
         return this.userSessionDelegate.observeCurrentLanguage();
     }
 
     @Override // app.user.UserProfileSource
-    public final jg.t_2<List<String>> observeLanguageCodes() {
+    public final kotlinx.coroutines.flow.StateFlow<List<String>> observeLanguageCodes() {
         return this.userSessionDelegate.observeLanguageCodes();
     }
 
     @Override // app.user.UserProfileSource
-    public final jg.t_2<List<Language>> observeLanguages() {
+    public final kotlinx.coroutines.flow.StateFlow<List<Language>> observeLanguages() {
         return this.userSessionDelegate.observeLanguages();
     }
 
     @Override // app.user.UserProfileSource
-    public final jg.d_2<Profile> observeProfile() {
+    public final kotlinx.coroutines.flow.Flow<Profile> observeProfile() {
         return this.userSessionDelegate.observeProfile();
     }
 
     @Override // library.LibraryStore
-    public final jg.d_2<GoalMetEvent> observeItems() {
+    public final kotlinx.coroutines.flow.Flow<GoalMetEvent> observeItems() {
         return this.milestonesControllerDelegate.observeItems();
     }
 
     @Override // app.user.UserProfileSource
-    public final jg.t_2<Boolean> observeIsPremium() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> observeIsPremium() {
         return this.userSessionDelegate.observeIsPremium();
     }
 
     @Override // app.user.UserProfileSource
-    public final jg.d_2<String> observeUsername() {
+    public final kotlinx.coroutines.flow.Flow<String> observeUsername() {
         return this.userSessionDelegate.observeUsername();
     }
 
@@ -234,27 +234,27 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
     }
 
     @Override // app.user.UserProfileSource
-    public final Object refreshProfile(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object refreshProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.refreshProfile(continuation);
     }
 
     @Override // app.user.UserProfileSource
-    public final Object saveProfile(Profile profile, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object saveProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.saveProfile(profile, continuation);
     }
 
     @Override // app.user.UserProfileSource
-    public final Object setToken(String str, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setToken(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.setToken(str, continuation);
     }
 
     @Override // app.user.UserProfileSource
-    public final Object setUsername(String str, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setUsername(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.setUsername(str, continuation);
     }
 
     @Override // app.user.UserProfileSource
-    public final Object updateProfileAccount(ProfileAccount profileAccount, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateProfileAccount(ProfileAccount profileAccount, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.updateProfileAccount(profileAccount, continuation);
     }
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.SpanStyle;
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
-import base.Unit;
+import kotlin.Unit;
 
 import border.BorderStroke;
 import border.BorderStrokeKt;
@@ -29,13 +29,13 @@ import com.torritra.core.ui.util.CaptureViewKt;
 
 import fonts.FontFamilies;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeSetters;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdaKt;
 

@@ -14,14 +14,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 import alignment.Alignment;
 import alignment.BiasAlignment;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeSetters;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.PainterResources;
 

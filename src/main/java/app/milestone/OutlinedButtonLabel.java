@@ -9,13 +9,13 @@ import androidx.compose.ui.Modifier;
 
 import alignment.Alignment;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import imports.ui.ImportTextKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ButtonScope;
 

@@ -13,7 +13,7 @@ public final class RepairStreakClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Ye.j<Object>[] kPropertyArr = RepairStreakFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = RepairStreakFragment.$$delegatedProperties;
         // Every click makes the same i0(false, false) call on the held fragment, whichever view
         // was clicked.
         this.fragment.i0(false, false);

@@ -2,7 +2,7 @@ package app.milestone;
 
 import android.graphics.Bitmap;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torritra.core.model.onboarding.TooltipStep;
 import com.torritra.core.model.token.TokenControllerType;
@@ -11,9 +11,9 @@ import com.torritra.core.token.TokenPopupData;
 import com.torritra.core.token.TokenViewState;
 import com.torritra.feature.reader.ReaderPageFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 

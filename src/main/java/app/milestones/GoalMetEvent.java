@@ -1,6 +1,6 @@
 package app.milestones;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.model.milestones.GoalMetType;
 
@@ -12,8 +12,8 @@ public final class GoalMetEvent {
     public final Object data;
 
     public GoalMetEvent(GoalMetType goalMetType, Object data) {
-        Intrinsics.g("goalMetType", goalMetType);
-        Intrinsics.g("data", data);
+        Intrinsics.checkNotNullParameter(goalMetType, "goalMetType");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.goalMetType = goalMetType;
         this.data = data;
     }

@@ -2,7 +2,7 @@ package app.milestones;
 
 import hashing.HashCombiner;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.StringFormatter;
 
@@ -17,7 +17,7 @@ public final class MilestoneStats {
     public final int dailyScore;
 
     public MilestoneStats(String language, int knownWords, int lingqs, int dailyScore) {
-        Intrinsics.g("language", language);
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
         this.knownWords = knownWords;
         this.lingqs = lingqs;

@@ -7,7 +7,7 @@ import Fe.n_2;
 
 import Re.o_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import app.embedded.EmbeddedUpdateHandler;
 import app.embedded.InAppMessage;
@@ -20,7 +20,7 @@ import com.torritra.feature.library.LibraryFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 /**
@@ -51,7 +51,7 @@ public final class EmbeddedMessageRefresher implements EmbeddedUpdateHandler {
         for (Number number : (Iterable<Number>) placementIds) {
             long placementId = number.longValue();
             List messages = (List) com.iterable.iterableapi.c_2.p.e().a.get(placementId);
-            arrayList.add(messages != null ? CollectionsKt___CollectionsKt.S((Iterable) messages) : null);
+            arrayList.add(messages != null ? CollectionsKt.first((Iterable) messages) : null);
         }
         ArrayList allMessages = new ArrayList<>();
         for (List next : (ArrayList<List>) arrayList) {

@@ -35,12 +35,12 @@ public final class FragmentClickListener implements View.OnClickListener {
         Fragment fragment2 = this.fragment;
         switch (type) {
             case 0: {
-                Ye.j<Object>[] propertyArr = SettingsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] propertyArr = SettingsFragment.delegatedProperties;
                 A9.e_2.g((SettingsFragment) fragment2).q();
                 return;
             }
             case 1: {
-                Ye.j<Object>[] propertyArr2 = VocabularyFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] propertyArr2 = VocabularyFragment.delegatedProperties;
                 VocabularyFragment vocabularyFragment = (VocabularyFragment) fragment2;
                 // Flashcards open only for premium or unlimited-access profiles. Every other
                 // profile gets the LIMIT_WORDS upgrade popup instead.
@@ -53,14 +53,14 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Ye.j<Object>[] propertyArr3 = KaraokeFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] propertyArr3 = KaraokeFragment.delegatedProperties;
                 ((KaraokeFragment) fragment2).getViewModel().onPlayerAction(PlayerAction.ButtonClicked.INSTANCE);
                 return;
             }
             // Any type other than 0, 1 or 2 lands here, so the fragment must then be a
             // MoreFragment.
             default: {
-                Ye.j<Object>[] propertyArr4 = MoreFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] propertyArr4 = MoreFragment.delegatedProperties;
                 MoreFragment moreFragment = (MoreFragment) fragment2;
                 NavDestinationHandler handler = moreFragment.getNavGraphController();
                 NavDestination.HelpDestination destination = new NavDestination.HelpDestination(A9.e_2.g(moreFragment));

@@ -40,7 +40,7 @@ public final class SubscriptionsNavigationThunk implements Qe.a_2 {
                 return Ee.p_2.a;
             }
             case 1: {
-                Ye.j<Object>[] properties = VocabularyFilterFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = VocabularyFilterFragment.delegatedProperties;
                 return ((VocabularyFilterFragment) value).Y().Y();
             }
             case 2:

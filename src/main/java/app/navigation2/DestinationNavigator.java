@@ -1,7 +1,7 @@
 package app.navigation2;
 
 import Re.FragmentNavigation;
-import Re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import actions.NavActionFactory;
 
@@ -75,9 +75,9 @@ public final class DestinationNavigator implements NavDestinationHandler {
      * never stored or read again.
      */
     public DestinationNavigator(Fragment fragment, NavController navController, AppSettings appSettings, UpgradeDelegate upgradeDelegate) {
-        Intrinsics.g("fragment", fragment);
-        Intrinsics.g("appSettings", appSettings);
-        Intrinsics.g("upgradeDelegate", upgradeDelegate);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(appSettings, "appSettings");
+        Intrinsics.checkNotNullParameter(upgradeDelegate, "upgradeDelegate");
         this.fragment = fragment;
         this.navController = navController;
         this.upgradeDelegate = upgradeDelegate;
@@ -91,7 +91,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
      */
     @Override // navgraph.NavDestinationHandler
     public final void navigate(NavGraphDestination navGraphDestination) {
-        Intrinsics.g("navGraphDestination", navGraphDestination);
+        Intrinsics.checkNotNullParameter(navGraphDestination, "navGraphDestination");
         boolean isLoginRequired = navGraphDestination instanceof NavGraphDestination.LoginRequired;
         Fragment fragment = this.fragment;
         // Login-required targets always open on the host controller. Before that, the fragment
@@ -109,12 +109,12 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // same attempted action.
             if (this.upgradeDelegate.isFreeTrialAvailable() && !((NavGraphDestination.LoginRequired) navGraphDestination).skipFreeTrial) {
                 String attemptedAction = ((NavGraphDestination.LoginRequired) navGraphDestination).attemptedAction;
-                Intrinsics.g("attemptedAction", attemptedAction);
+                Intrinsics.checkNotNullParameter(attemptedAction, "attemptedAction");
                 ActionToFreeTrial actionToFreeTrial = new ActionToFreeTrial(attemptedAction, "");
                 ViewUtils.safeNavigate(hostNavController, actionToFreeTrial, null);
             } else {
                 String attemptedAction = ((NavGraphDestination.LoginRequired) navGraphDestination).attemptedAction;
-                Intrinsics.g("attemptedAction", attemptedAction);
+                Intrinsics.checkNotNullParameter(attemptedAction, "attemptedAction");
                 ActionToUpgradeTest actionToUpgradeTest = new ActionToUpgradeTest(attemptedAction, "");
                 ViewUtils.safeNavigate(hostNavController, actionToUpgradeTest, null);
             }
@@ -133,11 +133,11 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.TermMeaningDestination) {
             NavGraphDestination.TermMeaningDestination termMeaningDestination = (NavGraphDestination.TermMeaningDestination) navGraphDestination;
             String term = termMeaningDestination.term;
-            Intrinsics.g("term", term);
+            Intrinsics.checkNotNullParameter(term, "term");
             TokenMeaning tokenMeaning = termMeaningDestination.tokenMeaning;
-            Intrinsics.g("tokenMeaning", tokenMeaning);
+            Intrinsics.checkNotNullParameter(tokenMeaning, "tokenMeaning");
             String termLocale = termMeaningDestination.termLocale;
-            Intrinsics.g("termLocale", termLocale);
+            Intrinsics.checkNotNullParameter(termLocale, "termLocale");
             ActionToDictionaryLocales actionToDictionaryLocales = new ActionToDictionaryLocales(term, tokenMeaning, termLocale);
             ViewUtils.safeNavigate(navController, actionToDictionaryLocales, null);
         } else if (navGraphDestination instanceof NavGraphDestination.ActionDestination) {
@@ -161,9 +161,9 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.UserNoticeDestination) {
             NavGraphDestination.UserNoticeDestination userNoticeDestination = (NavGraphDestination.UserNoticeDestination) navGraphDestination;
             Notice notice = userNoticeDestination.userNotice;
-            Intrinsics.g("userNotice", notice);
+            Intrinsics.checkNotNullParameter(notice, "userNotice");
             String[] images = userNoticeDestination.images;
-            Intrinsics.g("images", images);
+            Intrinsics.checkNotNullParameter(images, "images");
             ChallengePromptArgs challengePromptArgs = new ChallengePromptArgs(notice, images);
             ViewUtils.safeNavigate(navController, challengePromptArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.BoolDestination) {
@@ -186,7 +186,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             }
             NavGraphDestination.ShelfDestination shelfDestination = (NavGraphDestination.ShelfDestination) navGraphDestination;
             String shelfCode = shelfDestination.shelfCode;
-            Intrinsics.g("shelfCode", shelfCode);
+            Intrinsics.checkNotNullParameter(shelfCode, "shelfCode");
             LqAnalyticsValues$LessonPath lessonPath = shelfDestination.lessonPath;
             ActionToCollection actionToCollection = new ActionToCollection(shelfDestination.collectionId, lessonPath, shelfCode);
             ViewUtils.safeNavigate(hostNavController, actionToCollection, null);
@@ -198,9 +198,9 @@ public final class DestinationNavigator implements NavDestinationHandler {
             }
             NavGraphDestination.CourseDestination courseDestination = (NavGraphDestination.CourseDestination) navGraphDestination;
             String courseTitle = courseDestination.courseTitle;
-            Intrinsics.g("courseTitle", courseTitle);
+            Intrinsics.checkNotNullParameter(courseTitle, "courseTitle");
             String shelfCode = courseDestination.shelfCode;
-            Intrinsics.g("shelfCode", shelfCode);
+            Intrinsics.checkNotNullParameter(shelfCode, "shelfCode");
             ActionToCollectionPlaylist actionToCollectionPlaylist = new ActionToCollectionPlaylist(courseTitle, courseDestination.courseId, shelfCode);
             ViewUtils.safeNavigate(hostNavController, actionToCollectionPlaylist, null);
         } else if (navGraphDestination.equals(NavGraphDestination.HomeDestination.INSTANCE)) {
@@ -244,15 +244,15 @@ public final class DestinationNavigator implements NavDestinationHandler {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
             NavGraphDestination.LessonInfoDestination lessonInfoDestination = (NavGraphDestination.LessonInfoDestination) navGraphDestination;
             String title = lessonInfoDestination.title;
-            Intrinsics.g("title", title);
+            Intrinsics.checkNotNullParameter(title, "title");
             String imageUrl = lessonInfoDestination.imageURL;
-            Intrinsics.g("imageURL", imageUrl);
+            Intrinsics.checkNotNullParameter(imageUrl, "imageURL");
             String description = lessonInfoDestination.description;
-            Intrinsics.g("description", description);
+            Intrinsics.checkNotNullParameter(description, "description");
             LessonInfoSource lessonInfoSource = lessonInfoDestination.from;
-            Intrinsics.g("from", lessonInfoSource);
+            Intrinsics.checkNotNullParameter(lessonInfoSource, "from");
             String shelfCode = lessonInfoDestination.shelfCode;
-            Intrinsics.g("shelfCode", shelfCode);
+            Intrinsics.checkNotNullParameter(shelfCode, "shelfCode");
             LessonDetailRouteArgs lessonDetailRouteArgs = new LessonDetailRouteArgs(lessonInfoDestination.lessonId, title, imageUrl, lessonInfoDestination.subtitle, description, lessonInfoSource, shelfCode);
             ViewUtils.safeNavigate(hostNavController, lessonDetailRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.LessonUrlDestination) {
@@ -265,11 +265,11 @@ public final class DestinationNavigator implements NavDestinationHandler {
             }
             NavGraphDestination.LessonUrlDestination lessonUrlDestination = (NavGraphDestination.LessonUrlDestination) navGraphDestination;
             String source = lessonUrlDestination.source;
-            Intrinsics.g("source", source);
+            Intrinsics.checkNotNullParameter(source, "source");
             String url = lessonUrlDestination.url;
-            Intrinsics.g("url", url);
+            Intrinsics.checkNotNullParameter(url, "url");
             String shelfCode = lessonUrlDestination.shelfCode;
-            Intrinsics.g("shelfCode", shelfCode);
+            Intrinsics.checkNotNullParameter(shelfCode, "shelfCode");
             LqAnalyticsValues$LessonPath lessonPath = lessonUrlDestination.lessonPath;
             LessonInfoRouteArgs lessonInfoRouteArgs = new LessonInfoRouteArgs(source, url, shelfCode, lessonUrlDestination.collectionId, lessonPath);
             ViewUtils.safeNavigate(hostNavController, lessonInfoRouteArgs, null);
@@ -296,17 +296,17 @@ public final class DestinationNavigator implements NavDestinationHandler {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
             // The language arguments are not passed along here, so the checks below receive null.
-            Intrinsics.g("languageCode", null);
-            Intrinsics.g("title", null);
-            Intrinsics.g("languageCode", null);
-            Intrinsics.g("title", null);
+            Intrinsics.checkNotNullParameter(null, "languageCode");
+            Intrinsics.checkNotNullParameter(null, "title");
+            Intrinsics.checkNotNullParameter(null, "languageCode");
+            Intrinsics.checkNotNullParameter(null, "title");
             throw null;
         } else if (navGraphDestination instanceof NavGraphDestination.ItemDestination) {
             // Item screens open on the host controller without preparing any fragment.
             NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
             NavGraphDestination.ItemDestination itemDestination = (NavGraphDestination.ItemDestination) navGraphDestination;
             String itemUrl = itemDestination.itemURL;
-            Intrinsics.g("itemURL", itemUrl);
+            Intrinsics.checkNotNullParameter(itemUrl, "itemURL");
             ItemRouteArgs itemRouteArgs = new ItemRouteArgs(itemUrl, itemDestination.itemId, itemDestination.autoPlay, itemDestination.isCourse);
             ViewUtils.safeNavigate(hostNavController, itemRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.ReviewDestination) {
@@ -327,11 +327,11 @@ public final class DestinationNavigator implements NavDestinationHandler {
             }
             NavGraphDestination.ReviewTypeDestination reviewTypeDestination = (NavGraphDestination.ReviewTypeDestination) navGraphDestination;
             ReviewType reviewType = reviewTypeDestination.reviewType;
-            Intrinsics.g("reviewType", reviewType);
+            Intrinsics.checkNotNullParameter(reviewType, "reviewType");
             String reviewLanguageFromDeeplink = reviewTypeDestination.reviewLanguageFromDeeplink;
-            Intrinsics.g("reviewLanguageFromDeeplink", reviewLanguageFromDeeplink);
+            Intrinsics.checkNotNullParameter(reviewLanguageFromDeeplink, "reviewLanguageFromDeeplink");
             CardStatus cardStatus = reviewTypeDestination.statusUpper;
-            Intrinsics.g("statusUpper", cardStatus);
+            Intrinsics.checkNotNullParameter(cardStatus, "statusUpper");
             // The third ReviewRouteArgs argument is always false on this path, whatever the
             // destination holds.
             ReviewRouteArgs reviewRouteArgs = new ReviewRouteArgs(reviewTypeDestination.lessonId, reviewType, false, reviewTypeDestination.isFromDeeplink, reviewTypeDestination.limit, reviewLanguageFromDeeplink, reviewTypeDestination.reviewLanguage, cardStatus);
@@ -345,7 +345,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // The activities screen always opens with ViewKeys.ActivitiesSettings; no field of the
             // destination is read.
             ViewKeys viewKey = ViewKeys.ActivitiesSettings;
-            Intrinsics.g("viewKey", viewKey);
+            Intrinsics.checkNotNullParameter(viewKey, "viewKey");
             ReviewSettingsAction reviewSettingsAction = new ReviewSettingsAction(viewKey);
             ViewUtils.safeNavigate(hostNavController, reviewSettingsAction, null);
         } else if (navGraphDestination instanceof NavGraphDestination.LibraryShelfDestination) {
@@ -354,11 +354,11 @@ public final class DestinationNavigator implements NavDestinationHandler {
             FragmentNavigation.prepareForNavigation(fragment);
             NavGraphDestination.LibraryShelfDestination libraryShelfDestination = (NavGraphDestination.LibraryShelfDestination) navGraphDestination;
             LibraryShelf libraryShelf = libraryShelfDestination.shelf;
-            Intrinsics.g("shelf", libraryShelf);
+            Intrinsics.checkNotNullParameter(libraryShelf, "shelf");
             String title = libraryShelfDestination.title;
-            Intrinsics.g("title", title);
+            Intrinsics.checkNotNullParameter(title, "title");
             String query = libraryShelfDestination.query;
-            Intrinsics.g("query", query);
+            Intrinsics.checkNotNullParameter(query, "query");
             LibraryTab libraryTab = libraryShelfDestination.tab;
             SearchNavArgs searchNavArgs = new SearchNavArgs(libraryShelf, libraryTab, title, query);
             ViewUtils.safeNavigate(navController, searchNavArgs, null);
@@ -367,7 +367,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // collectionType and showAll are forwarded.
             NavGraphDestination.CollectionDestination collectionDestination = (NavGraphDestination.CollectionDestination) navGraphDestination;
             String collectionType = collectionDestination.collectionType;
-            Intrinsics.g("collectionType", collectionType);
+            Intrinsics.checkNotNullParameter(collectionType, "collectionType");
             CollectionRouteArgs collectionRouteArgs = new CollectionRouteArgs(collectionType, collectionDestination.showAll);
             ViewUtils.safeNavigate(navController, collectionRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.SearchListDestination) {
@@ -383,8 +383,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.ErrorDestination) {
             androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
             // The reason is not passed along here, so the checks below receive null.
-            Intrinsics.g("reason", null);
-            Intrinsics.g("reason", null);
+            Intrinsics.checkNotNullParameter(null, "reason");
+            Intrinsics.checkNotNullParameter(null, "reason");
             throw null;
         } else if (navGraphDestination instanceof NavGraphDestination.ShelfListDestination) {
             PlayerBundleFactory.navigateToResource(R.id.shelfList_fragment, navController, null);

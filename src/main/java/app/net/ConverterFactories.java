@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import http.Converter;
 import http.Retrofit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -20,9 +20,9 @@ public final class ConverterFactories {
         // null.
         @Override
         public Converter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
-            Intrinsics.g("type", type);
-            Intrinsics.g("annotations", annotations);
-            Intrinsics.g("retrofit", retrofit);
+            Intrinsics.checkNotNullParameter(type, "type");
+            Intrinsics.checkNotNullParameter(annotations, "annotations");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             // Passing this as the factory lets the converter find the delegate that comes after
             // this factory.
             return new NullableBodyConverter(retrofit, this, type, annotations);

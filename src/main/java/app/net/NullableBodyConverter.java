@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import http.Converter;
 import http.Retrofit;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -32,7 +32,7 @@ public final class NullableBodyConverter implements Converter {
 
     @Override
     public Object convert(Object value) throws IOException {
-        Intrinsics.g("value", (ResponseBody) value);
+        Intrinsics.checkNotNullParameter((ResponseBody) value, "value");
         // An empty body converts to null instead of being parsed.
         if (((ResponseBody) value).contentLength() != 0) {
             return delegate.convert((ResponseBody) value);

@@ -3,10 +3,10 @@ package app.net;
 import androidx.annotation.NonNull;
 
 import channels.ChannelFactory;
-import flows.ChannelFlow;
-import flows.Flow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferedChannel;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Each instance owns one channel. Signals sent through one instance reach only the events of that

@@ -2,8 +2,8 @@ package app.net;
 
 import androidx.annotation.NonNull;
 
-import flows.Flow;
-import lang.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.Unit;
 
 /**
  * Whatever calls sendSignal is observed by collectors of getEvents.

@@ -23,7 +23,7 @@ public final class FragmentSupplier implements Qe.a_2 {
         Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                Ye.j<Object>[] properties = NotificationsDailyLingqsSelectionFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = NotificationsDailyLingqsSelectionFragment.delegatedProperties;
                 // fragment must match kind, or this cast throws ClassCastException.
                 NotificationsDailyLingqsSelectionFragment notificationsDailyLingqsSelectionFragment = (NotificationsDailyLingqsSelectionFragment) fragment;
                 return notificationsDailyLingqsSelectionFragment.Y().Y();

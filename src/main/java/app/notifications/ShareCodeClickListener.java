@@ -15,7 +15,7 @@ public final class ShareCodeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        Ye.j<Object>[] properties = NotificationsDailyLingqsFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = NotificationsDailyLingqsFragment.delegatedProperties;
         NotificationsDailyLingqsFragment notificationsDailyLingqsFragment = this.fragment;
         // The code is read from args at click time, not when the listener is built, so it reflects
         // the current args.

@@ -4,8 +4,8 @@ import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.torritra.feature.onboarding.RegisterFragment;
 
-import checks.Intrinsics;
-import reflection.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 /**
  * Only checks that the result is non-null. A failed connection causes no further handling.

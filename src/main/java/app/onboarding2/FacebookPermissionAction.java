@@ -3,8 +3,8 @@ package app.onboarding2;
 import com.torritra.feature.onboarding.RegisterFragment;
 
 import app.reflect.FragmentUtils;
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import login.AuthViewModel;
 
 import java.util.Collection;

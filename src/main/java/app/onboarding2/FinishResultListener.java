@@ -3,12 +3,12 @@ package app.onboarding2;
 import android.os.Bundle;
 
 import app.reflect.FragmentUtils;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.torritra.feature.onboarding.OnboardingFinishFragment;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.navigation2.PlayerBundleFactory;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Handles a fragment result. The key and bundle must be non-null but are not read, so any result

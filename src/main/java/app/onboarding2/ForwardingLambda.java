@@ -9,7 +9,7 @@ import com.torritra.feature.challenges.ChallengeDetailsViewModel;
 
 import effects.ExitOffsetLambda;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import motion.EnterOffsetLambda;
 
@@ -56,9 +56,9 @@ public final class ForwardingLambda implements Qe.l_2 {
             default: {
                 LeaderboardMetric it2 = (LeaderboardMetric) obj;
                 Re.i_2.g("metric", it2);
-                Ye.j<Object>[] kPropertyArr = ChallengeDetailsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = ChallengeDetailsFragment.delegatedProperties;
                 ChallengeDetailsViewModel viewModel = ((ChallengeDetailsFragment) target).getViewModel();
-                StateFlowImpl selectedMetric = viewModel.selectedMetric;
+                MutableStateFlow selectedMetric = viewModel.selectedMetric;
                 // Reference comparison: picking the metric that is already selected stores nothing
                 // and reloads nothing.
                 if (it2 != selectedMetric.getValue()) {

@@ -6,9 +6,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import layout.ButtonScope;
 import resources.PainterResources_androidKt;

@@ -3,8 +3,8 @@ package app.onboarding2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 
-import base.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import vector.ImageVector;
 
 /**

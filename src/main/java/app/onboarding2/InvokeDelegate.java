@@ -1,7 +1,7 @@
 package app.onboarding2;
 
-import base.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action and always returns Unit, whatever the action returns.

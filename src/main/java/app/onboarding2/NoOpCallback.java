@@ -1,8 +1,8 @@
 package app.onboarding2;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Accepts two strings that must be non-null, ignores them, and returns Unit.

@@ -45,10 +45,10 @@ import app.theme2.AppTheme;
 
 public final class NotificationPromptKt {
    public static final void NotificationPrompt(String message, Function0<Unit> onBack, Function0<Unit> onEnableNotificationsClick, Function0<Unit> onMaybeLaterClick, Composer composer, int changed) {
-      Intrinsics.g("message", message);
-      Intrinsics.g("onBack", onBack);
-      Intrinsics.g("onEnableNotificationsClick", onEnableNotificationsClick);
-      Intrinsics.g("onMaybeLaterClick", onMaybeLaterClick);
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(onEnableNotificationsClick, "onEnableNotificationsClick");
+      Intrinsics.checkNotNullParameter(onMaybeLaterClick, "onMaybeLaterClick");
       // Slots in changed: message uses mask 6, onBack 48, onEnableNotificationsClick 384,
       // onMaybeLaterClick 3072. A slot the caller left at zero is filled below with its higher or
       // lower value, depending on the check.
@@ -100,7 +100,7 @@ public final class NotificationPromptKt {
                PaddingValues paddingValues = (PaddingValues) paddingArg;
                Composer contentComposer = (Composer) composerArg;
                int flags = ((Number) flagsArg).intValue();
-               Intrinsics.g("paddingValues", paddingValues);
+               Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                // paddingValues fills its slot the same way as the outer parameters. 0x13 = 1 + 2 +
                // 16, and the result must equal 18.
                if ((((flags & 6) == 0 ? flags | (contentComposer.J(paddingValues) ? 4 : 2) : flags) & 0x13) == 18 && contentComposer.u()) {

@@ -3,7 +3,7 @@ package app.onboarding2;
 import android.os.Bundle;
 
 import bundles.BundleUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsSource;
 import strings.StringBuilderHelper;
 

@@ -35,7 +35,7 @@ public final class RegisterScreenContent implements Qe.p_2 {
         // The body is skipped, with only w() called, when the low two bits of the flags are
         // exactly 2 and u() is true. Any other flag value runs it.
         if ((((Number) obj2).intValue() & 3) != 2 || !$composer.u()) {
-            Ye.j<Object>[] kPropertyArr = RegisterFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] kPropertyArr = RegisterFragment.delegatedProperties;
             RegisterFragment registerFragment = this.fragment;
             a0.k0_2 registerStatus = androidx.lifecycle.compose.a_2.c(registerFragment.getViewModel().registerStatus, $composer);
             a0.k0_2 registrationError = androidx.lifecycle.compose.a_2.c(registerFragment.getViewModel().registrationError, $composer);

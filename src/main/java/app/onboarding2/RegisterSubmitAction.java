@@ -2,11 +2,11 @@ package app.onboarding2;
 
 import com.torritra.feature.onboarding.RegisterFragment;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import functions.SubmitCallback;
 import kotlin.text.StringsKt;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Submits the registration form. All five fields must be non-null and are trimmed before register

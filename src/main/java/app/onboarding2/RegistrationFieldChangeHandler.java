@@ -4,11 +4,11 @@ import com.torritra.feature.onboarding.AuthenticationViewModel;
 import com.torritra.feature.onboarding.RegisterFragment;
 import com.torritra.feature.onboarding.RegistrationField;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Sends a changed field value to the view model. A field with ordinal 1 is ignored, and an ordinal

@@ -21,7 +21,7 @@ public final class TextFieldValueSetter2 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       TextFieldValue it = (TextFieldValue) value;
-      Intrinsics.g("it", it);
+      Intrinsics.checkNotNullParameter(it, "it");
       valueState.setValue(it);
       return Unit.INSTANCE;
    }

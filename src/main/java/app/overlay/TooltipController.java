@@ -9,19 +9,19 @@ import android.graphics.Rect;
 import java.util.List;
 
 public interface TooltipController {
-    jg.d_2<TooltipEvent> getEvents();
+    kotlinx.coroutines.flow.Flow<TooltipEvent> getEvents();
 
-    jg.d_2<Ee.p_2> getFinishedEvents();
+    kotlinx.coroutines.flow.Flow<Ee.p_2> getFinishedEvents();
 
-    jg.t_2<Boolean> getVisibleState();
+    kotlinx.coroutines.flow.StateFlow<Boolean> getVisibleState();
 
     boolean canShow(TooltipStep tooltipStep);
 
-    jg.d_2<TooltipStep> getCurrentStep();
+    kotlinx.coroutines.flow.Flow<TooltipStep> getCurrentStep();
 
-    jg.d_2<List<TooltipStep>> getStepList();
+    kotlinx.coroutines.flow.Flow<List<TooltipStep>> getStepList();
 
-    jg.d_2<TooltipStep> getSteps();
+    kotlinx.coroutines.flow.Flow<TooltipStep> getSteps();
 
     boolean isShown(TooltipStep tooltipStep);
 

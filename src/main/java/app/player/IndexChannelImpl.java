@@ -13,14 +13,14 @@ public final class IndexChannelImpl implements PlayerIndexSource {
   public final jg.a_2 indexFlow = new jg.a_2(this.indexChannel);
   
   @Override
-  public final Object emitIndex(int index, Ie.a_2<? super Ee.p_2> continuation) {
+  public final Object emitIndex(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
     Object object = this.indexChannel.G(continuation, Integer.valueOf(index));
     // Any result other than the suspended marker becomes the single completion value.
     return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Ee.p_2.a;
   }
   
   @Override
-  public final jg.d_2<Integer> getIndexFlow() {
+  public final kotlinx.coroutines.flow.Flow<Integer> getIndexFlow() {
     return this.indexFlow;
   }
 }

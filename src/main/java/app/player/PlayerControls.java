@@ -29,7 +29,7 @@ public interface PlayerControls {
 
     void moveItem(int index, boolean value);
 
-    jg.t_2<List<PlayerContentItem>> observeQueue();
+    kotlinx.coroutines.flow.StateFlow<List<PlayerContentItem>> observeQueue();
 
     boolean playIndex(int index);
 

@@ -8,13 +8,13 @@ public abstract interface PlayerStateSource {
      */
     public abstract void notifyTrackEnded();
 
-    public abstract jg.t_2<PlayingFrom> playingFromFlow();
+    public abstract kotlinx.coroutines.flow.StateFlow<PlayingFrom> playingFromFlow();
 
-    public abstract jg.d_2<Ee.p_2> seekEvents();
+    public abstract kotlinx.coroutines.flow.Flow<Ee.p_2> seekEvents();
 
     public abstract void setPlayingFrom(PlayingFrom playingFrom);
 
     public abstract void updateViews(int bufferPercent, long currentTime, boolean isPlaying);
 
-    public abstract jg.t_2<BannerLabel> viewsStateFlow();
+    public abstract kotlinx.coroutines.flow.StateFlow<BannerLabel> viewsStateFlow();
 }

@@ -5,20 +5,20 @@ import com.torritra.core.player.PlayingFrom;
 import Re.i_2;
 
 import kotlinx.coroutines.channels.BufferedChannel;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlayerStateSourceImpl implements PlayerStateSource {
   /**
    * Both state holders start at null, so collectors see null until setPlayingFrom or updateViews
    * first runs.
    */
-  public final StateFlowImpl playingFromState = jg.u_2.a(null);
+  public final MutableStateFlow playingFromState = jg.u_2.a(null);
   
-  public final jg.n_2 playingFromFlow = kotlinx.coroutines.flow.a_2.b(this.playingFromState);
+  public final kotlinx.coroutines.flow.StateFlow playingFromFlow = kotlinx.coroutines.flow.a_2.b(this.playingFromState);
   
-  public final StateFlowImpl viewsState = jg.u_2.a(null);
+  public final MutableStateFlow viewsState = jg.u_2.a(null);
   
-  public final jg.n_2 viewsStateFlow = kotlinx.coroutines.flow.a_2.b(this.viewsState);
+  public final kotlinx.coroutines.flow.StateFlow viewsStateFlow = kotlinx.coroutines.flow.a_2.b(this.viewsState);
   
   public final BufferedChannel seekChannel = ig.e_2.a(-1, 6, null);
   
@@ -36,12 +36,12 @@ public final class PlayerStateSourceImpl implements PlayerStateSource {
   }
   
   @Override
-  public final jg.t_2<PlayingFrom> playingFromFlow() {
+  public final kotlinx.coroutines.flow.StateFlow<PlayingFrom> playingFromFlow() {
     return this.playingFromFlow;
   }
   
   @Override
-  public final jg.t_2<BannerLabel> viewsStateFlow() {
+  public final kotlinx.coroutines.flow.StateFlow<BannerLabel> viewsStateFlow() {
     return this.viewsStateFlow;
   }
   
@@ -52,7 +52,7 @@ public final class PlayerStateSourceImpl implements PlayerStateSource {
   }
   
   @Override
-  public final jg.d_2<Ee.p_2> seekEvents() {
+  public final kotlinx.coroutines.flow.Flow<Ee.p_2> seekEvents() {
     return this.seekEventFlow;
   }
   

@@ -39,7 +39,7 @@ public final class ScrollAppBarHandler implements NestedScrollView.d_2, j5.f_2 {
     // Raises the app bar once the content is scrolled away from the top.
     @Override
     public final void a(NestedScrollView nestedScrollView) {
-        Ye.j<Object>[] kPropertyArr = UpgradeFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = UpgradeFragment.delegatedProperties;
         Re.i_2.g("v", nestedScrollView);
         ScrollHolder scrollHolder = (ScrollHolder) this.holder;
         // A direction of -1 asks whether the view can still scroll up, which is true only when it

@@ -21,7 +21,7 @@ public final class UpgradeBodyContent implements Qe.p_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
             composer.w();
         } else {
-            Ye.j<Object>[] kPropertyArr = UpgradeFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] kPropertyArr = UpgradeFragment.delegatedProperties;
             UpgradeFragment upgradeFragment = this.fragment;
             a0.k0_2 isPremium = androidx.lifecycle.compose.a_2.c(upgradeFragment.getViewModel().settings.isPremiumFlow(), composer);
             a0.k0_2 promoType = androidx.lifecycle.compose.a_2.c(upgradeFragment.getViewModel().settings.promoTypeFlow(), composer);

@@ -9,7 +9,7 @@ import com.torritra.core.premium.UpgradeViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import org.joda.time.DateTime;
 
@@ -29,7 +29,7 @@ public final class UpgradeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onFinish() {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         stateFlowImpl = this.viewModel.uiState;
         do {
@@ -39,7 +39,7 @@ public final class UpgradeCountDownTimer extends CountDownTimer {
 
     @Override
     public void onTick(long millisUntilFinished) {
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         // Split the remaining time into days, hours, minutes and seconds.
         TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -68,7 +68,7 @@ public final class UpgradeCountDownTimer extends CountDownTimer {
                 value = stateFlowImpl.getValue();
             } while (!stateFlowImpl.g(value, new IconPainter(true, days, hours, min, sec)));
         } else {
-            StateFlowImpl stateFlowImpl2 = upgradeViewModel.uiState;
+            MutableStateFlow stateFlowImpl2 = upgradeViewModel.uiState;
             do {
             } while (!stateFlowImpl2.g(stateFlowImpl2.getValue(), new IconPainter(false, days, hours, min, sec)));
             // A null check is needed because the view model may hold no timer at this point.

@@ -17,7 +17,7 @@ public final class UpgradeInsetsListener implements H1.z_2 {
     // Applies the system bar insets: top inset to the root view, bottom inset to the footer.
     @Override
     public final H1.k0_2 q(View view, H1.k0_2 windowInsetsCompat) {
-        Ye.j<Object>[] kPropertyArr = UpgradeFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] kPropertyArr = UpgradeFragment.delegatedProperties;
         Re.i_2.g("view", view);
         z1.b_2 insets = windowInsetsCompat.a.f(7);
         Re.i_2.f("getInsets(...)", insets);

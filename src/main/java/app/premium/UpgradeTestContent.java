@@ -7,7 +7,7 @@ import androidx.lifecycle.compose.FlowExtKt;
 
 import app.banner.ChallengeSummary;
 
-import base.Unit;
+import kotlin.Unit;
 
 import billing.StoreProduct;
 
@@ -25,9 +25,9 @@ import com.torritra.core.premium.UpgradeTestFragment;
 import com.torritra.core.premium.UpgradeUserType;
 import com.torritra.core.premium.delegate.UpgradeTier;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -36,14 +36,14 @@ import java.util.Currency;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.notifications.FragmentSupplier;
 
 import promo.DefaultPromo;
 import promo.IconPainter;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import state.MutableState;
 import state.State;
@@ -176,7 +176,7 @@ public final class UpgradeTestContent implements Function2 {
                             if (pricingInfo != null) {
                                 ArrayList phases = pricingInfo.phases;
                                 if (phases != null) {
-                                    pricingPhase = (StoreProduct.PricePhase) CollectionsKt___CollectionsKt.W(phases);
+                                    pricingPhase = (StoreProduct.PricePhase) CollectionsKt.firstOrNull(phases);
                                 }
                             }
                         }
@@ -396,7 +396,7 @@ public final class UpgradeTestContent implements Function2 {
             }
             // Plans are ranked by their id's position in this list: yearly, monthly, six-month.
             List order = Lists.listOf(new String[]{upgradeTestFragment.getViewModel().productIds.getYearlyProductId(), upgradeTestFragment.getViewModel().productIds.getMonthlyProductId(), upgradeTestFragment.getViewModel().productIds.getSixMonthProductId()});
-            List sortedPlans = CollectionsKt___CollectionsKt.t0((Iterable) CollectionsKt___CollectionsKt.s0((Iterable) plans,
+            List sortedPlans = CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) plans,
                     new IndexComparator<>(order)), 2);
             composer.B();
             boolean optionEnabled = (Boolean) optionEnabledState.getValue();

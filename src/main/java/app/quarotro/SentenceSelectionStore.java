@@ -7,9 +7,9 @@ import channels.ChannelFactory;
 import flows.ChannelStream;
 import flows.EventStream;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.a_2;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SentenceSelectionStore
   implements SentenceSelection {
@@ -49,7 +49,7 @@ public final class SentenceSelectionStore
   @Override
   public final List<Integer> getSelectedSentences(){
     // Order follows first selection, not position value.
-    return CollectionsKt___CollectionsKt.y0(selectedSentences);
+    return CollectionsKt.toList(selectedSentences);
   }
 
   @Override

@@ -26,11 +26,11 @@ public final class ClickHandler implements View.OnClickListener {
         Object obj = this.target;
         switch (kind) {
             case 0 -> {
-                Ye.j<Object>[] kPropertyArr = ReviewSettingsFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr = ReviewSettingsFragment.delegatedProperties;
                 A9.e_2.g((ReviewSettingsFragment) obj).q();
             }
             case 1 -> {
-                Ye.j<Object>[] kPropertyArr2 = LanguageProgressUpdateFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] kPropertyArr2 = LanguageProgressUpdateFragment.delegatedProperties;
                 A9.e_2.g((LanguageProgressUpdateFragment) obj).q();
             }
             // Covers any kind other than 0 or 1. A click before playerController is set does

@@ -1,9 +1,9 @@
 package app.settings;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class StateFlowBooleanSink implements BooleanSink {
-    public final StateFlowImpl flow;
+    public final MutableStateFlow flow;
 
     /**
      * The flow starts at false, so readers see false until setEnabled is first called.
@@ -14,7 +14,7 @@ public final class StateFlowBooleanSink implements BooleanSink {
 
     @Override // Given a boolean value, store it in a StateFlow
     public final void setEnabled(boolean v) {
-        StateFlowImpl stateFlow = this.flow;
+        MutableStateFlow stateFlow = this.flow;
         Boolean valueOf = Boolean.valueOf(v);
         stateFlow.getClass();
         stateFlow.h(null, valueOf);

@@ -5,7 +5,7 @@ import com.torritra.feature.settings.FilterType;
 import flowfactory.FlowFactory;
 import flowtypes.FlowSource;
 import flowtypes.ReadonlyFlowSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds filterTypeState and resetState and exposes them as read-only flows. Writes go only through
@@ -13,9 +13,9 @@ import runtime.Intrinsics;
  */
 public final class VocabularyFilterDelegateImpl implements VocabularyFilterDelegate {
     public final ReadonlyFlowSource filterTypeFlow;
-    public final kotlinx.coroutines.flow.e_2 filterTypeState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow filterTypeState;
     public final ReadonlyFlowSource resetFlow;
-    public final kotlinx.coroutines.flow.e_2 resetState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow resetState;
 
     public VocabularyFilterDelegateImpl() {
         FlowFactory.createFlow();
@@ -33,7 +33,7 @@ public final class VocabularyFilterDelegateImpl implements VocabularyFilterDeleg
 
     @Override
     public final void selectFilterType(FilterType filterType) {
-        Intrinsics.g("filterType", filterType);
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         // The filter type flow carries the last type passed in.
         this.filterTypeState.l(filterType);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import com.torritra.feature.settings.FilterType;
 
 import flowtypes.FlowSource;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel that passes every call to the injected delegate, so the filter state lives in the
@@ -17,8 +17,8 @@ public final class VocabularyFilterViewModel2 extends ViewModel implements Vocab
 
     public VocabularyFilterViewModel2(VocabularyFilterDelegate vocabularyFilterDelegate, SavedStateHandle savedStateHandle) {
         // The constructor takes a SavedStateHandle but keeps only the delegate.
-        Intrinsics.g("vocabularyFilterDelegate", vocabularyFilterDelegate);
-        Intrinsics.g("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(vocabularyFilterDelegate, "vocabularyFilterDelegate");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.delegate = vocabularyFilterDelegate;
     }
 
@@ -29,7 +29,7 @@ public final class VocabularyFilterViewModel2 extends ViewModel implements Vocab
 
     @Override
     public final void selectFilterType(FilterType filterType) {
-        Intrinsics.g("filterType", filterType);
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         this.delegate.selectFilterType(filterType);
     }
 

@@ -1,6 +1,6 @@
 package app.status;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import transform.Transformer;
 
@@ -52,8 +52,8 @@ public class CardStatusHelper implements Transformer, ValueProvider {
     }
 
     public static final Annotations mergeAnnotations(Annotations annotations, Annotations otherAnnotations) {
-        Intrinsics.g("first", annotations);
-        Intrinsics.g("second", otherAnnotations);
+        Intrinsics.checkNotNullParameter(annotations, "first");
+        Intrinsics.checkNotNullParameter(otherAnnotations, "second");
         // An empty side is dropped, so a single non-empty set is returned as is rather than
         // wrapped; when both are empty the second is returned.
         if (annotations.isEmpty()) {
@@ -66,13 +66,13 @@ public class CardStatusHelper implements Transformer, ValueProvider {
     }
 
     public static final LazyJavaAnnotations lazyAnnotations(Resolver resolver, AnnotationsOwner annotationsOwner) {
-        Intrinsics.g("<this>", resolver);
-        Intrinsics.g("annotationsOwner", annotationsOwner);
+        Intrinsics.checkNotNullParameter(resolver, "<this>");
+        Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
         return new LazyJavaAnnotations(resolver, annotationsOwner, false);
     }
 
     public static final boolean isMultiWord(String str) {
-        Intrinsics.g("term", str);
+        Intrinsics.checkNotNullParameter(str, "term");
         // A space alone or a hyphen alone is enough; the hyphen check runs only when the space
         // check fails.
         return kotlin.text.b_2.p(str, " ", false) || kotlin.text.b_2.p(str, "-", false);

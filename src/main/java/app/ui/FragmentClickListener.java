@@ -14,7 +14,7 @@ import app.reflect.FragmentUtils;
 import destinations.NavDestination;
 import destinations.NavDestinationHandler;
 import purchase.PurchaseNavigator;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 requires a HelpFragment, and every other kind requires a ReaderFragment. A fragment of

@@ -11,9 +11,9 @@ import com.torritra.feature.reader.ReaderFragment;
 
 import app.insets.PurchaseDialogs;
 import app.reflect.FragmentUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import purchase.PurchaseNavigator;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 requires a HelpFragment, and every other kind requires a ReaderFragment. A mismatch
@@ -53,7 +53,7 @@ public class HelpPopupClickListener implements View.OnClickListener {
                 readerFragment.getViewModel().onSettingsClosed();
                 PopupWindow popupWindow = readerFragment.popupSettings;
                 if (popupWindow == null) {
-                    Intrinsics.n("popupSettings");
+                    Intrinsics.throwUninitializedPropertyAccessException("popupSettings");
                     // If n returns, throw null still raises NullPointerException, so dismiss never
                     // runs on a null popup.
                     throw null;

@@ -9,7 +9,7 @@ import com.torritra.feature.more.HelpFragment;
 import app.insets.PurchaseDialogs;
 import app.reflect.FragmentUtils;
 import purchase.PurchaseNavigator;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Opens one fixed help video and reports it to the fragment.

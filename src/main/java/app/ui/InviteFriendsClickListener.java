@@ -9,7 +9,7 @@ import com.torritra.feature.more.InviteFriendsFragment;
 import com.torritra.feature.reader.ReaderFragment;
 
 import app.reflect.FragmentUtils;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * kind 0 requires an InviteFriendsFragment, and any other kind requires a ReaderFragment. A

@@ -10,10 +10,10 @@ import com.torritra.feature.more.MoreFragment;
 
 import app.navigation2.DestinationNavigator;
 import destinations.NavDestination;
-import functions.Function2;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import reflection.KProperty;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment result callback that receives the request key and the result bundle.
@@ -33,8 +33,8 @@ public final class LessonImportListener implements Function2 {
         BaseBundle bundle = (Bundle) bundleObject;
         KProperty<Object>[] properties = MoreFragment.delegatedProperties;
 
-        Intrinsics.g("<unused var>", key);
-        Intrinsics.g("bundle", bundle);
+        Intrinsics.checkNotNullParameter(key, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // getInt returns 0 when the key is absent, so a missing or zero id navigates nowhere.
         int lessonId = bundle.getInt("lessonImportedId");
         if (lessonId != 0) {

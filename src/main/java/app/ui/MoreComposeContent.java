@@ -14,11 +14,11 @@ import app.banner.LibraryUpgradeBannerKt;
 import app.navigation.TaskDispatcher;
 import app.settings2.SwitchActionCallback;
 import app.ui2.ViewUtils;
-import functions.Function0;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import promo.SaleBannerState;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import state.MutableState2;
 
 /**

@@ -8,8 +8,8 @@ import com.torritra.feature.more.MoreFragment;
 
 import app.theme.AppTheme;
 import composables.ComposableLambdaKt;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Applies the app theme around MoreComposeContent for the given view and fragment.

@@ -2,7 +2,7 @@ package app.user;
 
 import Ee.p_2;
 
-import Ie.a_2;
+import kotlin.coroutines.Continuation;
 
 import com.torritra.core.model.language.Language;
 import com.torritra.core.model.user.Profile;
@@ -10,8 +10,8 @@ import com.torritra.core.model.user.ProfileAccount;
 
 import java.util.List;
 
-import jg.d_2;
-import jg.t_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Plain getters return a value at the time of the call. The observe methods return d_2 or t_2

@@ -1,9 +1,9 @@
 package app.util;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.ReadOnlyMarker;
-import sequences.Sequence;
+import kotlin.sequences.Sequence;
 
 import java.io.BufferedReader;
 import java.util.Iterator;
@@ -56,7 +56,7 @@ public final class BufferedReaderLines implements Sequence<String> {
                     // Clearing the cache makes the next hasNext read a new line. Without it, the
                     // same line would repeat.
                     this.nextLine = null;
-                    Intrinsics.d(line);
+                    Intrinsics.checkNotNull(line);
                     return line;
                 }
                 throw new NoSuchElementException();

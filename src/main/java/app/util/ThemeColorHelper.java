@@ -1,6 +1,6 @@
 package app.util;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.ValueProvider;
 
@@ -110,7 +110,7 @@ public final class ThemeColorHelper implements ValueProvider {
             byteArrayOutputStream.write(buffer, 0, read);
         }
         byte[] byteArray = byteArrayOutputStream.toByteArray();
-        Intrinsics.f("toByteArray(...)", byteArray);
+        Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
         return byteArray;
     }
 }

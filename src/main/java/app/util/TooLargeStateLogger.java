@@ -2,7 +2,7 @@ package app.util;
 
 import collections.CollectionHelpers;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.utils.ValueProvider;
 
@@ -23,9 +23,9 @@ import com.gu.toolargetool.TooLargeTool;
 import java.io.Closeable;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlincore.ExceptionsKt;
+import kotlin.ExceptionsKt;
 import statelogging.BundleFormatter;
 import components.ComponentSource;
 import components.EventParser;
@@ -72,12 +72,12 @@ public class TooLargeStateLogger implements ValueProvider, BundleFormatter, v3_2
         Enum<?> found;
         if (!exclusive) {
             if (current != null) {
-                Set remaining = CollectionsKt___CollectionsKt.D0(CollectionHelpers.without(set, current));
+                Set remaining = CollectionsKt.toSet(CollectionHelpers.without(set, current));
                 if (remaining != null) {
                     set = remaining;
                 }
             }
-            return CollectionsKt___CollectionsKt.p0(set);
+            return CollectionsKt.singleOrNull(set);
         } else if (set.contains(first)) {
             found = first;
         } else if (set.contains(second)) {
@@ -88,7 +88,7 @@ public class TooLargeStateLogger implements ValueProvider, BundleFormatter, v3_2
         // This check runs before current is returned. Set {first} with current second gives null.
         // Set {second} with current null gives second. Any other non-null current is returned
         // unchanged.
-        if (Intrinsics.b(found, first) && Intrinsics.b(current, second)) {
+        if (Intrinsics.areEqual(found, first) && Intrinsics.areEqual(current, second)) {
             return null;
         }
         return current != null ? current : found;
@@ -96,15 +96,15 @@ public class TooLargeStateLogger implements ValueProvider, BundleFormatter, v3_2
 
     @Override
     public String formatActivity(Activity activity, Bundle bundle) {
-        Intrinsics.g("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // The bundle breakdown is labelled with the activity's simple class name.
         return activity.getClass().getSimpleName() + ".onSaveInstanceState wrote: " + TooLargeTool.bundleBreakdown(bundle);
     }
 
     @Override
     public String formatFragment(FragmentManager fragmentManager, Fragment fragment, Bundle bundle) {
-        Intrinsics.g("fragmentManager", fragmentManager);
-        Intrinsics.g("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         String str = fragment.getClass().getSimpleName() + ".onSaveInstanceState wrote: " + TooLargeTool.bundleBreakdown(bundle);
         Bundle bundle2 = fragment.f_3;
         // When the fragment has arguments, their breakdown is added on a second line.

@@ -21,11 +21,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
 import ranges.IntegerRange;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import suppliers.ValueSupplier;
 
 /**
@@ -58,7 +58,7 @@ public final class CardUtils implements ValueProvider, x0_2, ValueSupplier {
      */
     public static final int nextIntInRange(Random.Default random, IntegerRange range) {
         int result;
-        Intrinsics.g("<this>", random);
+        Intrinsics.checkNotNullParameter(random, "<this>");
         if (!range.isEmpty()) {
             int first = range.first;
             int last = range.last;
@@ -85,52 +85,52 @@ public final class CardUtils implements ValueProvider, x0_2, ValueSupplier {
      * the device locale.
      */
     public static final CardEntity toCardEntity(ResultVocabularyCard resultVocabularyCard, String termWithLanguage, boolean isPhrase, int index) {
-        Intrinsics.g("termWithLanguage", termWithLanguage);
+        Intrinsics.checkNotNullParameter(termWithLanguage, "termWithLanguage");
         List<TokenMeaning> meanings = resultVocabularyCard.meanings;
         Iterable<String> tags = resultVocabularyCard.tags;
         ArrayList loweredTags = new ArrayList(CollectionsHelper.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
             String loweredTag = tag.toLowerCase(Locale.ROOT);
-            Intrinsics.f("toLowerCase(...)", loweredTag);
+            Intrinsics.checkNotNullExpressionValue(loweredTag, "toLowerCase(...)");
             loweredTags.add(loweredTag);
         }
-        List tagList = CollectionsKt___CollectionsKt.O(loweredTags);
+        List tagList = CollectionsKt.distinct(loweredTags);
         Iterable<String> wordTags = resultVocabularyCard.wordTags;
         ArrayList loweredWordTags = new ArrayList(CollectionsHelper.collectionSizeOrDefault(wordTags, 10));
         for (String wordTag : wordTags) {
             String loweredWordTag = wordTag.toLowerCase(Locale.ROOT);
-            Intrinsics.f("toLowerCase(...)", loweredWordTag);
+            Intrinsics.checkNotNullExpressionValue(loweredWordTag, "toLowerCase(...)");
             loweredWordTags.add(loweredWordTag);
         }
-        List wordTagList = CollectionsKt___CollectionsKt.O(loweredWordTags);
+        List wordTagList = CollectionsKt.distinct(loweredWordTags);
         CardLessonTransliteration cardLessonTransliteration = resultVocabularyCard.transliteration;
         String hangulText = null;
         // Each script list becomes one string. A null transliteration, or a null list for that
         // script, leaves the field null.
         List romajiValues = cardLessonTransliteration != null ? cardLessonTransliteration.romaji : null;
-        String romajiText = romajiValues != null ? CollectionsKt___CollectionsKt.b0(romajiValues, null, null, null, null, 63) : null;
+        String romajiText = romajiValues != null ? CollectionsKt.joinToString(romajiValues, ", ", "", "", -1, "...", null) : null;
         List hiraganaValues = cardLessonTransliteration != null ? cardLessonTransliteration.hiragana : null;
-        String hiraganaText = hiraganaValues != null ? CollectionsKt___CollectionsKt.b0(hiraganaValues, null, null, null, null, 63) : null;
+        String hiraganaText = hiraganaValues != null ? CollectionsKt.joinToString(hiraganaValues, ", ", "", "", -1, "...", null) : null;
         List katakanaValues = cardLessonTransliteration != null ? cardLessonTransliteration.katakana : null;
-        String katakanaText = katakanaValues != null ? CollectionsKt___CollectionsKt.b0(katakanaValues, null, null, null, null, 63) : null;
+        String katakanaText = katakanaValues != null ? CollectionsKt.joinToString(katakanaValues, ", ", "", "", -1, "...", null) : null;
         List pinyinValues = cardLessonTransliteration != null ? cardLessonTransliteration.pinyin : null;
-        String pinyinText = pinyinValues != null ? CollectionsKt___CollectionsKt.b0(pinyinValues, null, null, null, null, 63) : null;
+        String pinyinText = pinyinValues != null ? CollectionsKt.joinToString(pinyinValues, ", ", "", "", -1, "...", null) : null;
         List latinValues = cardLessonTransliteration != null ? cardLessonTransliteration.latin : null;
-        String latinText = latinValues != null ? CollectionsKt___CollectionsKt.b0(latinValues, null, null, null, null, 63) : null;
+        String latinText = latinValues != null ? CollectionsKt.joinToString(latinValues, ", ", "", "", -1, "...", null) : null;
         List cyrillicValues = cardLessonTransliteration != null ? cardLessonTransliteration.cyrillic : null;
-        String cyrillicText = cyrillicValues != null ? CollectionsKt___CollectionsKt.b0(cyrillicValues, null, null, null, null, 63) : null;
+        String cyrillicText = cyrillicValues != null ? CollectionsKt.joinToString(cyrillicValues, ", ", "", "", -1, "...", null) : null;
         List<ResultFurigana> furiganaValues = cardLessonTransliteration != null ? cardLessonTransliteration.furigana : null;
         LessonFurigana lessonFurigana = null;
         // Only one furigana entry is kept, as a LessonFurigana; lessonFurigana stays null if the
         // list is null or nothing is returned.
-        ResultFurigana resultFurigana = furiganaValues != null ? CollectionsKt___CollectionsKt.W(furiganaValues) : null;
+        ResultFurigana resultFurigana = furiganaValues != null ? CollectionsKt.firstOrNull(furiganaValues) : null;
         if (resultFurigana != null) {
             lessonFurigana = new LessonFurigana(resultFurigana.text, resultFurigana.reading);
         }
         List hangulValues = cardLessonTransliteration != null ? cardLessonTransliteration.hangul : null;
         // hangulText stays at its initial null unless a hangul list exists.
         if (hangulValues != null) {
-            hangulText = CollectionsKt___CollectionsKt.b0(hangulValues, null, null, null, null, 63);
+            hangulText = CollectionsKt.joinToString(hangulValues, ", ", "", "", -1, "...", null);
         }
         return new CardEntity(resultVocabularyCard.term, termWithLanguage, resultVocabularyCard.id, resultVocabularyCard.fragment, resultVocabularyCard.notes, resultVocabularyCard.status, resultVocabularyCard.extendedStatus, resultVocabularyCard.audio, resultVocabularyCard.dueDate, resultVocabularyCard.lastReviewed, resultVocabularyCard.word, index, meanings, null, tagList, wordTagList, null, new LessonTransliteration(romajiText, hiraganaText, katakanaText, pinyinText, latinText, cyrillicText, lessonFurigana, hangulText), isPhrase, 73728, null);
     }

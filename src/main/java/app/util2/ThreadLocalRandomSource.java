@@ -1,6 +1,6 @@
 package app.util2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -17,7 +17,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
     @Override
     public final Random getImpl() {
         Object obj = this.randomHolder.get();
-        Intrinsics.f("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

@@ -48,7 +48,7 @@ class AndroidUiUtils(
      * source is ignored. Every instance built this way has type 3 and takes the else branch of
      * zza.
      */
-    constructor(source: gg.x_2) : this(3)
+    constructor(source: kotlinx.coroutines.Job) : this(3)
 
     /**
      * type 0 returns the f() value from g5_2.b. Any other type returns the f() value from Y3_2.b

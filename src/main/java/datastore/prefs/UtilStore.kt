@@ -5,7 +5,7 @@ import com.torritra.core.model.lesson.LessonBookmark
 import com.torritra.core.model.library.LibrarySearchQuery
 import com.torritra.core.model.onboarding.RatingController
 import com.torritra.core.model.vocabulary.VocabularySearchQuery
-import jg.d_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Each group of settings has a getter that returns a d_2 of a map and, except pending strings, a

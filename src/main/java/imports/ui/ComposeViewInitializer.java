@@ -28,7 +28,7 @@ public final class ComposeViewInitializer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g("it", (Context) obj);
+        Intrinsics.checkNotNullParameter((Context) obj, "it");
         ComposeView composeView = this.composeView;
         Context context = this.context;
         // Each call replaces the view's content, and contentShown becomes true once the new

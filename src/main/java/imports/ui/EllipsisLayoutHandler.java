@@ -38,7 +38,7 @@ public final class EllipsisLayoutHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-        Intrinsics.g("result", textLayoutResult);
+        Intrinsics.checkNotNullParameter(textLayoutResult, "result");
         MultiParagraph multiParagraph = textLayoutResult.b;
         int lastLineIndex = multiParagraph.f - 1;
         multiParagraph.m(lastLineIndex);

@@ -32,7 +32,7 @@ public final class ImportActionLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ContentDrawScope drawScope = (ContentDrawScope) obj;
-                Intrinsics.g("$this$drawWithContent", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
                 // While the state is false, drawContent is skipped, so the node keeps its space
                 // but shows nothing.
                 if (((Boolean) ((MutableState) this.target).getValue()).booleanValue()) {
@@ -41,13 +41,13 @@ public final class ImportActionLambda implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 UserImportSourceType userImportSourceType = (UserImportSourceType) obj;
-                Intrinsics.g("importType", userImportSourceType);
+                Intrinsics.checkNotNullParameter(userImportSourceType, "importType");
                 UserImportTypeFragment.onImportTypeSelected((UserImportTypeFragment) this.target, userImportSourceType);
                 return Unit.INSTANCE;
             default:
                 // Reports the node's position in its parent, moved down to its vertical centre.
                 LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
-                Intrinsics.g("it", layoutCoordinates);
+                Intrinsics.checkNotNullParameter(layoutCoordinates, "it");
                 LayoutCoordinates parent = layoutCoordinates.R();
                 // A node with no parent uses 0L, which unpacks to x = 0f and y = 0f.
                 long position = parent != null ? parent.D(layoutCoordinates, 0L) : 0L;

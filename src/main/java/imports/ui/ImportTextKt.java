@@ -24,7 +24,7 @@ import util.ComposerUtils;
 public final class ImportTextKt {
     // Text that shrinks its font while the last line is ellipsized and is drawn only once it fits.
     public static final void ImportText(String text, Modifier modifier, long color, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, TextStyle style, FontWeight fontWeight, Composer composer, int changed, int defaults) {
-        Intrinsics.g("text", text);
+        Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl composerImpl = composer.r(-1351272434);
         int dirty;
         // If the caller already set a parameter's flags, they are kept; otherwise the argument is

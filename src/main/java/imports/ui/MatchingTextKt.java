@@ -26,8 +26,8 @@ import app.theme.LocalAppColors;
 public final class MatchingTextKt {
     // Shows the original text word by word; a word equal (ignoring case) to the matching text's word at the same position gets the match color.
     public static final void MatchingText(Modifier modifier, TextStyle style, TextAlign textAlign, long matchColor, long otherColor, String originalText, String matchingText, Composer composer, int changed) {
-        Intrinsics.g("originalText", originalText);
-        Intrinsics.g("matchingText", matchingText);
+        Intrinsics.checkNotNullParameter(originalText, "originalText");
+        Intrinsics.checkNotNullParameter(matchingText, "matchingText");
         ComposerImpl composerImpl = composer.r(1260373666);
         int dirty;
         if ((changed & 6) == 0) {
@@ -72,17 +72,17 @@ public final class MatchingTextKt {
             }
             composerImpl.V();
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
-            Iterable originalParts = (Iterable) StringsKt.M(originalText, new String[]{" "}, 0, 6);
+            Iterable originalParts = (Iterable) StringsKt.split(originalText, new String[]{" "}, false, 0);
             ArrayList originalWords = new ArrayList<>();
             for (Object part : originalParts) {
-                if (!StringsKt.z((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     originalWords.add(part);
                 }
             }
-            Iterable matchingParts = (Iterable) StringsKt.M(matchingText, new String[]{" "}, 0, 6);
+            Iterable matchingParts = (Iterable) StringsKt.split(matchingText, new String[]{" "}, false, 0);
             ArrayList matchingWords = new ArrayList<>();
             for (Object part : matchingParts) {
-                if (!StringsKt.z((String) part)) {
+                if (!StringsKt.isBlank((String) part)) {
                     matchingWords.add(part);
                 }
             }

@@ -12,7 +12,7 @@ public final class NoOpLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String text = (String) obj;
         ((Double) obj2).doubleValue();
-        Intrinsics.g("<unused var>", text);
+        Intrinsics.checkNotNullParameter(text, "<unused var>");
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import app.syravo.ui.SyraVoData;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
-import common.Unit;
+import kotlin.Unit;
 
 import flows.Flow2;
 import flows.ReadableState;

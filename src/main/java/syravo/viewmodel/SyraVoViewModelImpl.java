@@ -4,23 +4,23 @@ import app.syravo.ui.SyraVoData;
 
 import flowutils.FlowFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
-import common.Unit;
+import kotlin.Unit;
 
 import flows.Flow2;
 import flows.FlowWrapper;
 import flows.ReadableState;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.ViewUtils;
 
 import kotlin.Pair;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.a_2;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SyraVoViewModelImpl implements SyraVoViewModel {
     /**
@@ -40,14 +40,14 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     /**
      * clear() builds this same initial value again, so change both places together.
      */
-    public final StateFlowImpl<SyraVoData> uiState = ViewUtils.newState(new SyraVoData(null, null, 7));
+    public final MutableStateFlow<SyraVoData> uiState = ViewUtils.newState(new SyraVoData(null, null, 7));
     /**
      * Read-only view of uiState. Writes happen only through setUiState and clear.
      */
     public final StateFlow uiStateFlow = a_2.b(this.uiState);
     public final e_2 skipChannel = FlowFactory.create();
     public final FlowWrapper skipFlow = a_2.a(this.skipChannel);
-    public final StateFlowImpl<Boolean> loadingState = ViewUtils.newState(Boolean.FALSE);
+    public final MutableStateFlow<Boolean> loadingState = ViewUtils.newState(Boolean.FALSE);
     /**
      * Read-only view of loadingState. Writes happen only through setLoading and clear.
      */

@@ -18,10 +18,10 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.BufferedChannel;
 
 import channelutils.ChannelFactory;
-import flows.ChannelFlow;
-import flows.Flow;
-import flows.ReadonlyStateFlow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flowutils.FlowFactory;
 
 /**
@@ -31,75 +31,75 @@ import flowutils.FlowFactory;
  */
 public final class TokenControllerDelegate implements TokenViewActions {
 
-  public final kotlinx.coroutines.flow.e_2 popupDataUpdates;
+  public final kotlinx.coroutines.flow.MutableSharedFlow popupDataUpdates;
 
-  public final ReadonlyStateFlow popupData;
+  public final StateFlow popupData;
 
-  public final kotlinx.coroutines.flow.e_2 relatedPopupDataSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow relatedPopupDataSource;
 
-  public final ReadonlyStateFlow relatedPopupData;
+  public final StateFlow relatedPopupData;
 
-  public final kotlinx.coroutines.flow.e_2 dismissSignalSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow dismissSignalSource;
 
-  public final ReadonlyStateFlow dismissSignal;
+  public final StateFlow dismissSignal;
 
-  public final kotlinx.coroutines.flow.e_2 loadingSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow loadingSource;
 
-  public final ReadonlyStateFlow loading;
+  public final StateFlow loading;
 
-  public final kotlinx.coroutines.flow.e_2 selectedIndexSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow selectedIndexSource;
 
-  public final ReadonlyStateFlow selectedIndex;
+  public final StateFlow selectedIndex;
 
-  public final kotlinx.coroutines.flow.e_2 updatedPopupDataSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow updatedPopupDataSource;
 
-  public final ReadonlyStateFlow updatedPopupData;
+  public final StateFlow updatedPopupData;
 
-  public final kotlinx.coroutines.flow.e_2 relatedPhraseSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow relatedPhraseSource;
 
-  public final ReadonlyStateFlow relatedPhrase;
+  public final StateFlow relatedPhrase;
 
-  public final kotlinx.coroutines.flow.e_2 hidePopupSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow hidePopupSource;
 
-  public final ReadonlyStateFlow relatedPhraseDismiss;
+  public final StateFlow relatedPhraseDismiss;
 
-  public final kotlinx.coroutines.flow.e_2 refreshSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow refreshSource;
 
-  public final ReadonlyStateFlow refresh;
+  public final StateFlow refresh;
 
-  public final kotlinx.coroutines.flow.e_2 closeSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow closeSource;
 
-  public final ReadonlyStateFlow close;
+  public final StateFlow close;
 
-  public final ReadonlyStateFlow editData;
+  public final StateFlow editData;
 
   public final BufferedChannel meaningChannel;
 
   public final ChannelFlow meaningChannelFlow;
 
-  public final kotlinx.coroutines.flow.e_2 noteSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow noteSource;
 
-  public final ReadonlyStateFlow note;
+  public final StateFlow note;
 
-  public final kotlinx.coroutines.flow.e_2 meaningUpdateSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow meaningUpdateSource;
 
-  public final ReadonlyStateFlow meaningUpdate;
+  public final StateFlow meaningUpdate;
 
-  public final kotlinx.coroutines.flow.e_2 meaningEditSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow meaningEditSource;
 
-  public final ReadonlyStateFlow meaningEdit;
+  public final StateFlow meaningEdit;
 
-  public final kotlinx.coroutines.flow.e_2 doneSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow doneSource;
 
-  public final ReadonlyStateFlow done;
+  public final StateFlow done;
 
-  public final kotlinx.coroutines.flow.e_2 cardSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow cardSource;
 
-  public final ReadonlyStateFlow card;
+  public final StateFlow card;
 
-  public final kotlinx.coroutines.flow.e_2 newCardSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow newCardSource;
 
-  public final ReadonlyStateFlow newCard;
+  public final StateFlow newCard;
 
   public TokenControllerDelegate() {
     this.popupDataUpdates = FlowFactory.create();

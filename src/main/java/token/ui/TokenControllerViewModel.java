@@ -11,8 +11,8 @@ import com.torritra.core.token.TokenViewActions;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import flows.Flow;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds no state. Every call is forwarded unchanged to the delegate, so the flows and their

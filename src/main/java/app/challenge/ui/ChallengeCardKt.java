@@ -33,8 +33,8 @@ import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;
 import app.ui.modifiers.ClipKt;
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import fonts.FontFamilies;
 import icons.ViewMoreIcons;
 import imports.ui.ImportTextKt;
@@ -60,8 +60,8 @@ import graphics.ColorValue;
  * button, depending on status and participation.
  */
 public final class ChallengeCardKt {
-    public static final void ChallengeCard(Challenge challenge, functions.Function1<? super Challenge, Unit> onClick,
-            functions.Function0<Unit> onJoin, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void ChallengeCard(Challenge challenge, kotlin.jvm.functions.Function1<? super Challenge, Unit> onClick,
+            kotlin.jvm.functions.Function0<Unit> onJoin, androidx.compose.runtime.d_2 composer, int changed) {
         Intrinsics.checkParameter("challenge", challenge);
         Intrinsics.checkParameter("onClick", onClick);
         Intrinsics.checkParameter("onJoin", onJoin);
@@ -107,7 +107,7 @@ public final class ChallengeCardKt {
                 clickAction = new BadgeRepositoryImpl(onClick, 0, challenge);
                 group.C(clickAction);
             }
-            functions.Function0 onCardClick = (functions.Function0) clickAction;
+            kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) clickAction;
             group.U(false);
             // The modifiers are applied in this order: full width, horizontal padding, clip to the
             // card shape, then the click handler.
@@ -119,24 +119,24 @@ public final class ChallengeCardKt {
             CompositionContext rowLocals = group.Q();
             androidx.compose.ui.b_2 rowModifier = ComposedModifierKt.c(group, clickable);
             ComposeUiNode.t.getClass();
-            functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.b;
             group.t();
             if (group.O) {
                 group.M(constructor);
             } else {
                 group.z();
             }
-            functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
+            kotlin.jvm.functions.Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.f;
             Updater.set(setMeasurePolicy, group, rowPolicy);
-            functions.Function2<ComposeUiNode, CompositionContext2, Unit> setLocals = ComposeUiNode.Companion.e;
+            kotlin.jvm.functions.Function2<ComposeUiNode, CompositionContext2, Unit> setLocals = ComposeUiNode.Companion.e;
             Updater.set(setLocals, group, rowLocals);
-            functions.Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.g;
             // The hash goes through applyHash only when O is set or the stored value differs from
             // rowHash. Every node below repeats the same test.
             if (group.O || !Intrinsics.areEqual(group.f(), Integer.valueOf(rowHash))) {
                 StringFormatter.applyHash(rowHash, group, rowHash, setHash);
             }
-            functions.Function2<ComposeUiNode, androidx.compose.ui.b_2, Unit> setModifier = ComposeUiNode.Companion.d;
+            kotlin.jvm.functions.Function2<ComposeUiNode, androidx.compose.ui.b_2, Unit> setModifier = ComposeUiNode.Companion.d;
             Updater.set(setModifier, group, rowModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             androidx.compose.ui.b_2 imageModifier = PaddingKt.g(PaddingKt.i(y_2.l(companion, 90), 0.0f, 0.0f, ((Spacing) group.h(localSpacing)).listHorizontalPadding, 0.0f, 11), 0.0f, ((Spacing) group.h(localSpacing)).defaultSize, 1);

@@ -2,7 +2,7 @@ package app.challenge.ui;
 
 import androidx.compose.runtime.d_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torritra.core.model.challenge.Challenge;
 
@@ -12,13 +12,13 @@ import runtime.ChangedFlags;
  * Holds the arguments of one ChallengeCard call and calls ChallengeCard again with those same
  * arguments each time it is invoked.
  */
-public final class ChallengeCardRestarter implements functions.Function2 {
+public final class ChallengeCardRestarter implements kotlin.jvm.functions.Function2 {
     public final Challenge challenge;
-    public final functions.Function1 onClick;
-    public final functions.Function0 onJoin;
+    public final kotlin.jvm.functions.Function1 onClick;
+    public final kotlin.jvm.functions.Function0 onJoin;
     public final int changed;
 
-    public ChallengeCardRestarter(Challenge challenge, functions.Function1 function1, functions.Function0 function0, int i) {
+    public ChallengeCardRestarter(Challenge challenge, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, int i) {
         this.challenge = challenge;
         this.onClick = function1;
         this.onJoin = function0;

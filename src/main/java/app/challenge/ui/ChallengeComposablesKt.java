@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import t0.S_2;
 import t0.x0_2;
@@ -303,7 +303,7 @@ public final class ChallengeComposablesKt {
             }
             impl.V();
             // Only the first goal's current is read, while totalTarget sums every target.
-            double firstCurrent = ((ChallengeGoal) CollectionsKt___CollectionsKt.U(challengeGoals)).current;
+            double firstCurrent = ((ChallengeGoal) CollectionsKt.first(challengeGoals)).current;
             Iterable iterable = (Iterable) challengeGoals;
             double totalTarget = 0.0;
             for (ChallengeGoal goal : (Iterable<ChallengeGoal>) iterable) {

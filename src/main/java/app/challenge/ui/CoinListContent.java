@@ -22,12 +22,12 @@ import app.theme.Spacing;
 
 import java.util.List;
 
-import Qe.Function0;
-import Qe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Ee.Unit;
+import kotlin.Unit;
 
-import Re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column with one goal card per item in list order, followed by a count row for stage. An empty

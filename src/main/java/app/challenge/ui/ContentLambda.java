@@ -1,8 +1,8 @@
 package app.challenge.ui;
 
-import Qe.Function2;
+import kotlin.jvm.functions.Function2;
 
-import Ee.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

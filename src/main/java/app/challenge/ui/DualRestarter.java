@@ -5,7 +5,7 @@ import androidx.compose.ui.b_2;
 
 import app.message.MessageScreenKt;
 import app.model.EmbeddedMessage;
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 
@@ -14,7 +14,7 @@ import runtime.ChangedFlags;
  * MessageScreen. Each constructor fixes kind, so first and second always hold the types its branch
  * casts to.
  */
-public final class DualRestarter implements functions.Function2 {
+public final class DualRestarter implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final b_2 modifier;
     public final Object first;
@@ -29,7 +29,7 @@ public final class DualRestarter implements functions.Function2 {
         this.changed = i;
     }
 
-    public DualRestarter(EmbeddedMessage embeddedMessage, functions.Function1 function1, b_2 modifier, int i) {
+    public DualRestarter(EmbeddedMessage embeddedMessage, kotlin.jvm.functions.Function1 function1, b_2 modifier, int i) {
         this.kind = 1;
         this.first = embeddedMessage;
         this.second = function1;
@@ -52,7 +52,7 @@ public final class DualRestarter implements functions.Function2 {
                 d_2 composer2 = (d_2) obj;
                 ((Number) obj2).intValue();
                 int flags2 = ChangedFlags.update(this.changed | 1);
-                MessageScreenKt.MessageScreen((EmbeddedMessage) this.first, (functions.Function1) this.second, this.modifier, composer2, flags2);
+                MessageScreenKt.MessageScreen((EmbeddedMessage) this.first, (kotlin.jvm.functions.Function1) this.second, this.modifier, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -3,7 +3,7 @@ package app.challenge.ui;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.b_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import runtime.ChangedFlags;
  * Calls ActiveChallengeGoal again with the stored modifier, list and count. This is the same call
  * MultiRestarter makes for kind 0.
  */
-public final class ItemGridRestarter implements functions.Function2 {
+public final class ItemGridRestarter implements kotlin.jvm.functions.Function2 {
     public final b_2 modifier;
     public final List items;
     public final int count;

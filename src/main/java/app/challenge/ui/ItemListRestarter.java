@@ -3,7 +3,7 @@ package app.challenge.ui;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.b_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import runtime.ChangedFlags;
  * Calls ChallengeGoalPanel again with the stored modifier, list and count. Only the flags change:
  * they gain bit 0 before ChangedFlags.update.
  */
-public final class ItemListRestarter implements functions.Function2 {
+public final class ItemListRestarter implements kotlin.jvm.functions.Function2 {
     public final b_2 modifier;
     public final List items;
     public final int count;

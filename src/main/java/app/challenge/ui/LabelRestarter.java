@@ -3,7 +3,7 @@ package app.challenge.ui;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.b_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 
@@ -11,7 +11,7 @@ import runtime.ChangedFlags;
  * Calls BookCoverWithFlag again with the stored modifier and the two text/size pairs. Each size
  * follows its own text, matching the constructor order.
  */
-public final class LabelRestarter implements functions.Function2 {
+public final class LabelRestarter implements kotlin.jvm.functions.Function2 {
     public final b_2 modifier;
     public final String firstText;
     public final float firstSize;

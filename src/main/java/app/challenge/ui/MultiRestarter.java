@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.ui.b_2;
 
 import app.imports.LoginContentKt;
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import runtime.ChangedFlags;
  * other kind calls LoginContent with firstInt as the flags, so the two ints swap roles between
  * branches.
  */
-public final class MultiRestarter implements functions.Function2 {
+public final class MultiRestarter implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -46,7 +46,7 @@ public final class MultiRestarter implements functions.Function2 {
                 // secondInt goes to LoginContent as is, without the bit 0 that the flags argument
                 // gets.
                 int i = this.secondInt;
-                LoginContentKt.LoginContent((functions.Function0) this.first, (functions.Function1) this.second, composer2, flags2, i);
+                LoginContentKt.LoginContent((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second, composer2, flags2, i);
                 return Unit.INSTANCE;
         }
     }

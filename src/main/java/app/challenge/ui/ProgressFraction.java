@@ -2,7 +2,7 @@ package app.challenge.ui;
 
 import app.challenge2.ChallengeGoal;
 
-public final class ProgressFraction implements functions.Function0 {
+public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
     public final ChallengeGoal goal;
     public final float total;
 

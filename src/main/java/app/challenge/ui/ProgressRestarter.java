@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.ui.b_2;
 
 import app.challenge2.ChallengeGoal;
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 
@@ -12,7 +12,7 @@ import runtime.ChangedFlags;
  * Holds the modifier, goal and count of one ChallengeGoalItem call. It calls ChallengeGoalItem
  * again with them, setting bit 0 on the stored flags first.
  */
-public final class ProgressRestarter implements functions.Function2 {
+public final class ProgressRestarter implements kotlin.jvm.functions.Function2 {
     public final b_2 modifier;
     public final ChallengeGoal goal;
     public final int count;

@@ -38,13 +38,13 @@ import java.util.Locale;
 
 import t0.S_2;
 
-import Qe.Function0;
-import Qe.Function1;
-import Qe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Ee.Unit;
+import kotlin.Unit;
 
-import Re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one challenge progress entry. A row holds the book cover and a column of title, percentage

@@ -29,12 +29,12 @@ import app.theme.Spacing;
 
 import java.util.List;
 
-import Qe.Function0;
-import Qe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import Ee.Unit;
+import kotlin.Unit;
 
-import Re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A column where only the first goal gets a full card. Every later goal becomes a compact row of

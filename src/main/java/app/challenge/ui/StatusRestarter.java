@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.ui.b_2;
 
 import app.challenge2.ChallengeProgress;
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 
@@ -12,14 +12,14 @@ import runtime.ChangedFlags;
  * Holds the arguments of one SyraVoContent call and calls it again with them. The
  * one-argument function stays before the no-argument one, as in the constructor.
  */
-public final class StatusRestarter implements functions.Function2 {
+public final class StatusRestarter implements kotlin.jvm.functions.Function2 {
     public final b_2 modifier;
     public final ChallengeProgress progress;
-    public final functions.Function1 onItemClick;
-    public final functions.Function0 onAction;
+    public final kotlin.jvm.functions.Function1 onItemClick;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final int changed;
 
-    public StatusRestarter(b_2 modifier, ChallengeProgress challengeProgress, functions.Function1 function1, functions.Function0 function0, int i) {
+    public StatusRestarter(b_2 modifier, ChallengeProgress challengeProgress, kotlin.jvm.functions.Function1 function1, kotlin.jvm.functions.Function0 function0, int i) {
         this.modifier = modifier;
         this.progress = challengeProgress;
         this.onItemClick = function1;
@@ -33,8 +33,8 @@ public final class StatusRestarter implements functions.Function2 {
         ((Number) obj2).intValue();
         // Bit 0 is set on the stored flags before ChangedFlags.update.
         int flags = ChangedFlags.update(this.changed | 1);
-        functions.Function1 function1 = this.onItemClick;
-        functions.Function0 function0 = this.onAction;
+        kotlin.jvm.functions.Function1 function1 = this.onItemClick;
+        kotlin.jvm.functions.Function0 function0 = this.onAction;
         ChallengeComposablesKt.SyraVoContent(this.modifier, this.progress, function1, function0, composer, flags);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package app.challenge.ui;
 import androidx.compose.runtime.d_2;
 import androidx.compose.ui.b_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import runtime.ChangedFlags;
  * Holds every argument of one ChallengeGoalBarChart call, including the two floats in their
  * original order. It passes them back unchanged, with bit 0 set on the stored flags.
  */
-public final class TextLayoutRestarter implements functions.Function2 {
+public final class TextLayoutRestarter implements kotlin.jvm.functions.Function2 {
     public final b_2 modifier;
     public final List list;
     public final float firstValue;

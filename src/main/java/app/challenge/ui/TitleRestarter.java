@@ -4,7 +4,7 @@ import androidx.compose.runtime.d_2;
 import androidx.compose.ui.b_2;
 
 import app.challenge2.ChallengeGoal;
-import base.Unit;
+import kotlin.Unit;
 
 import runtime.ChangedFlags;
 
@@ -12,7 +12,7 @@ import runtime.ChangedFlags;
  * Calls ChallengeGoalCard again with the stored modifier, title, goal and color. The color is kept
  * as the raw long it was given and passed back unchanged.
  */
-public final class TitleRestarter implements functions.Function2 {
+public final class TitleRestarter implements kotlin.jvm.functions.Function2 {
     public final b_2 modifier;
     public final String title;
     public final ChallengeGoal goal;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * The variant selects the DAO type and the argument type. Variant 0 is a CardDaoImpl with a

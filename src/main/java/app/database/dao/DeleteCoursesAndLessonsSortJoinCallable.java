@@ -5,7 +5,7 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
+import kotlin.Unit;
 import sqlite.SqlStatementWriter;
 
 public final class DeleteCoursesAndLessonsSortJoinCallable implements Callable {

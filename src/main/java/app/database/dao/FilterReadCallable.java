@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import review.VocabularyFilterLesson;
-import lang.Unit;
+import kotlin.Unit;
 import persistence.SqlQuery;
 import tokens.TokenPopularMeanings;
 import view.drawable.DbUtil;

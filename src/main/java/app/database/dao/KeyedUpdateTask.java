@@ -7,7 +7,7 @@ import sql.SqlStatementWriter;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class KeyedUpdateTask implements Callable<Object> {
     public final LanguageStatsDaoImpl dao;

@@ -8,7 +8,7 @@ import dbutil.PlaceholderUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class LessonPlaylistJoinDeleter implements Callable<Object> {
     public final PlaylistDaoImpl dao;

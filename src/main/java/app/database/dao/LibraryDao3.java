@@ -3,8 +3,8 @@ package app.database.dao;
 import java.util.List;
 
 import Ee.p_2;
-import Ie.a_2;
-import jg.o_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Library DAO contract. Concrete subclasses supply both operations below.

@@ -28,7 +28,7 @@ public final class LibrarySearchDaoImpl extends LanguageDictionaryQueries {
 
     @Override
     public final Object saveAll(final List<? extends LibraryFastSearchEntity> libraryFastSearches,
-            final Ie.a_2<? super List<Long>> continuation) {
+            final kotlin.coroutines.Continuation<? super List<Long>> continuation) {
         return androidx.room.a_2.b(database, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
@@ -48,7 +48,7 @@ public final class LibrarySearchDaoImpl extends LanguageDictionaryQueries {
     }
 
     @Override
-    public final jg.o_2 findLanguageDictionary(String language, String query) {
+    public final kotlinx.coroutines.flow.Flow findLanguageDictionary(String language, String query) {
         // Only "collection" rows that have a LibraryDataEntity row with the same id are returned;
         // unmatched ids are dropped by the join.
         final A2.k_2 _statement = A2.k_2.d("\n" +
@@ -68,7 +68,7 @@ public final class LibrarySearchDaoImpl extends LanguageDictionaryQueries {
     }
 
     @Override
-    public final jg.o_2 observeLocaleCodes(String language, String query) {
+    public final kotlinx.coroutines.flow.Flow observeLocaleCodes(String language, String query) {
         // The outer select fixes the column order, so a column added to LibraryCounterEntity does
         // not shift the positions the row reader sees. Counters are kept only where their id
         // appears among "content" search rows.
@@ -87,7 +87,7 @@ public final class LibrarySearchDaoImpl extends LanguageDictionaryQueries {
     }
 
     @Override
-    public final jg.o_2 observeLanguageDictionary(String language,
+    public final kotlinx.coroutines.flow.Flow observeLanguageDictionary(String language,
             String query) {
         // Rows whose type is neither "collection" nor "content" land here, so the three type
         // filters split the search rows between them. A row with a NULL type matches none of them,
@@ -105,7 +105,7 @@ public final class LibrarySearchDaoImpl extends LanguageDictionaryQueries {
     }
 
     @Override
-    public final jg.o_2 observeLocaleLanguages(String language, String query) {
+    public final kotlinx.coroutines.flow.Flow observeLocaleLanguages(String language, String query) {
         // This is the "content" counterpart of findLanguageDictionary: search rows are joined to
         // LessonEntity by id, and ids without a lesson drop out.
         final A2.k_2 _statement = A2.k_2.d("\n" +

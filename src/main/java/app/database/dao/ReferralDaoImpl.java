@@ -8,8 +8,8 @@ import com.torritra.core.database.entity.ReferralEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import coroutines.Continuation;
-import flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import persistence.SqlQuery;
 import persistence.UpsertAdapter;
 

@@ -14,7 +14,7 @@ import com.torritra.core.model.token.TokenMeaning;
 
 import entity.LessonAudioDownload;
 import sqlite.SqlQuery;
-import runtime.Unit;
+import kotlin.Unit;
 import view.drawable.CursorUtil;
 import view.drawable.DbUtil;
 

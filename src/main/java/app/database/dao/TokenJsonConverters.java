@@ -44,7 +44,7 @@ public final class TokenJsonConverters {
         // Null text gives null, mirroring joinCommaList, so a NULL column stays distinct from a
         // stored list.
         if (str != null) {
-            return StringsKt.M(StringsKt.I(StringsKt.G(str, ","), ","), new String[]{","}, 0, 6);
+            return StringsKt.split(StringsKt.removeSuffix(StringsKt.removePrefix(str, ","), ","), new String[]{","}, false, 0);
         }
         return null;
     }

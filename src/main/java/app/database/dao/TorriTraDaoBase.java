@@ -13,9 +13,9 @@ import java.util.List;
  * its owner from this type to concrete DAOs.
  */
 public abstract class TorriTraDaoBase {
-   public abstract Object insertPlaylist(PlaylistEntity playlist, Ie.a_2 continuation);
+   public abstract Object insertPlaylist(PlaylistEntity playlist, kotlin.coroutines.Continuation continuation);
 
-   public abstract Object insertPlaylists(ArrayList items, Ie.a_2 continuation);
+   public abstract Object insertPlaylists(ArrayList items, kotlin.coroutines.Continuation continuation);
 
    public abstract View findViewById(int id);
 
@@ -27,7 +27,7 @@ public abstract class TorriTraDaoBase {
 
    public abstract Uf.q_2 convert(Xf.e_2 value);
 
-   public abstract Object execute(Ie.a_2 continuation, Object argument);
+   public abstract Object execute(kotlin.coroutines.Continuation continuation, Object argument);
 
-   public abstract Object saveAll(List items, Ie.a_2 continuation);
+   public abstract Object saveAll(List items, kotlin.coroutines.Continuation continuation);
 }

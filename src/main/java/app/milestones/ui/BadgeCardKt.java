@@ -15,7 +15,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torritra.core.model.milestones.Badge;
 import com.torritra.core.model.milestones.BadgeType;
@@ -24,13 +24,13 @@ import components.AppTextKt;
 
 import drawables.DrawableUtils;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import lambdas.ComposableLambdaKt;
 
@@ -67,8 +67,8 @@ public final class BadgeCardKt {
      * Draws a card with a no-op click. Inside is a column with the badge image and the badge name.
      */
     public static final void BadgeCard(androidx.compose.ui.b_2 modifier, Badge badge, androidx.compose.runtime.d_2 composer, int changed) {
-        Intrinsics.g("modifier", modifier);
-        Intrinsics.g("badge", badge);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(badge, "badge");
         androidx.compose.runtime.e_2 restartComposer = composer.r(1737510069);
         int dirty;
         // Bits 0x6 hold the modifier's state. They are filled with 4 or 2 only when the caller
@@ -105,7 +105,7 @@ public final class BadgeCardKt {
                     CardScope cardScope = (CardScope) o1;
                     androidx.compose.runtime.d_2 innerComposer = (androidx.compose.runtime.d_2) o2;
                     int intValue = ((Number) o3).intValue();
-                    Intrinsics.g("$this$OutlinedCard", cardScope);
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                     // The body is skipped only when bit 4 is set, bit 0 is clear and u() is true.
                     if ((intValue & 0x11) == 16 && innerComposer.u()) {
                         innerComposer.w();
@@ -159,8 +159,8 @@ public final class BadgeCardKt {
                         } else {
                             String[] separators = {"."};
                             String slug = currentBadge.slug;
-                            Object first = CollectionsKt___CollectionsKt.U(kotlin.text.b_2.M(slug, separators, 0, 6));
-                            Object last = CollectionsKt___CollectionsKt.d0(kotlin.text.b_2.M(slug, new String[]{"."}, 0, 6));
+                            Object first = CollectionsKt.first(kotlin.text.b_2.M(slug, separators, 0, 6));
+                            Object last = CollectionsKt.last(kotlin.text.b_2.M(slug, new String[]{"."}, 0, 6));
                             // The name is built as "ic_" + first + "_" + last. For example, first
                             // "a" and last "c" give "ic_a_c". A slug without a dot gives the same
                             // piece twice.

@@ -18,18 +18,18 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torritra.core.model.challenge.Challenge;
 
 import components.AppTextKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -71,8 +71,8 @@ public final class ChallengeCardKt {
      */
     public static final void ChallengeCard(Challenge challenge, Function2<? super Challenge, ? super Boolean, Unit> onClick,
             androidx.compose.runtime.d_2 composer, int changed) {
-        Intrinsics.g("challenge", challenge);
-        Intrinsics.g("onClick", onClick);
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         androidx.compose.runtime.e_2 restartComposer = composer.r(-1617942286);
         int dirty;
         // Bits 0x6 hold the challenge's state and bits 0x30 hold onClick's state. Each is filled

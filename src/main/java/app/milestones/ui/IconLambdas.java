@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.y_2;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.ViewMoreIcons;
 

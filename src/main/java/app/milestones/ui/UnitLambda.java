@@ -1,8 +1,8 @@
 package app.milestones.ui;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Does nothing and returns Unit. BadgeCard uses it as the card's click handler.

@@ -1,10 +1,10 @@
 package app.onboarding.dailygoal;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.StringResources;
 
@@ -41,13 +41,13 @@ public final class AnimatedCountContent implements Function4 {
     AnimatedCountContent() {
     }
 
-    @Override // app.functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope contentScope = (ContentScope) obj;
         Integer num = (Integer) obj2;
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Intrinsics.g("$this$AnimatedContent", contentScope);
+        Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
         // Fills the width, with horizontal padding from the theme's medium spacing.
         Modifier modifier = PaddingKt.g(SizeKt.d(Modifier.Companion.a, 1.0f), LocalSpacingKt.currentSpacing(composer).medium, 0.0f, 2);
         composer.K(-1521091980);
@@ -56,7 +56,7 @@ public final class AnimatedCountContent implements Function4 {
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String label = StringResources.formattedStringResource(2132083760, new Object[]{num}, composer);
             builder.e(label);
-            Intrinsics.g("<this>", label);
+            Intrinsics.checkNotNullParameter(label, "<this>");
             // Formatted with the default locale's grouping so it can be matched in the label. For
             // example, 1500 becomes "1,500" under an English locale.
             String formattedCount = String.format(Locale.getDefault(), "%,d", Arrays.copyOf(new Object[]{num}, 1));
@@ -68,7 +68,7 @@ public final class AnimatedCountContent implements Function4 {
             // the count never appears, start and end stay 0 and the emphasized span covers
             // nothing.
             while (searchFrom < label.length()) {
-                int found = StringsKt.x(label, formattedCount, searchFrom, false, 4);
+                int found = StringsKt.indexOf(label, formattedCount, searchFrom, false);
                 if (found == -1) {
                     break;
                 }

@@ -1,10 +1,10 @@
 package app.onboarding.dailygoal;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.resources.StringResources;
 
@@ -26,12 +26,12 @@ public final class ButtonLabelContent implements Function3 {
     ButtonLabelContent() {
     }
 
-    @Override // app.functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.g("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // When this check passes, no label is emitted in this call. Only the else branch builds
         // the Text.
         if ((iIntValue & 17) == 16 && composer.u()) {

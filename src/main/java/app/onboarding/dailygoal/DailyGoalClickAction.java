@@ -1,9 +1,9 @@
 package app.onboarding.dailygoal;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.state.MutableState;
 
@@ -21,7 +21,7 @@ public final class DailyGoalClickAction implements Function0 {
         this.callback = function1;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         DailyGoal dailyGoal = (DailyGoal) this.state.getValue();
         // Nothing is called until a goal has been selected.

@@ -1,11 +1,11 @@
 package app.onboarding.dailygoal;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.Composer;
 
@@ -27,7 +27,7 @@ public final class DailyGoalContent implements Function2 {
         this.fragment = onboardingDailyGoalFragment;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // When this check passes, nothing is emitted in this call.
@@ -41,7 +41,7 @@ public final class DailyGoalContent implements Function2 {
             while (true) {
                 if (it.hasNext()) {
                     Object next = it.next();
-                    if (Intrinsics.b(((LearningLevel) next).getServerName(), OnboardingState.learningLevel)) {
+                    if (Intrinsics.areEqual(((LearningLevel) next).getServerName(), OnboardingState.learningLevel)) {
                         obj = next;
                         break;
                     }

@@ -4,7 +4,7 @@ import com.torritra.core.model.LearningLevel;
 
 import java.util.Set;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.hashing.HashCodes;
 
@@ -24,8 +24,8 @@ public final class DailyGoalLanguageData {
      * Argument order is casual, steady, keen, intense.
      */
     public DailyGoalLanguageData(Set<String> set, LearningLevel learningLevel, double d10, double d11, double d12, double d13) {
-        Intrinsics.g("language", set);
-        Intrinsics.g("level", learningLevel);
+        Intrinsics.checkNotNullParameter(set, "language");
+        Intrinsics.checkNotNullParameter(learningLevel, "level");
         this.languages = set;
         this.level = learningLevel;
         this.casualRate = d10;
@@ -45,7 +45,7 @@ public final class DailyGoalLanguageData {
         DailyGoalLanguageData dailyGoalLanguageData = (DailyGoalLanguageData) obj;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
         // Double.hashCode makes the same distinctions, keeping equals and hashCode consistent.
-        return Intrinsics.b(this.languages, dailyGoalLanguageData.languages) && this.level == dailyGoalLanguageData.level && Double.compare(this.casualRate, dailyGoalLanguageData.casualRate) == 0 && Double.compare(this.steadyRate, dailyGoalLanguageData.steadyRate) == 0 && Double.compare(this.keenRate, dailyGoalLanguageData.keenRate) == 0 && Double.compare(this.intenseRate, dailyGoalLanguageData.intenseRate) == 0;
+        return Intrinsics.areEqual(this.languages, dailyGoalLanguageData.languages) && this.level == dailyGoalLanguageData.level && Double.compare(this.casualRate, dailyGoalLanguageData.casualRate) == 0 && Double.compare(this.steadyRate, dailyGoalLanguageData.steadyRate) == 0 && Double.compare(this.keenRate, dailyGoalLanguageData.keenRate) == 0 && Double.compare(this.intenseRate, dailyGoalLanguageData.intenseRate) == 0;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.onboarding.dailygoal;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.AppTheme;
 
@@ -23,7 +23,7 @@ public final class DailyGoalScreenContent implements Function2 {
         this.fragment = onboardingDailyGoalFragment;
     }
 
-    @Override // app.functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {

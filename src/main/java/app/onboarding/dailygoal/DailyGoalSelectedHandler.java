@@ -1,12 +1,12 @@
 package app.onboarding.dailygoal;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -35,10 +35,10 @@ public final class DailyGoalSelectedHandler implements Function1 {
         this.fragment = onboardingDailyGoalFragment;
     }
 
-    @Override // app.functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         DailyGoal dailyGoal = (DailyGoal) obj;
-        Intrinsics.g("dailyGoal", dailyGoal);
+        Intrinsics.checkNotNullParameter(dailyGoal, "dailyGoal");
         int coins = dailyGoal.getCoins();
         KProperty[] kPropertyArr = OnboardingDailyGoalFragment.$$delegatedProperties;
         OnboardingDailyGoalFragment onboardingDailyGoalFragment = this.fragment;
@@ -51,7 +51,7 @@ public final class DailyGoalSelectedHandler implements Function1 {
         EmbeddedMessageHandler embeddedMessageHandler = onboardingDailyGoalFragment.analytics;
         // If analytics was never injected, this path throws rather than skipping the event.
         if (embeddedMessageHandler == null) {
-            Intrinsics.n("analytics");
+            Intrinsics.throwUninitializedPropertyAccessException("analytics");
             throw null;
         }
         Bundle bundle = new Bundle();

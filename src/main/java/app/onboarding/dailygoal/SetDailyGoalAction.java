@@ -1,8 +1,8 @@
 package app.onboarding.dailygoal;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.state.MutableState;
 
@@ -20,7 +20,7 @@ public final class SetDailyGoalAction implements Function0 {
         this.state = mutableState;
     }
 
-    @Override // app.functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         this.state.setValue(this.goal);
         return Unit.INSTANCE;

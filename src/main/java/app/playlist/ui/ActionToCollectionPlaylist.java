@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import hashing.HashCombiner;
 import strings.StringBuilderHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavArgs;
 
 /**

@@ -3,7 +3,7 @@ package app.playlist.ui;
 import android.view.View;
 
 import com.torritra.feature.playlist.PlaylistAdapter;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaylistItemClickListener implements View.OnClickListener {
     public final PlaylistAdapter adapter;

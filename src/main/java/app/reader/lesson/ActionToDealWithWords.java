@@ -57,7 +57,7 @@ public final class ActionToDealWithWords implements NavDirections {
         if (this.page != actionToDealWithWords.page) {
             return false;
         }
-        if (!Intrinsics.b(this.words, actionToDealWithWords.words)) {
+        if (!Intrinsics.areEqual(this.words, actionToDealWithWords.words)) {
             return false;
         }
         return true;

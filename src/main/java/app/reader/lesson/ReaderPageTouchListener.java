@@ -17,7 +17,7 @@ public final class ReaderPageTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ReaderPageFragment.Companion companion = ReaderPageFragment.Companion;
-        Intrinsics.d(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         // handleTouch sees the event before the interaction is reported.
         this.fragment.handleTouch(motionEvent);
         this.fragment.onUserInteraction();

@@ -17,7 +17,7 @@ public final class ReaderPageTouchListenerSecondary implements View.OnTouchListe
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ReaderPageFragment.Companion companion = ReaderPageFragment.Companion;
-        Intrinsics.d(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         // The touch is handled first, then the user interaction is reported.
         this.fragment.handleTouch(motionEvent);
         this.fragment.onUserInteraction();

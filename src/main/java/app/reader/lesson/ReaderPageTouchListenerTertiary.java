@@ -17,7 +17,7 @@ public final class ReaderPageTouchListenerTertiary implements View.OnTouchListen
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         ReaderPageFragment.Companion companion = ReaderPageFragment.Companion;
-        Intrinsics.d(motionEvent);
+        Intrinsics.checkNotNull(motionEvent);
         // The touch goes to handleTouch first, then the user interaction is recorded.
         this.fragment.handleTouch(motionEvent);
         this.fragment.onUserInteraction();

@@ -13,7 +13,7 @@ import com.torritra.feature.reader.SpeedSelectedListener;
 
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class ReaderSpeedPickerListener implements View.OnLongClickListener {
     public final ReaderPageFragment fragment;
@@ -37,7 +37,7 @@ public final class ReaderSpeedPickerListener implements View.OnLongClickListener
         // Float matching is exact, so only the listed values such as 0.66f are found. A speed like
         // 0.666f falls back to 1x.
         if (speeds.contains(flowWrapper.state.getValue())) {
-            indexOf = CollectionsKt___CollectionsKt.Y((Iterable) speeds, flowWrapper.state.getValue());
+            indexOf = CollectionsKt.indexOf((Iterable) speeds, flowWrapper.state.getValue());
         }
         AlertDialog.Builder builder = new w7.b_2(readerPageFragment.X()).h(readerPageFragment.t(2132082767));
         CharSequence[] charSequenceArr = (CharSequence[]) labels;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class YouTubePlayerListener implements je.c_2 {
     @Override
     public final void a(ie.b_2 youTubePlayer) {
-        Intrinsics.g("youTubePlayer", youTubePlayer);
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         youTubePlayer.b();
     }
 }

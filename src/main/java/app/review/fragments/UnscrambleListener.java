@@ -8,9 +8,9 @@ import events.ShowEvent;
 import unscramble.SentenceWord;
 import unscramble.UnscrambleCallbacks;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 

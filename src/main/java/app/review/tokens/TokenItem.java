@@ -1,6 +1,6 @@
 package app.review.tokens;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.ColumnScope;
 
@@ -13,11 +13,11 @@ import components.TokenActionsKt;
 
 import measure.MeasurePolicy;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -66,7 +66,7 @@ import com.torritra.core.model.token.TokenMeaning;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable content for one token entry: a row holding the actions box with its status dropdown,
@@ -152,7 +152,7 @@ public final class TokenItem {
                 meaningText = MeaningUtils.formatMeanings(((LessonCard) lessonCardData).meanings);
             }
             else {
-                TokenMeaning tokenMeaning = (TokenMeaning) CollectionsKt___CollectionsKt.firstOrNull(lessonCardData.getMeanings());
+                TokenMeaning tokenMeaning = (TokenMeaning) CollectionsKt.firstOrNull(lessonCardData.getMeanings());
                 if (tokenMeaning != null) {
                     meaningText = tokenMeaning.text;
                     // A missing meaning list and a meaning with null text both show as an empty

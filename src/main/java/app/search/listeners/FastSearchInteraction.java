@@ -2,7 +2,7 @@ package app.search.listeners;
 
 import com.torritra.feature.search.FastSearchFragment;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class FastSearchInteraction {
     public FastSearchInteraction( FastSearchFragment fastSearchFragment ) {
@@ -15,8 +15,8 @@ public final class FastSearchInteraction {
      */
     public final void updateQuery( String str ) {
         final FastSearchFragment searchFragment = this.fragment;
-        final Ye.j<Object>[] delegatedProperties = FastSearchFragment.$$delegatedProperties;
-        final StateFlowImpl queryFlow = searchFragment.getViewModel().query;
+        final kotlin.reflect.KProperty<Object>[] delegatedProperties = FastSearchFragment.$$delegatedProperties;
+        final MutableStateFlow queryFlow = searchFragment.getViewModel().query;
         queryFlow.h( null, str );
     }
 

@@ -23,7 +23,7 @@ public final class FastSearchLibraryItemAction implements Qe.p_2 {
         String detail = (String) obj2;
         FastSearchFragment fastSearchFragment = this.fragment;
         int i = this.item.id;
-        Ye.j<Object>[] delegatedProperties = FastSearchFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = FastSearchFragment.$$delegatedProperties;
         fastSearchFragment.getViewModel().openLesson(fastSearchFragment.getViewModel().session.getLanguage(), i, str, detail);
         return Ee.p_2.a;
     }

@@ -28,11 +28,11 @@ public final class FragmentClickListener implements View.OnClickListener {
         Fragment fragment = this.fragment;
         switch (this.kind) {
             case 0:
-                reflection.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
                 FragmentUtils.findNavController((SearchFragment) fragment).q();
                 return;
             default:
-                reflection.KProperty<Object>[] editProperties = QuaroTroSentencesFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] editProperties = QuaroTroSentencesFragment.delegatedProperties;
                 ((QuaroTroSentencesFragment) fragment).viewModel().onButtonClicked();
                 return;
         }

@@ -15,10 +15,10 @@ import com.torritra.feature.search.SearchActionHandler;
 import com.torritra.feature.search.SearchAdapter;
 import com.torritra.feature.search.SearchFragment;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.ui2.ConfirmDialogs;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler for two adapters. kind decides how adapter and data are cast, so the pair
@@ -46,7 +46,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 SearchAdapter.AdapterItem.Lesson lesson = (SearchAdapter.AdapterItem.Lesson) data;
                 handler.getClass();
                 LibraryItem lesson_ = lesson.item;
-                Intrinsics.g("lesson", lesson_);
+                Intrinsics.checkNotNullParameter(lesson_, "lesson");
                 int lessonId = lesson_.id;
                 // The prompt dialog appears only when the lesson requires one, its counter is
                 // present and it has not been prompted yet. A null counter skips the dialog and
@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     ConfirmDialogs.showPromptDialog(searchFragment, new LessonLikeAction(searchFragment, lessonId));
                     return;
                 } else {
-                    reflection.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
+                    kotlin.reflect.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
                     handler.fragment.viewModel().likeLesson(lessonId, LqAnalyticsValues$LikeLocation.LessonTile);
                     return;
                 }
@@ -66,21 +66,21 @@ public final class ItemClickListener implements View.OnClickListener {
                 LibraryActionCallbacks callbacks = ((LibraryAdapter) adapter).actionCallbacks;
                 LibraryAdapter.AdapterItem.ShelfHeader shelfAdapter = (LibraryAdapter.AdapterItem.ShelfHeader) data;
                 callbacks.getClass();
-                Intrinsics.g("shelf", shelfAdapter.shelf);
+                Intrinsics.checkNotNullParameter(shelfAdapter.shelf, "shelf");
                 LibraryFragment libraryFragment = callbacks.fragment;
-                reflection.KProperty<Object>[] libraryProperties = LibraryFragment.delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] libraryProperties = LibraryFragment.delegatedProperties;
                 LibraryViewModel viewModel = libraryFragment.viewModel();
                 LibraryShelf libraryShelf = shelfAdapter.shelf;
                 LibraryAdapter.AdapterItem shelfItem = (LibraryAdapter.AdapterItem) viewModel.shelfItems.get(libraryShelf);
                 // -1 stays when no id is found: the shelf is not MiniStories, its item is not
                 // ShelfLessons, the lesson list is empty, or the lesson read has no collectionId.
                 int collectionId = -1;
-                if (Intrinsics.b(libraryShelf.type, LibraryShelfType.MiniStories.getValue()) && (shelfItem instanceof LibraryAdapter.AdapterItem.ShelfLessons)) {
+                if (Intrinsics.areEqual(libraryShelf.type, LibraryShelfType.MiniStories.getValue()) && (shelfItem instanceof LibraryAdapter.AdapterItem.ShelfLessons)) {
                     LibraryAdapter.ShelfContent.Lessons content = ((LibraryAdapter.AdapterItem.ShelfLessons) shelfItem).content;
                     if (!content.items.isEmpty()) {
                         // Only one lesson's collectionId is used. The isEmpty check above guards
                         // this call.
-                        Integer firstId = CollectionsKt___CollectionsKt.U(content.items).collectionId;
+                        Integer firstId = CollectionsKt.first(content.items).collectionId;
                         if (firstId != null) {
                             collectionId = firstId.intValue();
                         }

@@ -17,7 +17,7 @@ public final class LessonLikeAction implements Qe.a_2 {
     public final Object c() {
         final SearchFragment searchFragment = this.fragment;
         final int lessonId = this.lessonId;
-        final Ye.j<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
+        final kotlin.reflect.KProperty<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
         // The like is recorded as coming from the lesson tile. The dropdown path in ActionSwitch
         // records LessonDropdown instead.
         searchFragment.getViewModel().likeLesson( lessonId, LqAnalyticsValues$LikeLocation.LessonTile );

@@ -18,7 +18,7 @@ import com.torritra.feature.search.SearchFragment;
 import com.torritra.feature.search.SearchViewModel;
 import com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionFragment;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One listener class for four screens, chosen by kind. 0 opens a collection from search, 1 marks
@@ -42,21 +42,21 @@ public final class SearchActionClickListener implements View.OnClickListener {
                 SearchViewModel viewModel;
                 LibraryTab selectedTab;
                 // Falls back to the tab list's U(...) element when no tab is selected
-                ((NavDestinationHandler) navigator).navigate( new NavDestination2.CollectionDestination( SearchQueries.collectionQuery( ((SearchFragmentArgs) fragment.args.getValue()).source, fragment.getViewModel().session.getLanguage(), (selectedTab = (LibraryTab) (viewModel = fragment.getViewModel()).selectedTab.getValue()) == null ? (LibraryTab) CollectionsKt___CollectionsKt.U( viewModel.tabs.state.items ) : selectedTab ), AnalyticsEventParser.findAccent( SearchQueries.queryString( ((SearchFragmentArgs) fragment.args.getValue()).source, ((SearchFragmentArgs) fragment.args.getValue()).query ) ) == null ) );
+                ((NavDestinationHandler) navigator).navigate( new NavDestination2.CollectionDestination( SearchQueries.collectionQuery( ((SearchFragmentArgs) fragment.args.getValue()).source, fragment.getViewModel().session.getLanguage(), (selectedTab = (LibraryTab) (viewModel = fragment.getViewModel()).selectedTab.getValue()) == null ? (LibraryTab) CollectionsKt.first(viewModel.tabs.state.items) : selectedTab ), AnalyticsEventParser.findAccent( SearchQueries.queryString( ((SearchFragmentArgs) fragment.args.getValue()).source, ((SearchFragmentArgs) fragment.args.getValue()).query ) ) == null ) );
                 return;
             case 1:
                 final NotificationsDailyLingqsSelectionFragment daily = ( NotificationsDailyLingqsSelectionFragment ) target;
-                final Ye.j<Object>[] dailyProperties = NotificationsDailyLingqsSelectionFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty<Object>[] dailyProperties = NotificationsDailyLingqsSelectionFragment.$$delegatedProperties;
                 ( (NotificationsViewModel) daily.viewModel.getValue() ).markShown();
                 return;
             case 2:
                 final LessonPreviewFragment preview = ( LessonPreviewFragment ) target;
-                final Ye.j<Object>[] previewProperties = LessonPreviewFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty<Object>[] previewProperties = LessonPreviewFragment.$$delegatedProperties;
                 FragmentUtils.findNavController( preview ).q();
                 return;
             default:
                 final CollectionPlaylistFragment collectionPlaylistFragment = ( CollectionPlaylistFragment ) target;
-                final Ye.j<Object>[] playlistProperties = CollectionPlaylistFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty<Object>[] playlistProperties = CollectionPlaylistFragment.$$delegatedProperties;
                 // onClose runs first, and then the same nav-controller call as kind 2.
                 collectionPlaylistFragment.getViewModel().onClose();
                 FragmentUtils.findNavController( collectionPlaylistFragment ).q();

@@ -23,7 +23,7 @@ public final class SearchItemOpenAction implements Qe.p_2 {
         String detail = (String) obj2;
         SearchFragment searchFragment = this.fragment;
         int i = this.item.id;
-        Ye.j<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
         searchFragment.getViewModel().openLesson(searchFragment.getViewModel().session.getLanguage(), i, str, detail);
         return Ee.p_2.a;
     }

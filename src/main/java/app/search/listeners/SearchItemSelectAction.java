@@ -19,7 +19,7 @@ public final class SearchItemSelectAction implements Qe.p_2 {
         final String detail = ( String ) obj2;
         final SearchFragment searchFragment = this.fragment;
         final int lessonId = this.item.id;
-        final Ye.j<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
+        final kotlin.reflect.KProperty<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
         // The language is read from the session at click time, not when the action was built.
         searchFragment.getViewModel().selectLesson( searchFragment.getViewModel().session.getLanguage(), lessonId, scope, detail );
         return Ee.p_2.a;

@@ -28,7 +28,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
             default:
                 // Any kind other than 0 needs a CheckEmailFragment target, or the cast throws.
                 final CheckEmailFragment checkEmailFragment = ( CheckEmailFragment ) target;
-                final Ye.j<Object>[] delegatedProperties = CheckEmailFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty<Object>[] delegatedProperties = CheckEmailFragment.$$delegatedProperties;
                 FragmentUtils.findNavController( checkEmailFragment ).q();
                 return;
         }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.torritra.feature.search.SearchFragment;
 
-import functions.Function2;
-import jvminternal.Intrinsics;
-import kotlincore.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 public final class SearchResultListener implements Function2 {
     public final SearchFragment fragment;
@@ -19,9 +19,9 @@ public final class SearchResultListener implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        reflection.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
-        Intrinsics.g("<unused var>", str);
-        Intrinsics.g("bundle", bundle);
+        kotlin.reflect.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         SearchFragment searchFragment = this.fragment;
         searchFragment.viewModel().refresh(true);
         return Unit.INSTANCE;

@@ -6,7 +6,7 @@ import com.torritra.core.data.domain.DataResource;
 import com.torritra.feature.search.SearchFragment;
 import com.torritra.feature.search.SearchViewModel;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Requests the next search page when the list reaches its bottom. It checks only when the scroll
@@ -21,9 +21,9 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
     public final void onScrollStateChanged( final RecyclerView recyclerView, final int newState ) {
         // Ask for the next page once the list cannot scroll further down and nothing is loading
         if(!recyclerView.canScrollVertically( 1 )) {
-            final Ye.j<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
+            final kotlin.reflect.KProperty<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
             final SearchViewModel viewModel = this.fragment.getViewModel();
-            final StateFlowImpl loadingStatus = viewModel.loadingStatus;
+            final MutableStateFlow loadingStatus = viewModel.loadingStatus;
             final Object currentStatus = loadingStatus.getValue();
             final DataResource.Status loading = DataResource.Status.LOADING;
             if( currentStatus != loading && loadingStatus.getValue() != loading ) {

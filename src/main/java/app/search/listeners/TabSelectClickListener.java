@@ -31,7 +31,7 @@ public final class TabSelectClickListener implements View.OnClickListener {
         // move. A holder with no position gives -1, and get() then throws.
         Object item = searchResultsAdapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
         SearchResultItem resultItem = (SearchResultItem) item;
-        Ye.j<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
         SearchViewModel viewModel = searchActionHandler.fragment.getViewModel();
         // Select the library tab whose name matches the clicked item
         Iterator iterator = ((Iterable) viewModel.tabs.state.items).iterator();

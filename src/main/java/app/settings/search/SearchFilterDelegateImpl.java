@@ -13,14 +13,14 @@ import kotlin.Pair;
  * Callers get only the read-only flows, so emission goes through this class's methods.
  */
 public final class SearchFilterDelegateImpl implements SearchFilterDelegate {
-    public final kotlinx.coroutines.flow.e_2 _clear = SharedFlows.create();
-    public final kotlinx.coroutines.flow.e_2 filterState = SharedFlows.create();
+    public final kotlinx.coroutines.flow.MutableSharedFlow _clear = SharedFlows.create();
+    public final kotlinx.coroutines.flow.MutableSharedFlow filterState = SharedFlows.create();
     /**
      * Must come after filterState: field initializers run top to bottom, and an earlier one would
      * see null.
      */
     public final ReadOnlyFlow filterFlow = kotlinx.coroutines.flow.a_2.a(this.filterState);
-    public final kotlinx.coroutines.flow.e_2 _apply = SharedFlows.create();
+    public final kotlinx.coroutines.flow.MutableSharedFlow _apply = SharedFlows.create();
     public final ReadOnlyFlow applyFlow = kotlinx.coroutines.flow.a_2.a(this._apply);
 
     @Override

@@ -10,7 +10,7 @@ import app.reflect.FragmentUtils;
  * The id picks one of two behaviors. 0 invokes target as a Function0, and any other id treats
  * target as a RegisterFragment. An id paired with the wrong target type throws ClassCastException.
  */
-public final class ActionRunnable implements functions.Function0 {
+public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
 
@@ -19,17 +19,17 @@ public final class ActionRunnable implements functions.Function0 {
         this.target = obj;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:
-                ((functions.Function0) this.target).invoke();
-                return lang.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return kotlin.Unit.INSTANCE;
             default:
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
                 NavController navController = FragmentUtils.findNavController(registerFragment);
                 navController.q();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import java.io.File;
  * 1, Context for 2, and YearInReviewFragment otherwise. Only case 2 returns something other than
  * Unit, namely the cache directory.
  */
-public final class ActionTask implements functions.Function0 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
 
@@ -26,17 +26,17 @@ public final class ActionTask implements functions.Function0 {
         this.target = obj;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.id) {
             case 0:
                 Boolean bool = Boolean.FALSE;
                 ((runtime.MutableState) this.target).setValue(bool);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 com.torritra.feature.imports.ImportEvent.OnBackClicked onBackClicked = com.torritra.feature.imports.ImportEvent.OnBackClicked.instance;
-                ((functions.Function1) this.target).invoke(onBackClicked);
-                return lang.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(onBackClicked);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Bitmap.Config[] bitmapConfigs = ImageUtils.BITMAP_CONFIGS;
                 File cacheDir = ((Context) this.target).getCacheDir();
@@ -51,7 +51,7 @@ public final class ActionTask implements functions.Function0 {
                 YearInReviewFragment yearInReviewFragment = (YearInReviewFragment) this.target;
                 NavController navController = FragmentUtils.findNavController(yearInReviewFragment);
                 navController.q();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

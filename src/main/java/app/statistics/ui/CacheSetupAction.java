@@ -16,7 +16,7 @@ import java.io.File;
  * id 0 passes WordsOfReading to a Function1 target. Any other id expects a coil builder target and
  * returns the shared disk cache, building it first if needed.
  */
-public final class CacheSetupAction implements functions.Function0 {
+public final class CacheSetupAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
 
@@ -25,15 +25,15 @@ public final class CacheSetupAction implements functions.Function0 {
         this.target = obj;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         File file;
         coil.disk.b_2 diskCache;
         switch (this.id) {
             case 0:
                 LanguageProgressMetric languageProgressMetric = LanguageProgressMetric.WordsOfReading;
-                ((functions.Function1) this.target).invoke(languageProgressMetric);
-                return lang.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1) this.target).invoke(languageProgressMetric);
+                return kotlin.Unit.INSTANCE;
             default:
                 coil.b_2.a_2 builder = (coil.b_2.a_2) this.target;
                 SingletonDiskCache cacheHolder = SingletonDiskCache.INSTANCE;

@@ -1,7 +1,7 @@
 package app.statistics.ui;
 
 import app.hashing.HashCodes;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.StringFormatter;
 
 import java.time.LocalDate;

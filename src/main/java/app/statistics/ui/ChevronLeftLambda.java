@@ -3,8 +3,8 @@ package app.statistics.ui;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import graphics.ColorValue;
 import graphics.SolidBrush;
 import roundedicons.ChevronLeftIcons;
@@ -15,7 +15,7 @@ import vector.PathBuilder;
 public final class ChevronLeftLambda implements Function2 {
     public static final ChevronLeftLambda instance = new ChevronLeftLambda();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -50,6 +50,6 @@ public final class ChevronLeftLambda implements Function2 {
             // (bits 2 and 3) keeps the modifier and tint at defaults, so the 0L tint is not used.
             IconKt.Icon(chevronLeft, null, null, 0L, composer, 48, 12);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,8 @@ package app.statistics.ui;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import graphics.ColorValue;
 import graphics.SolidBrush;
 import roundedicons.ChevronRightIcons;
@@ -15,7 +15,7 @@ import vector.PathBuilder;
 public final class ChevronRightLambda implements Function2 {
     public static final ChevronRightLambda instance = new ChevronRightLambda();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -51,6 +51,6 @@ public final class ChevronRightLambda implements Function2 {
             // as for the left chevron.
             IconKt.Icon(chevronRight, null, null, 0L, composer, 48, 12);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.statistics.ui;
 
 import app.insets.PurchaseDialogs;
-import app.navigation.Function0;
+import kotlin.jvm.functions.Function0;
 import app.runtime.MutableState;
-import app.unit.Unit;
+import kotlin.Unit;
 import com.torritra.core.premium.UpgradeTestFragment;
 
 public final class ClickAction implements Function0 {

@@ -27,7 +27,7 @@ public final class DropdownButtonContent implements Function3 {
         RowScope rowScope = (RowScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.g("$this$TextButton", rowScope);
+        Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
         // With the flags masked by 17, a result of 16 together with composer.u() skips drawing and
         // only calls composer.w(). For example, 16 skips, while 17 or 0 draws.
         if ((intValue & 17) == 16 && composer.u()) {

@@ -15,19 +15,19 @@ import app.theme2.AppTheme;
  * Button content: the selected period's label followed by a drop-down arrow icon. The period is
  * read on each pass from the LanguageStatsDetailsUiState given at construction.
  */
-public final class DropdownButtonContent2 implements functions.Function3 {
+public final class DropdownButtonContent2 implements kotlin.jvm.functions.Function3 {
     public final LanguageStatsDetailsUiState viewModel;
 
     public DropdownButtonContent2(LanguageStatsDetailsUiState languageStatsDetailsUiState) {
         this.viewModel = languageStatsDetailsUiState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        internal.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();
@@ -37,6 +37,6 @@ public final class DropdownButtonContent2 implements functions.Function3 {
             // string resource, so it is not localized.
             IconKt.b(icons.Icons.arrowDropDown(), "Open Dropdown", null, AppTheme.colors(composer).onSurface, composer, 48, 4);
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

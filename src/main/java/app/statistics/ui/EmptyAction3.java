@@ -1,7 +1,7 @@
 package app.statistics.ui;
 
-import app.navigation.Function0;
-import app.unit.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * The kind value is stored but never changes the result.

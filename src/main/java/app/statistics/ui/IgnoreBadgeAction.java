@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IgnoreBadgeAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g("it", (Badge) obj);
+        Intrinsics.checkNotNullParameter((Badge) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IgnoreMetricAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g("<unused var>", (LanguageProgressMetric) obj);
+        Intrinsics.checkNotNullParameter((LanguageProgressMetric) obj, "<unused var>");
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IgnorePeriodAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g("it", (LanguageProgressPeriod) obj);
+        Intrinsics.checkNotNullParameter((LanguageProgressPeriod) obj, "it");
         return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package app.statistics.ui;
 
 import androidx.compose.runtime.Composer;
-import functions.Function3;
-import base.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import scope.ScaffoldPadding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InnerPaddingLambda implements Function3 {
     public static final InnerPaddingLambda instance = new InnerPaddingLambda();
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
         Composer composer = (Composer) obj2;
@@ -26,6 +26,6 @@ public final class InnerPaddingLambda implements Function3 {
             // Only the padding's bits (mask 14) are forwarded to StatsList.
             StatsListKt.StatsList(scaffoldPadding, composer, intValue & 14);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

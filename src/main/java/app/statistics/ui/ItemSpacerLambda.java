@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.Function3;
-import base.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import lazylayout.LazyItemScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.LocalSpacingKt;
 
 /**
@@ -17,7 +17,7 @@ import app.theme.LocalSpacingKt;
 public final class ItemSpacerLambda implements Function3 {
     public static final ItemSpacerLambda instance = new ItemSpacerLambda();
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
@@ -29,6 +29,6 @@ public final class ItemSpacerLambda implements Function3 {
         } else {
             SpacerKt.Spacer(composer, SizeModifiers.height(Modifier.Companion.$$INSTANCE, LocalSpacingKt.currentSpacing(composer).large));
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class LanguageStatDetailInfo {
 
     public LanguageStatDetailInfo(int title, int header, int description, List<? extends TextLink> list) {
         // linksInText must not be null, but an empty list is allowed.
-        internal.Intrinsics.checkNotNullParameter("linksInText", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("linksInText", list);
         this.title = title;
         this.header = header;
         this.description = description;
@@ -38,7 +38,7 @@ public final class LanguageStatDetailInfo {
             return false;
         }
         LanguageStatDetailInfo languageStatDetailInfo = (LanguageStatDetailInfo) obj;
-        if (this.title != languageStatDetailInfo.title || this.header != languageStatDetailInfo.header || this.description != languageStatDetailInfo.description || !internal.Intrinsics.areEqual(this.linksInText, languageStatDetailInfo.linksInText)) {
+        if (this.title != languageStatDetailInfo.title || this.header != languageStatDetailInfo.header || this.description != languageStatDetailInfo.description || !kotlin.jvm.internal.Intrinsics.areEqual(this.linksInText, languageStatDetailInfo.linksInText)) {
             return false;
         }
         return true;

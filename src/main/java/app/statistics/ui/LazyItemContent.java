@@ -19,23 +19,23 @@ import runtime.Updater;
  * One lazy-list item: a Box holding a button and a dropdown. Both share expandedState, and the
  * same state is passed to the menu rows so that a selection can change it.
  */
-public final class LazyItemContent implements functions.Function3 {
+public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
     public final runtime.MutableState<Boolean> expandedState;
     public final LanguageStatsDetailsUiState viewModel;
-    public final functions.Function1<LanguageProgressMetric, lang.Unit> onMetricSelected;
+    public final kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit> onMetricSelected;
 
-    public LazyItemContent(runtime.MutableState<Boolean> mutableState, LanguageStatsDetailsUiState languageStatsDetailsUiState, functions.Function1<? super LanguageProgressMetric, lang.Unit> function1) {
+    public LazyItemContent(runtime.MutableState<Boolean> mutableState, LanguageStatsDetailsUiState languageStatsDetailsUiState, kotlin.jvm.functions.Function1<? super LanguageProgressMetric, kotlin.Unit> function1) {
         this.expandedState = mutableState;
         this.viewModel = languageStatsDetailsUiState;
-        this.onMetricSelected = (functions.Function1<LanguageProgressMetric, lang.Unit>) function1;
+        this.onMetricSelected = (kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit>) function1;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();
@@ -47,7 +47,7 @@ public final class LazyItemContent implements functions.Function3 {
             runtime.CompositionContext compositionContext = composer.y();
             b_2 materializedModifier = ComposedModifierKt.c(composer, wrappedModifier);
             ComposeUiNode.t.getClass();
-            functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
+            kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
             if (composer.v() == null) {
                 // throwComposeError is expected to throw. The throw null still ends the branch
                 // should it return.
@@ -62,8 +62,8 @@ public final class LazyItemContent implements functions.Function3 {
             }
             Updater.set(ComposeUiNode.Companion.f, composer, measurePolicy);
             Updater.set(ComposeUiNode.Companion.e, composer, compositionContext);
-            functions.Function2<ComposeUiNode, Integer, lang.Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
-            if (composer.o() || !internal.Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash))) {
+            kotlin.jvm.functions.Function2<ComposeUiNode, Integer, kotlin.Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
+            if (composer.o() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.f(), Integer.valueOf(compoundKeyHash))) {
                 NodeUpdates.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             Updater.set(ComposeUiNode.Companion.d, composer, materializedModifier);
@@ -76,7 +76,7 @@ public final class LazyItemContent implements functions.Function3 {
                 remembered = new SetTrueOrFragmentAction(0, this.expandedState);
                 composer.C(remembered);
             }
-            functions.Function0 onClick = (functions.Function0) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.B();
             ButtonKt.c(onClick, y_2.r(companion, null, 3), false, null, null, null, null, null, null, composable.ComposableLambdaKt.composableLambda(1871103135, new DropdownButtonContent(this.viewModel), composer), composer, 805306422, 508);
             // The menu's shown flag is the value read here, at composition time.
@@ -90,13 +90,13 @@ public final class LazyItemContent implements functions.Function3 {
                 rememberedDismiss = new actions.StateAction(1, mutableState);
                 composer.C(rememberedDismiss);
             }
-            functions.Function0 onDismiss = (functions.Function0) rememberedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composer.B();
             // The same mutableState goes to the menu rows, so a row click and the dismiss action
             // act on one flag.
             androidx.compose.material3.a_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, composable.ComposableLambdaKt.composableLambda(437474103, new MetricDropdownContent(this.onMetricSelected, mutableState), composer), composer, 48, 48, 2044);
             composer.I();
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class LazyTextItemFunction implements Function1 {
             }
             default: {
                 S0.q_2 semanticsPropertyReceiver = (S0.q_2) obj;
-                Ye.j<Object>[] properties = androidx.compose.ui.semantics.a_2.a;
+                kotlin.reflect.KProperty<Object>[] properties = androidx.compose.ui.semantics.a_2.a;
                 semanticsPropertyReceiver.b(SemanticsProperties.a, FragmentUtils.toAnnotated((String) target));
                 androidx.compose.ui.semantics.a_2.f(semanticsPropertyReceiver, 5);
                 return Unit.INSTANCE;

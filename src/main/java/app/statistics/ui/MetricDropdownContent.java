@@ -20,21 +20,21 @@ import app.theme2.AppTheme;
  * getEntries() order, with none filtered out. A row click runs ResetMetricAction, which gets
  * expandedState along with the metric.
  */
-public final class MetricDropdownContent implements functions.Function3 {
-    public final functions.Function1<LanguageProgressMetric, lang.Unit> onMetricSelected;
+public final class MetricDropdownContent implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit> onMetricSelected;
     public final runtime.MutableState<Boolean> expandedState;
 
-    public MetricDropdownContent(functions.Function1<? super LanguageProgressMetric, lang.Unit> function1, runtime.MutableState<Boolean> mutableState) {
-        this.onMetricSelected = (functions.Function1<LanguageProgressMetric, lang.Unit>) function1;
+    public MetricDropdownContent(kotlin.jvm.functions.Function1<? super LanguageProgressMetric, kotlin.Unit> function1, runtime.MutableState<Boolean> mutableState) {
+        this.onMetricSelected = (kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit>) function1;
         this.expandedState = mutableState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.CardScope cardScope = (layout.CardScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        internal.Intrinsics.checkNotNullParameter("$this$DropdownMenu", cardScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$this$DropdownMenu", cardScope);
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();
@@ -44,7 +44,7 @@ public final class MetricDropdownContent implements functions.Function3 {
                 b_2.a_2 companion = b_2.a_2.a;
                 b_2 paddedModifier = PaddingKt.e(y_2.d(companion, 1.0f), ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).defaultSize);
                 composer.K(1929008606);
-                functions.Function1<LanguageProgressMetric, lang.Unit> function1 = this.onMetricSelected;
+                kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit> function1 = this.onMetricSelected;
                 // Bitwise | instead of || so that J is called for both values on every pass.
                 boolean changed = composer.J(function1) | composer.J(languageProgressMetric);
                 Object remembered = composer.f();
@@ -55,11 +55,11 @@ public final class MetricDropdownContent implements functions.Function3 {
                     composer.C(remembered);
                 }
                 composer.B();
-                b_2 clickableModifier = ClickableKt.c(paddedModifier, false, null, (functions.Function0) remembered, 7);
+                b_2 clickableModifier = ClickableKt.c(paddedModifier, false, null, (kotlin.jvm.functions.Function0) remembered, 7);
                 TextStyle labelStyle = AppTheme.typography(composer).labelStyle;
                 TextKt.b(stringResource, clickableModifier, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
             }
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class MetricOrLibraryItemAction implements Qe.a_2 {
                .q((LanguageProgressPeriod)payload, LanguageProgressMetric.ListeningHours);
             return Ee.p_2.a;
          default:
-            Ye.j<Object>[] delegatedProperties = LibraryFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] delegatedProperties = LibraryFragment.delegatedProperties;
             LibraryItemsAdapter.Item.Content content = (LibraryItemsAdapter.Item.Content)target;
             // A null content makes the click do nothing instead of navigating.
             if (content != null) {

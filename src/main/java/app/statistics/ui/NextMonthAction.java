@@ -7,7 +7,7 @@ import java.time.LocalDate;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Advances the calendar view model's selected date by one month.
@@ -22,7 +22,7 @@ public final class NextMonthAction implements Function0 {
     @Override
     public final Object invoke() {
         StatsCalendarViewModel statsCalendarViewModel = (StatsCalendarViewModel) fragment.viewModelLazy.getValue();
-        StateFlowImpl stateFlowImpl;
+        MutableStateFlow stateFlowImpl;
         Object value;
         // moves the shown date one month ahead
         do {

@@ -1,14 +1,14 @@
 package app.statistics.ui;
 
-import functions.Function0;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Click callback with no effect that always returns Unit.
  */
 public final class NoOpClickAction implements Function0 {
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

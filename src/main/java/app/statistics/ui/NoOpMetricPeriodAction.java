@@ -16,8 +16,8 @@ public final class NoOpMetricPeriodAction implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LanguageProgressPeriod languageProgressPeriod = (LanguageProgressPeriod) obj;
         LanguageProgressMetric languageProgressMetric = (LanguageProgressMetric) obj2;
-        Intrinsics.g("<unused var>", languageProgressPeriod);
-        Intrinsics.g("<unused var>", languageProgressMetric);
+        Intrinsics.checkNotNullParameter(languageProgressPeriod, "<unused var>");
+        Intrinsics.checkNotNullParameter(languageProgressMetric, "<unused var>");
         return Unit.INSTANCE;
     }
 }

@@ -22,21 +22,21 @@ import java.util.Iterator;
  * Period dropdown body with one clickable, full-width row per LanguageProgressPeriod except Today,
  * in getEntries() order. Choosing a row first clears expandedState, then reports the period.
  */
-public final class PeriodDropdownContent2 implements functions.Function3 {
+public final class PeriodDropdownContent2 implements kotlin.jvm.functions.Function3 {
     public final runtime.MutableState<Boolean> expandedState;
-    public final functions.Function1<LanguageProgressPeriod, lang.Unit> onPeriodSelected;
+    public final kotlin.jvm.functions.Function1<LanguageProgressPeriod, kotlin.Unit> onPeriodSelected;
 
-    public PeriodDropdownContent2(functions.Function1<? super LanguageProgressPeriod, lang.Unit> function1, runtime.MutableState<Boolean> mutableState) {
-        this.onPeriodSelected = (functions.Function1<LanguageProgressPeriod, lang.Unit>) function1;
+    public PeriodDropdownContent2(kotlin.jvm.functions.Function1<? super LanguageProgressPeriod, kotlin.Unit> function1, runtime.MutableState<Boolean> mutableState) {
+        this.onPeriodSelected = (kotlin.jvm.functions.Function1<LanguageProgressPeriod, kotlin.Unit>) function1;
         this.expandedState = mutableState;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         layout.CardScope cardScope = (layout.CardScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        internal.Intrinsics.checkNotNullParameter("$this$DropdownMenu", cardScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$this$DropdownMenu", cardScope);
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();
@@ -56,7 +56,7 @@ public final class PeriodDropdownContent2 implements functions.Function3 {
                 b_2.a_2 companion = b_2.a_2.a;
                 b_2 paddedModifier = PaddingKt.e(y_2.d(companion, 1.0f), ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).defaultSize);
                 composer.K(1929087818);
-                functions.Function1<LanguageProgressPeriod, lang.Unit> function1 = this.onPeriodSelected;
+                kotlin.jvm.functions.Function1<LanguageProgressPeriod, kotlin.Unit> function1 = this.onPeriodSelected;
                 // Bitwise | instead of || so that J runs for both the callback and the period on
                 // every pass.
                 boolean changed = composer.J(function1) | composer.J(languageProgressPeriod);
@@ -69,11 +69,11 @@ public final class PeriodDropdownContent2 implements functions.Function3 {
                     composer.C(remembered);
                 }
                 composer.B();
-                b_2 clickableModifier = ClickableKt.c(paddedModifier, false, null, (functions.Function0) remembered, 7);
+                b_2 clickableModifier = ClickableKt.c(paddedModifier, false, null, (kotlin.jvm.functions.Function0) remembered, 7);
                 TextStyle labelStyle = AppTheme.typography(composer).labelStyle;
                 TextKt.b(stringResource, clickableModifier, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 0, 0, 65528);
             }
         }
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

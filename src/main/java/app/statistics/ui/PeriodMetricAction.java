@@ -6,7 +6,7 @@ import com.torritra.core.model.language.LanguageProgressMetric;
 import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.core.premium.FreeTrialViewModel;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.premium.FreeTrialUiState;
 
@@ -14,7 +14,7 @@ import app.premium.FreeTrialUiState;
  * The constructor takes target, id, argument. Case 0 always passes CoinsEarned together with the
  * given period. Other ids need a FreeTrialViewModel target and a NavController argument.
  */
-public final class PeriodMetricAction implements functions.Function0 {
+public final class PeriodMetricAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -25,7 +25,7 @@ public final class PeriodMetricAction implements functions.Function0 {
         this.argument = obj2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         FreeTrialViewModel freeTrialViewModel;
         FreeTrialUiState freeTrialUiState;
@@ -33,13 +33,13 @@ public final class PeriodMetricAction implements functions.Function0 {
             case 0:
                 LanguageProgressPeriod languageProgressPeriod = (LanguageProgressPeriod) this.argument;
                 LanguageProgressMetric languageProgressMetric = LanguageProgressMetric.CoinsEarned;
-                ((functions.Function2<? super LanguageProgressPeriod, ? super LanguageProgressMetric, lang.Unit>) this.target).invoke(languageProgressPeriod, languageProgressMetric);
-                return lang.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function2<? super LanguageProgressPeriod, ? super LanguageProgressMetric, kotlin.Unit>) this.target).invoke(languageProgressPeriod, languageProgressMetric);
+                return kotlin.Unit.INSTANCE;
             default:
                 freeTrialViewModel = (FreeTrialViewModel) this.target;
                 // Retry until the state update is applied atomically.
                 while (true) {
-                    StateFlowImpl stateFlowImpl = freeTrialViewModel.uiState;
+                    MutableStateFlow stateFlowImpl = freeTrialViewModel.uiState;
                     Object value = stateFlowImpl.getValue();
                     freeTrialUiState = (FreeTrialUiState) value;
                     // Each retry reads the value again and rebuilds the copy from it. q() on the
@@ -47,7 +47,7 @@ public final class PeriodMetricAction implements functions.Function0 {
                     if (stateFlowImpl.g(value, FreeTrialUiState.copy$default(freeTrialUiState, null, null, null, false, null, false, null, 63))) {
                         NavController navController = (NavController) this.argument;
                         navController.q();
-                        return lang.Unit.INSTANCE;
+                        return kotlin.Unit.INSTANCE;
                     }
                 }
         }

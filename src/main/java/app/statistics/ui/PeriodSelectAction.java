@@ -6,7 +6,7 @@ import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.core.premium.FreeTrialViewModel;
 import com.torritra.feature.statistics.PeriodState;
 
-public final class PeriodSelectAction implements functions.Function0 {
+public final class PeriodSelectAction implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -21,21 +21,21 @@ public final class PeriodSelectAction implements functions.Function0 {
         this.argument = obj2;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         LanguageProgressPeriod languageProgressPeriod;
         switch (this.id) {
             case 0:
                 languageProgressPeriod = ((PeriodState) this.argument).getPeriod();
-                ((functions.Function1<? super LanguageProgressPeriod, lang.Unit>) this.target).invoke(languageProgressPeriod);
-                return lang.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function1<? super LanguageProgressPeriod, kotlin.Unit>) this.target).invoke(languageProgressPeriod);
+                return kotlin.Unit.INSTANCE;
             default:
                 FreeTrialViewModel freeTrialViewModel = (FreeTrialViewModel) this.target;
                 // onClose runs before q() on the NavController.
                 freeTrialViewModel.onClose();
                 NavController navController = (NavController) this.argument;
                 navController.q();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -2,18 +2,18 @@ package app.statistics.ui;
 
 import com.torritra.core.model.language.LanguageProgressPeriod;
 
-public final class PeriodSelectedAction implements functions.Function0 {
+public final class PeriodSelectedAction implements kotlin.jvm.functions.Function0 {
     public final runtime.MutableState expandedState;
     public final LanguageProgressPeriod period;
-    public final functions.Function1 onPeriodSelected;
+    public final kotlin.jvm.functions.Function1 onPeriodSelected;
 
-    public PeriodSelectedAction(functions.Function1 function1, LanguageProgressPeriod languageProgressPeriod, runtime.MutableState mutableState) {
+    public PeriodSelectedAction(kotlin.jvm.functions.Function1 function1, LanguageProgressPeriod languageProgressPeriod, runtime.MutableState mutableState) {
         this.onPeriodSelected = function1;
         this.period = languageProgressPeriod;
         this.expandedState = mutableState;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Boolean bool = Boolean.FALSE;
         // The menu flag is cleared before the callback runs. The callback therefore already sees
@@ -21,6 +21,6 @@ public final class PeriodSelectedAction implements functions.Function0 {
         this.expandedState.setValue(bool);
         LanguageProgressPeriod languageProgressPeriod = this.period;
         this.onPeriodSelected.invoke(languageProgressPeriod);
-        return lang.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -3,14 +3,14 @@ package app.statistics.ui;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import R.ArrowBackIconKt;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.theme2.AppTheme;
 
 public final class ScreenBackIconLambda implements Function2 {
     public static final ScreenBackIconLambda instance = new ScreenBackIconLambda();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -20,6 +20,6 @@ public final class ScreenBackIconLambda implements Function2 {
             // the modifier, and the tint is onSurface.
             IconKt.Icon(ArrowBackIconKt.getArrowBack(), "Back", null, AppTheme.colors(composer).onSurface, composer, 48, 4);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

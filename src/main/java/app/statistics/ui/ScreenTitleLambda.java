@@ -2,8 +2,8 @@ package app.statistics.ui;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import resources.StringResources;
 import text.TextStyle;
 import app.theme2.AppTheme;
@@ -11,7 +11,7 @@ import app.theme2.AppTheme;
 public final class ScreenTitleLambda implements Function2 {
     public static final ScreenTitleLambda instance = new ScreenTitleLambda();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -23,6 +23,6 @@ public final class ScreenTitleLambda implements Function2 {
             // back to Text's default. The titleLarge style is applied.
             TextKt.Text(stringResource, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65534);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

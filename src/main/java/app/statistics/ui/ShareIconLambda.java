@@ -4,8 +4,8 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.theme2.AppTheme;
 import filledicons.ShareIcons;
 import graphics.ColorValue;
@@ -18,7 +18,7 @@ import vector.PathNode;
 public final class ShareIconLambda implements Function2 {
     public static final ShareIconLambda instance = new ShareIconLambda();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the caller reports no change (flags & 3 == 2) and the composer allows
@@ -70,6 +70,6 @@ public final class ShareIconLambda implements Function2 {
             }
             IconKt.Icon(shareIcon, "Share stats", null, AppTheme.colors(composer).onSurface, composer, 48, 4);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

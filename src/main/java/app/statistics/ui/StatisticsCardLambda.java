@@ -1,10 +1,10 @@
 package app.statistics.ui;
 
 import androidx.compose.runtime.Composer;
-import functions.Function3;
-import base.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import scope.CardScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 
 /**
@@ -14,7 +14,7 @@ import com.torritra.feature.statistics.StatisticsScreenKt;
 public final class StatisticsCardLambda implements Function3 {
     public static final StatisticsCardLambda instance = new StatisticsCardLambda();
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
@@ -25,6 +25,6 @@ public final class StatisticsCardLambda implements Function3 {
         } else {
             StatisticsScreenKt.LoadingPlaceholder(composer, 0);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -4,18 +4,18 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.Function4;
-import base.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import lazylist.LazyItemScope;
 import resources.StringResources;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
 public final class StatisticsItemsLambda implements Function4 {
     public static final StatisticsItemsLambda instance = new StatisticsItemsLambda();
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         int intValue = ((Number) obj2).intValue();
@@ -33,6 +33,6 @@ public final class StatisticsItemsLambda implements Function4 {
             StatsListKt.StatCard(StringResources.stringResource(composer, methodInfo.titleRes), StringResources.stringResource(composer, methodInfo.descriptionRes), composer, 0);
             SpacerKt.Spacer(composer, SizeModifiers.height(Modifier.Companion.$$INSTANCE, ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).defaultSize));
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

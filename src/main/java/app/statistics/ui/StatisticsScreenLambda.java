@@ -1,10 +1,10 @@
 package app.statistics.ui;
 
 import androidx.compose.runtime.Composer;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import recompose.ChangedFlags;
 import com.torritra.feature.statistics.LanguageStatisticsKt;
 import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
@@ -36,7 +36,7 @@ public final class StatisticsScreenLambda implements Function2 {
         this.defaults = i6;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The flags argument is only cast to a non-null Integer; a null or non-Integer value
         // throws. The stored flags are used instead.
@@ -46,6 +46,6 @@ public final class StatisticsScreenLambda implements Function2 {
         // passed through unchanged.
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.changed | 1);
         LanguageStatisticsKt.LanguageStatsScreen(this.language, this.uiState, this.action, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, composer, updateChangedFlags, this.defaults);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

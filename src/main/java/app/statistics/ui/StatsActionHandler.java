@@ -4,11 +4,11 @@ import androidx.compose.ui.platform.ComposeView;
 
 import app.destinations.NavDestination2;
 import app.insets.PurchaseDialogs;
-import app.intrinsics.Intrinsics;
-import app.navigation.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.navigation2.DestinationNavigator;
 import app.navigation2.PurchaseNavigator;
-import app.unit.Unit;
+import kotlin.Unit;
 import com.torritra.feature.statistics.LanguageStatsDetailsFragment;
 import com.torritra.feature.statistics.StatsAction;
 import kotlin.NoWhenBranchMatchedException;

@@ -43,7 +43,7 @@ public final class StatsListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.g("$this$LazyColumn", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Only the two dropdown entries carry a string; every other entry passes null.
         LazyListScope.g(scope, "dropdown_metric", new ComposableLambdaImpl(-1714228286, true, new LazyItemContent(this.periodState, this.statsState, this.metricSelectedAction)), 2);
         // The same MetricProgress check is repeated below, so both sections always switch

@@ -4,9 +4,9 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
 import app.lambdas.ComposableLambdas;
-import app.navigation.Function2;
+import kotlin.jvm.functions.Function2;
 import app.theme.AppTheme;
-import app.unit.Unit;
+import kotlin.Unit;
 import com.torritra.feature.statistics.StatsShareFragment;
 
 public final class StatsShareContent2 implements Function2 {

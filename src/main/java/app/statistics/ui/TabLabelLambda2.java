@@ -4,11 +4,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.Function3;
-import base.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import scope.CardScope;
 import resources.StringResources;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextStyle;
 import app.theme.LocalSpacingKt;
 import app.theme2.AppTheme;
@@ -16,7 +16,7 @@ import app.theme2.AppTheme;
 public final class TabLabelLambda2 implements Function3 {
     public static final TabLabelLambda2 instance = new TabLabelLambda2();
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
@@ -34,6 +34,6 @@ public final class TabLabelLambda2 implements Function3 {
             // text, modifier and color.
             TextKt.Text(stringResource, modifier, AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,11 @@ package app.statistics.ui;
 
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
-import functions.Function3;
-import base.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import scope.ButtonScope;
 import resources.StringResources;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.theme2.AppTheme;
@@ -14,7 +14,7 @@ import app.theme2.AppTheme;
 public final class TextButtonLabelLambda implements Function3 {
     public static final TextButtonLabelLambda instance = new TextButtonLabelLambda();
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
@@ -30,6 +30,6 @@ public final class TextButtonLabelLambda implements Function3 {
             // the labelLarge style is applied.
             TextKt.Text(StringResources.stringResource(composer, 2132083887), null, ((AppColors) composer.consume(LocalAppColors.local)).textColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelLarge, composer, 0, 0, 65530);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

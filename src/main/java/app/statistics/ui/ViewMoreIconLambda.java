@@ -4,8 +4,8 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.ui.Modifier;
-import functions.Function2;
-import base.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import filledicons.ViewMoreIcons;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
@@ -14,7 +14,7 @@ import app.theme.LocalSpacingKt;
 public final class ViewMoreIconLambda implements Function2 {
     public static final ViewMoreIconLambda instance = new ViewMoreIconLambda();
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -25,6 +25,6 @@ public final class ViewMoreIconLambda implements Function2 {
             // used. The back icons differ: they pass mask 4 to default the modifier.
             IconKt.Icon(ViewMoreIcons.getViewMore(), "View more", modifier, ((AppColors) composer.consume(LocalAppColors.local)).textColor(), composer, 48, 0);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

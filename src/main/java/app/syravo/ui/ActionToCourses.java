@@ -31,7 +31,7 @@ public final class ActionToCourses implements navigation.NavDirections {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ActionToCourses) && intrinsics.Intrinsics.areEqual(this.type, ((ActionToCourses) obj).type);
+        return (obj instanceof ActionToCourses) && kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((ActionToCourses) obj).type);
     }
 
     @Override

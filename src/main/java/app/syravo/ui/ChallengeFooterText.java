@@ -1,10 +1,10 @@
 package app.syravo.ui;
 
 import lazylist.LazyItemScope;
-import functions.Function3;
-import core.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import resources.StringResources;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
 import app.theme2.AppTheme;
 

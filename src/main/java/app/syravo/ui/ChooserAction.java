@@ -6,7 +6,7 @@ import com.torritra.feature.challenges.syravo.SyraVoChooserFragment;
  * Zero-argument callback that picks its action by kind. For kind 0 the target must be the chooser
  * fragment, and for any other kind it must be a Function0, or the cast throws.
  */
-public final class ChooserAction implements functions.Function0 {
+public final class ChooserAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,10 +21,10 @@ public final class ChooserAction implements functions.Function0 {
         switch (this.kind) {
             case 0:
                 SyraVoChooserFragment.getParentDialog((SyraVoChooserFragment) this.target).dismiss();
-                return core.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
-                ((functions.Function0) this.target).invoke();
-                return core.Unit.INSTANCE;
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import com.torritra.feature.challenges.syravo.SyraVoChooserFragment;
  * Compose body of the chooser. It collects the shared dialog UI state and the loading flag, caches
  * four callbacks, then renders SyraVoChooser.
  */
-public final class ChooserContent implements functions.Function2 {
+public final class ChooserContent implements kotlin.jvm.functions.Function2 {
     public final SyraVoChooserFragment chooser;
 
     public ChooserContent(SyraVoChooserFragment syraVoChooserFragment) {
@@ -51,7 +51,7 @@ public final class ChooserContent implements functions.Function2 {
                 rememberedSelect = new SyraVoTypeListener(syraVoChooserFragment, isLoading);
                 composer.updateRememberedValue(rememberedSelect);
             }
-            functions.Function1 onSelect = (functions.Function1) rememberedSelect;
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) rememberedSelect;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1440402700);
             boolean backChanged = composer.changed(isLoading) | composer.changedInstance(syraVoChooserFragment);
@@ -60,7 +60,7 @@ public final class ChooserContent implements functions.Function2 {
                 rememberedBack = new TooltipCallback(syraVoChooserFragment, 1, isLoading);
                 composer.updateRememberedValue(rememberedBack);
             }
-            functions.Function0 onBack = (functions.Function0) rememberedBack;
+            kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) rememberedBack;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1440390576);
             boolean saveChanged = composer.changedInstance(syraVoChooserFragment);
@@ -69,7 +69,7 @@ public final class ChooserContent implements functions.Function2 {
                 rememberedSave = new ChooserAction(0, syraVoChooserFragment);
                 composer.updateRememberedValue(rememberedSave);
             }
-            functions.Function0 onSave = (functions.Function0) rememberedSave;
+            kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedSave;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1440394698);
             boolean dismissChanged = composer.changedInstance(syraVoChooserFragment);
@@ -78,12 +78,12 @@ public final class ChooserContent implements functions.Function2 {
                 rememberedDismiss = new LanguageDao(1, syraVoChooserFragment);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            functions.Function0 onDismiss = (functions.Function0) rememberedDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composer.endReplaceGroup();
             // isJoined from the navigation arguments fills the first parameter, and the loading
             // flag fills the second.
             SyraVoChooserKt.SyraVoChooser(chooserFragmentArgs.isJoined, bool, chooserState, onSelect, onBack, onSave, onDismiss, composer, 0);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

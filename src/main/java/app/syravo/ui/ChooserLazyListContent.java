@@ -7,16 +7,16 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * LazyColumn body for the chooser. Rows are added in a fixed order: close button, library, import,
  * file and message rows, an optional banner, then the bottom row.
  */
-public final class ChooserLazyListContent implements functions.Function1 {
-    public final functions.Function0 onActions;
-    public final functions.Function0 onBannerAction;
-    public final functions.Function1 itemsContent;
-    public final functions.Function0 onRetry;
+public final class ChooserLazyListContent implements kotlin.jvm.functions.Function1 {
+    public final kotlin.jvm.functions.Function0 onActions;
+    public final kotlin.jvm.functions.Function0 onBannerAction;
+    public final kotlin.jvm.functions.Function1 itemsContent;
+    public final kotlin.jvm.functions.Function0 onRetry;
     public final boolean showActions;
     public final boolean showBanner;
     public final SyraVoData state;
 
-    public ChooserLazyListContent(boolean showBanner, functions.Function0 onBannerAction, functions.Function1 itemsContent, SyraVoData state, functions.Function0 onRetry, boolean showActions, functions.Function0 onActions) {
+    public ChooserLazyListContent(boolean showBanner, kotlin.jvm.functions.Function0 onBannerAction, kotlin.jvm.functions.Function1 itemsContent, SyraVoData state, kotlin.jvm.functions.Function0 onRetry, boolean showActions, kotlin.jvm.functions.Function0 onActions) {
         this.showBanner = showBanner;
         this.onBannerAction = onBannerAction;
         this.itemsContent = itemsContent;
@@ -29,7 +29,7 @@ public final class ChooserLazyListContent implements functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        intrinsics.Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn);
         // Each row is added with a null key and the default content type. Rows are therefore
         // identified by position, and inserting or reordering rows shifts remembered row state
         // onto other rows.
@@ -47,6 +47,6 @@ public final class ChooserLazyListContent implements functions.Function1 {
             LazyListScope.item$default(LazyColumn, null, SyraVoComposables.bannerItem, 3);
         }
         LazyListScope.item$default(LazyColumn, null, SyraVoComposables.bottomItem, 3);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

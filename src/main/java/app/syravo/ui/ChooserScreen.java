@@ -9,7 +9,7 @@ import com.torritra.feature.challenges.syravo.SyraVoChooserFragment;
 /**
  * Root composable for the chooser. It wraps the chooser content in the app theme.
  */
-public final class ChooserScreen implements functions.Function2 {
+public final class ChooserScreen implements kotlin.jvm.functions.Function2 {
     public final SyraVoChooserFragment chooser;
 
     public ChooserScreen(SyraVoChooserFragment syraVoChooserFragment) {
@@ -27,6 +27,6 @@ public final class ChooserScreen implements functions.Function2 {
             // of creating a new ChooserContent each time.
             AppTheme.AppThemeContent(false, composelambda.ComposableLambdaKt.rememberComposableLambda(-1724177782, new ChooserContent(this.chooser), composer), composer, 48);
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

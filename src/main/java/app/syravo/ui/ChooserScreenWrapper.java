@@ -8,20 +8,20 @@ import composeruntime.ChangedFlags;
  * Restart lambda. When its scope is invalidated it calls SyraVoChooser again with the
  * captured arguments.
  */
-public final class ChooserScreenWrapper implements functions.Function2 {
+public final class ChooserScreenWrapper implements kotlin.jvm.functions.Function2 {
     /**
      * These are the caller's changed flags. On restart they are passed on with the lowest bit set.
      */
     public final int $$changed;
-    public final functions.Function1 content;
-    public final functions.Function0 onBack;
-    public final functions.Function0 onDismiss;
-    public final functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function1 content;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onDismiss;
+    public final kotlin.jvm.functions.Function0 onSave;
     public final boolean showActions;
     public final boolean showBanner;
     public final SyraVoData state;
 
-    public ChooserScreenWrapper(boolean showBanner, boolean showActions, SyraVoData state, functions.Function1 content, functions.Function0 onBack, functions.Function0 onSave, functions.Function0 onDismiss, int changed) {
+    public ChooserScreenWrapper(boolean showBanner, boolean showActions, SyraVoData state, kotlin.jvm.functions.Function1 content, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onDismiss, int changed) {
         this.showBanner = showBanner;
         this.showActions = showActions;
         this.state = state;
@@ -38,6 +38,6 @@ public final class ChooserScreenWrapper implements functions.Function2 {
         ((Integer) obj2).intValue();
         // Recomposes the chooser with the same arguments.
         SyraVoChooserKt.SyraVoChooser(this.showBanner, this.showActions, this.state, this.content, this.onBack, this.onSave, this.onDismiss, composer, ChangedFlags.update(this.$$changed | 1));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.syravo.ui;
 
 import lazylist.LazyItemScope;
-import functions.Function3;
-import core.Unit;
-import intrinsics.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.LocalSpacingKt;
 
 /**

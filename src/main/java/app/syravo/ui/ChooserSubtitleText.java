@@ -1,7 +1,7 @@
 package app.syravo.ui;
 
-import functions.Function2;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import resources.StringResources;
 import androidx.compose.material3.TextKt;
 import app.theme2.AppTheme;

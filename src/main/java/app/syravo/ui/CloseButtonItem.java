@@ -14,17 +14,17 @@ import composition.ComposeErrors;
 import composition.LocalValueMap;
 import composition.NodeUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeSetters;
 
 import icons.CloseIcon;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutscope.RowScopeImpl;
 

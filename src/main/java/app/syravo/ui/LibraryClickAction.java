@@ -2,9 +2,9 @@ package app.syravo.ui;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs onClick only when Library is the chosen type and a course title exists; any other tap does

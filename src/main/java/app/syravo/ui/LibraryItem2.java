@@ -9,13 +9,13 @@ import app.tutorial.LessonMoveKnownAction;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyscope.LazyItemScope;
 

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import app.loading.ActionButtonKt;
 import app.theme.LocalSpacingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyscope.LazyItemScope;
 

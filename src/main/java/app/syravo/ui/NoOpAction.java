@@ -1,8 +1,8 @@
 package app.syravo.ui;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind returns Unit and does nothing. kind only tells instances apart.

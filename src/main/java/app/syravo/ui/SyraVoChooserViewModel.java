@@ -6,12 +6,12 @@ import syravo.viewmodel.SyraVoViewModel;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flows.Flow2;
 import flows.StateFlow2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 

@@ -2,7 +2,7 @@ package app.syravo.ui;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 import text.StringBuilderHelper;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SyraVoData {
     public final BookCourseType courseType;

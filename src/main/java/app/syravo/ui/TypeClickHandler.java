@@ -2,10 +2,10 @@ package app.syravo.ui;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.model.EmbeddedMessageButton;
 

@@ -6,7 +6,7 @@ import app.view.Helpers;
 
 import ui.ViewUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.MeaningItemBinding;
 
@@ -51,7 +51,7 @@ public final class MeaningAdapter extends ListAdapter {
         public final boolean enabled;
 
         public MeaningItem(String tag, boolean checked, boolean enabled) {
-            Intrinsics.g("tag", tag);
+            Intrinsics.checkNotNullParameter(tag, "tag");
             this.label = tag;
             this.checked = checked;
             this.enabled = enabled;
@@ -70,7 +70,7 @@ public final class MeaningAdapter extends ListAdapter {
 
         @Override
         public final boolean b(Object o, Object o1) {
-            return Intrinsics.b(((MeaningItem) o).label, ((MeaningItem) o1).label);
+            return Intrinsics.areEqual(((MeaningItem) o).label, ((MeaningItem) o1).label);
         }
     }
 
@@ -83,7 +83,7 @@ public final class MeaningAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MeaningViewHolder meaningHolder = (MeaningViewHolder) holder;
         Object item = p(position);
-        Intrinsics.f("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         MeaningItem item1 = (MeaningItem) item;
 
         MeaningItemBinding binding = meaningHolder.binding;
@@ -97,14 +97,14 @@ public final class MeaningAdapter extends ListAdapter {
             binding.checkBox.setEnabled(true);
             TextView textView1 = binding.text;
             Context context1 = meaningHolder.itemView.getContext();
-            Intrinsics.f("getContext(...)", context1);
+            Intrinsics.checkNotNullExpressionValue(context1, "getContext(...)");
             textView1.setTextColor(ViewUtils.resolveColor(context1, 2130969626));
 
         } else {
             binding.checkBox.setEnabled(false);
             TextView textView = binding.text;
             Context context = meaningHolder.itemView.getContext();
-            Intrinsics.f("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setTextColor(ViewUtils.resolveColor(context, 2130969682));
         }
 
@@ -122,7 +122,7 @@ public final class MeaningAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         int layoutId = 2131624217;
         View view = com.google.android.material.datepicker.c_2.b(parent, layoutId, parent, false);
 

@@ -2,7 +2,7 @@ package app.tokens.ui;
 
 import android.view.View;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import token.ui.TokenRelatedPhraseCallback;
 
@@ -29,7 +29,7 @@ public final class PhraseClickListener implements View.OnClickListener {
             RelatedPhraseAdapter relatedAdapter = this.adapter;
             TokenRelatedPhraseCallback listener = relatedAdapter.listener;
             Object item = relatedAdapter.p(position);
-            Intrinsics.f("getItem(...)", item);
+            Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             listener.accept(item);
         }
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.core.model.token.TokenRelatedPhrase;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import bindings.RelatedPhraseBinding;
 
@@ -40,14 +40,14 @@ public final class RelatedPhraseAdapter extends ListAdapter {
         public final boolean a(Object oldObj, Object newObj) {
             TokenRelatedPhrase oldItem = (TokenRelatedPhrase) oldObj;
             TokenRelatedPhrase newItem = (TokenRelatedPhrase) newObj;
-            return Intrinsics.b(oldItem.text, newItem.text);
+            return Intrinsics.areEqual(oldItem.text, newItem.text);
         }
 
         @Override
         public final boolean b(Object oldObj, Object newObj) {
             TokenRelatedPhrase oldItem = (TokenRelatedPhrase) oldObj;
             TokenRelatedPhrase newItem = (TokenRelatedPhrase) newObj;
-            return Intrinsics.b(oldItem.id, newItem.id);
+            return Intrinsics.areEqual(oldItem.id, newItem.id);
         }
     }
 
@@ -60,7 +60,7 @@ public final class RelatedPhraseAdapter extends ListAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RelatedPhraseViewHolder relatedPhraseViewHolder = (RelatedPhraseViewHolder) holder;
         Object item = p(i);
-        Intrinsics.f("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         relatedPhraseViewHolder.binding.text.setText(((TokenRelatedPhrase) item).text);
         // Each bind sets a new listener holding position i, replacing the one left from this
         // holder's previous item.
@@ -69,7 +69,7 @@ public final class RelatedPhraseAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         View view = com.google.android.material.datepicker.c_2.b(parent, 2131624185, parent, false);
         // The inflated root is the TextView itself, so it serves as both root and text view in the

@@ -14,7 +14,7 @@ import app.di.ProviderCallbacks;
 
 import meanings.MeaningUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -52,8 +52,8 @@ public final class TokenMeaningAdapter extends ListAdapter {
         public final TokenType tokenType;
 
         public AdapterItem(TokenMeaning meaning, boolean showLocale, TokenType tokenType) {
-            Intrinsics.g("meaning", meaning);
-            Intrinsics.g("tokenType", tokenType);
+            Intrinsics.checkNotNullParameter(meaning, "meaning");
+            Intrinsics.checkNotNullParameter(tokenType, "tokenType");
             this.meaning = meaning;
             this.showLocale = showLocale;
             this.tokenType = tokenType;
@@ -67,7 +67,7 @@ public final class TokenMeaningAdapter extends ListAdapter {
                 return false;
             }
             AdapterItem adapterItem = (AdapterItem) obj;
-            return Intrinsics.b(this.meaning, adapterItem.meaning) && this.showLocale == adapterItem.showLocale && this.tokenType == adapterItem.tokenType;
+            return Intrinsics.areEqual(this.meaning, adapterItem.meaning) && this.showLocale == adapterItem.showLocale && this.tokenType == adapterItem.tokenType;
         }
 
         public final int hashCode() {
@@ -88,12 +88,12 @@ public final class TokenMeaningAdapter extends ListAdapter {
         public final boolean a(Object obj, Object obj2) {
             AdapterItem adapterItem = (AdapterItem) obj;
             AdapterItem adapterItem2 = (AdapterItem) obj2;
-            return Intrinsics.b(adapterItem.meaning.locale, adapterItem2.meaning.locale) && Intrinsics.b(adapterItem.meaning.text, adapterItem2.meaning.text);
+            return Intrinsics.areEqual(adapterItem.meaning.locale, adapterItem2.meaning.locale) && Intrinsics.areEqual(adapterItem.meaning.text, adapterItem2.meaning.text);
         }
 
         @Override
         public final boolean b(Object obj, Object obj2) {
-            return Intrinsics.b(((AdapterItem) obj).meaning.text, ((AdapterItem) obj2).meaning.text);
+            return Intrinsics.areEqual(((AdapterItem) obj).meaning.text, ((AdapterItem) obj2).meaning.text);
         }
     }
 
@@ -116,9 +116,9 @@ public final class TokenMeaningAdapter extends ListAdapter {
         AdapterItemViewHolder adapterItemViewHolder = (AdapterItemViewHolder) holder;
         AdapterItem adapterItem = (AdapterItem) p(i);
         TokenMeaning tokenMeaning = adapterItem.meaning;
-        Intrinsics.g("meaning", tokenMeaning);
+        Intrinsics.checkNotNullParameter(tokenMeaning, "meaning");
         TokenType tokenType = adapterItem.tokenType;
-        Intrinsics.g("tokenType", tokenType);
+        Intrinsics.checkNotNullParameter(tokenType, "tokenType");
         AdapterItemBinding adapterItemBinding = adapterItemViewHolder.binding;
         adapterItemBinding.text.setText(tokenMeaning.text);
         TextView textView = adapterItemBinding.text;
@@ -126,7 +126,7 @@ public final class TokenMeaningAdapter extends ListAdapter {
         // makes recycled holders italic with another color.
         textView.setTypeface(Typeface.create(textView.getTypeface(), 0));
         Context context = adapterItemViewHolder.itemView.getContext();
-        Intrinsics.f("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView.setTextColor(ViewUtils.resolveColor(context, 2130969626));
         String string = tokenMeaning.text;
         // The badge shows only when hasBadge is true. The loading substitute is applied only
@@ -134,12 +134,12 @@ public final class TokenMeaningAdapter extends ListAdapter {
         if (MeaningUtils.hasBadge(tokenMeaning)) {
             ViewUtils.show((ImageView) adapterItemBinding.badge);
             // Placeholder text while the meaning is still loading
-            if (Intrinsics.b(string, "LOADING_CWT")) {
+            if (Intrinsics.areEqual(string, "LOADING_CWT")) {
                 // The sentinel text is replaced by a string resource and drawn in italic style 2.
                 textView.setText(adapterItemViewHolder.itemView.getContext().getString(2132083528));
                 textView.setTypeface(textView.getTypeface(), 2);
                 Context context2 = adapterItemViewHolder.itemView.getContext();
-                Intrinsics.f("getContext(...)", context2);
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 textView.setTextColor(ViewUtils.resolveColor(context2, 2130969864));
             }
         } else {
@@ -163,14 +163,14 @@ public final class TokenMeaningAdapter extends ListAdapter {
             if (tokenType == TokenType.WordType || tokenType == TokenType.NewWordOrPhraseType) {
                 Drawable drawable = imageView2.getDrawable();
                 Context context3 = adapterItemViewHolder.itemView.getContext();
-                Intrinsics.f("getContext(...)", context3);
+                Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                 // SRC_IN keeps the drawable's shape and replaces only its color.
                 drawable.setColorFilter(ViewUtils.resolveColor(context3, 2130968717), PorterDuff.Mode.SRC_IN);
                 imageView2.setImageDrawable(drawable);
             } else {
                 Drawable drawable2 = imageView2.getDrawable();
                 Context context4 = adapterItemViewHolder.itemView.getContext();
-                Intrinsics.f("getContext(...)", context4);
+                Intrinsics.checkNotNullExpressionValue(context4, "getContext(...)");
                 drawable2.setColorFilter(ViewUtils.resolveColor(context4, 2130969864), PorterDuff.Mode.SRC_IN);
                 imageView2.setImageDrawable(drawable2);
             }
@@ -183,7 +183,7 @@ public final class TokenMeaningAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.g("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View view = com.google.android.material.datepicker.c_2.b(viewGroup, 2131624183, viewGroup, false);
         // missingId tracks the id being looked up, so the exception names the first missing child.
         // Two of the children are only checked for presence and are not kept in the binding.

@@ -9,7 +9,7 @@ import com.torritra.feature.playlist.PlaylistFragment;
 import com.torritra.feature.reader.ReaderEvent;
 import com.torritra.feature.reader.settings.LessonReviewMenuFragment;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.onboarding2.OnboardingState;
 
@@ -58,7 +58,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 KProperty<Object>[] kPropertyArr3 = PlaylistFragment.$$delegatedProperties;
                 // expanded must hold a non-null Boolean, because the negation below unboxes it and
                 // null would throw.
-                StateFlowImpl stateFlowImpl = ((PlaylistFragment) obj).getViewModel().expanded;
+                MutableStateFlow stateFlowImpl = ((PlaylistFragment) obj).getViewModel().expanded;
                 // Toggles the current boolean state
                 stateFlowImpl.updateState(null, !(Boolean) stateFlowImpl.getValue());
                 return;

@@ -20,9 +20,9 @@ import java.util.List;
 
 import tooltip.Tooltip;
 
-import flow.Flow;
-import flow.SharedFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import coroutines.FlowFactory;
 

@@ -29,7 +29,7 @@ public final class DictionaryLocaleSelectedCallback implements ValueCallback {
     @Override
     public void accept(Object arg) {
         DictionaryLocaleAdapter.LanguageItem languageItem = (DictionaryLocaleAdapter.LanguageItem)arg;
-        Ye.j<Object>[] properties = OnboardingDictionaryLocaleFragment.DELEGATED_PROPERTIES;
+        kotlin.reflect.KProperty<Object>[] properties = OnboardingDictionaryLocaleFragment.DELEGATED_PROPERTIES;
         Re.i_2.g("languageItem", languageItem);
         OnboardingDictionaryLocaleFragment localeFragment = (OnboardingDictionaryLocaleFragment)fragment;
         // The code is stored in the shared onboarding state before tracking, so it stays set even

@@ -10,7 +10,7 @@ import com.torritra.ui.HomeFragment;
 public final class DismissDialogListener implements DialogInterface.OnClickListener {
     @Override  // android.content.DialogInterface$OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Ye.j<Object>[] delegatedProperties = HomeFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = HomeFragment.$$delegatedProperties;
         dialogInterface.dismiss();
     }
 }

@@ -33,7 +33,7 @@ public final class FragmentResultListenerFunction implements Qe.p_2 {
         // mismatched fragment throws ClassCastException at the cast.
         switch(kind) {
             case 0: {
-                Ye.j<Object>[] delegatedProperties = StartFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = StartFragment.$$delegatedProperties;
                 Re.i_2.g("requestKey", requestKey);
                 Re.i_2.g("bundle", bundle);
                 // The request key and bundle content are ignored. Any result leads to the same
@@ -42,7 +42,7 @@ public final class FragmentResultListenerFunction implements Qe.p_2 {
                 return Ee.p_2.a;
             }
             default: {
-                Ye.j<Object>[] delegatedProperties = TokenFragment.$$delegatedProperties;
+                kotlin.reflect.KProperty<Object>[] delegatedProperties = TokenFragment.$$delegatedProperties;
                 Re.i_2.g("requestKey", requestKey);
                 Re.i_2.g("bundle", bundle);
                 // Only results from the dictionary content key are handled. Other keys return with

@@ -22,7 +22,7 @@ public final class HomeLanguageSelector implements Qe.a_2 {
 
     @Override
     public final Object c() {
-        Ye.j<Object>[] properties = HomeFragment.DELEGATED_PROPERTIES;
+        kotlin.reflect.KProperty<Object>[] properties = HomeFragment.DELEGATED_PROPERTIES;
         HomeFragment fragment = this.homeFragment;
         HomeViewModel viewModel = fragment.getViewModel();
         Language value = (Language) language.getValue();

@@ -21,7 +21,7 @@ public final class HomeLayoutChangeListener implements View.OnLayoutChangeListen
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         // Removes itself first, so later layout passes do not open the lesson again.
         view.removeOnLayoutChangeListener(this);
-        Ye.j<Object>[] delegatedProperties = HomeFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] delegatedProperties = HomeFragment.$$delegatedProperties;
         // The lesson path is always reported as Unknown.
         this.fragment.getViewModel().openLesson(this.position, LqAnalyticsValues$LessonPath.Unknown.INSTANCE);
     }

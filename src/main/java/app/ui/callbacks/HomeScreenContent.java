@@ -34,7 +34,7 @@ public final class HomeScreenContent implements Qe.p_2 {
         // Content is built unless the low two bits of changed equal 2 and composer.u() holds. In
         // that case composer.w() runs instead.
         if ((changed & 3) != 2 || !composer.u()) {
-            Ye.j<Object>[] properties = HomeFragment.DELEGATED_PROPERTIES;
+            kotlin.reflect.KProperty<Object>[] properties = HomeFragment.DELEGATED_PROPERTIES;
             HomeFragment fragment = this.homeFragment;
             k0_2 landingState = androidx.lifecycle.compose.a_2.c(fragment.getViewModel().showLanding, composer);
             Q_2 languageState = androidx.lifecycle.compose.a_2.c(fragment.getViewModel().languageRepository.observeActiveLanguage(), composer);

@@ -16,7 +16,7 @@ public final class KaraokeClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Ye.j<Object>[] properties = KaraokeFragment.F0;
+        kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
         this.fragment.getViewModel().onPlayerAction(PlayerAction.TogglePlayback.instance);
     }
 }

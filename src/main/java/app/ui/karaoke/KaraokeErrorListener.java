@@ -16,7 +16,7 @@ public final class KaraokeErrorListener implements Qe.l_2 {
     @Override
     public final Object a(Object obj) {
         Throwable error = (Throwable) obj;
-        Ye.j<Object>[] properties = KaraokeFragment.F0;
+        kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
         this.fragment.getViewModel().setVideoError(true);
         return Ee.p_2.a;
     }

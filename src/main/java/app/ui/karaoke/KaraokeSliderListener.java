@@ -17,7 +17,7 @@ public final class KaraokeSliderListener implements N7.a_2 {
     @Override // N7.a_2
     public final void a(BaseSlider baseSlider, float value, boolean fromUser) {
         Slider slider = (Slider) baseSlider;
-        Ye.j<Object>[] properties = KaraokeFragment.F0;
+        kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
         // Only user changes send SelectProgress. Values set from code are ignored, so moving the
         // slider from code never issues a player action.
         if (fromUser) {

@@ -13,7 +13,7 @@ import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * mode decides how source and target are cast. Mode 0 reports a highlight's word as Ignored, mode
@@ -52,7 +52,7 @@ public final class ClickAction implements Qe.a_2 {
                     EmbeddedMessageElements elements = ((EmbeddedMessage) this.source).elements;
                     // With an empty buttons list the target callback is never called.
                     if (!((Collection) elements.buttons).isEmpty()) {
-                        Object button = CollectionsKt___CollectionsKt.U((List) elements.buttons);
+                        Object button = CollectionsKt.first((List) elements.buttons);
                         ((Qe.l_2) target).a(button);
                     }
                     return Ee.p_2.a;

@@ -29,7 +29,7 @@ public final class ContinuationCallback implements Pg.d_2 {
     public void a(Pg.b_2 call, t_2 response) {
         Re.i_2.h("call", call);
         boolean successful = response.a.d();
-        gg.h_2 target = (gg.h_2) continuation;
+        kotlinx.coroutines.CancellableContinuationImpl target = (kotlinx.coroutines.CancellableContinuationImpl) continuation;
         // A response that is not successful resumes with an HttpException wrapping the whole
         // response, never with a value.
         if (successful) {
@@ -67,6 +67,6 @@ public final class ContinuationCallback implements Pg.d_2 {
     public void b(Pg.b_2 call, Throwable th) {
         Re.i_2.h("call", call);
         Result.Failure failure = kotlin.b_2.a(th);
-        ((gg.h_2) continuation).r(failure);
+        ((kotlinx.coroutines.CancellableContinuationImpl) continuation).r(failure);
     }
 }

@@ -1,14 +1,14 @@
 package com.torritra.core.achievements;
 
-import Ee.Unit;
+import kotlin.Unit;
 
 import J0.MeasurePolicy;
 
-import Qe.Function0;
-import Qe.Function1;
-import Qe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import U0.TextStyle;
 
@@ -65,11 +65,11 @@ public final class DailyGoalNotificationKt {
             DailyGoalNotificationData notificationData, Function1 onShareClicked,
             Function0 onNotificationPermissionGranted, Function0 onExpand, Function0 onDismiss,
             androidx.compose.runtime.d_2 composer, int changed) {
-        Intrinsics.g("notificationData", notificationData);
-        Intrinsics.g("onShareClicked", onShareClicked);
-        Intrinsics.g("onNotificationPermissionGranted", onNotificationPermissionGranted);
-        Intrinsics.g("onExpand", onExpand);
-        Intrinsics.g("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(notificationData, "notificationData");
+        Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
+        Intrinsics.checkNotNullParameter(onNotificationPermissionGranted, "onNotificationPermissionGranted");
+        Intrinsics.checkNotNullParameter(onExpand, "onExpand");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         e_2 startedComposer = composer.r(525813430);
         // The first parameter's bits are forced to 6, so it is never compared. Each later
         // parameter owns three bits. The caller's bits are kept when present; otherwise a
@@ -124,7 +124,7 @@ public final class DailyGoalNotificationKt {
                 // The notification permission only exists from Android 13 (API 33) on.
                 if (Build.VERSION.SDK_INT >= 33) {
                     com.google.accompanist.permissions.c_2 status = permissionState.b();
-                    Intrinsics.g("<this>", status);
+                    Intrinsics.checkNotNullParameter(status, "<this>");
                     if (!status.equals(com.google.accompanist.permissions.c_2.b_2.a)) {
                         permissionMissing = true;
                     } else {
@@ -197,7 +197,7 @@ public final class DailyGoalNotificationKt {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
             // The key hash is written only on that path or when the stored value differs from
             // compositeKeyHash.
-            if (startedComposer.O || !Intrinsics.b(startedComposer.f(), compositeKeyHash)) {
+            if (startedComposer.O || !Intrinsics.areEqual(startedComposer.f(), compositeKeyHash)) {
                 a0.b_2.b(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
             }
             n0_2.a(ComposeUiNode.Companion.d, startedComposer, materializedModifier);
@@ -313,7 +313,7 @@ public final class DailyGoalNotificationKt {
             Function2<ComposeUiNode, n_2, Unit> setLocalMap = ComposeUiNode.Companion.e;
             n0_2.a(setLocalMap, startedComposer, localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
-            if (startedComposer.O || !Intrinsics.b(startedComposer.f(), compositeKeyHash)) {
+            if (startedComposer.O || !Intrinsics.areEqual(startedComposer.f(), compositeKeyHash)) {
                 a0.b_2.b(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, androidx.compose.ui.b_2, Unit> setModifier = ComposeUiNode.Companion.d;
@@ -321,7 +321,7 @@ public final class DailyGoalNotificationKt {
             androidx.compose.ui.text.a_2.b_2 progressBuilder = new androidx.compose.ui.text.a_2.b_2();
             Locale locale = Locale.getDefault();
             String string = context.getString(2132084132);
-            Intrinsics.f("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             // The format string receives current then total; for example, 12 and 20 fill its two
             // placeholders in that order.
             progressBuilder.e(String.format(locale, string,
@@ -348,7 +348,7 @@ public final class DailyGoalNotificationKt {
             }
             n0_2.a(setMeasurePolicy, startedComposer, innerRowPolicy);
             n0_2.a(setLocalMap, startedComposer, innerLocalMap);
-            if (startedComposer.O || !Intrinsics.b(startedComposer.f(), innerKeyHash)) {
+            if (startedComposer.O || !Intrinsics.areEqual(startedComposer.f(), innerKeyHash)) {
                 a0.b_2.b(innerKeyHash, startedComposer, innerKeyHash, setCompositeKeyHash);
             }
             n0_2.a(setModifier, startedComposer, innerModifier);
@@ -359,7 +359,7 @@ public final class DailyGoalNotificationKt {
             androidx.compose.ui.text.a_2.b_2 countBuilder = new androidx.compose.ui.text.a_2.b_2();
             Locale countLocale = Locale.getDefault();
             String countString = context.getString(2132084246);
-            Intrinsics.f("getString(...)", countString);
+            Intrinsics.checkNotNullExpressionValue(countString, "getString(...)");
             countBuilder.e(String.format(countLocale, countString, Arrays.copyOf(new Object[]{Integer.valueOf(count)}, 1)));
             // As above, the span covers the count only when the formatted text starts with it.
             countBuilder.c(new androidx.compose.ui.text.j(0L, 0L, fontWeight, null, null, null, null, 0L, null, null,

@@ -1,14 +1,14 @@
 package com.torritra.core.achievements;
 
-import Ee.Unit;
+import kotlin.Unit;
 
 import J0.MeasurePolicy;
 
-import Qe.Function0;
-import Qe.Function1;
-import Qe.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import Re.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import a0.Q_2;
 import a0.U_2;
@@ -48,10 +48,10 @@ public final class MilestonesNotificationKt {
     public static final void MilestonesNotification(androidx.compose.ui.b_2 modifier, Milestone milestone,
             Function1 onShareClicked, Function0 onExpand, Function0 onDismiss, androidx.compose.runtime.d_2 composer,
             int changed) {
-        Intrinsics.g("milestone", milestone);
-        Intrinsics.g("onShareClicked", onShareClicked);
-        Intrinsics.g("onExpand", onExpand);
-        Intrinsics.g("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(milestone, "milestone");
+        Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
+        Intrinsics.checkNotNullParameter(onExpand, "onExpand");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         e_2 startedComposer = composer.r(-1980253757);
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
@@ -127,7 +127,7 @@ public final class MilestonesNotificationKt {
             n0_2.a(ComposeUiNode.Companion.f, startedComposer, measurePolicy);
             n0_2.a(ComposeUiNode.Companion.e, startedComposer, localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
-            if (startedComposer.O || !Intrinsics.b(startedComposer.f(), compositeKeyHash)) {
+            if (startedComposer.O || !Intrinsics.areEqual(startedComposer.f(), compositeKeyHash)) {
                 a0.b_2.b(compositeKeyHash, startedComposer, compositeKeyHash, setCompositeKeyHash);
             }
             n0_2.a(ComposeUiNode.Companion.d, startedComposer, materializedModifier);

@@ -1,6 +1,6 @@
 package com.torritra.core.achievements;
 
-import Ye.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

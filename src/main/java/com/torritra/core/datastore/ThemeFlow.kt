@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Kind 0 maps preferences via PreferenceStoreImpl, 1 via UtilStoreImpl, and any other casts
- * upstream to jg.g_2 and source to MainViewModel; mismatched types throw ClassCastException at
+ * upstream to kotlinx.coroutines.flow.Flow and source to MainViewModel; mismatched types throw ClassCastException at
  * collection.
  */
 class ThemeFlow(
@@ -22,7 +22,7 @@ class ThemeFlow(
         when (kind) {
             0 -> upstream.collect(ThemeCollector(collector, source as PreferenceStoreImpl))
             1 -> upstream.collect(`UtilStoreImpl$special$$inlined$map$4$2`(collector, source as UtilStoreImpl))
-            else -> (upstream as jg.g_2<*>).collect(
+            else -> (upstream as kotlinx.coroutines.flow.Flow<*>).collect(
                 `MainViewModel$special$$inlined$filter$1$2`(collector, source as MainViewModel),
             )
         }

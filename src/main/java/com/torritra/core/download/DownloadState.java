@@ -2,7 +2,7 @@ package com.torritra.core.download;
 
 import helpers.HashCombiner;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Download lifecycle of one item: InProgress, Completed or Error. Every state holds a non-null

@@ -1,25 +1,25 @@
 package com.torritra.core.download;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.download.ReaderFontRepository;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.font.ReaderFont;
 
 import app.di.BaseApplication;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
 import channels.ChannelFactory;
 
-import flows.ChannelFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlow;
 import flows.HotFlow;
 import flows.SharedFlowFactory;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues font download requests on a channel and publishes download progress as a state flow
@@ -61,19 +61,17 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
         // discarded, so slow collectors can miss intermediate progress.
         this.downloadEvents = SharedFlowFactory.create$default(0, 1, BufferOverflow.DROP_OLDEST, 1);
 
-        this.downloadState = FlowKt.w(this.downloadEvents, coroutineScope, SharingStarted.Companion.b);
+        this.downloadState = FlowKt.shareIn(this.downloadEvents, coroutineScope, SharingStarted.Companion.b, 0);
 
         // Started from the constructor, so this work runs for as long as coroutineScope is active.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             coroutineScope,
-            null,
-            null,
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
             new FontDownloadManagerDelegateImpl$1(
                 this,
                 null
-            ),
-            3
-        );
+            ));
     }
 
     @Override

@@ -5,13 +5,13 @@ import com.torritra.core.model.token.LocalTextToSpeechVoice;
 import java.util.List;
 import java.util.Set;
 
-import jg.t_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import tts.LibraryDao2;
 
 public interface TtsController {
 
-    jg.d_2<Long> getPosition();
+    kotlinx.coroutines.flow.Flow<Long> getPosition();
 
     t_2<LibraryDao2> getStateFlow();
 
@@ -25,7 +25,7 @@ public interface TtsController {
 
     void speak(String text, String voice, boolean queue, float rate, boolean playedOnly);
 
-    Object getVoices(String language, Ie.a_2<? super List<LocalTextToSpeechVoice>> continuation);
+    Object getVoices(String language, kotlin.coroutines.Continuation<? super List<LocalTextToSpeechVoice>> continuation);
 
     void stop();
 

@@ -13,7 +13,7 @@ import com.torritra.core.model.token.TextToSpeechTokenUtterance;
 
 import java.io.File;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tts.TtsDownloadCallback;
@@ -39,7 +39,7 @@ public final class TtsDownloader<T> implements jg.e_2 {
     }
 
     @Override
-    public final Object t(Object value, Ie.a_2 continuation) {
+    public final Object t(Object value, kotlin.coroutines.Continuation continuation) {
         DataResource resource = (DataResource) value;
         TextToSpeechTokenUtterance utterance = (TextToSpeechTokenUtterance) resource.data;
         // With null data no download starts, and only the error check below applies.
@@ -53,7 +53,7 @@ public final class TtsDownloader<T> implements jg.e_2 {
             controllerLocal.getClass();
             String[] delimiters = {"/"};
             String url = utterance.url;
-            String fileName = (String) CollectionsKt___CollectionsKt.d0(kotlin.text.b_2.M(url, delimiters, 0, 6));
+            String fileName = (String) CollectionsKt.last(kotlin.text.b_2.M(url, delimiters, 0, 6));
             Context context = controllerLocal.context;
             i_2.g("context", context);
             // Both files live in the tts folder under the app's files directory. The temp file's

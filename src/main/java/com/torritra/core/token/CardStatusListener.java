@@ -19,6 +19,6 @@ public final class CardStatusListener implements ViewLearnProgress.OnStatusSelec
         // the fragment is in at that moment.
         boolean isTablet = FragmentNavigation.isTablet(tokenFragment);
         TokenViewModel$updateCardStatus$1 block = new TokenViewModel$updateCardStatus$1(viewModel, i, isTablet, null);
-        BuildersKt.launch$default(viewModel.coroutineScope, null, null, block, 3);
+        BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

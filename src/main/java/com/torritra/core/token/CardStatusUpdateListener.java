@@ -22,6 +22,6 @@ public final class CardStatusUpdateListener implements ViewLearnProgress.OnStatu
         // The tablet flag is read at selection time and passed along with the chosen status.
         boolean isTablet = FragmentNavigation.isTablet(tokenFragment);
         TokenViewModel$updateCardStatus$1 block = new TokenViewModel$updateCardStatus$1(viewModel, i, isTablet, null);
-        BuildersKt.launch$default(viewModel.coroutineScope, null, null, block, 3);
+        BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
     }
 }

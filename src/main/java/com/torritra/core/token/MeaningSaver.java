@@ -17,12 +17,12 @@ public final class MeaningSaver {
         // A blank meaning removes it instead of saving
         if (StringsKt.isBlank(StringsKt.trim(str).toString())) {
             TokenViewModel viewModel = this.fragment.getViewModel();
-            BuildersKt.launch$default(viewModel.coroutineScope, null, null, new TokenViewModel$removeTokenMeaning$1(viewModel, tokenMeaning, null), 3);
+            BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TokenViewModel$removeTokenMeaning$1(viewModel, tokenMeaning, null));
             return;
         }
         TokenViewModel viewModel = this.fragment.getViewModel();
         // Non-blank text is passed on untrimmed, so leading and trailing spaces are kept in the
         // saved meaning.
-        BuildersKt.launch$default(viewModel.coroutineScope, null, null, new TokenViewModel$updateTokenMeaning$1(viewModel, tokenMeaning, str, null), 3);
+        BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TokenViewModel$updateTokenMeaning$1(viewModel, tokenMeaning, str, null));
     }
 }

@@ -26,6 +26,6 @@ public final class NotesTextWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
         TokenViewModel viewModel = this.fragment.getViewModel();
         String notes = charSequence.toString();
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TokenViewModel$updateNotes$1(viewModel, notes, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TokenViewModel$updateNotes$1(viewModel, notes, null));
     }
 }

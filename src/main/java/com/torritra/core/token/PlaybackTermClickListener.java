@@ -18,6 +18,6 @@ public final class PlaybackTermClickListener implements View.OnClickListener {
         TokenViewModel viewModel = this.fragment.getViewModel();
         // Playback runs in the view model's scope. It outlives this click and the view, and it
         // ends only when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new TokenViewModel$playbackTermAction$1(null, viewModel), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TokenViewModel$playbackTermAction$1(null, viewModel));
     }
 }

@@ -55,7 +55,7 @@ public final class PopularMeaningsListener implements SearchHolder.Listener {
                     TokenViewModel$flagMeaning$1 block = new TokenViewModel$flagMeaning$1(viewModel, meaning, null);
                     // Runs on the view model's dispatcher. Mask 2 leaves only the start argument
                     // at its default, while mask 3 elsewhere defaults both.
-                    BuildersKt.launch$default(scope, viewModel.dispatcher, null, block, 2);
+                    BuildersKt.launch(scope, viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 }
             }
         }

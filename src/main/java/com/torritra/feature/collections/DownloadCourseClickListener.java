@@ -1,6 +1,6 @@
 package com.torritra.feature.collections;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import android.content.DialogInterface;
 

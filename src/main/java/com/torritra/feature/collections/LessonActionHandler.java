@@ -2,7 +2,7 @@ package com.torritra.feature.collections;
 
 import Re.i_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryItemCounter;

@@ -6,7 +6,7 @@ import Qe.l_2;
 
 import Re.i_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 

@@ -4,7 +4,7 @@ import Qe.p_2;
 
 import Re.i_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 /**
  * Forwards a course scope choice to the view model, tagged with the user's language and the course

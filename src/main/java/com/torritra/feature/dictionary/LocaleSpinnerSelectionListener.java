@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps a spinner position back to a DictionaryLocale by its title, then switches the view model's
@@ -70,7 +70,7 @@ public final class LocaleSpinnerSelectionListener implements AdapterView.OnItemS
             ManageFragmentHolder fragmentHolder = this.adapter.fragmentHolder;
             String locale = dictionaryLocale.locale;
             DictionariesManageViewModel viewModel = fragmentHolder.fragment.getViewModel();
-            StateFlowImpl selectedLocale = viewModel.selectedLocale;
+            MutableStateFlow selectedLocale = viewModel.selectedLocale;
             // Only refetch when the selected locale actually changed
             if (!locale.equals(selectedLocale.getValue())) {
                 // selectedLocale is set before the jobs start, so picking the same locale again,

@@ -7,7 +7,7 @@ import androidx.lifecycle.T_2;
 
 import app.coroutines.CoroutineLauncher;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs when reordering ends. It switches reorder mode off and then starts the reorder job.
@@ -22,7 +22,7 @@ public final class ReorderDictionariesCallback implements l_2 {
     @Override // Qe.l_2
     public final Object a(Object obj) {
         ((Integer) obj).getClass();
-        StateFlowImpl stateFlowImpl = this.fragment.getViewModel().isReordering;
+        MutableStateFlow stateFlowImpl = this.fragment.getViewModel().isReordering;
         // isReordering is cleared before the job is launched, so reorder mode ends without waiting
         // for the job.
         stateFlowImpl.h(null, Boolean.FALSE);

@@ -12,20 +12,20 @@ import com.torritra.core.model.user.Profile;
 import com.torritra.core.model.user.ProfileAccount;
 import com.torritra.core.player.TtsController;
 
-import gg.l0_2;
+import kotlinx.coroutines.Job;
 
 import java.util.List;
 
-import jg.n_2;
-import jg.o_2;
-import jg.t_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import jg.u_2;
 
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.quarotro.SentenceSelection;
 
@@ -51,14 +51,14 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     public final TtsController ttsController;
     public final int lessonId;
     public final boolean hasAudio;
-    public final StateFlowImpl<Integer> sentenceIndex;
+    public final MutableStateFlow<Integer> sentenceIndex;
 
-    public final StateFlowImpl<Integer> selectedSentence;
-    public final StateFlowImpl<Boolean> isEditing;
-    public final StateFlowImpl<Boolean> isPlaying;
-    public final StateFlowImpl<Long> playbackPosition;
+    public final MutableStateFlow<Integer> selectedSentence;
+    public final MutableStateFlow<Boolean> isEditing;
+    public final MutableStateFlow<Boolean> isPlaying;
+    public final MutableStateFlow<Long> playbackPosition;
 
-    public final StateFlowImpl<String> sentenceText;
+    public final MutableStateFlow<String> sentenceText;
 
     public final n_2 adapterItems;
     public final n_2 locales;
@@ -103,7 +103,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
                 this.playbackPosition,
                 new SentenceEditPageViewModel$adapterItems$1(this, null));
         i2.a_2 scope = T_2.a(this);
-        StartedWhileSubscribed sharingStarted = SharingStarts.whileSubscribed;
+        SharingStarted sharingStarted = SharingStarts.whileSubscribed;
         EmptyList emptyList = EmptyList.INSTANCE;
         // The items are shared in the ViewModel's scope only while something collects them. They
         // read as an empty list before the first emission, so the UI must draw an empty list
@@ -132,12 +132,12 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final jg.d_2<String> observeUsername() {
+    public final kotlinx.coroutines.flow.Flow<String> observeUsername() {
         return this.userSessionDelegate.observeUsername();
     }
 
     @Override
-    public final Object clearSession(Ie.a_2<? super p_2> continuation) {
+    public final Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.clearSession(continuation);
     }
 
@@ -147,12 +147,12 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final Object updateProfileAccount(ProfileAccount profileAccount, Ie.a_2<? super p_2> continuation) {
+    public final Object updateProfileAccount(ProfileAccount profileAccount, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.updateProfileAccount(profileAccount, continuation);
     }
 
     @Override
-    public final jg.p_2<Boolean> getPlayEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Boolean> getPlayEvents() {
         return this.quaroTroDelegate.getPlayEvents();
     }
 
@@ -167,12 +167,12 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final Object setToken(String str, Ie.a_2<? super p_2> continuation) {
+    public final Object setToken(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.setToken(str, continuation);
     }
 
     @Override
-    public final Object saveProfile(Profile profile, Ie.a_2<? super p_2> continuation) {
+    public final Object saveProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.saveProfile(profile, continuation);
     }
 
@@ -182,7 +182,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final jg.d_2<Profile> observeProfile() {
+    public final kotlinx.coroutines.flow.Flow<Profile> observeProfile() {
         return this.userSessionDelegate.observeProfile();
     }
 
@@ -212,7 +212,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final Object refreshProfile(Ie.a_2<? super p_2> continuation) {
+    public final Object refreshProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.refreshProfile(continuation);
     }
 
@@ -222,7 +222,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final Object setUsername(String str, Ie.a_2<? super p_2> continuation) {
+    public final Object setUsername(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.setUsername(str, continuation);
     }
 
@@ -232,17 +232,17 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final jg.p_2<Pair<Integer, Integer>> getStopEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Pair<Integer, Integer>> getStopEvents() {
         return this.quaroTroDelegate.getStopEvents();
     }
 
     @Override
-    public final jg.p_2<Boolean> getMoveEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Boolean> getMoveEvents() {
         return this.quaroTroDelegate.getMoveEvents();
     }
 
     @Override
-    public final jg.d_2<ProfileAccount> observeProfileAccount() {
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> observeProfileAccount() {
         return this.userSessionDelegate.observeProfileAccount();
     }
 
@@ -252,7 +252,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final Object clearLocalData(Ie.a_2<? super p_2> continuation) {
+    public final Object clearLocalData(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSessionDelegate.clearLocalData(continuation);
     }
 

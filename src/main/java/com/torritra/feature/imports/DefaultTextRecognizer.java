@@ -16,7 +16,7 @@ public final class DefaultTextRecognizer implements ComposableSingletons.TextRec
     public final L9.l_2 recognizer = J9.b_2.g(O9.a_2.c);
 
     @Override
-    public final Object recognize(Bitmap bitmap, Ie.a_2<? super String> continuation) {
+    public final Object recognize(Bitmap bitmap, kotlin.coroutines.Continuation<? super String> continuation) {
         // Suspends until the recognition task reports its text or its failure.
         Ie.b_2 cancellable = new Ie.b_2<>(c5_2.l(continuation));
         // Starts recognition. The outcome arrives only through the two listeners registered next.

@@ -21,7 +21,7 @@ public final class TextRecognizerImpl implements ComposableSingletons.TextRecogn
     }
 
     @Override
-    public final Object recognize(Bitmap bitmap, Ie.a_2<? super String> continuation) {
+    public final Object recognize(Bitmap bitmap, kotlin.coroutines.Continuation<? super String> continuation) {
         // Suspends until the recognition task reports its text or its failure.
         Ie.b_2 cancellable = new Ie.b_2<>(c5_2.l(continuation));
         // Starts recognition. The outcome arrives only through the two listeners registered next.

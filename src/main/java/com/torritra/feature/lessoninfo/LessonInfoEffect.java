@@ -4,7 +4,7 @@ import formatting.HashCombiner;
 
 import stringbuilding.StringBuilderHelper;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.model.library.LessonInfo;
 

@@ -1,6 +1,6 @@
 package com.torritra.feature.lessoninfo;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

@@ -1,10 +1,10 @@
 package com.torritra.feature.library;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.T_2;
 

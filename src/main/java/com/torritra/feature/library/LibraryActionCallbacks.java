@@ -27,11 +27,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.menu.CourseMenuPopup;
 import app.menu.LessonMenuPresenter;
@@ -142,11 +142,11 @@ public final class LibraryActionCallbacks implements LibraryItemListener {
             // A missing key yields the empty default. The result is stored as a set, so an id that
             // is already present is not added twice.
             Set<String> stringSet = sharedPreferences.getStringSet("trackRemovedEmbeddedMessages", emptySet);
-            List removedIds = stringSet != null ? CollectionsKt___CollectionsKt.y0(stringSet) : EmptyList.a;
-            ArrayList updatedIds = CollectionsKt___CollectionsKt.A0(removedIds);
+            List removedIds = stringSet != null ? CollectionsKt.toList(stringSet) : EmptyList.a;
+            ArrayList updatedIds = CollectionsKt.toMutableList(removedIds);
             updatedIds.add(embeddedMessageId);
-            sharedPreferences.edit().putStringSet("trackRemovedEmbeddedMessages", CollectionsKt___CollectionsKt.D0(updatedIds)).apply();
-            StateFlowImpl messagesFlow;
+            sharedPreferences.edit().putStringSet("trackRemovedEmbeddedMessages", CollectionsKt.toSet(updatedIds)).apply();
+            MutableStateFlow messagesFlow;
             Object previous;
             ArrayList remaining;
             // Retry until the filtered list replaces the current value atomically

@@ -1,8 +1,8 @@
 package com.torritra.feature.library;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.theme.AppTheme;
 

@@ -1,7 +1,7 @@
 package com.torritra.feature.library;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.y_2;
@@ -29,9 +29,9 @@ import app.theme.Spacing;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda built by LibraryScreenContent for a shelf's embedded messages.
@@ -65,7 +65,7 @@ public final class LibraryShelfContent implements Function2
 				composer.K(-2011275369);
 				n = 0;
 				// Only reached when size is 1, so U is applied to a one-element list.
-				final EmbeddedMessage embeddedMessage = (EmbeddedMessage)CollectionsKt___CollectionsKt.U(this.items);
+				final EmbeddedMessage embeddedMessage = (EmbeddedMessage)CollectionsKt.first(this.items);
 				// Placements outside the four cases throw NoWhenBranchMatchedException.
 				switch (SupportUtils.toPlacementImage(embeddedMessage.elements))
 				{

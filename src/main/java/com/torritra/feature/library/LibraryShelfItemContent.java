@@ -1,7 +1,7 @@
 package com.torritra.feature.library;
 
-import functions.Function1;
-import functions.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.foundation.layout.y_2;
 
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Draws one embedded message of a shelf list by index and picks the card type from the message's

@@ -2,7 +2,7 @@ package com.torritra.feature.more;
 
 import Re.i_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import app.model.EmbeddedMessageHandler;
 

@@ -1,6 +1,6 @@
 package com.torritra.feature.more;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@ package com.torritra.feature.more;
 
 import Ee.p_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.T_2;
 

@@ -6,7 +6,7 @@ import Ee.p_2;
 
 import Re.i_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import app.model.EmbeddedMessageHandler;
 

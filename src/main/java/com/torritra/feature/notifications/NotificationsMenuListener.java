@@ -2,7 +2,7 @@ package com.torritra.feature.notifications;
 
 import Re.i_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import android.view.MenuItem;
 

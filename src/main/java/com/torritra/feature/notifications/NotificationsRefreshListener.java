@@ -1,6 +1,6 @@
 package com.torritra.feature.notifications;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.t_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;

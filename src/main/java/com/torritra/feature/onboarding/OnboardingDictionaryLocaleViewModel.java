@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.ReadonlyStateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -39,35 +39,35 @@ public final class OnboardingDictionaryLocaleViewModel extends ViewModel {
     public final Context context;
 
     @NotNull
-    public final StateFlowImpl statusState;
+    public final MutableStateFlow statusState;
 
     @NotNull
-    public final ReadonlyStateFlow<DataResource.Status> statusFlow;
+    public final StateFlow<DataResource.Status> statusFlow;
 
     @NotNull
-    public final StateFlowImpl localeItemsState;
+    public final MutableStateFlow localeItemsState;
 
     @NotNull
-    public final ReadonlyStateFlow<List<?>> adapterItems;
+    public final StateFlow<List<?>> adapterItems;
 
     public OnboardingDictionaryLocaleViewModel(@NotNull LocaleRepository localeRepository, @NotNull AppDispatcher dispatcher, @NotNull Context context) {
-        Intrinsics.g("localeRepository", localeRepository);
+        Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
         super();
         this.localeRepository = localeRepository;
         this.context = context;
         // LOADING seeds both the mutable status and the initial value of statusFlow, so collectors
         // see LOADING before any result.
         DataResource.Status status = DataResource.Status.LOADING;
-        this.statusState = StateFlowKt.a(status);
-        this.statusFlow = FlowKt.x(statusState, ViewModelKt.a(this), SharingPolicy.whileSubscribed, status);
+        this.statusState = StateFlowKt.MutableStateFlow(status);
+        this.statusFlow = FlowKt.stateIn(statusState, ViewModelKt.a(this), SharingPolicy.whileSubscribed, status);
         EmptyList emptyList = EmptyList.INSTANCE;
-        this.localeItemsState = StateFlowKt.a(emptyList);
+        this.localeItemsState = StateFlowKt.MutableStateFlow(emptyList);
         // adapterItems is derived from localeItemsState through the adapterItems$1 transform and
         // also starts as the same empty list.
-        this.adapterItems = FlowKt.x(FlowKt.y(localeItemsState, new OnboardingDictionaryLocaleViewModel$adapterItems$1(this, null)), ViewModelKt.a(this), SharingPolicy.whileSubscribed, emptyList);
+        this.adapterItems = FlowKt.stateIn(FlowKt.transformLatest(localeItemsState, new OnboardingDictionaryLocaleViewModel$adapterItems$1(this, null)), ViewModelKt.a(this), SharingPolicy.whileSubscribed, emptyList);
         // Both coroutines start when the ViewModel is created, on the injected dispatcher, not
         // when a collector subscribes.
-        BuildersKt.c(ViewModelKt.a(this), dispatcher, null, new OnboardingDictionaryLocaleViewModel$observableAvailableLocales$1(this, null), 2);
-        BuildersKt.c(ViewModelKt.a(this), dispatcher, null, new OnboardingDictionaryLocaleViewModel$1(this, null), 2);
+        BuildersKt.launch(ViewModelKt.a(this), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingDictionaryLocaleViewModel$observableAvailableLocales$1(this, null));
+        BuildersKt.launch(ViewModelKt.a(this), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingDictionaryLocaleViewModel$1(this, null));
     }
 }

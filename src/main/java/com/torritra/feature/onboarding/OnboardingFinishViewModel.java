@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -61,12 +61,12 @@ public final class OnboardingFinishViewModel extends ViewModel implements UserPr
     public final PreferenceStore preferenceStore;
 
     public OnboardingFinishViewModel(@NotNull ProfileRepository profileRepository, @NotNull LibraryRepository libraryRepository, @NotNull AppCoroutineScope coroutineScope, @NotNull AppDispatcher dispatcher, @NotNull PreferenceStore preferenceStore, @NotNull UserProfileSource userSessionViewModelDelegate, @NotNull SavedStateHandle savedStateHandle) {
-        Intrinsics.g("profileRepository", profileRepository);
-        Intrinsics.g("libraryRepository", libraryRepository);
-        Intrinsics.g("coroutineScope", coroutineScope);
-        Intrinsics.g("preferenceStore", preferenceStore);
-        Intrinsics.g("userSessionViewModelDelegate", userSessionViewModelDelegate);
-        Intrinsics.g("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(libraryRepository, "libraryRepository");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
+        Intrinsics.checkNotNullParameter(userSessionViewModelDelegate, "userSessionViewModelDelegate");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         super();
         this.userSessionDelegate = userSessionViewModelDelegate;
         this.profileRepository = profileRepository;
@@ -91,15 +91,15 @@ public final class OnboardingFinishViewModel extends ViewModel implements UserPr
                 Object next = iterator.next();
                 // isDefault is compared with Boolean.TRUE, so a null flag counts as not default;
                 // when several tabs are flagged, the first one in list order wins.
-                if (Intrinsics.b(((LibraryTab) next).isDefault, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((LibraryTab) next).isDefault, Boolean.TRUE)) {
                     defaultTab = (LibraryTab) next;
                     break;
                 }
             }
             LibraryTab tab = defaultTab;
-            return tab == null ? CollectionsKt___CollectionsKt.U(tabs) : tab;
+            return tab == null ? CollectionsKt.first(tabs) : tab;
         }
-        return CollectionsKt___CollectionsKt.U(tabs);
+        return CollectionsKt.first(tabs);
     }
 
     /**
@@ -109,7 +109,7 @@ public final class OnboardingFinishViewModel extends ViewModel implements UserPr
     public static void fetchLessons(OnboardingFinishViewModel viewModel, String firstValue, String secondValue, LibraryShelf libraryShelf, LibraryTab libraryTab) {
         // The coroutine receives firstValue, the shelf, the tab, an empty string and then
         // secondValue, in that order; this differs from the order of this method's parameters.
-        BuildersKt.c(viewModel.coroutineScope, null, null, new OnboardingFinishViewModel$fetchLessonsNetwork$1(viewModel, firstValue, libraryShelf, libraryTab, "", secondValue, null), 3);
+        BuildersKt.launch(viewModel.coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingFinishViewModel$fetchLessonsNetwork$1(viewModel, firstValue, libraryShelf, libraryTab, "", secondValue, null));
     }
 
     @NotNull

@@ -46,7 +46,7 @@ public final class OnboardingNotificationContent implements Function2 {
             Locale locale = Locale.getDefault();
             Fragment fragment = this.fragment;
             String template = fragment.t(2132083765);
-            Intrinsics.f("getString(...)", template);
+            Intrinsics.checkNotNullExpressionValue(template, "getString(...)");
             // pendingCode must not be null here, because a switch on a null String throws
             // NullPointerException.
             String goal = OnboardingState.pendingCode;
@@ -58,7 +58,7 @@ public final class OnboardingNotificationContent implements Function2 {
                     {
                         Locale goalLocale = Locale.getDefault();
                         String goalTemplate = fragment.t(2132083761);
-                        Intrinsics.f("getString(...)", goalTemplate);
+                        Intrinsics.checkNotNullExpressionValue(goalTemplate, "getString(...)");
                         goalText = String.format(goalLocale, goalTemplate,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(DailyGoal.Casual.getMins())}, 1));
                         break;
@@ -67,7 +67,7 @@ public final class OnboardingNotificationContent implements Function2 {
                     {
                         Locale goalLocale = Locale.getDefault();
                         String goalTemplate = fragment.t(2132083761);
-                        Intrinsics.f("getString(...)", goalTemplate);
+                        Intrinsics.checkNotNullExpressionValue(goalTemplate, "getString(...)");
                         goalText = String.format(goalLocale, goalTemplate,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(DailyGoal.Insane.getMins())}, 1));
                         break;
@@ -76,7 +76,7 @@ public final class OnboardingNotificationContent implements Function2 {
                     {
                         Locale goalLocale = Locale.getDefault();
                         String goalTemplate = fragment.t(2132083761);
-                        Intrinsics.f("getString(...)", goalTemplate);
+                        Intrinsics.checkNotNullExpressionValue(goalTemplate, "getString(...)");
                         goalText = String.format(goalLocale, goalTemplate,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(DailyGoal.Steady.getMins())}, 1));
                         break;
@@ -85,7 +85,7 @@ public final class OnboardingNotificationContent implements Function2 {
                     {
                         Locale goalLocale = Locale.getDefault();
                         String goalTemplate = fragment.t(2132083761);
-                        Intrinsics.f("getString(...)", goalTemplate);
+                        Intrinsics.checkNotNullExpressionValue(goalTemplate, "getString(...)");
                         goalText = String.format(goalLocale, goalTemplate,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(DailyGoal.Intense.getMins())}, 1));
                         break;

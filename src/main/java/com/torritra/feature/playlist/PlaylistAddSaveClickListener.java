@@ -28,26 +28,26 @@ public final class PlaylistAddSaveClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        String str = StringsKt.X(String.valueOf(this.fragment.getBinding().nameInput.getText())).toString();
+        String str = StringsKt.trim(String.valueOf(this.fragment.getBinding().nameInput.getText())).toString();
         // A name that fails this check saves nothing, but the keyboard is still hidden below.
-        if (!StringsKt.z(str)) {
+        if (!StringsKt.isBlank(str)) {
             boolean isNew = this.fragment.getArgs().isNew;
             ViewModelLazy viewModelLazy = this.fragment.viewModel$delegate;
             if (isNew) {
                 // When opened for a course (a non-zero courseId and a course name), the result
                 // "shouldCloseAfterAdding" is posted before the add starts.
-                if (this.fragment.getArgs().courseId != 0 && !StringsKt.z(this.fragment.getArgs().courseName)) {
+                if (this.fragment.getArgs().courseId != 0 && !StringsKt.isBlank(this.fragment.getArgs().courseName)) {
                     final Bundle bundle = new Bundle();
                     bundle.putBoolean("value", true);
                     FragmentAndCodecUtils.setFragmentResult(this.fragment, "shouldCloseAfterAdding", bundle);
                 }
                 PlaylistAddViewModel playlistAddViewModel = (PlaylistAddViewModel) viewModelLazy.getValue();
-                BuildersKt.c(ViewModelKt.a(playlistAddViewModel), playlistAddViewModel.dispatcher, null, new PlaylistAddViewModel$addPlaylist$1(playlistAddViewModel, str, null), 2);
+                BuildersKt.launch(ViewModelKt.a(playlistAddViewModel), playlistAddViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistAddViewModel$addPlaylist$1(playlistAddViewModel, str, null));
             } else if (!this.fragment.getArgs().isNew && !str.equals(this.fragment.getArgs().name)) {
                 PlaylistAddViewModel playlistAddViewModel2 = (PlaylistAddViewModel) viewModelLazy.getValue();
                 String oldName = this.fragment.getArgs().name;
-                Intrinsics.g("oldName", oldName);
-                BuildersKt.c(ViewModelKt.a(playlistAddViewModel2), playlistAddViewModel2.dispatcher, null, new PlaylistAddViewModel$updatePlaylist$1(playlistAddViewModel2, str, oldName, null), 2);
+                Intrinsics.checkNotNullParameter(oldName, "oldName");
+                BuildersKt.launch(ViewModelKt.a(playlistAddViewModel2), playlistAddViewModel2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistAddViewModel$updatePlaylist$1(playlistAddViewModel2, str, oldName, null));
             } else {
                 FragmentUtils.findNavController(this.fragment).q();
             }

@@ -28,7 +28,7 @@ public final class PlaylistCourseMenuListener implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.g("it", (PlaylistCoursePopupMenu$PlaylistCourseMenuItem) obj);
+        Intrinsics.checkNotNullParameter((PlaylistCoursePopupMenu$PlaylistCourseMenuItem) obj, "it");
         // Actions follow the menu item's ordinal: 0 removes the course from the playlist and 1
         // opens its shelf, so reordering the enum constants swaps them. Any other ordinal throws.
         int ordinal = ((PlaylistCoursePopupMenu$PlaylistCourseMenuItem) obj).ordinal();
@@ -44,7 +44,7 @@ public final class PlaylistCourseMenuListener implements Function1 {
             if (navigator != null) {
                 navigator.navigate(new NavDestination2.ShelfDestination(this.$courseId, LqAnalyticsValues$LessonPath.Playlist.value, ""));
             } else {
-                Intrinsics.n("navGraphController");
+                Intrinsics.throwUninitializedPropertyAccessException("navGraphController");
                 throw null;
             }
         } else {

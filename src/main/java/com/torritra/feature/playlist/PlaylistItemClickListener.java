@@ -1,6 +1,6 @@
 package com.torritra.feature.playlist;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.torritra.core.model.playlist.Playlist;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.FragmentNavigation;
 
@@ -53,7 +53,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter("lessonURL", lessonUrl);
             // These coroutines run in the view model's scope, so they keep running after the
             // fragment is popped below.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistsViewModel$removeLessonFromPlaylist$1(viewModel, lessonUrl, contentId, playlist.id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$removeLessonFromPlaylist$1(viewModel, lessonUrl, contentId, playlist.id, null));
         } else if (StringsKt.isBlank(playlistsFragment.getArgs().url)) {
             ((PlaylistsViewModel) viewModelLazy.getValue()).selectPlaylist(playlist);
             unit = Unit.INSTANCE;
@@ -69,14 +69,14 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
                 int courseId = playlistsFragment.getArgs().contentId;
                 Intrinsics.checkNotNullParameter("nameWithLanguage", nameWithLanguage);
                 Intrinsics.checkNotNullParameter("courseURL", courseUrl);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), null, null, new PlaylistsViewModel$addCourseToPlaylist$1(courseViewModel, nameWithLanguage, playlist.id, courseUrl, courseId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$addCourseToPlaylist$1(courseViewModel, nameWithLanguage, playlist.id, courseUrl, courseId, null));
             } else {
                 PlaylistsViewModel lessonViewModel = (PlaylistsViewModel) viewModelLazy.getValue();
                 String lessonUrl = playlistsFragment.getArgs().url;
                 int lessonId = playlistsFragment.getArgs().contentId;
                 Intrinsics.checkNotNullParameter("nameWithLanguage", nameWithLanguage);
                 Intrinsics.checkNotNullParameter("lessonURL", lessonUrl);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(lessonViewModel), null, null, new PlaylistsViewModel$addToPlaylist$1(lessonViewModel, nameWithLanguage, playlist.id, lessonUrl, lessonId, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(lessonViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$addToPlaylist$1(lessonViewModel, nameWithLanguage, playlist.id, lessonUrl, lessonId, null));
             }
         }
         // The screen is popped after every branch, selection included, unless shouldStayOpen says

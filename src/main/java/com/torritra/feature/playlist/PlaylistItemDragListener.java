@@ -8,7 +8,7 @@ import app.decor.ItemBinder;
 import kotlin.Triple;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import playlistitems.FallbackId;
 import playlistitems.PrimaryId;
@@ -26,7 +26,7 @@ public final class PlaylistItemDragListener implements ItemBinder {
         ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
         if (itemTouchHelper != null) {
             itemTouchHelper.t(viewHolder);
-            StateFlowImpl isDragging = this.fragment.getViewModel().isDragging;
+            MutableStateFlow isDragging = this.fragment.getViewModel().isDragging;
             // isDragging is set to true before the item is checked, so it stays true even when no
             // id is recorded.
             isDragging.h(null, Boolean.TRUE);
@@ -48,7 +48,7 @@ public final class PlaylistItemDragListener implements ItemBinder {
                     }
                 }
                 if (valueOf != null) {
-                    StateFlowImpl draggedItem = this.fragment.getViewModel().draggedItem;
+                    MutableStateFlow draggedItem = this.fragment.getViewModel().draggedItem;
                     // The Triple holds the id, the holder value minus one, and whether the id came
                     // from primaryId; for example, 4 becomes 3, matching the shift in
                     // PlaylistPositionChangeListener.
@@ -59,7 +59,7 @@ public final class PlaylistItemDragListener implements ItemBinder {
             }
             return;
         }
-        Intrinsics.n("itemTouchHelper");
+        Intrinsics.throwUninitializedPropertyAccessException("itemTouchHelper");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package com.torritra.feature.playlist;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -39,7 +39,7 @@ public final class PlaylistPopupMenuHandler implements Function1 {
         this.lesson = primaryId;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object item) {
         Unit unit = Unit.INSTANCE;
         PlaylistFragment playlistFragment = this.playlistFragment;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class PlaylistPositionChangeListener implements Function1 {
     public final PlaylistFragment fragment;
@@ -21,10 +21,10 @@ public final class PlaylistPositionChangeListener implements Function1 {
         PlaylistViewModel viewModel = this.fragment.getViewModel();
         // The incoming position is one past the index changePosition receives; for example, 3
         // becomes 2.
-        BuildersKt.c(ViewModelKt.a(viewModel), viewModel.dispatcher, null, new PlaylistViewModel$changePosition$1(viewModel, intValue - 1, null), 2);
+        BuildersKt.launch(ViewModelKt.a(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistViewModel$changePosition$1(viewModel, intValue - 1, null));
         // isDragging is set to false right after the launch, without waiting for the move to
         // finish.
-        StateFlowImpl isDragging = this.fragment.getViewModel().isDragging;
+        MutableStateFlow isDragging = this.fragment.getViewModel().isDragging;
         isDragging.h(null, Boolean.FALSE);
         return Unit.INSTANCE;
     }

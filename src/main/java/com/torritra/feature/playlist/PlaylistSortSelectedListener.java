@@ -43,7 +43,7 @@ public final class PlaylistSortSelectedListener implements AdapterView.OnItemSel
         }
         if (textView != null) {
             Context context = this.adapterHolder.root.getContext();
-            Intrinsics.f("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             textView.setTextColor(ViewUtils.getThemeColor(context, 2130969626));
         }
         // Position i is matched by comparing sortNames[i] with each constant's name, so entries
@@ -51,7 +51,7 @@ public final class PlaylistSortSelectedListener implements AdapterView.OnItemSel
         // no match sends no callback.
         CoursePlaylistSort[] values = CoursePlaylistSort.values();
         for (CoursePlaylistSort value : values) {
-            if (Intrinsics.b(value.name(), this.sortNames.get(i))) {
+            if (Intrinsics.areEqual(value.name(), this.sortNames.get(i))) {
                 coursePlaylistSort = value;
                 break;
             }
@@ -63,6 +63,6 @@ public final class PlaylistSortSelectedListener implements AdapterView.OnItemSel
 
     @Override
     public final void onNothingSelected(AdapterView<?> adapterView) {
-        Intrinsics.g("adapterView", adapterView);
+        Intrinsics.checkNotNullParameter(adapterView, "adapterView");
     }
 }

@@ -1,6 +1,6 @@
 package com.torritra.feature.playlist;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.text.LanguageTextUtils;
 
@@ -16,9 +16,9 @@ import app.playlist.ui.ItemUrl;
 
 import navutils.ViewUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.reflect.FragmentUtils;
 
@@ -35,7 +35,7 @@ public final class PlaylistsMenuHandler implements Function1 {
         this.fragment = playlistsFragment;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object item) {
         ItemUrl createItem;
         PlaylistsMenuItem playlistsMenuItem = (PlaylistsMenuItem) item;
@@ -56,7 +56,7 @@ public final class PlaylistsMenuHandler implements Function1 {
             Intrinsics.checkNotNullParameter("name", name);
             // The delete runs asynchronously, while removePlaylist drops the row at once. The
             // local removal does not wait for the delete coroutine to finish.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistsViewModel$deletePlaylist$1(viewModel, language, name, playlist.id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$deletePlaylist$1(viewModel, language, name, playlist.id, null));
             ((PlaylistsViewModel) playlistsFragment.viewModelLazy.getValue()).removePlaylist(playlist);
         }
         return Unit.INSTANCE;

@@ -1,14 +1,14 @@
 package com.torritra.feature.playlist;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -23,7 +23,7 @@ public final class PlaylistsResultListener implements Function2 {
         this.fragment = playlistsFragment;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object key, Object value) {
         String requestKey = (String) key;
         Bundle bundle = (Bundle) value;
@@ -31,7 +31,7 @@ public final class PlaylistsResultListener implements Function2 {
         Intrinsics.checkNotNullParameter("result", bundle);
         if (bundle.getBoolean("value")) {
             PlaylistsFragment playlistsFragment = this.fragment;
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playlistsFragment), null, null, new PlaylistsFragment$onViewCreated$2$1(null, playlistsFragment), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playlistsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsFragment$onViewCreated$2$1(null, playlistsFragment));
         }
         return Unit.INSTANCE;
     }

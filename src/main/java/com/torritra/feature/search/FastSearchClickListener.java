@@ -1,8 +1,8 @@
 package com.torritra.feature.search;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.search.listeners.FastSearchInteraction;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -30,7 +30,7 @@ public final class FastSearchClickListener implements View.OnClickListener {
         FastSearchAdapter fastSearchAdapter = this.adapter;
         FastSearchInteraction fastSearchInteraction = fastSearchAdapter.interaction;
         LibraryFastSearch libraryFastSearch = this.holder.searchData;
-        Intrinsics.g("searchData", libraryFastSearch);
+        Intrinsics.checkNotNullParameter(libraryFastSearch, "searchData");
         KProperty<Object>[] properties = FastSearchFragment.delegatedProperties;
         FastSearchViewModel viewModel = fastSearchInteraction.fragment.getViewModel();
         // The type strings are checked in order and the first match wins. MoreLessons, MoreCourses

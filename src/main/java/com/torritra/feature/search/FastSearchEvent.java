@@ -1,6 +1,6 @@
 package com.torritra.feature.search;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderHelper;
 
 import com.torritra.core.model.library.LibraryShelf;
@@ -16,7 +16,7 @@ public abstract class FastSearchEvent {
         public final String query;
 
         public NavigateAccent(String query) {
-            Intrinsics.g("query", query);
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -44,7 +44,7 @@ public abstract class FastSearchEvent {
         public final String query;
 
         public NavigateMoreCourses(String query) {
-            Intrinsics.g("query", query);
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -70,7 +70,7 @@ public abstract class FastSearchEvent {
         public final String query;
 
         public NavigateMoreLessons(String query) {
-            Intrinsics.g("query", query);
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -101,7 +101,7 @@ public abstract class FastSearchEvent {
          * shelf is stored without a check. A null shelf passes equals but makes hashCode throw.
          */
         public NavigateShelf(String query, LibraryShelf shelf) {
-            Intrinsics.g("query", query);
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
             this.shelf = shelf;
         }

@@ -2,7 +2,7 @@ package com.torritra.feature.search;
 
 import formatting.HashCombiner;
 import hashing.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryItemCounter;
@@ -29,7 +29,7 @@ public abstract class LessonAction {
             // The same values go to the base constructor, which keeps the base fields in step with
             // this class's fields.
             super(lesson, isPremium);
-            Intrinsics.g("lesson", lesson);
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
             this.lesson = lesson;
             this.lessonCounter = lessonCounter;
             this.isPremium = isPremium;
@@ -92,7 +92,7 @@ public abstract class LessonAction {
 
         public SaveLesson(LibraryItem lesson, boolean save, boolean isPremium) {
             super(lesson, isPremium);
-            Intrinsics.g("lesson", lesson);
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
             this.lesson = lesson;
             this.save = save;
             this.isPremium = isPremium;

@@ -2,14 +2,14 @@ package com.torritra.feature.search;
 
 import app.ui2.ConfirmDialogs;
 import app.ui2.ReportDialog;
-import functions.Function1;
-import intrinsics.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import app.search.listeners.FastSearchLibraryItemAction;
 import navigation.NavDestination2;
 import app.navigation2.DestinationNavigator;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 import text.StringConcat;
 
 import androidx.lifecycle.T_2;
@@ -41,10 +41,10 @@ public final class LessonMenuHandler implements Function1 {
         this.lessonCounter = lessonCounter;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LessonMenuItem lessonMenuItem = (LessonMenuItem) obj;
-        Intrinsics.g("item", lessonMenuItem);
+        Intrinsics.checkNotNullParameter(lessonMenuItem, "item");
         int ordinal = lessonMenuItem.ordinal();
         FastSearchFragment fastSearchFragment = this.fragment;
         LibraryItem libraryItem = this.lesson;
@@ -82,7 +82,7 @@ public final class LessonMenuHandler implements Function1 {
                     KProperty<Object>[] properties = FastSearchFragment.delegatedProperties;
                     FastSearchViewModel viewModel = fastSearchFragment.getViewModel();
                     LqAnalyticsValues$LikeLocation likeLocation = LqAnalyticsValues$LikeLocation.LessonDropdown;
-                    Intrinsics.g("likeLocation", likeLocation);
+                    Intrinsics.checkNotNullParameter(likeLocation, "likeLocation");
                     kotlinx.coroutines.a_2.c(T_2.a(viewModel), viewModel.dispatcher, null, new FastSearchViewModel$updateLike$1(viewModel, libraryItem.id, likeLocation, null), 2);
                     break;
                 } else {

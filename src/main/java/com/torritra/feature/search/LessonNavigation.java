@@ -2,7 +2,7 @@ package com.torritra.feature.search;
 
 import formatting.HashCombiner;
 import hashing.HashUtils;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
 import com.torritra.core.model.library.LibraryItem;
@@ -28,7 +28,7 @@ public abstract class LessonNavigation {
             // The same values go to the base constructor, which keeps the base fields in step with
             // this class's fields.
             super(lesson, isPremium);
-            Intrinsics.g("lesson", lesson);
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
             this.lesson = lesson;
             this.isPremium = isPremium;
         }
@@ -86,9 +86,9 @@ public abstract class LessonNavigation {
          */
         public NavigateLesson(LibraryItem lesson, LibraryItemCounter lessonCounter, LqAnalyticsValues$LessonPath.SearchShelf lessonPath, String shelfCode, boolean isPremium) {
             super(lesson, isPremium);
-            Intrinsics.g("lesson", lesson);
+            Intrinsics.checkNotNullParameter(lesson, "lesson");
             // shelfCode must be non-null, since equals and hashCode both use it.
-            Intrinsics.g("shelfCode", shelfCode);
+            Intrinsics.checkNotNullParameter(shelfCode, "shelfCode");
             this.lesson = lesson;
             this.lessonCounter = lessonCounter;
             this.lessonPath = lessonPath;

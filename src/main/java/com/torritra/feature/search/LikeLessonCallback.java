@@ -1,9 +1,9 @@
 package com.torritra.feature.search;
 
-import functions.Function0;
-import intrinsics.Intrinsics;
-import lang.Unit;
-import reflection.KProperty;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.T_2;
 
@@ -25,7 +25,7 @@ public final class LikeLessonCallback implements Function0 {
         this.lesson = lesson;
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         KProperty<Object>[] properties = FastSearchFragment.delegatedProperties;
         FastSearchFragment fastSearchFragment = this.fragment;
@@ -34,7 +34,7 @@ public final class LikeLessonCallback implements Function0 {
         // state.
         int lessonId = this.lesson.id;
         LqAnalyticsValues$LikeLocation likeLocation = LqAnalyticsValues$LikeLocation.LessonDropdown;
-        Intrinsics.g("likeLocation", likeLocation);
+        Intrinsics.checkNotNullParameter(likeLocation, "likeLocation");
         kotlinx.coroutines.a_2.c(T_2.a(viewModel), viewModel.dispatcher, null, new FastSearchViewModel$updateLike$1(viewModel, lessonId, likeLocation, null), 2);
         return Unit.INSTANCE;
     }

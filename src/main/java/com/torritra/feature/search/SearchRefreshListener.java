@@ -1,7 +1,7 @@
 package com.torritra.feature.search;
 
 import binding.FastSearchBinding;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.t_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;

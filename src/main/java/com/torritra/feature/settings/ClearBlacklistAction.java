@@ -25,7 +25,7 @@ public final class ClearBlacklistAction implements Function0 {
         SettingsViewModel settingsViewModel = settingsFragment.getViewModel();
         // Runs on defaultDispatcher in the view model's scope, so it is cancelled if the view
         // model is cleared before it finishes.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.defaultDispatcher, null, new SettingsViewModel$clearBlacklist$1(null, settingsViewModel), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), settingsViewModel.defaultDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsViewModel$clearBlacklist$1(null, settingsViewModel));
         return Unit.INSTANCE;
     }
 }

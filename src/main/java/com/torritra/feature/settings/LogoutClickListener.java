@@ -16,6 +16,6 @@ public final class LogoutClickListener implements DialogInterface.OnClickListene
         SettingsViewModel settingsViewModel = this.fragment.getViewModel();
         // Uses applicationScope, not the view model's scope, so logout keeps running after the
         // dialog and settings screen close.
-        BuildersKt.launch$default(settingsViewModel.applicationScope, null, null, new SettingsViewModel$logout$1(null, settingsViewModel), 3, null);
+        BuildersKt.launch(settingsViewModel.applicationScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsViewModel$logout$1(null, settingsViewModel));
     }
 }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -121,7 +121,7 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Every state flow below shares this start policy, so preferences are only collected while
         // the flows have subscribers.
-        StartedWhileSubscribed startedWhileSubscribed = SharingStartedDefaults.whileSubscribed;
+        SharingStarted startedWhileSubscribed = SharingStartedDefaults.whileSubscribed;
         Boolean bool = Boolean.FALSE;
         // The last argument is what subscribers see until the store first emits. Most toggles
         // start as false.
@@ -210,12 +210,12 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
         this.dictionaryEventsState = FlowKt.shareIn(this.dictionaryEvents, ViewModelKt.getViewModelScope(this), startedWhileSubscribed, 0);
         // These six coroutines start at construction, with or without subscribers, and stop when
         // the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReaderSettingsViewModel$1(null, this), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReaderSettingsViewModel$2(null, this), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReaderSettingsViewModel$3(null, this), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReaderSettingsViewModel$4(null, this), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReaderSettingsViewModel$5(null, this), 3, null);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new ReaderSettingsViewModel$6(null, this), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReaderSettingsViewModel$1(null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReaderSettingsViewModel$2(null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReaderSettingsViewModel$3(null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReaderSettingsViewModel$4(null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReaderSettingsViewModel$5(null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReaderSettingsViewModel$6(null, this));
     }
 
     /**

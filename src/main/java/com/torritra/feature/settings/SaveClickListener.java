@@ -30,7 +30,7 @@ public final class SaveClickListener implements View.OnClickListener {
         if (!isBlank) {
             SettingsEditViewModel settingsEditViewModel = (SettingsEditViewModel) settingsEditFragment.viewModelDelegate.getValue();
             // Runs on the view model's ioDispatcher, and navigation does not wait for it.
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(settingsEditViewModel), settingsEditViewModel.ioDispatcher, null, new SettingsEditViewModel$updatePreference$1(settingsEditViewModel, valueOf, null), 2, null);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(settingsEditViewModel), settingsEditViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsEditViewModel$updatePreference$1(settingsEditViewModel, valueOf, null));
         }
         // Runs whether or not anything was saved, so Save with blank text acts like cancel.
         FragmentKt.findNavController(settingsEditFragment).navigateUp();

@@ -1,11 +1,11 @@
 package com.torritra.feature.statistics;
 
-import base.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
-import jvm.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import text.TextStyle;
 
 import app.lessoncomplete.UnitLambda;
@@ -111,8 +111,8 @@ public final class LanguageStatisticsKt {
         Function1<? super LanguageProgressMetric, Unit> onMetricSelect2;
         Function1<? super AudioDatabaseHolder, Unit> onBadgeClick2;
         Object value;
-        Intrinsics.g("language", language);
-        Intrinsics.g("languageStatsDetailsUiState", languageStatsDetailsUiState);
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(languageStatsDetailsUiState, "languageStatsDetailsUiState");
         final androidx.compose.runtime.e_2 restartComposer = composer.r(-1747254954);
         int flags2;
         // Each parameter owns a three-bit slot in i, starting at bit 1. When the caller left a
@@ -256,7 +256,7 @@ public final class LanguageStatisticsKt {
                     ScaffoldPadding innerPadding = (ScaffoldPadding) value0;
                     androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) value1;
                     int changed = ((Number) value2).intValue();
-                    Intrinsics.g("innerPadding", innerPadding);
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     if ((changed & 6) == 0) {
                         changed |= composer.J(innerPadding) ? 4 : 2;
                     }
@@ -409,7 +409,7 @@ public final class LanguageStatisticsKt {
      * onItemClick are compared by instance.
      */
     public static final void StatDetailCard(LanguageStatDetailInfo statDetailInfo, boolean showIcon, Function1 onItemClick, androidx.compose.runtime.d_2 composer, int i) {
-        Intrinsics.g("statDetailInfo", statDetailInfo);
+        Intrinsics.checkNotNullParameter(statDetailInfo, "statDetailInfo");
         androidx.compose.runtime.e_2 restartComposer = composer.r(678796405);
         int flags2;
         if ((i & 6) == 0) {
@@ -480,7 +480,7 @@ public final class LanguageStatisticsKt {
                 CardScope cardScope = (CardScope) value0;
                 androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) value1;
                 int changed = ((Number) value2).intValue();
-                Intrinsics.g("$this$Card", cardScope);
+                Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
                 // Skips the card body only when the card scope is reported unchanged and skipping
                 // is allowed.
                 if ((changed & 0x11) == 16 && composer.u()) {
@@ -517,7 +517,7 @@ public final class LanguageStatisticsKt {
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.g;
                     // The key hash is written only on insertion or when the stored value differs,
                     // avoiding a write on every pass.
-                    if (composer.o() || !Intrinsics.b(composer.f(), compositeKeyHash)) {
+                    if (composer.o() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                         ComposeSetters.updateKeyHash(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
                     }
                     Function2<ComposeUiNode, androidx.compose.ui.b_2, Unit> setModifier = ComposeUiNode.Companion.d;
@@ -540,7 +540,7 @@ public final class LanguageStatisticsKt {
                     }
                     Updater.a(setMeasurePolicy, composer, box);
                     Updater.a(setLocals, composer, parentReference2);
-                    if (composer.o() || !Intrinsics.b(composer.f(), compositeKeyHash2)) {
+                    if (composer.o() || !Intrinsics.areEqual(composer.f(), compositeKeyHash2)) {
                         ComposeSetters.updateKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setKeyHash);
                     }
                     Updater.a(setModifier, composer, modifierComposeLayout2);
@@ -551,9 +551,9 @@ public final class LanguageStatisticsKt {
                     // letters can differ between locales.
                     String text = StringResources.b(composer, R.string.title_progress);
                     Locale locale = Locale.getDefault();
-                    Intrinsics.f("getDefault(...)", locale);
+                    Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
                     String upperCase = text.toUpperCase(locale);
-                    Intrinsics.f("toUpperCase(...)", upperCase);
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     TextStyle bodySmall = AppTheme.c(composer).j;
                     TextAlignment textAlign = new TextAlignment(5);
                     long color = AppTheme.a(composer).i;
@@ -607,7 +607,7 @@ public final class LanguageStatisticsKt {
                     }
                     Updater.a(setMeasurePolicy, composer, rowMeasurePolicy);
                     Updater.a(setLocals, composer, parentReference3);
-                    if (composer.o() || !Intrinsics.b(composer.f(), compositeKeyHash3)) {
+                    if (composer.o() || !Intrinsics.areEqual(composer.f(), compositeKeyHash3)) {
                         ComposeSetters.updateKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setKeyHash);
                     }
                     Updater.a(setModifier, composer, modifierComposeLayout3);

@@ -10,8 +10,8 @@ import com.torritra.feature.reader.ReaderPageFlow;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1;
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 
 import settings.SettingsProfile;
@@ -29,7 +29,7 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
     public final BadgeRepository badgeRepository;
     public final SettingsProfile progressRepository;
     public final JobManager preferences;
-    public final jg.n_2 badgesStatsUiState;
+    public final kotlinx.coroutines.flow.StateFlow badgesStatsUiState;
 
     public LanguageStatsBadgesViewModel(BadgeRepository badgeRepository, SettingsProfile progressRepository, JobManager preferences, UserProfileSource userSessionViewModelDelegate, androidx.lifecycle.I_2 savedStateHandle) {
         super();
@@ -41,20 +41,19 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
         this.progressRepository = progressRepository;
         this.preferences = preferences;
         // Badges of the current language, shared as UI state starting from Loading
-        jg.t_2<Language> currentLanguage = userSessionViewModelDelegate.observeCurrentLanguage();
+        kotlinx.coroutines.flow.StateFlow<Language> currentLanguage = userSessionViewModelDelegate.observeCurrentLanguage();
         // flatMapLatest over the current language. When the language changes, work for the
         // previous language is cancelled and only the newest language's badges come through.
         ChannelFlowTransformLatest latest = kotlinx.coroutines.flow.a_2.y(new ReaderPageFlow(currentLanguage, 1),
                 new LanguageStatsBadgesViewModel$special$$inlined$flatMapLatest$1(null, this));
         // The onStart action runs before the upstream each time badgesFlow is collected.
         LanguageStatsBadgesViewModel$badges$2 onStart = new LanguageStatsBadgesViewModel$badges$2(null, this);
-        FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1 badgesFlow = new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(onStart,
-                latest);
+        kotlinx.coroutines.flow.Flow badgesFlow = FlowKt.onStart(latest, onStart);
         i2.a_2 scope = androidx.lifecycle.T_2.a(this);
-        StartedWhileSubscribed started = SharingDefaults.whileSubscribed;
-        // Both flows are tied to this view model's scope and use the same StartedWhileSubscribed
+        SharingStarted started = SharingDefaults.whileSubscribed;
+        // Both flows are tied to this view model's scope and use the same SharingStarted
         // policy from SharingDefaults.
-        jg.n_2 badges = kotlinx.coroutines.flow.a_2.x(badgesFlow, scope, started, null);
+        kotlinx.coroutines.flow.StateFlow badges = kotlinx.coroutines.flow.a_2.x(badgesFlow, scope, started, null);
         // The UI state starts as BadgesState.Loading, which BadgesContent draws as placeholders
         // until a Success arrives.
         badgesStatsUiState = kotlinx.coroutines.flow.a_2.x(kotlinx.coroutines.flow.a_2.u(new LanguageStatsBadgesViewModel$badgesStatsUiState$1(2,
@@ -66,12 +65,12 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
      * cached or changed here.
      */
     @Override
-    public final jg.d_2<String> observeUsername() {
+    public final kotlinx.coroutines.flow.Flow<String> observeUsername() {
         return userSessionViewModelDelegate.observeUsername();
     }
 
     @Override
-    public final Object refreshProfile(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object refreshProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionViewModelDelegate.refreshProfile(continuation);
     }
 
@@ -81,37 +80,37 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
     }
 
     @Override
-    public final Object updateProfileAccount(ProfileAccount profileAccount, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateProfileAccount(ProfileAccount profileAccount, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionViewModelDelegate.updateProfileAccount(profileAccount, continuation);
     }
 
     @Override
-    public final jg.t_2<Language> observeCurrentLanguage() {
+    public final kotlinx.coroutines.flow.StateFlow<Language> observeCurrentLanguage() {
         return userSessionViewModelDelegate.observeCurrentLanguage();
     }
 
     @Override
-    public final Object setToken(String str, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setToken(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionViewModelDelegate.setToken(str, continuation);
     }
 
     @Override
-    public final Object saveProfile(Profile profile, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object saveProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionViewModelDelegate.saveProfile(profile, continuation);
     }
 
     @Override
-    public final jg.t_2<List<Language>> observeLanguages() {
+    public final kotlinx.coroutines.flow.StateFlow<List<Language>> observeLanguages() {
         return userSessionViewModelDelegate.observeLanguages();
     }
 
     @Override
-    public final jg.d_2<Profile> observeProfile() {
+    public final kotlinx.coroutines.flow.Flow<Profile> observeProfile() {
         return userSessionViewModelDelegate.observeProfile();
     }
 
     @Override
-    public final jg.t_2<List<String>> observeLanguageCodes() {
+    public final kotlinx.coroutines.flow.StateFlow<List<String>> observeLanguageCodes() {
         return userSessionViewModelDelegate.observeLanguageCodes();
     }
 
@@ -126,7 +125,7 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
     }
 
     @Override
-    public final Object clearLocalData(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearLocalData(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionViewModelDelegate.clearLocalData(continuation);
     }
 
@@ -136,17 +135,17 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
     }
 
     @Override
-    public final Object setUsername(String str, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setUsername(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionViewModelDelegate.setUsername(str, continuation);
     }
 
     @Override
-    public final jg.d_2<ProfileAccount> observeProfileAccount() {
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> observeProfileAccount() {
         return userSessionViewModelDelegate.observeProfileAccount();
     }
 
     @Override
-    public final Object clearSession(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionViewModelDelegate.clearSession(continuation);
     }
 
@@ -156,7 +155,7 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
     }
 
     @Override
-    public final jg.t_2<Boolean> observeIsPremium() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> observeIsPremium() {
         return userSessionViewModelDelegate.observeIsPremium();
     }
 }

@@ -32,9 +32,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
@@ -62,25 +62,25 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
 
     public final JobManager utilHelper;
 
-    public final jg.n_2 streakUiState;
+    public final kotlinx.coroutines.flow.StateFlow streakUiState;
 
-    public final jg.n_2 streakWeekUiState;
+    public final kotlinx.coroutines.flow.StateFlow streakWeekUiState;
 
-    public final jg.n_2 weekActivityUiState;
+    public final kotlinx.coroutines.flow.StateFlow weekActivityUiState;
 
-    public final StateFlowImpl selectedPeriod;
+    public final MutableStateFlow selectedPeriod;
 
-    public final StateFlowImpl selectedStats;
+    public final MutableStateFlow selectedStats;
 
-    public final jg.n_2 activityStatsUiState;
+    public final kotlinx.coroutines.flow.StateFlow activityStatsUiState;
 
-    public final jg.n_2 levelStatsUiState;
+    public final kotlinx.coroutines.flow.StateFlow levelStatsUiState;
 
-    public final jg.n_2 challengesUiState;
+    public final kotlinx.coroutines.flow.StateFlow challengesUiState;
 
-    public final jg.n_2 badgesUiState;
+    public final kotlinx.coroutines.flow.StateFlow badgesUiState;
 
-    public final jg.n_2 coinsBalanceUiState;
+    public final kotlinx.coroutines.flow.StateFlow coinsBalanceUiState;
 
     /**
      * Every flow is started in viewModelScope, so all collection stops when the view model is
@@ -103,19 +103,19 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
         // Built once with stateIn so the three consumers share a single upstream collection
         // instead of each collecting streak weeks. The onStart block runs before upstream values
         // each time collection starts. The null initial value means nothing has loaded yet.
-        jg.n_2 streakStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$streak$1(null, this), statsUserSession.observeStreakWeeks()), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        kotlinx.coroutines.flow.StateFlow streakStateFlow = FlowKt.stateIn(FlowKt.onStart(statsUserSession.observeStreakWeeks(), new LanguageStatsUpdateViewModel$streak$1(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
         // flatMapLatest cancels the inner flow whenever the current language changes, so weeks for
         // a previous language stop emitting.
-        jg.n_2 streakWeeksStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(userSessionViewModelDelegate.observeCurrentLanguage(), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$1(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        kotlinx.coroutines.flow.StateFlow streakWeeksStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(userSessionViewModelDelegate.observeCurrentLanguage(), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$1(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
         // Starts as Loading so the screen has a value before the first streak arrives.
-        this.streakUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$streakUiState$1(2, null), streakStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, StreakUiState.Loading.INSTANCE);
+        this.streakUiState = FlowKt.stateIn(FlowKt.map(streakStateFlow, new LanguageStatsUpdateViewModel$streakUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, StreakUiState.Loading.INSTANCE);
         // Depends on both streak and streak weeks; it stays Loading until both upstream state
         // flows have produced values.
         this.streakWeekUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(streakStateFlow, streakWeeksStateFlow, new LanguageStatsUpdateViewModel$streakWeekUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, StreakWeekUiState.Loading.INSTANCE);
         // The onStart block runs before the per-language flow is collected. The inner flow is
         // replaced on each language change, as above.
-        jg.n_2 lastWeekActivityStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$activityLastWeek$2(null, this), FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$2(null, this))), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
-        this.weekActivityUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$weekActivityUiState$1(2, null), lastWeekActivityStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, WeekActivityDefaults.Loading.INSTANCE);
+        kotlinx.coroutines.flow.StateFlow lastWeekActivityStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$2(null, this)), new LanguageStatsUpdateViewModel$activityLastWeek$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        this.weekActivityUiState = FlowKt.stateIn(FlowKt.map(lastWeekActivityStateFlow, new LanguageStatsUpdateViewModel$weekActivityUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, WeekActivityDefaults.Loading.INSTANCE);
         // Today is the starting period. The initial value of activityStatsUiState must name the
         // same period so the first frame and the first real state agree.
         this.selectedPeriod = StateFlowKt.MutableStateFlow(LanguageProgressPeriod.Today);
@@ -124,25 +124,25 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
         // Rebuilt from the selected period and the selected stats. Changing either one recomputes
         // the activity state.
         this.activityStatsUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(selectedPeriod, selectedStats, new LanguageStatsUpdateViewModel$activityStatsUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, new PeriodState.Loading(LanguageProgressPeriod.Today));
-        jg.n_2 milestoneStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$milestoneStats$2(null, this), FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$3(null, this))), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        kotlinx.coroutines.flow.StateFlow milestoneStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$3(null, this)), new LanguageStatsUpdateViewModel$milestoneStats$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
         // Defaults to an empty list rather than null, so the level state combines with an empty
         // list before levels load.
-        jg.n_2 languageLevelsStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$4(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, EmptyList.INSTANCE);
+        kotlinx.coroutines.flow.StateFlow languageLevelsStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$4(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, EmptyList.INSTANCE);
         // Needs both the milestone stats and the language levels, and shows Loading until then.
         this.levelStatsUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(milestoneStateFlow, languageLevelsStateFlow, new LanguageStatsUpdateViewModel$levelStatsUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, LevelStatsUiState.Loading.INSTANCE);
-        jg.n_2 challengesStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$challenges$2(null, this), FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$5(null, this))), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
-        this.challengesUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$challengesUiState$1(2, null), challengesStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, ChallengesUiState.Loading.INSTANCE);
-        jg.n_2 badgesStateFlow = FlowKt.stateIn(new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(new LanguageStatsUpdateViewModel$badges$2(null, this), FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$6(null, this))), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
-        this.badgesUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$badgesStatsUiState$1(2, null), badgesStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, BadgesState.Loading.INSTANCE);
+        kotlinx.coroutines.flow.StateFlow challengesStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$5(null, this)), new LanguageStatsUpdateViewModel$challenges$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        this.challengesUiState = FlowKt.stateIn(FlowKt.map(challengesStateFlow, new LanguageStatsUpdateViewModel$challengesUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, ChallengesUiState.Loading.INSTANCE);
+        kotlinx.coroutines.flow.StateFlow badgesStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$6(null, this)), new LanguageStatsUpdateViewModel$badges$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        this.badgesUiState = FlowKt.stateIn(FlowKt.map(badgesStateFlow, new LanguageStatsUpdateViewModel$badgesStatsUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, BadgesState.Loading.INSTANCE);
         // Reuses the shared streak state rather than a separate source, so the coin balance
         // updates with the streak.
-        this.coinsBalanceUiState = FlowKt.stateIn(FlowKt.u(new LanguageStatsUpdateViewModel$coinsBalanceUiState$1(2, null), streakStateFlow), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, CoinsBalanceUiState.Loading.INSTANCE);
+        this.coinsBalanceUiState = FlowKt.stateIn(FlowKt.map(streakStateFlow, new LanguageStatsUpdateViewModel$coinsBalanceUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, CoinsBalanceUiState.Loading.INSTANCE);
         // Sent once per view model instance, at creation. Recomposition and resubscription do not
         // send it again.
         analytics.trackEvent("stats page viewed", null);
         // Both jobs run in viewModelScope and are cancelled when the view model is cleared.
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LanguageStatsUpdateViewModel$1(null, this), 3);
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new LanguageStatsUpdateViewModel$2(null, this), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageStatsUpdateViewModel$1(null, this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LanguageStatsUpdateViewModel$2(null, this));
     }
 
     /**

@@ -256,8 +256,8 @@ public final class StatisticsScreenKt2 {
     public static final void StatisticRow(boolean isFirst, boolean isLast, String title, LanguageProgressPeriod period,
             StatAllItem item, Modifier modifier, Function1<? super LanguageProgressMetric, Unit> onMetricClick,
             Composer composer, int changed, int defaults) {
-        Intrinsics.g("title", title);
-        Intrinsics.g("period", period);
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(period, "period");
         ComposerImpl composerImpl = composer.r(-342923441);
         int dirty;
         if ((changed & 6) == 0) {
@@ -586,8 +586,8 @@ public final class StatisticsScreenKt2 {
             Function2<? super LanguageProgressPeriod, ? super LanguageProgressMetric, Unit> onMetricSelected,
             Function1<? super LanguageProgressPeriod, Unit> onPeriodSelected, Composer composer, int changed,
             int defaults) {
-        Intrinsics.g("language", language);
-        Intrinsics.g("statsAllUiState", statsAllUiState);
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(statsAllUiState, "statsAllUiState");
         ComposerImpl composerImpl = composer.r(962299990);
         int dirty;
         if ((changed & 6) == 0) {
@@ -709,7 +709,7 @@ public final class StatisticsScreenKt2 {
                     Composer innerComposer = (Composer) o2;
                     int flags = ((Number) o3).intValue();
                     // Fails fast if the scaffold ever passes a null padding.
-                    Intrinsics.g("innerPadding", innerPadding);
+                    Intrinsics.checkNotNullParameter(innerPadding, "innerPadding");
                     if ((flags & 6) == 0) {
                         flags |= innerComposer.J(innerPadding) ? 4 : 2;
                     }

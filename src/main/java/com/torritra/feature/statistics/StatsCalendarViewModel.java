@@ -12,20 +12,20 @@ import app.user.UserProfileSource;
 import java.time.LocalDate;
 import java.util.List;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the selected date and the calendar stats. Every UserProfileSource member is forwarded
  * unchanged to userSessionDelegate.
  */
 public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 implements UserProfileSource {
-    public final StateFlowImpl _selectedDate;
-    public final StateFlowImpl _stats;
+    public final MutableStateFlow _selectedDate;
+    public final MutableStateFlow _stats;
     public final JobManager dateTimeUtils;
     public final LanguageStatsRepository languageStatsRepository;
     public final SettingsProfile profileRepository;
-    public final jg.n_2 selectedDate;
-    public final jg.n_2 stats;
+    public final kotlinx.coroutines.flow.StateFlow selectedDate;
+    public final kotlinx.coroutines.flow.StateFlow stats;
     public final UserProfileSource userSessionDelegate;
 
     public StatsCalendarViewModel(LanguageStatsRepository languageStatsRepository, SettingsProfile profileRepository, JobManager jobManager, UserProfileSource userSessionViewModelDelegate) {
@@ -37,12 +37,12 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 impleme
         this.dateTimeUtils = jobManager;
         // The selected date starts at the day the view model was built. It does not advance if the
         // view model outlives midnight.
-        StateFlowImpl mutableStateFlow = jg.u_2.a(LocalDate.now());
+        MutableStateFlow mutableStateFlow = jg.u_2.a(LocalDate.now());
         this._selectedDate = mutableStateFlow;
         // The clock is read again for the exposed flow's initial value.
         this.selectedDate = kotlinx.coroutines.flow.a_2.x(mutableStateFlow, androidx.lifecycle.T_2.a(this), ub.b_2.a, LocalDate.now());
         // Stats start Idle, so CalendarCard shows only the header until the state changes.
-        StateFlowImpl statsStateFlow = jg.u_2.a(StatsLoadState.Idle.INSTANCE);
+        MutableStateFlow statsStateFlow = jg.u_2.a(StatsLoadState.Idle.INSTANCE);
         this._stats = statsStateFlow;
         this.stats = kotlinx.coroutines.flow.a_2.b(statsStateFlow);
         // This job is launched from the constructor, so it starts as soon as the view model
@@ -55,12 +55,12 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 impleme
      * continuations included.
      */
     @Override
-    public final jg.d_2<String> languageCodeUpdates() {
+    public final kotlinx.coroutines.flow.Flow<String> languageCodeUpdates() {
         return userSessionDelegate.languageCodeUpdates();
     }
 
     @Override
-    public final Object refreshSession(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object refreshSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionDelegate.refreshSession(continuation);
     }
 
@@ -70,37 +70,37 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 impleme
     }
 
     @Override
-    public final Object updateProfileAccount(ProfileAccount account, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateProfileAccount(ProfileAccount account, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionDelegate.updateProfileAccount(account, continuation);
     }
 
     @Override
-    public final jg.t_2<Language> activeLanguage() {
+    public final kotlinx.coroutines.flow.StateFlow<Language> activeLanguage() {
         return userSessionDelegate.activeLanguage();
     }
 
     @Override
-    public final Object setLanguageCode(String value, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setLanguageCode(String value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionDelegate.setLanguageCode(value, continuation);
     }
 
     @Override
-    public final Object updateProfile(Profile profile, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionDelegate.updateProfile(profile, continuation);
     }
 
     @Override
-    public final jg.t_2<List<Language>> languages() {
+    public final kotlinx.coroutines.flow.StateFlow<List<Language>> languages() {
         return userSessionDelegate.languages();
     }
 
     @Override
-    public final jg.d_2<Profile> profileUpdates() {
+    public final kotlinx.coroutines.flow.Flow<Profile> profileUpdates() {
         return userSessionDelegate.profileUpdates();
     }
 
     @Override
-    public final jg.t_2<List<String>> languageCodes() {
+    public final kotlinx.coroutines.flow.StateFlow<List<String>> languageCodes() {
         return userSessionDelegate.languageCodes();
     }
 
@@ -115,7 +115,7 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 impleme
     }
 
     @Override
-    public final Object clearSession(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionDelegate.clearSession(continuation);
     }
 
@@ -125,17 +125,17 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 impleme
     }
 
     @Override
-    public final Object switchLanguage(String value, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object switchLanguage(String value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionDelegate.switchLanguage(value, continuation);
     }
 
     @Override
-    public final jg.d_2<ProfileAccount> profileAccountUpdates() {
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> profileAccountUpdates() {
         return userSessionDelegate.profileAccountUpdates();
     }
 
     @Override
-    public final Object loadProfile(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object loadProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return userSessionDelegate.loadProfile(continuation);
     }
 
@@ -145,7 +145,7 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 impleme
     }
 
     @Override
-    public final jg.t_2<Boolean> premiumState() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> premiumState() {
         return userSessionDelegate.premiumState();
     }
 }

@@ -53,7 +53,7 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class StreakCalendarKt {
     /**
@@ -149,8 +149,8 @@ public final class StreakCalendarKt {
             // so [Sun, Mon, ..., Sat] becomes [Mon, ..., Sat, Sun]. A Sunday-first locale gives
             // offset 0 and keeps the order. Only the labels are rotated; the day rows below keep
             // list order.
-            for (String dayName : (ArrayList<String>) CollectionsKt___CollectionsKt.j0((Collection) CollectionsKt___CollectionsKt.P(dayNames,
-                    firstDayOffset), (Iterable) CollectionsKt___CollectionsKt.t0(dayNames, firstDayOffset))) {
+            for (String dayName : (ArrayList<String>) CollectionsKt.plus((Collection) CollectionsKt.drop(dayNames,
+                    firstDayOffset), (Iterable) CollectionsKt.take(dayNames, firstDayOffset))) {
                 Modifier labelModifier = PaddingKt.e(rowScope.a(baseModifier, 1.0F, true),
                         ((Spacing) composerImpl.h(LocalSpacingKt.LocalSpacing)).medium);
                 U0.t_2 labelStyle = W.l_2.c(composerImpl).k;
@@ -165,7 +165,7 @@ public final class StreakCalendarKt {
             // chunked(7) keeps a trailing partial week when the list size is not a multiple of 7.
             // Its cells still use weight 1 with fill, so a 3-day last row splits the full width
             // into thirds.
-            for (List week : (ArrayList<List>) CollectionsKt___CollectionsKt.M((Iterable) calendarDays, 7)) {
+            for (List week : (ArrayList<List>) CollectionsKt.chunked((Iterable) calendarDays, 7)) {
                 Modifier weekModifier = SizeKt.d(baseModifier, 1.0F);
                 RowMeasurePolicy weekPolicy = RowKt.a(Arrangement.a, rowAlignment, composerImpl, 0);
                 int weekKey = composerImpl.P;

@@ -1,6 +1,6 @@
 package com.torritra.feature.vocabulary;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -42,7 +42,7 @@ public final class VocabularyAddClickListener implements View.OnClickListener {
             VocabularyAddViewModel$wordExists$1 block = new VocabularyAddViewModel$wordExists$1(viewModel, strValueOf, null);
             // Runs in the view model's scope on its dispatcher, so it is cancelled when that view
             // model is cleared.
-            BuildersKt.c(scope, viewModel.dispatcher, null, block, 2);
+            BuildersKt.launch(scope, viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.torritra.feature.vocabulary;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.model.review.ReviewType;
 

@@ -1,6 +1,6 @@
 package com.torritra.feature.vocabulary;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
@@ -30,9 +30,9 @@ public final class VocabularyRefreshListener implements SwipeRefreshLayout.OnRef
         VocabularyFragment vocabularyFragment = this.fragment;
         VocabularyViewModel model = vocabularyFragment.getViewModel();
         // Cards reload in the view model's scope.
-        BuildersKt.c(ViewModelKt.getViewModelScope(model), null, null, new VocabularyViewModel$refreshCards$1(null, model), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VocabularyViewModel$refreshCards$1(null, model));
         // The handler coroutine runs in the fragment's lifecycle scope. It is not sequenced after
         // the reload above, and it is cancelled when that lifecycle ends.
-        BuildersKt.c(LifecycleOwnerKt.getLifecycleScope(vocabularyFragment), null, null, new VocabularyFragment$onViewCreated$3$1$1(this.refreshHandler, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(vocabularyFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VocabularyFragment$onViewCreated$3$1$1(this.refreshHandler, null));
     }
 }

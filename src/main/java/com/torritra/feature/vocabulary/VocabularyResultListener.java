@@ -1,12 +1,12 @@
 package com.torritra.feature.vocabulary;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 
@@ -25,7 +25,7 @@ public final class VocabularyResultListener implements Function2 {
         this.fragment = vocabularyFragment;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         String requestKey = (String) obj;
         Bundle bundle = (Bundle) obj2;
@@ -38,7 +38,7 @@ public final class VocabularyResultListener implements Function2 {
         VocabularyViewModel model = vocabularyFragment.getViewModel();
         // Launched in the view model's scope, so the reload outlives this callback but not the
         // view model.
-        BuildersKt.c(ViewModelKt.getViewModelScope(model), null, null, new VocabularyViewModel$refreshCards$1(null, model), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VocabularyViewModel$refreshCards$1(null, model));
         // Unit, as the Function2 contract returns a value.
         return Unit.INSTANCE;
     }

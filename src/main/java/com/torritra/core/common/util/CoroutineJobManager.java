@@ -1,12 +1,12 @@
 package com.torritra.core.common.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jobs.FlowFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import lifecycle.ViewModelScope;
 
@@ -31,6 +31,6 @@ public final class CoroutineJobManager {
         FlowFactory.cancel(jobMap.get(key));
         // The fresh job takes over the key's map entry, so later launches under this key cancel it
         // in turn.
-        jobMap.put(key, BuildersKt.launch$default(coroutineScope, dispatcher, null, new CoroutineJobManager$launchJob$1(block, null), 2));
+        jobMap.put(key, BuildersKt.launch(coroutineScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineJobManager$launchJob$1(block, null)));
     }
 }

@@ -1,6 +1,6 @@
 package com.torritra.core.data.domain;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DataResourceKt {
     /**

@@ -178,7 +178,7 @@ interface LessonRepository {
 
     suspend fun setLessonPinned(lessonId: Int, pinned: Boolean)
 
-    fun getLessonState(language: String, lessonId: Int, value: Boolean): jg.o_2<*>
+    fun getLessonState(language: String, lessonId: Int, value: Boolean): kotlinx.coroutines.flow.Flow<*>
 
     suspend fun fetchLessonCards(lessonId: Int, language: String)
 

@@ -1,8 +1,8 @@
 package com.torritra.core.domain.stats;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datastore.prefs.Logger;
 
@@ -15,7 +15,7 @@ import app.user.UserProfileSource;
 
 import java.util.List;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.ValueFlow;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 
 import repositories.LanguageStatsRepository;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Every UserProfileSource member is forwarded unchanged to userSessionDelegate, so this class

@@ -48,7 +48,7 @@ public final class SelectedFileCallback implements Listener {
                 }
                 // The work runs in the view model's scope, so it is tied to the view model's
                 // lifetime rather than the fragment's.
-                BuildersKt.c(ViewModelKt.getViewModelScope(syraVoChooserParentViewModel), syraVoChooserParentViewModel.dispatcher, null, new SyraVoChooserParentViewModel$updateSelectedFile$1(syraVoChooserParentViewModel, str, contentResolver, data, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syraVoChooserParentViewModel), syraVoChooserParentViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyraVoChooserParentViewModel$updateSelectedFile$1(syraVoChooserParentViewModel, str, contentResolver, data, null));
                 return;
             }
             return;

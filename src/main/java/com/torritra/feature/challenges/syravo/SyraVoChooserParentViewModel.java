@@ -35,7 +35,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import upgrade.UpgradePopupDelegate;
@@ -59,8 +59,8 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
     /**
      * selectedFileName and selectedFile both start as null.
      */
-    public final StateFlowImpl selectedFileName;
-    public final StateFlowImpl selectedFile;
+    public final MutableStateFlow selectedFileName;
+    public final MutableStateFlow selectedFile;
 
     public SyraVoChooserParentViewModel(LessonRepository lessonRepository, ChallengeRepository challengeRepository, ProfileStore profileStore, EmbeddedMessageHandler embeddedMessageHandler, SettingsProfile settingsProfile, UserProfileSource userProfileSource, UpgradePopupDelegate upgradePopupDelegate, SyraVoViewModel syraVoViewModel, SavedStateHandle savedStateHandle) {
         this.syraVoDelegate = syraVoViewModel;
@@ -86,7 +86,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
                 this.events = new jg.a_2<>(this.eventChannel);
                 // Startup work is launched once per instance, in viewModelScope on the dispatcher
                 // field, and is cancelled when the view model is cleared.
-                BuildersKt.c(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SyraVoChooserParentViewModel$1(this, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyraVoChooserParentViewModel$1(this, null));
                 return;
             }
             throw new IllegalArgumentException("Argument \"isJoined\" of type boolean does not support null values");
@@ -101,7 +101,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
      * delegate.
      */
     @Override
-    public final jg.p_2<Pair<String, String>> getLanguageCodes() {
+    public final kotlinx.coroutines.flow.SharedFlow<Pair<String, String>> getLanguageCodes() {
         return this.syraVoDelegate.getLanguageCodes();
     }
 
@@ -190,7 +190,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
     }
 
     @Override
-    public final jg.p_2<BookCourseType> getCourseTypes() {
+    public final kotlinx.coroutines.flow.SharedFlow<BookCourseType> getCourseTypes() {
         return this.syraVoDelegate.getCourseTypes();
     }
 
@@ -233,7 +233,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
     }
 
     @Override
-    public final jg.p_2<Unit> getDismissEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Unit> getDismissEvents() {
         return this.syraVoDelegate.getDismissEvents();
     }
 
@@ -248,7 +248,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
     }
 
     @Override
-    public final jg.p_2<Unit> getSkipEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Unit> getSkipEvents() {
         return this.syraVoDelegate.getSkipEvents();
     }
 
@@ -276,7 +276,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
     }
 
     @Override
-    public final jg.p_2<Unit> getStartEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Unit> getStartEvents() {
         return this.syraVoDelegate.getStartEvents();
     }
 
@@ -286,7 +286,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
     }
 
     @Override
-    public final jg.p_2<Unit> getConfirmEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Unit> getConfirmEvents() {
         return this.syraVoDelegate.getConfirmEvents();
     }
 

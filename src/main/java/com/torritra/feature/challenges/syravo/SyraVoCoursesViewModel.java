@@ -32,7 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import repository.CourseRepository;
@@ -45,21 +45,21 @@ public final class SyraVoCoursesViewModel extends ViewModel implements UserProfi
     /**
      * coursesState is the writable source; courses is the read-only view derived from it.
      */
-    public final StateFlowImpl coursesState;
+    public final MutableStateFlow coursesState;
     public final SyraVoCoursesArgs courseTypeArg;
     public final CourseRepository courseRepository;
     /**
      * This loading source is separate from the delegate's isLoading(). Writing one never changes
      * the other.
      */
-    public final StateFlowImpl isLoadingState;
+    public final MutableStateFlow isLoadingState;
     public final JobManager commonUtils;
     public final SyraVoViewModel syraVoDelegate;
     public final UserProfileSource userSessionViewModelDelegate;
     public final SettingsProfile dispatcher;
-    public final jg.n_2 loading;
-    public final StateFlowImpl textState;
-    public final jg.n_2 courses;
+    public final kotlinx.coroutines.flow.StateFlow loading;
+    public final MutableStateFlow textState;
+    public final kotlinx.coroutines.flow.StateFlow courses;
 
     public SyraVoCoursesViewModel(CourseRepository courseRepository, JobManager jobManager, SettingsProfile settingsProfile, UserProfileSource userProfileSource, SyraVoViewModel syraVoViewModel, SavedStateHandle savedStateHandle) {
         this.userSessionViewModelDelegate = userProfileSource;
@@ -85,7 +85,7 @@ public final class SyraVoCoursesViewModel extends ViewModel implements UserProfi
                 this.courses = FlowKt.stateIn(this.coursesState, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed, emptyList);
                 // The startup coroutine is launched last, after every field is assigned, because
                 // it receives this and may read or write the state flows at once.
-                BuildersKt.c(ViewModelKt.getViewModelScope(this), this.dispatcher, null, new SyraVoCoursesViewModel$1(this, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), this.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyraVoCoursesViewModel$1(this, null));
                 return;
             }
             throw new IllegalArgumentException("Argument \"type\" is marked as non-null but was passed a null value");
@@ -98,7 +98,7 @@ public final class SyraVoCoursesViewModel extends ViewModel implements UserProfi
      * syraVoDelegate, and session and profile members go to userSessionViewModelDelegate.
      */
     @Override
-    public final jg.p_2<Pair<String, String>> getLanguageCodes() {
+    public final kotlinx.coroutines.flow.SharedFlow<Pair<String, String>> getLanguageCodes() {
         return this.syraVoDelegate.getLanguageCodes();
     }
 
@@ -182,7 +182,7 @@ public final class SyraVoCoursesViewModel extends ViewModel implements UserProfi
     }
 
     @Override
-    public final jg.p_2<BookCourseType> getCourseTypes() {
+    public final kotlinx.coroutines.flow.SharedFlow<BookCourseType> getCourseTypes() {
         return this.syraVoDelegate.getCourseTypes();
     }
 
@@ -221,7 +221,7 @@ public final class SyraVoCoursesViewModel extends ViewModel implements UserProfi
     }
 
     @Override
-    public final jg.p_2<Unit> getDismissEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Unit> getDismissEvents() {
         return this.syraVoDelegate.getDismissEvents();
     }
 
@@ -231,7 +231,7 @@ public final class SyraVoCoursesViewModel extends ViewModel implements UserProfi
     }
 
     @Override
-    public final jg.p_2<Unit> getSkipEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Unit> getSkipEvents() {
         return this.syraVoDelegate.getSkipEvents();
     }
 
@@ -259,7 +259,7 @@ public final class SyraVoCoursesViewModel extends ViewModel implements UserProfi
     }
 
     @Override
-    public final jg.p_2<Unit> getStartEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Unit> getStartEvents() {
         return this.syraVoDelegate.getStartEvents();
     }
 
@@ -269,7 +269,7 @@ public final class SyraVoCoursesViewModel extends ViewModel implements UserProfi
     }
 
     @Override
-    public final jg.p_2<Unit> getConfirmEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Unit> getConfirmEvents() {
         return this.syraVoDelegate.getConfirmEvents();
     }
 

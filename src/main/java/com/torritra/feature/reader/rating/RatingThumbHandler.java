@@ -8,7 +8,7 @@ import Ee.p_2;
 
 import Qe.l_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes the thumb choice of the rating dialog to the view model and logs it.

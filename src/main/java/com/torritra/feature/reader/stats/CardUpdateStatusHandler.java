@@ -22,7 +22,7 @@ public final class CardUpdateStatusHandler implements Qe.p_2 {
         String word = (String) tokenValue;
         int newStatus = (Integer) statusValue;
         Re.i_2.g("token", word);
-        Ye.j<Object>[] $$delegatedProperties = LessonCompleteFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] $$delegatedProperties = LessonCompleteFragment.$$delegatedProperties;
         var viewModel = fragment.getViewModel();
         kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonCompleteViewModel$onCardUpdateStatus$1(viewModel, word, newStatus, null), 3);
         return Ee.p_2.a;

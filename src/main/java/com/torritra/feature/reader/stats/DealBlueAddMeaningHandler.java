@@ -23,7 +23,7 @@ public final class DealBlueAddMeaningHandler implements Qe.l_2 {
 
         LessonHighlight word = (LessonHighlight) value;
         Re.i_2.g("word", word);
-        Ye.j<Object>[] $$delegatedProperties = LessonCompleteDealBlueFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] $$delegatedProperties = LessonCompleteDealBlueFragment.$$delegatedProperties;
         var viewModel = fragment.getViewModel();
         kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonCompleteDealBlueViewModel$onAddMeaning$1(viewModel, word, null), 3);
         return Ee.p_2.a;

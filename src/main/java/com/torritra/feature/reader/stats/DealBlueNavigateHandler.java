@@ -19,7 +19,7 @@ public final class DealBlueNavigateHandler implements Qe.a_2 {
     @Override
     public final Object c() {
 
-        Ye.j<Object>[] $$delegatedProperties = LessonCompleteDealBlueFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] $$delegatedProperties = LessonCompleteDealBlueFragment.$$delegatedProperties;
         var viewModel = fragment.getViewModel();
         kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonCompleteDealBlueViewModel$navigate$1(viewModel, null), 3);
         return Ee.p_2.a;

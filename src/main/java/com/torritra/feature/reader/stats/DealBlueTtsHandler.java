@@ -21,7 +21,7 @@ public final class DealBlueTtsHandler implements Qe.l_2 {
 
         String word = (String) value;
         Re.i_2.g("it", word);
-        Ye.j<Object>[] $$delegatedProperties = LessonCompleteDealBlueFragment.$$delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] $$delegatedProperties = LessonCompleteDealBlueFragment.$$delegatedProperties;
         var viewModel = fragment.getViewModel();
         kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonCompleteDealBlueViewModel$onTtsClicked$1(viewModel, word, null), 3);
         return Ee.p_2.a;

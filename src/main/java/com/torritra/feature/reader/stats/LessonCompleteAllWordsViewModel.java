@@ -25,7 +25,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repository.CardRepository;
 import repository.TokenDataRepository;
@@ -64,32 +64,32 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     /**
      * Read from the saved state under "lessonId". words and cards are both derived from it.
      */
-    public final jg.n_2 lessonId;
+    public final kotlinx.coroutines.flow.StateFlow lessonId;
 
-    public final jg.n_2 words;
-    public final jg.n_2 cards;
+    public final kotlinx.coroutines.flow.StateFlow words;
+    public final kotlinx.coroutines.flow.StateFlow cards;
 
     /**
      * selectedWords and selectedCards are the writable selection states. The matching Flow fields
      * are the shared views built on them.
      */
-    public final StateFlowImpl selectedWords;
-    public final jg.n_2 selectedWordsFlow;
-    public final StateFlowImpl selectedCards;
-    public final jg.n_2 selectedCardsFlow;
+    public final MutableStateFlow selectedWords;
+    public final kotlinx.coroutines.flow.StateFlow selectedWordsFlow;
+    public final MutableStateFlow selectedCards;
+    public final kotlinx.coroutines.flow.StateFlow selectedCardsFlow;
     /**
      * Selected tokens, kept apart from the word and card selections.
      */
-    public final StateFlowImpl selectedTokens;
+    public final MutableStateFlow selectedTokens;
 
-    public final StateFlowImpl isSubmitting;
+    public final MutableStateFlow isSubmitting;
 
     /**
      * events is the shared stream built from this channel.
      */
-    public final kotlinx.coroutines.flow.e_2 eventChannel;
-    public final jg.m_2 events;
-    public final kotlinx.coroutines.flow.e_2 popupChannel;
+    public final kotlinx.coroutines.flow.MutableSharedFlow eventChannel;
+    public final kotlinx.coroutines.flow.SharedFlow events;
+    public final kotlinx.coroutines.flow.MutableSharedFlow popupChannel;
 
     /**
      * Computed once in the constructor, so later changes to its source are not picked up.
@@ -223,7 +223,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
      * upgradePopupDelegate, and speech to ttsController.
      */
     @Override
-    public final jg.p_2<String> getNotes() {
+    public final kotlinx.coroutines.flow.SharedFlow<String> getNotes() {
         return tokenControllerDelegate.getNotes();
     }
 
@@ -231,12 +231,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
      * The result is whatever the controller returns; nothing is cached here.
      */
     @Override
-    public final Object getVoices(String param1, Ie.a_2<? super List<LocalTextToSpeechVoice>> param2) {
+    public final Object getVoices(String param1, kotlin.coroutines.Continuation<? super List<LocalTextToSpeechVoice>> param2) {
         return ttsController.getVoices(param1, param2);
     }
 
     @Override
-    public final jg.d_2<String> observeUsername() {
+    public final kotlinx.coroutines.flow.Flow<String> observeUsername() {
         return userSessionDelegate.observeUsername();
     }
 
@@ -247,7 +247,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final Object clearSession(Ie.a_2<? super Ee.p_2> param1) {
+    public final Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> param1) {
         return userSessionDelegate.clearSession(param1);
     }
 
@@ -257,7 +257,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final Object updateProfileAccount(ProfileAccount param1, Ie.a_2<? super Ee.p_2> param2) {
+    public final Object updateProfileAccount(ProfileAccount param1, kotlin.coroutines.Continuation<? super kotlin.Unit> param2) {
         return userSessionDelegate.updateProfileAccount(param1, param2);
     }
 
@@ -279,12 +279,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.p_2<TokenEditData> getEditData() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenEditData> getEditData() {
         return tokenControllerDelegate.getEditData();
     }
 
     @Override
-    public final jg.p_2<Boolean> getLoadingState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Boolean> getLoadingState() {
         return tokenControllerDelegate.getLoadingState();
     }
 
@@ -295,12 +295,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.t_2<Language> observeCurrentLanguage() {
+    public final kotlinx.coroutines.flow.StateFlow<Language> observeCurrentLanguage() {
         return userSessionDelegate.observeCurrentLanguage();
     }
 
     @Override
-    public final jg.p_2<TokenPopupData> getPopupData() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getPopupData() {
         return tokenControllerDelegate.getPopupData();
     }
 
@@ -316,7 +316,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final Object setToken(String param1, Ie.a_2<? super Ee.p_2> param2) {
+    public final Object setToken(String param1, kotlin.coroutines.Continuation<? super kotlin.Unit> param2) {
         return userSessionDelegate.setToken(param1, param2);
     }
 
@@ -326,12 +326,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final Object saveProfile(Profile param1, Ie.a_2<? super Ee.p_2> param2) {
+    public final Object saveProfile(Profile param1, kotlin.coroutines.Continuation<? super kotlin.Unit> param2) {
         return userSessionDelegate.saveProfile(param1, param2);
     }
 
     @Override
-    public final jg.t_2<List<Language>> observeLanguages() {
+    public final kotlinx.coroutines.flow.StateFlow<List<Language>> observeLanguages() {
         return userSessionDelegate.observeLanguages();
     }
 
@@ -341,17 +341,17 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.d_2<Profile> observeProfile() {
+    public final kotlinx.coroutines.flow.Flow<Profile> observeProfile() {
         return userSessionDelegate.observeProfile();
     }
 
     @Override
-    public final jg.p_2<TokenPopupData> getCurrentPopupData() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getCurrentPopupData() {
         return tokenControllerDelegate.getCurrentPopupData();
     }
 
     @Override
-    public final jg.t_2<List<String>> observeLanguageCodes() {
+    public final kotlinx.coroutines.flow.StateFlow<List<String>> observeLanguageCodes() {
         return userSessionDelegate.observeLanguageCodes();
     }
 
@@ -387,12 +387,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getSubscriptionState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getSubscriptionState() {
         return tokenControllerDelegate.getSubscriptionState();
     }
 
     @Override
-    public final jg.p_2<Integer> getLearnProgress() {
+    public final kotlinx.coroutines.flow.SharedFlow<Integer> getLearnProgress() {
         return tokenControllerDelegate.getLearnProgress();
     }
 
@@ -407,17 +407,17 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.p_2<Pair<TokenMeaning, String>> getMeaningPairs() {
+    public final kotlinx.coroutines.flow.SharedFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
         return tokenControllerDelegate.getMeaningPairs();
     }
 
     @Override
-    public final Object refreshProfile(Ie.a_2<? super Ee.p_2> param1) {
+    public final Object refreshProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> param1) {
         return userSessionDelegate.refreshProfile(param1);
     }
 
     @Override
-    public final jg.p_2<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
+    public final kotlinx.coroutines.flow.SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
         return tokenControllerDelegate.getRelatedPhrases();
     }
 
@@ -428,7 +428,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.d_2<Long> getPosition() {
+    public final kotlinx.coroutines.flow.Flow<Long> getPosition() {
         return ttsController.getPosition();
     }
 
@@ -442,7 +442,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.p_2<String> getTermText() {
+    public final kotlinx.coroutines.flow.SharedFlow<String> getTermText() {
         return tokenControllerDelegate.getTermText();
     }
 
@@ -471,22 +471,22 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final Object setUsername(String username, Ie.a_2<? super Ee.p_2> param2) {
+    public final Object setUsername(String username, kotlin.coroutines.Continuation<? super kotlin.Unit> param2) {
         return userSessionDelegate.setUsername(username, param2);
     }
 
     @Override
-    public final jg.d_2<String> observeAttemptedAction() {
+    public final kotlinx.coroutines.flow.Flow<String> observeAttemptedAction() {
         return upgradePopupDelegate.observeAttemptedAction();
     }
 
     @Override
-    public final jg.p_2<TokenPopupData> getPopupTrigger() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getPopupTrigger() {
         return tokenControllerDelegate.getPopupTrigger();
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getAudioState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getAudioState() {
         return tokenControllerDelegate.getAudioState();
     }
 
@@ -505,27 +505,27 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.p_2<String> getSelectedText() {
+    public final kotlinx.coroutines.flow.SharedFlow<String> getSelectedText() {
         return tokenControllerDelegate.getSelectedText();
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getTermState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getTermState() {
         return tokenControllerDelegate.getTermState();
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getCardState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getCardState() {
         return tokenControllerDelegate.getCardState();
     }
 
     @Override
-    public final jg.d_2<TokenMeaning> getMeaningsList() {
+    public final kotlinx.coroutines.flow.Flow<TokenMeaning> getMeaningsList() {
         return tokenControllerDelegate.getMeaningsList();
     }
 
     @Override
-    public final jg.p_2<TokenMeaning> getSelectedMeaning() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenMeaning> getSelectedMeaning() {
         return tokenControllerDelegate.getSelectedMeaning();
     }
 
@@ -539,7 +539,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.d_2<ProfileAccount> observeProfileAccount() {
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> observeProfileAccount() {
         return userSessionDelegate.observeProfileAccount();
     }
 
@@ -550,7 +550,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getSyncState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getSyncState() {
         return tokenControllerDelegate.getSyncState();
     }
 
@@ -561,7 +561,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final Object clearLocalData(Ie.a_2<? super Ee.p_2> param1) {
+    public final Object clearLocalData(kotlin.coroutines.Continuation<? super kotlin.Unit> param1) {
         return userSessionDelegate.clearLocalData(param1);
     }
 
@@ -587,22 +587,22 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final jg.t_2<TtsState> getStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow<TtsState> getStateFlow() {
         return ttsController.getStateFlow();
     }
 
     @Override
-    public final jg.d_2<UpgradeReason> observeUpgradeReason() {
+    public final kotlinx.coroutines.flow.Flow<UpgradeReason> observeUpgradeReason() {
         return upgradePopupDelegate.observeUpgradeReason();
     }
 
     @Override
-    public final jg.d_2<Ee.p_2> observeUpgradeDismissed() {
+    public final kotlinx.coroutines.flow.Flow<Ee.p_2> observeUpgradeDismissed() {
         return upgradePopupDelegate.observeUpgradeDismissed();
     }
 
     @Override
-    public final jg.t_2<Boolean> observeIsPremium() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> observeIsPremium() {
         return userSessionDelegate.observeIsPremium();
     }
 }

@@ -37,7 +37,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
         if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Ye.j<Object>[] delegatedProperties = LessonCompleteFragment.delegatedProperties;
+            kotlin.reflect.KProperty<Object>[] delegatedProperties = LessonCompleteFragment.delegatedProperties;
             // Each of the seven view model flows gets its own state holder, all created before any
             // callback is set up. Their values are read only further down, just before the screen
             // call.
@@ -70,7 +70,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
                 backCallback = new LessonCompleteFragment$onViewCreated$1$1$1$1$1$1(0, lessonCompleteFragment, LessonCompleteFragment.class, "onBack", "onBack()V", 0);
                 composer.updateRememberedValue(backCallback);
             }
-            Ye.f_2 backReference = (Ye.f_2) backCallback;
+            kotlin.reflect.KFunction backReference = (kotlin.reflect.KFunction) backCallback;
             composer.B();
             Qe.a_2 onBack = (Qe.a_2) backReference;
             composer.K(758522468);
@@ -81,7 +81,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
                 libraryCallback = new LessonCompleteFragment$onViewCreated$1$1$1$1$2$1(0, fragmentForLibrary, LessonCompleteFragment.class, "backToLibrary", "backToLibrary()V", 0);
                 composer.updateRememberedValue(libraryCallback);
             }
-            Ye.f_2 libraryReference = (Ye.f_2) libraryCallback;
+            kotlin.reflect.KFunction libraryReference = (kotlin.reflect.KFunction) libraryCallback;
             composer.B();
             Qe.a_2 onBackToLibrary = (Qe.a_2) libraryReference;
             LessonInfo lesson = (LessonInfo) lessonState.getValue();
@@ -103,7 +103,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
                 composer.updateRememberedValue(newLikeCallback);
                 likeCallback = newLikeCallback;
             }
-            Ye.f_2 likeReference = (Ye.f_2) likeCallback;
+            kotlin.reflect.KFunction likeReference = (kotlin.reflect.KFunction) likeCallback;
             composer.B();
             Qe.a_2 onLike = (Qe.a_2) likeReference;
             LessonCompleteViewModel playlistViewModel = this.fragment.getViewModel();
@@ -115,7 +115,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
                 composer.updateRememberedValue(newPlaylistCallback);
                 playlistCallback = newPlaylistCallback;
             }
-            Ye.f_2 playlistReference = (Ye.f_2) playlistCallback;
+            kotlin.reflect.KFunction playlistReference = (kotlin.reflect.KFunction) playlistCallback;
             composer.B();
             Qe.a_2 onPlaylistUpdate = (Qe.a_2) playlistReference;
             LessonCompleteViewModel nextLessonViewModel = this.fragment.getViewModel();
@@ -127,7 +127,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
                 composer.updateRememberedValue(newNextLessonCallback);
                 nextLessonCallback = newNextLessonCallback;
             }
-            Ye.f_2 nextLessonReference = (Ye.f_2) nextLessonCallback;
+            kotlin.reflect.KFunction nextLessonReference = (kotlin.reflect.KFunction) nextLessonCallback;
             composer.B();
             Qe.a_2 onNextLesson = (Qe.a_2) nextLessonReference;
             LessonCompleteViewModel lessonStatViewModel = this.fragment.getViewModel();
@@ -142,7 +142,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
                 composer.updateRememberedValue(newLessonStatCallback);
                 lessonStatCallback = newLessonStatCallback;
             }
-            Ye.f_2 lessonStatReference = (Ye.f_2) lessonStatCallback;
+            kotlin.reflect.KFunction lessonStatReference = (kotlin.reflect.KFunction) lessonStatCallback;
             composer.B();
             Qe.p_2 onUpdateLessonStat = (Qe.p_2) lessonStatReference;
             composer.K(758548804);
@@ -153,7 +153,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
                 statsCallback = new LessonCompleteFragment$onViewCreated$1$1$1$1$7$1(0, fragmentForStats, LessonCompleteFragment.class, "navigateStats", "navigateStats()V", 0);
                 composer.updateRememberedValue(statsCallback);
             }
-            Ye.f_2 statsReference = (Ye.f_2) statsCallback;
+            kotlin.reflect.KFunction statsReference = (kotlin.reflect.KFunction) statsCallback;
             composer.B();
             Qe.a_2 onNavigateStats = (Qe.a_2) statsReference;
             composer.K(758551273);

@@ -28,7 +28,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repositories.CardRepository;
 import repositories.TokenDataRepository;
@@ -61,16 +61,16 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     public final JobManager jobManager;
     public final SettingsProfile settingsProfile;
     public final TtsController ttsController;
-    public final jg.n_2 lessonId;
+    public final kotlinx.coroutines.flow.StateFlow lessonId;
     public final Locale locale;
-    public final StateFlowImpl meaningsState;
-    public final jg.n_2 meanings;
-    public final StateFlowImpl relatedPhrasesState;
-    public final StateFlowImpl loadingState;
-    public final StateFlowImpl upgradeVisibleState;
-    public final kotlinx.coroutines.flow.e_2 tokenPopupEvents;
-    public final jg.m_2 tokenPopupData;
-    public final kotlinx.coroutines.flow.e_2 tokenEditEvents;
+    public final MutableStateFlow meaningsState;
+    public final kotlinx.coroutines.flow.StateFlow meanings;
+    public final MutableStateFlow relatedPhrasesState;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow upgradeVisibleState;
+    public final kotlinx.coroutines.flow.MutableSharedFlow tokenPopupEvents;
+    public final kotlinx.coroutines.flow.SharedFlow tokenPopupData;
+    public final kotlinx.coroutines.flow.MutableSharedFlow tokenEditEvents;
 
     /**
      * Field setup order matters. All delegates and flows are assigned before the four jobs at the
@@ -119,7 +119,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
         kotlinx.coroutines.flow.a_2.x(this.upgradeVisibleState, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed, Boolean.FALSE);
         // Popup events and edit events get separate flow instances. An event sent to one never
         // reaches collectors of the other.
-        kotlinx.coroutines.flow.e_2 popupEvents = FlowFactory.create();
+        kotlinx.coroutines.flow.MutableSharedFlow popupEvents = FlowFactory.create();
         this.tokenPopupEvents = popupEvents;
         // tokenPopupData is the only popup view kept in a field; it is shared in this view model's
         // scope under the same while-subscribed policy.
@@ -144,27 +144,27 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final Object setUsername(String value, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setUsername(String value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.setUsername(value, continuation);
     }
 
     @Override
-    public final jg.d_2<String> observeUsername() {
+    public final kotlinx.coroutines.flow.Flow<String> observeUsername() {
         return this.userSession.observeUsername();
     }
 
     @Override
-    public final jg.t_2<List<Language>> observeLanguages() {
+    public final kotlinx.coroutines.flow.StateFlow<List<Language>> observeLanguages() {
         return this.userSession.observeLanguages();
     }
 
     @Override
-    public final jg.t_2<List<String>> observeLanguageCodes() {
+    public final kotlinx.coroutines.flow.StateFlow<List<String>> observeLanguageCodes() {
         return this.userSession.observeLanguageCodes();
     }
 
     @Override
-    public final jg.t_2<Language> observeCurrentLanguage() {
+    public final kotlinx.coroutines.flow.StateFlow<Language> observeCurrentLanguage() {
         return this.userSession.observeCurrentLanguage();
     }
 
@@ -174,37 +174,37 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final Object setToken(String token, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object setToken(String token, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.setToken(token, continuation);
     }
 
     @Override
-    public final jg.d_2<Profile> observeProfile() {
+    public final kotlinx.coroutines.flow.Flow<Profile> observeProfile() {
         return this.userSession.observeProfile();
     }
 
     @Override
-    public final Object saveProfile(Profile profile, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object saveProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.saveProfile(profile, continuation);
     }
 
     @Override
-    public final jg.d_2<ProfileAccount> observeProfileAccount() {
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> observeProfileAccount() {
         return this.userSession.observeProfileAccount();
     }
 
     @Override
-    public final Object updateProfileAccount(ProfileAccount profileAccount, Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object updateProfileAccount(ProfileAccount profileAccount, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.updateProfileAccount(profileAccount, continuation);
     }
 
     @Override
-    public final Object refreshProfile(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object refreshProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.refreshProfile(continuation);
     }
 
     @Override
-    public final jg.t_2<Boolean> observeIsPremium() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> observeIsPremium() {
         return this.userSession.observeIsPremium();
     }
 
@@ -219,12 +219,12 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final Object clearSession(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.clearSession(continuation);
     }
 
     @Override
-    public final Object clearLocalData(Ie.a_2<? super Ee.p_2> continuation) {
+    public final Object clearLocalData(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return this.userSession.clearLocalData(continuation);
     }
 
@@ -238,17 +238,17 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
      * argument first.
      */
     @Override
-    public final jg.d_2<UpgradeReason> observeUpgradeReason() {
+    public final kotlinx.coroutines.flow.Flow<UpgradeReason> observeUpgradeReason() {
         return this.upgradePopup.observeUpgradeReason();
     }
 
     @Override
-    public final jg.d_2<Ee.p_2> observeUpgradeEvents() {
+    public final kotlinx.coroutines.flow.Flow<Ee.p_2> observeUpgradeEvents() {
         return this.upgradePopup.observeUpgradeEvents();
     }
 
     @Override
-    public final jg.d_2<String> observeUpgradeMessage() {
+    public final kotlinx.coroutines.flow.Flow<String> observeUpgradeMessage() {
         return this.upgradePopup.observeUpgradeMessage();
     }
 
@@ -269,92 +269,92 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
      * or related phrase state, so another holder of the same controller sees the same changes.
      */
     @Override
-    public final jg.p_2<TokenEditData> getEditData() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenEditData> getEditData() {
         return this.tokenController.getEditData();
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getCardState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getCardState() {
         return this.tokenController.getCardState();
     }
 
     @Override
-    public final jg.p_2<String> getSelectedText() {
+    public final kotlinx.coroutines.flow.SharedFlow<String> getSelectedText() {
         return this.tokenController.getSelectedText();
     }
 
     @Override
-    public final jg.p_2<TokenPopupData> getPopupData() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getPopupData() {
         return this.tokenController.getPopupData();
     }
 
     @Override
-    public final jg.p_2<Integer> getLearnProgress() {
+    public final kotlinx.coroutines.flow.SharedFlow<Integer> getLearnProgress() {
         return this.tokenController.getLearnProgress();
     }
 
     @Override
-    public final jg.p_2<String> getTermText() {
+    public final kotlinx.coroutines.flow.SharedFlow<String> getTermText() {
         return this.tokenController.getTermText();
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getSyncState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getSyncState() {
         return this.tokenController.getSyncState();
     }
 
     @Override
-    public final jg.p_2<Boolean> getLoadingState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Boolean> getLoadingState() {
         return this.tokenController.getLoadingState();
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getSubscriptionState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getSubscriptionState() {
         return this.tokenController.getSubscriptionState();
     }
 
     @Override
-    public final jg.p_2<TokenPopupData> getCurrentPopupData() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getCurrentPopupData() {
         return this.tokenController.getCurrentPopupData();
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getTermState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getTermState() {
         return this.tokenController.getTermState();
     }
 
     @Override
-    public final jg.d_2<TokenMeaning> getMeaningsList() {
+    public final kotlinx.coroutines.flow.Flow<TokenMeaning> getMeaningsList() {
         return this.tokenController.getMeaningsList();
     }
 
     @Override
-    public final jg.p_2<Pair<TokenMeaning, String>> getMeaningPairs() {
+    public final kotlinx.coroutines.flow.SharedFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
         return this.tokenController.getMeaningPairs();
     }
 
     @Override
-    public final jg.p_2<TokenMeaning> getSelectedMeaning() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenMeaning> getSelectedMeaning() {
         return this.tokenController.getSelectedMeaning();
     }
 
     @Override
-    public final jg.p_2<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
+    public final kotlinx.coroutines.flow.SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
         return this.tokenController.getRelatedPhrases();
     }
 
     @Override
-    public final jg.p_2<String> getNotes() {
+    public final kotlinx.coroutines.flow.SharedFlow<String> getNotes() {
         return this.tokenController.getNotes();
     }
 
     @Override
-    public final jg.p_2<Ee.p_2> getAudioState() {
+    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getAudioState() {
         return this.tokenController.getAudioState();
     }
 
     @Override
-    public final jg.p_2<TokenPopupData> getPopupTrigger() {
+    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getPopupTrigger() {
         return this.tokenController.getPopupTrigger();
     }
 
@@ -459,17 +459,17 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
      * controller, not from this view model.
      */
     @Override
-    public final jg.d_2<Long> getPosition() {
+    public final kotlinx.coroutines.flow.Flow<Long> getPosition() {
         return this.ttsController.getPosition();
     }
 
     @Override
-    public final jg.t_2<PlayerState> getStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow<PlayerState> getStateFlow() {
         return this.ttsController.getStateFlow();
     }
 
     @Override
-    public final Object getVoices(String language, Ie.a_2<? super List<LocalTextToSpeechVoice>> continuation) {
+    public final Object getVoices(String language, kotlin.coroutines.Continuation<? super List<LocalTextToSpeechVoice>> continuation) {
         return this.ttsController.getVoices(language, continuation);
     }
 

@@ -11,10 +11,10 @@ import androidx.compose.ui.Modifier;
 
 import color.ColorValue;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -31,7 +31,7 @@ import runtime.State;
 import scope.CardScope;
 import scope.PaddingValues;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
@@ -56,7 +56,7 @@ public final class NextLessonCardContent implements Function3 {
         CardScope $this$Card = (CardScope) p1;
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
-        Intrinsics.g("$this$Card", $this$Card);
+        Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
         // Mask 17 tests bits 0 and 4. The result 16 means bit 4 is set and bit 0 is clear, and
         // only then is skipping considered.
         if ((intValue & 17) == 16 && composer.u()) {
@@ -79,7 +79,7 @@ public final class NextLessonCardContent implements Function3 {
             } else {
                 // Any state other than Loading, Success or NoNextLesson ends in
                 // NoWhenBranchMatchedException.
-                if (!Intrinsics.b(nextLessonUiState, NextLessonUiState.NoNextLesson.INSTANCE)) {
+                if (!Intrinsics.areEqual(nextLessonUiState, NextLessonUiState.NoNextLesson.INSTANCE)) {
                     composer.K(2147001741);
                     composer.B();
                     throw new NoWhenBranchMatchedException();

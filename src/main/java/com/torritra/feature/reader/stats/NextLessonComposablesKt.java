@@ -26,10 +26,10 @@ import app.ui.modifiers.ClipKt;
 
 import font.FontFamilies;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambda.ComposableLambdaKt;
 
@@ -51,7 +51,7 @@ import runtime.Updater;
 
 import scope.RowScopeInstance;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -64,7 +64,7 @@ public final class NextLessonComposablesKt {
      * a title of up to 2 lines and a detail row with a small icon.
      */
     public static final void NextLessonTile(final NextLessonUiState.Success nextLessonTileUiState, Composer composer, final int i) {
-        Intrinsics.g("nextLessonTileUiState", nextLessonTileUiState);
+        Intrinsics.checkNotNullParameter(nextLessonTileUiState, "nextLessonTileUiState");
         ComposerImpl composerImpl = composer.r(571942142);
         // If the caller's bits 1–2 are zero, change is computed here: 4 when the state changed, 2
         // when it did not. For example, i = 0 with an unchanged state gives dirty = 2, and (2 & 3)
@@ -92,7 +92,7 @@ public final class NextLessonComposablesKt {
             Updater.a(ComposeUiNode.Companion.f, composerImpl, rowMeasurePolicy);
             Updater.a(ComposeUiNode.Companion.e, composerImpl, localMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compositeKeyHash))) {
                 StringFormatter.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             Updater.a(ComposeUiNode.Companion.d, composerImpl, materialize);
@@ -121,7 +121,7 @@ public final class NextLessonComposablesKt {
             Updater.a(ComposeUiNode.Companion.f, composerImpl, columnMeasurePolicy);
             Updater.a(ComposeUiNode.Companion.e, composerImpl, localMap2);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.g;
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), Integer.valueOf(compositeKeyHash2))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compositeKeyHash2))) {
                 StringFormatter.applyCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash2);
             }
             Updater.a(ComposeUiNode.Companion.d, composerImpl, materialize2);
@@ -147,7 +147,7 @@ public final class NextLessonComposablesKt {
             Updater.a(ComposeUiNode.Companion.f, composerImpl, rowMeasurePolicy2);
             Updater.a(ComposeUiNode.Companion.e, composerImpl, localMap3);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash3 = ComposeUiNode.Companion.g;
-            if (composerImpl.O || !Intrinsics.b(composerImpl.f(), Integer.valueOf(compositeKeyHash3))) {
+            if (composerImpl.O || !Intrinsics.areEqual(composerImpl.f(), Integer.valueOf(compositeKeyHash3))) {
                 StringFormatter.applyCompositeKeyHash(compositeKeyHash3, composerImpl, compositeKeyHash3, setCompositeKeyHash3);
             }
             Updater.a(ComposeUiNode.Companion.d, composerImpl, materialize3);
@@ -175,8 +175,8 @@ public final class NextLessonComposablesKt {
     public static final void NextLessonCard(final Modifier modifier, final NextLessonUiState nextLessonTileUiState, final Function0 onClick, Composer composer, int i) {
         int i2;
         boolean stateChanged;
-        Intrinsics.g("modifier", modifier);
-        Intrinsics.g("nextLessonTileUiState", nextLessonTileUiState);
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        Intrinsics.checkNotNullParameter(nextLessonTileUiState, "nextLessonTileUiState");
         ComposerImpl composerImpl = composer.r(-1075802287);
         // Each parameter takes two bits: modifier 4/2, state 32/16, onClick 256/128. Bits already
         // set by the caller are kept as given.

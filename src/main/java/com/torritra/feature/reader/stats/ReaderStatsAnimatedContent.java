@@ -20,14 +20,14 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import font.FontStyle;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeSetters;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme2.AppTheme;
 
@@ -44,7 +44,7 @@ import runtime.Updater;
 
 import scope.RowScopeInstance;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import text.TextStyle;
 
@@ -73,7 +73,7 @@ public final class ReaderStatsAnimatedContent implements Function3 {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
-        Intrinsics.g("$this$AnimatedVisibility", $this$AnimatedVisibility);
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         // Each branch opens its own keyed group, so switching between Success and the other states
         // swaps the whole subtree instead of reusing slots from the other layout.
         if (state instanceof LessonCompleteState.Success) {
@@ -106,7 +106,7 @@ public final class ReaderStatsAnimatedContent implements Function3 {
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.g;
             // The key hash is written only on insertion or when it differs from the stored value,
             // so an unchanged hash causes no write on recomposition.
-            if (composer.o() || !Intrinsics.b(composer.f(), compositeKeyHash)) {
+            if (composer.o() || !Intrinsics.areEqual(composer.f(), compositeKeyHash)) {
                 ComposeSetters.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.d;
@@ -137,7 +137,7 @@ public final class ReaderStatsAnimatedContent implements Function3 {
                 }
                 Updater.a(setMeasurePolicy, composer, rememberPolicy);
                 Updater.a(setCompositionLocals, composer, currentCompositionLocalMap);
-                if (composer.o() || !Intrinsics.b(composer.f(), currentCompositeKeyHash)) {
+                if (composer.o() || !Intrinsics.areEqual(composer.f(), currentCompositeKeyHash)) {
                     ComposeSetters.applyCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.a(setModifier, composer, materialize);
@@ -176,7 +176,7 @@ public final class ReaderStatsAnimatedContent implements Function3 {
             Updater.a(ComposeUiNode.Companion.f, composer, policy2);
             Updater.a(ComposeUiNode.Companion.e, composer, localMap2);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash2 = ComposeUiNode.Companion.g;
-            if (composer.o() || !Intrinsics.b(composer.f(), compositeKeyHash2)) {
+            if (composer.o() || !Intrinsics.areEqual(composer.f(), compositeKeyHash2)) {
                 ComposeSetters.applyCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setCompositeKeyHash2);
             }
             Updater.a(ComposeUiNode.Companion.d, composer, materialized2);

@@ -55,7 +55,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composables for the stats sheet shown when a lesson is complete. It holds a card with a
@@ -650,7 +650,7 @@ public final class ReaderStatsKt {
                         }
                         Qe.l_2 wordMapper = (Qe.l_2) wordMapperValue;
                         contentComposer.B();
-                        TextKt.b(CollectionsKt___CollectionsKt.b0(words, "   ", null, null, wordMapper, 30), wordsModifier, 0L, 0L, null,
+                        TextKt.b(CollectionsKt.joinToString(words, "   ", "", "", -1, "...", wordMapper), wordsModifier, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, W.l_2.c(contentComposer).k, contentComposer, 0, 0, 65532);
                         contentComposer.I();
                     }

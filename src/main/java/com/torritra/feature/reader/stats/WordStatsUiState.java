@@ -1,6 +1,6 @@
 package com.torritra.feature.reader.stats;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public interface WordStatsUiState {
         public final List<LessonHighlight> words;
 
         public Success(List words, boolean showMessage) {
-            Intrinsics.g("words", words);
+            Intrinsics.checkNotNullParameter(words, "words");
             this.showMessage = showMessage;
             this.words = words;
         }
@@ -64,7 +64,7 @@ public interface WordStatsUiState {
             if (showMessage != otherShowMessage) {
                 return false;
             }
-            if (!Intrinsics.b(words, other.words)) {
+            if (!Intrinsics.areEqual(words, other.words)) {
                 return false;
             }
             return true;

@@ -43,7 +43,7 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import playback.PlaybackState;
 
@@ -72,18 +72,18 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     public final TtsController ttsController;
     public final StateStream lessonId;
     public final Locale locale;
-    public final StateFlowImpl cardsState;
+    public final MutableStateFlow cardsState;
     public final StateStream cards;
-    public final StateFlowImpl tokensState;
-    public final StateFlowImpl phrasesState;
-    public final StateFlowImpl selectedTokens;
-    public final StateFlowImpl loadingState;
+    public final MutableStateFlow tokensState;
+    public final MutableStateFlow phrasesState;
+    public final MutableStateFlow selectedTokens;
+    public final MutableStateFlow loadingState;
     public final StateStream loading;
-    public final StateFlowImpl typeState;
+    public final MutableStateFlow typeState;
     public final StateStream vocabularyType;
-    public final kotlinx.coroutines.flow.e_2 cardRequests;
+    public final kotlinx.coroutines.flow.MutableSharedFlow cardRequests;
     public final SharedStream cardRequestFlow;
-    public final kotlinx.coroutines.flow.e_2 wordRequests;
+    public final kotlinx.coroutines.flow.MutableSharedFlow wordRequests;
     public final SharedStream wordRequestFlow;
 
 

@@ -28,13 +28,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.b_2;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlowImpl;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import playback.PlayerState;
 
@@ -57,10 +57,10 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
     public final TtsRepository ttsRepository;
     public final TtsController ttsController;
     public final String[] terms;
-    public final StateFlowImpl cards;
+    public final MutableStateFlow cards;
     public final FlowWrapper cardsState;
     public final SharedStream events;
-    public final StateFlowImpl errorState;
+    public final MutableStateFlow errorState;
 
     public ReviewActivityMatchingViewModel(CardRepository cardRepository, TtsRepository ttsRepository, TtsController ttsController, b_2 dispatcher, SettingsProfile settingsProfile, JobManager jobManager, UserProfileSource userSessionDelegate, SavedStateHandle savedStateHandle) {
         super();
@@ -81,21 +81,21 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
         EmptyList obj = EmptyList.INSTANCE;
         this.cards = ViewUtils.createStateFlow(obj);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        StartedWhileSubscribed sharingStarted = SharingStarts.WHILE_SUBSCRIBED;
+        SharingStarted sharingStarted = SharingStarts.WHILE_SUBSCRIBED;
         // cardsState starts from the same empty list as cards, so observers see an empty list
         // until cards changes. With WHILE_SUBSCRIBED, cards is collected only while something
         // collects cardsState.
         this.cardsState = FlowKt.stateIn(this.cards, scope, sharingStarted, obj);
         e_2 eventFlow = FlowFactory.create();
-        this.events = FlowKt.w(eventFlow, ViewModelKt.getViewModelScope(this), sharingStarted);
+        this.events = FlowKt.shareIn(eventFlow, ViewModelKt.getViewModelScope(this), sharingStarted, 0);
         this.errorState = ViewUtils.createStateFlow(null);
         FlowKt.stateIn(this.errorState, ViewModelKt.getViewModelScope(this), sharingStarted, null);
         // Both launches use viewModelScope, so this work and the card fetch are cancelled when the
         // ViewModel is cleared.
-        BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new ReviewActivityMatchingViewModel$1(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewActivityMatchingViewModel$1(this, null));
         // Cards are fetched only for a set of exactly three terms; otherwise an event is emitted right away.
         if (this.terms.length == 3) {
-            BuildersKt.c(ViewModelKt.getViewModelScope(this), null, null, new ReviewActivityMatchingViewModel$fetchCards$1(this, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ReviewActivityMatchingViewModel$fetchCards$1(this, null));
         } else {
             // tryEmit does not suspend, which lets this non-suspending constructor call it
             // directly.

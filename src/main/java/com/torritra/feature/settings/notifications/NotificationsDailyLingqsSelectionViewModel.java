@@ -8,15 +8,15 @@ import com.torritra.core.model.language.Language;
 import com.torritra.core.model.user.Profile;
 import com.torritra.core.model.user.ProfileAccount;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dispatch.SettingsProfile;
 
 import events.FlowFactory;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.FlowWrapper;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flows.StateFlowFactory;
 import flows.ValueFlow;
 
@@ -24,11 +24,11 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import kotlinx.coroutines.flow.StartedWhileSubscribed;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import repository.LanguageRepository;
 
@@ -49,11 +49,11 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
 
   public final String[] repetitionOptions;
 
-  public final StateFlowImpl selectionItemsFlow;
+  public final MutableStateFlow selectionItemsFlow;
 
   public final FlowWrapper selectionItems;
 
-  public final kotlinx.coroutines.flow.e_2 pendingSelection;
+  public final kotlinx.coroutines.flow.MutableSharedFlow pendingSelection;
 
   public final StateFlow selectionItemsState;
 
@@ -75,7 +75,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
     ChannelFlowTransformLatest latest = kotlinx.coroutines.flow.a_2.y(this.selectionItemsFlow, new NotificationsDailyLingqsSelectionViewModel$selectionItems$1(3, null));
     // The same whileSubscribed policy is used for selectionItems and selectionItemsState, so both
     // follow one subscription rule.
-    StartedWhileSubscribed started = SharingStartedDefaults.whileSubscribed;
+    SharingStarted started = SharingStartedDefaults.whileSubscribed;
     this.selectionItems = kotlinx.coroutines.flow.a_2.x(latest, T_2.a(this), started, EmptyList.INSTANCE);
     // NotificationsRepetitionSelectionListener sets this to TRUE after a choice.
     // selectionItemsState is built from it rather than from the items.

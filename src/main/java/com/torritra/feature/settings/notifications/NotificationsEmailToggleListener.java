@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.T_2;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies the email switch to the fragment's view model. Setting the switch to the value
@@ -23,7 +23,7 @@ public final class NotificationsEmailToggleListener implements CompoundButton.On
     // Boxed so equals can compare it with the flow value. A null flow value never equals it, so a
     // null state still passes the guard.
     Boolean checked = isChecked;
-    StateFlowImpl emailNotificationsEnabled = viewModel.emailNotificationsEnabled;
+    MutableStateFlow emailNotificationsEnabled = viewModel.emailNotificationsEnabled;
     // Only persist when the state actually changes
     if (!checked.equals(emailNotificationsEnabled.getValue())) {
       emailNotificationsEnabled.h(null, isChecked);

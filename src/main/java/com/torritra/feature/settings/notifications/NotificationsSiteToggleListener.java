@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import androidx.lifecycle.T_2;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies the site switch to the fragment's view model. Setting the switch to the value
@@ -23,7 +23,7 @@ public final class NotificationsSiteToggleListener implements CompoundButton.OnC
     // Boxed for the equals check below. A null flow value never equals it, so a null state still
     // passes the guard.
     Boolean checked = isChecked;
-    StateFlowImpl siteNotificationsEnabled = viewModel.siteNotificationsEnabled;
+    MutableStateFlow siteNotificationsEnabled = viewModel.siteNotificationsEnabled;
     // Only persist when the state actually changes
     if (!checked.equals(siteNotificationsEnabled.getValue())) {
       siteNotificationsEnabled.h(null, isChecked);

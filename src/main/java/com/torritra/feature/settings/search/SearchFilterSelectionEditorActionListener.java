@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.settings.search.ValueHolder;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.utils.AndroidUiUtils;
 
@@ -25,7 +25,7 @@ public final class SearchFilterSelectionEditorActionListener implements TextView
     }
     ValueHolder valueHolder = adapter.valueHolder;
     String query = String.valueOf(textView == null ? null : textView.getText());
-    StateFlowImpl searchQuery = SearchFilterSelectionFragment.access$getViewModel((SearchFilterSelectionFragment) valueHolder.owner).searchQuery;
+    MutableStateFlow searchQuery = SearchFilterSelectionFragment.access$getViewModel((SearchFilterSelectionFragment) valueHolder.owner).searchQuery;
     searchQuery.h(null, query);
     // The query is stored even when textView is null. Only hiding the keyboard needs the view.
     if(textView != null) {

@@ -4,10 +4,10 @@ import collectionutils.CollectionsHelper;
 
 import composeutils.ComposerUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.statistics.ui.LineGraphCoordinates;
 import app.statistics.ui.StatsTextComposable;
@@ -23,7 +23,7 @@ import snapshotstate.MutableState;
 
 import animation.AnimationFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import geometry.Offset;
 

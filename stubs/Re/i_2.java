@@ -1,0 +1,37 @@
+package Re;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in for the shrunk kotlin.jvm.internal.Intrinsics; names and messages come first. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static void c(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void d(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    public static void f(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void g(String paramName, Object value) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void h(String paramName, Object value) {
+        Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void n(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+}
