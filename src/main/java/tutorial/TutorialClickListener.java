@@ -84,7 +84,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 if (value2 == null || (grammarPath = value2.grammarPath) == null) {
                     grammarPath = "";
                 }
-                urlEvents.l("https://www.language-site.example/" + code + "/grammar-resource/" + grammarPath);
+                urlEvents.tryEmit("https://www.language-site.example/" + code + "/grammar-resource/" + grammarPath);
                 return;
             }
         }

@@ -4,9 +4,8 @@ import Fe.k_2;
 
 import Re.i_2;
 
-import Xe.e_2;
-import Xe.f_2;
-import Xe.g_2;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 
 import android.annotation.SuppressLint;
 
@@ -192,13 +191,13 @@ public final class DateUtils {
         }
         // The sum is a whole number of weeks, and the cap limits the grid to six rows.
         int min = Math.min(42, endOfMonth.getDayOfMonth() + leadingDays + trailingDays);
-        e_2 intRange = new g_2(1, min, 1);
+        IntRange intRange = new IntRange(1, min);
         ArrayList arrayList = new ArrayList(k_2.z(intRange, 10));
-        f_2 it = intRange.iterator();
-        while (it.c) {
+        IntIterator it = intRange.iterator();
+        while (it.hasNext()) {
             // Index 1 maps to leadingDays days before the 1st. With leadingDays 2, index 1 is two
             // days earlier.
-            arrayList.add(yearMonth.atDay(1).plusDays(it.a() - leadingDays - 1));
+            arrayList.add(yearMonth.atDay(1).plusDays(it.nextInt() - leadingDays - 1));
         }
         return arrayList;
     }

@@ -28,7 +28,7 @@ public final class UriUtils {
                         str = null;
                     }
                 }
-                p_2 unit = p_2.a;
+                kotlin.Unit unit = p_2.a;
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -29,7 +29,7 @@ public final class PagesIndicatorListener implements PagesIndicator.Listener {
             n = ((Number)currentPage.getValue()).intValue();
             if (n < ((Number)model.pageCount.getValue()).intValue()) {
                 // The page is stored before loadVocabulary, so the load reads the new page.
-                currentPage.h(null, ++n);
+                currentPage.setValue(++n);
                 model.loadVocabulary();
             }
         } else {
@@ -38,7 +38,7 @@ public final class PagesIndicatorListener implements PagesIndicator.Listener {
             MutableStateFlow currentPage = model.currentPage;
             n = ((Number)currentPage.getValue()).intValue();
             if (2 <= n && n <= ((Number)model.pageCount.getValue()).intValue()) {
-                currentPage.h(null, --n);
+                currentPage.setValue(--n);
                 model.loadVocabulary();
             }
         }

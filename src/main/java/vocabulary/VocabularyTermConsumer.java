@@ -20,7 +20,7 @@ public final class VocabularyTermConsumer implements ValueCallback, u0.i_2 {
         searchQuery.getClass();
         // The query is stored before resetPage and loadVocabulary, so the reload uses the new term
         // from the reset page.
-        searchQuery.h(null, string);
+        searchQuery.setValue(string);
         fragment.getViewModel().resetPage();
         fragment.getViewModel().loadVocabulary();
     }

@@ -39,6 +39,6 @@ public final class DictionaryItemSwipeListener implements ItemBinder {
         Boolean bool = Boolean.TRUE;
         MutableStateFlow stateFlowImpl = viewModel.dragging;
         stateFlowImpl.getClass();
-        stateFlowImpl.h(null, bool);
+        stateFlowImpl.setValue(bool);
     }
 }

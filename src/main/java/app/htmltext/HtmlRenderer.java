@@ -157,7 +157,7 @@ public final class HtmlRenderer {
             androidx.compose.ui.text.a_2 annotatedString = (androidx.compose.ui.text.a_2) annotated;
             composer.U(false);
             androidx.compose.ui.b_2.a_2 modifierCompanion = androidx.compose.ui.b_2.a_2.a;
-            p_2 unit = p_2.a;
+            kotlin.Unit unit = p_2.a;
             composer.K(650285194);
             // Rebuilt when the annotated text or onClick changes. The layout holder is the same
             // remembered object every time.

@@ -30,7 +30,7 @@ public final class ButtonItem implements Function3 {
         ListScope item = (ListScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             composer.startReplaceableGroup(2057109173);
             Function0<Unit> phase = this.onClick;

@@ -85,7 +85,7 @@ public final class LessonStatsCard implements Function3 {
         CardScope CardContentWrapper = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$Card", CardContentWrapper);
+        Intrinsics.checkNotNullParameter(CardContentWrapper, "$this$Card");
         // Standard Compose skip check: the body runs unless the flags report no change and the
         // composer allows skipping. When it skips, skipToGroupEnding moves past the earlier output
         // so the slots stay aligned.

@@ -22,13 +22,13 @@ public final class ValueMapper implements Function1 {
             case 0:
                 {
                     LessonHighlight cell1 = (LessonHighlight) obj;
-                    Intrinsics.checkNotNullParameter("it", cell1);
+                    Intrinsics.checkNotNullParameter(cell1, "it");
                     return cell1.id;
                 }
             default:
                 {
                     String t = (String) obj;
-                    Intrinsics.checkNotNullParameter("it", t);
+                    Intrinsics.checkNotNullParameter(t, "it");
                     return StringsKt.trim(t).toString();
                 }
         }

@@ -9,7 +9,7 @@ import lambda.ComposableLambdas;
 
 public final class ActionMessageScreen {
     public static final void ActionMessages(EmbeddedMessage embeddedMessage, Function1 onAction, androidx.compose.ui.b_2 modifier, androidx.compose.runtime.d_2 composer, int i) {
-        Intrinsics.checkNotNullParameter("onAction", onAction);
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         androidx.compose.runtime.e_2 restartComposer = composer.r(-1658151414);
         // Bit flags recording which arguments changed, used to skip recomposition.
         int dirty;

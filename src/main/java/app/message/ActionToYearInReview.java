@@ -9,7 +9,7 @@ public final class ActionToYearInReview implements NavDirection {
     public final String url;
 
     public ActionToYearInReview(String url) {
-        Intrinsics.checkNotNullParameter("url", url);
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 

@@ -23,7 +23,7 @@ public final class ButtonLabel implements Function3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // With mask 17, only the value 16 lets u() be consulted. Any value with bit 1 set, such as
         // 17, always draws.
         if ((intValue & 17) != 16 || !composer.u()) {

@@ -23,7 +23,7 @@ public final class ButtonLabelLambda implements Function3 {
         RowScope buttonScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // Skipped only when the force bit (1) is clear, bit 16 is set, and the composer allows
         // skipping.
         if ((flags & 17) == 16 && composer.getSkipping()) {

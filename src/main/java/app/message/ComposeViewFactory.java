@@ -29,7 +29,7 @@ public final class ComposeViewFactory implements Function1 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) arg;
-                Intrinsics.checkNotNullParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 YouTubePlayerView youTubePlayerView = new YouTubePlayerView(context);
                 // The video is cued only once the player reports it is ready.
                 youTubePlayerView.getYouTubePlayerWhenReady(new VideoReadyListener((String) target));

@@ -43,7 +43,7 @@ public final class ImportButtonLambda implements Function3 {
         RowScope buttonScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
         // 17 is 16 | 1. The row is skipped only when the force bit (1) is clear, bit 16 is set,
         // and the composer allows skipping.
         if ((flags & 17) == 16 && composer.getSkipping()) {

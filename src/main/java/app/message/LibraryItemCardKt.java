@@ -20,7 +20,7 @@ public final class LibraryItemCardKt {
      */
     public static final void LibraryItemCard(EmbeddedMessage embeddedMessage, Function1 onAction, Modifier modifier, Composer composer, int changed) {
         int dirty;
-        Intrinsics.checkNotNullParameter("onAction", onAction);
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
         ComposerImpl restartComposer = composer.startRestartGroup(23390192);
         // When the caller's bits under 6 are unset, the message is compared here, with 4 for
         // changed and 2 for unchanged. onAction uses 48 (32 or 16) and modifier uses 384 (256 or

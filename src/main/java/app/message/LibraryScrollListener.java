@@ -30,7 +30,7 @@ public final class LibraryScrollListener extends RecyclerView.OnScrollListener {
 
     @Override // androidx.recyclerview.widget.RecyclerView.OnScrollListener
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        Intrinsics.checkNotNullParameter("recyclerView", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         // Returns -1 when no row is visible. getOrNull then yields null and nothing happens.
         int first = this.layoutManager.findFirstVisibleItemPosition();
         KProperty<Object>[] properties = LibraryFragment.$$delegatedProperties;

@@ -23,13 +23,13 @@ public final class LibraryShelfAdapter extends androidx.recyclerview.widget.w_2 
 
     public LibraryShelfAdapter(LibraryItemListener libraryItemListener) {
         super(new ShelfDiffCallback());
-        Intrinsics.checkNotNullParameter("libraryInteraction", libraryItemListener);
+        Intrinsics.checkNotNullParameter(libraryItemListener, "libraryInteraction");
         this.libraryInteraction = libraryItemListener;
     }
 
     @Override
     public final RecyclerView.B_2 j(ViewGroup viewGroup, int i2) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new ShelfViewHolder(TextOnlyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 
@@ -37,7 +37,7 @@ public final class LibraryShelfAdapter extends androidx.recyclerview.widget.w_2 
     public final void i(RecyclerView.B_2 viewHolder, int i2) {
         ShelfViewHolder shelfViewHolder = (ShelfViewHolder) viewHolder;
         Object item = p(i2);
-        Intrinsics.checkNotNullExpressionValue("getItem(...)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         SearchResultItem searchResultItem = (SearchResultItem) item;
         TextOnlyItemBinding textOnlyItemBinding = shelfViewHolder.binding;
         // The title goes into subtitleView, while the click listener goes on titleView, which is
@@ -51,14 +51,14 @@ public final class LibraryShelfAdapter extends androidx.recyclerview.widget.w_2 
         textView2.setTextAppearance(2132148841);
         View view = shelfViewHolder.a;
         Context context = view.getContext();
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView2.setTextColor(ViewUtils.resolveColor(context, 2130969682));
         // The default style and color are set on every bind first, so a recycled holder that
         // showed a selected item is reset.
         if (searchResultItem.selected) {
             textView2.setTextAppearance(2132148842);
             Context context2 = view.getContext();
-            Intrinsics.checkNotNullExpressionValue("getContext(...)", context2);
+            Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
             textView2.setTextColor(ViewUtils.resolveColor(context2, 2130969626));
         }
         // A new listener replaces the previous one on each bind. It is bound to the holder rather

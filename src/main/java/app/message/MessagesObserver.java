@@ -24,7 +24,7 @@ public final class MessagesObserver implements Function1 {
         List list = (List) messagesArg;
         KProperty<Object>[] properties = LibraryFragment.$$delegatedProperties;
         // A null list throws here, before the view model is touched.
-        Intrinsics.checkNotNullParameter("messages", list);
+        Intrinsics.checkNotNullParameter(list, "messages");
         fragment.getViewModel().updateMessages(list);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class OutlinedButtonLabel implements Function3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // Text is drawn unless bit 16 is set, bit 1 is clear and u() holds. For example, flags 16
         // may skip, while 17 always draws.
         if ((intValue & 17) != 16 || !composer.u()) {

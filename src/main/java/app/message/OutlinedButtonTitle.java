@@ -23,7 +23,7 @@ public final class OutlinedButtonTitle implements Function3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // With mask 17, only flags 16 let u() be consulted. Any value with bit 1 set always draws.
         if ((intValue & 17) != 16 || !composer.u()) {
             TextKt.b(this.action.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);

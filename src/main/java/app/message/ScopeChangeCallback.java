@@ -25,7 +25,7 @@ public final class ScopeChangeCallback implements Function2 {
         String scope = (String) scopeArg;
         String value = (String) valueArg;
         // scope must be non-null. value is passed on unchecked and may be null.
-        Intrinsics.checkNotNullParameter("scope", scope);
+        Intrinsics.checkNotNullParameter(scope, "scope");
         KProperty<Object>[] properties = LibraryFragment.$$delegatedProperties;
         LibraryFragment libraryFragment = fragment;
         // The language is read from the session at call time, not when this callback is built.

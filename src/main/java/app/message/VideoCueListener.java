@@ -13,7 +13,7 @@ public final class VideoCueListener implements PlayerCallback {
 
     @Override
     public final void onPlayer(VideoPlayer youTubePlayer) {
-        Intrinsics.checkNotNullParameter("youTubePlayer", youTubePlayer);
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Always cues the id given at construction from position 0.0f, on whichever player the
         // callback supplies.
         youTubePlayer.cueVideo(this.videoId, 0.0f);

@@ -17,7 +17,7 @@ public final class VideoReadyListener implements YouTubePlayerCallback {
 
     @Override
     public final void onYouTubePlayer(YouTubePlayer youTubePlayer) {
-        Intrinsics.checkNotNullParameter("youTubePlayer", youTubePlayer);
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // cueVideo loads the video without starting playback. 0 seconds starts it at the
         // beginning.
         youTubePlayer.cueVideo(videoId, 0.0f);

@@ -104,7 +104,7 @@ public final class MilestoneDetailsContent implements Function2 {
             Modifier padding = PaddingKt.i(androidx.compose.foundation.layout.y_2.d(companion, 1.0f), 0.0f, ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).extraSmall, 0.0f, 0.0f, 13);
             Locale locale = Locale.getDefault();
             String string = this.$context.getString(2132084132);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DailyGoalMet metGoal = this.$milestoneState.dailyGoalMet;
             // The arguments are positional, progress first and goal second, so the template's
             // placeholders must follow that order. Locale.getDefault() decides how digits are
@@ -125,7 +125,7 @@ public final class MilestoneDetailsContent implements Function2 {
             Modifier streakPadding = PaddingKt.i(androidx.compose.foundation.layout.y_2.d(companion, 1.0f), 0.0f, ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).large, 0.0f, 0.0f, 13);
             Locale streakLocale = Locale.getDefault();
             String streakTemplate = this.$context.getString(2132084246);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", streakTemplate);
+            Intrinsics.checkNotNullExpressionValue(streakTemplate, "getString(...)");
             int streak = this.$milestoneState.streak;
             // The template takes exactly one argument, the streak count, formatted in the default
             // locale.

@@ -173,7 +173,7 @@ public final class MilestoneDialogContent implements Function2 {
                 Modifier clickable = ClickableKt.c(padding, false, null, function0, 7);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 String string = context.getString(2132083758);
-                Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 builder.e(string);
                 builder.e(" ");
                 int styleIndex = builder.g(new SpanStyle(0L, 0L, FontFamilies.semiBold, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
@@ -182,7 +182,7 @@ public final class MilestoneDialogContent implements Function2 {
                 // space do not.
                 try {
                     String settingsText = context.getString(2132084333);
-                    Intrinsics.checkNotNullExpressionValue("getString(...)", settingsText);
+                    Intrinsics.checkNotNullExpressionValue(settingsText, "getString(...)");
                     builder.e(settingsText);
                     Unit unit = Unit.INSTANCE;
                 } finally {

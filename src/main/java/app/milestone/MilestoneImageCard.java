@@ -94,7 +94,7 @@ public final class MilestoneImageCard implements Function2 {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier padding = PaddingKt.e(androidx.compose.foundation.layout.y_2.d(companion, 1.0f), ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).medium);
             String string = this.$context.getString(2132084279);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             DailyGoalNotificationData dailyGoalNotificationData = this.$milestoneState;
             // The template may use only the one milestone argument. Any extra placeholder throws
             // MissingFormatArgumentException. No locale is passed, so the default format locale

@@ -44,7 +44,7 @@ public final class OutlinedButtonLabel implements Function3 {
         Composer composer = (Composer) p2;
         int intValue = ((Number) p3).intValue();
         // The ButtonScope receiver must be non-null. A null p1 throws before any drawing.
-        Intrinsics.checkNotNullParameter("$this$OutlinedButton", OutlinedButton);
+        Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
         // Mask 17 tests bits 0 and 4. Drawing is skipped only when bit 4 is set, bit 0 is clear
         // and composer.u() holds.
         if ((intValue & 17) == 16 && composer.u()) {
@@ -53,7 +53,7 @@ public final class OutlinedButtonLabel implements Function3 {
             Modifier.Companion companion = Modifier.Companion.a;
             Modifier padding = PaddingKt.g(androidx.compose.foundation.layout.y_2.r(androidx.compose.foundation.layout.s_2.a(companion, IntrinsicSize.Max), Alignment.Companion.center, 2), LocalSpacingKt.current(composer).extraLarge, 0.0f, 2);
             String string = this.$context.getString(2132084099);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             TextStyle textStyle = AppColorsKt.typography(composer).headlineSmall;
             ImportTextKt.ImportText(string, padding, AppColorsKt.colors(composer).onSurface, new TextAlignment(3), 0L, 0, false, 2, textStyle, null, composer, 12582912, 624);
         }

@@ -47,12 +47,12 @@ public final class TokenTapHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Bitmap it = (Bitmap) p1;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((MutableState) captured).setValue(it);
                 return Unit.INSTANCE;
             case 1:
                 LessonCardData lessonCardData = (LessonCardData) p1;
-                Intrinsics.checkNotNullParameter("token", lessonCardData);
+                Intrinsics.checkNotNullParameter(lessonCardData, "token");
                 // Only LessonCard and LessonHighlight open a popup. Any other LessonCardData
                 // returns Unit and shows nothing.
                 if (lessonCardData instanceof LessonCard) {
@@ -71,7 +71,7 @@ public final class TokenTapHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 TooltipEvent it2 = (TooltipEvent) p1;
-                Intrinsics.checkNotNullParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // i is 0 here, so the result is true only when the event's step is the same
                 // reference as captured, and false otherwise.
                 return it2.tooltip.step == (TooltipStep) captured ? true : i != 0;

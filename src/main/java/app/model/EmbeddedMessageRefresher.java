@@ -40,7 +40,7 @@ public final class EmbeddedMessageRefresher implements EmbeddedUpdateHandler {
     @Override
     public final void onMessagingDisabled() {
         j<Object>[] delegatedProperties = LibraryFragment.delegatedProperties;
-        p_2 unit = p_2.a;
+        kotlin.Unit unit = p_2.a;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.net;
 import androidx.annotation.NonNull;
 
 import channels.ChannelFactory;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.channels.BufferedChannel;
 import kotlin.Unit;
@@ -18,7 +18,7 @@ public final class SignalChannel implements SignalSource {
     public final BufferedChannel<Unit> channel = ChannelFactory.create(0, 6, null);
     // Events of the signal.
     @NonNull
-    public final ChannelFlow<Unit> events = new ChannelFlow<Unit>(channel);
+    public final jg.a_2<Unit> events = new jg.a_2<Unit>(channel);
 
     /**
      * Get the events of this signal.
@@ -37,6 +37,6 @@ public final class SignalChannel implements SignalSource {
      */
     @Override
     public void sendSignal() {
-        channel.C(Unit.INSTANCE);
+        channel.offer(Unit.INSTANCE);
     }
 }

@@ -14,6 +14,6 @@ public final class NotificationsViewModel extends S_2 {
     public final void markShown() {
         // Sends Boolean.TRUE into uiState.eventFlow, the same instance the holder wraps as
         // eventStateFlow.
-        this.uiState.eventFlow.l(Boolean.TRUE);
+        this.uiState.eventFlow.tryEmit(Boolean.TRUE);
     }
 }

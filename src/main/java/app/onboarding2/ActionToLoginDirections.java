@@ -17,7 +17,7 @@ public final class ActionToLoginDirections implements NavArgs {
         this("");
     }
     public ActionToLoginDirections(String str) {
-        Intrinsics.checkNotNullParameter("authCode", str);
+        Intrinsics.checkNotNullParameter(str, "authCode");
         this.authCode = str;
         // Navigation action id.
         this.actionId = 2131427422;

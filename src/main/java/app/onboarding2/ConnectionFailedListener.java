@@ -14,6 +14,6 @@ public final class ConnectionFailedListener implements GoogleApiClient.OnConnect
     @Override
     public final void onConnectionFailed(ConnectionResult connectionResult) {
         KProperty<Object>[] kPropertyArr = RegisterFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter("it", connectionResult);
+        Intrinsics.checkNotNullParameter(connectionResult, "it");
     }
 }

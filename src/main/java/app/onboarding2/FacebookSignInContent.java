@@ -29,7 +29,7 @@ public final class FacebookSignInContent implements Function3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         Unit unit = Unit.INSTANCE;
         // With mask 17, a result of 16 on a skipping composer lets the whole body be skipped.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -24,8 +24,8 @@ public final class FinishResultListener implements Function2 {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
         KProperty<Object>[] kPropertyArr = OnboardingFinishFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter("requestKey", str);
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(str, "requestKey");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // Navigates to the destination with this resource id.
         PlayerBundleFactory.navigateToResource(2131427406, FragmentUtils.findNavController(this.fragment), null);
         return Unit.INSTANCE;

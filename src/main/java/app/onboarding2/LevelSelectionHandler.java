@@ -39,12 +39,12 @@ public final class LevelSelectionHandler implements ValueCallback, PlayerListene
     @Override
     public void accept(Object data) {
         LevelList.Item data2 = (LevelList.Item)data;
-        Intrinsics.checkNotNullParameter("data", data2);
+        Intrinsics.checkNotNullParameter(data2, "data");
         OnboardingLevelFragment fragment = (OnboardingLevelFragment)target;
         fragment.getClass();
         String languageCode = OnboardingState.languageCode;
         String s = data2.level;
-        Intrinsics.checkNotNullParameter("<set-?>", s);
+        Intrinsics.checkNotNullParameter(s, "<set-?>");
         // The level is stored before analytics is checked, so it is kept even if the uninitialized
         // analytics throws below.
         OnboardingState.learningLevel = s;

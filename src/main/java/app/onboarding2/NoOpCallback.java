@@ -10,8 +10,8 @@ import kotlin.jvm.functions.Function2;
 public final class NoOpCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter("<unused var>", (String) obj);
-        Intrinsics.checkNotNullParameter("<unused var>", (String) obj2);
+        Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
+        Intrinsics.checkNotNullParameter((String) obj2, "<unused var>");
         return Unit.INSTANCE;
     }
 }

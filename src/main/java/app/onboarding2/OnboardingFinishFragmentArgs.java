@@ -18,8 +18,8 @@ public final class OnboardingFinishFragmentArgs implements NavArgsSource {
         this("", "");
     }
     public OnboardingFinishFragmentArgs(String str, String str2) {
-        Intrinsics.checkNotNullParameter("username", str);
-        Intrinsics.checkNotNullParameter("password", str2);
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "password");
         this.username = str;
         this.password = str2;
     }

@@ -25,11 +25,11 @@ public final class RegisterSubmitAction implements SubmitCallback {
         String str4 = (String) obj4;
         String str5 = (String) obj5;
         KProperty<Object>[] kPropertyArr = RegisterFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter("username", str);
-        Intrinsics.checkNotNullParameter("password", str2);
-        Intrinsics.checkNotNullParameter("email", str3);
-        Intrinsics.checkNotNullParameter("name", str4);
-        Intrinsics.checkNotNullParameter("referralCode", str5);
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "password");
+        Intrinsics.checkNotNullParameter(str3, "email");
+        Intrinsics.checkNotNullParameter(str4, "name");
+        Intrinsics.checkNotNullParameter(str5, "referralCode");
         this.fragment.register(1, StringsKt.trim(str).toString(), StringsKt.trim(str2).toString(), StringsKt.trim(str3).toString(), StringsKt.trim(str4).toString(), StringsKt.trim(str5).toString());
         return Unit.INSTANCE;
     }

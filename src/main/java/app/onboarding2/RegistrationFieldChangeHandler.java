@@ -23,8 +23,8 @@ public final class RegistrationFieldChangeHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         RegistrationField registrationField = (RegistrationField) obj;
         String str = (String) obj2;
-        Intrinsics.checkNotNullParameter("field", registrationField);
-        Intrinsics.checkNotNullParameter("value", str);
+        Intrinsics.checkNotNullParameter(registrationField, "field");
+        Intrinsics.checkNotNullParameter(str, "value");
         int ordinal = registrationField.ordinal();
         RegisterFragment registerFragment = this.fragment;
         if (ordinal != 0) {

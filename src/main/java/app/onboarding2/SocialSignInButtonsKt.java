@@ -22,8 +22,8 @@ public final class SocialSignInButtonsKt {
      * secondary-based disabled colors.
      */
     public static final void SocialSignInButtons(Modifier modifier, int i, int i2, Function0 function0, Function0 function02, Composer composer, int i3) {
-        Intrinsics.checkNotNullParameter("onGoogleSignIn", function0);
-        Intrinsics.checkNotNullParameter("onFacebookSignIn", function02);
+        Intrinsics.checkNotNullParameter(function0, "onGoogleSignIn");
+        Intrinsics.checkNotNullParameter(function02, "onFacebookSignIn");
         ComposerImpl startRestartGroup = composer.startRestartGroup(-752497368);
         int i6;
         // Each argument has a three-bit slot (masks 6, 48, 384, 3072 and 24576). An empty slot is

@@ -41,7 +41,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
               synchronized (object) {
                 playerService.playbackDelayed = false;
                 playerService.resumeOnFocusGain = false;
-                Ee.p_2 unit = Ee.p_2.a;
+                kotlin.Unit unit = Ee.p_2.a;
               } 
               playerService.getPlayerControls().start();
             } 
@@ -59,7 +59,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
             synchronized (object) {
               playerService.playbackDelayed = false;
               playerService.resumeOnFocusGain = false;
-              Ee.p_2 unit = Ee.p_2.a;
+              kotlin.Unit unit = Ee.p_2.a;
             } 
           } 
           playerService.getPlayerControls().pause();
@@ -76,7 +76,7 @@ public final class AudioFocusListener implements AudioManager.OnAudioFocusChange
           // what was playing.
           playerService.resumeOnFocusGain = playerService.getPlayerControls().isPlaying();
           playerService.playbackDelayed = false;
-          Ee.p_2 unit = Ee.p_2.a;
+          kotlin.Unit unit = Ee.p_2.a;
         } 
         playerService.getPlayerControls().pause();
       } 

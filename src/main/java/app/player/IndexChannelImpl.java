@@ -14,7 +14,7 @@ public final class IndexChannelImpl implements PlayerIndexSource {
   
   @Override
   public final Object emitIndex(int index, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-    Object object = this.indexChannel.G(continuation, Integer.valueOf(index));
+    Object object = this.indexChannel.send(Integer.valueOf(index), continuation);
     // Any result other than the suspended marker becomes the single completion value.
     return (object == CoroutineSingletons.COROUTINE_SUSPENDED) ? object : Ee.p_2.a;
   }

@@ -32,7 +32,7 @@ public final class PlayerStateSourceImpl implements PlayerStateSource {
   @Override
   public final void notifyTrackEnded() {
     // Track end is pushed onto the seek channel, so it reaches collectors of seekEvents().
-    this.seekChannel.C(Ee.p_2.a);
+    this.seekChannel.offer(Ee.p_2.a);
   }
   
   @Override

@@ -17,6 +17,6 @@ public final class StateFlowBooleanSink implements BooleanSink {
         MutableStateFlow stateFlow = this.flow;
         Boolean valueOf = Boolean.valueOf(v);
         stateFlow.getClass();
-        stateFlow.h(null, valueOf);
+        stateFlow.setValue(valueOf);
     }
 }

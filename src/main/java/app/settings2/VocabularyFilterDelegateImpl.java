@@ -28,7 +28,7 @@ public final class VocabularyFilterDelegateImpl implements VocabularyFilterDeleg
     @Override
     public final void resetFilters() {
         // Every reset request posts TRUE; FALSE is never posted here.
-        this.resetState.l(Boolean.TRUE);
+        this.resetState.tryEmit(Boolean.TRUE);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
 
     @Override
     public final void setUiState(SyraVoData syraVoData) {
-        this.uiState.h(null, syraVoData);
+        this.uiState.setValue(syraVoData);
     }
 
     @Override
@@ -81,8 +81,8 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     @Override
     public final void clear() {
         // Only the two states are reset. The event channels are left as they are.
-        this.uiState.h(null, new SyraVoData(null, null, 7));
-        this.loadingState.h(null, Boolean.FALSE);
+        this.uiState.setValue(new SyraVoData(null, null, 7));
+        this.loadingState.setValue(Boolean.FALSE);
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     @Override
     public final void setLoading(boolean loading) {
         // Boolean.valueOf returns the shared TRUE or FALSE instance instead of a new object.
-        this.loadingState.h(null, Boolean.valueOf(loading));
+        this.loadingState.setValue(Boolean.valueOf(loading));
     }
 
     @Override

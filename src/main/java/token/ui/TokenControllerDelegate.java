@@ -18,7 +18,7 @@ import kotlin.collections.MapsKt;
 import kotlinx.coroutines.channels.BufferedChannel;
 
 import channelutils.ChannelFactory;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -75,7 +75,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   public final BufferedChannel meaningChannel;
 
-  public final ChannelFlow meaningChannelFlow;
+  public final jg.a_2 meaningChannelFlow;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow noteSource;
 
@@ -135,7 +135,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
     // Meanings go through a buffered channel exposed as a flow, not through a state source like
     // the other actions.
     this.meaningChannel = ChannelFactory.create(-1, 6, null);
-    this.meaningChannelFlow = new ChannelFlow<>(this.meaningChannel);
+    this.meaningChannelFlow = new jg.a_2<>(this.meaningChannel);
     this.noteSource = FlowFactory.create();
     this.note = kotlinx.coroutines.flow.a_2.a(this.noteSource);
     this.meaningUpdateSource = FlowFactory.create();
@@ -164,12 +164,12 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void close() {
-    this.closeSource.l(Unit.INSTANCE);
+    this.closeSource.tryEmit(Unit.INSTANCE);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void updateCard(String card) {
-    this.cardSource.l(card);
+    this.cardSource.tryEmit(card);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -184,7 +184,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void createCard(String card) {
-    this.newCardSource.l(card);
+    this.newCardSource.tryEmit(card);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -194,19 +194,19 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void setSelectedIndex(int index) {
-    this.selectedIndexSource.l(index);
+    this.selectedIndexSource.tryEmit(index);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void dismiss(boolean closeAll, boolean hidePopup) {
     // Order: the dismiss signal first, then the popup hide, then the close. Observers of several
     // of these see them in that order.
-    this.dismissSignalSource.l(Unit.INSTANCE);
+    this.dismissSignalSource.tryEmit(Unit.INSTANCE);
     if (hidePopup) {
       closePopup();
     }
     if (closeAll) {
-      this.closeSource.l(Unit.INSTANCE);
+      this.closeSource.tryEmit(Unit.INSTANCE);
     }
   }
 
@@ -242,7 +242,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void refresh() {
-    this.refreshSource.l(Unit.INSTANCE);
+    this.refreshSource.tryEmit(Unit.INSTANCE);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -277,7 +277,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void closePopup() {
-    this.hidePopupSource.l(Unit.INSTANCE);
+    this.hidePopupSource.tryEmit(Unit.INSTANCE);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -317,7 +317,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void setNote(String note) {
-    this.noteSource.l(note);
+    this.noteSource.tryEmit(note);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -338,11 +338,11 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void markDone() {
-    this.doneSource.l(Unit.INSTANCE);
+    this.doneSource.tryEmit(Unit.INSTANCE);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void startLoading() {
-    this.loadingSource.l(Boolean.TRUE);
+    this.loadingSource.tryEmit(Boolean.TRUE);
   }
 }

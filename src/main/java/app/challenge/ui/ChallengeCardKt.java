@@ -62,9 +62,9 @@ import graphics.ColorValue;
 public final class ChallengeCardKt {
     public static final void ChallengeCard(Challenge challenge, kotlin.jvm.functions.Function1<? super Challenge, Unit> onClick,
             kotlin.jvm.functions.Function0<Unit> onJoin, androidx.compose.runtime.d_2 composer, int changed) {
-        Intrinsics.checkParameter("challenge", challenge);
-        Intrinsics.checkParameter("onClick", onClick);
-        Intrinsics.checkParameter("onJoin", onJoin);
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(onJoin, "onJoin");
         androidx.compose.runtime.e_2 group = composer.r(2115975306);
         int dirty;
         // changed carries three two-bit slots: mask 6 for challenge, 48 for onClick and 384 for
@@ -185,7 +185,7 @@ public final class ChallengeCardKt {
             TextKt.b(quantityString, null, ColorValue.withAlpha(0.5f, AppTheme.colors(group).secondaryText), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, group, 0, 0, 65530);
             group.U(true);
             ChallengeStatus status = ChallengeUtils.toChallengeStatus(challenge);
-            Intrinsics.checkParameter("<this>", status);
+            Intrinsics.checkNotNullParameter(status, "<this>");
             // Challenges that can no longer be joined show a status badge instead of the rank or join button.
             if (status != ChallengeStatus.Joined && status != ChallengeStatus.CanJoin) {
                 group.K(765223145);

@@ -669,7 +669,7 @@ public final class ChallengeComposablesKt {
                         null, null, 0L, null, null, 65531));
                 try {
                     builder.e(FormattingKt.formatNumber(target));
-                    Ee.p_2 unit = Ee.p_2.a;
+                    kotlin.Unit unit = Ee.p_2.a;
                 } finally {
                     // Runs even if formatting target throws, so the span opened at styleIndex
                     // always ends after the target text.

@@ -196,7 +196,7 @@ public final class ProgressSummaryContent implements Function2 {
             // The percent formatter multiplies by 100, hence the division: 42.5 becomes 0.425 and
             // prints as "42.5%".
             String format = percentInstance.format(d / 100);
-            Intrinsics.checkNotNullExpressionValue("format(...)", format);
+            Intrinsics.checkNotNullExpressionValue(format, "format(...)");
             TextKt.b(format, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             Modifier fillMaxWidth3 = SizeKt.fillMaxWidth(companion, 1.0f);
             float f = ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).small;

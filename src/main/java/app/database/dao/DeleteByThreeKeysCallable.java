@@ -32,7 +32,7 @@ public final class DeleteByThreeKeysCallable implements Callable {
       statement.k0(this.language, 2);
       statement.k0(this.type, 3);
 
-      Ee.p_2 result;
+      kotlin.Unit result;
       // The outer finally releases the shared statement even if beginning the transaction or
       // executing fails, so it can be acquired again.
       try {

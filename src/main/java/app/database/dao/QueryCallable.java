@@ -46,7 +46,7 @@ public final class QueryCallable implements Callable {
                     lessonDao.saveLessonTranslation_EntityInsertAdapter.insert(translationSentenceEntity);
                     // Must come before endTransaction, or the insert is rolled back.
                     lessonDb.setTransactionSuccessful();
-                    Ee.p_2 unit = Ee.p_2.a;
+                    kotlin.Unit unit = Ee.p_2.a;
                     lessonDb.endTransaction();
                     return unit;
                 } catch (Throwable th) {

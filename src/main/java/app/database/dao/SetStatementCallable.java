@@ -29,7 +29,7 @@ public final class SetStatementCallable implements Callable {
       statementWriter.d0(1, this.completeDate);
       statementWriter.k0(name, 2);
 
-      Ee.p_2 unit;
+      kotlin.Unit unit;
       try {
          database.c();
 

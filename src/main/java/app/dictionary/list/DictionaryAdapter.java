@@ -41,7 +41,7 @@ public final class DictionaryAdapter extends ListAdapter<DictionaryAdapter.Adapt
         public final boolean showLocale;
 
         public AdapterItem(DictionaryData dictionaryData, boolean z10) {
-            Intrinsics.checkNotNullParameter("dictionaryData", dictionaryData);
+            Intrinsics.checkNotNullParameter(dictionaryData, "dictionaryData");
             this.dictionaryData = dictionaryData;
             this.showLocale = z10;
         }
@@ -107,7 +107,7 @@ public final class DictionaryAdapter extends ListAdapter<DictionaryAdapter.Adapt
         DictionaryViewHolder dictionaryViewHolder = (DictionaryViewHolder) viewHolder;
         AdapterItem item = getItem(i);
         final DictionaryData dictionaryData = item.dictionaryData;
-        Intrinsics.checkNotNullParameter("dictionary", dictionaryData);
+        Intrinsics.checkNotNullParameter(dictionaryData, "dictionary");
         ImageTextRowBinding imageTextRowBinding = dictionaryViewHolder.binding;
         imageTextRowBinding.labelView.setText(dictionaryData.getDisplayName());
         ImageView iconView = imageTextRowBinding.iconView;
@@ -123,7 +123,7 @@ public final class DictionaryAdapter extends ListAdapter<DictionaryAdapter.Adapt
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter("parent", viewGroup);
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = InflaterUtils.inflate(viewGroup, 2131624136, viewGroup, false);
         // Holds the ID of the first required child that is missing, for the error below. It

@@ -20,8 +20,8 @@ public final class ActionToCollectionPlaylist implements NavArgs {
 
     public ActionToCollectionPlaylist(String courseTitle, int courseId, String shelfCode) {
         // Both strings must be non-null. hashCode calls shelfCode.hashCode() directly.
-        Intrinsics.checkNotNullParameter("courseTitle", courseTitle);
-        Intrinsics.checkNotNullParameter("shelfCode", shelfCode);
+        Intrinsics.checkNotNullParameter(courseTitle, "courseTitle");
+        Intrinsics.checkNotNullParameter(shelfCode, "shelfCode");
         this.courseId = courseId;
         this.courseTitle = courseTitle;
         this.shelfCode = shelfCode;

@@ -29,12 +29,12 @@ public final class UnscrambleListener implements UnscrambleCallbacks {
 
     @Override
     public final void onWordAdded(SentenceWord sentenceWord) {
-        Intrinsics.checkParameterNotNull("sentenceWord", sentenceWord);
+        Intrinsics.checkNotNullParameter(sentenceWord, "sentenceWord");
     }
 
     @Override
     public final void onWordClicked(SentenceWord sentenceWord) {
-        Intrinsics.checkParameterNotNull("sentenceWord", sentenceWord);
+        Intrinsics.checkNotNullParameter(sentenceWord, "sentenceWord");
         KProperty<Object>[] properties = ReviewActivityUnscrambleFragment.delegatedProperties;
         ReviewActivityUnscrambleFragment reviewActivityUnscrambleFragment = this.fragment;
         TtsController controller = reviewActivityUnscrambleFragment.getTtsController();
@@ -49,12 +49,12 @@ public final class UnscrambleListener implements UnscrambleCallbacks {
 
     @Override
     public final void onWordRemoved(SentenceWord sentenceWord) {
-        Intrinsics.checkParameterNotNull("sentenceWord", sentenceWord);
+        Intrinsics.checkNotNullParameter(sentenceWord, "sentenceWord");
     }
 
     @Override
     public final void onWordEntered(String str) {
-        Intrinsics.checkParameterNotNull("word", str);
+        Intrinsics.checkNotNullParameter(str, "word");
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class UnscrambleListener implements UnscrambleCallbacks {
 
     @Override
     public final void onSentenceChanged(String str) {
-        Intrinsics.checkParameterNotNull("sentence", str);
+        Intrinsics.checkNotNullParameter(str, "sentence");
         ShowEvent showEvent;
         // A blank sentence, including one of only whitespace, shows the disabled submit/skip
         // state. Any other text enables it.

@@ -88,7 +88,7 @@ public final class TokenItem {
                                           Composer composer, int i, int defaults) {
         int dirty;
         // lessonCardData must be non-null; every branch below reads it.
-        Intrinsics.checkParameterNotNull("token", lessonCardData);
+        Intrinsics.checkNotNullParameter(lessonCardData, "token");
         ComposerImpl composerImpl = composer.startRestartGroup(-1996921583);
         // When a parameter's slot in i is zero, its flags are computed here: the higher bit means
         // changed and the lower bit means unchanged. Example: modifier uses mask 6, where 4 is

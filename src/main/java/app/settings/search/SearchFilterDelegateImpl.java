@@ -30,7 +30,7 @@ public final class SearchFilterDelegateImpl implements SearchFilterDelegate {
 
     @Override
     public final void setFilter(Pair<? extends FilterType, String> pair) {
-        this.filterState.l(pair);
+        this.filterState.tryEmit(pair);
     }
 
     @Override
@@ -41,11 +41,11 @@ public final class SearchFilterDelegateImpl implements SearchFilterDelegate {
     @Override
     public final void applyFilter() {
         // Each apply emits TRUE, so listeners see an event rather than a changed value.
-        this._apply.l(Boolean.TRUE);
+        this._apply.tryEmit(Boolean.TRUE);
     }
 
     @Override
     public final void clearFilter() {
-        this._clear.l(Boolean.TRUE);
+        this._clear.tryEmit(Boolean.TRUE);
     }
 }

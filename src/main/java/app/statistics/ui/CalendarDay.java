@@ -17,7 +17,7 @@ public final class CalendarDay {
 
     public CalendarDay(LocalDate localDate, int i, int i2) {
         // A null date is rejected here, which hashCode and equals then rely on.
-        Intrinsics.checkParameterNotNull("date", localDate);
+        Intrinsics.checkNotNullParameter(localDate, "date");
         this.date = localDate;
         this.progress = i;
         this.goal = i2;

@@ -14,7 +14,7 @@ public final class InnerPaddingLambda implements Function3 {
         ScaffoldPadding scaffoldPadding = (ScaffoldPadding) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("innerPadding", scaffoldPadding);
+        Intrinsics.checkNotNullParameter(scaffoldPadding, "innerPadding");
         // If the caller left the padding's state unknown (bits 1–2 clear), it is compared here: 4
         // marks it changed, 2 unchanged.
         if ((intValue & 6) == 0) {

@@ -13,7 +13,7 @@ public final class NoOpPeriodHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         LanguageProgressPeriod languageProgressPeriod = (LanguageProgressPeriod) obj;
-        Intrinsics.checkNotNullParameter("it", languageProgressPeriod);
+        Intrinsics.checkNotNullParameter(languageProgressPeriod, "it");
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class StatisticsItemsLambda implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        Intrinsics.checkNotNullParameter("$this$items", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Unknown index bits (mask 48) are filled by comparison: 32 if the index changed, 16 if
         // not. The body skips only when the flags masked by 145 equal 144 and skipping is allowed.
         if ((((intValue2 & 48) == 0 ? (composer.changed(intValue) ? 32 : 16) | intValue2 : intValue2) & 145) == 144 && composer.getSkipping()) {

@@ -30,7 +30,7 @@ public final class StatsActionHandler implements Function1 {
         StatsAction statsAction = (StatsAction) obj;
         // The cast runs first, so a value of any other type fails with ClassCastException. Null
         // passes the cast and is rejected here.
-        Intrinsics.checkParameterNotNull("action", statsAction);
+        Intrinsics.checkNotNullParameter(statsAction, "action");
         boolean openSearch = statsAction.equals(StatsAction.OpenSearchList.INSTANCE);
         ComposeView composeView = this.composeView;
         LanguageStatsDetailsFragment languageStatsDetailsFragment = this.fragment;

@@ -21,7 +21,7 @@ public final class TabLabelLambda2 implements Function3 {
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$Tab", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Tab");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {

@@ -19,7 +19,7 @@ public final class TextButtonLabelLambda implements Function3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Mask 17 covers the force bit (0) and bit 4. The body is skipped only when bit 4 alone is
         // set and skipping is allowed.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -20,7 +20,7 @@ public final class ChallengeFooterText implements Function3 {
         LazyItemScope item = (LazyItemScope) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs unless bit 4 is set, bit 0 is clear and composer.u() holds.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();

@@ -41,7 +41,7 @@ public final class ChallengeHeaderItem implements Function3 {
         LazyItemScope item = (LazyItemScope) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // 17 tests bits 0 and 4. With bit 4 set and bit 0 clear (value 16), and composer.u() true,
         // the body is not run.
         if ((intValue & 17) == 16 && composer.u()) {

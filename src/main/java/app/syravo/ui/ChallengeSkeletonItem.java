@@ -17,7 +17,7 @@ public final class ChallengeSkeletonItem implements Function3 {
         LazyItemScope item = (LazyItemScope) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Value 16 under mask 17 means bit 4 set, bit 0 clear.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();

@@ -18,7 +18,7 @@ public final class ChooserSpacer implements Function3 {
         LazyItemScope item = (LazyItemScope) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Bit 4 set, bit 0 clear, and composer.u() true together leave the body unrun.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();

@@ -46,7 +46,7 @@ public final class CloseButtonItem implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) scope;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips when no recomposition is forced (bit 0 clear), the scope is known to be unchanged,
         // and the composer allows skipping.
         if ((changed & 0x11) == 16 && composer.u()) {

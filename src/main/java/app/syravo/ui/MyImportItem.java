@@ -41,7 +41,7 @@ public final class MyImportItem implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) scope;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x11) == 16 && composer.u()) {
             composer.w();
         } else {

@@ -52,11 +52,11 @@ public final class SyraVoChooserKt {
     public static final void SyraVoChooser(boolean inChallenge, boolean fromLesson, SyraVoData syraVoData,
             Function1<? super BookCourseType, Unit> onTypeSelected, Function0<Unit> onRemoveType, Function0<Unit> onClose,
             Function0<Unit> onJoin, androidx.compose.runtime.d_2 composer, int changed) {
-        Intrinsics.checkNotNullParameter("syraVoData", syraVoData);
-        Intrinsics.checkNotNullParameter("onTypeSelected", onTypeSelected);
-        Intrinsics.checkNotNullParameter("onRemoveType", onRemoveType);
-        Intrinsics.checkNotNullParameter("onClose", onClose);
-        Intrinsics.checkNotNullParameter("onJoin", onJoin);
+        Intrinsics.checkNotNullParameter(syraVoData, "syraVoData");
+        Intrinsics.checkNotNullParameter(onTypeSelected, "onTypeSelected");
+        Intrinsics.checkNotNullParameter(onRemoveType, "onRemoveType");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onJoin, "onJoin");
         androidx.compose.runtime.e_2 restartComposer = composer.r(1504808745);
         int dirty;
         // Each argument has a 3-bit slot in changed, starting at bit 1. When the caller left the
@@ -173,7 +173,7 @@ public final class SyraVoChooserKt {
             // Upper-casing uses the first locale of the current locale list, so letters like the
             // Turkish dotted i follow the user's language.
             String title = StringResources.getString(restartComposer, 2132083770).toUpperCase(LocaleLists.delegate.current().locales.get(0).javaLocale);
-            Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", title);
+            Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             TextKt.b(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131068);
             resultModifier = companionModifier;
             androidx.compose.ui.b_2 endWeight = rowScope.weight(resultModifier, 1.0F, true);

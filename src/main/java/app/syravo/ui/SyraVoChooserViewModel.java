@@ -24,7 +24,7 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
 
     public SyraVoChooserViewModel(SyraVoViewModel syraVoViewModel) {
         // Throws before any call can reach a null delegate.
-        Intrinsics.checkNotNullParameter("syraVoDelegate", syraVoViewModel);
+        Intrinsics.checkNotNullParameter(syraVoViewModel, "syraVoDelegate");
         this.delegate = syraVoViewModel;
     }
 
@@ -77,7 +77,7 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     @Override
     public final void selectCourseType(BookCourseType bookCourseType) {
         // Null arguments are rejected here, before the delegate sees them.
-        Intrinsics.checkNotNullParameter("bookCourseType", bookCourseType);
+        Intrinsics.checkNotNullParameter(bookCourseType, "bookCourseType");
         delegate.selectCourseType(bookCourseType);
     }
 
@@ -88,8 +88,8 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
 
     @Override
     public final void selectLanguage(String language, String code) {
-        Intrinsics.checkNotNullParameter("language", language);
-        Intrinsics.checkNotNullParameter("code", code);
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(code, "code");
         delegate.selectLanguage(language, code);
     }
 

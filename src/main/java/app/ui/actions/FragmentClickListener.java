@@ -44,7 +44,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             // Every other action value ends up here and treats target as a CancelableDialog.
             default:
                 CancelableDialog cancelableDialog = (CancelableDialog) onCreateContextMenuListener;
-                Intrinsics.checkNotNullParameter("this$0", cancelableDialog);
+                Intrinsics.checkNotNullParameter(cancelableDialog, "this$0");
                 cancelableDialog.cancel();
                 return;
         }

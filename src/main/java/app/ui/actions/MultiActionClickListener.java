@@ -60,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // null would throw.
                 MutableStateFlow stateFlowImpl = ((PlaylistFragment) obj).getViewModel().expanded;
                 // Toggles the current boolean state
-                stateFlowImpl.updateState(null, !(Boolean) stateFlowImpl.getValue());
+                stateFlowImpl.setValue(!(Boolean) stateFlowImpl.getValue());
                 return;
             default:
                 KProperty<Object>[] kPropertyArr4 = TokenEditFragment.$$delegatedProperties;

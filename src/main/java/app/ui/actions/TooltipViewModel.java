@@ -43,8 +43,8 @@ public final class TooltipViewModel extends ViewModel implements TooltipControll
     public final SharedFlow tooltipState;
 
     public TooltipViewModel(TooltipController tooltipController, SavedStateHandle savedStateHandle) {
-        Intrinsics.checkNotNullParameter("tooltipsController", tooltipController);
-        Intrinsics.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(tooltipController, "tooltipsController");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.tooltips = tooltipController;
         // This event flow is owned here and is separate from the controller's getEvents.
         this.tooltipEvents = FlowFactory.create();
@@ -61,7 +61,7 @@ public final class TooltipViewModel extends ViewModel implements TooltipControll
 
     @Override // app.overlay.TooltipController
     public final boolean canShow(TooltipStep tooltipStep) {
-        Intrinsics.checkNotNullParameter("step", tooltipStep);
+        Intrinsics.checkNotNullParameter(tooltipStep, "step");
         return this.tooltips.canShow(tooltipStep);
     }
 
@@ -106,13 +106,13 @@ public final class TooltipViewModel extends ViewModel implements TooltipControll
 
     @Override // app.overlay.TooltipController
     public final void dismissStep(TooltipStep tooltipStep) {
-        Intrinsics.checkNotNullParameter("tooltipStep", tooltipStep);
+        Intrinsics.checkNotNullParameter(tooltipStep, "tooltipStep");
         this.tooltips.dismissStep(tooltipStep);
     }
 
     @Override // app.overlay.TooltipController
     public final boolean isShown(TooltipStep tooltipStep) {
-        Intrinsics.checkNotNullParameter("step", tooltipStep);
+        Intrinsics.checkNotNullParameter(tooltipStep, "step");
         return this.tooltips.isShown(tooltipStep);
     }
 
@@ -142,7 +142,7 @@ public final class TooltipViewModel extends ViewModel implements TooltipControll
 
     @Override // app.overlay.TooltipController
     public final void showStep(TooltipStep tooltipStep) {
-        Intrinsics.checkNotNullParameter("step", tooltipStep);
+        Intrinsics.checkNotNullParameter(tooltipStep, "step");
         this.tooltips.showStep(tooltipStep);
     }
 
@@ -152,10 +152,10 @@ public final class TooltipViewModel extends ViewModel implements TooltipControll
      */
     @Override // app.overlay.TooltipController
     public final void showTooltip(Tooltip tooltip, Rect rect, Rect rect2, boolean z10, boolean z11, boolean z12, Function0<Unit> function0) {
-        Intrinsics.checkNotNullParameter("tooltip", tooltip);
-        Intrinsics.checkNotNullParameter("viewRect", rect);
-        Intrinsics.checkNotNullParameter("tooltipRect", rect2);
-        Intrinsics.checkNotNullParameter("action", function0);
+        Intrinsics.checkNotNullParameter(tooltip, "tooltip");
+        Intrinsics.checkNotNullParameter(rect, "viewRect");
+        Intrinsics.checkNotNullParameter(rect2, "tooltipRect");
+        Intrinsics.checkNotNullParameter(function0, "action");
         this.tooltips.showTooltip(tooltip, rect, rect2, z10, z11, z12, function0);
     }
 }

@@ -56,7 +56,7 @@ public final class ValueFunction implements Function1 {
                 return sb3;
             default:
                 TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
-                Intrinsics.checkNotNullParameter("it", textLayoutResult);
+                Intrinsics.checkNotNullParameter(textLayoutResult, "it");
                 ((MutableState) obj2).setValue(textLayoutResult);
                 return Unit.INSTANCE;
         }

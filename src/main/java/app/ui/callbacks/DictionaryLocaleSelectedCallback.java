@@ -44,7 +44,7 @@ public final class DictionaryLocaleSelectedCallback implements ValueCallback {
         }
 
         Bundle bundle = Bundles.of("dictionary language", language);
-        Ee.p_2 unit = Ee.p_2.a;
+        kotlin.Unit unit = Ee.p_2.a;
         analytics.trackEvent("registration dictionary language selected", bundle);
         PlayerBundleFactory.navigateToResource(2131427430, FragmentUtils.findNavController(localeFragment), null);
     }

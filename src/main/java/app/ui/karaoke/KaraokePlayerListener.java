@@ -74,7 +74,7 @@ public final class KaraokePlayerListener extends je.a_2 {
             MutableStateFlow stateFlowImpl = viewModel.playerReady;
             Object currentValue = stateFlowImpl.getValue();
             boolean booleanValue = ((Boolean) currentValue).booleanValue();
-            newValue = stateFlowImpl.g(currentValue, Boolean.TRUE);
+            newValue = stateFlowImpl.compareAndSet(currentValue, Boolean.TRUE);
         } while (!newValue);
     }
 

@@ -268,7 +268,7 @@ object ValueConverter : k_2, H_2 {
         // Accepts 2 through 36 inclusive; 1 and 37 both throw.
         if (2 > radix || radix >= 37) {
             throw IllegalArgumentException(
-                u_2.c("radix ", radix, " was not in valid range ").append(Xe.g_2(2, 36, 1)).toString()
+                u_2.c("radix ", radix, " was not in valid range ").append(IntRange(2, 36)).toString()
             )
         }
     }

@@ -35,7 +35,7 @@ public final class ContinuationCallback implements Pg.d_2 {
         if (successful) {
             Object body = response.b;
             if (body != null) {
-                target.r(body);
+                target.resumeWith(body);
                 return;
             }
             // A successful response with a null body is treated as an error. The request's Pg.k_2
@@ -56,10 +56,10 @@ public final class ContinuationCallback implements Pg.d_2 {
             String name = declaringClass.getName();
             String methodName = method.getName();
             KotlinNullPointerException exception = new KotlinNullPointerException("Response from " + name + '.' + methodName + " was null but response body type was declared as non-null");
-            target.r(kotlin.b_2.a(exception));
+            target.resumeWith(kotlin.b_2.a(exception));
         }
         else {
-            target.r(kotlin.b_2.a(new HttpException(response)));
+            target.resumeWith(kotlin.b_2.a(new HttpException(response)));
         }
     }
 

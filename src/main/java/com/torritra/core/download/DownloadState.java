@@ -41,7 +41,7 @@ public abstract class DownloadState<T> {
          * It is taken as Object and cast unchecked to T.
          */
         public InProgress(int progress, Object item) {
-            Intrinsics.checkNotNullParameter("item", item);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = (T) item;
             this.progress = progress;
         }
@@ -79,8 +79,8 @@ public abstract class DownloadState<T> {
         }
 
         public Completed(T item, String fileName, boolean autoPlay) {
-            Intrinsics.checkNotNullParameter("item", item);
-            Intrinsics.checkNotNullParameter("fileName", fileName);
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             this.item = item;
             this.fileName = fileName;
             this.autoPlay = autoPlay;
@@ -116,7 +116,7 @@ public abstract class DownloadState<T> {
         }
 
         public Error(T item) {
-            Intrinsics.checkNotNullParameter("item", item);
+            Intrinsics.checkNotNullParameter(item, "item");
             this.item = item;
         }
     }

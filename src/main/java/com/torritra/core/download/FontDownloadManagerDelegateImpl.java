@@ -16,7 +16,7 @@ import java.io.File;
 
 import channels.ChannelFactory;
 
-import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.flow.Flow;
 import flows.HotFlow;
 import flows.SharedFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
@@ -42,13 +42,13 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
 
     public final File fontsDir;
     public final BufferedChannel downloadRequests;
-    public final ChannelFlow downloadRequestSender;
+    public final jg.a_2 downloadRequestSender;
     public final MutableSharedFlow downloadEvents;
     public final StateFlow downloadState;
 
     public FontDownloadManagerDelegateImpl(BaseApplication application, CoroutineScope coroutineScope) {
-        Intrinsics.checkNotNullParameter("context", application);
-        Intrinsics.checkNotNullParameter("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 
         this.scope = coroutineScope;
         // The fonts folder sits under the app's private files directory.
@@ -56,7 +56,7 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
 
         // SUSPEND makes senders wait once the buffer is full instead of dropping requests.
         this.downloadRequests = ChannelFactory.create(1, 4, BufferOverflow.SUSPEND);
-        this.downloadRequestSender = new ChannelFlow(this.downloadRequests);
+        this.downloadRequestSender = new jg.a_2(this.downloadRequests);
         // DROP_OLDEST means emitting never suspends. When the buffer is full, the oldest event is
         // discarded, so slow collectors can miss intermediate progress.
         this.downloadEvents = SharedFlowFactory.create$default(0, 1, BufferOverflow.DROP_OLDEST, 1);

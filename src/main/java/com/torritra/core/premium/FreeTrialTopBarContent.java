@@ -20,7 +20,7 @@ public final class FreeTrialTopBarContent implements q_2 {
 
     @Override
     public final Object j(Object o, Object o1, Object o2) {
-        p_2 unit;
+        kotlin.Unit unit;
         E.q_2 scope = (E.q_2) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();

@@ -76,7 +76,7 @@ public final class LocaleSpinnerSelectionListener implements AdapterView.OnItemS
                 // selectedLocale is set before the jobs start, so picking the same locale again,
                 // or the selection Android reports when the spinner is first laid out, fails the
                 // check above and starts nothing.
-                selectedLocale.h(null, locale);
+                selectedLocale.setValue(locale);
                 CoroutineLauncher.launchWithKey(T_2.a(viewModel), viewModel.jobs, viewModel.dispatcher, "observableAvailableDictionaries", new DictionariesManageViewModel$fetchAvailableDictionaries$1(viewModel, null));
                 kotlinx.coroutines.a_2.c(T_2.a(viewModel), null, null, new DictionariesManageViewModel$updateActiveDictionaries$1(viewModel, null), 3);
             }

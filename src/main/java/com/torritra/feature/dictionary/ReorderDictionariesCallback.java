@@ -25,7 +25,7 @@ public final class ReorderDictionariesCallback implements l_2 {
         MutableStateFlow stateFlowImpl = this.fragment.getViewModel().isReordering;
         // isReordering is cleared before the job is launched, so reorder mode ends without waiting
         // for the job.
-        stateFlowImpl.h(null, Boolean.FALSE);
+        stateFlowImpl.setValue(Boolean.FALSE);
         DictionariesManageViewModel viewModel = this.fragment.getViewModel();
         CoroutineLauncher.launchWithKey(T_2.a(viewModel), viewModel.jobs, viewModel.dispatcher, "reorderActiveDictionaries", new DictionariesManageViewModel$reorderActiveDictionaries$1(viewModel, null));
         return p_2.a;

@@ -162,7 +162,7 @@ public final class LibraryActionCallbacks implements LibraryItemListener {
                         remaining.add(message);
                     }
                 }
-            } while (!messagesFlow.g(previous, remaining));
+            } while (!messagesFlow.compareAndSet(previous, remaining));
         } else {
             libraryFragment.getEmbeddedManager().trackClick(embeddedMessage, buttonId, actionData);
             libraryFragment.getViewModel().openLink(actionData, 0L);

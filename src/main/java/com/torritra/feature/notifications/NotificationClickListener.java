@@ -67,7 +67,7 @@ public final class NotificationClickListener implements ValueCallback {
                 }
                 Bundle bundle = new Bundle();
                 bundle.putString("torritra inbox notification type", LqAnalyticsValues$NotificationType.DailyLingqs.getValue());
-                p_2 unit = p_2.a;
+                kotlin.Unit unit = p_2.a;
                 embeddedMessageHandler.trackEvent("Torritra inbox notifications clicked", bundle);
                 NavDestination.Review review = (NavDestination.Review) destination;
                 String str2 = review.language;
@@ -95,7 +95,7 @@ public final class NotificationClickListener implements ValueCallback {
             }
             Bundle bundle2 = new Bundle();
             bundle2.putString("torritra inbox notification type", LqAnalyticsValues$NotificationType.Forum.getValue());
-            p_2 unit2 = p_2.a;
+            kotlin.Unit unit2 = p_2.a;
             embeddedMessageHandler2.trackEvent("Torritra inbox notifications clicked", bundle2);
             // The url is passed on unchanged, the same as in the review fallback.
             notificationsFragment.getViewModel().openLinkEvents.l(str);

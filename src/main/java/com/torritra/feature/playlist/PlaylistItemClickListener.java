@@ -40,7 +40,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         PlaylistsAdapter.AdapterViewHolder.PlaylistViewHolder holder = this.viewHolder;
         clickHandler.getClass();
         Playlist playlist = holder.playlist;
-        Intrinsics.checkNotNullParameter("playlist", playlist);
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         PlaylistsFragment playlistsFragment = clickHandler.fragment;
         boolean isRemoving = playlistsFragment.getArgs().isRemoving;
         ViewModelLazy viewModelLazy = playlistsFragment.viewModelLazy;
@@ -50,7 +50,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
             PlaylistsViewModel viewModel = (PlaylistsViewModel) viewModelLazy.getValue();
             String lessonUrl = playlistsFragment.getArgs().url;
             int contentId = playlistsFragment.getArgs().contentId;
-            Intrinsics.checkNotNullParameter("lessonURL", lessonUrl);
+            Intrinsics.checkNotNullParameter(lessonUrl, "lessonURL");
             // These coroutines run in the view model's scope, so they keep running after the
             // fragment is popped below.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$removeLessonFromPlaylist$1(viewModel, lessonUrl, contentId, playlist.id, null));
@@ -67,15 +67,15 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
                 PlaylistsViewModel courseViewModel = (PlaylistsViewModel) viewModelLazy.getValue();
                 String courseUrl = playlistsFragment.getArgs().url;
                 int courseId = playlistsFragment.getArgs().contentId;
-                Intrinsics.checkNotNullParameter("nameWithLanguage", nameWithLanguage);
-                Intrinsics.checkNotNullParameter("courseURL", courseUrl);
+                Intrinsics.checkNotNullParameter(nameWithLanguage, "nameWithLanguage");
+                Intrinsics.checkNotNullParameter(courseUrl, "courseURL");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$addCourseToPlaylist$1(courseViewModel, nameWithLanguage, playlist.id, courseUrl, courseId, null));
             } else {
                 PlaylistsViewModel lessonViewModel = (PlaylistsViewModel) viewModelLazy.getValue();
                 String lessonUrl = playlistsFragment.getArgs().url;
                 int lessonId = playlistsFragment.getArgs().contentId;
-                Intrinsics.checkNotNullParameter("nameWithLanguage", nameWithLanguage);
-                Intrinsics.checkNotNullParameter("lessonURL", lessonUrl);
+                Intrinsics.checkNotNullParameter(nameWithLanguage, "nameWithLanguage");
+                Intrinsics.checkNotNullParameter(lessonUrl, "lessonURL");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(lessonViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$addToPlaylist$1(lessonViewModel, nameWithLanguage, playlist.id, lessonUrl, lessonId, null));
             }
         }

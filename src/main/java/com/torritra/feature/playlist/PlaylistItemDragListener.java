@@ -29,7 +29,7 @@ public final class PlaylistItemDragListener implements ItemBinder {
             MutableStateFlow isDragging = this.fragment.getViewModel().isDragging;
             // isDragging is set to true before the item is checked, so it stays true even when no
             // id is recorded.
-            isDragging.h(null, Boolean.TRUE);
+            isDragging.setValue(Boolean.TRUE);
             PlaylistAdapter.PlaylistItem.PlaylistItemData playlistItemData = null;
             if (obj instanceof PlaylistAdapter.PlaylistItem.PlaylistItemData) {
                 playlistItemData = (PlaylistAdapter.PlaylistItem.PlaylistItemData) obj;

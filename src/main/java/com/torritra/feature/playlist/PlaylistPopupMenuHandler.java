@@ -45,7 +45,7 @@ public final class PlaylistPopupMenuHandler implements Function1 {
         PlaylistFragment playlistFragment = this.playlistFragment;
         PrimaryId primaryId = this.lesson;
         PlaylistPopupMenu$PlaylistMenuItem menuItem = (PlaylistPopupMenu$PlaylistMenuItem) item;
-        Intrinsics.checkNotNullParameter("it", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         // Ordinal 0 removes the lesson, 1 opens review, 2 opens lesson info and 3 starts a
         // download. Any other ordinal throws NoWhenBranchMatchedException.
         switch (menuItem.ordinal()) {
@@ -94,7 +94,7 @@ public final class PlaylistPopupMenuHandler implements Function1 {
                 }
             case 3:
                 PlaylistViewModel downloadViewModel = playlistFragment.getViewModel();
-                Intrinsics.checkNotNullParameter("lesson", primaryId);
+                Intrinsics.checkNotNullParameter(primaryId, "lesson");
                 // isDownloading is set true before the lookup and is not reset here, even when no
                 // player item matches.
                 downloadViewModel.isDownloading.updateState(null, Boolean.TRUE);

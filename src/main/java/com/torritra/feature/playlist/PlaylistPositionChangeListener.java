@@ -25,7 +25,7 @@ public final class PlaylistPositionChangeListener implements Function1 {
         // isDragging is set to false right after the launch, without waiting for the move to
         // finish.
         MutableStateFlow isDragging = this.fragment.getViewModel().isDragging;
-        isDragging.h(null, Boolean.FALSE);
+        isDragging.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class PlaylistsMenuHandler implements Function1 {
     public final Object invoke(Object item) {
         ItemUrl createItem;
         PlaylistsMenuItem playlistsMenuItem = (PlaylistsMenuItem) item;
-        Intrinsics.checkNotNullParameter("item", playlistsMenuItem);
+        Intrinsics.checkNotNullParameter(playlistsMenuItem, "item");
         Playlist playlist = this.playlist;
         PlaylistsFragment playlistsFragment = this.fragment;
         int ordinal = playlistsMenuItem.ordinal();
@@ -51,9 +51,9 @@ public final class PlaylistsMenuHandler implements Function1 {
         } else {
             PlaylistsViewModel viewModel = PlaylistsFragment.access$getViewModel(playlistsFragment);
             String language = playlist.language;
-            Intrinsics.checkNotNullParameter("language", language);
+            Intrinsics.checkNotNullParameter(language, "language");
             String name = playlist.name;
-            Intrinsics.checkNotNullParameter("name", name);
+            Intrinsics.checkNotNullParameter(name, "name");
             // The delete runs asynchronously, while removePlaylist drops the row at once. The
             // local removal does not wait for the delete coroutine to finish.
             BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$deletePlaylist$1(viewModel, language, name, playlist.id, null));

@@ -27,8 +27,8 @@ public final class PlaylistsResultListener implements Function2 {
     public final Object invoke(Object key, Object value) {
         String requestKey = (String) key;
         Bundle bundle = (Bundle) value;
-        Intrinsics.checkNotNullParameter("requestKey", requestKey);
-        Intrinsics.checkNotNullParameter("result", bundle);
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(bundle, "result");
         if (bundle.getBoolean("value")) {
             PlaylistsFragment playlistsFragment = this.fragment;
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playlistsFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsFragment$onViewCreated$2$1(null, playlistsFragment));

@@ -38,7 +38,7 @@ public final class ChallengeClickHandler implements Qe.p_2 {
         }
         Bundle bundle = new Bundle();
         bundle.putString("detail", LqAnalyticsValues$StatDetail.Challenges.getValue());
-        Ee.p_2 unit = Ee.p_2.a;
+        kotlin.Unit unit = Ee.p_2.a;
         // The event is sent before the branch, so every outcome is tracked the same way.
         embeddedMessageHandler.trackEvent("stat detail viewed", bundle);
         String challengeType = challengeDetail.challengeType;

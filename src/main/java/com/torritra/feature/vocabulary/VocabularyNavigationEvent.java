@@ -18,7 +18,7 @@ public abstract class VocabularyNavigationEvent {
          * data is not null-checked, yet hashCode dereferences it, so a non-null list is needed.
          */
         public NavigateReview(ArrayList arrayList, ReviewType reviewType) {
-            Intrinsics.checkNotNullParameter("reviewType", reviewType);
+            Intrinsics.checkNotNullParameter(reviewType, "reviewType");
             this.data = arrayList;
             this.reviewType = reviewType;
         }

@@ -30,8 +30,8 @@ public final class VocabularyResultListener implements Function2 {
         String requestKey = (String) obj;
         Bundle bundle = (Bundle) obj2;
         KProperty<Object>[] kPropertyArr = VocabularyFragment.delegatedProperties;
-        Intrinsics.checkNotNullParameter("requestKey", requestKey);
-        Intrinsics.checkNotNullParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         VocabularyFragment vocabularyFragment = this.fragment;
         // Called before the refresh is launched, so it runs first on this thread.
         vocabularyFragment.getViewModel().onFragmentResultReceived();

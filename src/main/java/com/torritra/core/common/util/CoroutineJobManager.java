@@ -24,8 +24,8 @@ public final class CoroutineJobManager {
     public final ConcurrentHashMap<String, Job> jobs = new ConcurrentHashMap<>();
 
     public final void launchJob(final ViewModelScope coroutineScope, final CoroutineDispatcher dispatcher, final String key, final Function1 block) {
-        Intrinsics.checkNotNullParameter("dispatcher", dispatcher);
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(key, "key");
         ConcurrentHashMap<String, Job> jobMap = this.jobs;
         // A job already running under the same key is cancelled before it is replaced
         FlowFactory.cancel(jobMap.get(key));

@@ -7,7 +7,7 @@ public final class DataResourceKt {
      * True only for ERROR status; every other status gives false.
      */
     public static final <T> boolean isError(final DataResource<? extends T> dataResource) {
-        Intrinsics.checkNotNullParameter("<this>", dataResource);
+        Intrinsics.checkNotNullParameter(dataResource, "<this>");
         return dataResource.status == DataResource.Status.ERROR;
     }
 }

@@ -37,11 +37,11 @@ public final class StreakWeekUseCase implements UserProfileSource {
     public final UserProfileSource userSessionDelegate;
 
     public StreakWeekUseCase(final LanguageStatsRepository languageStatsRepository, final Logger preferenceStore, final UserProfileSource userSessionDelegate) {
-        Intrinsics.checkNotNullParameter("languageStatsRepository", languageStatsRepository);
-        Intrinsics.checkNotNullParameter("preferenceStore", preferenceStore);
+        Intrinsics.checkNotNullParameter(languageStatsRepository, "languageStatsRepository");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
         // The null-check message names the delegate userSessionViewModelDelegate, not the
         // parameter name.
-        Intrinsics.checkNotNullParameter("userSessionViewModelDelegate", userSessionDelegate);
+        Intrinsics.checkNotNullParameter(userSessionDelegate, "userSessionViewModelDelegate");
         this.userSessionDelegate = userSessionDelegate;
         this.languageStatsRepository = languageStatsRepository;
         this.preferenceStore = preferenceStore;

@@ -26,7 +26,7 @@ public final class NotificationsEmailToggleListener implements CompoundButton.On
     MutableStateFlow emailNotificationsEnabled = viewModel.emailNotificationsEnabled;
     // Only persist when the state actually changes
     if (!checked.equals(emailNotificationsEnabled.getValue())) {
-      emailNotificationsEnabled.h(null, isChecked);
+      emailNotificationsEnabled.setValue(isChecked);
       kotlinx.coroutines.a_2.c(T_2.a(viewModel), viewModel.dispatcher, null, new NotificationsDailyLingqsViewModel$updateEmailNotification$1(viewModel, isChecked, null), 2);
     }
   }

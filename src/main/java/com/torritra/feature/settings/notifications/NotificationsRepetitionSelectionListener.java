@@ -23,6 +23,6 @@ public final class NotificationsRepetitionSelectionListener implements ValueCall
     // before the view model is touched.
     int parseInt = Integer.parseInt(it);
     kotlinx.coroutines.a_2.c(T_2.a(viewModel$delegate), viewModel$delegate.dispatcher, null, new NotificationsDailyLingqsSelectionViewModel$updateUpdateRepetitionLingqs$1(viewModel$delegate, parseInt, null), 2);
-    viewModel$delegate.pendingSelection.l(Boolean.TRUE);
+    viewModel$delegate.pendingSelection.tryEmit(Boolean.TRUE);
   }
 }

@@ -26,7 +26,7 @@ public final class NotificationsSiteToggleListener implements CompoundButton.OnC
     MutableStateFlow siteNotificationsEnabled = viewModel.siteNotificationsEnabled;
     // Only persist when the state actually changes
     if (!checked.equals(siteNotificationsEnabled.getValue())) {
-      siteNotificationsEnabled.h(null, isChecked);
+      siteNotificationsEnabled.setValue(isChecked);
       kotlinx.coroutines.a_2.c(T_2.a(viewModel), viewModel.dispatcher, null, new NotificationsDailyLingqsViewModel$updateSiteNotification$1(viewModel, isChecked, null), 2);
     }
   }

@@ -58,7 +58,7 @@ public final class LineChartKt {
      */
     public static final void LineChart(Modifier modifier, final StatisticsChartData statisticsChartData, final Function1 onCoordinateSelected, Composer composer, final int i) {
         Modifier modifierC;
-        Intrinsics.checkNotNullParameter("onCoordinateSelected", onCoordinateSelected);
+        Intrinsics.checkNotNullParameter(onCoordinateSelected, "onCoordinateSelected");
         ComposerImpl composerImplComposer = composer.startRestartGroup(831064949);
         int i2 = i | 6;
         if ((i & 48) == 0) {
