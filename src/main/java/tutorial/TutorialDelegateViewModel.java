@@ -100,7 +100,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final t_2<Language> activeLanguageFlow() {
+    public final StateFlow<Language> activeLanguageFlow() {
         return this.userSession.activeLanguageFlow();
     }
 
@@ -121,7 +121,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final t_2<List<Language>> languagesFlow() {
+    public final StateFlow<List<Language>> languagesFlow() {
         return this.userSession.languagesFlow();
     }
 
@@ -136,12 +136,12 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<Ee.p_2> tooltipDismissedFlow() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> tooltipDismissedFlow() {
         return this.tooltipsController.tooltipDismissedFlow();
     }
 
     @Override
-    public final t_2<List<String>> languageCodesFlow() {
+    public final StateFlow<List<String>> languageCodesFlow() {
         return this.userSession.languageCodesFlow();
     }
 
@@ -171,7 +171,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final t_2<Boolean> tooltipVisibleFlow() {
+    public final StateFlow<Boolean> tooltipVisibleFlow() {
         return this.tooltipsController.tooltipVisibleFlow();
     }
 
@@ -226,7 +226,7 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final t_2<Boolean> signedInFlow() {
+    public final StateFlow<Boolean> signedInFlow() {
         return this.userSession.signedInFlow();
     }
 }

@@ -30,7 +30,7 @@ public final class TutorialStateHolder implements StateHolder {
         target = u_2.a(InitialState.INSTANCE);
     }
 
-    public TutorialStateHolder(View view, x_2 job) {
+    public TutorialStateHolder(View view, Job job) {
         this.target = view;
     }
 

@@ -3,7 +3,7 @@ package app.decor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CounterResetAction implements Function1 {
+public final class CounterResetAction implements Qe.l_2 {
     public final SearchHolder holder;
 
     public CounterResetAction(SearchHolder searchHolder) {

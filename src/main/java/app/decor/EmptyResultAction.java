@@ -3,7 +3,7 @@ package app.decor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EmptyResultAction implements Function0 {
+public final class EmptyResultAction implements Qe.a_2 {
     public final int kind;
 
     public EmptyResultAction(int i) {

@@ -62,7 +62,7 @@ public final class FragmentViewBindingProperty<T extends LayoutBinding> {
         // The binding is built from the thisRef fragment's view, while the check above uses
         // this.fragment.
         View view = fragment.Z();
-        T invoke = function1.a(view);
+        T invoke = function1.invoke(view);
         this.binding = invoke;
         return invoke;
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class LayoutAction implements Function1 {
+public final class LayoutAction implements Qe.l_2 {
     public final int kind;
     public final Object target;
 

@@ -3,7 +3,7 @@ package app.decor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RangeCommitAction implements Function0 {
+public final class RangeCommitAction implements Qe.a_2 {
     public final Integer start;
     public final Integer end;
     public final SearchHolder state;

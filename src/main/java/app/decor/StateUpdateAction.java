@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class StateUpdateAction implements Function0 {
+public final class StateUpdateAction implements Qe.a_2 {
     public final Function1 callback;
     public final int value;
     public final SearchHolder state;
@@ -21,7 +21,7 @@ public final class StateUpdateAction implements Function0 {
         // Both ends are reset to 1 before the callback runs, so the callback sees the reset range.
         searchHolder.rangeStart = 1;
         searchHolder.rangeEnd = 1;
-        this.callback.a(Integer.valueOf(this.value));
+        this.callback.invoke(Integer.valueOf(this.value));
         return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * For each LifecycleOwner it receives, attaches a new ViewDestroyObserver tied to the same binding
  * property.
  */
-public final class ViewOwnerObserver implements Function1 {
+public final class ViewOwnerObserver implements Qe.l_2 {
     public final FragmentViewBindingProperty bindingProperty;
 
     public ViewOwnerObserver(FragmentViewBindingProperty fragmentViewBindingProperty) {

@@ -8,7 +8,7 @@ import state.UiState;
  * Holds one current UiState. clear() resets it to a fresh default.
  */
 public interface UiStateStore {
-    t_2<UiState> getState();
+    StateFlow<UiState> getState();
     void clear();
     void setState(UiState uiState);
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class UiStateStoreImpl implements UiStateStore {
     public final MutableStateFlow stateFlow;
-    public final n_2 readOnlyState;
+    public final StateFlow readOnlyState;
 
     public UiStateStoreImpl() {
         Qf.n_2.a();
@@ -25,7 +25,7 @@ public final class UiStateStoreImpl implements UiStateStore {
     }
 
     @Override
-    public final t_2<UiState> getState() {
+    public final StateFlow<UiState> getState() {
         return this.readOnlyState;
     }
 

@@ -326,7 +326,7 @@ public final class LessonStatsKt {
             // capture only effectively final variables.
             Function0 navigationAction = expandCallback;
             Function0 actionsAction = collapseCallback;
-            ComposableLambdaImpl topBar = i0.a_2.b(-387242162, new Function2() {
+            ComposableLambdaImpl topBar = i0.a_2.b(-387242162, new Qe.p_2() {
                 @Override
                 public final Object q(Object composerArg, Object changedArg) {
                     androidx.compose.runtime.d_2 innerComposer = (androidx.compose.runtime.d_2) composerArg;
@@ -359,7 +359,7 @@ public final class LessonStatsKt {
             Function2 wordAction = wordCallback;
             Function1 closeAction = closeCallback;
             androidx.compose.material3.p_2.a(scaffoldModifier, topBar, null, null, null, 0, 0L, 0L, null,
-                    i0.a_2.b(1348381155, new Function3() {
+                    i0.a_2.b(1348381155, new Qe.q_2() {
                 @Override
                 public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
                     E.l_2 innerPadding = (E.l_2) paddingArg;

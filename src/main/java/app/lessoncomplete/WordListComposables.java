@@ -209,7 +209,7 @@ public final class WordListComposables {
         // callbacks were in effect on this pass.
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new LessonCompleteListContent(words, topBarAction, bottomBarAction, wordClick, positionSelect, dismiss, bottomBarEnabled, changed, defaults);
+            scope.d = new LessonCompleteListContent(words, (Qe.a_2) topBarAction, (Qe.a_2) bottomBarAction, (Qe.l_2) wordClick, (Qe.p_2) positionSelect, (Qe.l_2) dismiss, bottomBarEnabled, changed, defaults);
         }
     }
 
@@ -260,7 +260,7 @@ public final class WordListComposables {
                 // The list builder is rebuilt when any of those checks hits or on the first pass.
                 // Otherwise the stored builder is kept, with the words and callbacks it captured
                 // earlier.
-                remembered = new LazyVocabularyContent(words, onWordClick, onPositionSelect, onDismiss);
+                remembered = new LazyVocabularyContent(words, (Qe.l_2) onWordClick, onPositionSelect, onDismiss);
                 composerImpl.C(remembered);
             }
             Function1 listContent = (Function1) remembered;

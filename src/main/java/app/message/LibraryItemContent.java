@@ -178,7 +178,7 @@ public final class LibraryItemContent implements Function2 {
                     boolean buttonChanged = composer.changed(onButtonClick) | composer.changedInstance(embeddedMessageButton);
                     Object dismissValue = composer.rememberedValue();
                     if (buttonChanged || dismissValue == empty) {
-                        dismissValue = new ValueDispatchAction(1, onButtonClick, embeddedMessageButton);
+                        dismissValue = new ValueDispatchAction(1, (Qe.l_2) onButtonClick, embeddedMessageButton);
                         composer.updateRememberedValue(dismissValue);
                     }
                     Function0 onDismiss = (Function0) dismissValue;

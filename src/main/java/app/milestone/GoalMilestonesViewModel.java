@@ -121,7 +121,7 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
     }
 
     @Override // app.overlay.TooltipController
-    public final kotlinx.coroutines.flow.Flow<Ee.p_2> getFinishedEvents() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> getFinishedEvents() {
         return this.tooltipsControllerDelegate.getFinishedEvents();
     }
 

@@ -39,7 +39,7 @@ public final class EmbeddedMessageRefresher implements EmbeddedUpdateHandler {
 
     @Override
     public final void onMessagingDisabled() {
-        j<Object>[] delegatedProperties = LibraryFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = LibraryFragment.delegatedProperties;
         kotlin.Unit unit = p_2.a;
     }
 

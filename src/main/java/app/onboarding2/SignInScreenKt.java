@@ -689,7 +689,7 @@ public final class SignInScreenKt {
         // their slots instead of being built again.
         androidx.compose.runtime.v_2 restartScope = composerImpl.W();
         if (restartScope != null) {
-            restartScope.d = new SubmitFooterContent(loading, close, submit, googleSignIn, appleSignIn, forgotPassword, signUp, signIn, terms, privacy, changed, defaults);
+            restartScope.d = new SubmitFooterContent(loading, (Qe.a_2) close, (Qe.p_2) submit, (Qe.a_2) googleSignIn, (Qe.a_2) appleSignIn, (Qe.a_2) forgotPassword, (Qe.a_2) signUp, (Qe.a_2) signIn, (Qe.a_2) terms, (Qe.a_2) privacy, changed, defaults);
         }
     }
 }

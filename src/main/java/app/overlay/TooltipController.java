@@ -11,7 +11,7 @@ import java.util.List;
 public interface TooltipController {
     kotlinx.coroutines.flow.Flow<TooltipEvent> getEvents();
 
-    kotlinx.coroutines.flow.Flow<Ee.p_2> getFinishedEvents();
+    kotlinx.coroutines.flow.Flow<kotlin.Unit> getFinishedEvents();
 
     kotlinx.coroutines.flow.StateFlow<Boolean> getVisibleState();
 

@@ -10,7 +10,7 @@ public abstract interface PlayerStateSource {
 
     public abstract kotlinx.coroutines.flow.StateFlow<PlayingFrom> playingFromFlow();
 
-    public abstract kotlinx.coroutines.flow.Flow<Ee.p_2> seekEvents();
+    public abstract kotlinx.coroutines.flow.Flow<kotlin.Unit> seekEvents();
 
     public abstract void setPlayingFrom(PlayingFrom playingFrom);
 

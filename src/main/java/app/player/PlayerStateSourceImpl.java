@@ -52,7 +52,7 @@ public final class PlayerStateSourceImpl implements PlayerStateSource {
   }
   
   @Override
-  public final kotlinx.coroutines.flow.Flow<Ee.p_2> seekEvents() {
+  public final kotlinx.coroutines.flow.Flow<kotlin.Unit> seekEvents() {
     return this.seekEventFlow;
   }
   

@@ -18,11 +18,11 @@ public final class SentenceSelectionStore
    * Insertion-ordered with no duplicates. Selecting 3, 1, 3 leaves 3, 1.
    */
   public final LinkedHashSet selectedSentences = new LinkedHashSet<>();
-  public final e_2 playSignal = ChannelFactory.create();
+  public final MutableSharedFlow playSignal = ChannelFactory.create();
   public final ChannelStream playEvents = a_2.a(playSignal);
-  public final e_2 moveSignal = ChannelFactory.create();
+  public final MutableSharedFlow moveSignal = ChannelFactory.create();
   public final ChannelStream moveEvents = a_2.a(moveSignal);
-  public final e_2 stopSignal = ChannelFactory.create();
+  public final MutableSharedFlow stopSignal = ChannelFactory.create();
   public final ChannelStream stopEvents = a_2.a(stopSignal);
 
   @Override
@@ -55,7 +55,7 @@ public final class SentenceSelectionStore
   @Override
   public final void moveSentence(int from, int to){
     // Sends the pair as given. from and to are not range-checked here.
-    moveSignal.l(new Pair<>(from, to));
+    moveSignal.tryEmit(new Pair<>(from, to));
   }
 
   @Override
@@ -66,11 +66,11 @@ public final class SentenceSelectionStore
   @Override
   public final void triggerPlay(){
     // Play and stop always send TRUE; each call is one event.
-    playSignal.l(Boolean.TRUE);
+    playSignal.tryEmit(Boolean.TRUE);
   }
 
   @Override
   public final void triggerStop(){
-    stopSignal.l(Boolean.TRUE);
+    stopSignal.tryEmit(Boolean.TRUE);
   }
 }

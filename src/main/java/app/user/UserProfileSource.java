@@ -18,41 +18,41 @@ import kotlinx.coroutines.flow.StateFlow;
  * holders, and the write methods take an a_2 continuation and return Object.
  */
 public interface UserProfileSource {
-    d_2<String> observeUsername();
+    Flow<String> observeUsername();
 
-    Object clearLocalData(a_2<? super p_2> continuation);
+    Object clearLocalData(Continuation<? super kotlin.Unit> continuation);
 
     String getLanguageCode();
 
-    Object updateProfileAccount(ProfileAccount profileAccount, a_2<? super p_2> continuation);
+    Object updateProfileAccount(ProfileAccount profileAccount, Continuation<? super kotlin.Unit> continuation);
 
-    t_2<Language> observeCurrentLanguage();
+    StateFlow<Language> observeCurrentLanguage();
 
-    Object setToken(String token, a_2<? super p_2> continuation);
+    Object setToken(String token, Continuation<? super kotlin.Unit> continuation);
 
-    Object saveProfile(Profile profile, a_2<? super p_2> continuation);
+    Object saveProfile(Profile profile, Continuation<? super kotlin.Unit> continuation);
 
-    t_2<List<Language>> observeLanguages();
+    StateFlow<List<Language>> observeLanguages();
 
-    d_2<Profile> observeProfile();
+    Flow<Profile> observeProfile();
 
-    t_2<List<String>> observeLanguageCodes();
+    StateFlow<List<String>> observeLanguageCodes();
 
     boolean getIsOnboardingComplete();
 
     String getUsername();
 
-    Object clearSession(a_2<? super p_2> continuation);
+    Object clearSession(Continuation<? super kotlin.Unit> continuation);
 
     int getStreakGoal();
 
-    Object setUsername(String username, a_2<? super p_2> continuation);
+    Object setUsername(String username, Continuation<? super kotlin.Unit> continuation);
 
-    d_2<ProfileAccount> observeProfileAccount();
+    Flow<ProfileAccount> observeProfileAccount();
 
-    Object refreshProfile(a_2<? super p_2> continuation);
+    Object refreshProfile(Continuation<? super kotlin.Unit> continuation);
 
     boolean getIsSignedIn();
 
-    t_2<Boolean> observeIsPremium();
+    StateFlow<Boolean> observeIsPremium();
 }

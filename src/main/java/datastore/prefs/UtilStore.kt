@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.Flow
 interface UtilStore {
     fun getDataStore(): BooleanStoreFlow
 
-    fun getBooleanSettings(): d_2<Map<String, Boolean>>
+    fun getBooleanSettings(): Flow<Map<String, Boolean>>
     /**
      * Takes a LinkedHashMap, so callers pass a map whose iteration order is defined.
      */
     suspend fun saveBooleanSettings(data: LinkedHashMap<String, Boolean>)
 
-    fun getStringSettings(): d_2<Map<String, String>>
+    fun getStringSettings(): Flow<Map<String, String>>
     suspend fun saveStringSettings(data: Map<String, String>)
 
     /**
@@ -29,30 +29,30 @@ interface UtilStore {
     suspend fun saveSettingsSnapshot(data: LinkedHashMap<String, Any?>)
     suspend fun clearSettings()
 
-    fun getSortOrders(): d_2<Map<String, Int>>
+    fun getSortOrders(): Flow<Map<String, Int>>
     suspend fun saveSortOrders(data: Map<String, Int>)
 
-    fun getLibrarySearchQueries(): d_2<Map<String, LibrarySearchQuery>>
+    fun getLibrarySearchQueries(): Flow<Map<String, LibrarySearchQuery>>
     suspend fun saveLibrarySearchQueries(data: Map<String, LibrarySearchQuery>)
 
-    fun getVocabularySearchQueries(): d_2<Map<String, VocabularySearchQuery>>
+    fun getVocabularySearchQueries(): Flow<Map<String, VocabularySearchQuery>>
     suspend fun saveVocabularySearchQueries(data: Map<String, VocabularySearchQuery>)
 
-    fun getCounterSettings(): d_2<Map<String, Int>>
+    fun getCounterSettings(): Flow<Map<String, Int>>
     suspend fun saveCounterSettings(data: Map<String, Int>)
 
-    fun getStringOverrides(): d_2<Map<String, String>>
+    fun getStringOverrides(): Flow<Map<String, String>>
     suspend fun saveStringOverrides(data: LinkedHashMap<String, String>)
 
-    fun getPendingStrings(): d_2<Map<String, String>>
+    fun getPendingStrings(): Flow<Map<String, String>>
 
     /**
      * Int settings and lesson bookmarks are keyed by Int, not String.
      */
-    fun getIntSettings(): d_2<Map<Int, Int>>
+    fun getIntSettings(): Flow<Map<Int, Int>>
     suspend fun saveIntSettings(data: Map<Int, Int>)
 
-    fun getLessonBookmarks(): d_2<Map<Int, LessonBookmark>>
+    fun getLessonBookmarks(): Flow<Map<Int, LessonBookmark>>
     suspend fun saveLessonBookmarks(data: Map<Int, LessonBookmark>)
 
     suspend fun saveRatingState(data: RatingController)

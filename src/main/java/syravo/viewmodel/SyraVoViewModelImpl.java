@@ -27,15 +27,15 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
      * Each event has a writable channel and a wrapper built from it. Only the handlers below send,
      * and consumers receive just the wrapper.
      */
-    public final e_2 languageChannel = FlowFactory.create();
+    public final MutableSharedFlow languageChannel = FlowFactory.create();
     public final FlowWrapper languageFlow = a_2.a(this.languageChannel);
-    public final e_2 courseTypeChannel = FlowFactory.create();
+    public final MutableSharedFlow courseTypeChannel = FlowFactory.create();
     public final FlowWrapper courseTypeFlow = a_2.a(this.courseTypeChannel);
-    public final e_2 confirmChannel = FlowFactory.create();
+    public final MutableSharedFlow confirmChannel = FlowFactory.create();
     public final FlowWrapper confirmFlow = a_2.a(this.confirmChannel);
-    public final e_2 dismissChannel = FlowFactory.create();
+    public final MutableSharedFlow dismissChannel = FlowFactory.create();
     public final FlowWrapper dismissFlow = a_2.a(this.dismissChannel);
-    public final e_2 startChannel = FlowFactory.create();
+    public final MutableSharedFlow startChannel = FlowFactory.create();
     public final FlowWrapper startFlow = a_2.a(this.startChannel);
     /**
      * clear() builds this same initial value again, so change both places together.
@@ -45,7 +45,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
      * Read-only view of uiState. Writes happen only through setUiState and clear.
      */
     public final StateFlow uiStateFlow = a_2.b(this.uiState);
-    public final e_2 skipChannel = FlowFactory.create();
+    public final MutableSharedFlow skipChannel = FlowFactory.create();
     public final FlowWrapper skipFlow = a_2.a(this.skipChannel);
     public final MutableStateFlow<Boolean> loadingState = ViewUtils.newState(Boolean.FALSE);
     /**
@@ -60,12 +60,12 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
 
     @Override
     public final void onConfirmClicked() {
-        this.confirmChannel.l(Unit.INSTANCE);
+        this.confirmChannel.tryEmit(Unit.INSTANCE);
     }
 
     @Override
     public final void onSkipClicked() {
-        this.skipChannel.l(Unit.INSTANCE);
+        this.skipChannel.tryEmit(Unit.INSTANCE);
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
 
     @Override
     public final void dismiss() {
-        this.dismissChannel.l(Unit.INSTANCE);
+        this.dismissChannel.tryEmit(Unit.INSTANCE);
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
         Intrinsics.checkNotNull("code", code);
         // Language and code travel as one Pair, with language first and code second, so a consumer
         // gets both from a single emission.
-        this.languageChannel.l(new Pair<>(language, code));
+        this.languageChannel.tryEmit(new Pair<>(language, code));
     }
 
     @Override
@@ -144,6 +144,6 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
 
     @Override
     public final void onStartClicked() {
-        this.startChannel.l(Unit.INSTANCE);
+        this.startChannel.tryEmit(Unit.INSTANCE);
     }
 }

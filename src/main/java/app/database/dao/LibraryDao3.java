@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public abstract class LibraryDao3 extends TorriTraDaoBase {
 
-    public abstract o_2 observeLibraryItems(String language, String searchQuery);
+    public abstract Flow observeLibraryItems(String language, String searchQuery);
 
-    public abstract Object updateLessonTags(String tagIds, List<Integer> lessonIds, a_2<? super p_2> continuation);
+    public abstract Object updateLessonTags(String tagIds, List<Integer> lessonIds, Continuation<? super kotlin.Unit> continuation);
 }

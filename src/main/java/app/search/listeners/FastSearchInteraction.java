@@ -17,7 +17,7 @@ public final class FastSearchInteraction {
         final FastSearchFragment searchFragment = this.fragment;
         final kotlin.reflect.KProperty<Object>[] delegatedProperties = FastSearchFragment.$$delegatedProperties;
         final MutableStateFlow queryFlow = searchFragment.getViewModel().query;
-        queryFlow.h( null, str );
+        queryFlow.setValue( str );
     }
 
     public final FastSearchFragment fragment;

@@ -128,7 +128,7 @@ public final class StatsGridContent implements Function1 {
         BadgesState badgesState = this.badgesState;
         // Badges appear only for Loading or Success.
         if ((badgesState instanceof BadgesState.Loading) || (badgesState instanceof BadgesState.Success)) {
-            gridScope.item(null, null, null, new ComposableLambdaImpl(594780660, true, new StatisticsSectionItem(onFilterClick, badgesState)));
+            gridScope.item(null, null, null, new ComposableLambdaImpl(594780660, true, new StatisticsSectionItem((Qe.a_2) onFilterClick, badgesState)));
         }
         return Unit.INSTANCE;
     }

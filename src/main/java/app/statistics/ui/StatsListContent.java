@@ -64,7 +64,7 @@ public final class StatsListContent implements Function1 {
         // An empty items list adds no rows, since the count is its size.
         List<LanguageStatDetailInfo> items = this.statsState.getStats().items;
         // IdentityIntFunction maps each row index to itself.
-        LazyListScope.f(scope, items.size(), new IdentityIntFunction(), new ComposableLambdaImpl(344855513, true, new StatsTabItemsList(items, this.badgeSelectedAction)));
+        LazyListScope.f(scope, items.size(), new IdentityIntFunction(), new ComposableLambdaImpl(344855513, true, new StatsTabItemsList(items, (Qe.l_2) this.badgeSelectedAction)));
         return Unit.INSTANCE;
     }
 }

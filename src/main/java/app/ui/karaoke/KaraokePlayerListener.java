@@ -35,13 +35,13 @@ public final class KaraokePlayerListener extends je.a_2 {
     public final void a(ie.b_2 youTubePlayer, float seconds) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
         kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
-        l_2 playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
+        MutableStateFlow playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
         // Retry until the compare-and-set succeeds
         while (true) {
             Object currentValue = playerDataFlow.getValue();
             // The cast applies to seconds before multiplying, then 500 is added. For 12.7 s that
             // is 12 × 1000 + 500 = 12500.
-            boolean updated = playerDataFlow.g(currentValue, PlayerDataState.copy((PlayerDataState) currentValue, 0L, (int) seconds * 1000 + 500, 11));
+            boolean updated = playerDataFlow.compareAndSet(currentValue, PlayerDataState.copy((PlayerDataState) currentValue, 0L, (int) seconds * 1000 + 500, 11));
             if (updated) {
                 break;
             }
@@ -52,10 +52,10 @@ public final class KaraokePlayerListener extends je.a_2 {
     public final void d(ie.b_2 youTubePlayer, float seconds) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
         kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
-        l_2 playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
+        MutableStateFlow playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
         while (true) {
             Object currentValue = playerDataFlow.getValue();
-            boolean updated = playerDataFlow.g(currentValue, PlayerDataState.copy((PlayerDataState) currentValue, (long) (1000 * seconds), 0, 13));
+            boolean updated = playerDataFlow.compareAndSet(currentValue, PlayerDataState.copy((PlayerDataState) currentValue, (long) (1000 * seconds), 0, 13));
             if (updated) {
                 return;
             }
@@ -105,7 +105,7 @@ public final class KaraokePlayerListener extends je.a_2 {
         }
         if (playerState == PlayerConstants$PlayerState.PLAYING) {
             kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
-            l_2 playerTypeFlow = this.fragment.getViewModel().playerController.getPlayerTypeFlow();
+            MutableStateFlow playerTypeFlow = this.fragment.getViewModel().playerController.getPlayerTypeFlow();
             while (true) {
                 Object currentValue = playerTypeFlow.getValue();
                 // The player type becomes Video and Playing before Listening tracking starts.

@@ -67,6 +67,6 @@ public final class ContinuationCallback implements Pg.d_2 {
     public void b(Pg.b_2 call, Throwable th) {
         Re.i_2.h("call", call);
         Result.Failure failure = kotlin.b_2.a(th);
-        ((kotlinx.coroutines.CancellableContinuationImpl) continuation).r(failure);
+        ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(failure);
     }
 }

@@ -13,7 +13,7 @@ public interface TtsController {
 
     kotlinx.coroutines.flow.Flow<Long> getPosition();
 
-    t_2<LibraryDao2> getStateFlow();
+    StateFlow<LibraryDao2> getStateFlow();
 
     void queueUtterance(int index, double start, Double end, float speed, String text, String language);
 

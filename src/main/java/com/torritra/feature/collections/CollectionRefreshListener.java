@@ -21,7 +21,7 @@ public final class CollectionRefreshListener implements SwipeRefreshLayout.OnRef
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        j[] kPropertyArr = CollectionFragment.delegatedProperties;
+        KProperty[] kPropertyArr = CollectionFragment.delegatedProperties;
         CollectionFragment collectionFragment = this.fragment;
         CollectionViewModel viewModel = collectionFragment.getViewModel();
         // Course and lesson reloads are requested first; the coroutine below is started only after

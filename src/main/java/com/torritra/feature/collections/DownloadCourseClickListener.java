@@ -19,7 +19,7 @@ public final class DownloadCourseClickListener implements DialogInterface.OnClic
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        j[] kPropertyArr = CollectionFragment.delegatedProperties;
+        KProperty[] kPropertyArr = CollectionFragment.delegatedProperties;
         CollectionViewModel viewModel = this.fragment.getViewModel();
         // Runs on the view model's own dispatcher and scope, so the download does not depend on
         // the dialog staying open.

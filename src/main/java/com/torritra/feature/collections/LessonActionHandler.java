@@ -21,7 +21,7 @@ public final class LessonActionHandler {
      */
     public final void saveLesson(LibraryItem libraryItem, LibraryItemCounter libraryItemCounter) {
         i_2.g("lesson", libraryItem);
-        j[] kPropertyArr = CollectionFragment.delegatedProperties;
+        KProperty[] kPropertyArr = CollectionFragment.delegatedProperties;
         CollectionFragment collectionFragment = this.fragment;
         collectionFragment.getViewModel().navigate(new LessonDestination.SaveLesson(libraryItem, true, collectionFragment.getViewModel().isPremiumRequired(libraryItem, libraryItemCounter)), false);
     }

@@ -67,7 +67,7 @@ public final class LessonMenuClickListener implements l_2 {
         // constants changes which branch runs. An ordinal above 7 throws.
         switch (ordinal) {
             case 0:
-                j[] kPropertyArr = CollectionFragment.delegatedProperties;
+                KProperty[] kPropertyArr = CollectionFragment.delegatedProperties;
                 CollectionViewModel viewModel = collectionFragment.getViewModel();
                 LqAnalyticsValues$LessonPath lessonPath = ((CollectionState) collectionFragment.state.getValue()).lessonPath;
                 // The state may not have a lesson path yet; Unknown is used so a destination is
@@ -93,7 +93,7 @@ public final class LessonMenuClickListener implements l_2 {
                 // The like is sent directly unless the lesson is restricted, has a counter and is
                 // not yet liked. Only that case shows a prompt. A null counter never prompts.
                 if (!libraryItem.isRestricted() || libraryItemCounter == null || libraryItemCounter.isLiked) {
-                    j[] kPropertyArr2 = CollectionFragment.delegatedProperties;
+                    KProperty[] kPropertyArr2 = CollectionFragment.delegatedProperties;
                     collectionFragment.getViewModel().likeLesson(libraryItem.id, LqAnalyticsValues$LikeLocation.LessonDropdown);
                     break;
                 } else {
@@ -101,7 +101,7 @@ public final class LessonMenuClickListener implements l_2 {
                     break;
                 }
             case 4:
-                j[] kPropertyArr3 = CollectionFragment.delegatedProperties;
+                KProperty[] kPropertyArr3 = CollectionFragment.delegatedProperties;
                 CollectionViewModel playlistViewModel = collectionFragment.getViewModel();
                 playlistViewModel.navigate(new LessonDestination.AddLessonToPlaylist(libraryItem, collectionFragment.getViewModel().isPremiumRequired(libraryItem, libraryItemCounter)), false);
                 break;
@@ -112,7 +112,7 @@ public final class LessonMenuClickListener implements l_2 {
                 new ReportDialog(context, reportTitle == null ? empty : reportTitle, new ReportSubmitAction(collectionFragment, libraryItem)).show();
                 break;
             case 6:
-                j[] kPropertyArr4 = CollectionFragment.delegatedProperties;
+                KProperty[] kPropertyArr4 = CollectionFragment.delegatedProperties;
                 CollectionViewModel saveViewModel = collectionFragment.getViewModel();
                 // The save flag is the inverse of the counter's taken state. With no counter it is
                 // true. This is the only navigation here that passes true as the second argument.
@@ -125,7 +125,7 @@ public final class LessonMenuClickListener implements l_2 {
                 if (lessonMediaSource != null) {
                     String sourceName = lessonMediaSource.name;
                     if (sourceName != null) {
-                        j[] kPropertyArr5 = CollectionFragment.delegatedProperties;
+                        KProperty[] kPropertyArr5 = CollectionFragment.delegatedProperties;
                         CollectionViewModel blacklistViewModel = collectionFragment.getViewModel();
                         // The source name goes into the launch label, so failures logged under
                         // that label show which source it was.

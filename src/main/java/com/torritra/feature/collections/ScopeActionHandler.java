@@ -25,7 +25,7 @@ public final class ScopeActionHandler implements p_2 {
         String scope = (String) first;
         String detail = (String) second;
         i_2.g("scope", scope);
-        j[] kPropertyArr = CollectionFragment.delegatedProperties;
+        KProperty[] kPropertyArr = CollectionFragment.delegatedProperties;
         CollectionFragment collectionFragment = this.fragment;
         // The destination must be a CourseOverview; any other subtype throws ClassCastException
         // here.

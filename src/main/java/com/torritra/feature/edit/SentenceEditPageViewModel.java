@@ -60,11 +60,11 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
 
     public final MutableStateFlow<String> sentenceText;
 
-    public final n_2 adapterItems;
-    public final n_2 locales;
-    public final n_2 canAddLocales;
+    public final StateFlow adapterItems;
+    public final StateFlow locales;
+    public final StateFlow canAddLocales;
 
-    public l0_2 job;
+    public Job job;
 
     public SentenceEditPageViewModel(LessonRepository lessonRepository, LocaleRepository localeRepository, SettingsProfile useProfileAccountSync, TtsController ttsController, UserProfileSource userSessionViewModelDelegate, SentenceSelection quaroTroDelegate, SavedStateHandle savedStateHandle) {
         super();
@@ -96,7 +96,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
         this.sentenceText = u_2.a("");
         // A change to any of these four inputs rebuilds the page items through the adapterItems
         // lambda.
-        o_2 combinedItems = kotlinx.coroutines.flow.a_2.j(
+        Flow combinedItems = kotlinx.coroutines.flow.a_2.j(
                 this.selectedSentence,
                 this.isEditing,
                 this.isPlaying,
@@ -162,7 +162,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final t_2<Language> observeCurrentLanguage() {
+    public final StateFlow<Language> observeCurrentLanguage() {
         return this.userSessionDelegate.observeCurrentLanguage();
     }
 
@@ -177,7 +177,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final t_2<List<Language>> observeLanguages() {
+    public final StateFlow<List<Language>> observeLanguages() {
         return this.userSessionDelegate.observeLanguages();
     }
 
@@ -187,7 +187,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final t_2<List<String>> observeLanguageCodes() {
+    public final StateFlow<List<String>> observeLanguageCodes() {
         return this.userSessionDelegate.observeLanguageCodes();
     }
 
@@ -262,7 +262,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final t_2<Boolean> observeIsPremium() {
+    public final StateFlow<Boolean> observeIsPremium() {
         return this.userSessionDelegate.observeIsPremium();
     }
 }

@@ -21,7 +21,7 @@ public final class InviteFriendsButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         InviteFriendsFragment inviteFriendsFragment = this.fragment;
-        j<Object>[] kPropertyArr = InviteFriendsFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = InviteFriendsFragment.delegatedProperties;
         EmbeddedMessageHandler embeddedMessageHandler = inviteFriendsFragment.analytics;
         // If analytics was never set, the click ends in an exception before any invite work
         // starts.

@@ -17,7 +17,7 @@ public final class InviteFriendsCopyLinkListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         InviteFriendsFragment inviteFriendsFragment = this.fragment;
-        j<Object>[] kPropertyArr = InviteFriendsFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = InviteFriendsFragment.delegatedProperties;
         InviteFriendsViewModel viewModel = inviteFriendsFragment.getViewModel();
         // The clicked view is ignored. The copy runs in InviteFriendsViewModel$copyLink$1, and
         // onClick returns without waiting for it.

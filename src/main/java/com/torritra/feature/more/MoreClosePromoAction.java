@@ -19,7 +19,7 @@ public final class MoreClosePromoAction implements Qe.a_2 {
     @Override
     public final Object c() {
         MoreFragment moreFragment = this.fragment;
-        j<Object>[] kPropertyArr = MoreFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = MoreFragment.delegatedProperties;
         MoreViewModel moreViewModel = moreFragment.getViewModel();
         // This only hands off to MoreViewModel$closePromo$1. The returned unit does not mean the
         // promo is already closed.

@@ -41,7 +41,7 @@ public final class NotificationClickListener implements ValueCallback {
     public final void accept(Object obj) {
         NotificationItem notificationItem = (NotificationItem) obj;
         NotificationsFragment notificationsFragment = this.fragment;
-        j<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
         i_2.g("notification", notificationItem);
         // Only unread items are updated. This step runs before any navigation, whether or not the
         // item has a url.

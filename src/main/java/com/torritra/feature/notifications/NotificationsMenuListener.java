@@ -25,7 +25,7 @@ public final class NotificationsMenuListener implements Toolbar.h_2 {
 
     @Override
     public final void onMenuItemClick(MenuItem menuItem) {
-        j<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
         int itemId = menuItem.getItemId();
         // Menu ids other than these two are ignored.
         if (itemId == R.id.settings_notifications) {

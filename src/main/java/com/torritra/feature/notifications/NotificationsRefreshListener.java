@@ -21,7 +21,7 @@ public final class NotificationsRefreshListener implements SwipeRefreshLayout.f_
     @Override
     public final void a() {
         NotificationsFragment notificationsFragment = this.fragment;
-        j<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
+        KProperty<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
         // The view model refresh and the sync are separate. The sync block is started against the
         // fragment, not the view model, and neither waits for the other.
         notificationsFragment.getViewModel().refresh();

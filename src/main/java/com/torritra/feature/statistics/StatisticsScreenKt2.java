@@ -354,7 +354,7 @@ public final class StatisticsScreenKt2 {
             boolean invalid = (dirtyAll & 0x380000) == 1048576 | composerImpl.l(item);
             Object value = composerImpl.f();
             if (invalid || value == empty) {
-                value = new MetricChangeCallback(item, clickAction);
+                value = new MetricChangeCallback(item, (Qe.l_2) clickAction);
                 composerImpl.C(value);
             }
             Function0 onClick = (Function0) value;

@@ -28,7 +28,7 @@ public final class RatingThumbHandler implements l_2 {
     public final Object a(Object value) {
 
         boolean isThumbUp = (Boolean) value;
-        j<Object>[] $$delegatedProperties = RatingFragment.$$delegatedProperties;
+        KProperty<Object>[] $$delegatedProperties = RatingFragment.$$delegatedProperties;
         var viewModel = fragment.getViewModel();
         kotlinx.coroutines.a_2.c(
                 ViewModelKt.getViewModelScope(viewModel),

@@ -387,7 +387,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getSubscriptionState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getSubscriptionState() {
         return tokenControllerDelegate.getSubscriptionState();
     }
 
@@ -486,7 +486,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getAudioState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getAudioState() {
         return tokenControllerDelegate.getAudioState();
     }
 
@@ -510,12 +510,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getTermState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getTermState() {
         return tokenControllerDelegate.getTermState();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getCardState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getCardState() {
         return tokenControllerDelegate.getCardState();
     }
 
@@ -550,7 +550,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getSyncState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getSyncState() {
         return tokenControllerDelegate.getSyncState();
     }
 
@@ -597,7 +597,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<Ee.p_2> observeUpgradeDismissed() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> observeUpgradeDismissed() {
         return upgradePopupDelegate.observeUpgradeDismissed();
     }
 

@@ -243,7 +243,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<Ee.p_2> observeUpgradeEvents() {
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> observeUpgradeEvents() {
         return this.upgradePopup.observeUpgradeEvents();
     }
 
@@ -274,7 +274,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getCardState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getCardState() {
         return this.tokenController.getCardState();
     }
 
@@ -299,7 +299,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getSyncState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getSyncState() {
         return this.tokenController.getSyncState();
     }
 
@@ -309,7 +309,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getSubscriptionState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getSubscriptionState() {
         return this.tokenController.getSubscriptionState();
     }
 
@@ -319,7 +319,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getTermState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getTermState() {
         return this.tokenController.getTermState();
     }
 
@@ -349,7 +349,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Ee.p_2> getAudioState() {
+    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getAudioState() {
         return this.tokenController.getAudioState();
     }
 

@@ -62,7 +62,7 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
     public final SharedStream events;
     public final MutableStateFlow errorState;
 
-    public ReviewActivityMatchingViewModel(CardRepository cardRepository, TtsRepository ttsRepository, TtsController ttsController, b_2 dispatcher, SettingsProfile settingsProfile, JobManager jobManager, UserProfileSource userSessionDelegate, SavedStateHandle savedStateHandle) {
+    public ReviewActivityMatchingViewModel(CardRepository cardRepository, TtsRepository ttsRepository, TtsController ttsController, ExecutorCoroutineDispatcher dispatcher, SettingsProfile settingsProfile, JobManager jobManager, UserProfileSource userSessionDelegate, SavedStateHandle savedStateHandle) {
         super();
         // A null argument fails here, before any field is assigned or any coroutine is launched.
         ParameterChecks.checkNotNull("cardRepository", cardRepository);
@@ -86,7 +86,7 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
         // until cards changes. With WHILE_SUBSCRIBED, cards is collected only while something
         // collects cardsState.
         this.cardsState = FlowKt.stateIn(this.cards, scope, sharingStarted, obj);
-        e_2 eventFlow = FlowFactory.create();
+        MutableSharedFlow eventFlow = FlowFactory.create();
         this.events = FlowKt.shareIn(eventFlow, ViewModelKt.getViewModelScope(this), sharingStarted, 0);
         this.errorState = ViewUtils.createStateFlow(null);
         FlowKt.stateIn(this.errorState, ViewModelKt.getViewModelScope(this), sharingStarted, null);
