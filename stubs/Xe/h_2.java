@@ -7,7 +7,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static float g(float value, float minimum, float maximum) {
+    public static double g(double value, double minimum, double maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
 

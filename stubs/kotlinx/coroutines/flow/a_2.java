@@ -12,9 +12,9 @@ public final class a_2 {
     private a_2() {
     }
 
-    /** asStateFlow for a state flow, else asSharedFlow; the callers type the result either way. */
-    public static <R extends SharedFlow> R a(MutableSharedFlow flow) {
-        return (R) (flow instanceof MutableStateFlow ? FlowKt.asStateFlow((MutableStateFlow) flow) : FlowKt.asSharedFlow(flow));
+    /** asSharedFlow */
+    public static SharedFlow a(MutableSharedFlow flow) {
+        return FlowKt.asSharedFlow(flow);
     }
 
     /** asStateFlow */

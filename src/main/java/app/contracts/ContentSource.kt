@@ -6,7 +6,7 @@ package app.contracts
 interface ContentSource<out T : Any> {
     fun release()
 
-    fun process(input: kotlin.coroutines.Continuation, value: Any?): Any?
+    fun process(input: kotlin.coroutines.Continuation<*>, value: Any?): Any?
 
     suspend fun store(value: Any?): Any?
 }

@@ -1,7 +1,7 @@
 package app.contracts
 
 interface ListConfig {
-    val source: kotlinx.coroutines.flow.Flow
+    val source: kotlinx.coroutines.flow.Flow<*>
 
     /**
      * count and pageId are nullable, so callers must handle null.

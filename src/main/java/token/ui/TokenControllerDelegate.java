@@ -20,8 +20,8 @@ import kotlinx.coroutines.channels.BufferedChannel;
 import channelutils.ChannelFactory;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flowutils.FlowFactory;
 
 /**
@@ -33,45 +33,45 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   public final kotlinx.coroutines.flow.MutableSharedFlow popupDataUpdates;
 
-  public final StateFlow popupData;
+  public final SharedFlow popupData;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow relatedPopupDataSource;
 
-  public final StateFlow relatedPopupData;
+  public final SharedFlow relatedPopupData;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow dismissSignalSource;
 
-  public final StateFlow dismissSignal;
+  public final SharedFlow dismissSignal;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow loadingSource;
 
-  public final StateFlow loading;
+  public final SharedFlow loading;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow selectedIndexSource;
 
-  public final StateFlow selectedIndex;
+  public final SharedFlow selectedIndex;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow updatedPopupDataSource;
 
-  public final StateFlow updatedPopupData;
+  public final SharedFlow updatedPopupData;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow relatedPhraseSource;
 
-  public final StateFlow relatedPhrase;
+  public final SharedFlow relatedPhrase;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow hidePopupSource;
 
-  public final StateFlow relatedPhraseDismiss;
+  public final SharedFlow relatedPhraseDismiss;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow refreshSource;
 
-  public final StateFlow refresh;
+  public final SharedFlow refresh;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow closeSource;
 
-  public final StateFlow close;
+  public final SharedFlow close;
 
-  public final StateFlow editData;
+  public final SharedFlow editData;
 
   public final BufferedChannel meaningChannel;
 
@@ -79,27 +79,27 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   public final kotlinx.coroutines.flow.MutableSharedFlow noteSource;
 
-  public final StateFlow note;
+  public final SharedFlow note;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow meaningUpdateSource;
 
-  public final StateFlow meaningUpdate;
+  public final SharedFlow meaningUpdate;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow meaningEditSource;
 
-  public final StateFlow meaningEdit;
+  public final SharedFlow meaningEdit;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow doneSource;
 
-  public final StateFlow done;
+  public final SharedFlow done;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow cardSource;
 
-  public final StateFlow card;
+  public final SharedFlow card;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow newCardSource;
 
-  public final StateFlow newCard;
+  public final SharedFlow newCard;
 
   public TokenControllerDelegate() {
     this.popupDataUpdates = FlowFactory.create();
@@ -151,7 +151,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getCard() {
+  public final SharedFlow<String> getCard() {
     return this.card;
   }
 
@@ -173,12 +173,12 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenEditData> getEditData() {
+  public final SharedFlow<TokenEditData> getEditData() {
     return this.editData;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Boolean> getLoading() {
+  public final SharedFlow<Boolean> getLoading() {
     return this.loading;
   }
 
@@ -188,7 +188,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getRelatedPopupData() {
+  public final SharedFlow<TokenPopupData> getRelatedPopupData() {
     return this.relatedPopupData;
   }
 
@@ -211,7 +211,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getUpdatedPopupData() {
+  public final SharedFlow<TokenPopupData> getUpdatedPopupData() {
     return this.updatedPopupData;
   }
 
@@ -231,12 +231,12 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getDismissSignal() {
+  public final SharedFlow<Unit> getDismissSignal() {
     return this.dismissSignal;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Integer> getSelectedIndex() {
+  public final SharedFlow<Integer> getSelectedIndex() {
     return this.selectedIndex;
   }
 
@@ -246,12 +246,12 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Pair<TokenMeaning, String>> getMeaningEdit() {
+  public final SharedFlow<Pair<TokenMeaning, String>> getMeaningEdit() {
     return this.meaningEdit;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrase() {
+  public final SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrase() {
     return this.relatedPhrase;
   }
 
@@ -271,7 +271,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getNote() {
+  public final SharedFlow<String> getNote() {
     return this.note;
   }
 
@@ -281,27 +281,27 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getPopupData() {
+  public final SharedFlow<TokenPopupData> getPopupData() {
     return this.popupData;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getRefresh() {
+  public final SharedFlow<Unit> getRefresh() {
     return this.refresh;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getNewCard() {
+  public final SharedFlow<String> getNewCard() {
     return this.newCard;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getClose() {
+  public final SharedFlow<Unit> getClose() {
     return this.close;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getRelatedPhraseDismiss() {
+  public final SharedFlow<Unit> getRelatedPhraseDismiss() {
     return this.relatedPhraseDismiss;
   }
 
@@ -311,7 +311,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenMeaning> getMeaningUpdate() {
+  public final SharedFlow<TokenMeaning> getMeaningUpdate() {
     return this.meaningUpdate;
   }
 
@@ -321,7 +321,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getDone() {
+  public final SharedFlow<Unit> getDone() {
     return this.done;
   }
 

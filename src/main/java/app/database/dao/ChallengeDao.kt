@@ -9,12 +9,12 @@ import com.torritra.core.model.challenge.Challenge
  * language.
  */
 abstract class ChallengeDao : AudioDatabaseHolder() {
-    abstract fun observeChallenges(languageCode: String): kotlinx.coroutines.flow.Flow
+    abstract fun observeChallenges(languageCode: String): kotlinx.coroutines.flow.Flow<*>
 
     abstract fun observeChallengeRanking(
         languageCode: String,
         challengeCode: String,
-    ): kotlinx.coroutines.flow.Flow
+    ): kotlinx.coroutines.flow.Flow<*>
 
     /**
      * This is not suspend, like getRankingList, so both block the thread that calls them.
@@ -27,18 +27,18 @@ abstract class ChallengeDao : AudioDatabaseHolder() {
     abstract fun observeChallengeProgress(
         languageCode: String,
         code: String,
-    ): kotlinx.coroutines.flow.Flow
+    ): kotlinx.coroutines.flow.Flow<*>
 
     abstract fun observeChallengesByStatus(
         languageCode: String,
         status: Int,
-    ): kotlinx.coroutines.flow.Flow
+    ): kotlinx.coroutines.flow.Flow<*>
 
     abstract fun observeRankingByDate(
         languageCode: String,
         challengeCode: String,
         date: String,
-    ): kotlinx.coroutines.flow.Flow
+    ): kotlinx.coroutines.flow.Flow<*>
 
     abstract suspend fun getChallengeRank(
         languageCode: String,

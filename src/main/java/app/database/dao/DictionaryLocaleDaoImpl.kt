@@ -22,7 +22,7 @@ class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryL
 
     val deletionAdapter = A2.f_2(LanguageDictionaryLocaleJoinInserter(database), LanguageDictionaryLocaleJoinUpdater(database))
 
-    override fun observeLibrary(): kotlinx.coroutines.flow.Flow {
+    override fun observeLibrary(): kotlinx.coroutines.flow.Flow<*> {
         // This uses the same query text as getDictionaryLocales. DISTINCT only drops rows that are
         // equal in every column.
         val query = A2.k_2.d("\n    SELECT DISTINCT * FROM DictionaryLocaleEntity", 0)

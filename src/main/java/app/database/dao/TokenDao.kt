@@ -11,7 +11,7 @@ import com.torritra.core.model.token.TokenTranslations
  * a separate locale.
  */
 abstract class TokenDao {
-    abstract fun observePopularMeanings(termWithLanguage: String, locale: String): kotlinx.coroutines.flow.Flow
+    abstract fun observePopularMeanings(termWithLanguage: String, locale: String): kotlinx.coroutines.flow.Flow<*>
 
     abstract suspend fun insertPopularMeanings(popularMeaning: TokenPopularMeanings)
 
@@ -20,15 +20,15 @@ abstract class TokenDao {
      */
     abstract fun getPopularMeanings(termWithLanguage: String, locale: String): TokenPopularMeanings?
 
-    abstract fun observeRelatedPhrases(termWithLanguage: String): kotlinx.coroutines.flow.Flow
+    abstract fun observeRelatedPhrases(termWithLanguage: String): kotlinx.coroutines.flow.Flow<*>
 
     abstract suspend fun insertRelatedPhrases(relatedPhrase: TokenRelatedPhrases)
 
-    abstract fun observeCwt(id: String): kotlinx.coroutines.flow.Flow
+    abstract fun observeCwt(id: String): kotlinx.coroutines.flow.Flow<*>
 
     abstract suspend fun insertCwt(cwt: TokenCwt)
 
-    abstract fun observeTranslations(termWithLanguageAndTarget: String): kotlinx.coroutines.flow.Flow
+    abstract fun observeTranslations(termWithLanguageAndTarget: String): kotlinx.coroutines.flow.Flow<*>
 
     /**
      * Returns null when nothing is stored for the key.

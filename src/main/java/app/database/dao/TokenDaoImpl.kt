@@ -35,7 +35,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
      */
     val converter = TokenJsonConverters()
 
-    override fun observePopularMeanings(termWithLanguage: String, locale: String): kotlinx.coroutines.flow.Flow {
+    override fun observePopularMeanings(termWithLanguage: String, locale: String): kotlinx.coroutines.flow.Flow<*> {
         val __sql = "SELECT popularMeanings FROM TokenPopularMeaningsEntity WHERE termWithLanguage = ? AND locale = ?"
         // The 2 given with the SQL matches its two ? placeholders. The values follow in
         // placeholder order: term first, locale second.
@@ -99,7 +99,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
         }
     }
 
-    override fun observeRelatedPhrases(termWithLanguage: String): kotlinx.coroutines.flow.Flow {
+    override fun observeRelatedPhrases(termWithLanguage: String): kotlinx.coroutines.flow.Flow<*> {
         val __sql = "SELECT relatedPhrases FROM TokenRelatedPhrasesEntity WHERE termWithLanguage = ?"
         // A single ? placeholder takes the term, so the count passed with the SQL is 1.
         return A2.k_2.d(__sql, 1).apply {
@@ -125,7 +125,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
         })
     }
 
-    override fun observeCwt(id: String): kotlinx.coroutines.flow.Flow {
+    override fun observeCwt(id: String): kotlinx.coroutines.flow.Flow<*> {
         // The outer select lists seven columns, so id is used only to filter and is never read
         // back.
         val __sql = "SELECT `word`, `sentence`, `languageSrc`, `languageDst`, `translation`, `sentenceIndex`, `sentenceTokenIndex` FROM (SELECT * FROM TokenCwtEntity WHERE id = ?)"
@@ -152,7 +152,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
         })
     }
 
-    override fun observeTranslations(termWithLanguageAndTarget: String): kotlinx.coroutines.flow.Flow {
+    override fun observeTranslations(termWithLanguageAndTarget: String): kotlinx.coroutines.flow.Flow<*> {
         // This is the same query and key as getTranslations, used for the observed version.
         val __sql = "SELECT * FROM TranslationsEntity WHERE termWithLanguageAndTarget = ?"
         return A2.k_2.d(__sql, 1).apply {
