@@ -35,7 +35,7 @@ public final class LibraryScrollListener extends RecyclerView.OnScrollListener {
         int first = this.layoutManager.findFirstVisibleItemPosition();
         KProperty<Object>[] properties = LibraryFragment.$$delegatedProperties;
         LibraryViewModel libraryViewModel = fragment.getViewModel();
-        LibraryAdapter.AdapterItem adapterItem = (LibraryAdapter.AdapterItem) CollectionsKt.getOrNull(first, (List) libraryViewModel.libraryItems.getValue());
+        LibraryAdapter.AdapterItem adapterItem = (LibraryAdapter.AdapterItem) CollectionsKt.getOrNull((List) libraryViewModel.libraryItems.getValue(), first);
         // Proceeds only for a Shelf row whose shelfItems entry is missing or is itself a Shelf
         // item.
         if (adapterItem != null && (adapterItem instanceof LibraryAdapter.AdapterItem.Shelf) && (libraryViewModel.shelfItems.get(((LibraryAdapter.AdapterItem.Shelf) adapterItem).shelf) == null || (libraryViewModel.shelfItems.get(((LibraryAdapter.AdapterItem.Shelf) adapterItem).shelf) instanceof LibraryAdapter.AdapterItem.Shelf))) {

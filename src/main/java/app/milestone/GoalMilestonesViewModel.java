@@ -11,7 +11,7 @@ import com.torritra.core.model.onboarding.TooltipStep;
 import com.torritra.core.model.user.Profile;
 import com.torritra.core.model.user.ProfileAccount;
 
-import flows.SharingStrategies;
+import sharing.SharingDefaults;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
         i2.a_2 scope = ViewModelKt.a(this);
         // Both saved-state flows share the same whileSubscribed strategy and the model's own
         // scope, so they stop with the model.
-        SharingStarted started = SharingStrategies.whileSubscribed;
+        SharingStarted started = SharingDefaults.whileSubscribed;
         kotlinx.coroutines.flow.a_2.x(goalData, scope, started, null);
         // Same treatment for the "milestone" entry.
         kotlinx.coroutines.flow.a_2.x(jg.u_2.a(savedStateHandle.b("milestone")), ViewModelKt.a(this), started, null);

@@ -2,16 +2,16 @@ package app.quarotro;
 
 import java.util.List;
 
-import flows.EventStream;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Pair;
 
 /**
  * Sentence selection state plus move, play and stop event streams.
  */
 public interface SentenceSelection {
-  EventStream<Pair<Integer, Integer>> getMoveEvents();
-  EventStream<Boolean> getPlayEvents();
-  EventStream<Boolean> getStopEvents();
+  SharedFlow<Pair<Integer, Integer>> getMoveEvents();
+  SharedFlow<Boolean> getPlayEvents();
+  SharedFlow<Boolean> getStopEvents();
   List<Integer> getSelectedSentences();
   void clearSelection();
   void selectSentence(int position);

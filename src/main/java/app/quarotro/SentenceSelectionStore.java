@@ -4,8 +4,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import channels.ChannelFactory;
-import flows.ChannelStream;
-import flows.EventStream;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.a_2;
@@ -19,11 +19,11 @@ public final class SentenceSelectionStore
    */
   public final LinkedHashSet selectedSentences = new LinkedHashSet<>();
   public final MutableSharedFlow playSignal = ChannelFactory.create();
-  public final ChannelStream playEvents = a_2.a(playSignal);
+  public final SharedFlow playEvents = a_2.a(playSignal);
   public final MutableSharedFlow moveSignal = ChannelFactory.create();
-  public final ChannelStream moveEvents = a_2.a(moveSignal);
+  public final SharedFlow moveEvents = a_2.a(moveSignal);
   public final MutableSharedFlow stopSignal = ChannelFactory.create();
-  public final ChannelStream stopEvents = a_2.a(stopSignal);
+  public final SharedFlow stopEvents = a_2.a(stopSignal);
 
   @Override
   public final void clearSelection(){
@@ -32,17 +32,17 @@ public final class SentenceSelectionStore
   }
 
   @Override
-  public final EventStream<Pair<Integer, Integer>> getMoveEvents(){
+  public final SharedFlow<Pair<Integer, Integer>> getMoveEvents(){
     return moveEvents;
   }
 
   @Override
-  public final EventStream<Boolean> getPlayEvents(){
+  public final SharedFlow<Boolean> getPlayEvents(){
     return playEvents;
   }
 
   @Override
-  public final EventStream<Boolean> getStopEvents(){
+  public final SharedFlow<Boolean> getStopEvents(){
     return stopEvents;
   }
 

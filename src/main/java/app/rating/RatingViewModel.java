@@ -3,10 +3,10 @@ package app.rating;
 import androidx.lifecycle.S_2;
 
 import app.async.ResumeHandle;
-import app.channels.Channels;
+import channels.ChannelFactory;
 import app.checks.Checks;
-import app.flows.DataFlow;
-import app.flows.ReceiveFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.lang.VoidValue;
 import app.model.EmbeddedMessageHandler;
 
@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
 public final class RatingViewModel extends S_2 implements RatingsPopupDelegate {
     public final EmbeddedMessageHandler analytics;
     public final BufferedChannel eventChannel;
-    public final ReceiveFlow eventFlow;
+    public final jg.a_2 eventFlow;
     public final RatingsPopupDelegate popupDelegate;
 
     public RatingViewModel(EmbeddedMessageHandler embeddedMessageHandler, RatingsPopupDelegate ratingsPopupDelegate) {
@@ -30,9 +30,9 @@ public final class RatingViewModel extends S_2 implements RatingsPopupDelegate {
         this.analytics = embeddedMessageHandler;
         // The rating lambdas pass VoidValue into this channel. eventFlow reads from the same
         // channel, so both must stay the same instance.
-        BufferedChannel channel = Channels.create(-1, 6, null);
+        BufferedChannel channel = ChannelFactory.create(-1, 6, null);
         this.eventChannel = channel;
-        this.eventFlow = new ReceiveFlow<>(channel);
+        this.eventFlow = new jg.a_2<>(channel);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RatingViewModel extends S_2 implements RatingsPopupDelegate {
     }
 
     @Override
-    public final DataFlow<Boolean> observeRatingVisible() {
+    public final Flow<Boolean> observeRatingVisible() {
         return this.popupDelegate.observeRatingVisible();
     }
 
@@ -61,7 +61,7 @@ public final class RatingViewModel extends S_2 implements RatingsPopupDelegate {
     }
 
     @Override
-    public final DataFlow<Boolean> observeLoveDialogVisible() {
+    public final Flow<Boolean> observeLoveDialogVisible() {
         return this.popupDelegate.observeLoveDialogVisible();
     }
 }

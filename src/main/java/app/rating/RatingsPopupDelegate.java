@@ -1,7 +1,7 @@
 package app.rating;
 
 import app.async.ResumeHandle;
-import app.flows.DataFlow;
+import kotlinx.coroutines.flow.Flow;
 import app.lang.VoidValue;
 
 /**
@@ -11,9 +11,9 @@ import app.lang.VoidValue;
 public interface RatingsPopupDelegate {
     Object dismissRatingPrompt(ResumeHandle<? super VoidValue> continuation);
 
-    DataFlow<Boolean> observeLoveDialogVisible();
+    Flow<Boolean> observeLoveDialogVisible();
 
-    DataFlow<Boolean> observeRatingVisible();
+    Flow<Boolean> observeRatingVisible();
 
     void saveRatingPreference(boolean value);
 

@@ -2,16 +2,16 @@ package app.settings2;
 
 import com.torritra.feature.settings.FilterType;
 
-import flowtypes.FlowSource;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Shared vocabulary filter state: the selected filter type and reset requests, each exposed as a
  * flow.
  */
 public interface VocabularyFilterDelegate {
-    FlowSource<FilterType> getFilterTypeFlow();
+    SharedFlow<FilterType> getFilterTypeFlow();
 
-    FlowSource<Boolean> getResetFlow();
+    SharedFlow<Boolean> getResetFlow();
 
     void resetFilters();
 

@@ -2,9 +2,9 @@ package app.settings2;
 
 import com.torritra.feature.settings.FilterType;
 
-import flowfactory.FlowFactory;
-import flowtypes.FlowSource;
-import flowtypes.ReadonlyFlowSource;
+import flows.FlowFactory;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  * resetFilters and selectFilterType.
  */
 public final class VocabularyFilterDelegateImpl implements VocabularyFilterDelegate {
-    public final ReadonlyFlowSource filterTypeFlow;
+    public final SharedFlow filterTypeFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow filterTypeState;
-    public final ReadonlyFlowSource resetFlow;
+    public final SharedFlow resetFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow resetState;
 
     public VocabularyFilterDelegateImpl() {
@@ -39,12 +39,12 @@ public final class VocabularyFilterDelegateImpl implements VocabularyFilterDeleg
     }
 
     @Override
-    public final FlowSource<FilterType> getFilterTypeFlow() {
+    public final SharedFlow<FilterType> getFilterTypeFlow() {
         return this.filterTypeFlow;
     }
 
     @Override
-    public final FlowSource<Boolean> getResetFlow() {
+    public final SharedFlow<Boolean> getResetFlow() {
         return this.resetFlow;
     }
 }

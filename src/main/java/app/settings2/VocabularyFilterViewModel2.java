@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.torritra.feature.settings.FilterType;
 
-import flowtypes.FlowSource;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,14 +34,14 @@ public final class VocabularyFilterViewModel2 extends ViewModel implements Vocab
     }
 
     @Override
-    public final FlowSource<FilterType> getFilterTypeFlow() {
+    public final SharedFlow<FilterType> getFilterTypeFlow() {
         // Returns the delegate's flow object itself, so observers see the same stream the delegate
         // writes to.
         return this.delegate.getFilterTypeFlow();
     }
 
     @Override
-    public final FlowSource<Boolean> getResetFlow() {
+    public final SharedFlow<Boolean> getResetFlow() {
         return this.delegate.getResetFlow();
     }
 }

@@ -6,8 +6,8 @@ import com.torritra.feature.challenges.syravo.BookCourseType;
 
 import kotlin.Unit;
 
-import flows.Flow2;
-import flows.ReadableState;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Pair;
 
@@ -16,21 +16,21 @@ import kotlin.Pair;
  * and go out as Flow2 streams. The current screen data and loading flag are held as ReadableState.
  */
 public interface SyraVoViewModel {
-    Flow2<BookCourseType> getCourseTypes();
+    SharedFlow<BookCourseType> getCourseTypes();
 
-    Flow2<Pair<String, String>> getLanguageCodes();
+    SharedFlow<Pair<String, String>> getLanguageCodes();
 
-    Flow2<Unit> getConfirmEvents();
+    SharedFlow<Unit> getConfirmEvents();
 
-    Flow2<Unit> getDismissEvents();
+    SharedFlow<Unit> getDismissEvents();
 
-    Flow2<Unit> getSkipEvents();
+    SharedFlow<Unit> getSkipEvents();
 
-    Flow2<Unit> getStartEvents();
+    SharedFlow<Unit> getStartEvents();
 
-    ReadableState<SyraVoData> getUiState();
+    StateFlow<SyraVoData> getUiState();
 
-    ReadableState<Boolean> isLoading();
+    StateFlow<Boolean> isLoading();
 
     void clear();
 

@@ -2,7 +2,7 @@ package syravo.viewmodel;
 
 import app.syravo.ui.SyraVoData;
 
-import flowutils.FlowFactory;
+import flows.FlowFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,11 +10,11 @@ import com.torritra.feature.challenges.syravo.BookCourseType;
 
 import kotlin.Unit;
 
-import flows.Flow2;
-import flows.FlowWrapper;
-import flows.ReadableState;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flows.ViewUtils;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
 
@@ -28,33 +28,33 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
      * and consumers receive just the wrapper.
      */
     public final MutableSharedFlow languageChannel = FlowFactory.create();
-    public final FlowWrapper languageFlow = a_2.a(this.languageChannel);
+    public final SharedFlow languageFlow = a_2.a(this.languageChannel);
     public final MutableSharedFlow courseTypeChannel = FlowFactory.create();
-    public final FlowWrapper courseTypeFlow = a_2.a(this.courseTypeChannel);
+    public final SharedFlow courseTypeFlow = a_2.a(this.courseTypeChannel);
     public final MutableSharedFlow confirmChannel = FlowFactory.create();
-    public final FlowWrapper confirmFlow = a_2.a(this.confirmChannel);
+    public final SharedFlow confirmFlow = a_2.a(this.confirmChannel);
     public final MutableSharedFlow dismissChannel = FlowFactory.create();
-    public final FlowWrapper dismissFlow = a_2.a(this.dismissChannel);
+    public final SharedFlow dismissFlow = a_2.a(this.dismissChannel);
     public final MutableSharedFlow startChannel = FlowFactory.create();
-    public final FlowWrapper startFlow = a_2.a(this.startChannel);
+    public final SharedFlow startFlow = a_2.a(this.startChannel);
     /**
      * clear() builds this same initial value again, so change both places together.
      */
-    public final MutableStateFlow<SyraVoData> uiState = ViewUtils.newState(new SyraVoData(null, null, 7));
+    public final MutableStateFlow<SyraVoData> uiState = StateFlowKt.MutableStateFlow(new SyraVoData(null, null, 7));
     /**
      * Read-only view of uiState. Writes happen only through setUiState and clear.
      */
     public final StateFlow uiStateFlow = a_2.b(this.uiState);
     public final MutableSharedFlow skipChannel = FlowFactory.create();
-    public final FlowWrapper skipFlow = a_2.a(this.skipChannel);
-    public final MutableStateFlow<Boolean> loadingState = ViewUtils.newState(Boolean.FALSE);
+    public final SharedFlow skipFlow = a_2.a(this.skipChannel);
+    public final MutableStateFlow<Boolean> loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     /**
      * Read-only view of loadingState. Writes happen only through setLoading and clear.
      */
     public final StateFlow loadingFlow = a_2.b(this.loadingState);
 
     @Override
-    public final Flow2<Pair<String, String>> getLanguageCodes() {
+    public final SharedFlow<Pair<String, String>> getLanguageCodes() {
         return this.languageFlow;
     }
 
@@ -74,7 +74,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     }
 
     @Override
-    public final Flow2<BookCourseType> getCourseTypes() {
+    public final SharedFlow<BookCourseType> getCourseTypes() {
         return this.courseTypeFlow;
     }
 
@@ -91,12 +91,12 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     }
 
     @Override
-    public final ReadableState<SyraVoData> getUiState() {
+    public final StateFlow<SyraVoData> getUiState() {
         return this.uiStateFlow;
     }
 
     @Override
-    public final Flow2<Unit> getDismissEvents() {
+    public final SharedFlow<Unit> getDismissEvents() {
         return this.dismissFlow;
     }
 
@@ -108,7 +108,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     }
 
     @Override
-    public final Flow2<Unit> getSkipEvents() {
+    public final SharedFlow<Unit> getSkipEvents() {
         return this.skipFlow;
     }
 
@@ -128,17 +128,17 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     }
 
     @Override
-    public final ReadableState<Boolean> isLoading() {
+    public final StateFlow<Boolean> isLoading() {
         return this.loadingFlow;
     }
 
     @Override
-    public final Flow2<Unit> getStartEvents() {
+    public final SharedFlow<Unit> getStartEvents() {
         return this.startFlow;
     }
 
     @Override
-    public final Flow2<Unit> getConfirmEvents() {
+    public final SharedFlow<Unit> getConfirmEvents() {
         return this.confirmFlow;
     }
 

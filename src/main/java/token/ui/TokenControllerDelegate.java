@@ -17,12 +17,12 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.channels.BufferedChannel;
 
-import channelutils.ChannelFactory;
+import channels.ChannelFactory;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import flowutils.FlowFactory;
+import flows.FlowFactory;
 
 /**
  * Backs every TokenViewActions call with a pair of fields: a source and a read-only flow built

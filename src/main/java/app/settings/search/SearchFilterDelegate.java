@@ -2,7 +2,7 @@ package app.settings.search;
 
 import com.torritra.feature.settings.FilterType;
 
-import flows.Flow2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Pair;
 
@@ -12,9 +12,9 @@ import kotlin.Pair;
 public interface SearchFilterDelegate {
     void applyFilter();
 
-    Flow2<Boolean> getApplyFlow();
+    SharedFlow<Boolean> getApplyFlow();
 
-    Flow2<Pair<FilterType, String>> getFilterFlow();
+    SharedFlow<Pair<FilterType, String>> getFilterFlow();
 
     void setFilter(Pair<? extends FilterType, String> pair);
 

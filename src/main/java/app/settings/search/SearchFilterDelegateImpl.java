@@ -2,10 +2,10 @@ package app.settings.search;
 
 import com.torritra.feature.settings.FilterType;
 
-import flows.Flow2;
-import flows.ReadOnlyFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
-import flowutil.SharedFlows;
+import flows.FlowFactory;
 
 import kotlin.Pair;
 
@@ -13,18 +13,18 @@ import kotlin.Pair;
  * Callers get only the read-only flows, so emission goes through this class's methods.
  */
 public final class SearchFilterDelegateImpl implements SearchFilterDelegate {
-    public final kotlinx.coroutines.flow.MutableSharedFlow _clear = SharedFlows.create();
-    public final kotlinx.coroutines.flow.MutableSharedFlow filterState = SharedFlows.create();
+    public final kotlinx.coroutines.flow.MutableSharedFlow _clear = FlowFactory.create();
+    public final kotlinx.coroutines.flow.MutableSharedFlow filterState = FlowFactory.create();
     /**
      * Must come after filterState: field initializers run top to bottom, and an earlier one would
      * see null.
      */
-    public final ReadOnlyFlow filterFlow = kotlinx.coroutines.flow.a_2.a(this.filterState);
-    public final kotlinx.coroutines.flow.MutableSharedFlow _apply = SharedFlows.create();
-    public final ReadOnlyFlow applyFlow = kotlinx.coroutines.flow.a_2.a(this._apply);
+    public final SharedFlow filterFlow = kotlinx.coroutines.flow.a_2.a(this.filterState);
+    public final kotlinx.coroutines.flow.MutableSharedFlow _apply = FlowFactory.create();
+    public final SharedFlow applyFlow = kotlinx.coroutines.flow.a_2.a(this._apply);
 
     @Override
-    public final Flow2<Pair<FilterType, String>> getFilterFlow() {
+    public final SharedFlow<Pair<FilterType, String>> getFilterFlow() {
         return this.filterFlow;
     }
 
@@ -34,7 +34,7 @@ public final class SearchFilterDelegateImpl implements SearchFilterDelegate {
     }
 
     @Override
-    public final Flow2<Boolean> getApplyFlow() {
+    public final SharedFlow<Boolean> getApplyFlow() {
         return this.applyFlow;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.S_2;
 
 import com.torritra.feature.settings.FilterType;
 
-import flows.Flow2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import kotlin.Pair;
 
@@ -39,12 +39,12 @@ public final class SearchFilterViewModel2 extends S_2 implements SearchFilterDel
     }
 
     @Override
-    public final Flow2<Boolean> getApplyFlow() {
+    public final SharedFlow<Boolean> getApplyFlow() {
         return this.filterDelegate.getApplyFlow();
     }
 
     @Override
-    public final Flow2<Pair<FilterType, String>> getFilterFlow() {
+    public final SharedFlow<Pair<FilterType, String>> getFilterFlow() {
         return this.filterDelegate.getFilterFlow();
     }
 

@@ -8,8 +8,8 @@ import com.torritra.feature.challenges.syravo.BookCourseType;
 
 import kotlin.Unit;
 
-import flows.Flow2;
-import flows.StateFlow2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     }
 
     @Override
-    public final Flow2<Pair<String, String>> getLanguageCodes() {
+    public final SharedFlow<Pair<String, String>> getLanguageCodes() {
         return delegate.getLanguageCodes();
     }
 
@@ -49,7 +49,7 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     }
 
     @Override
-    public final Flow2<BookCourseType> getCourseTypes() {
+    public final SharedFlow<BookCourseType> getCourseTypes() {
         return delegate.getCourseTypes();
     }
 
@@ -65,12 +65,12 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     }
 
     @Override
-    public final StateFlow2<SyraVoData> getUiState() {
+    public final StateFlow<SyraVoData> getUiState() {
         return delegate.getUiState();
     }
 
     @Override
-    public final Flow2<Unit> getConfirmEvents() {
+    public final SharedFlow<Unit> getConfirmEvents() {
         return delegate.getConfirmEvents();
     }
 
@@ -82,7 +82,7 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     }
 
     @Override
-    public final Flow2<Unit> getDismissEvents() {
+    public final SharedFlow<Unit> getDismissEvents() {
         return delegate.getDismissEvents();
     }
 
@@ -99,17 +99,17 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     }
 
     @Override
-    public final StateFlow2<Boolean> isLoading() {
+    public final StateFlow<Boolean> isLoading() {
         return delegate.isLoading();
     }
 
     @Override
-    public final Flow2<Unit> getSkipEvents() {
+    public final SharedFlow<Unit> getSkipEvents() {
         return delegate.getSkipEvents();
     }
 
     @Override
-    public final Flow2<Unit> getStartEvents() {
+    public final SharedFlow<Unit> getStartEvents() {
         return delegate.getStartEvents();
     }
 

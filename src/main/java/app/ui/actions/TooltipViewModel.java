@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
-import coroutines.FlowFactory;
+import flows.FlowFactory;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -50,7 +50,7 @@ public final class TooltipViewModel extends ViewModel implements TooltipControll
         this.tooltipEvents = FlowFactory.create();
         // Shared in viewModelScope, so sharing stops when the view model is cleared.
         // SharingDefaults.STARTED decides when collection begins.
-        this.tooltipState = FlowKt.shareIn(this.tooltipEvents, ViewModelKt.getViewModelScope(this), SharingDefaults.STARTED);
+        this.tooltipState = FlowKt.shareIn(this.tooltipEvents, ViewModelKt.getViewModelScope(this), SharingDefaults.STARTED, 0);
     }
 
     @Override // app.overlay.TooltipController

@@ -17,7 +17,7 @@ import java.io.File;
 import channels.ChannelFactory;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.HotFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flows.SharedFlowFactory;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -86,7 +86,7 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
     }
 
     @Override
-    public HotFlow<DownloadState<ReaderFont>> getDownloadState() {
+    public SharedFlow<DownloadState<ReaderFont>> getDownloadState() {
         return this.downloadState;
     }
 }

@@ -5,8 +5,8 @@ import com.torritra.core.model.token.TokenRelatedPhrase;
 
 import events.Signal;
 
-import flows.DataStream;
-import flows.StateStream;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Pair;
 
@@ -15,17 +15,17 @@ import kotlin.Pair;
  * getters, and every change goes through one of the methods.
  */
 public abstract interface TokenViewActions {
-    StateStream<TokenEditData> getEditData();
+    StateFlow<TokenEditData> getEditData();
 
-    StateStream<TokenPopupData> getCurrentPopupData();
+    StateFlow<TokenPopupData> getCurrentPopupData();
 
     void dismissPopup();
 
     void setExpanded(boolean z, boolean z2);
 
-    StateStream<Signal> getCardState();
+    StateFlow<Signal> getCardState();
 
-    StateStream<TokenPopupData> getPopupData();
+    StateFlow<TokenPopupData> getPopupData();
 
     void removeMeaning(TokenMeaning tokenMeaning);
 
@@ -48,52 +48,52 @@ public abstract interface TokenViewActions {
 
     void saveNotes(String str);
 
-    StateStream<Signal> getAudioState();
+    StateFlow<Signal> getAudioState();
 
-    StateStream<Integer> getLearnProgress();
+    StateFlow<Integer> getLearnProgress();
 
-    StateStream<Pair<TokenMeaning, String>> getMeaningPairs();
+    StateFlow<Pair<TokenMeaning, String>> getMeaningPairs();
 
-    StateStream<String> getNotes();
+    StateFlow<String> getNotes();
 
     void setProgress(int i);
 
     void closePopup();
 
-    StateStream<TokenMeaning> getSelectedMeaning();
+    StateFlow<TokenMeaning> getSelectedMeaning();
 
-    StateStream<String> getTermText();
+    StateFlow<String> getTermText();
 
     void updatePopup(TokenPopupData tokenPopupData);
 
     void showPopup(TokenPopupData tokenPopupData);
 
-    StateStream<Signal> getSubscriptionState();
+    StateFlow<Signal> getSubscriptionState();
 
-    StateStream<Boolean> getLoadingState();
+    StateFlow<Boolean> getLoadingState();
 
-    StateStream<String> getSelectedText();
+    StateFlow<String> getSelectedText();
 
-    StateStream<Signal> getSyncState();
+    StateFlow<Signal> getSyncState();
 
     /**
      * The meanings list is the only DataStream here; every other getter returns a StateStream.
      */
-    DataStream<TokenMeaning> getMeaningsList();
+    Flow<TokenMeaning> getMeaningsList();
 
     void selectTerm(String str);
 
-    StateStream<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases();
+    StateFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases();
 
     void clearState();
 
-    StateStream<TokenPopupData> getPopupTrigger();
+    StateFlow<TokenPopupData> getPopupTrigger();
 
     void showRelatedPhrase(TokenRelatedPhrase tokenRelatedPhrase);
 
     void saveMeaning(TokenMeaning tokenMeaning, String str);
 
-    StateStream<Signal> getTermState();
+    StateFlow<Signal> getTermState();
 
     void resetState();
 }

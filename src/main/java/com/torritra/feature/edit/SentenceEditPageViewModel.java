@@ -33,7 +33,7 @@ import locale.LocaleRepository;
 
 import settings.SettingsProfile;
 
-import sharing.SharingStarts;
+import sharing.SharingDefaults;
 
 import app.user.UserProfileSource;
 
@@ -103,7 +103,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
                 this.playbackPosition,
                 new SentenceEditPageViewModel$adapterItems$1(this, null));
         i2.a_2 scope = T_2.a(this);
-        SharingStarted sharingStarted = SharingStarts.whileSubscribed;
+        SharingStarted sharingStarted = SharingDefaults.whileSubscribed;
         EmptyList emptyList = EmptyList.INSTANCE;
         // The items are shared in the ViewModel's scope only while something collects them. They
         // read as an empty list before the first emission, so the UI must draw an empty list
@@ -232,12 +232,12 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Pair<Integer, Integer>> getStopEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Boolean> getStopEvents() {
         return this.quaroTroDelegate.getStopEvents();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Boolean> getMoveEvents() {
+    public final kotlinx.coroutines.flow.SharedFlow<Pair<Integer, Integer>> getMoveEvents() {
         return this.quaroTroDelegate.getMoveEvents();
     }
 

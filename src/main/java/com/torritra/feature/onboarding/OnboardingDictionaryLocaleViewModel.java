@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 import repository.LocaleRepository;
 
-import sharing.SharingPolicy;
+import sharing.SharingDefaults;
 
 /**
  * Holds a load status and a list of adapter items; both start from fixed initial values and are
@@ -59,12 +59,12 @@ public final class OnboardingDictionaryLocaleViewModel extends ViewModel {
         // see LOADING before any result.
         DataResource.Status status = DataResource.Status.LOADING;
         this.statusState = StateFlowKt.MutableStateFlow(status);
-        this.statusFlow = FlowKt.stateIn(statusState, ViewModelKt.a(this), SharingPolicy.whileSubscribed, status);
+        this.statusFlow = FlowKt.stateIn(statusState, ViewModelKt.a(this), SharingDefaults.whileSubscribed, status);
         EmptyList emptyList = EmptyList.INSTANCE;
         this.localeItemsState = StateFlowKt.MutableStateFlow(emptyList);
         // adapterItems is derived from localeItemsState through the adapterItems$1 transform and
         // also starts as the same empty list.
-        this.adapterItems = FlowKt.stateIn(FlowKt.transformLatest(localeItemsState, new OnboardingDictionaryLocaleViewModel$adapterItems$1(this, null)), ViewModelKt.a(this), SharingPolicy.whileSubscribed, emptyList);
+        this.adapterItems = FlowKt.stateIn(FlowKt.transformLatest(localeItemsState, new OnboardingDictionaryLocaleViewModel$adapterItems$1(this, null)), ViewModelKt.a(this), SharingDefaults.whileSubscribed, emptyList);
         // Both coroutines start when the ViewModel is created, on the injected dispatcher, not
         // when a collector subscribes.
         BuildersKt.launch(ViewModelKt.a(this), dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new OnboardingDictionaryLocaleViewModel$observableAvailableLocales$1(this, null));

@@ -7,14 +7,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import analytics.Analytics;
-import flow.FlowFactory;
+import flows.FlowFactory;
 import prefs.PreferenceStore;
 import datastore.prefs.ProfileStore;
 import profile.SettingsProfile;
 import repository.LocaleRepository;
 import repository.ProfileRepository;
 import repository.TtsRepository;
-import sharing.SharingStartedDefaults;
+import sharing.SharingDefaults;
 import app.user.UserProfileSource;
 
 import com.torritra.core.datastore.CombinedSettingsFlow;
@@ -121,7 +121,7 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         // Every state flow below shares this start policy, so preferences are only collected while
         // the flows have subscribers.
-        SharingStarted startedWhileSubscribed = SharingStartedDefaults.whileSubscribed;
+        SharingStarted startedWhileSubscribed = SharingDefaults.whileSubscribed;
         Boolean bool = Boolean.FALSE;
         // The last argument is what subscribers see until the store first emits. Most toggles
         // start as false.

@@ -285,7 +285,7 @@ public final class LanguageStatisticsKt {
                         // The title shows the language argument, and the close button calls the
                         // resolved back callback.
                         ComposableLambdaImpl titleContent = ComposableLambdaKt.b(-31494442, new SummaryTextLine(language), composer);
-                        ComposableLambdaImpl navigationIcon = ComposableLambdaKt.b(84470104, new CloseIconButton(function03), composer);
+                        ComposableLambdaImpl navigationIcon = ComposableLambdaKt.b(84470104, new CloseIconButton((Qe.a_2) function03), composer);
                         float topBarHeight = androidx.compose.material3.v_2.a;
                         StaticLocalProvider localAppColors = LocalAppColors.local;
                         // The bar uses the surface color normally and, once content scrolls under
@@ -430,7 +430,7 @@ public final class LanguageStatisticsKt {
             androidx.compose.ui.b_2 modifier = PaddingKt.g(y_2.c(androidx.compose.ui.b_2.a_2.a, 1.0f), 0.0f, ((Spacing) restartComposer.h(LocalSpacingKt.LocalSpacing)).medium, 1);
             CornerShape shape = AppTheme.b(restartComposer).b;
             androidx.compose.material3.f_2 elevation = CardStyle.b(62, 0);
-            androidx.compose.material3.g_2.b(modifier, shape, CardStyle.a(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(510809539, new StatisticsCardContent(statDetailInfo, showIcon, onItemClick), restartComposer), restartComposer, 196608, 16);
+            androidx.compose.material3.g_2.b(modifier, shape, CardStyle.a(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(510809539, new StatisticsCardContent(statDetailInfo, showIcon, (Qe.l_2) onItemClick), restartComposer), restartComposer, 196608, 16);
         }
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {

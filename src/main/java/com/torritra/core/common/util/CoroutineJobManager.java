@@ -2,7 +2,7 @@ package com.torritra.core.common.util;
 
 import kotlin.jvm.functions.Function1;
 
-import jobs.FlowFactory;
+import flows.FlowFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -16,7 +16,7 @@ import app.user.UserProfileSource;
 import java.util.List;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
@@ -68,7 +68,7 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public ValueFlow<Language> observeCurrentLanguage() {
+    public StateFlow<Language> observeCurrentLanguage() {
         return this.userSessionDelegate.observeCurrentLanguage();
     }
 
@@ -93,7 +93,7 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public ValueFlow<List<Language>> observeLanguages() {
+    public StateFlow<List<Language>> observeLanguages() {
         return this.userSessionDelegate.observeLanguages();
     }
 
@@ -118,7 +118,7 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public ValueFlow<List<String>> observeLanguageCodes() {
+    public StateFlow<List<String>> observeLanguageCodes() {
         return this.userSessionDelegate.observeLanguageCodes();
     }
 

@@ -36,7 +36,7 @@ import app.user.UserProfileSource;
 
 import settings.SettingsProfile;
 
-import sharing.SharingStrategies;
+import sharing.SharingDefaults;
 
 import tts.TtsState;
 
@@ -149,7 +149,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
                         new LessonCompleteAllWordsViewModel$_words$1(this, null)
                 ),
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategies.whileSubscribed,
+                SharingDefaults.whileSubscribed,
                 EmptyList.INSTANCE
         );
         cards = kotlinx.coroutines.flow.a_2.x(
@@ -158,7 +158,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
                         new LessonCompleteAllWordsViewModel$_cards$1(this, null)
                 ),
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategies.whileSubscribed,
+                SharingDefaults.whileSubscribed,
                 EmptyList.INSTANCE
         );
         selectedWords = jg.u_2.a(EmptyList.INSTANCE);
@@ -166,7 +166,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
                 .x(
                         selectedWords,
                         ViewModelKt.getViewModelScope(this),
-                        SharingStrategies.whileSubscribed,
+                        SharingDefaults.whileSubscribed,
                         EmptyList.INSTANCE
                 );
         selectedCards = jg.u_2.a(EmptyList.INSTANCE);
@@ -174,7 +174,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
                 .x(
                         selectedCards,
                         ViewModelKt.getViewModelScope(this),
-                        SharingStrategies.whileSubscribed,
+                        SharingDefaults.whileSubscribed,
                         EmptyList.INSTANCE
                 );
         selectedTokens = jg.u_2.a(kotlin.collections.d_2.h());
@@ -182,13 +182,13 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
         kotlinx.coroutines.flow.a_2.x(
                 isSubmitting,
                 ViewModelKt.getViewModelScope(this),
-                SharingStrategies.whileSubscribed,
+                SharingDefaults.whileSubscribed,
                 Boolean.FALSE
         );
         eventChannel = Qf.n_2.a();
-        events = kotlinx.coroutines.flow.a_2.w(eventChannel, ViewModelKt.getViewModelScope(this), SharingStrategies.whileSubscribed);
+        events = kotlinx.coroutines.flow.a_2.w(eventChannel, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed);
         popupChannel = Qf.n_2.a();
-        kotlinx.coroutines.flow.a_2.w(popupChannel, ViewModelKt.getViewModelScope(this), SharingStrategies.whileSubscribed);
+        kotlinx.coroutines.flow.a_2.w(popupChannel, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed);
         // Each of the five jobs below is tied to viewModelScope and ends when the view model is
         // cleared.
         kotlinx.coroutines.a_2.c(

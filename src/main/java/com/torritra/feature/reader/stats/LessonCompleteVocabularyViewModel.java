@@ -37,7 +37,7 @@ import repositories.WordRepository;
 
 import settings.SettingsProfile;
 
-import events.FlowFactory;
+import flows.FlowFactory;
 import sharing.SharingDefaults;
 
 import upgrade.UpgradePopup;

@@ -23,14 +23,14 @@ import data.TokenDataRepository;
 import data.TtsRepository;
 import data.WordRepository;
 
-import events.FlowFactory;
+import flows.FlowFactory;
 
-import flows.EventStream;
-import flows.MutableStates;
-import flows.SharedStream;
-import flows.StateStream;
-import flows.Stream;
-import flows.ValueStream;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 import java.util.Locale;
@@ -51,7 +51,7 @@ import app.user.UserProfileSource;
 
 import settings.SettingsProfile;
 
-import sharing.SharingStarts;
+import sharing.SharingDefaults;
 
 import strings.Texts;
 
@@ -70,21 +70,21 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     public final JobManager commonUtils;
     public final SettingsProfile errorHandler;
     public final TtsController ttsController;
-    public final StateStream lessonId;
+    public final StateFlow lessonId;
     public final Locale locale;
     public final MutableStateFlow cardsState;
-    public final StateStream cards;
+    public final StateFlow cards;
     public final MutableStateFlow tokensState;
     public final MutableStateFlow phrasesState;
     public final MutableStateFlow selectedTokens;
     public final MutableStateFlow loadingState;
-    public final StateStream loading;
+    public final StateFlow loading;
     public final MutableStateFlow typeState;
-    public final StateStream vocabularyType;
+    public final StateFlow vocabularyType;
     public final kotlinx.coroutines.flow.MutableSharedFlow cardRequests;
-    public final SharedStream cardRequestFlow;
+    public final SharedFlow cardRequestFlow;
     public final kotlinx.coroutines.flow.MutableSharedFlow wordRequests;
-    public final SharedStream wordRequestFlow;
+    public final SharedFlow wordRequestFlow;
 
 
     public LessonVocabularyViewModel(CardRepository cardRepository, WordRepository wordRepository, TokenDataRepository tokenDataRepository, TtsRepository ttsRepository, JobManager commonUtils, SettingsProfile errorHandler, TtsController ttsController, TokenViewActions tokenControllerDelegate, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
@@ -114,24 +114,24 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
         // One EmptyList instance is the initial value for cards, tokens and phrases, so each stays
         // empty until filled.
         EmptyList cards = EmptyList.INSTANCE;
-        this.cardsState = MutableStates.of(cards);
-        this.cards = kotlinx.coroutines.flow.a_2.x(this.cardsState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, cards);
-        this.tokensState = MutableStates.of(cards);
-        kotlinx.coroutines.flow.a_2.x(this.tokensState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, cards);
-        this.phrasesState = MutableStates.of(cards);
-        kotlinx.coroutines.flow.a_2.x(this.phrasesState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, cards);
-        this.selectedTokens = MutableStates.of(kotlin.collections.d_2.h());
+        this.cardsState = StateFlowKt.MutableStateFlow(cards);
+        this.cards = kotlinx.coroutines.flow.a_2.x(this.cardsState, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed, cards);
+        this.tokensState = StateFlowKt.MutableStateFlow(cards);
+        kotlinx.coroutines.flow.a_2.x(this.tokensState, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed, cards);
+        this.phrasesState = StateFlowKt.MutableStateFlow(cards);
+        kotlinx.coroutines.flow.a_2.x(this.phrasesState, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed, cards);
+        this.selectedTokens = StateFlowKt.MutableStateFlow(kotlin.collections.d_2.h());
         Boolean bool = Boolean.FALSE;
-        this.loadingState = MutableStates.of(bool);
-        this.loading = kotlinx.coroutines.flow.a_2.x(this.loadingState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, bool);
+        this.loadingState = StateFlowKt.MutableStateFlow(bool);
+        this.loading = kotlinx.coroutines.flow.a_2.x(this.loadingState, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed, bool);
         // The screen opens on the Cards tab.
         VocabularyType other = VocabularyType.Cards;
-        this.typeState = MutableStates.of(other);
-        this.vocabularyType = kotlinx.coroutines.flow.a_2.x(this.typeState, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed, other);
+        this.typeState = StateFlowKt.MutableStateFlow(other);
+        this.vocabularyType = kotlinx.coroutines.flow.a_2.x(this.typeState, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed, other);
         this.cardRequests = FlowFactory.create();
-        this.cardRequestFlow = kotlinx.coroutines.flow.a_2.w(this.cardRequests, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed);
+        this.cardRequestFlow = kotlinx.coroutines.flow.a_2.w(this.cardRequests, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed);
         this.wordRequests = FlowFactory.create();
-        this.wordRequestFlow = kotlinx.coroutines.flow.a_2.w(this.wordRequests, ViewModelKt.getViewModelScope(this), SharingStarts.whileSubscribed);
+        this.wordRequestFlow = kotlinx.coroutines.flow.a_2.w(this.wordRequests, ViewModelKt.getViewModelScope(this), SharingDefaults.whileSubscribed);
         // The six jobs start only after every field above is assigned, because each receives this
         // and could otherwise read unassigned fields.
         kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(this), null, null, new LessonVocabularyViewModel$1(this, null), 3);
@@ -170,57 +170,57 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final EventStream<Unit> getAudioState() {
+    public final SharedFlow<Unit> getAudioState() {
         return this.tokenControllerDelegate.getAudioState();
     }
 
     @Override
-    public final EventStream<Unit> getCardState() {
+    public final SharedFlow<Unit> getCardState() {
         return this.tokenControllerDelegate.getCardState();
     }
 
     @Override
-    public final EventStream<Unit> getCloseEvents() {
+    public final SharedFlow<Unit> getCloseEvents() {
         return this.tokenControllerDelegate.getCloseEvents();
     }
 
     @Override
-    public final EventStream<TokenPopupData> getCurrentPopupData() {
+    public final SharedFlow<TokenPopupData> getCurrentPopupData() {
         return this.tokenControllerDelegate.getCurrentPopupData();
     }
 
     @Override
-    public final EventStream<TokenEditData> getEditData() {
+    public final SharedFlow<TokenEditData> getEditData() {
         return this.tokenControllerDelegate.getEditData();
     }
 
     @Override
-    public final EventStream<Integer> getLearnProgress() {
+    public final SharedFlow<Integer> getLearnProgress() {
         return this.tokenControllerDelegate.getLearnProgress();
     }
 
     @Override
-    public final EventStream<Boolean> getLoadingState() {
+    public final SharedFlow<Boolean> getLoadingState() {
         return this.tokenControllerDelegate.getLoadingState();
     }
 
     @Override
-    public final EventStream<Pair<TokenMeaning, String>> getMeaningPairs() {
+    public final SharedFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
         return this.tokenControllerDelegate.getMeaningPairs();
     }
 
     @Override
-    public final Stream<TokenMeaning> getMeaningsList() {
+    public final Flow<TokenMeaning> getMeaningsList() {
         return this.tokenControllerDelegate.getMeaningsList();
     }
 
     @Override
-    public final EventStream<String> getNotes() {
+    public final SharedFlow<String> getNotes() {
         return this.tokenControllerDelegate.getNotes();
     }
 
     @Override
-    public final EventStream<TokenPopupData> getPendingPopupData() {
+    public final SharedFlow<TokenPopupData> getPendingPopupData() {
         return this.tokenControllerDelegate.getPendingPopupData();
     }
 
@@ -228,42 +228,42 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
      * Position and playback state come from ttsController, not tokenControllerDelegate.
      */
     @Override
-    public final Stream<Long> getPosition() {
+    public final Flow<Long> getPosition() {
         return this.ttsController.getPosition();
     }
 
     @Override
-    public final EventStream<TokenPopupData> getPopupData() {
+    public final SharedFlow<TokenPopupData> getPopupData() {
         return this.tokenControllerDelegate.getPopupData();
     }
 
     @Override
-    public final EventStream<Unit> getPopupTrigger() {
+    public final SharedFlow<Unit> getPopupTrigger() {
         return this.tokenControllerDelegate.getPopupTrigger();
     }
 
     @Override
-    public final EventStream<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
+    public final SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
         return this.tokenControllerDelegate.getRelatedPhrases();
     }
 
     @Override
-    public final EventStream<TokenMeaning> getSelectedMeaning() {
+    public final SharedFlow<TokenMeaning> getSelectedMeaning() {
         return this.tokenControllerDelegate.getSelectedMeaning();
     }
 
     @Override
-    public final EventStream<String> getSelectedText() {
+    public final SharedFlow<String> getSelectedText() {
         return this.tokenControllerDelegate.getSelectedText();
     }
 
     @Override
-    public final ValueStream<PlaybackState> getStateFlow() {
+    public final StateFlow<PlaybackState> getStateFlow() {
         return this.ttsController.getStateFlow();
     }
 
     @Override
-    public final EventStream<Unit> getSubscriptionState() {
+    public final SharedFlow<Unit> getSubscriptionState() {
         return this.tokenControllerDelegate.getSubscriptionState();
     }
 
@@ -278,7 +278,7 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final EventStream<String> getTermState() {
+    public final SharedFlow<String> getTermState() {
         return this.tokenControllerDelegate.getTermState();
     }
 
@@ -423,7 +423,7 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final Stream<String> observeUsername() {
+    public final Flow<String> observeUsername() {
         return this.userSessionViewModelDelegate.observeUsername();
     }
 
@@ -451,22 +451,22 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final Stream<Profile> observeProfile() {
+    public final Flow<Profile> observeProfile() {
         return this.userSessionViewModelDelegate.observeProfile();
     }
 
     @Override
-    public final ValueStream<Language> observeCurrentLanguage() {
+    public final StateFlow<Language> observeCurrentLanguage() {
         return this.userSessionViewModelDelegate.observeCurrentLanguage();
     }
 
     @Override
-    public final ValueStream<Boolean> observeIsPremium() {
+    public final StateFlow<Boolean> observeIsPremium() {
         return this.userSessionViewModelDelegate.observeIsPremium();
     }
 
     @Override
-    public final ValueStream<List<Language>> observeLanguages() {
+    public final StateFlow<List<Language>> observeLanguages() {
         return this.userSessionViewModelDelegate.observeLanguages();
     }
 
@@ -476,12 +476,12 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final ValueStream<List<String>> observeLanguageCodes() {
+    public final StateFlow<List<String>> observeLanguageCodes() {
         return this.userSessionViewModelDelegate.observeLanguageCodes();
     }
 
     @Override
-    public final Stream<ProfileAccount> observeProfileAccount() {
+    public final Flow<ProfileAccount> observeProfileAccount() {
         return this.userSessionViewModelDelegate.observeProfileAccount();
     }
 

@@ -13,11 +13,11 @@ import com.torritra.core.model.user.Profile;
 import com.torritra.core.model.user.ProfileAccount;
 import com.torritra.core.player.TtsController;
 
-import events.FlowFactory;
+import flows.FlowFactory;
 
-import flows.FlowWrapper;
-import flows.SharedStream;
-import flows.ViewUtils;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import java.util.List;
 import java.util.Set;
@@ -45,7 +45,7 @@ import app.user.UserProfileSource;
 
 import settings.SettingsProfile;
 
-import sharing.SharingStarts;
+import sharing.SharingDefaults;
 
 /**
  * This view model implements UserProfileSource and TtsController only by forwarding to the
@@ -58,8 +58,8 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
     public final TtsController ttsController;
     public final String[] terms;
     public final MutableStateFlow cards;
-    public final FlowWrapper cardsState;
-    public final SharedStream events;
+    public final SharedFlow cardsState;
+    public final SharedFlow events;
     public final MutableStateFlow errorState;
 
     public ReviewActivityMatchingViewModel(CardRepository cardRepository, TtsRepository ttsRepository, TtsController ttsController, ExecutorCoroutineDispatcher dispatcher, SettingsProfile settingsProfile, JobManager jobManager, UserProfileSource userSessionDelegate, SavedStateHandle savedStateHandle) {
@@ -79,16 +79,16 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
         // so the event is emitted and no cards are fetched.
         this.terms = savedTerms == null ? new String[0] : savedTerms;
         EmptyList obj = EmptyList.INSTANCE;
-        this.cards = ViewUtils.createStateFlow(obj);
+        this.cards = StateFlowKt.MutableStateFlow(obj);
         CoroutineScope scope = ViewModelKt.getViewModelScope(this);
-        SharingStarted sharingStarted = SharingStarts.WHILE_SUBSCRIBED;
+        SharingStarted sharingStarted = SharingDefaults.WHILE_SUBSCRIBED;
         // cardsState starts from the same empty list as cards, so observers see an empty list
         // until cards changes. With WHILE_SUBSCRIBED, cards is collected only while something
         // collects cardsState.
         this.cardsState = FlowKt.stateIn(this.cards, scope, sharingStarted, obj);
         MutableSharedFlow eventFlow = FlowFactory.create();
         this.events = FlowKt.shareIn(eventFlow, ViewModelKt.getViewModelScope(this), sharingStarted, 0);
-        this.errorState = ViewUtils.createStateFlow(null);
+        this.errorState = StateFlowKt.MutableStateFlow(null);
         FlowKt.stateIn(this.errorState, ViewModelKt.getViewModelScope(this), sharingStarted, null);
         // Both launches use viewModelScope, so this work and the card fetch are cancelled when the
         // ViewModel is cleared.

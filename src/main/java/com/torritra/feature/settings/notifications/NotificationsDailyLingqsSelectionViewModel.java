@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 
 import dispatch.SettingsProfile;
 
-import events.FlowFactory;
+import flows.FlowFactory;
 
 import kotlinx.coroutines.flow.Flow;
-import flows.FlowWrapper;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import flows.StateFlowFactory;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ import repository.LanguageRepository;
 
 import app.user.UserProfileSource;
 
-import sharing.SharingStartedDefaults;
+import sharing.SharingDefaults;
 
 /**
  * Holds the repetition choices and selection state for this screen. It implements
@@ -51,7 +51,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
 
   public final MutableStateFlow selectionItemsFlow;
 
-  public final FlowWrapper selectionItems;
+  public final SharedFlow selectionItems;
 
   public final kotlinx.coroutines.flow.MutableSharedFlow pendingSelection;
 
@@ -71,11 +71,11 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
     // These are offered as strings but parsed with Integer.parseInt when chosen. Every entry must
     // stay a plain decimal integer, or selecting it throws.
     this.repetitionOptions = new String[]{"25", "50", "75", "100", "200"};
-    this.selectionItemsFlow = StateFlowFactory.of(EmptyList.INSTANCE);
+    this.selectionItemsFlow = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     ChannelFlowTransformLatest latest = kotlinx.coroutines.flow.a_2.y(this.selectionItemsFlow, new NotificationsDailyLingqsSelectionViewModel$selectionItems$1(3, null));
     // The same whileSubscribed policy is used for selectionItems and selectionItemsState, so both
     // follow one subscription rule.
-    SharingStarted started = SharingStartedDefaults.whileSubscribed;
+    SharingStarted started = SharingDefaults.whileSubscribed;
     this.selectionItems = kotlinx.coroutines.flow.a_2.x(latest, T_2.a(this), started, EmptyList.INSTANCE);
     // NotificationsRepetitionSelectionListener sets this to TRUE after a choice.
     // selectionItemsState is built from it rather than from the items.
@@ -111,7 +111,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
   }
 
   @Override
-  public final ValueFlow<Language> observeCurrentLanguage() {
+  public final StateFlow<Language> observeCurrentLanguage() {
     return this.userSessionDelegate.observeCurrentLanguage();
   }
 
@@ -126,7 +126,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
   }
 
   @Override
-  public final ValueFlow<List<Language>> observeLanguages() {
+  public final StateFlow<List<Language>> observeLanguages() {
     return this.userSessionDelegate.observeLanguages();
   }
 
@@ -136,7 +136,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
   }
 
   @Override
-  public final ValueFlow<List<String>> observeLanguageCodes() {
+  public final StateFlow<List<String>> observeLanguageCodes() {
     return this.userSessionDelegate.observeLanguageCodes();
   }
 
@@ -181,7 +181,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
   }
 
   @Override
-  public final ValueFlow<Boolean> observeIsPremium() {
+  public final StateFlow<Boolean> observeIsPremium() {
     return this.userSessionDelegate.observeIsPremium();
   }
 }
