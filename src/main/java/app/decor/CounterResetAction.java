@@ -3,7 +3,7 @@ package app.decor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CounterResetAction implements Function1 {
+public final class CounterResetAction implements Qe.l_2 {
     public final SearchHolder holder;
 
     public CounterResetAction(SearchHolder searchHolder) {
@@ -17,6 +17,6 @@ public final class CounterResetAction implements Function1 {
         // Cleared before notifying, so pendingAction is already null while onSelected runs.
         searchHolder.pendingAction = null;
         searchHolder.listener.onSelected(iIntValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

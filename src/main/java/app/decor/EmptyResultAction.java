@@ -3,7 +3,7 @@ package app.decor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class EmptyResultAction implements Function0 {
+public final class EmptyResultAction implements Qe.a_2 {
     public final int kind;
 
     public EmptyResultAction(int i) {
@@ -15,7 +15,7 @@ public final class EmptyResultAction implements Function0 {
         // Kind 0 returns Unit and every other kind returns null, so callers must accept either.
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 return null;
         }

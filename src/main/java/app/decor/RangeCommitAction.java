@@ -3,7 +3,7 @@ package app.decor;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RangeCommitAction implements Function0 {
+public final class RangeCommitAction implements Qe.a_2 {
     public final Integer start;
     public final Integer end;
     public final SearchHolder state;
@@ -25,6 +25,6 @@ public final class RangeCommitAction implements Function0 {
                 this.state.listener.onRangeSelected(num, num2);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
-import core.Unit;
-import functions.Function0;
-import functions.Function3;
-import intrinsics.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.ListScope;
 
 /**
@@ -30,7 +30,7 @@ public final class ButtonItem implements Function3 {
         ListScope item = (ListScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
             composer.startReplaceableGroup(2057109173);
             Function0<Unit> phase = this.onClick;

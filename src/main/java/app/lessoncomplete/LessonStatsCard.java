@@ -25,14 +25,14 @@ import com.torritra.feature.reader.stats.LessonCompleteState;
 import com.torritra.feature.reader.stats.ReaderStatsKt;
 import com.torritra.feature.reader.stats.WordStatsUiState;
 import composeutil.ComposeSetters;
-import core.Unit;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import imports.ui.ImportTextKt;
 import imports.ui.SpeedButtonKt;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import measure.MeasurePolicy;
 import resources.Resources;
 import runtime.ComposeErrors;
@@ -85,7 +85,7 @@ public final class LessonStatsCard implements Function3 {
         CardScope CardContentWrapper = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int iIntValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$Card", CardContentWrapper);
+        Intrinsics.checkNotNullParameter(CardContentWrapper, "$this$Card");
         // Standard Compose skip check: the body runs unless the flags report no change and the
         // composer allows skipping. When it skips, skipToGroupEnding moves past the earlier output
         // so the slots stay aligned.

@@ -1,14 +1,14 @@
 package app.lessoncomplete;
 
 import app.text.LanguageTextUtils;
-import lang.Unit;
+import kotlin.Unit;
 import layout.RowScopeInstance;
 import layout.ScaffoldPadding;
 import app.theme.Spacing;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import jvm.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import app.meaning.MeaningUtils;
 import app.lesson.LessonCardData;
 import app.status.StatusButtonKt;
@@ -57,7 +57,7 @@ public final class WordListComposables {
      * and 3k+2, so slot 2 (onTopBarAction) is 3 shl 7 = 384, with values 256 or 128.
      */
     public static final void WordsScreen(List words, Function0 onTopBarAction, Function0 onBottomBarAction, Function1 onWordClick, Function2 onPositionSelect, Function1 onDismiss, boolean bottomBarEnabled, Composer composer, int changed, int defaults) {
-        Intrinsics.g("words", words);
+        Intrinsics.checkNotNullParameter(words, "words");
         ComposerImpl composerImpl = composer.r(1111878901);
         int dirty;
         if ((changed & 6) == 0) {
@@ -209,7 +209,7 @@ public final class WordListComposables {
         // callbacks were in effect on this pass.
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new LessonCompleteListContent(words, topBarAction, bottomBarAction, wordClick, positionSelect, dismiss, bottomBarEnabled, changed, defaults);
+            scope.d = new LessonCompleteListContent(words, (Qe.a_2) topBarAction, (Qe.a_2) bottomBarAction, (Qe.l_2) wordClick, (Qe.p_2) positionSelect, (Qe.l_2) dismiss, bottomBarEnabled, changed, defaults);
         }
     }
 
@@ -260,7 +260,7 @@ public final class WordListComposables {
                 // The list builder is rebuilt when any of those checks hits or on the first pass.
                 // Otherwise the stored builder is kept, with the words and callbacks it captured
                 // earlier.
-                remembered = new LazyVocabularyContent(words, onWordClick, onPositionSelect, onDismiss);
+                remembered = new LazyVocabularyContent(words, (Qe.l_2) onWordClick, (Qe.p_2) onPositionSelect, onDismiss);
                 composerImpl.C(remembered);
             }
             Function1 listContent = (Function1) remembered;

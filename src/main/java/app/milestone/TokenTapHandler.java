@@ -2,7 +2,7 @@ package app.milestone;
 
 import android.graphics.Bitmap;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torritra.core.model.onboarding.TooltipStep;
 import com.torritra.core.model.token.TokenControllerType;
@@ -11,9 +11,9 @@ import com.torritra.core.token.TokenPopupData;
 import com.torritra.core.token.TokenViewState;
 import com.torritra.feature.reader.ReaderPageFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.MapsKt;
 
@@ -47,12 +47,12 @@ public final class TokenTapHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 Bitmap it = (Bitmap) p1;
-                Intrinsics.checkNotNullParameter("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((MutableState) captured).setValue(it);
                 return Unit.INSTANCE;
             case 1:
                 LessonCardData lessonCardData = (LessonCardData) p1;
-                Intrinsics.checkNotNullParameter("token", lessonCardData);
+                Intrinsics.checkNotNullParameter(lessonCardData, "token");
                 // Only LessonCard and LessonHighlight open a popup. Any other LessonCardData
                 // returns Unit and shows nothing.
                 if (lessonCardData instanceof LessonCard) {
@@ -71,7 +71,7 @@ public final class TokenTapHandler implements Function1 {
                 return Unit.INSTANCE;
             default:
                 TooltipEvent it2 = (TooltipEvent) p1;
-                Intrinsics.checkNotNullParameter("it", it2);
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // i is 0 here, so the result is true only when the event's step is the same
                 // reference as captured, and false otherwise.
                 return it2.tooltip.step == (TooltipStep) captured ? true : i != 0;

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.os.Bundle;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgs;
 import strings.StringBuilderHelper;
 
@@ -17,7 +17,7 @@ public final class ActionToLoginDirections implements NavArgs {
         this("");
     }
     public ActionToLoginDirections(String str) {
-        Intrinsics.checkNotNullParameter("authCode", str);
+        Intrinsics.checkNotNullParameter(str, "authCode");
         this.authCode = str;
         // Navigation action id.
         this.actionId = 2131427422;

@@ -6,9 +6,9 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorValue;
 import layout.ButtonScope;
 import resources.PainterResources_androidKt;
@@ -29,7 +29,7 @@ public final class GoogleSignInContent implements Function3 {
         ButtonScope buttonScope = (ButtonScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$OutlinedButton", buttonScope);
+        Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         Unit unit = Unit.INSTANCE;
         // With mask 17, a result of 16 on a skipping composer lets the whole body be skipped.
         if ((intValue & 17) == 16 && composer.getSkipping()) {

@@ -1,8 +1,8 @@
 package app.onboarding2;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Accepts two strings that must be non-null, ignores them, and returns Unit.
@@ -10,8 +10,8 @@ import functions.Function2;
 public final class NoOpCallback implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Intrinsics.checkNotNullParameter("<unused var>", (String) obj);
-        Intrinsics.checkNotNullParameter("<unused var>", (String) obj2);
+        Intrinsics.checkNotNullParameter((String) obj, "<unused var>");
+        Intrinsics.checkNotNullParameter((String) obj2, "<unused var>");
         return Unit.INSTANCE;
     }
 }

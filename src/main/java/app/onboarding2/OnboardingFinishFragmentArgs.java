@@ -3,7 +3,7 @@ package app.onboarding2;
 import android.os.Bundle;
 
 import bundles.BundleUtils;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import navargs.NavArgsSource;
 import strings.StringBuilderHelper;
 
@@ -18,8 +18,8 @@ public final class OnboardingFinishFragmentArgs implements NavArgsSource {
         this("", "");
     }
     public OnboardingFinishFragmentArgs(String str, String str2) {
-        Intrinsics.checkNotNullParameter("username", str);
-        Intrinsics.checkNotNullParameter("password", str2);
+        Intrinsics.checkNotNullParameter(str, "username");
+        Intrinsics.checkNotNullParameter(str2, "password");
         this.username = str;
         this.password = str2;
     }

@@ -4,11 +4,11 @@ import com.torritra.feature.onboarding.AuthenticationViewModel;
 import com.torritra.feature.onboarding.RegisterFragment;
 import com.torritra.feature.onboarding.RegistrationField;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import kotlin.NoWhenBranchMatchedException;
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Sends a changed field value to the view model. A field with ordinal 1 is ignored, and an ordinal
@@ -23,8 +23,8 @@ public final class RegistrationFieldChangeHandler implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         RegistrationField registrationField = (RegistrationField) obj;
         String str = (String) obj2;
-        Intrinsics.checkNotNullParameter("field", registrationField);
-        Intrinsics.checkNotNullParameter("value", str);
+        Intrinsics.checkNotNullParameter(registrationField, "field");
+        Intrinsics.checkNotNullParameter(str, "value");
         int ordinal = registrationField.ordinal();
         RegisterFragment registerFragment = this.fragment;
         if (ordinal != 0) {

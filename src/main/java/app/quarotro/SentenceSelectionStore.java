@@ -4,12 +4,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 import channels.ChannelFactory;
-import flows.ChannelStream;
-import flows.EventStream;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.a_2;
-import kotlinx.coroutines.flow.e_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class SentenceSelectionStore
   implements SentenceSelection {
@@ -18,12 +18,12 @@ public final class SentenceSelectionStore
    * Insertion-ordered with no duplicates. Selecting 3, 1, 3 leaves 3, 1.
    */
   public final LinkedHashSet selectedSentences = new LinkedHashSet<>();
-  public final e_2 playSignal = ChannelFactory.create();
-  public final ChannelStream playEvents = a_2.a(playSignal);
-  public final e_2 moveSignal = ChannelFactory.create();
-  public final ChannelStream moveEvents = a_2.a(moveSignal);
-  public final e_2 stopSignal = ChannelFactory.create();
-  public final ChannelStream stopEvents = a_2.a(stopSignal);
+  public final MutableSharedFlow playSignal = ChannelFactory.create();
+  public final SharedFlow playEvents = a_2.a(playSignal);
+  public final MutableSharedFlow moveSignal = ChannelFactory.create();
+  public final SharedFlow moveEvents = a_2.a(moveSignal);
+  public final MutableSharedFlow stopSignal = ChannelFactory.create();
+  public final SharedFlow stopEvents = a_2.a(stopSignal);
 
   @Override
   public final void clearSelection(){
@@ -32,30 +32,30 @@ public final class SentenceSelectionStore
   }
 
   @Override
-  public final EventStream<Pair<Integer, Integer>> getMoveEvents(){
+  public final SharedFlow<Pair<Integer, Integer>> getMoveEvents(){
     return moveEvents;
   }
 
   @Override
-  public final EventStream<Boolean> getPlayEvents(){
+  public final SharedFlow<Boolean> getPlayEvents(){
     return playEvents;
   }
 
   @Override
-  public final EventStream<Boolean> getStopEvents(){
+  public final SharedFlow<Boolean> getStopEvents(){
     return stopEvents;
   }
 
   @Override
   public final List<Integer> getSelectedSentences(){
     // Order follows first selection, not position value.
-    return CollectionsKt___CollectionsKt.y0(selectedSentences);
+    return CollectionsKt.toList(selectedSentences);
   }
 
   @Override
   public final void moveSentence(int from, int to){
     // Sends the pair as given. from and to are not range-checked here.
-    moveSignal.l(new Pair<>(from, to));
+    moveSignal.tryEmit(new Pair<>(from, to));
   }
 
   @Override
@@ -66,11 +66,11 @@ public final class SentenceSelectionStore
   @Override
   public final void triggerPlay(){
     // Play and stop always send TRUE; each call is one event.
-    playSignal.l(Boolean.TRUE);
+    playSignal.tryEmit(Boolean.TRUE);
   }
 
   @Override
   public final void triggerStop(){
-    stopSignal.l(Boolean.TRUE);
+    stopSignal.tryEmit(Boolean.TRUE);
   }
 }

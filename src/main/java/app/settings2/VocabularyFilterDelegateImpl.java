@@ -2,20 +2,20 @@ package app.settings2;
 
 import com.torritra.feature.settings.FilterType;
 
-import flowfactory.FlowFactory;
-import flowtypes.FlowSource;
-import flowtypes.ReadonlyFlowSource;
-import runtime.Intrinsics;
+import flows.FlowFactory;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds filterTypeState and resetState and exposes them as read-only flows. Writes go only through
  * resetFilters and selectFilterType.
  */
 public final class VocabularyFilterDelegateImpl implements VocabularyFilterDelegate {
-    public final ReadonlyFlowSource filterTypeFlow;
-    public final kotlinx.coroutines.flow.e_2 filterTypeState;
-    public final ReadonlyFlowSource resetFlow;
-    public final kotlinx.coroutines.flow.e_2 resetState;
+    public final SharedFlow filterTypeFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow filterTypeState;
+    public final SharedFlow resetFlow;
+    public final kotlinx.coroutines.flow.MutableSharedFlow resetState;
 
     public VocabularyFilterDelegateImpl() {
         FlowFactory.createFlow();
@@ -28,23 +28,23 @@ public final class VocabularyFilterDelegateImpl implements VocabularyFilterDeleg
     @Override
     public final void resetFilters() {
         // Every reset request posts TRUE; FALSE is never posted here.
-        this.resetState.l(Boolean.TRUE);
+        this.resetState.tryEmit(Boolean.TRUE);
     }
 
     @Override
     public final void selectFilterType(FilterType filterType) {
-        Intrinsics.g("filterType", filterType);
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         // The filter type flow carries the last type passed in.
         this.filterTypeState.l(filterType);
     }
 
     @Override
-    public final FlowSource<FilterType> getFilterTypeFlow() {
+    public final SharedFlow<FilterType> getFilterTypeFlow() {
         return this.filterTypeFlow;
     }
 
     @Override
-    public final FlowSource<Boolean> getResetFlow() {
+    public final SharedFlow<Boolean> getResetFlow() {
         return this.resetFlow;
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel;
 
 import com.torritra.feature.settings.FilterType;
 
-import flowtypes.FlowSource;
-import runtime.Intrinsics;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewModel that passes every call to the injected delegate, so the filter state lives in the
@@ -17,8 +17,8 @@ public final class VocabularyFilterViewModel2 extends ViewModel implements Vocab
 
     public VocabularyFilterViewModel2(VocabularyFilterDelegate vocabularyFilterDelegate, SavedStateHandle savedStateHandle) {
         // The constructor takes a SavedStateHandle but keeps only the delegate.
-        Intrinsics.g("vocabularyFilterDelegate", vocabularyFilterDelegate);
-        Intrinsics.g("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(vocabularyFilterDelegate, "vocabularyFilterDelegate");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.delegate = vocabularyFilterDelegate;
     }
 
@@ -29,19 +29,19 @@ public final class VocabularyFilterViewModel2 extends ViewModel implements Vocab
 
     @Override
     public final void selectFilterType(FilterType filterType) {
-        Intrinsics.g("filterType", filterType);
+        Intrinsics.checkNotNullParameter(filterType, "filterType");
         this.delegate.selectFilterType(filterType);
     }
 
     @Override
-    public final FlowSource<FilterType> getFilterTypeFlow() {
+    public final SharedFlow<FilterType> getFilterTypeFlow() {
         // Returns the delegate's flow object itself, so observers see the same stream the delegate
         // writes to.
         return this.delegate.getFilterTypeFlow();
     }
 
     @Override
-    public final FlowSource<Boolean> getResetFlow() {
+    public final SharedFlow<Boolean> getResetFlow() {
         return this.delegate.getResetFlow();
     }
 }

@@ -2,7 +2,7 @@ package app.user;
 
 import Ee.p_2;
 
-import Ie.a_2;
+import kotlin.coroutines.Continuation;
 
 import com.torritra.core.model.language.Language;
 import com.torritra.core.model.user.Profile;
@@ -10,49 +10,49 @@ import com.torritra.core.model.user.ProfileAccount;
 
 import java.util.List;
 
-import jg.d_2;
-import jg.t_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Plain getters return a value at the time of the call. The observe methods return d_2 or t_2
  * holders, and the write methods take an a_2 continuation and return Object.
  */
 public interface UserProfileSource {
-    d_2<String> observeUsername();
+    Flow<String> observeUsername();
 
-    Object clearLocalData(a_2<? super p_2> continuation);
+    Object clearLocalData(Continuation<? super kotlin.Unit> continuation);
 
     String getLanguageCode();
 
-    Object updateProfileAccount(ProfileAccount profileAccount, a_2<? super p_2> continuation);
+    Object updateProfileAccount(ProfileAccount profileAccount, Continuation<? super kotlin.Unit> continuation);
 
-    t_2<Language> observeCurrentLanguage();
+    StateFlow<Language> observeCurrentLanguage();
 
-    Object setToken(String token, a_2<? super p_2> continuation);
+    Object setToken(String token, Continuation<? super kotlin.Unit> continuation);
 
-    Object saveProfile(Profile profile, a_2<? super p_2> continuation);
+    Object saveProfile(Profile profile, Continuation<? super kotlin.Unit> continuation);
 
-    t_2<List<Language>> observeLanguages();
+    StateFlow<List<Language>> observeLanguages();
 
-    d_2<Profile> observeProfile();
+    Flow<Profile> observeProfile();
 
-    t_2<List<String>> observeLanguageCodes();
+    StateFlow<List<String>> observeLanguageCodes();
 
     boolean getIsOnboardingComplete();
 
     String getUsername();
 
-    Object clearSession(a_2<? super p_2> continuation);
+    Object clearSession(Continuation<? super kotlin.Unit> continuation);
 
     int getStreakGoal();
 
-    Object setUsername(String username, a_2<? super p_2> continuation);
+    Object setUsername(String username, Continuation<? super kotlin.Unit> continuation);
 
-    d_2<ProfileAccount> observeProfileAccount();
+    Flow<ProfileAccount> observeProfileAccount();
 
-    Object refreshProfile(a_2<? super p_2> continuation);
+    Object refreshProfile(Continuation<? super kotlin.Unit> continuation);
 
     boolean getIsSignedIn();
 
-    t_2<Boolean> observeIsPremium();
+    StateFlow<Boolean> observeIsPremium();
 }

@@ -17,12 +17,12 @@ import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.channels.BufferedChannel;
 
-import channelutils.ChannelFactory;
-import flows.ChannelFlow;
-import flows.Flow;
-import flows.ReadonlyStateFlow;
-import flows.StateFlow;
-import flowutils.FlowFactory;
+import channels.ChannelFactory;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import flows.FlowFactory;
 
 /**
  * Backs every TokenViewActions call with a pair of fields: a source and a read-only flow built
@@ -31,75 +31,75 @@ import flowutils.FlowFactory;
  */
 public final class TokenControllerDelegate implements TokenViewActions {
 
-  public final kotlinx.coroutines.flow.e_2 popupDataUpdates;
+  public final kotlinx.coroutines.flow.MutableSharedFlow popupDataUpdates;
 
-  public final ReadonlyStateFlow popupData;
+  public final SharedFlow popupData;
 
-  public final kotlinx.coroutines.flow.e_2 relatedPopupDataSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow relatedPopupDataSource;
 
-  public final ReadonlyStateFlow relatedPopupData;
+  public final SharedFlow relatedPopupData;
 
-  public final kotlinx.coroutines.flow.e_2 dismissSignalSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow dismissSignalSource;
 
-  public final ReadonlyStateFlow dismissSignal;
+  public final SharedFlow dismissSignal;
 
-  public final kotlinx.coroutines.flow.e_2 loadingSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow loadingSource;
 
-  public final ReadonlyStateFlow loading;
+  public final SharedFlow loading;
 
-  public final kotlinx.coroutines.flow.e_2 selectedIndexSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow selectedIndexSource;
 
-  public final ReadonlyStateFlow selectedIndex;
+  public final SharedFlow selectedIndex;
 
-  public final kotlinx.coroutines.flow.e_2 updatedPopupDataSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow updatedPopupDataSource;
 
-  public final ReadonlyStateFlow updatedPopupData;
+  public final SharedFlow updatedPopupData;
 
-  public final kotlinx.coroutines.flow.e_2 relatedPhraseSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow relatedPhraseSource;
 
-  public final ReadonlyStateFlow relatedPhrase;
+  public final SharedFlow relatedPhrase;
 
-  public final kotlinx.coroutines.flow.e_2 hidePopupSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow hidePopupSource;
 
-  public final ReadonlyStateFlow relatedPhraseDismiss;
+  public final SharedFlow relatedPhraseDismiss;
 
-  public final kotlinx.coroutines.flow.e_2 refreshSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow refreshSource;
 
-  public final ReadonlyStateFlow refresh;
+  public final SharedFlow refresh;
 
-  public final kotlinx.coroutines.flow.e_2 closeSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow closeSource;
 
-  public final ReadonlyStateFlow close;
+  public final SharedFlow close;
 
-  public final ReadonlyStateFlow editData;
+  public final SharedFlow editData;
 
   public final BufferedChannel meaningChannel;
 
-  public final ChannelFlow meaningChannelFlow;
+  public final jg.a_2 meaningChannelFlow;
 
-  public final kotlinx.coroutines.flow.e_2 noteSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow noteSource;
 
-  public final ReadonlyStateFlow note;
+  public final SharedFlow note;
 
-  public final kotlinx.coroutines.flow.e_2 meaningUpdateSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow meaningUpdateSource;
 
-  public final ReadonlyStateFlow meaningUpdate;
+  public final SharedFlow meaningUpdate;
 
-  public final kotlinx.coroutines.flow.e_2 meaningEditSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow meaningEditSource;
 
-  public final ReadonlyStateFlow meaningEdit;
+  public final SharedFlow meaningEdit;
 
-  public final kotlinx.coroutines.flow.e_2 doneSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow doneSource;
 
-  public final ReadonlyStateFlow done;
+  public final SharedFlow done;
 
-  public final kotlinx.coroutines.flow.e_2 cardSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow cardSource;
 
-  public final ReadonlyStateFlow card;
+  public final SharedFlow card;
 
-  public final kotlinx.coroutines.flow.e_2 newCardSource;
+  public final kotlinx.coroutines.flow.MutableSharedFlow newCardSource;
 
-  public final ReadonlyStateFlow newCard;
+  public final SharedFlow newCard;
 
   public TokenControllerDelegate() {
     this.popupDataUpdates = FlowFactory.create();
@@ -135,7 +135,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
     // Meanings go through a buffered channel exposed as a flow, not through a state source like
     // the other actions.
     this.meaningChannel = ChannelFactory.create(-1, 6, null);
-    this.meaningChannelFlow = new ChannelFlow<>(this.meaningChannel);
+    this.meaningChannelFlow = new jg.a_2<>(this.meaningChannel);
     this.noteSource = FlowFactory.create();
     this.note = kotlinx.coroutines.flow.a_2.a(this.noteSource);
     this.meaningUpdateSource = FlowFactory.create();
@@ -151,7 +151,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getCard() {
+  public final SharedFlow<String> getCard() {
     return this.card;
   }
 
@@ -164,54 +164,54 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void close() {
-    this.closeSource.l(Unit.INSTANCE);
+    this.closeSource.tryEmit(Unit.INSTANCE);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void updateCard(String card) {
-    this.cardSource.l(card);
+    this.cardSource.tryEmit(card);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenEditData> getEditData() {
+  public final SharedFlow<TokenEditData> getEditData() {
     return this.editData;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Boolean> getLoading() {
+  public final SharedFlow<Boolean> getLoading() {
     return this.loading;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void createCard(String card) {
-    this.newCardSource.l(card);
+    this.newCardSource.tryEmit(card);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getRelatedPopupData() {
+  public final SharedFlow<TokenPopupData> getRelatedPopupData() {
     return this.relatedPopupData;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void setSelectedIndex(int index) {
-    this.selectedIndexSource.l(index);
+    this.selectedIndexSource.tryEmit(index);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void dismiss(boolean closeAll, boolean hidePopup) {
     // Order: the dismiss signal first, then the popup hide, then the close. Observers of several
     // of these see them in that order.
-    this.dismissSignalSource.l(Unit.INSTANCE);
+    this.dismissSignalSource.tryEmit(Unit.INSTANCE);
     if (hidePopup) {
       closePopup();
     }
     if (closeAll) {
-      this.closeSource.l(Unit.INSTANCE);
+      this.closeSource.tryEmit(Unit.INSTANCE);
     }
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getUpdatedPopupData() {
+  public final SharedFlow<TokenPopupData> getUpdatedPopupData() {
     return this.updatedPopupData;
   }
 
@@ -231,27 +231,27 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getDismissSignal() {
+  public final SharedFlow<Unit> getDismissSignal() {
     return this.dismissSignal;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Integer> getSelectedIndex() {
+  public final SharedFlow<Integer> getSelectedIndex() {
     return this.selectedIndex;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void refresh() {
-    this.refreshSource.l(Unit.INSTANCE);
+    this.refreshSource.tryEmit(Unit.INSTANCE);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Pair<TokenMeaning, String>> getMeaningEdit() {
+  public final SharedFlow<Pair<TokenMeaning, String>> getMeaningEdit() {
     return this.meaningEdit;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrase() {
+  public final SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrase() {
     return this.relatedPhrase;
   }
 
@@ -271,37 +271,37 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getNote() {
+  public final SharedFlow<String> getNote() {
     return this.note;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void closePopup() {
-    this.hidePopupSource.l(Unit.INSTANCE);
+    this.hidePopupSource.tryEmit(Unit.INSTANCE);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getPopupData() {
+  public final SharedFlow<TokenPopupData> getPopupData() {
     return this.popupData;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getRefresh() {
+  public final SharedFlow<Unit> getRefresh() {
     return this.refresh;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getNewCard() {
+  public final SharedFlow<String> getNewCard() {
     return this.newCard;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getClose() {
+  public final SharedFlow<Unit> getClose() {
     return this.close;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getRelatedPhraseDismiss() {
+  public final SharedFlow<Unit> getRelatedPhraseDismiss() {
     return this.relatedPhraseDismiss;
   }
 
@@ -311,17 +311,17 @@ public final class TokenControllerDelegate implements TokenViewActions {
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenMeaning> getMeaningUpdate() {
+  public final SharedFlow<TokenMeaning> getMeaningUpdate() {
     return this.meaningUpdate;
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void setNote(String note) {
-    this.noteSource.l(note);
+    this.noteSource.tryEmit(note);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getDone() {
+  public final SharedFlow<Unit> getDone() {
     return this.done;
   }
 
@@ -338,11 +338,11 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void markDone() {
-    this.doneSource.l(Unit.INSTANCE);
+    this.doneSource.tryEmit(Unit.INSTANCE);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void startLoading() {
-    this.loadingSource.l(Boolean.TRUE);
+    this.loadingSource.tryEmit(Boolean.TRUE);
   }
 }

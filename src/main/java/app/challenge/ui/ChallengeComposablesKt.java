@@ -38,7 +38,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import t0.S_2;
 import t0.x0_2;
@@ -303,7 +303,7 @@ public final class ChallengeComposablesKt {
             }
             impl.V();
             // Only the first goal's current is read, while totalTarget sums every target.
-            double firstCurrent = ((ChallengeGoal) CollectionsKt___CollectionsKt.U(challengeGoals)).current;
+            double firstCurrent = ((ChallengeGoal) CollectionsKt.first(challengeGoals)).current;
             Iterable iterable = (Iterable) challengeGoals;
             double totalTarget = 0.0;
             for (ChallengeGoal goal : (Iterable<ChallengeGoal>) iterable) {
@@ -669,7 +669,7 @@ public final class ChallengeComposablesKt {
                         null, null, 0L, null, null, 65531));
                 try {
                     builder.e(FormattingKt.formatNumber(target));
-                    Ee.p_2 unit = Ee.p_2.a;
+                    kotlin.Unit unit = Ee.p_2.a;
                 } finally {
                     // Runs even if formatting target throws, so the span opened at styleIndex
                     // always ends after the target text.

@@ -1,7 +1,7 @@
 package app.statistics.ui;
 
 import app.hashing.HashCodes;
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.runtime.StringFormatter;
 
 import java.time.LocalDate;
@@ -17,7 +17,7 @@ public final class CalendarDay {
 
     public CalendarDay(LocalDate localDate, int i, int i2) {
         // A null date is rejected here, which hashCode and equals then rely on.
-        Intrinsics.checkParameterNotNull("date", localDate);
+        Intrinsics.checkNotNullParameter(localDate, "date");
         this.date = localDate;
         this.progress = i;
         this.goal = i2;

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.SizeModifiers;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.Function3;
-import base.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import lazylayout.LazyItemScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.LocalSpacingKt;
 
 /**
@@ -17,18 +17,18 @@ import app.theme.LocalSpacingKt;
 public final class ItemSpacerLambda implements Function3 {
     public static final ItemSpacerLambda instance = new ItemSpacerLambda();
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips only when bit 4 is set, the force bit is clear, and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SpacerKt.Spacer(composer, SizeModifiers.height(Modifier.Companion.$$INSTANCE, LocalSpacingKt.currentSpacing(composer).large));
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

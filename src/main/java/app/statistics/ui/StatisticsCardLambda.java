@@ -1,10 +1,10 @@
 package app.statistics.ui;
 
 import androidx.compose.runtime.Composer;
-import functions.Function3;
-import base.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import scope.CardScope;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 
 /**
@@ -14,17 +14,17 @@ import com.torritra.feature.statistics.StatisticsScreenKt;
 public final class StatisticsCardLambda implements Function3 {
     public static final StatisticsCardLambda instance = new StatisticsCardLambda();
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         CardScope cardScope = (CardScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter("$this$Card", cardScope);
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             StatisticsScreenKt.LoadingPlaceholder(composer, 0);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class StatsListContent implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LazyListScope scope = (LazyListScope) obj;
-        Intrinsics.g("$this$LazyColumn", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
         // Only the two dropdown entries carry a string; every other entry passes null.
         LazyListScope.g(scope, "dropdown_metric", new ComposableLambdaImpl(-1714228286, true, new LazyItemContent(this.periodState, this.statsState, this.metricSelectedAction)), 2);
         // The same MetricProgress check is repeated below, so both sections always switch
@@ -64,7 +64,7 @@ public final class StatsListContent implements Function1 {
         // An empty items list adds no rows, since the count is its size.
         List<LanguageStatDetailInfo> items = this.statsState.getStats().items;
         // IdentityIntFunction maps each row index to itself.
-        LazyListScope.f(scope, items.size(), new IdentityIntFunction(), new ComposableLambdaImpl(344855513, true, new StatsTabItemsList(items, this.badgeSelectedAction)));
+        LazyListScope.f(scope, items.size(), new IdentityIntFunction(), new ComposableLambdaImpl(344855513, true, new StatsTabItemsList(items, (Qe.l_2) this.badgeSelectedAction)));
         return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import runtime.Updater;
 import alignment.Alignment;
 import alignment.AlignmentBias;
 import lazylist.LazyItemScope;
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import resources.PainterResources;
 import resources.StringResources;
 import nodes.NodeUpdates;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;
@@ -41,7 +41,7 @@ public final class ChallengeHeaderItem implements Function3 {
         LazyItemScope item = (LazyItemScope) o;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", item);
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // 17 tests bits 0 and 4. With bit 4 set and bit 0 clear (value 16), and composer.u() true,
         // the body is not run.
         if ((intValue & 17) == 16 && composer.u()) {

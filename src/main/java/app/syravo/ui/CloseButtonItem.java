@@ -14,17 +14,17 @@ import composition.ComposeErrors;
 import composition.LocalValueMap;
 import composition.NodeUpdater;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import helpers.ComposeSetters;
 
 import icons.CloseIcon;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layoutscope.RowScopeImpl;
 
@@ -46,7 +46,7 @@ public final class CloseButtonItem implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) scope;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skips when no recomposition is forced (bit 0 clear), the scope is known to be unchanged,
         // and the composer allows skipping.
         if ((changed & 0x11) == 16 && composer.u()) {

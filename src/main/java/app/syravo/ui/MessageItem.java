@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.PaddingKt;
 import app.loading.ActionButtonKt;
 import app.theme.LocalSpacingKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazyscope.LazyItemScope;
 
@@ -39,7 +39,7 @@ public final class MessageItem implements Function3 {
         LazyItemScope itemScope = (LazyItemScope) scope;
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Intrinsics.checkNotNullParameter("$this$item", itemScope);
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         if ((changed & 0x11) == 16 && composer.u()) {
             composer.w();
         } else {

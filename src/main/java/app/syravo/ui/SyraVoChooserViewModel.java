@@ -6,12 +6,12 @@ import syravo.viewmodel.SyraVoViewModel;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
-import core.Unit;
+import kotlin.Unit;
 
-import flows.Flow2;
-import flows.StateFlow2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 
@@ -24,12 +24,12 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
 
     public SyraVoChooserViewModel(SyraVoViewModel syraVoViewModel) {
         // Throws before any call can reach a null delegate.
-        Intrinsics.checkNotNullParameter("syraVoDelegate", syraVoViewModel);
+        Intrinsics.checkNotNullParameter(syraVoViewModel, "syraVoDelegate");
         this.delegate = syraVoViewModel;
     }
 
     @Override
-    public final Flow2<Pair<String, String>> getLanguageCodes() {
+    public final SharedFlow<Pair<String, String>> getLanguageCodes() {
         return delegate.getLanguageCodes();
     }
 
@@ -49,7 +49,7 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     }
 
     @Override
-    public final Flow2<BookCourseType> getCourseTypes() {
+    public final SharedFlow<BookCourseType> getCourseTypes() {
         return delegate.getCourseTypes();
     }
 
@@ -65,31 +65,31 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     }
 
     @Override
-    public final StateFlow2<SyraVoData> getUiState() {
+    public final StateFlow<SyraVoData> getUiState() {
         return delegate.getUiState();
     }
 
     @Override
-    public final Flow2<Unit> getConfirmEvents() {
+    public final SharedFlow<Unit> getConfirmEvents() {
         return delegate.getConfirmEvents();
     }
 
     @Override
     public final void selectCourseType(BookCourseType bookCourseType) {
         // Null arguments are rejected here, before the delegate sees them.
-        Intrinsics.checkNotNullParameter("bookCourseType", bookCourseType);
+        Intrinsics.checkNotNullParameter(bookCourseType, "bookCourseType");
         delegate.selectCourseType(bookCourseType);
     }
 
     @Override
-    public final Flow2<Unit> getDismissEvents() {
+    public final SharedFlow<Unit> getDismissEvents() {
         return delegate.getDismissEvents();
     }
 
     @Override
     public final void selectLanguage(String language, String code) {
-        Intrinsics.checkNotNullParameter("language", language);
-        Intrinsics.checkNotNullParameter("code", code);
+        Intrinsics.checkNotNullParameter(language, "language");
+        Intrinsics.checkNotNullParameter(code, "code");
         delegate.selectLanguage(language, code);
     }
 
@@ -99,17 +99,17 @@ public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel
     }
 
     @Override
-    public final StateFlow2<Boolean> isLoading() {
+    public final StateFlow<Boolean> isLoading() {
         return delegate.isLoading();
     }
 
     @Override
-    public final Flow2<Unit> getSkipEvents() {
+    public final SharedFlow<Unit> getSkipEvents() {
         return delegate.getSkipEvents();
     }
 
     @Override
-    public final Flow2<Unit> getStartEvents() {
+    public final SharedFlow<Unit> getStartEvents() {
         return delegate.getStartEvents();
     }
 

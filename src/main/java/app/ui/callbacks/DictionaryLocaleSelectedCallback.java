@@ -29,7 +29,7 @@ public final class DictionaryLocaleSelectedCallback implements ValueCallback {
     @Override
     public void accept(Object arg) {
         DictionaryLocaleAdapter.LanguageItem languageItem = (DictionaryLocaleAdapter.LanguageItem)arg;
-        Ye.j<Object>[] properties = OnboardingDictionaryLocaleFragment.DELEGATED_PROPERTIES;
+        kotlin.reflect.KProperty<Object>[] properties = OnboardingDictionaryLocaleFragment.DELEGATED_PROPERTIES;
         Re.i_2.g("languageItem", languageItem);
         OnboardingDictionaryLocaleFragment localeFragment = (OnboardingDictionaryLocaleFragment)fragment;
         // The code is stored in the shared onboarding state before tracking, so it stays set even
@@ -44,7 +44,7 @@ public final class DictionaryLocaleSelectedCallback implements ValueCallback {
         }
 
         Bundle bundle = Bundles.of("dictionary language", language);
-        Ee.p_2 unit = Ee.p_2.a;
+        kotlin.Unit unit = Ee.p_2.a;
         analytics.trackEvent("registration dictionary language selected", bundle);
         PlayerBundleFactory.navigateToResource(2131427430, FragmentUtils.findNavController(localeFragment), null);
     }

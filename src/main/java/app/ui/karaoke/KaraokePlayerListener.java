@@ -11,11 +11,11 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstan
 
 import java.util.List;
 
-import jg.l_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.player.PlayerDataState;
 
@@ -34,14 +34,14 @@ public final class KaraokePlayerListener extends je.a_2 {
     @Override
     public final void a(ie.b_2 youTubePlayer, float seconds) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
-        Ye.j<Object>[] properties = KaraokeFragment.F0;
-        l_2 playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
+        kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
+        MutableStateFlow playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
         // Retry until the compare-and-set succeeds
         while (true) {
             Object currentValue = playerDataFlow.getValue();
             // The cast applies to seconds before multiplying, then 500 is added. For 12.7 s that
             // is 12 × 1000 + 500 = 12500.
-            boolean updated = playerDataFlow.g(currentValue, PlayerDataState.copy((PlayerDataState) currentValue, 0L, (int) seconds * 1000 + 500, 11));
+            boolean updated = playerDataFlow.compareAndSet(currentValue, PlayerDataState.copy((PlayerDataState) currentValue, 0L, (int) seconds * 1000 + 500, 11));
             if (updated) {
                 break;
             }
@@ -51,11 +51,11 @@ public final class KaraokePlayerListener extends je.a_2 {
     @Override
     public final void d(ie.b_2 youTubePlayer, float seconds) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
-        Ye.j<Object>[] properties = KaraokeFragment.F0;
-        l_2 playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
+        kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
+        MutableStateFlow playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
         while (true) {
             Object currentValue = playerDataFlow.getValue();
-            boolean updated = playerDataFlow.g(currentValue, PlayerDataState.copy((PlayerDataState) currentValue, (long) (1000 * seconds), 0, 13));
+            boolean updated = playerDataFlow.compareAndSet(currentValue, PlayerDataState.copy((PlayerDataState) currentValue, (long) (1000 * seconds), 0, 13));
             if (updated) {
                 return;
             }
@@ -65,16 +65,16 @@ public final class KaraokePlayerListener extends je.a_2 {
     @Override
     public final void g(ie.b_2 youTubePlayer) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
-        Ye.j<Object>[] properties = KaraokeFragment.F0;
+        kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
         KaraokeViewModel viewModel = this.fragment.getViewModel();
         boolean newValue;
         // Sets playerReady to TRUE, retrying the compare-and-set if another writer changed the
         // value in between.
         do {
-            StateFlowImpl stateFlowImpl = viewModel.playerReady;
+            MutableStateFlow stateFlowImpl = viewModel.playerReady;
             Object currentValue = stateFlowImpl.getValue();
             boolean booleanValue = ((Boolean) currentValue).booleanValue();
-            newValue = stateFlowImpl.g(currentValue, Boolean.TRUE);
+            newValue = stateFlowImpl.compareAndSet(currentValue, Boolean.TRUE);
         } while (!newValue);
     }
 
@@ -89,7 +89,7 @@ public final class KaraokePlayerListener extends je.a_2 {
             this.fragment.getViewModel().stopUsageTracking(AppUsageType.Listening);
             KaraokeViewModel viewModel = this.fragment.getViewModel();
             if (viewModel.preferences.isRepeatEnabled()) {
-                KaraokeItem.Line firstLine = (KaraokeItem.Line) CollectionsKt___CollectionsKt.W((List) viewModel.transcript.lines.getValue());
+                KaraokeItem.Line firstLine = (KaraokeItem.Line) CollectionsKt.firstOrNull((List) viewModel.transcript.lines.getValue());
                 // Seeks to 0.0 when there is no first line or it has no timestamp.
                 double startTime = 0.0d;
                 if (firstLine != null) {
@@ -104,8 +104,8 @@ public final class KaraokePlayerListener extends je.a_2 {
             return;
         }
         if (playerState == PlayerConstants$PlayerState.PLAYING) {
-            Ye.j<Object>[] properties = KaraokeFragment.F0;
-            l_2 playerTypeFlow = this.fragment.getViewModel().playerController.getPlayerTypeFlow();
+            kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
+            MutableStateFlow playerTypeFlow = this.fragment.getViewModel().playerController.getPlayerTypeFlow();
             while (true) {
                 Object currentValue = playerTypeFlow.getValue();
                 // The player type becomes Video and Playing before Listening tracking starts.
@@ -118,7 +118,7 @@ public final class KaraokePlayerListener extends je.a_2 {
             return;
         }
         if (playerState == PlayerConstants$PlayerState.PAUSED) {
-            Ye.j<Object>[] properties = KaraokeFragment.F0;
+            kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.F0;
             // States other than ENDED, PLAYING and PAUSED fall through here and change nothing.
             this.fragment.getViewModel().stopUsageTracking(AppUsageType.Listening);
             this.fragment.getPlayerViewModel().setPlayingState(PlayingState.Paused.INSTANCE, true);

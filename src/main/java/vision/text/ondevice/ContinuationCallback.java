@@ -29,13 +29,13 @@ public final class ContinuationCallback implements Pg.d_2 {
     public void a(Pg.b_2 call, t_2 response) {
         Re.i_2.h("call", call);
         boolean successful = response.a.d();
-        gg.h_2 target = (gg.h_2) continuation;
+        kotlinx.coroutines.CancellableContinuationImpl target = (kotlinx.coroutines.CancellableContinuationImpl) continuation;
         // A response that is not successful resumes with an HttpException wrapping the whole
         // response, never with a value.
         if (successful) {
             Object body = response.b;
             if (body != null) {
-                target.r(body);
+                target.resumeWith(body);
                 return;
             }
             // A successful response with a null body is treated as an error. The request's Pg.k_2
@@ -56,10 +56,10 @@ public final class ContinuationCallback implements Pg.d_2 {
             String name = declaringClass.getName();
             String methodName = method.getName();
             KotlinNullPointerException exception = new KotlinNullPointerException("Response from " + name + '.' + methodName + " was null but response body type was declared as non-null");
-            target.r(kotlin.b_2.a(exception));
+            target.resumeWith(kotlin.b_2.a(exception));
         }
         else {
-            target.r(kotlin.b_2.a(new HttpException(response)));
+            target.resumeWith(kotlin.b_2.a(new HttpException(response)));
         }
     }
 
@@ -67,6 +67,6 @@ public final class ContinuationCallback implements Pg.d_2 {
     public void b(Pg.b_2 call, Throwable th) {
         Re.i_2.h("call", call);
         Result.Failure failure = kotlin.b_2.a(th);
-        ((gg.h_2) continuation).r(failure);
+        ((kotlinx.coroutines.CancellableContinuationImpl) continuation).resumeWith(failure);
     }
 }

@@ -1,25 +1,25 @@
 package com.torritra.core.download;
 
-import units.Unit;
+import kotlin.Unit;
 
 import app.download.ReaderFontRepository;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.font.ReaderFont;
 
 import app.di.BaseApplication;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
 import channels.ChannelFactory;
 
-import flows.ChannelFlow;
-import flows.HotFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.SharedFlow;
 import flows.SharedFlowFactory;
-import flows.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Queues font download requests on a channel and publishes download progress as a state flow
@@ -42,13 +42,13 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
 
     public final File fontsDir;
     public final BufferedChannel downloadRequests;
-    public final ChannelFlow downloadRequestSender;
+    public final jg.a_2 downloadRequestSender;
     public final MutableSharedFlow downloadEvents;
     public final StateFlow downloadState;
 
     public FontDownloadManagerDelegateImpl(BaseApplication application, CoroutineScope coroutineScope) {
-        Intrinsics.checkNotNullParameter("context", application);
-        Intrinsics.checkNotNullParameter("coroutineScope", coroutineScope);
+        Intrinsics.checkNotNullParameter(application, "context");
+        Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
 
         this.scope = coroutineScope;
         // The fonts folder sits under the app's private files directory.
@@ -56,24 +56,22 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
 
         // SUSPEND makes senders wait once the buffer is full instead of dropping requests.
         this.downloadRequests = ChannelFactory.create(1, 4, BufferOverflow.SUSPEND);
-        this.downloadRequestSender = new ChannelFlow(this.downloadRequests);
+        this.downloadRequestSender = new jg.a_2(this.downloadRequests);
         // DROP_OLDEST means emitting never suspends. When the buffer is full, the oldest event is
         // discarded, so slow collectors can miss intermediate progress.
         this.downloadEvents = SharedFlowFactory.create$default(0, 1, BufferOverflow.DROP_OLDEST, 1);
 
-        this.downloadState = FlowKt.w(this.downloadEvents, coroutineScope, SharingStarted.Companion.b);
+        this.downloadState = FlowKt.shareIn(this.downloadEvents, coroutineScope, SharingStarted.Companion.b, 0);
 
         // Started from the constructor, so this work runs for as long as coroutineScope is active.
-        BuildersKt.launch$default(
+        BuildersKt.launch(
             coroutineScope,
-            null,
-            null,
+            kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+            kotlinx.coroutines.CoroutineStart.DEFAULT,
             new FontDownloadManagerDelegateImpl$1(
                 this,
                 null
-            ),
-            3
-        );
+            ));
     }
 
     @Override
@@ -88,7 +86,7 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
     }
 
     @Override
-    public HotFlow<DownloadState<ReaderFont>> getDownloadState() {
+    public SharedFlow<DownloadState<ReaderFont>> getDownloadState() {
         return this.downloadState;
     }
 }

@@ -2,7 +2,7 @@ package com.torritra.feature.collections;
 
 import Re.i_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryItemCounter;
@@ -21,7 +21,7 @@ public final class LessonActionHandler {
      */
     public final void saveLesson(LibraryItem libraryItem, LibraryItemCounter libraryItemCounter) {
         i_2.g("lesson", libraryItem);
-        j[] kPropertyArr = CollectionFragment.delegatedProperties;
+        KProperty[] kPropertyArr = CollectionFragment.delegatedProperties;
         CollectionFragment collectionFragment = this.fragment;
         collectionFragment.getViewModel().navigate(new LessonDestination.SaveLesson(libraryItem, true, collectionFragment.getViewModel().isPremiumRequired(libraryItem, libraryItemCounter)), false);
     }

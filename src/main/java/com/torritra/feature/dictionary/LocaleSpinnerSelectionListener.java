@@ -17,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Maps a spinner position back to a DictionaryLocale by its title, then switches the view model's
@@ -70,13 +70,13 @@ public final class LocaleSpinnerSelectionListener implements AdapterView.OnItemS
             ManageFragmentHolder fragmentHolder = this.adapter.fragmentHolder;
             String locale = dictionaryLocale.locale;
             DictionariesManageViewModel viewModel = fragmentHolder.fragment.getViewModel();
-            StateFlowImpl selectedLocale = viewModel.selectedLocale;
+            MutableStateFlow selectedLocale = viewModel.selectedLocale;
             // Only refetch when the selected locale actually changed
             if (!locale.equals(selectedLocale.getValue())) {
                 // selectedLocale is set before the jobs start, so picking the same locale again,
                 // or the selection Android reports when the spinner is first laid out, fails the
                 // check above and starts nothing.
-                selectedLocale.h(null, locale);
+                selectedLocale.setValue(locale);
                 CoroutineLauncher.launchWithKey(T_2.a(viewModel), viewModel.jobs, viewModel.dispatcher, "observableAvailableDictionaries", new DictionariesManageViewModel$fetchAvailableDictionaries$1(viewModel, null));
                 kotlinx.coroutines.a_2.c(T_2.a(viewModel), null, null, new DictionariesManageViewModel$updateActiveDictionaries$1(viewModel, null), 3);
             }

@@ -1,6 +1,6 @@
 package com.torritra.feature.playlist;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.torritra.core.model.playlist.Playlist;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import internal.FragmentNavigation;
 
@@ -40,7 +40,7 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
         PlaylistsAdapter.AdapterViewHolder.PlaylistViewHolder holder = this.viewHolder;
         clickHandler.getClass();
         Playlist playlist = holder.playlist;
-        Intrinsics.checkNotNullParameter("playlist", playlist);
+        Intrinsics.checkNotNullParameter(playlist, "playlist");
         PlaylistsFragment playlistsFragment = clickHandler.fragment;
         boolean isRemoving = playlistsFragment.getArgs().isRemoving;
         ViewModelLazy viewModelLazy = playlistsFragment.viewModelLazy;
@@ -50,10 +50,10 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
             PlaylistsViewModel viewModel = (PlaylistsViewModel) viewModelLazy.getValue();
             String lessonUrl = playlistsFragment.getArgs().url;
             int contentId = playlistsFragment.getArgs().contentId;
-            Intrinsics.checkNotNullParameter("lessonURL", lessonUrl);
+            Intrinsics.checkNotNullParameter(lessonUrl, "lessonURL");
             // These coroutines run in the view model's scope, so they keep running after the
             // fragment is popped below.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new PlaylistsViewModel$removeLessonFromPlaylist$1(viewModel, lessonUrl, contentId, playlist.id, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$removeLessonFromPlaylist$1(viewModel, lessonUrl, contentId, playlist.id, null));
         } else if (StringsKt.isBlank(playlistsFragment.getArgs().url)) {
             ((PlaylistsViewModel) viewModelLazy.getValue()).selectPlaylist(playlist);
             unit = Unit.INSTANCE;
@@ -67,16 +67,16 @@ public final class PlaylistItemClickListener implements View.OnClickListener {
                 PlaylistsViewModel courseViewModel = (PlaylistsViewModel) viewModelLazy.getValue();
                 String courseUrl = playlistsFragment.getArgs().url;
                 int courseId = playlistsFragment.getArgs().contentId;
-                Intrinsics.checkNotNullParameter("nameWithLanguage", nameWithLanguage);
-                Intrinsics.checkNotNullParameter("courseURL", courseUrl);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), null, null, new PlaylistsViewModel$addCourseToPlaylist$1(courseViewModel, nameWithLanguage, playlist.id, courseUrl, courseId, null), 3);
+                Intrinsics.checkNotNullParameter(nameWithLanguage, "nameWithLanguage");
+                Intrinsics.checkNotNullParameter(courseUrl, "courseURL");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(courseViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$addCourseToPlaylist$1(courseViewModel, nameWithLanguage, playlist.id, courseUrl, courseId, null));
             } else {
                 PlaylistsViewModel lessonViewModel = (PlaylistsViewModel) viewModelLazy.getValue();
                 String lessonUrl = playlistsFragment.getArgs().url;
                 int lessonId = playlistsFragment.getArgs().contentId;
-                Intrinsics.checkNotNullParameter("nameWithLanguage", nameWithLanguage);
-                Intrinsics.checkNotNullParameter("lessonURL", lessonUrl);
-                BuildersKt.launch(ViewModelKt.getViewModelScope(lessonViewModel), null, null, new PlaylistsViewModel$addToPlaylist$1(lessonViewModel, nameWithLanguage, playlist.id, lessonUrl, lessonId, null), 3);
+                Intrinsics.checkNotNullParameter(nameWithLanguage, "nameWithLanguage");
+                Intrinsics.checkNotNullParameter(lessonUrl, "lessonURL");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(lessonViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistsViewModel$addToPlaylist$1(lessonViewModel, nameWithLanguage, playlist.id, lessonUrl, lessonId, null));
             }
         }
         // The screen is popped after every branch, selection included, unless shouldStayOpen says

@@ -1,10 +1,10 @@
 package com.torritra.feature.playlist;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -39,13 +39,13 @@ public final class PlaylistPopupMenuHandler implements Function1 {
         this.lesson = primaryId;
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object item) {
         Unit unit = Unit.INSTANCE;
         PlaylistFragment playlistFragment = this.playlistFragment;
         PrimaryId primaryId = this.lesson;
         PlaylistPopupMenu$PlaylistMenuItem menuItem = (PlaylistPopupMenu$PlaylistMenuItem) item;
-        Intrinsics.checkNotNullParameter("it", menuItem);
+        Intrinsics.checkNotNullParameter(menuItem, "it");
         // Ordinal 0 removes the lesson, 1 opens review, 2 opens lesson info and 3 starts a
         // download. Any other ordinal throws NoWhenBranchMatchedException.
         switch (menuItem.ordinal()) {
@@ -94,7 +94,7 @@ public final class PlaylistPopupMenuHandler implements Function1 {
                 }
             case 3:
                 PlaylistViewModel downloadViewModel = playlistFragment.getViewModel();
-                Intrinsics.checkNotNullParameter("lesson", primaryId);
+                Intrinsics.checkNotNullParameter(primaryId, "lesson");
                 // isDownloading is set true before the lookup and is not reset here, even when no
                 // player item matches.
                 downloadViewModel.isDownloading.updateState(null, Boolean.TRUE);

@@ -1,12 +1,12 @@
 package com.torritra.core.common.util;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jobs.FlowFactory;
+import flows.FlowFactory;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import lifecycle.ViewModelScope;
 
@@ -24,13 +24,13 @@ public final class CoroutineJobManager {
     public final ConcurrentHashMap<String, Job> jobs = new ConcurrentHashMap<>();
 
     public final void launchJob(final ViewModelScope coroutineScope, final CoroutineDispatcher dispatcher, final String key, final Function1 block) {
-        Intrinsics.checkNotNullParameter("dispatcher", dispatcher);
-        Intrinsics.checkNotNullParameter("key", key);
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(key, "key");
         ConcurrentHashMap<String, Job> jobMap = this.jobs;
         // A job already running under the same key is cancelled before it is replaced
         FlowFactory.cancel(jobMap.get(key));
         // The fresh job takes over the key's map entry, so later launches under this key cancel it
         // in turn.
-        jobMap.put(key, BuildersKt.launch$default(coroutineScope, dispatcher, null, new CoroutineJobManager$launchJob$1(block, null), 2));
+        jobMap.put(key, BuildersKt.launch(coroutineScope, dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CoroutineJobManager$launchJob$1(block, null)));
     }
 }

@@ -1,8 +1,8 @@
 package com.torritra.core.domain.stats;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import datastore.prefs.Logger;
 
@@ -15,15 +15,15 @@ import app.user.UserProfileSource;
 
 import java.util.List;
 
-import flows.Flow;
-import flows.ValueFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 
 import repositories.LanguageStatsRepository;
 
-import units.Unit;
+import kotlin.Unit;
 
 /**
  * Every UserProfileSource member is forwarded unchanged to userSessionDelegate, so this class
@@ -37,11 +37,11 @@ public final class StreakWeekUseCase implements UserProfileSource {
     public final UserProfileSource userSessionDelegate;
 
     public StreakWeekUseCase(final LanguageStatsRepository languageStatsRepository, final Logger preferenceStore, final UserProfileSource userSessionDelegate) {
-        Intrinsics.checkNotNullParameter("languageStatsRepository", languageStatsRepository);
-        Intrinsics.checkNotNullParameter("preferenceStore", preferenceStore);
+        Intrinsics.checkNotNullParameter(languageStatsRepository, "languageStatsRepository");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
         // The null-check message names the delegate userSessionViewModelDelegate, not the
         // parameter name.
-        Intrinsics.checkNotNullParameter("userSessionViewModelDelegate", userSessionDelegate);
+        Intrinsics.checkNotNullParameter(userSessionDelegate, "userSessionViewModelDelegate");
         this.userSessionDelegate = userSessionDelegate;
         this.languageStatsRepository = languageStatsRepository;
         this.preferenceStore = preferenceStore;
@@ -68,7 +68,7 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public ValueFlow<Language> observeCurrentLanguage() {
+    public StateFlow<Language> observeCurrentLanguage() {
         return this.userSessionDelegate.observeCurrentLanguage();
     }
 
@@ -93,7 +93,7 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public ValueFlow<List<Language>> observeLanguages() {
+    public StateFlow<List<Language>> observeLanguages() {
         return this.userSessionDelegate.observeLanguages();
     }
 
@@ -118,7 +118,7 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public ValueFlow<List<String>> observeLanguageCodes() {
+    public StateFlow<List<String>> observeLanguageCodes() {
         return this.userSessionDelegate.observeLanguageCodes();
     }
 

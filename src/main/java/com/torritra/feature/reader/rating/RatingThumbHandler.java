@@ -8,7 +8,7 @@ import Ee.p_2;
 
 import Qe.l_2;
 
-import Ye.j;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes the thumb choice of the rating dialog to the view model and logs it.
@@ -28,7 +28,7 @@ public final class RatingThumbHandler implements l_2 {
     public final Object a(Object value) {
 
         boolean isThumbUp = (Boolean) value;
-        j<Object>[] $$delegatedProperties = RatingFragment.$$delegatedProperties;
+        KProperty<Object>[] $$delegatedProperties = RatingFragment.$$delegatedProperties;
         var viewModel = fragment.getViewModel();
         kotlinx.coroutines.a_2.c(
                 ViewModelKt.getViewModelScope(viewModel),

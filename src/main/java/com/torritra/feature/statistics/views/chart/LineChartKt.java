@@ -4,10 +4,10 @@ import collectionutils.CollectionsHelper;
 
 import composeutils.ComposerUtils;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.statistics.ui.LineGraphCoordinates;
 import app.statistics.ui.StatsTextComposable;
@@ -23,7 +23,7 @@ import snapshotstate.MutableState;
 
 import animation.AnimationFactory;
 
-import base.Unit;
+import kotlin.Unit;
 
 import geometry.Offset;
 
@@ -58,7 +58,7 @@ public final class LineChartKt {
      */
     public static final void LineChart(Modifier modifier, final StatisticsChartData statisticsChartData, final Function1 onCoordinateSelected, Composer composer, final int i) {
         Modifier modifierC;
-        Intrinsics.checkNotNullParameter("onCoordinateSelected", onCoordinateSelected);
+        Intrinsics.checkNotNullParameter(onCoordinateSelected, "onCoordinateSelected");
         ComposerImpl composerImplComposer = composer.startRestartGroup(831064949);
         int i2 = i | 6;
         if ((i & 48) == 0) {
