@@ -5,25 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.reader.tutorial.LessonFirstTorriTraCongratsFragment;
 
-import hilt.checks.Preconditions;
-import hilt.component.ComponentManager;
-import hilt.component.HiltContextWrapper;
-import hilt.context.ContextUtils;
-import hilt.factory.HiltViewModelFactories;
-import hilt.manager.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LessonFirstTorriTraCongratsFragment. It supplies the Hilt context wrapper, component and
  * view-model factory the same way as HiltLessonBottomSheet.
  */
-public abstract class HiltCongratsBottomSheet extends com.google.android.material.bottomsheet.c_2 implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+public abstract class HiltCongratsBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager {
+    public we.g_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,10 +35,10 @@ public abstract class HiltCongratsBottomSheet extends com.google.android.materia
     @Override
     public final void onAttach(Activity activity) {
         // Sets the flag super.onAttach would set, so the Fragment super-call check passes.
-        mCalled = true;
-        HiltContextWrapper wrapper = this.componentContext;
+        super.onAttach(activity);
+        we.g_2 wrapper = this.componentContext;
         // A retained instance attached to a different activity than the wrapper's fails here.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag stops the injection step from repeating when both onAttach overloads
@@ -72,7 +70,7 @@ public abstract class HiltCongratsBottomSheet extends com.google.android.materia
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater a = super.onGetLayoutInflater(bundle);
         // Inflation from this fragment uses a context wrapped with the fragment's component.
-        return a.cloneInContext(new HiltContextWrapper(a, this));
+        return a.cloneInContext(new we.g_2(a, this));
     }
 
     @Override
@@ -82,20 +80,20 @@ public abstract class HiltCongratsBottomSheet extends com.google.android.materia
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    ComponentManager a = new ComponentManager(this);
+                    FragmentComponentManager a = new FragmentComponentManager(this);
                     this.componentManager = a;
                 }
             }
         }
-        ComponentManager a_2 = this.componentManager;
+        FragmentComponentManager a_2 = this.componentManager;
         Object a_3 = a_2.generatedComponent();
         return a_3;
     }
 
     @Override
-    public final V_2.b_2 getDefaultViewModelProviderFactory() {
-        V_2.b_2 a = super.getDefaultViewModelProviderFactory();
-        V_2.b_2 a_2 = HiltViewModelFactories.getFactory(this, a);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory a = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory a_2 = ve.a_2.a(this, a);
         return a_2;
     }
 
@@ -103,9 +101,9 @@ public abstract class HiltCongratsBottomSheet extends com.google.android.materia
         // The wrapper and contextInjected are both set on the first call only.
         if (this.componentContext == null) {
             Context a = super.getContext();
-            HiltContextWrapper a_2 = new HiltContextWrapper(a, this);
+            we.g_2 a_2 = new we.g_2(a, this);
             this.componentContext = a_2;
-            this.contextInjected = ContextUtils.isEnabled(super.getContext());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,7 +118,7 @@ public abstract class HiltCongratsBottomSheet extends com.google.android.materia
                 return null;
         }
         inject();
-        HiltContextWrapper a_2 = this.componentContext;
+        we.g_2 a_2 = this.componentContext;
         return a_2;
     }
 }

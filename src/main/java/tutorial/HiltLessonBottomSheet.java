@@ -5,25 +5,23 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment;
 
-import hilt.checks.Preconditions;
-import hilt.component.ComponentManager;
-import hilt.component.HiltContextWrapper;
-import hilt.context.ContextUtils;
-import hilt.factory.HiltViewModelFactories;
-import hilt.manager.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for LessonDealWithWordsFragment. It supplies the fragment's Hilt context wrapper, component
  * and view-model factory, and injects once.
  */
-public abstract class HiltLessonBottomSheet extends com.google.android.material.bottomsheet.c_2 implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+public abstract class HiltLessonBottomSheet extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager {
+    public we.g_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -38,11 +36,11 @@ public abstract class HiltLessonBottomSheet extends com.google.android.material.
     public final void onAttach(Activity activity) {
         // Sets the flag that super.onAttach would set, so the Fragment check for a super call
         // passes.
-        mCalled = true;
-        HiltContextWrapper wrapper = this.componentContext;
+        super.onAttach(activity);
+        we.g_2 wrapper = this.componentContext;
         // The wrapper is built on the first attach. Attaching a retained instance to a different
         // activity fails this check.
-        Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can run for one attach. The flag keeps onLessonBound to a single
@@ -67,7 +65,7 @@ public abstract class HiltLessonBottomSheet extends com.google.android.material.
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapped with the fragment's component.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override // GeneratedComponentManager
@@ -77,7 +75,7 @@ public abstract class HiltLessonBottomSheet extends com.google.android.material.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,15 +83,15 @@ public abstract class HiltLessonBottomSheet extends com.google.android.material.
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final V_2.b_2 getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The wrapper is created once and reused on later calls.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isEnabled(super.getContext());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -7,10 +7,10 @@ import Re.i_2;
 import android.database.Cursor;
 import android.net.Uri;
 
-import we.HiltContextWrapper;
+import we.g_2;
 
 public final class UriUtils {
-    public static final String getDisplayName(HiltContextWrapper context, Uri uri) {
+    public static final String getDisplayName(g_2 context, Uri uri) {
         String str = null;
         // Only content URIs are queried; any other scheme returns null.
         if (i_2.b(uri.getScheme(), "content")) {

@@ -30,7 +30,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        super.a0 = true;
+        super.onAttach(activity);
         we.g_2 contextWrapper = this.componentContext;
         // Reattaching passes only while no wrapper exists yet or the existing wrapper maps back to
         // this same activity. Otherwise the message below is reported.
@@ -63,8 +63,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get a context built around this fragment, the same kind of wrapper
         // that p() returns.
         return inflater.cloneInContext((Context)new we.g_2(inflater, this));
@@ -94,19 +94,19 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     public final void initComponentContext() {
-        // Built once. Later calls keep the first wrapper even if super.p() changes, which is why
+        // Built once. Later calls keep the first wrapper even if super.getContext() changes, which is why
         // onAttach insists on the same activity.
         if (this.componentContext == null) {
-            this.componentContext = new we.g_2(super.p(), this);
-            this.contextInjected = se.a_2.a(super.p());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextInjected = se.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Null only while the base context is null and contextInjected was false. Otherwise the
         // wrapper is created on demand.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         this.initComponentContext();

@@ -30,7 +30,7 @@ public abstract class HiltFragment extends Fragment implements ze.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        super.a0 = true;
+        super.onAttach(activity);
         we.g_2 contextWrapper = this.componentContext;
         // A second attach must map back to the activity the wrapper was first built for. A
         // retained fragment moved to a new activity fails here.
@@ -58,8 +58,8 @@ public abstract class HiltFragment extends Fragment implements ze.b_2 {
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapped context rather than the plain host context.
         return inflater.cloneInContext((Context)new we.g_2(inflater, this));
     }
@@ -89,16 +89,16 @@ public abstract class HiltFragment extends Fragment implements ze.b_2 {
 
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new we.g_2(super.p(), this);
-            this.contextInjected = se.a_2.a(super.p());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextInjected = se.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null before attach unless contextInjected was set; after that the same wrapper
         // is always returned.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         this.initComponentContext();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.collections.CollectionFragment;
 
@@ -33,8 +33,8 @@ public abstract class HiltCollectionFragment extends Fragment implements ze.b_2 
      * the wrapper and injected objects are tied to it.
      */
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Kg.a_2.g(contextWrapper == null || we.e_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -42,15 +42,15 @@ public abstract class HiltCollectionFragment extends Fragment implements ze.b_2 
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(new we.g_2(localInflater, this));
     }
 
@@ -71,24 +71,24 @@ public abstract class HiltCollectionFragment extends Fragment implements ze.b_2 
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new we.g_2(super.p(), this);
-            hasBaseContext = se.a_2.a(super.p());
+            contextWrapper = new we.g_2(super.getContext(), this);
+            hasBaseContext = se.a_2.a(super.getContext());
         }
     }
 
     /**
      * Returns null only while no context has been seen. Once a base context is recorded, the
-     * wrapper is returned even if super.p() is null.
+     * wrapper is returned even if super.getContext() is null.
      */
     @Override
-    public final Context p() {
-        if (super.p() == null && !hasBaseContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         } else {
             ensureContextWrapper();

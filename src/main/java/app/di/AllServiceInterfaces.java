@@ -142,7 +142,6 @@ import vocabulary.VocabularyCallback;
 import app.ui.callbacks.HomeFragmentBinder;
 import app.ui.callbacks.StartFragmentInjector;
 
-import viewmodel.ViewModelFactories;
 
 import entrypoint.ComponentEntryPoint;
 

@@ -1,6 +1,6 @@
 package app.di;
 
-import contexts.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import bindings.ActivityBindings;
 import bindings.FragmentBindings;

@@ -6,7 +6,7 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.HintUpdateWorker;
 
-import util.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import worker.WorkerFactory;
 

@@ -10,21 +10,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torritra.feature.dictionary.DictionaryContentFragment;
 
-import se.ContextUtils;
-import ve.HiltViewModelFactories;
-import we.ComponentManager;
-import we.HiltContextWrapper;
-import ze.GeneratedComponentManager;
-import Kg.Preconditions;
+import we.e_2;
+import we.g_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for DictionaryContentFragment. It wraps the context and injects through
  * ContentFragmentInjector on first attach, so subclasses must be DictionaryContentFragment.
  */
 public abstract class ContentFragmentHiltBase extends BottomSheetDialogFragment implements GeneratedComponentManager {
-    public HiltContextWrapper contextWrapper;
+    public g_2 contextWrapper;
     public boolean alwaysWrapContext;
-    public volatile ComponentManager componentManager;
+    public volatile e_2 componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -37,11 +34,11 @@ public abstract class ContentFragmentHiltBase extends BottomSheetDialogFragment 
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        a0 = true;
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        super.onAttach(activity);
+        g_2 hiltContextWrapper = this.contextWrapper;
         // Re-attaching to a different activity fails this check, while re-attaching to the same
         // one passes.
-        Preconditions.g(hiltContextWrapper == null || ComponentManager.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Kg.a_2.g(hiltContextWrapper == null || e_2.b(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps injection to a single call even if both onAttach overloads run.
         if (!this.injected) {
@@ -65,17 +62,17 @@ public abstract class ContentFragmentHiltBase extends BottomSheetDialogFragment 
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a wrapper so views inflated for this fragment see the Hilt
         // context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new g_2(inflater, this));
     }
 
-    @Override // ze.GeneratedComponentManager
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         // The volatile field plus a second check under the lock means at most one manager is
         // created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new e_2(this);
                 }
             }
         }
@@ -84,7 +81,7 @@ public abstract class ContentFragmentHiltBase extends BottomSheetDialogFragment 
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.a(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -94,8 +91,8 @@ public abstract class ContentFragmentHiltBase extends BottomSheetDialogFragment 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new HiltContextWrapper(context, this);
-            this.alwaysWrapContext = ContextUtils.a(super.getContext());
+            this.contextWrapper = new g_2(context, this);
+            this.alwaysWrapContext = se.a_2.a(super.getContext());
         }
     }
 

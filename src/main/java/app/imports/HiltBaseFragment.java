@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.imports.UserImportTypeFragment;
 
@@ -40,8 +40,8 @@ public abstract class HiltBaseFragment extends Fragment implements ze.b_2 {
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public HiltBaseFragment() {
@@ -55,15 +55,15 @@ public abstract class HiltBaseFragment extends Fragment implements ze.b_2 {
         // Built once. Later calls keep the first wrapper and the first isGeneratedContext value,
         // even if the base context changes.
         if (this.componentContext == null) {
-            this.componentContext = new we.g_2(super.p(), this);
-            this.isGeneratedContext = se.a_2.a(super.p());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.isGeneratedContext = se.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null before attach unless the recorded context was generated.
-        if (super.p() == null && !this.isGeneratedContext) {
+        if (super.getContext() == null && !this.isGeneratedContext) {
             return null;
         }
         inject();
@@ -71,8 +71,8 @@ public abstract class HiltBaseFragment extends Fragment implements ze.b_2 {
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         we.g_2 contextWrapper = this.componentContext;
         // Reattaching to an activity other than the one already wrapped is rejected with the
         // message below.
@@ -89,8 +89,8 @@ public abstract class HiltBaseFragment extends Fragment implements ze.b_2 {
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (this.injected) {
             return;
@@ -102,8 +102,8 @@ public abstract class HiltBaseFragment extends Fragment implements ze.b_2 {
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Every call wraps a fresh we.g_2 around the inflater.
         return inflater.cloneInContext(new we.g_2(inflater, this));
     }

@@ -9,21 +9,19 @@ import androidx.fragment.app.Fragment;
 
 import com.torritra.feature.reader.stats.LessonCompleteDealBlueFragment;
 
-import conditions.StateChecks;
-import contexts.ContextUtils;
-import viewmodels.HiltViewModelFactories;
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
-import components.ComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for LessonCompleteDealBlueFragment. It wraps the context and calls
  * LessonCompleteListener.onLessonComplete at most once. The casts assume that exact subclass.
  */
-public abstract class HiltDealBlueFragment extends Fragment implements ComponentOwner {
-    public HiltContextWrapper componentManager;
+public abstract class HiltDealBlueFragment extends Fragment implements GeneratedComponentManager {
+    public we.g_2 componentManager;
     public boolean isHiltContext;
-    public volatile ComponentManager componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,41 +32,41 @@ public abstract class HiltDealBlueFragment extends Fragment implements Component
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
-        HiltContextWrapper componentManager = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 componentManager = this.componentManager;
         // The wrapper remembers its first activity. A later attach to another activity fails this
         // state check.
-        StateChecks.checkState(componentManager == null || ComponentManager.activityOf(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // injected is shared by D and E, so onLessonComplete runs only for whichever comes first.
         if (!injected) {
             injected = true;
-            ((LessonCompleteListener) component()).onLessonComplete((LessonCompleteDealBlueFragment) this);
+            ((LessonCompleteListener) generatedComponent()).onLessonComplete((LessonCompleteDealBlueFragment) this);
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            ((LessonCompleteListener) component()).onLessonComplete((LessonCompleteDealBlueFragment) this);
+            ((LessonCompleteListener) generatedComponent()).onLessonComplete((LessonCompleteDealBlueFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
-        // The inflater is cloned with a HiltContextWrapper, so inflated views get this fragment's
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with a we.g_2, so inflated views get this fragment's
         // wrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Create the component manager only once, even across threads
         if (componentCache == null) {
             Object lock;
@@ -77,34 +75,34 @@ public abstract class HiltDealBlueFragment extends Fragment implements Component
                 // The check is repeated under the lock so that racing threads cannot create two
                 // managers. The field is volatile so the result is seen outside the lock.
                 if (componentCache == null) {
-                    componentCache = new ComponentManager(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentCache.get();
+        return componentCache.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.V_2.b_2 e() {
-        // The factory from super.e() is wrapped by the Hilt fragment factory.
-        return HiltViewModelFactories.fragmentFactory(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The factory from super.getDefaultViewModelProviderFactory() is wrapped by the Hilt fragment factory.
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Builds the wrapper only on first use. isHiltContext captures whether the base context
         // already was a Hilt context.
         if (componentManager == null) {
-            Context context = super.p();
-            componentManager = new HiltContextWrapper(context, this);
-            isHiltContext = ContextUtils.isHiltContext(super.p());
+            Context context = super.getContext();
+            componentManager = new we.g_2(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Null only when there is no base context and it was not Hilt. Otherwise the wrapper is
         // created if needed and returned.
-        if (super.p() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         inject();

@@ -9,21 +9,19 @@ import androidx.fragment.app.Fragment;
 
 import com.torritra.feature.reader.stats.LessonCompleteAllWordsFragment;
 
-import conditions.StateChecks;
-import contexts.ContextUtils;
-import viewmodels.HiltViewModelFactories;
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
-import components.ComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for LessonCompleteAllWordsFragment. It wraps the context and injects through
  * AllWordsFragmentInjector at most once. The casts assume that exact subclass.
  */
-public abstract class HiltLessonCompleteAllWordsFragment extends Fragment implements ComponentOwner {
-    public HiltContextWrapper componentManager;
+public abstract class HiltLessonCompleteAllWordsFragment extends Fragment implements GeneratedComponentManager {
+    public we.g_2 componentManager;
     public boolean isHiltContext;
-    public volatile ComponentManager componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,41 +32,41 @@ public abstract class HiltLessonCompleteAllWordsFragment extends Fragment implem
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
-        HiltContextWrapper componentManager = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 componentManager = this.componentManager;
         // The wrapper remembers its first activity. Attaching again to a different activity fails
         // this state check.
-        StateChecks.checkState(componentManager == null || ComponentManager.activityOf(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // injected guards both entry points, so whichever of D or E runs first injects and the
         // other skips.
         if (!injected) {
             injected = true;
-            ((AllWordsFragmentInjector) component()).inject((LessonCompleteAllWordsFragment) this);
+            ((AllWordsFragmentInjector) generatedComponent()).inject((LessonCompleteAllWordsFragment) this);
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            ((AllWordsFragmentInjector) component()).inject((LessonCompleteAllWordsFragment) this);
+            ((AllWordsFragmentInjector) generatedComponent()).inject((LessonCompleteAllWordsFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
-        // Inflation uses a clone whose context is a HiltContextWrapper for this fragment.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflation uses a clone whose context is a we.g_2 for this fragment.
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Create the component manager only once, even across threads
         if (componentCache == null) {
             Object lock;
@@ -78,34 +76,34 @@ public abstract class HiltLessonCompleteAllWordsFragment extends Fragment implem
                 // each creating a manager. The volatile field makes the stored instance visible to
                 // both.
                 if (componentCache == null) {
-                    componentCache = new ComponentManager(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentCache.get();
+        return componentCache.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.V_2.b_2 e() {
-        // Wraps the factory from super.e() with the Hilt fragment factory.
-        return HiltViewModelFactories.fragmentFactory(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the factory from super.getDefaultViewModelProviderFactory() with the Hilt fragment factory.
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The wrapper is built only once. isHiltContext records whether the base context was
         // already a Hilt context.
         if (componentManager == null) {
-            Context context = super.p();
-            componentManager = new HiltContextWrapper(context, this);
-            isHiltContext = ContextUtils.isHiltContext(super.p());
+            Context context = super.getContext();
+            componentManager = new we.g_2(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and it was not a Hilt context. Otherwise
         // it always returns the wrapper, creating it first if needed.
-        if (super.p() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         inject();

@@ -9,21 +9,19 @@ import androidx.fragment.app.Fragment;
 
 import com.torritra.feature.reader.stats.LessonCompleteFragment;
 
-import conditions.StateChecks;
-import contexts.ContextUtils;
-import viewmodels.HiltViewModelFactories;
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
-import components.ComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for LessonCompleteFragment. It wraps the context and injects through
  * LessonCompleteCallbacks at most once. The casts assume that exact subclass.
  */
-public abstract class HiltLessonCompleteFragment extends Fragment implements ComponentOwner {
-    public HiltContextWrapper componentManager;
+public abstract class HiltLessonCompleteFragment extends Fragment implements GeneratedComponentManager {
+    public we.g_2 componentManager;
     public boolean isHiltContext;
-    public volatile ComponentManager componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,41 +32,41 @@ public abstract class HiltLessonCompleteFragment extends Fragment implements Com
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
-        HiltContextWrapper componentManager = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 componentManager = this.componentManager;
         // A repeat attach is allowed only with the same activity the wrapper already holds.
         // Otherwise this state check fails.
-        StateChecks.checkState(componentManager == null || ComponentManager.activityOf(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // D and E both reach this point, and injected makes sure injection happens just once.
         if (!injected) {
             injected = true;
-            ((LessonCompleteCallbacks) component()).inject((LessonCompleteFragment) this);
+            ((LessonCompleteCallbacks) generatedComponent()).inject((LessonCompleteFragment) this);
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            ((LessonCompleteCallbacks) component()).inject((LessonCompleteFragment) this);
+            ((LessonCompleteCallbacks) generatedComponent()).inject((LessonCompleteFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
-        // The cloned inflater carries a HiltContextWrapper, so inflated views see this fragment's
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The cloned inflater carries a we.g_2, so inflated views see this fragment's
         // wrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Create the component manager only once, even across threads
         if (componentCache == null) {
             Object lock;
@@ -77,33 +75,33 @@ public abstract class HiltLessonCompleteFragment extends Fragment implements Com
                 // The repeated null check under the lock keeps concurrent first calls from
                 // creating two managers. The volatile field publishes the result.
                 if (componentCache == null) {
-                    componentCache = new ComponentManager(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentCache.get();
+        return componentCache.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.V_2.b_2 e() {
-        // Hilt's fragment factory wraps the one returned by super.e().
-        return HiltViewModelFactories.fragmentFactory(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's fragment factory wraps the one returned by super.getDefaultViewModelProviderFactory().
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Created once. isHiltContext notes whether the base context was already a Hilt context.
         if (componentManager == null) {
-            Context context = super.p();
-            componentManager = new HiltContextWrapper(context, this);
-            isHiltContext = ContextUtils.isHiltContext(super.p());
+            Context context = super.getContext();
+            componentManager = new we.g_2(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when both the base context is missing and it was not Hilt. Every other
         // call returns the wrapper.
-        if (super.p() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         inject();

@@ -9,21 +9,19 @@ import androidx.fragment.app.Fragment;
 
 import com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment;
 
-import conditions.StateChecks;
-import contexts.ContextUtils;
-import viewmodels.HiltViewModelFactories;
-import injection.ComponentManager;
-import injection.HiltContextWrapper;
-import components.ComponentOwner;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base class for LessonCompleteVocabularyFragment. It wraps the context and calls
  * VocabularyFragmentListener.onVocabularyReady at most once. The casts assume that exact subclass.
  */
-public abstract class HiltVocabularyFragment extends Fragment implements ComponentOwner {
-    public HiltContextWrapper componentManager;
+public abstract class HiltVocabularyFragment extends Fragment implements GeneratedComponentManager {
+    public we.g_2 componentManager;
     public boolean isHiltContext;
-    public volatile ComponentManager componentCache;
+    public volatile FragmentComponentManager componentCache;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -34,40 +32,40 @@ public abstract class HiltVocabularyFragment extends Fragment implements Compone
     }
 
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
-        HiltContextWrapper componentManager = this.componentManager;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 componentManager = this.componentManager;
         // A second attach must use the same activity the wrapper already holds, or this state
         // check fails.
-        StateChecks.checkState(componentManager == null || ComponentManager.activityOf(componentManager) == activity,
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // injected is shared by D and E, so onVocabularyReady is called only once.
         if (!injected) {
             injected = true;
-            ((VocabularyFragmentListener) component()).onVocabularyReady((LessonCompleteVocabularyFragment) this);
+            ((VocabularyFragmentListener) generatedComponent()).onVocabularyReady((LessonCompleteVocabularyFragment) this);
         }
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
-            ((VocabularyFragmentListener) component()).onVocabularyReady((LessonCompleteVocabularyFragment) this);
+            ((VocabularyFragmentListener) generatedComponent()).onVocabularyReady((LessonCompleteVocabularyFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
-        // Inflated views get the HiltContextWrapper through the cloned inflater.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Inflated views get the we.g_2 through the cloned inflater.
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Create the component manager only once, even across threads
         if (componentCache == null) {
             Object lock;
@@ -76,34 +74,34 @@ public abstract class HiltVocabularyFragment extends Fragment implements Compone
                 // Under the lock the null check runs again, so that two first callers cannot each
                 // create a manager. The volatile field exposes the result.
                 if (componentCache == null) {
-                    componentCache = new ComponentManager(this);
+                    componentCache = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentCache.get();
+        return componentCache.generatedComponent();
     }
 
     @Override
-    public final androidx.lifecycle.V_2.b_2 e() {
-        // super.e() is wrapped by the Hilt fragment factory.
-        return HiltViewModelFactories.fragmentFactory(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // super.getDefaultViewModelProviderFactory() is wrapped by the Hilt fragment factory.
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Built the first time it is needed. isHiltContext records whether the base context was a
         // Hilt context.
         if (componentManager == null) {
-            Context context = super.p();
-            componentManager = new HiltContextWrapper(context, this);
-            isHiltContext = ContextUtils.isHiltContext(super.p());
+            Context context = super.getContext();
+            componentManager = new we.g_2(context, this);
+            isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Null only when there is no base context and it was not Hilt. Otherwise the wrapper is
         // returned.
-        if (super.p() == null && !isHiltContext) {
+        if (super.getContext() == null && !isHiltContext) {
             return null;
         }
         inject();

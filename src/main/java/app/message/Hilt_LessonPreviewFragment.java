@@ -10,21 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.library.LessonPreviewFragment;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import contextfix.ContextUtils;
-import generated.GeneratedComponentManager;
-import preconditions.Preconditions;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for LessonPreviewFragment that links it to its generated Hilt component and injects
  * it on attach.
  */
 public abstract class Hilt_LessonPreviewFragment extends Fragment implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+    public we.g_2 componentContext;
     public boolean disableGetContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,11 +35,11 @@ public abstract class Hilt_LessonPreviewFragment extends Fragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
-        HiltContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        we.g_2 contextWrapper = this.componentContext;
         // The context wrapper is created once, on the first attach. Any later attach must be to
         // the same activity, otherwise this check fails.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads may run, and this flag keeps injection to a single time per
         // instance.
@@ -66,7 +64,7 @@ public abstract class Hilt_LessonPreviewFragment extends Fragment implements Gen
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive a Hilt context wrapper bound to this
         // fragment.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -76,7 +74,7 @@ public abstract class Hilt_LessonPreviewFragment extends Fragment implements Gen
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,15 +84,15 @@ public abstract class Hilt_LessonPreviewFragment extends Fragment implements Gen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // View models default to a Hilt factory that wraps the usual one.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Only the first call creates the wrapper, so later calls keep the context that was
         // present at first attach.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -10,21 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.library.LibraryFragment;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import contextfix.ContextUtils;
-import generated.GeneratedComponentManager;
-import preconditions.Preconditions;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for LibraryFragment that ties it to its generated Hilt component and injects it
  * through attach.
  */
 public abstract class Hilt_LibraryFragment extends Fragment implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+    public we.g_2 componentContext;
     public boolean disableGetContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -37,11 +35,11 @@ public abstract class Hilt_LibraryFragment extends Fragment implements Generated
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
-        HiltContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        we.g_2 contextWrapper = this.componentContext;
         // The first attach fixes the context wrapper. If a later attach names a different
         // activity, this check fails.
-        Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // The injected flag ensures attach runs only once, even when both onAttach overloads are
         // called.
@@ -65,7 +63,7 @@ public abstract class Hilt_LibraryFragment extends Fragment implements Generated
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see a Hilt context wrapper tied to this fragment.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -75,7 +73,7 @@ public abstract class Hilt_LibraryFragment extends Fragment implements Generated
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,14 +83,14 @@ public abstract class Hilt_LibraryFragment extends Fragment implements Generated
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default view model factory in Hilt's fragment factory.
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The wrapper is built once and kept, which is why onAttach compares its activity.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.disableGetContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

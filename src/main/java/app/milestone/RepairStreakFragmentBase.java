@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.core.achievements.RepairStreakFragment;
 
@@ -13,7 +13,7 @@ import com.torritra.core.achievements.RepairStreakFragment;
  * This base lazily creates one component manager, wraps the fragment's context once, and runs the
  * entry-point step at most once.
  */
-public abstract class RepairStreakFragmentBase extends a2.f_2 implements ze.b_2 {
+public abstract class RepairStreakFragmentBase extends androidx.fragment.app.DialogFragment implements ze.b_2 {
     public volatile we.e_2 componentManager;
     public we.g_2 componentContext = null;
     public boolean contextCreated = false;
@@ -21,8 +21,8 @@ public abstract class RepairStreakFragmentBase extends a2.f_2 implements ze.b_2 
     public boolean injected = false;
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         we.g_2 context = this.componentContext;
         // The message shows the rule: a fragment attached again to a different activity than the
         // one componentContext was built from fails this check.
@@ -39,8 +39,8 @@ public abstract class RepairStreakFragmentBase extends a2.f_2 implements ze.b_2 
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -50,18 +50,18 @@ public abstract class RepairStreakFragmentBase extends a2.f_2 implements ze.b_2 
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The returned inflater is a clone built around a we.g_2 of the original inflater and this
         // fragment, not the inflater super.K returned.
         return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach this returns null. Once contextCreated is set, it keeps returning the
-        // wrapper even after super.p() becomes null.
-        if (super.p() == null && !this.contextCreated) {
+        // wrapper even after super.getContext() becomes null.
+        if (super.getContext() == null && !this.contextCreated) {
             return null;
         }
         ensureComponentContext();
@@ -83,16 +83,16 @@ public abstract class RepairStreakFragmentBase extends a2.f_2 implements ze.b_2 
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            // Built once from super.p(). contextCreated records the result of se.a_2.a for the
+            // Built once from super.getContext(). contextCreated records the result of se.a_2.a for the
             // check in p().
-            this.componentContext = new we.g_2(super.p(), this);
-            this.contextCreated = se.a_2.a(super.p());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextCreated = se.a_2.a(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -35,15 +35,15 @@ public abstract class SettingsManageSubscriptionsSheetBase extends BottomSheetDi
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.contextWrapper = new we.g_2(context, this);
-            this.disableGetContextFix = se.a_2.a(super.p());
+            this.disableGetContextFix = se.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         we.g_2 contextWrapper = this.contextWrapper;
         // Passes on first attach, or when the existing wrapper's activity is the one passed in.
         Kg.a_2.g(contextWrapper == null || we.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -58,8 +58,8 @@ public abstract class SettingsManageSubscriptionsSheetBase extends BottomSheetDi
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (this.injected) {
             return;
@@ -69,8 +69,8 @@ public abstract class SettingsManageSubscriptionsSheetBase extends BottomSheetDi
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through the wrapper gives inflated views the same context p() returns.
         return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
@@ -90,14 +90,14 @@ public abstract class SettingsManageSubscriptionsSheetBase extends BottomSheetDi
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null when there is no host context, unless disableGetContextFix was set.
-        if (super.p() == null && !this.disableGetContextFix) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.settings.notifications.NotificationsDailyLingqsFragment;
 
@@ -44,19 +44,19 @@ public abstract class GeneratedDailyLingqsFragment extends Fragment implements z
     public final void inject() {
         // Runs once; later calls keep the first wrapped context and flag.
         if (componentContext == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             componentContext = new we.g_2(context, this);
-            disableGetContextFix = se.a_2.a(super.p());
+            disableGetContextFix = se.a_2.a(super.getContext());
         }
     }
 
     public boolean disableGetContextFix;
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // With no base context and the flag unset, null is returned rather than a wrapper around
         // null.
-        if (super.p() == null && !disableGetContextFix) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         inject();
@@ -64,8 +64,8 @@ public abstract class GeneratedDailyLingqsFragment extends Fragment implements z
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         // Fails if attached to a different activity than the one the wrapped context came from.
         Kg.a_2.g(
@@ -84,8 +84,8 @@ public abstract class GeneratedDailyLingqsFragment extends Fragment implements z
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!injected) {
             injected = true;
@@ -96,15 +96,15 @@ public abstract class GeneratedDailyLingqsFragment extends Fragment implements z
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater childInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater childInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated child views get a context wrapping this fragment.
         return childInflater.cloneInContext(new we.g_2(childInflater, this));
     }
 
     @Override
-    public final V_2.b_2 e() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ve.a_2.a(
-                this, super.e());
+                this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -27,7 +27,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
    */
   public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public we.g_2 contextWrapper;
 
   public boolean hasContextFallback;
 
@@ -80,7 +80,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new FragmentContextWrapper, so views inflated through it
     // carry this fragment in their context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(new we.g_2(result, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
    */
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new we.g_2(super.getContext(), this);
       hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

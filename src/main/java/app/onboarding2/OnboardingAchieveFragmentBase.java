@@ -27,7 +27,7 @@ public abstract class OnboardingAchieveFragmentBase extends Fragment implements 
    */
   public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public we.g_2 contextWrapper;
 
   public boolean hasContextFallback;
 
@@ -79,7 +79,7 @@ public abstract class OnboardingAchieveFragmentBase extends Fragment implements 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // A fresh FragmentContextWrapper per call ties inflated views to this fragment.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(new we.g_2(result, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class OnboardingAchieveFragmentBase extends Fragment implements 
    */
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new we.g_2(super.getContext(), this);
       hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

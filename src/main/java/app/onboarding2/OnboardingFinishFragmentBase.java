@@ -26,7 +26,7 @@ public abstract class OnboardingFinishFragmentBase extends Fragment implements G
    */
   public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public we.g_2 contextWrapper;
 
   public boolean hasContextFallback;
 
@@ -78,7 +78,7 @@ public abstract class OnboardingFinishFragmentBase extends Fragment implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper per call, so inflated views carry this fragment in their context.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(new we.g_2(result, this));
   }
 
   @Override
@@ -106,7 +106,7 @@ public abstract class OnboardingFinishFragmentBase extends Fragment implements G
    */
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new we.g_2(super.getContext(), this);
       hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

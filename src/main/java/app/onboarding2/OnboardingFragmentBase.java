@@ -26,7 +26,7 @@ public abstract class OnboardingFragmentBase extends Fragment implements Generat
    */
   public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public we.g_2 contextWrapper;
 
   public boolean hasContextFallback;
 
@@ -77,7 +77,7 @@ public abstract class OnboardingFragmentBase extends Fragment implements Generat
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // Each call clones the inflater with a fresh wrapper bound to this fragment.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(new we.g_2(result, this));
   }
 
   @Override
@@ -104,7 +104,7 @@ public abstract class OnboardingFragmentBase extends Fragment implements Generat
    */
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new we.g_2(super.getContext(), this);
       hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

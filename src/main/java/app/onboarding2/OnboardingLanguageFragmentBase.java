@@ -26,7 +26,7 @@ public abstract class OnboardingLanguageFragmentBase extends Fragment implements
    */
   public volatile FragmentComponentManager componentManager;
 
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+  public we.g_2 contextWrapper;
 
   public boolean hasContextFallback;
 
@@ -78,7 +78,7 @@ public abstract class OnboardingLanguageFragmentBase extends Fragment implements
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater result = super.onGetLayoutInflater(savedInstanceState);
     // A new FragmentContextWrapper per call makes inflated views see this fragment.
-    return result.cloneInContext(new ViewComponentManager.FragmentContextWrapper(result, this));
+    return result.cloneInContext(new we.g_2(result, this));
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class OnboardingLanguageFragmentBase extends Fragment implements
    */
   public final void injectIfNecessary() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = new we.g_2(super.getContext(), this);
       hasContextFallback = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

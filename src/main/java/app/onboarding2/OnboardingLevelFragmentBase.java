@@ -36,7 +36,7 @@ public abstract class OnboardingLevelFragmentBase extends Fragment implements ze
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         // True on the first attach, while componentContext is still null. Any later attach must
         // resolve to this same activity, or the check reports the retained-fragment message.
         Kg.a_2.g(componentContext == null || we.e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,8 +60,8 @@ public abstract class OnboardingLevelFragmentBase extends Fragment implements ze
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this fragment get a fresh wrapper tied to the fragment instead of
         // the bare host context.
         return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));

@@ -35,7 +35,7 @@ public abstract class OnboardingNotificationFragmentBase extends Fragment implem
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         // Passes on the first attach, before any wrapper exists. A repeated attach must resolve to
         // the same activity, otherwise the retained-fragment message is raised.
         Kg.a_2.g(componentContext == null || we.e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -59,8 +59,8 @@ public abstract class OnboardingNotificationFragmentBase extends Fragment implem
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each inflater is cloned around a new wrapper bound to this fragment.
         return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));
     }

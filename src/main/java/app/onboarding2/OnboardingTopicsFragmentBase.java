@@ -36,7 +36,7 @@ public abstract class OnboardingTopicsFragmentBase extends Fragment implements z
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         // Holds on the first attach, when componentContext is null. Later attaches must map back
         // to this same activity, or the retained-fragment message is raised.
         Kg.a_2.g(componentContext == null || we.e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,8 +60,8 @@ public abstract class OnboardingTopicsFragmentBase extends Fragment implements z
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater is cloned with a fresh wrapper bound to this fragment.
         return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));
     }

@@ -36,7 +36,7 @@ public abstract class RegisterFragmentBase extends Fragment implements ze.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         // The first attach passes, because no wrapper exists yet. A later attach must resolve to
         // the same activity, or the retained-fragment message is raised.
         Kg.a_2.g(componentContext == null || we.e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -60,8 +60,8 @@ public abstract class RegisterFragmentBase extends Fragment implements ze.b_2 {
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a new wrapper tied to this fragment.
         return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));
     }

@@ -28,8 +28,8 @@ public abstract class HiltLingQsOfferFragment extends Fragment implements ze.b_2
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The check always passes on the first attach, because hiltContext is still null then.
         Kg.a_2.g(this.hiltContext == null || we.e_2.b(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
@@ -41,8 +41,8 @@ public abstract class HiltLingQsOfferFragment extends Fragment implements ze.b_2
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;
@@ -51,8 +51,8 @@ public abstract class HiltLingQsOfferFragment extends Fragment implements ze.b_2
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater layoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Each inflater is cloned with a context built from it and this fragment, instead of being
         // returned as is.
         return layoutInflater.cloneInContext((Context)new we.g_2(layoutInflater, this));
@@ -74,24 +74,24 @@ public abstract class HiltLingQsOfferFragment extends Fragment implements ze.b_2
     }
 
     @Override
-    public final androidx.lifecycle.V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The wrapped context and hiltInjected are computed only once, from the base context seen
         // at that time.
         if (this.hiltContext == null) {
-            this.hiltContext = new we.g_2(super.p(), this);
-            this.hiltInjected = se.a_2.a(super.p());
+            this.hiltContext = new we.g_2(super.getContext(), this);
+            this.hiltInjected = se.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only while there is no base context and hiltInjected is false. Otherwise it
         // initializes and returns the wrapped context.
-        if (super.p() == null && !this.hiltInjected) {
+        if (super.getContext() == null && !this.hiltInjected) {
             return null;
         }
         this.inject();

@@ -35,8 +35,8 @@ public abstract class HiltUpgradeTestFragment extends Fragment implements ze.b_2
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // The check cannot fail on the first attach, because hiltContext is still null.
         Kg.a_2.g(this.hiltContext == null || we.e_2.b(this.hiltContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
@@ -49,8 +49,8 @@ public abstract class HiltUpgradeTestFragment extends Fragment implements ze.b_2
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.inject();
         if (!this.injected) {
             this.injected = true;
@@ -59,8 +59,8 @@ public abstract class HiltUpgradeTestFragment extends Fragment implements ze.b_2
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater layoutInflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Cloned with a context built from the inflater and this fragment.
         return layoutInflater.cloneInContext((Context)new we.g_2(layoutInflater, this));
     }
@@ -81,22 +81,22 @@ public abstract class HiltUpgradeTestFragment extends Fragment implements ze.b_2
     }
 
     @Override
-    public final androidx.lifecycle.V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // First call only. The context and flag are fixed from the base context available then.
         if (this.hiltContext == null) {
-            this.hiltContext = new we.g_2(super.p(), this);
-            this.hiltInjected = se.a_2.a(super.p());
+            this.hiltContext = new we.g_2(super.getContext(), this);
+            this.hiltInjected = se.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and hiltInjected is false.
-        if (super.p() == null && !this.hiltInjected) {
+        if (super.getContext() == null && !this.hiltInjected) {
             return null;
         }
         this.inject();

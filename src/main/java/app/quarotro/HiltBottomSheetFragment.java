@@ -10,12 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torritra.feature.edit.QuaroTroParentFragment;
 
-import hiltchecks.Checks;
-import hiltcomponent.GeneratedComponentManager;
-import hiltcontext.ContextUtils;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Abstract base for a bottom sheet whose context, layout inflater and view-model factory are
@@ -26,9 +24,9 @@ public abstract class HiltBottomSheetFragment
   extends BottomSheetDialogFragment
   implements GeneratedComponentManager
 {
-  public HiltContextWrapper hiltContext;
+  public we.g_2 hiltContext;
   public boolean contextInjected;
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -44,8 +42,8 @@ public abstract class HiltBottomSheetFragment
   {
     if(hiltContext == null){
       Context context = super.getContext();
-      hiltContext = new HiltContextWrapper(context, this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hiltContext = new we.g_2(context, this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,16 +57,16 @@ public abstract class HiltBottomSheetFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is cloned around its own wrapper, so views inflated through it see the wrapped
     // context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new we.g_2(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity){
-    a0 = true;
-    HiltContextWrapper wrapperContext = hiltContext;
+    super.onAttach(activity);
+    we.g_2 wrapperContext = hiltContext;
     // A repeat attach passes only if the existing wrapper resolves to this same activity.
     // Otherwise the check fails with the message below.
-    Checks.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // The flag makes this block run at most once per instance, even when both onAttach overloads
     // run.
@@ -99,11 +97,11 @@ public abstract class HiltBottomSheetFragment
   @Override
   public final Object generatedComponent(){
     // The volatile field and the second null check under componentLock ensure only one
-    // ComponentManager is ever created.
+    // FragmentComponentManager is ever created.
     if(generatedComponentManager == null){
       synchronized (componentLock){
         if(generatedComponentManager == null){
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -112,7 +110,7 @@ public abstract class HiltBottomSheetFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

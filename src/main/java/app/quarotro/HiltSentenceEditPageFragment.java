@@ -10,12 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.edit.SentenceEditPageFragment;
 
-import hiltchecks.Checks;
-import hiltcomponent.GeneratedComponentManager;
-import hiltcontext.ContextUtils;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Abstract base wrapping context, inflater and view-model factory. onAttach casts this to
@@ -26,9 +24,9 @@ public abstract class HiltSentenceEditPageFragment
   implements GeneratedComponentManager
 {
 
-  public HiltContextWrapper hiltContext;
+  public we.g_2 hiltContext;
   public boolean contextInjected;
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -41,15 +39,15 @@ public abstract class HiltSentenceEditPageFragment
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the cloned inflater see a fresh wrapper as their context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new we.g_2(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity){
-    a0 = true;
-    HiltContextWrapper wrapperContext = hiltContext;
+    super.onAttach(activity);
+    we.g_2 wrapperContext = hiltContext;
     // A repeat attach is accepted only for the same activity the wrapper already resolves to.
-    Checks.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // Runs at most once per instance, shared by both onAttach overloads.
     if(!injected){
@@ -82,7 +80,7 @@ public abstract class HiltSentenceEditPageFragment
     if(generatedComponentManager == null){
       synchronized (componentLock){
         if(generatedComponentManager == null){
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -91,7 +89,7 @@ public abstract class HiltSentenceEditPageFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -99,8 +97,8 @@ public abstract class HiltSentenceEditPageFragment
    */
   public final void inject(){
     if(hiltContext == null){
-      hiltContext = new HiltContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hiltContext = new we.g_2(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

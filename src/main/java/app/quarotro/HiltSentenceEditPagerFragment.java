@@ -10,12 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.edit.SentenceEditPagerFragment;
 
-import hiltchecks.Checks;
-import hiltcomponent.GeneratedComponentManager;
-import hiltcontext.ContextUtils;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Abstract base wrapping context, inflater and view-model factory. onAttach casts this to
@@ -26,11 +24,11 @@ public abstract class HiltSentenceEditPagerFragment
   implements GeneratedComponentManager
 {
 
-  public HiltContextWrapper hiltContext;
+  public we.g_2 hiltContext;
 
   public boolean contextInjected;
 
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,16 +47,16 @@ public abstract class HiltSentenceEditPagerFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned around a new wrapper, so inflated views get the wrapped context
     // instead of the base one.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new we.g_2(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity){
-    a0 = true;
-    HiltContextWrapper wrapperContext = hiltContext;
+    super.onAttach(activity);
+    we.g_2 wrapperContext = hiltContext;
     // Re-attaching is allowed only to the activity the existing wrapper already resolves to. Any
     // other activity fails this check.
-    Checks.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // The injected flag limits this to one run per instance across both overloads.
     if(!injected){
@@ -86,13 +84,13 @@ public abstract class HiltSentenceEditPagerFragment
 
   @Override
   public final Object generatedComponent(){
-    // Double-checked locking on a volatile field: only one ComponentManager is created even with
+    // Double-checked locking on a volatile field: only one FragmentComponentManager is created even with
     // concurrent callers.
     if(generatedComponentManager == null){
       synchronized (componentLock)
       {
         if(generatedComponentManager == null){
-          generatedComponentManager = new ComponentManager(this);
+          generatedComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -102,7 +100,7 @@ public abstract class HiltSentenceEditPagerFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -110,8 +108,8 @@ public abstract class HiltSentenceEditPagerFragment
    */
   public final void inject(){
     if(hiltContext == null){
-      hiltContext = new HiltContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hiltContext = new we.g_2(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

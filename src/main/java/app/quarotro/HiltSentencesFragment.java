@@ -10,12 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.edit.QuaroTroSentencesFragment;
 
-import hiltchecks.Checks;
-import hiltcomponent.GeneratedComponentManager;
-import hiltcontext.ContextUtils;
-import hiltmanagers.ComponentManager;
-import hiltmanagers.HiltContextWrapper;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Abstract base that wraps context, inflater and view-model factory. onAttach casts this to
@@ -25,11 +23,11 @@ public abstract class HiltSentencesFragment
   extends Fragment
   implements GeneratedComponentManager {
 
-  public HiltContextWrapper hiltContext;
+  public we.g_2 hiltContext;
 
   public boolean contextInjected;
 
-  public volatile ComponentManager generatedComponentManager;
+  public volatile FragmentComponentManager generatedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -48,16 +46,16 @@ public abstract class HiltSentencesFragment
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the clone see a wrapper around the original inflater, not the bare
     // context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new we.g_2(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity){
-    a0 = true;
-    HiltContextWrapper wrapperContext = hiltContext;
+    super.onAttach(activity);
+    we.g_2 wrapperContext = hiltContext;
     // A second attach is accepted only when the current wrapper resolves to the same activity. A
     // different one fails this state check.
-    Checks.checkState(wrapperContext == null || ComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     inject();
     // Guarded by injected, so this runs once per instance whichever onAttach overload arrives
     // first.
@@ -93,7 +91,7 @@ public abstract class HiltSentencesFragment
       {
         if(generatedComponentManager == null){
           generatedComponentManager =
-            new ComponentManager(this);
+            new FragmentComponentManager(this);
         }
       }
     }
@@ -102,7 +100,7 @@ public abstract class HiltSentencesFragment
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-    return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -110,8 +108,8 @@ public abstract class HiltSentencesFragment
    */
   public final void inject(){
     if(hiltContext == null){
-      hiltContext = new HiltContextWrapper(super.getContext(), this);
-      contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+      hiltContext = new we.g_2(super.getContext(), this);
+      contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.reader.rating.RatingFragment;
 
@@ -13,7 +13,7 @@ import com.torritra.feature.reader.rating.RatingFragment;
  * Both D(Activity) and E(Context) run injection; the injected flag keeps the injector step to one
  * run per instance.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 implements ze.b_2 {
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements ze.b_2 {
     public we.g_2 componentContext;
     public boolean contextInjected;
     public volatile we.e_2 generatedComponentHolder;
@@ -28,8 +28,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         we.g_2 hiltContextWrapper = componentContext;
         // Passes only when no wrapper exists yet or we.e_2.b of the existing wrapper is this same
         // activity.
@@ -45,8 +45,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -57,8 +57,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned around a wrapper of this fragment, so views it inflates get that
         // wrapper as context.
         return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));
@@ -79,24 +79,24 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Wrapper is built once, lazily; contextInjected is read from the base context at that
         // same moment.
         if (componentContext == null) {
-            componentContext = new we.g_2(super.p(), this);
-            contextInjected = se.a_2.a(super.p());
+            componentContext = new we.g_2(super.getContext(), this);
+            contextInjected = se.a_2.a(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when there is no base context and contextInjected is false; otherwise
         // a wrapper is ensured and returned.
-        if (super.p() == null && !contextInjected) {
+        if (super.getContext() == null && !contextInjected) {
             return null;
         }
         inject();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.settings.review.ReviewSettingsFragment;
 
@@ -14,7 +14,7 @@ import com.torritra.feature.settings.review.ReviewSettingsFragment;
  * per instance.
  */
 public abstract class HiltReviewSettingsSheet extends
-        com.google.android.material.bottomsheet.c_2 implements
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment implements
         ze.b_2 {
     public we.g_2 contextWrapper;
     public boolean hasBaseContext;
@@ -33,8 +33,8 @@ public abstract class HiltReviewSettingsSheet extends
      * the wrapper and injected state belong to it.
      */
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         Kg.a_2.g(contextWrapper == null || we.e_2.b(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
@@ -42,15 +42,15 @@ public abstract class HiltReviewSettingsSheet extends
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureContextWrapper();
         inject();
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.K(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         return localInflater.cloneInContext(new we.g_2(localInflater, this));
     }
 
@@ -71,24 +71,24 @@ public abstract class HiltReviewSettingsSheet extends
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new we.g_2(super.p(), this);
-            hasBaseContext = se.a_2.a(super.p());
+            contextWrapper = new we.g_2(super.getContext(), this);
+            hasBaseContext = se.a_2.a(super.getContext());
         }
     }
 
     /**
      * Gives null only before any context is known. Afterwards it always returns the same wrapper,
-     * even if super.p() is null.
+     * even if super.getContext() is null.
      */
     @Override
-    public final Context p() {
-        if (super.p() == null && !hasBaseContext) {
+    public final Context getContext() {
+        if (super.getContext() == null && !hasBaseContext) {
             return null;
         } else {
             ensureContextWrapper();

@@ -10,21 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.settings.vocabulary.VocabularyFilterFragment;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.HiltContextWrapper;
-import contextfix.ContextUtils;
-import generatedcomponents.GeneratedComponentManager;
-import preconditions.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt fragment. It builds its component lazily and hands out a context wrapper tied to
  * this fragment.
  */
 public abstract class VocabularyFilterFragmentBase extends Fragment implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+    public we.g_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -42,11 +40,11 @@ public abstract class VocabularyFilterFragmentBase extends Fragment implements G
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: the volatile field and the lock allow only one
-        // ComponentManager, even if threads race on the first call.
+        // FragmentComponentManager, even if threads race on the first call.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,25 +53,25 @@ public abstract class VocabularyFilterFragmentBase extends Fragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Runs once per instance, so the first context wins. contextInjected keeps the context-fix
         // setting seen at that moment.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.componentContext;
+        we.g_2 contextWrapper = this.componentContext;
         // Passes on the first attach, or on a re-attach to the wrapper's own activity. A different
         // activity means this instance outlived its first one.
-        Preconditions.g(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Both onAttach overloads can run, so injected limits the component lookup to one pass.
         if (!this.injected) {
@@ -99,7 +97,7 @@ public abstract class VocabularyFilterFragmentBase extends Fragment implements G
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override

@@ -10,21 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment;
 
-import componentmanagers.ComponentManager;
-import componentmanagers.HiltContextWrapper;
-import contextfix.ContextUtils;
-import generatedcomponents.GeneratedComponentManager;
-import preconditions.Preconditions;
-import viewmodelfactories.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for the filter selection fragment, with a lazily built component and a fragment-bound
  * context wrapper.
  */
 public abstract class VocabularyFilterSelectionFragmentBase extends Fragment implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+    public we.g_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;
 
@@ -46,7 +44,7 @@ public abstract class VocabularyFilterSelectionFragmentBase extends Fragment imp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -55,25 +53,25 @@ public abstract class VocabularyFilterSelectionFragmentBase extends Fragment imp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Only the first call builds the wrapper. Later calls leave both componentContext and
         // contextInjected unchanged.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextInjected = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        HiltContextWrapper contextWrapper = this.componentContext;
+        we.g_2 contextWrapper = this.componentContext;
         // Holds when no wrapper exists yet, or when the wrapper resolves to this same activity.
         // Attaching to another activity fails this check.
-        Preconditions.g(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         // Guards the one-time component lookup, since either onAttach overload may arrive first or
         // both may run.
@@ -100,9 +98,9 @@ public abstract class VocabularyFilterSelectionFragmentBase extends Fragment imp
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Views inflated here see a HiltContextWrapper around the inflater's context, not the bare
+        // Views inflated here see a we.g_2 around the inflater's context, not the bare
         // host context.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override

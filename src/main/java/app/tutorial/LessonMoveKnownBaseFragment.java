@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.components.ComponentHolder;
 import app.config.GetContextFix;
@@ -33,8 +33,8 @@ public abstract class LessonMoveKnownBaseFragment extends Fragment implements Co
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         InjectedContextWrapper contextWrapper = this.componentContext;
         // Attaching to a different activity throws, because the cached wrapper belongs to the
         // first one. On the first attach the wrapper is null, so the check passes.
@@ -48,8 +48,8 @@ public abstract class LessonMoveKnownBaseFragment extends Fragment implements Co
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -58,8 +58,8 @@ public abstract class LessonMoveKnownBaseFragment extends Fragment implements Co
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the wrapped context instead of the plain
         // one.
         return inflater.cloneInContext(new InjectedContextWrapper(inflater, this));
@@ -80,23 +80,23 @@ public abstract class LessonMoveKnownBaseFragment extends Fragment implements Co
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return FactoryWrapper.wrap(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new InjectedContextWrapper(super.p(), this);
+            this.componentContext = new InjectedContextWrapper(super.getContext(), this);
             // The GetContextFix result is read once, together with the first wrapper.
-            this.disableGetContext = GetContextFix.isDisabled(super.p());
+            this.disableGetContext = GetContextFix.isDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // When super returns null, this returns null unless disableGetContext is set. In that case
         // the cached wrapper is returned anyway.
-        if (super.p() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         ensureComponentContext();

@@ -12,12 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.more.HelpFragment;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import contexts.ContextUtils;
-import generated.GeneratedComponentManager;
-import preconditions.Preconditions;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be HelpFragment, or the cast in onAttach fails. The component is built lazily
@@ -25,12 +23,12 @@ import viewmodels.HiltViewModelFactories;
  */
 public abstract class HiltHelpFragment extends Fragment implements GeneratedComponentManager {
     // The component manager
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     // The component lock
     @NonNull
     public final Object componentLock = new Object();
     // The context wrapper
-    public HiltContextWrapper contextWrapper;
+    public we.g_2 contextWrapper;
     // Flag indicating whether the context has a delegate.
     public boolean hasContextDelegate;
     // Flag indicating whether the component has been injected.
@@ -50,7 +48,7 @@ public abstract class HiltHelpFragment extends Fragment implements GeneratedComp
         super.onAttach(activity);
         // The wrapper created on the first attach is kept. Reattaching to a different activity is
         // rejected here instead of leaving a wrapper tied to the old one.
-        Preconditions.g(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -81,7 +79,7 @@ public abstract class HiltHelpFragment extends Fragment implements GeneratedComp
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get the Hilt wrapper context, not the raw host
         // context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @NonNull
@@ -92,7 +90,7 @@ public abstract class HiltHelpFragment extends Fragment implements GeneratedComp
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -103,15 +101,15 @@ public abstract class HiltHelpFragment extends Fragment implements GeneratedComp
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Created only once. Later attaches reuse it, which is why the Activity overload
             // checks the activity.
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.hasContextDelegate = ContextUtils.hasDelegate(super.getContext());
+            this.contextWrapper = new we.g_2(super.getContext(), this);
+            this.hasContextDelegate = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

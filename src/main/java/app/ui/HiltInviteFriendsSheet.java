@@ -12,12 +12,10 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torritra.feature.more.InviteFriendsFragment;
 
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import contexts.ContextUtils;
-import generated.GeneratedComponentManager;
-import preconditions.Preconditions;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Subclasses must be InviteFriendsFragment, or the cast in onAttach fails. This is the
@@ -25,12 +23,12 @@ import viewmodels.HiltViewModelFactories;
  */
 public abstract class HiltInviteFriendsSheet extends BottomSheetDialogFragment implements GeneratedComponentManager {
     // The component manager
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     // The component lock
     @NonNull
     public final Object componentLock = new Object();
     // The context wrapper
-    public HiltContextWrapper contextWrapper;
+    public we.g_2 contextWrapper;
     // Flag indicating whether the context has a delegate.
     public boolean hasContextDelegate;
     // Flag indicating whether the component has been injected.
@@ -50,7 +48,7 @@ public abstract class HiltInviteFriendsSheet extends BottomSheetDialogFragment i
         super.onAttach(activity);
         // The first wrapper is kept. A later attach to another activity is rejected so the sheet
         // never uses a context from a destroyed host.
-        Preconditions.g(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         ensureContextWrapper();
@@ -80,7 +78,7 @@ public abstract class HiltInviteFriendsSheet extends BottomSheetDialogFragment i
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater carries the Hilt wrapper, so views in the sheet resolve through this
         // component.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @NonNull
@@ -91,7 +89,7 @@ public abstract class HiltInviteFriendsSheet extends BottomSheetDialogFragment i
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -102,14 +100,14 @@ public abstract class HiltInviteFriendsSheet extends BottomSheetDialogFragment i
     @NonNull
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built on the first call only. hasContextDelegate is recorded at that same moment.
-            this.contextWrapper = new HiltContextWrapper(super.getContext(), this);
-            this.hasContextDelegate = ContextUtils.hasDelegate(super.getContext());
+            this.contextWrapper = new we.g_2(super.getContext(), this);
+            this.hasContextDelegate = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -23,7 +23,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        super.onAttach(activity);
         we.g_2 hiltContextWrapper = this.componentManager;
         // The check passes when no wrapper exists yet or the wrapper's base equals this activity;
         // the message describes the case where it fails.

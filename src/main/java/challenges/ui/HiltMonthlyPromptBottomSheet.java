@@ -23,7 +23,7 @@ public abstract class HiltMonthlyPromptBottomSheet extends BottomSheetDialogFrag
 
     @Override
     public final void onAttach(Activity activity) {
-        this.a0 = true;
+        super.onAttach(activity);
         we.g_2 hiltContextWrapper = this.componentManager;
         // The check passes when no wrapper exists yet or the wrapper's base is this same activity;
         // the message covers the failing case.

@@ -10,21 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torritra.core.token.TokenParentFragment;
 
-import components.GeneratedComponentManager;
-import contexts.ContextUtils;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import preconditions.Preconditions;
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a bottom sheet that gets its own component. Subclasses must be TokenParentFragment
  * instances, or the casts in both onAttach methods throw ClassCastException.
  */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager {
-  public HiltContextWrapper componentManager;
+  public we.g_2 componentManager;
   public boolean disableGetContextFix;
-  public volatile ComponentManager fragmentComponentManager;
+  public volatile FragmentComponentManager fragmentComponentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
   /**
@@ -33,8 +31,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
    */
   public final void initComponentManager() {
     if (componentManager == null) {
-      componentManager = new HiltContextWrapper(super.getContext(), this);
-      disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.getContext());
+      componentManager = new we.g_2(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
   @Override
@@ -44,7 +42,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     if (fragmentComponentManager == null) {
       synchronized (componentManagerLock) {
         if (fragmentComponentManager == null) {
-          fragmentComponentManager = new ComponentManager(this);
+          fragmentComponentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -73,8 +71,8 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     super.onAttach(activity);
     // The wrapper is read before initComponentManager runs, so it comes from an earlier attach. It
     // is null on the first attach, and then the check passes.
-    HiltContextWrapper wrapper = componentManager;
-    Preconditions.checkState(wrapper == null || ComponentManager.findActivity(wrapper) == activity,
+    we.g_2 wrapper = componentManager;
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentManager();
     if (!injected) {
@@ -89,7 +87,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this sheet get a context wrapped around this fragment.
-    return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));
   }
   @Override
   public final Context getContext() {
@@ -103,7 +101,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
   }
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getViewModelFactory(
+    return ve.a_2.a(
             this, super.getDefaultViewModelProviderFactory());
   }
 }

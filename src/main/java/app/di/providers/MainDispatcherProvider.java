@@ -1,7 +1,7 @@
 package app.di.providers;
 
 import app.dispatch.AppDispatchers;
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 import app.inject.factory.ProvidesFactory;
 import app.session.AppSession;
 import app.session.MainDispatcher;
@@ -18,7 +18,7 @@ public final class MainDispatcherProvider implements ProvidesFactory {
     public static CoroutineDispatcher provide() {
         SettingsScope settingsScope = AppSession.scope;
         MainDispatcher mainDispatcher = AppDispatchers.main;
-        Preconditions.a(mainDispatcher);
+        Preconditions.checkNotNullFromProvides(mainDispatcher);
         return mainDispatcher;
     }
 }

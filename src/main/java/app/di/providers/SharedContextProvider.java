@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 import app.inject.factory.ProvidesFactory;
 import app.session.AppSession;
 import app.settings.SettingsProfile;
@@ -13,7 +13,7 @@ public final class SharedContextProvider implements ProvidesFactory {
      */
     public static SettingsProfile provide() {
         SettingsProfile settingsProfile = AppSession.profile;
-        Preconditions.a(settingsProfile);
+        Preconditions.checkNotNullFromProvides(settingsProfile);
         return settingsProfile;
     }
 }

@@ -1,6 +1,6 @@
 package app.di.providers;
 
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 import app.inject.factory.ProvidesFactory;
 import app.session.AppSession;
 import app.settings.SettingsScope;
@@ -12,7 +12,7 @@ public final class SharedScopeProvider implements ProvidesFactory {
      */
     public static SettingsScope provide() {
         SettingsScope settingsScope = AppSession.scope;
-        Preconditions.a(settingsScope);
+        Preconditions.checkNotNullFromProvides(settingsScope);
         return settingsScope;
     }
 }

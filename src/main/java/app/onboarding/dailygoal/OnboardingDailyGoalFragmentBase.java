@@ -10,13 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.onboarding.dailygoal.OnboardingDailyGoalFragment;
 
-import app.checks.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
-import app.contexts.ContextUtils;
-import app.viewmodels.HiltViewModelFactories;
-import app.fragmentcomponents.ComponentManager;
-import app.fragmentcomponents.HiltContextWrapper;
-import app.generated.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Hilt base for the daily goal fragment. It wraps the context so lookups go through the fragment's
@@ -24,9 +22,9 @@ import app.generated.GeneratedComponentManager;
  */
 public abstract class OnboardingDailyGoalFragmentBase extends Fragment implements GeneratedComponentManager {
 
-    public HiltContextWrapper componentContext;
+    public we.g_2 componentContext;
     public boolean contextNeedsInit;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,10 +33,10 @@ public abstract class OnboardingDailyGoalFragmentBase extends Fragment implement
 
     @Override
     public final void onAttach(Activity activity) {
-        a0 = true;
+        super.onAttach(activity);
         // Rejects attaching to a different activity. The wrapper and component built for the first
         // context would otherwise be reused.
-        Preconditions.g(componentContext == null || ComponentManager.unwrap(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads inject. The flag makes the later one a no-op so injection runs
         // once.
@@ -67,7 +65,7 @@ public abstract class OnboardingDailyGoalFragmentBase extends Fragment implement
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater gets a wrapped context, so views inflated by this fragment resolve through
         // its component.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -77,7 +75,7 @@ public abstract class OnboardingDailyGoalFragmentBase extends Fragment implement
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,15 +85,15 @@ public abstract class OnboardingDailyGoalFragmentBase extends Fragment implement
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default ViewModel factory is wrapped for Hilt, with the base factory passed along.
-        return HiltViewModelFactories.create(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void injectIfNeeded() {
         // The wrapper is made once, from the first non-null check. contextNeedsInit is recorded
         // from the same base context.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.contextNeedsInit = ContextUtils.needsInit(super.getContext());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextNeedsInit = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -11,12 +11,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.torritra.feature.playlist.PlaylistsFragment;
-import preconditions.Preconditions;
-import contexts.ContextUtils;
-import viewmodels.HiltViewModelFactories;
-import components.ComponentManager;
-import components.HiltContextWrapper;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for a bottom sheet whose context, inflater and ViewModel factory all go through one
@@ -24,7 +22,7 @@ import generated.GeneratedComponentManager;
  */
 public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment implements
         GeneratedComponentManager {
-    public volatile ComponentManager componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public final Object componentLock = new Object();
     public boolean injected;
 
@@ -44,7 +42,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         if (componentHolder == null) {
             synchronized (this.componentLock) {
                 if (componentHolder == null) {
-                    componentHolder = new ComponentManager(this);
+                    componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
@@ -58,7 +56,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // A second attach must come from the same activity. A fragment reattached elsewhere would
         // otherwise keep a wrapper around the old context.
         Preconditions.checkState(componentManager == null
-                        || ComponentManager.findActivity(componentManager) == activity,
+                        || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The entry-point lookup runs once per instance, even when both onAttach overloads are
@@ -92,19 +90,19 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // The wrapper is built from the first base context and kept afterwards.
         if (componentManager == null) {
-            componentManager = new HiltContextWrapper(super.getContext(), this);
-            usesHiltContext = ContextUtils.isHiltContext(super.getContext());
+            componentManager = new we.g_2(super.getContext(), this);
+            usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -120,6 +118,6 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         }
     }
 
-    public HiltContextWrapper componentManager;
+    public we.g_2 componentManager;
     public boolean usesHiltContext;
 }

@@ -8,12 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.checks.Preconditions;
-import app.components.GeneratedComponentManager;
-import app.contexts.ContextUtils;
-import app.managers.ComponentManager;
-import app.managers.HiltContextWrapper;
-import app.viewmodels.HiltViewModelFactories;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import com.torritra.feature.review.activities.ReviewActivityUnscrambleFragment;
 
@@ -27,7 +25,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // inject() does nothing once the wrapper exists, so repeated attaches keep the first wrapper.
     inject();
@@ -58,7 +56,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated by this fragment get a context wrapped around this fragment, not the plain
     // inflater context.
-    return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+    return inflater.cloneInContext(new we.g_2(inflater, this));
   }
 
   /**
@@ -70,7 +68,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new ComponentManager(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -83,8 +81,8 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     // even if super.getContext() has changed.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new HiltContextWrapper(context, this);
-      wrapperEnabled = ContextUtils.isWrapperEnabled(super.getContext());
+      contextWrapper = new we.g_2(context, this);
+      wrapperEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,16 +97,16 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     return contextWrapper;
   }
 
-  public volatile ComponentManager componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
-  public HiltContextWrapper contextWrapper;
+  public we.g_2 contextWrapper;
   public boolean wrapperEnabled;
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Hands the default factory to HiltViewModelFactories together with this fragment.
-    return HiltViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   public InjectableFragment() {

@@ -10,21 +10,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.review.activities.ReviewActivitySpeakingFragment;
 
-import preconditions.Preconditions;
-import contextfix.ContextUtils;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import viewmodel.HiltViewModelFactories;
-import generated.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for the speaking fragment. It supplies a context wrapper and view-model factory tied to the
  * fragment's component.
  */
 public abstract class SpeakingFragmentBase extends Fragment implements GeneratedComponentManager {
-    public HiltContextWrapper componentContext;
+    public we.g_2 componentContext;
     public boolean hasParentContext;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -41,8 +39,8 @@ public abstract class SpeakingFragmentBase extends Fragment implements Generated
      */
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.getContext(), this);
-            this.hasParentContext = ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -59,16 +57,16 @@ public abstract class SpeakingFragmentBase extends Fragment implements Generated
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
-        HiltContextWrapper hiltContextWrapper = this.componentContext;
+        super.onAttach(activity);
+        we.g_2 hiltContextWrapper = this.componentContext;
         // A second attach to a different activity fails this check, so the fragment must not be
         // retained across activities.
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity,
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both onAttach overloads may run; the flag keeps the injection step to a single pass.
@@ -96,17 +94,17 @@ public abstract class SpeakingFragmentBase extends Fragment implements Generated
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater carries the wrapper, so inflated views resolve against it.
-        return onGetLayoutInflater.cloneInContext(new HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // The volatile field plus the lock's recheck guarantee that only one ComponentManager is
+        // The volatile field plus the lock's recheck guarantee that only one FragmentComponentManager is
         // ever built.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }

@@ -5,28 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.settings.search.SearchFilterFragment;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.HiltContextWrapper;
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shared base for the search filter sheet. It provides its component and the wrapped context.
  */
-public abstract class SearchFilterBaseFragment extends com.google.android.material.bottomsheet.c_2 implements ComponentOwner {
-    public HiltContextWrapper componentContext;
+public abstract class SearchFilterBaseFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager {
+    public we.g_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,11 +36,11 @@ public abstract class SearchFilterBaseFragment extends com.google.android.materi
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // A second attach to a different activity fails here. Re-attaching to the same activity
         // passes.
-        StateChecks.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // Both attach callbacks can run, and injected keeps injection to a single pass.
         if (!this.injected) {
@@ -54,9 +52,9 @@ public abstract class SearchFilterBaseFragment extends com.google.android.materi
     }
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         // The super call must come first, so that initComponentContext can read the base context.
-        super.E(context);
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -67,10 +65,10 @@ public abstract class SearchFilterBaseFragment extends com.google.android.materi
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated from the clone see the wrapper as their context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
@@ -79,7 +77,7 @@ public abstract class SearchFilterBaseFragment extends com.google.android.materi
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -87,22 +85,22 @@ public abstract class SearchFilterBaseFragment extends com.google.android.materi
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return HiltViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Runs only once. Later calls keep the first wrapper and flag.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.p(), this);
-            this.contextInjected = ContextUtils.isContextFixDisabled(super.p());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach, this returns null unless contextInjected was set.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initComponentContext();

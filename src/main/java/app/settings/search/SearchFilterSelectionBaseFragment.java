@@ -6,29 +6,27 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.settings.search.SearchFilterSelectionFragment;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.HiltContextWrapper;
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the selection fragment. It supplies the component, the view model factory and the
  * wrapped context.
  */
-public abstract class SearchFilterSelectionBaseFragment extends Fragment implements ComponentOwner {
-    public HiltContextWrapper componentContext;
+public abstract class SearchFilterSelectionBaseFragment extends Fragment implements GeneratedComponentManager {
+    public we.g_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -40,11 +38,11 @@ public abstract class SearchFilterSelectionBaseFragment extends Fragment impleme
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Throws if the fragment is attached again to a different activity. This blocks a retained
         // instance keeping an old context.
-        StateChecks.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // injected makes sure only the first of the two attach callbacks does the injection step.
         if (!this.injected) {
@@ -56,10 +54,10 @@ public abstract class SearchFilterSelectionBaseFragment extends Fragment impleme
     }
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         // Call super before initComponentContext, because the wrapper is built from the base
         // context.
-        super.E(context);
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -70,10 +68,10 @@ public abstract class SearchFilterSelectionBaseFragment extends Fragment impleme
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning with the wrapper makes layout inflation use the component context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
@@ -82,7 +80,7 @@ public abstract class SearchFilterSelectionBaseFragment extends Fragment impleme
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -90,22 +88,22 @@ public abstract class SearchFilterSelectionBaseFragment extends Fragment impleme
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return HiltViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Set once, then kept for the fragment's lifetime.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.p(), this);
-            this.contextInjected = ContextUtils.isContextFixDisabled(super.p());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null while unattached, unless the flag from initComponentContext is set.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initComponentContext();

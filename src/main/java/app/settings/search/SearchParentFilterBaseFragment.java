@@ -5,29 +5,27 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.settings.search.SearchParentFilterFragment;
 
-import components.ComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import injection.HiltContextWrapper;
-import injection.ComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.ContextUtils;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
 
-import checks.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the parent filter sheet. It wires the component, the view model factory and the context
  * wrapper.
  */
-public abstract class SearchParentFilterBaseFragment extends com.google.android.material.bottomsheet.c_2 implements ComponentOwner {
-    public HiltContextWrapper componentContext;
+public abstract class SearchParentFilterBaseFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager {
+    public we.g_2 componentContext;
     public boolean contextInjected;
-    public volatile ComponentManager generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -39,11 +37,11 @@ public abstract class SearchParentFilterBaseFragment extends com.google.android.
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         // Only the first context or the same activity is accepted. Any other activity fails the
         // state check.
-        StateChecks.checkState(this.componentContext == null || ComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         // The injected flag stops the second attach callback from repeating injection.
         if (!this.injected) {
@@ -55,9 +53,9 @@ public abstract class SearchParentFilterBaseFragment extends com.google.android.
     }
 
     @Override
-    public final void E(Context context) {
+    public final void onAttach(Context context) {
         // super.E must run first, because initComponentContext reads the base context from it.
-        super.E(context);
+        super.onAttach(context);
         initComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -68,10 +66,10 @@ public abstract class SearchParentFilterBaseFragment extends com.google.android.
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gives inflated views the wrapper context.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
@@ -80,7 +78,7 @@ public abstract class SearchParentFilterBaseFragment extends com.google.android.
         if (this.generatedComponentManager == null) {
             synchronized (this.componentLock) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new ComponentManager(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -88,22 +86,22 @@ public abstract class SearchParentFilterBaseFragment extends com.google.android.
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return HiltViewModelFactories.forFragment(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initComponentContext() {
         // Idempotent: only the first call builds the wrapper and reads the flag.
         if (this.componentContext == null) {
-            this.componentContext = new HiltContextWrapper(super.p(), this);
-            this.contextInjected = ContextUtils.isContextFixDisabled(super.p());
+            this.componentContext = new we.g_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Before attach, this returns null unless contextInjected is true.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initComponentContext();

@@ -13,7 +13,6 @@ import com.torritra.feature.statistics.LanguageProgressUpdateFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -21,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * that class, so only that class may extend it.
  */
 public abstract class GeneratedProgressUpdateBase extends BottomSheetDialogFragment implements ze.b_2 {
-    public FragmentContextWrapper componentManager;
+    public we.g_2 componentManager;
     public boolean contextAttached;
     /**
      * Volatile so the double-checked creation in d() hands a fully built manager to other threads.
@@ -54,16 +53,16 @@ public abstract class GeneratedProgressUpdateBase extends BottomSheetDialogFragm
             }
         }
 
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
     }
 
     // Wraps the host context once so that Hilt can resolve this fragment's component.
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.p(), this);
+            this.componentManager = new we.g_2(super.getContext(), this);
             // contextAttached holds the value of the FragmentGetContextFix flag, not whether a
             // context exists.
-            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -76,13 +75,13 @@ public abstract class GeneratedProgressUpdateBase extends BottomSheetDialogFragm
      * Wraps the default factory with Hilt's fragment factory.
      */
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -98,10 +97,10 @@ public abstract class GeneratedProgressUpdateBase extends BottomSheetDialogFragm
      * activity passes.
      */
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
-        FragmentContextWrapper componentManager = this.componentManager;
-        Preconditions.g(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 componentManager = this.componentManager;
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
@@ -114,21 +113,21 @@ public abstract class GeneratedProgressUpdateBase extends BottomSheetDialogFragm
     }
 
     /**
-     * Each inflater is cloned with a new FragmentContextWrapper around itself and this fragment.
+     * Each inflater is cloned with a new we.g_2 around itself and this fragment.
      */
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     /**
-     * Returns null only while super.p() is null and contextAttached is false. Otherwise it returns
+     * Returns null only while super.getContext() is null and contextAttached is false. Otherwise it returns
      * the wrapper, created on first use.
      */
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.contextAttached) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextAttached) {
             return null;
         }
         ensureComponentManager();

@@ -13,7 +13,6 @@ import com.torritra.feature.statistics.LanguageStatsDetailsFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -21,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
  * the StatsDetailsListener component.
  */
 public abstract class GeneratedStatsDetailsBase extends Fragment implements ze.b_2 {
-    public FragmentContextWrapper componentManager;
+    public we.g_2 componentManager;
 
     public boolean contextAttached;
     /**
@@ -46,15 +45,15 @@ public abstract class GeneratedStatsDetailsBase extends Fragment implements ze.b
                 }
             }
         }
-        return this.generatedComponent.d();
+        return this.generatedComponent.generatedComponent();
     }
 
     // Wraps the host context once so that Hilt can resolve this fragment's component.
     public final void ensureComponentManager() {
         if (this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.p(), this);
+            this.componentManager = new we.g_2(super.getContext(), this);
             // Stores the FragmentGetContextFix flag, not whether a context is present.
-            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.p());
+            this.contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -67,8 +66,8 @@ public abstract class GeneratedStatsDetailsBase extends Fragment implements ze.b
      * Wraps the default factory with Hilt's fragment factory.
      */
     @Override
-    public final ViewModelProvider.Factory e() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -76,8 +75,8 @@ public abstract class GeneratedStatsDetailsBase extends Fragment implements ze.b
      * fire.
      */
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -90,10 +89,10 @@ public abstract class GeneratedStatsDetailsBase extends Fragment implements ze.b
      * Attaching again to a different activity fails the precondition.
      */
     @Override
-    public final void D(Activity activity) {
-        a0 = true;
-        FragmentContextWrapper componentManager = this.componentManager;
-        Preconditions.g(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 componentManager = this.componentManager;
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!this.injected) {
@@ -104,18 +103,18 @@ public abstract class GeneratedStatsDetailsBase extends Fragment implements ze.b
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     /**
-     * Null only while super.p() is null and contextAttached is false. Otherwise it returns the
+     * Null only while super.getContext() is null and contextAttached is false. Otherwise it returns the
      * wrapper, built on first use.
      */
     @Override
-    public final Context p() {
-        if (super.p() == null && !this.contextAttached) {
+    public final Context getContext() {
+        if (super.getContext() == null && !this.contextAttached) {
             return null;
         }
         ensureComponentManager();

@@ -7,19 +7,17 @@ import android.view.LayoutInflater;
 
 import com.torritra.feature.statistics.StatsShareFragment;
 
-import contexts.ContextUtils;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for StatsShareFragment. It works like HiltCalendarFragment, except that the injection step
  * calls no member on the component.
  */
-public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 implements components.GeneratedComponentManager {
-    public HiltContextWrapper componentContextWrapper;
+public abstract class HiltBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public we.g_2 componentContextWrapper;
     public boolean contextInjected;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,12 +29,12 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
-        HiltContextWrapper contextWrapper = this.componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 contextWrapper = this.componentContextWrapper;
         // A second attach is rejected unless it brings the same activity the existing wrapper was
         // built from.
-        support.Preconditions.checkArgument(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject only on the first attach.
         if (!this.injected) {
@@ -52,8 +50,8 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -64,9 +62,9 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));
     }
 
     @Override // components.GeneratedComponentManager
@@ -77,7 +75,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
                 // Rechecked under the lock. The volatile field lets the unlocked read see a fully
                 // built manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -85,22 +83,22 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final androidx.lifecycle.V_2.b_2 e() {
-        return HiltViewModelFactories.createFactory(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new HiltContextWrapper(super.p(), this);
-            this.contextInjected = ContextUtils.isInjectableContext(super.p());
+            this.componentContextWrapper = new we.g_2(super.getContext(), this);
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context p() {
+    public final Context getContext() {
         // Null only when the base context is null and contextInjected is false. With
         // contextInjected true, the existing wrapper is returned instead.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initContextWrapper();

@@ -9,23 +9,21 @@ import androidx.fragment.app.Fragment;
 
 import com.torritra.feature.statistics.StatsCalendarFragment;
 
-import contexts.ContextUtils;
-import managers.ComponentManager;
-import managers.HiltContextWrapper;
-import viewmodel.HiltViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for StatsCalendarFragment: the injection cast throws ClassCastException for any other
  * subclass. The context wrapper and the component manager are each built at most once per
  * instance.
  */
-public abstract class HiltCalendarFragment extends Fragment implements components.GeneratedComponentManager {
+public abstract class HiltCalendarFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
 
-    public HiltContextWrapper componentContextWrapper;
+    public we.g_2 componentContextWrapper;
 
     public boolean contextInjected;
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -39,12 +37,12 @@ public abstract class HiltCalendarFragment extends Fragment implements component
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
-        HiltContextWrapper contextWrapper = this.componentContextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 contextWrapper = this.componentContextWrapper;
         // A second attach is accepted only with the same activity the existing wrapper was built
         // from.
-        support.Preconditions.checkArgument(contextWrapper == null || ComponentManager.getActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Inject only on the first attach.
         if (!this.injected) {
@@ -56,8 +54,8 @@ public abstract class HiltCalendarFragment extends Fragment implements component
     }
 
     @Override
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -66,9 +64,9 @@ public abstract class HiltCalendarFragment extends Fragment implements component
     }
 
     @Override
-    public final LayoutInflater K(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = super.K(savedInstanceState);
-        return layoutInflater.cloneInContext(new HiltContextWrapper(layoutInflater, this));
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return layoutInflater.cloneInContext(new we.g_2(layoutInflater, this));
     }
 
     @Override
@@ -78,7 +76,7 @@ public abstract class HiltCalendarFragment extends Fragment implements component
                 // Second check under the lock. The field is volatile so that the unlocked first
                 // read sees a fully built manager.
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -86,23 +84,23 @@ public abstract class HiltCalendarFragment extends Fragment implements component
     }
 
     @Override
-    public final androidx.lifecycle.V_2.b_2 e() {
-        return HiltViewModelFactories.createFactory(this, super.e());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new HiltContextWrapper(super.p(), this);
+            this.componentContextWrapper = new we.g_2(super.getContext(), this);
             // contextInjected is fixed when the wrapper is built and never updated after that.
-            this.contextInjected = ContextUtils.isInjectableContext(super.p());
+            this.contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
+    public final Context getContext() {
         // Returns null only when the base context is null and contextInjected is false. With
         // contextInjected true, the existing wrapper is returned even if the base context is null.
-        if (super.p() == null && !this.contextInjected) {
+        if (super.getContext() == null && !this.contextInjected) {
             return null;
         }
         initContextWrapper();

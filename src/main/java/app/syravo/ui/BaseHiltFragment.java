@@ -14,10 +14,10 @@ import com.torritra.feature.challenges.syravo.SyraVoCoursesFragment;
  * Hilt base class for SyraVoCoursesFragment. It builds the component lazily, at most once,
  * and hands out a wrapped context so that lookups through this fragment reach the Hilt component.
  */
-public abstract class BaseHiltFragment extends Fragment implements hiltcomponents.GeneratedComponentManager {
-    public hiltmanagers.HiltContextWrapper contextWrapper;
+public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
+    public we.g_2 contextWrapper;
     public boolean disableGetContext;
-    public volatile hiltmanagers.ComponentManager componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -31,12 +31,12 @@ public abstract class BaseHiltFragment extends Fragment implements hiltcomponent
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        hiltmanagers.HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+        we.g_2 hiltContextWrapper = this.contextWrapper;
         // A fragment that already has a wrapper may only reattach to the same activity. Attaching
         // to a different one throws IllegalStateException, so this fragment must not be retained
         // across activities.
-        checks.Preconditions.checkState(
-                hiltContextWrapper == null || hiltmanagers.ComponentManager.findActivity(hiltContextWrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(
+                hiltContextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(hiltContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         inject();
@@ -69,7 +69,7 @@ public abstract class BaseHiltFragment extends Fragment implements hiltcomponent
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with a Hilt wrapper, so views inflated for this fragment get the
         // wrapped context rather than the plain activity context.
-        return onGetLayoutInflater.cloneInContext(new hiltmanagers.HiltContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(new we.g_2(onGetLayoutInflater, this));
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class BaseHiltFragment extends Fragment implements hiltcomponent
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new hiltmanagers.ComponentManager(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
@@ -88,13 +88,13 @@ public abstract class BaseHiltFragment extends Fragment implements hiltcomponent
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return hiltlifecycle.HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new hiltmanagers.HiltContextWrapper(super.getContext(), this);
-            this.disableGetContext = hiltinternal.ContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextWrapper = new we.g_2(super.getContext(), this);
+            this.disableGetContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -6,16 +6,14 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.challenges.syravo.SyraVoChooserFragment;
 
-import components.GeneratedComponentManager;
-import managers.HiltContextWrapper;
-import managers.ComponentManager;
-import factories.HiltViewModelFactories;
-import contexts.ContextUtils;
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for the chooser fragment: lazily creates the component manager, wraps the context once, and
@@ -23,11 +21,11 @@ import preconditions.Preconditions;
  */
 public abstract class SyraVoChooserFragmentBase extends Fragment implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock;
 
-    public HiltContextWrapper contextWrapper;
+    public we.g_2 contextWrapper;
 
     public boolean disableGetContextFix;
 
@@ -43,10 +41,10 @@ public abstract class SyraVoChooserFragmentBase extends Fragment implements Gene
      * to two activities.
      */
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 hiltContextWrapper = this.contextWrapper;
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected flag makes injection run once, whichever of D or E arrives first.
         if (!this.injected) {
@@ -58,9 +56,9 @@ public abstract class SyraVoChooserFragmentBase extends Fragment implements Gene
     }
 
     @Override
-    public final void E(Context context) {
-        // super.E runs first so that super.p() is available when the wrapper is built.
-        super.E(context);
+    public final void onAttach(Context context) {
+        // super.E runs first so that super.getContext() is available when the wrapper is built.
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -71,20 +69,20 @@ public abstract class SyraVoChooserFragmentBase extends Fragment implements Gene
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflation uses a clone of the inflater whose context is this fragment's wrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
         // Double-checked creation: volatile field plus the lock, so concurrent callers share one
-        // ComponentManager.
+        // FragmentComponentManager.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -92,23 +90,23 @@ public abstract class SyraVoChooserFragmentBase extends Fragment implements Gene
     }
 
     @Override
-    public final V_2.b_2 e() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
         // The wrapper is made once; disableGetContextFix is read at that moment and never
         // refreshed.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.p(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            this.contextWrapper = new we.g_2(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
-        // While the flag is still false, a null super.p() gives null and no wrapper is made.
-        if (super.p() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        // While the flag is still false, a null super.getContext() gives null and no wrapper is made.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

@@ -5,28 +5,26 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.challenges.syravo.SyraVoChooserParentFragment;
 
-import components.GeneratedComponentManager;
-import managers.HiltContextWrapper;
-import managers.ComponentManager;
-import factories.HiltViewModelFactories;
-import contexts.ContextUtils;
-import preconditions.Preconditions;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Bottom-sheet base for the chooser parent: the same lazy component setup and once-only injection
  * as the chooser fragment.
  */
-public abstract class SyraVoChooserParentSheetBase extends com.google.android.material.bottomsheet.c_2 implements GeneratedComponentManager {
+public abstract class SyraVoChooserParentSheetBase extends com.google.android.material.bottomsheet.BottomSheetDialogFragment implements GeneratedComponentManager {
 
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentManagerLock;
 
-    public HiltContextWrapper contextWrapper;
+    public we.g_2 contextWrapper;
 
     public boolean disableGetContextFix;
 
@@ -39,12 +37,12 @@ public abstract class SyraVoChooserParentSheetBase extends com.google.android.ma
     }
 
     @Override
-    public final void D(Activity activity) {
-        this.a0 = true;
-        HiltContextWrapper hiltContextWrapper = this.contextWrapper;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        we.g_2 hiltContextWrapper = this.contextWrapper;
         // Fails when a wrapper exists from another activity, so one instance never serves two
         // activities.
-        Preconditions.checkState(hiltContextWrapper == null || ComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(hiltContextWrapper == null || FragmentComponentManager.findActivity(hiltContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // The injected guard lets injection run once, whether D or E is reached first.
         if (!this.injected) {
@@ -56,9 +54,9 @@ public abstract class SyraVoChooserParentSheetBase extends com.google.android.ma
     }
 
     @Override
-    public final void E(Context context) {
-        // super.E runs before the wrapper is built, so super.p() can supply its base context.
-        super.E(context);
+    public final void onAttach(Context context) {
+        // super.E runs before the wrapper is built, so super.getContext() can supply its base context.
+        super.onAttach(context);
         ensureComponentManager();
         if (!this.injected) {
             this.injected = true;
@@ -69,19 +67,19 @@ public abstract class SyraVoChooserParentSheetBase extends com.google.android.ma
     }
 
     @Override
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflate through an inflater clone whose context is the Hilt wrapper.
-        return inflater.cloneInContext(new HiltContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Volatile read plus locked recheck ensures only one ComponentManager is ever created.
+        // Volatile read plus locked recheck ensures only one FragmentComponentManager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new ComponentManager(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -89,23 +87,23 @@ public abstract class SyraVoChooserParentSheetBase extends com.google.android.ma
     }
 
     @Override
-    public final V_2.b_2 e() {
-        // View models come from the Hilt factory, which wraps the default factory from super.e().
-        return HiltViewModelFactories.getFragmentFactory(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // View models come from the Hilt factory, which wraps the default factory from super.getDefaultViewModelProviderFactory().
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentManager() {
-        // Built only once; the flag is taken from super.p() at that time.
+        // Built only once; the flag is taken from super.getContext() at that time.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new HiltContextWrapper(super.p(), this);
-            this.disableGetContextFix = ContextUtils.isGetContextFixDisabled(super.p());
+            this.contextWrapper = new we.g_2(super.getContext(), this);
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Context p() {
-        // Before a wrapper exists the flag is false, so a null super.p() gives null.
-        if (super.p() == null && !this.disableGetContextFix) {
+    public final Context getContext() {
+        // Before a wrapper exists the flag is false, so a null super.getContext() gives null.
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         ensureComponentManager();

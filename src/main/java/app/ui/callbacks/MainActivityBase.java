@@ -12,7 +12,7 @@ import app.di.ComponentPair;
  * Base for MainActivity that owns the component holder and a retained holder shared with the
  * ViewModel store.
  */
-public abstract class MainActivityBase extends i.d_2 implements ze.b_2 {
+public abstract class MainActivityBase extends androidx.appcompat.app.AppCompatActivity implements ze.b_2 {
     public final Object componentLock;
     public volatile we.a_2 generatedComponentHolder;
     public boolean injected;
@@ -51,7 +51,7 @@ public abstract class MainActivityBase extends i.d_2 implements ze.b_2 {
         ve.a_2.c_2 internalFactory = ((ve.a_2.a_3)app.utils.D_2.a(ve.a_2.a_3.class, this)).a();
         // fails fast when the default factory is missing
         defaultFactory.getClass();
-        ComponentPair componentBuilder = internalFactory.b;
+        ComponentPair componentBuilder = (ComponentPair) internalFactory.b;
         Ae.b_2 keySet = internalFactory.a;
         return new ve.b_2(keySet, defaultFactory, componentBuilder);
     }
@@ -67,9 +67,9 @@ public abstract class MainActivityBase extends i.d_2 implements ze.b_2 {
             ComponentActivity factoryActivity = retainedManager.b;
             we.b_2 factory = new we.b_2(factoryActivity);
             ViewModelStore viewModelStore = storeOwner.getViewModelStore();
-            h2.a_2 creationExtras = storeOwner.getDefaultViewModelCreationExtras();
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner.getDefaultViewModelCreationExtras();
             Re.i_2.g("defaultCreationExtras", creationExtras);
-            h2.e_2 viewModelProvider = new h2.e_2(viewModelStore, factory, creationExtras);
+            ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, creationExtras);
             Ye.c_2 viewModelClass = A9.f_2.h(we.c_2.b_2.class);
             String className = viewModelClass.b();
             // Local and anonymous classes have no qualified name, so no key can be built for them.
@@ -78,11 +78,11 @@ public abstract class MainActivityBase extends i.d_2 implements ze.b_2 {
             }
             // The key follows the default ViewModelProvider key format, so this finds the same
             // instance a default lookup would.
-            this.viewModelHolder = ((we.c_2.b_2)viewModelProvider.a(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className))).c;
+            this.viewModelHolder = ((we.c_2.b_2)viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), we.c_2.b_2.class)).c;
             // Filled from this activity's creation extras only when empty. onDestroy empties it
             // again.
             if(this.viewModelHolder.a == null) {
-                this.viewModelHolder.a = (h2.c_2)this.getDefaultViewModelCreationExtras();
+                this.viewModelHolder.a = this.getDefaultViewModelCreationExtras();
             }
         }
     }

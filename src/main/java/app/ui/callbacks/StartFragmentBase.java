@@ -66,7 +66,7 @@ public abstract class StartFragmentBase extends Fragment implements ze.b_2 {
 
     @Override  // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
-        super.a0 = true;
+        super.onAttach(activity);
         we.g_2 componentContext = this.componentContext;
         // This check always passes on the first attach, when no wrapper exists yet.
         Kg.a_2.g(componentContext == null || we.e_2.b(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

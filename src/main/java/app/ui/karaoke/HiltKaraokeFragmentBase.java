@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.karaoke.KaraokeFragment;
 
@@ -22,8 +22,8 @@ public abstract class HiltKaraokeFragmentBase extends Fragment implements ze.b_2
     public boolean usesHiltContext;
 
     @Override // androidx.fragment.app.Fragment
-    public final void D(Activity activity) {
-        this.a0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         we.g_2 componentContext = this.componentContext;
         // Rejects a reattach to a different Activity than the wrapped context was built for. Per
         // the message, the fragment must not be retained.
@@ -37,8 +37,8 @@ public abstract class HiltKaraokeFragmentBase extends Fragment implements ze.b_2
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void E(Context context) {
-        super.E(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
@@ -47,8 +47,8 @@ public abstract class HiltKaraokeFragmentBase extends Fragment implements ze.b_2
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater K(Bundle bundle) {
-        LayoutInflater inflater = super.K(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get the wrapped context, not the raw host context.
         return inflater.cloneInContext(new we.g_2(inflater, this));
     }
@@ -68,23 +68,23 @@ public abstract class HiltKaraokeFragmentBase extends Fragment implements ze.b_2
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final V_2.b_2 e() {
-        return ve.a_2.a(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            Context context = super.p();
+            Context context = super.getContext();
             this.componentContext = new we.g_2(context, this);
-            this.usesHiltContext = se.a_2.a(super.p());
+            this.usesHiltContext = se.a_2.a(super.getContext());
         }
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final Context p() {
-        // Before attach super.p() is null. Returning null then avoids wrapping a null context,
+    public final Context getContext() {
+        // Before attach super.getContext() is null. Returning null then avoids wrapping a null context,
         // unless usesHiltContext was already set.
-        if (super.p() == null && !this.usesHiltContext) {
+        if (super.getContext() == null && !this.usesHiltContext) {
             return null;
         }
         ensureComponentContext();

@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import util.UriUtils;
 
-import hilt.HiltContextWrapper;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -43,7 +42,7 @@ public final class SelectedFileCallback implements Listener {
                 ContentResolver contentResolver = syraVoChooserParentFragment.V().getContentResolver();
                 Context context2 = syraVoChooserParentFragment.getContext();
                 // Falls back to an empty name when there is no context or the name cannot be resolved
-                if (context2 == null || (str = UriUtils.getDisplayName((HiltContextWrapper) context2, data)) == null) {
+                if (context2 == null || (str = UriUtils.getDisplayName((we.g_2) context2, data)) == null) {
                     str = "";
                 }
                 // The work runs in the view model's scope, so it is tied to the view model's
