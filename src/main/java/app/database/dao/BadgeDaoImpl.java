@@ -55,9 +55,9 @@ public final class BadgeDaoImpl extends SingleQueryDao {
     @Override
     public Flow observeByLanguage(String str) {
         // Only six columns are selected; stat and metAt are not read by this query.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `languageAndSlug`, `language`, `slug`, `name`, `goal`, `gainedAt` FROM (SELECT * FROM BadgeEntity WHERE language = ?)", 1);
+        A2.k_2 _statement = A2.k_2.acquire("SELECT `languageAndSlug`, `language`, `slug`, `name`, `goal`, `gainedAt` FROM (SELECT * FROM BadgeEntity WHERE language = ?)", 1);
         // The language fills the only placeholder.
-        _statement.k0(str, 1);
+        _statement.bindString(1, str);
         String[] _tableNames = new String[]{"BadgeEntity"};
         return androidx.room.a_2.a(this.database, false, _tableNames, new BadgeListCallable(this, _statement));
     }

@@ -26,20 +26,20 @@ public final class BadgeInsertAdapter extends EntityInsertionAdapter<BadgeEntity
         if (language == null) {
             writer.bindNull(2);
         } else {
-            writer.k0(language, 2);
+            writer.bindString(2, language);
         }
 
         String slug = badgeEntity.getSlug();
         if (slug == null) {
             writer.bindNull(3);
         } else {
-            writer.k0(slug, 3);
+            writer.bindString(3, slug);
         }
         String todayKey = badgeEntity.getName();
         if (todayKey == null) {
             writer.bindNull(4);
         } else {
-            writer.k0(todayKey, 4);
+            writer.bindString(4, todayKey);
         }
         // goal is always written as a number, never NULL.
         writer.bindLong(5, badgeEntity.getGoal());
@@ -47,21 +47,21 @@ public final class BadgeInsertAdapter extends EntityInsertionAdapter<BadgeEntity
         if (stat == null) {
             writer.bindNull(6);
         } else {
-            writer.k0(stat, 6);
+            writer.bindString(6, stat);
         }
 
         String metAt = badgeEntity.getMetAt();
         if (metAt == null) {
             writer.bindNull(7);
         } else {
-            writer.k0(metAt, 7);
+            writer.bindString(7, metAt);
         }
 
         String gainedAt = badgeEntity.getGainedAt();
         if (gainedAt == null) {
             writer.bindNull(8);
         } else {
-            writer.k0(gainedAt, 8);
+            writer.bindString(8, gainedAt);
         }
     }
 

@@ -8,22 +8,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import persistence.SqlQuery;
-import view.drawable.DbUtil;
 
 public final class BadgeListCallable implements Callable {
     public final BadgeDaoImpl database;
 
-    public final SqlQuery query;
+    public final A2.k_2 query;
 
-    public BadgeListCallable(BadgeDaoImpl database, SqlQuery query) {
+    public BadgeListCallable(BadgeDaoImpl database, A2.k_2 query) {
         this.database = database;
         this.query = query;
     }
 
     @Override
     public final Object call() throws Exception {
-        Cursor _cursor = DbUtil.query(database.database, query);
+        Cursor _cursor = C2.b_2.c(database.database, query);
         try {
             List<Badge> _result;
             // Sized from the row count; with no rows an empty list is returned, never null.

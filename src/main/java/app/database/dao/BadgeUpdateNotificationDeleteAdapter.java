@@ -45,21 +45,21 @@ public final class BadgeUpdateNotificationDeleteAdapter extends EntityDeletionOr
                 if (todayKey == null) {
                     writer.bindNull(2);
                 } else {
-                    writer.k0(todayKey, 2);
+                    writer.bindString(2, todayKey);
                 }
 
                 String slug = badge.getSlug();
                 if (slug == null) {
                     writer.bindNull(3);
                 } else {
-                    writer.k0(slug, 3);
+                    writer.bindString(3, slug);
                 }
 
                 String todayKey2 = badge.getName();
                 if (todayKey2 == null) {
                     writer.bindNull(4);
                 } else {
-                    writer.k0(todayKey2, 4);
+                    writer.bindString(4, todayKey2);
                 }
 
                 writer.bindLong(5, badge.getGoal());
@@ -67,21 +67,21 @@ public final class BadgeUpdateNotificationDeleteAdapter extends EntityDeletionOr
                 if (stat == null) {
                     writer.bindNull(6);
                 } else {
-                    writer.k0(stat, 6);
+                    writer.bindString(6, stat);
                 }
 
                 String metAt = badge.getMetAt();
                 if (metAt == null) {
                     writer.bindNull(7);
                 } else {
-                    writer.k0(metAt, 7);
+                    writer.bindString(7, metAt);
                 }
 
                 String gainedAt = badge.getGainedAt();
                 if (gainedAt == null) {
                     writer.bindNull(8);
                 } else {
-                    writer.k0(gainedAt, 8);
+                    writer.bindString(8, gainedAt);
                 }
 
                 writer.k0(badge.getLanguageAndSlug(), 9);

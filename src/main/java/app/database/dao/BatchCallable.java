@@ -33,7 +33,7 @@ public final class BatchCallable implements Callable {
             case 0:
                 A2.k_2 query = (A2.k_2) this.argument;
                 RoomDatabase database = ((AudioDownloadDatabaseHolder) this.owner).database;
-                database.c();
+                database.beginTransaction();
                 try {
                     Cursor cursor = C2.b_2.c(database, query);
                     try {
@@ -45,18 +45,18 @@ public final class BatchCallable implements Callable {
                         }
                         // q() is reached only after the whole cursor has been read, while l() runs
                         // in finally, so a throw skips q() but never l().
-                        database.q();
+                        database.setTransactionSuccessful();
                         return list;
                     } finally {
                         cursor.close();
                         query.e();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             case 1:
                 RoomDatabase courseDatabase = ((CourseDao) this.owner).database;
-                courseDatabase.c();
+                courseDatabase.beginTransaction();
                 try {
                     Cursor cursor = C2.b_2.c(courseDatabase, (A2.k_2) this.argument);
                     try {
@@ -68,25 +68,25 @@ public final class BatchCallable implements Callable {
                             int flag = cursor.getInt(1);
                             list.add(new CountResult(value, cursor.getInt(2), flag != 0));
                         }
-                        courseDatabase.q();
+                        courseDatabase.setTransactionSuccessful();
                         return list;
                     } finally {
                         cursor.close();
                     }
                 } finally {
-                    courseDatabase.l();
+                    courseDatabase.endTransaction();
                 }
             default:
                 WordDaoImpl wordDaoImpl = (WordDaoImpl) this.owner;
                 RoomDatabase wordDatabase = wordDaoImpl.database;
-                wordDatabase.c();
+                wordDatabase.beginTransaction();
                 try {
                     wordDaoImpl.insertAdapter.e((TokenWithMeanings) this.argument);
-                    wordDatabase.q();
+                    wordDatabase.setTransactionSuccessful();
                     // The insert's return value is dropped; this fixed value is returned instead.
                     return Ee.p_2.a;
                 } finally {
-                    wordDatabase.l();
+                    wordDatabase.endTransaction();
                 }
         }
     }

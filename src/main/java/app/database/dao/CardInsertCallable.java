@@ -21,14 +21,14 @@ public final class CardInsertCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         RoomDatabase roomDatabase = this.dao.database;
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             Long insertedId = Long.valueOf(this.dao.insertAdapter.e(this.entity));
             // q() is reached only if the insert did not throw; l() runs on every path.
-            roomDatabase.q();
+            roomDatabase.setTransactionSuccessful();
             return insertedId;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

@@ -3,10 +3,10 @@ package app.database.dao;
 import androidx.room.RoomDatabase;
 
 import app.database.entity.ChallengeStatsEntity;
-import app.database.room.InsertStatementBase;
-import app.database.sqlite.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ChallengeStatsInsertAdapter extends InsertStatementBase {
+public final class ChallengeStatsInsertAdapter extends EntityInsertionAdapter {
     public ChallengeStatsInsertAdapter(RoomDatabase database) {
         super(database);
     }
@@ -15,7 +15,7 @@ public final class ChallengeStatsInsertAdapter extends InsertStatementBase {
         // breaks a uniqueness constraint.
         return "INSERT INTO `ChallengeStatsEntity` (`language`,`challengeCode`,`code`,`title`,`progress`,`actual`,`target`,`bookId`,`bookImage`,`bookLanguage`) VALUES (?,?,?,?,?,?,?,?,?,?)";
     }
-    @Override public final void bind(final SqlStatementWriter statement, final Object value) {
+    @Override public final void bind(final SupportSQLiteStatement statement, final Object value) {
         final ChallengeStatsEntity entity = (ChallengeStatsEntity) value;
         statement.bindString(entity.language, 1);
         statement.bindString(entity.challengeCode, 2);
@@ -26,7 +26,7 @@ public final class ChallengeStatsInsertAdapter extends InsertStatementBase {
         statement.bindLong(entity.target, 7);
         // bindInt takes the index first, while bindString and bindLong take the value first. Keep
         // this in mind when reordering.
-        statement.bindInt(8, entity.bookId);
+        statement.bindLong(8, entity.bookId);
         statement.bindString(entity.bookImage, 9);
         statement.bindString(entity.bookLanguage, 10);
     }

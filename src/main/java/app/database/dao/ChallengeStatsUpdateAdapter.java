@@ -3,10 +3,10 @@ package app.database.dao;
 import androidx.room.RoomDatabase;
 
 import app.database.entity.ChallengeStatsEntity;
-import app.database.room.EntityUpdateAdapter;
-import app.database.sqlite.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class ChallengeStatsUpdateAdapter extends EntityUpdateAdapter {
+public final class ChallengeStatsUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public ChallengeStatsUpdateAdapter(RoomDatabase database) {
         super(database);
     }
@@ -15,7 +15,7 @@ public final class ChallengeStatsUpdateAdapter extends EntityUpdateAdapter {
         // the same values they are matched on, so an update never moves a row to another key.
         return "UPDATE `ChallengeStatsEntity` SET `language` = ?,`challengeCode` = ?,`code` = ?,`title` = ?,`progress` = ?,`actual` = ?,`target` = ?,`bookId` = ?,`bookImage` = ?,`bookLanguage` = ? WHERE `challengeCode` = ? AND `code` = ? AND `language` = ?";
     }
-    @Override public final void bind(final SqlStatementWriter statement, final Object value) {
+    @Override public final void bind(final SupportSQLiteStatement statement, final Object value) {
         final ChallengeStatsEntity entity = (ChallengeStatsEntity) value;
         statement.bindString(entity.language, 1);
         statement.bindString(entity.challengeCode, 2);
@@ -25,7 +25,7 @@ public final class ChallengeStatsUpdateAdapter extends EntityUpdateAdapter {
         statement.bindLong(entity.actual, 6);
         statement.bindLong(entity.target, 7);
         // bindInt takes the index first, unlike the string and long binders.
-        statement.bindInt(8, entity.bookId);
+        statement.bindLong(8, entity.bookId);
         statement.bindString(entity.bookImage, 9);
         statement.bindString(entity.bookLanguage, 10);
         // Indexes 11 to 13 follow the WHERE order (challengeCode, code, language), not the column

@@ -9,7 +9,7 @@ public final class ClearStreakBrokenQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Only the language is bound. isStreakBroken is always reset to 0.
     final String _query = "UPDATE StreakEntity SET isStreakBroken = 0 WHERE language = ?";
     return _query;

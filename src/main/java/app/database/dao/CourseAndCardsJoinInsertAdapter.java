@@ -8,17 +8,17 @@ import dbmodel.CourseCardJoin;
  * Writes one CourseAndCardsJoin row linking a pk to a termWithLanguage. The bind indices follow
  * the column list.
  */
-public final class CourseAndCardsJoinInsertAdapter extends persistence.InsertStatementBase {
+public final class CourseAndCardsJoinInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public CourseAndCardsJoinInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
-    @Override // persistence.InsertStatementBase
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         return "INSERT INTO `CourseAndCardsJoin` (`pk`,`termWithLanguage`) VALUES (?,?)";
     }
 
-    @Override // persistence.InsertStatementBase
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
         CourseCardJoin courseCardJoin = (CourseCardJoin) obj;
         sqlStatementWriter.bindLong(1, courseCardJoin.pk);

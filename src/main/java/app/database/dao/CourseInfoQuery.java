@@ -5,9 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import model.ContentProgressSummary;
-import sqlite.SqlQuery;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -19,20 +17,20 @@ import java.util.concurrent.Callable;
 public final class CourseInfoQuery implements Callable<ContentProgressSummary> {
   public final PlaylistDao2 owner;
 
-  public final SqlQuery query;
+  public final A2.k_2 query;
 
-  public CourseInfoQuery(PlaylistDao2 owner, SqlQuery query) {
+  public CourseInfoQuery(PlaylistDao2 owner, A2.k_2 query) {
     this.owner = owner;
     this.query = query;
   }
 
   @Override
   public final ContentProgressSummary call() throws Exception {
-    SqlQuery query = this.query;
+    A2.k_2 query = this.query;
     RoomDatabase database = this.owner.database;
     database.beginTransaction();
     try {
-      Cursor cursor = DbUtil.query(database, query);
+      Cursor cursor = C2.b_2.c(database, query);
       try {
         int nameWithLanguageIndex = CursorUtil.getColumnIndex(cursor, "nameWithLanguage");
         int languageIndex = CursorUtil.getColumnIndex(cursor, "language");

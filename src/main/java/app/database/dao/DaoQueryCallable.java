@@ -11,7 +11,6 @@ import com.torritra.core.model.token.TokenMeaning;
 
 import common.EmptyResult;
 import dbmodel.TokenWithMeanings;
-import view.drawable.DbUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +56,7 @@ public final class DaoQueryCallable implements Callable {
                 RoomDatabase downloadDatabase = ((LibraryDownloadDaoImpl) this.dao).database;
                 downloadDatabase.beginTransaction();
                 try {
-                    cursor = DbUtil.query(downloadDatabase, (persistence.SqlQuery) this.argument);
+                    cursor = C2.b_2.c(downloadDatabase, (androidx.room.RoomSQLiteQuery) this.argument);
                     try {
                         ArrayList downloads = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -79,9 +78,9 @@ public final class DaoQueryCallable implements Callable {
             case 2:
                 // Playlist reads run without a transaction.
                 TorriTraDatabase_Impl torriTraDatabase_Impl = ((PlaylistQueryDao) this.dao).database;
-                persistence.SqlQuery sqlQuery = (persistence.SqlQuery) this.argument;
+                androidx.room.RoomSQLiteQuery sqlQuery = (androidx.room.RoomSQLiteQuery) this.argument;
                 Playlist playlist = null;
-                Cursor playlistCursor = DbUtil.query(torriTraDatabase_Impl, sqlQuery);
+                Cursor playlistCursor = C2.b_2.c(torriTraDatabase_Impl, sqlQuery);
                 try {
                     // Only the first row is read. Null is returned when the query yields no rows.
                     if (playlistCursor.moveToFirst()) {
@@ -95,13 +94,13 @@ public final class DaoQueryCallable implements Callable {
                     sqlQuery.release();
                 }
             default:
-                persistence.SqlQuery wordQuery = (persistence.SqlQuery) this.argument;
+                androidx.room.RoomSQLiteQuery wordQuery = (androidx.room.RoomSQLiteQuery) this.argument;
                 WordDaoImpl wordDaoImpl = (WordDaoImpl) this.dao;
                 RoomDatabase wordDatabase = wordDaoImpl.database;
                 Converters converters = wordDaoImpl.converters;
                 wordDatabase.beginTransaction();
                 try {
-                    cursor = DbUtil.query(wordDatabase, wordQuery);
+                    cursor = C2.b_2.c(wordDatabase, wordQuery);
                     try {
                         ArrayList tokens = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -140,7 +139,7 @@ public final class DaoQueryCallable implements Callable {
     public void finalize() throws Throwable {
         switch (this.mode) {
             case 1:
-                ((persistence.SqlQuery) this.argument).release();
+                ((androidx.room.RoomSQLiteQuery) this.argument).release();
                 break;
             default:
                 super.finalize();

@@ -43,7 +43,7 @@ public final class DatabaseCallable2 implements Callable {
                 RoomDatabase roomDatabase = challengeDaoImpl.database;
                 // q() is reached only if every row was read without an exception. l() runs in
                 // finally on every path.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // Columns are read by position (0–5), so the query must select them in exactly
                     // this order.
@@ -64,7 +64,7 @@ public final class DatabaseCallable2 implements Callable {
                             String image = cursor.getString(5);
                             rankings.add(new ChallengeRanking(userId, rankNum, rank, profile, username, image));
                         }
-                        roomDatabase.q();
+                        roomDatabase.setTransactionSuccessful();
                         return rankings;
                     } finally {
                         // The cursor is closed before the outer finally runs, even when a row read
@@ -72,22 +72,22 @@ public final class DatabaseCallable2 implements Callable {
                         cursor.close();
                     }
                 } finally {
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
             }
             case 1: {
                 LanguageStatsDaoImpl languageStatsDaoImpl = (LanguageStatsDaoImpl) this.owner;
                 LanguageProgressEntity languageProgressEntity = (LanguageProgressEntity) this.argument;
                 RoomDatabase roomDatabase = languageStatsDaoImpl.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     // The inserter's result is returned only after q(). If the insert throws, l()
                     // still runs and nothing is returned.
                     Long rowId = languageStatsDaoImpl.languageProgressInserter.e(languageProgressEntity);
-                    roomDatabase.q();
+                    roomDatabase.setTransactionSuccessful();
                     return rowId;
                 } finally {
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
             }
             case 2: {
@@ -188,13 +188,13 @@ public final class DatabaseCallable2 implements Callable {
                     index++;
                 }
                 RoomDatabase roomDatabase = playlistDaoImpl.database;
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 try {
                     statement.L();
-                    roomDatabase.q();
+                    roomDatabase.setTransactionSuccessful();
                     return Ee.p_2.a;
                 } finally {
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
             }
         }

@@ -16,9 +16,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import items.AudioItem;
-import persistence.SqlQuery;
-import sqlite.DatabaseQuery;
-import view.drawable.DbUtil;
 
 /**
  * Runs one of four database jobs picked by kind. The source and argument are cast to the types
@@ -48,11 +45,11 @@ public final class DatabaseReadCallable implements Callable<Object> {
             default: {
                 final IdQueryDaoImpl idQueryDao = (IdQueryDaoImpl)this.source;
                 final RoomDatabase database = idQueryDao.database;
-                // Only the default branch casts its argument to DatabaseQuery. Kinds 0 and 1 use
-                // SqlQuery.
-                database.c();
+                // Only the default branch casts its argument to A2.k_2. Kinds 0 and 1 use
+                // A2.k_2.
+                database.beginTransaction();
                 try {
-                    final Cursor query = DbUtil.query(database, (DatabaseQuery)this.argument);
+                    final Cursor query = C2.b_2.c(database, (A2.k_2)this.argument);
                     try {
                         // Sized to the row count, so an empty result gives an empty list.
                         final ArrayList list = new ArrayList(query.getCount());
@@ -61,7 +58,7 @@ public final class DatabaseReadCallable implements Callable<Object> {
                         }
                         // q() is reached only after every row is read. If a row throws, it is
                         // skipped, while the cursor is closed and l() still runs, in that order.
-                        database.q();
+                        database.setTransactionSuccessful();
                         return list;
                     }
                     finally {
@@ -69,27 +66,27 @@ public final class DatabaseReadCallable implements Callable<Object> {
                     }
                 }
                 finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 2: {
                 final AudioDownloadDatabaseHolder audioDownloadDatabaseHolder = (AudioDownloadDatabaseHolder)this.source;
                 final RoomDatabase database = audioDownloadDatabaseHolder.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     // The id comes back boxed as Long, matching this method's Object return type.
                     final Long id = audioDownloadDatabaseHolder.libraryDataAdapter.insertAndReturnId((LibraryDataEntity)this.argument);
-                    database.q();
+                    database.setTransactionSuccessful();
                     return id;
                 }
                 finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 1: {
                 final LanguageContextDaoHolder languageContextDaoHolder = (LanguageContextDaoHolder)this.source;
                 // Read-only query, runs outside of a transaction
-                final Cursor query = DbUtil.query(languageContextDaoHolder.database, (SqlQuery)this.argument);
+                final Cursor query = C2.b_2.c(languageContextDaoHolder.database, (A2.k_2)this.argument);
                 try {
                     final ArrayList list = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -177,9 +174,9 @@ public final class DatabaseReadCallable implements Callable<Object> {
                 final RoomDatabase database = cardDaoHolder.database;
                 final Converters converters = cardDaoHolder.converters;
                 // Unlike kind 1, this read runs between c() and l().
-                database.c();
+                database.beginTransaction();
                 try {
-                    final Cursor query = DbUtil.query(database, (SqlQuery)this.argument);
+                    final Cursor query = C2.b_2.c(database, (A2.k_2)this.argument);
                     try {
                         final ArrayList list = new ArrayList(query.getCount());
                         while (query.moveToNext()) {
@@ -298,7 +295,7 @@ public final class DatabaseReadCallable implements Callable<Object> {
                             // column indices and this call in step.
                             list.add(new AudioItem(column0, column10List, column11List, column13, meanings, column8, column1, column3, column2, column4, column5, column6, column7, column12List, lessonTransliteration));
                         }
-                        database.q();
+                        database.setTransactionSuccessful();
                         return list;
                     }
                     finally {
@@ -306,7 +303,7 @@ public final class DatabaseReadCallable implements Callable<Object> {
                     }
                 }
                 finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }
@@ -319,12 +316,12 @@ public final class DatabaseReadCallable implements Callable<Object> {
                 super.finalize();
                 return;
             }
-            // Only kinds 0 and 1 hold an SqlQuery to release here, and they return without calling
-            // super.finalize(). Kind 2 holds an entity and the default kind holds a DatabaseQuery,
+            // Only kinds 0 and 1 hold an A2.k_2 to release here, and they return without calling
+            // super.finalize(). Kind 2 holds an entity and the default kind holds a A2.k_2,
             // so neither is released.
             case 1:
             case 0: {
-                ((SqlQuery)this.argument).release();
+                ((A2.k_2)this.argument).release();
                 return;
             }
         }

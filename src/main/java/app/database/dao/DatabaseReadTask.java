@@ -4,13 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import adapter.SqlQuery;
-import sql.SqlCursorQuery;
 import app.lesson.LessonCard;
 import com.torritra.core.model.token.TokenMeaning;
 import vocabulary.VocabularyFilterWord;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +17,8 @@ import common.Unit;
 
 /**
  * The variant selects the DAO type and the argument type. Variant 0 is a CardDaoImpl with a
- * SqlQuery, variant 1 a LanguageDaoImpl with a List to insert, and any other value a
- * VocabularyFilterDaoHolder with a SqlCursorQuery.
+ * A2.k_2, variant 1 a LanguageDaoImpl with a List to insert, and any other value a
+ * VocabularyFilterDaoHolder with a A2.k_2.
  */
 public final class DatabaseReadTask implements Callable<Object> {
     public final int variant;
@@ -32,11 +29,11 @@ public final class DatabaseReadTask implements Callable<Object> {
     public void finalize() throws Throwable {
         int i = this.variant;
         Object obj = this.argument;
-        // Only variant 0 holds a SqlQuery, so only it releases the argument when collected.
+        // Only variant 0 holds a A2.k_2, so only it releases the argument when collected.
         if (i != 0) {
             super.finalize();
         } else {
-            ((SqlQuery) obj).release();
+            ((A2.k_2) obj).release();
         }
     }
 
@@ -62,7 +59,7 @@ public final class DatabaseReadTask implements Callable<Object> {
                 try {
                     // Columns are read by fixed position 0 to 8, so the query's projection order
                     // must match.
-                    Cursor query = DbUtil.query(roomDatabase, (SqlQuery) obj);
+                    Cursor query = C2.b_2.c(roomDatabase, (A2.k_2) obj);
                     try {
                         ArrayList arrayList = new ArrayList(query.getCount());
                         while (query.moveToNext()) {
@@ -121,7 +118,7 @@ public final class DatabaseReadTask implements Callable<Object> {
                 RoomDatabase roomDatabase3 = vocabularyFilterDaoHolder.database;
                 roomDatabase3.beginTransaction();
                 try {
-                    Cursor query2 = DbUtil.query(roomDatabase3, (SqlCursorQuery) obj);
+                    Cursor query2 = C2.b_2.c(roomDatabase3, (A2.k_2) obj);
                     try {
                         // Columns may be absent from the projection, in which case the index is -1
                         int columnIndex = CursorUtil.getColumnIndex(query2, "id");

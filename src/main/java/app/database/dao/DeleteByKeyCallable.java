@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import common.UnitValue;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -21,7 +21,7 @@ public final class DeleteByKeyCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SqlStatement statement = this.dao.deleteByKeyStatement.a();
+        SupportSQLiteStatement statement = this.dao.deleteByKeyStatement.a();
         statement.bindLong(1, this.key);
         // The statement is given back in the outer finally, even when execute or the calls around
         // it throw.

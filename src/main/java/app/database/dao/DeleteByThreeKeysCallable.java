@@ -27,7 +27,7 @@ public final class DeleteByThreeKeysCallable implements Callable {
       ChallengeDaoImpl dao = this.dao;
       SharedSQLiteStatement sharedStatement = dao.updateOrderStatement;
       RoomDatabase database = dao.database;
-      F2.f_2 statement = sharedStatement.acquire();
+      F2.f_2 statement = F2.f_2.of(sharedStatement.acquire());
       statement.k0(this.name, 1);
       statement.k0(this.language, 2);
       statement.k0(this.type, 3);

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import runtime.Unit;
-import sqlite.SqlStatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteCoursesAndLessonsSortJoinCallable implements Callable {
     public final ChallengeDaoImpl dao;
@@ -31,26 +31,26 @@ public final class DeleteCoursesAndLessonsSortJoinCallable implements Callable {
         RoomDatabase db = dao.database;
         // bindString takes the value first and the index second, the reverse of bindLong; keep
         // that order when adding more arguments.
-        SqlStatementWriter _stmt = stmt.a();
+        SupportSQLiteStatement _stmt = stmt.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, pk);
         _argIndex = 2;
-        _stmt.bindString(sortKey, _argIndex);
+        _stmt.bindString(_argIndex, sortKey);
         _argIndex = 3;
-        _stmt.bindString(sortValue, _argIndex);
+        _stmt.bindString(_argIndex, sortValue);
         try {
-            db.c();
+            db.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                db.q();
+                db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
                 // Runs whether the update or db.q() throws, but not when db.c() itself throws.
-                db.l();
+                db.endTransaction();
             }
         } finally {
             // Runs even when db.c() or the update throws; binding happens before this try.
-            stmt.c(_stmt);
+            stmt.release(_stmt);
         }
     }
 }

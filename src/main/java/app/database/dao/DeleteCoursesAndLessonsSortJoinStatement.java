@@ -9,7 +9,7 @@ public final class DeleteCoursesAndLessonsSortJoinStatement extends SharedSQLite
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A row is removed only when both pk and sort match.
         String _query = "DELETE FROM CoursesAndLessonsSortJoin WHERE pk = ? AND sort = ?";
         return _query;

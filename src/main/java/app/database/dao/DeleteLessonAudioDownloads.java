@@ -13,7 +13,7 @@ public final class DeleteLessonAudioDownloads extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // There is no WHERE clause, so every row is removed; an empty table is not an error.
     final String _query = "DELETE FROM LessonAudioDownloadEntity";
     return _query;

@@ -12,7 +12,7 @@ public final class DeleteLibraryDataStatement extends SharedSQLiteStatement {
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // Variant 0 deletes only 'collection' rows with the given id. Any other value deletes the
     // suggestions for a lesson.
     switch (variant) {

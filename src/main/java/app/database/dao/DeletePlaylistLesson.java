@@ -13,7 +13,7 @@ public final class DeletePlaylistLesson extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Removes all rows for one nameWithLanguage, whatever their contentId; no matching rows is not
     // an error.
     final String _query = "DELETE FROM PlaylistAndLessonsJoin WHERE nameWithLanguage = ?";

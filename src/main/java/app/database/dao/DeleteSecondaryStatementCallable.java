@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import runtime.Unit;
-import sqlite.SqlStatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteSecondaryStatementCallable implements Callable {
     public final ChallengeDaoImpl dao;
@@ -30,26 +30,26 @@ public final class DeleteSecondaryStatementCallable implements Callable {
         SharedSQLiteStatement stmt = dao.deleteAllStatement;
         RoomDatabase db = dao.database;
         // bindString takes the value before the index, unlike bindLong.
-        SqlStatementWriter _stmt = stmt.a();
+        SupportSQLiteStatement _stmt = stmt.acquire();
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, pk);
         _argIndex = 2;
-        _stmt.bindString(sortKey, _argIndex);
+        _stmt.bindString(_argIndex, sortKey);
         _argIndex = 3;
-        _stmt.bindString(sortValue, _argIndex);
+        _stmt.bindString(_argIndex, sortValue);
         try {
-            db.c();
+            db.beginTransaction();
             try {
                 _stmt.executeUpdateDelete();
-                db.q();
+                db.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
                 // Skipped only if db.c() throws, since this try starts after it.
-                db.l();
+                db.endTransaction();
             }
         } finally {
             // Runs whether db.c(), the update or db.q() throws.
-            stmt.c(_stmt);
+            stmt.release(_stmt);
         }
     }
 }

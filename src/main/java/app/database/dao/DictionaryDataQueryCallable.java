@@ -4,11 +4,9 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.database.room.SqlQuery;
 import com.torritra.core.model.language.DictionaryData;
 import com.torritra.core.model.token.TextToSpeechTokenUtterance;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,8 +18,8 @@ import java.util.concurrent.Callable;
 public final class DictionaryDataQueryCallable implements Callable {
     public final int kind;
     public final TorriTraDaoBase source;
-    public final SqlQuery query;
-    public DictionaryDataQueryCallable(TorriTraDaoBase source, SqlQuery query, int kind) {
+    public final A2.k_2 query;
+    public DictionaryDataQueryCallable(TorriTraDaoBase source, A2.k_2 query, int kind) {
         this.kind = kind;
         this.source = source;
         this.query = query;
@@ -35,7 +33,7 @@ public final class DictionaryDataQueryCallable implements Callable {
               database.beginTransaction();
               ArrayList _result;
               try {
-                  final Cursor _cursor = DbUtil.query(database, this.query);
+                  final Cursor _cursor = C2.b_2.c(database, this.query);
                   try {
                       // Columns are found by name, so the query may list them in any order.
                       final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
@@ -84,12 +82,12 @@ public final class DictionaryDataQueryCallable implements Callable {
           default: {
               // This branch releases the query at the end of call(), so each instance serves one
               // call. finalize does not release it again for this kind.
-              final SqlQuery _statement = this.query;
+              final A2.k_2 _statement = this.query;
               final RoomDatabase database = ((TtsDaoImpl) this.source).database;
               database.beginTransaction();
               ArrayList _result;
               try {
-                  final Cursor _cursor = DbUtil.query(database, _statement);
+                  final Cursor _cursor = C2.b_2.c(database, _statement);
                   try {
                       // Columns are found by name, so the query may list them in any order.
                       final int _cursorIndexOfIdWithLanguageAndData = CursorUtil.getColumnIndex(_cursor, "idWithLanguageAndData");

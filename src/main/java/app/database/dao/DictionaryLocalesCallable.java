@@ -35,7 +35,7 @@ public final class DictionaryLocalesCallable implements Callable<List<? extends 
         RoomDatabase database = this.dao.database;
         database.beginTransaction();
         try {
-            Cursor _cursor = DBUtil.c(database, this.query);
+            Cursor _cursor = C2.b_2.c(database, this.query);
             try {
                 // Columns are looked up by name, so a result missing "code" or "title" throws
                 // before any row is read.

@@ -7,7 +7,7 @@ import com.torritra.core.model.language.LanguageContextNotification;
 import com.torritra.core.model.lesson.LessonTransliteration;
 
 // Inserts CardEntity rows when mode is 0, LanguageContextEntity rows otherwise.
-public final class EntityInsertAdapter extends persistence.InsertStatementBase {
+public final class EntityInsertAdapter extends androidx.room.EntityInsertionAdapter {
     /**
      * Selects both the table and the bind layout. 0 means CardEntity and any other value means
      * LanguageContextEntity. createQuery and bind switch on the same value, so they always agree.
@@ -25,7 +25,7 @@ public final class EntityInsertAdapter extends persistence.InsertStatementBase {
         this.dao = torriTraDaoBase;
     }
 
-    @Override // persistence.InsertStatementBase
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         switch (this.mode) {
             case 0:
@@ -39,7 +39,7 @@ public final class EntityInsertAdapter extends persistence.InsertStatementBase {
         }
     }
 
-    @Override // persistence.InsertStatementBase
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
         int i = this.mode;
         TorriTraDaoBase torriTraDaoBase = this.dao;

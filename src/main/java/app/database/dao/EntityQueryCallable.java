@@ -5,7 +5,6 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import app.database.entity.ContentProgressSummary;
-import app.database.room.SqlQuery;
 
 import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.database.entity.WordEntity;
@@ -18,8 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 
 /**
  * Runs one of three reads chosen by kind: 0 reads one LibraryItem by column position, 1 reads
@@ -28,10 +26,10 @@ import view.drawable.DbUtil;
  */
 public final class EntityQueryCallable implements Callable {
     public final AudioDatabaseHolder source;
-    public final SqlQuery query;
+    public final A2.k_2 query;
     public final int kind;
 
-    public EntityQueryCallable(AudioDatabaseHolder audioDatabaseHolder, SqlQuery query, int i) {
+    public EntityQueryCallable(AudioDatabaseHolder audioDatabaseHolder, A2.k_2 query, int i) {
         this.kind = i;
         this.source = audioDatabaseHolder;
         this.query = query;
@@ -44,7 +42,7 @@ public final class EntityQueryCallable implements Callable {
                 AudioDownloadDatabaseHolder dao = (AudioDownloadDatabaseHolder) this.source;
                 // Unlike case 1, no c()/q()/l() calls surround this read, and query.e() is left to
                 // finalize().
-                Cursor cursor = DbUtil.c(dao.database, this.query);
+                Cursor cursor = C2.b_2.c(dao.database, this.query);
                 Object result;
                 try {
                     result = null;
@@ -125,23 +123,23 @@ public final class EntityQueryCallable implements Callable {
                 return result;
             }
             case 1: {
-                SqlQuery sqlQuery = this.query;
+                A2.k_2 sqlQuery = this.query;
                 CourseDao courseDao = (CourseDao) this.source;
                 RoomDatabase roomDatabase = courseDao.database;
                 // q() is reached only after every row has been read. Any exception skips it, while
                 // l() in the outer finally still runs.
-                roomDatabase.c();
+                roomDatabase.beginTransaction();
                 ArrayList<ContentProgressSummary> list;
                 try {
-                    Cursor cursor = DbUtil.c(roomDatabase, sqlQuery);
+                    Cursor cursor = C2.b_2.c(roomDatabase, sqlQuery);
                     try {
                         // Indices are taken once, by column name, before the loop, so this case
                         // does not depend on select-list order.
-                        int nameWithLanguageIndex = CursorUtil.b(cursor, "nameWithLanguage");
-                        int languageIndex = CursorUtil.b(cursor, "language");
-                        int contentIdIndex = CursorUtil.b(cursor, "contentId");
-                        int orderIndex = CursorUtil.b(cursor, "order");
-                        int isCourseIndex = CursorUtil.b(cursor, "isCourse");
+                        int nameWithLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameWithLanguage");
+                        int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                        int contentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "contentId");
+                        int orderIndex = CursorUtil.getColumnIndexOrThrow(cursor, "order");
+                        int isCourseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isCourse");
                         // An empty result gives an empty list, never null.
                         list = new ArrayList<>(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -154,17 +152,17 @@ public final class EntityQueryCallable implements Callable {
                             boolean isCourse = cursor.getInt(isCourseIndex) != 0;
                             list.add(new ContentProgressSummary(contentId, order, nameWithLanguage, language, isCourse));
                         }
-                        roomDatabase.q();
+                        roomDatabase.setTransactionSuccessful();
                     }
                     finally {
                         // The cursor close and sqlQuery.e() both run before l() in the outer
                         // finally.
                         cursor.close();
-                        sqlQuery.e();
+                        sqlQuery.release();
                     }
                 }
                 finally {
-                    roomDatabase.l();
+                    roomDatabase.endTransaction();
                 }
                 return list;
             }
@@ -172,28 +170,28 @@ public final class EntityQueryCallable implements Callable {
                 CardsDaoImpl cardsDaoImpl = (CardsDaoImpl) this.source;
                 TorriTraDatabase_Impl database = cardsDaoImpl.database;
                 Converters converters = cardsDaoImpl.converters;
-                SqlQuery sqlQuery = this.query;
+                A2.k_2 sqlQuery = this.query;
                 // As in case 0, only the first row is read and an empty result returns null.
                 // Unlike case 0, e() is called here after every read.
-                Cursor cursor = DbUtil.c(database, sqlQuery);
+                Cursor cursor = C2.b_2.c(database, sqlQuery);
                 Object result;
                 try {
-                    int termWithLanguageIndex = CursorUtil.b(cursor, "termWithLanguage");
-                    int termIndex = CursorUtil.b(cursor, "term");
-                    int idIndex = CursorUtil.b(cursor, "id");
-                    int statusIndex = CursorUtil.b(cursor, "status");
-                    int importanceIndex = CursorUtil.b(cursor, "importance");
-                    int isPhraseIndex = CursorUtil.b(cursor, "isPhrase");
-                    int meaningsIndex = CursorUtil.b(cursor, "meanings");
-                    int tagsIndex = CursorUtil.b(cursor, "tags");
-                    int gTagsIndex = CursorUtil.b(cursor, "gTags");
-                    int cardIdIndex = CursorUtil.b(cursor, "cardId");
-                    int romajiIndex = CursorUtil.b(cursor, "romaji");
-                    int hiraganaIndex = CursorUtil.b(cursor, "hiragana");
-                    int pinyinIndex = CursorUtil.b(cursor, "pinyin");
-                    int hantIndex = CursorUtil.b(cursor, "hant");
-                    int hansIndex = CursorUtil.b(cursor, "hans");
-                    int jyutpingIndex = CursorUtil.b(cursor, "jyutping");
+                    int termWithLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termWithLanguage");
+                    int termIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int statusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                    int importanceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "importance");
+                    int isPhraseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPhrase");
+                    int meaningsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "meanings");
+                    int tagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tags");
+                    int gTagsIndex = CursorUtil.getColumnIndexOrThrow(cursor, "gTags");
+                    int cardIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "cardId");
+                    int romajiIndex = CursorUtil.getColumnIndexOrThrow(cursor, "romaji");
+                    int hiraganaIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hiragana");
+                    int pinyinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinyin");
+                    int hantIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hant");
+                    int hansIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hans");
+                    int jyutpingIndex = CursorUtil.getColumnIndexOrThrow(cursor, "jyutping");
                     result = null;
                     if (cursor.moveToFirst()) {
                         String termWithLanguage = cursor.getString(termWithLanguageIndex);
@@ -235,7 +233,7 @@ public final class EntityQueryCallable implements Callable {
                 }
                 finally {
                     cursor.close();
-                    sqlQuery.e();
+                    sqlQuery.release();
                 }
                 return result;
             }
@@ -248,7 +246,7 @@ public final class EntityQueryCallable implements Callable {
         // before super.finalize().
         switch (this.kind) {
             case 0: {
-                this.query.e();
+                this.query.release();
                 return;
             }
         }

@@ -7,7 +7,7 @@ import com.torritra.core.model.language.LanguageContextNotification;
 import com.torritra.core.model.lesson.LessonTransliteration;
 
 // Updates CardEntity rows when mode is 0, LanguageContextEntity rows otherwise.
-public final class EntityUpdateAdapter extends persistence.DeleteOrUpdateStatementBase {
+public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     /**
      * Selects both the table and the bind layout. 0 means CardEntity and any other value means
      * LanguageContextEntity.
@@ -24,7 +24,7 @@ public final class EntityUpdateAdapter extends persistence.DeleteOrUpdateStateme
         this.dao = torriTraDaoBase;
     }
 
-    @Override // persistence.DeleteOrUpdateStatementBase
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         switch (this.mode) {
             case 0:
@@ -39,7 +39,7 @@ public final class EntityUpdateAdapter extends persistence.DeleteOrUpdateStateme
         }
     }
 
-    @Override // persistence.DeleteOrUpdateStatementBase
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
         int i = this.mode;
         TorriTraDaoBase torriTraDaoBase = this.dao;

@@ -4,8 +4,8 @@ import androidx.room.RoomDatabase;
 
 import app.database.entity.ContentProgressSummary;
 import app.database.entity.LessonAudioDownload;
-import app.database.room.EntityUpdateAdapter;
-import app.database.sqlite.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.core.database.entity.CardEntity;
 
@@ -14,7 +14,7 @@ import com.torritra.core.database.entity.CardEntity;
  * PlaylistAndLessonsJoin, and any other value deletes from CardEntity. The value passed to bind
  * must be that kind's type.
  */
-public final class EntityWriteAdapter extends EntityUpdateAdapter {
+public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public EntityWriteAdapter(RoomDatabase roomDatabase, int i) {
@@ -24,20 +24,20 @@ public final class EntityWriteAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatementWriter statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (this.kind) {
             case 0: {
                 LessonAudioDownload lessonAudioDownload = (LessonAudioDownload)value;
                 statement.d0(1, lessonAudioDownload.id);
                 String language = lessonAudioDownload.language;
-                statement.k0(language, 2);
+                statement.bindString(2, language);
                 // isDownloaded is stored as 1 or 0.
-                statement.d0(3, (long)(lessonAudioDownload.isDownloaded ? 1 : 0));
+                statement.bindLong(3, (long)(lessonAudioDownload.isDownloaded ? 1 : 0));
                 statement.d0(4, lessonAudioDownload.downloadProgress);
                 // id and language are bound twice, at 1–2 for SET and 5–6 for WHERE. A row's key
                 // never changes here; only isDownloaded and downloadProgress do.
                 statement.d0(5, lessonAudioDownload.id);
-                statement.k0(language, 6);
+                statement.bindString(6, language);
                 return;
             }
             case 1: {
@@ -49,15 +49,15 @@ public final class EntityWriteAdapter extends EntityUpdateAdapter {
                 statement.d0(3, summary.contentId);
                 Integer order = summary.order;
                 if (order == null) {
-                    statement.z0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(4, order.intValue());
+                    statement.bindLong(4, order.intValue());
                 }
                 long l = summary.isCourse ? 1L : 0L;
-                statement.d0(5, l);
+                statement.bindLong(5, l);
                 statement.k0(summary.nameWithLanguage, 6);
                 statement.d0(7, summary.contentId);
-                statement.d0(8, l);
+                statement.bindLong(8, l);
                 return;
             }
         }

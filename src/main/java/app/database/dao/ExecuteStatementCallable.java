@@ -26,22 +26,22 @@ public final class ExecuteStatementCallable implements Callable {
   public final Object call() throws Exception {
     final SharedSQLiteStatement statement = dao.statement;
     final RoomDatabase database = dao.database;
-    final f_2 writer = statement.a();
+    final f_2 writer = F2.f_2.of(statement.acquire());
     // Both values are bound before the outer try. A throw during binding skips c(), but once
     // inside the try, c(writer) runs whether or not L() throws.
     writer.d0(1, this.languageId);
     writer.d0(2, this.listId);
     try {
-      database.c();
+      database.beginTransaction();
       try {
         writer.L();
-        database.q();
+        database.setTransactionSuccessful();
         return p_2.a;
       } finally {
-        database.l();
+        database.endTransaction();
       }
     } finally {
-      statement.c(writer);
+      statement.release(writer);
     }
   }
 }

@@ -29,8 +29,8 @@ public final class ExecuteTwoArgStatementCallable implements Callable<Unit> {
         RoomDatabase database = this.owner.database;
         SupportSQLiteStatement writer = statement.acquire();
         // firstValue fills placeholder 1 and secondValue placeholder 2.
-        writer.k0(this.firstValue, 1);
-        writer.k0(this.secondValue, 2);
+        writer.bindString(1, this.firstValue);
+        writer.bindString(2, this.secondValue);
         Unit unit;
         try {
             database.beginTransaction();

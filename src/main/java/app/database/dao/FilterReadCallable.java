@@ -11,9 +11,7 @@ import java.util.concurrent.Callable;
 
 import review.VocabularyFilterLesson;
 import lang.Unit;
-import persistence.SqlQuery;
 import tokens.TokenPopularMeanings;
-import view.drawable.DbUtil;
 
 /**
  * Kind 0 reads VocabularyFilterLesson rows, 1 reads CollectionsFilter rows, and any other value
@@ -39,24 +37,24 @@ public final class FilterReadCallable implements Callable<Object> {
             default: {
                 final TranslationDaoImpl translationDaoImpl = (TranslationDaoImpl)this.source;
                 final RoomDatabase database = translationDaoImpl.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     translationDaoImpl.popularMeaningsAdapter.insert((TokenPopularMeanings)this.argument);
-                    database.q();
+                    database.setTransactionSuccessful();
                     // Returning Unit lets the insert branch share the Object return type with the
                     // list-returning reads.
                     return Unit.INSTANCE;
                 }
                 finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 1: {
                 final RoomDatabase database = ((LessonSentenceConverters)this.source).database;
-                database.c();
+                database.beginTransaction();
                 Cursor query;
                 try {
-                    query = DbUtil.query(database, (SqlQuery)this.argument);
+                    query = C2.b_2.c(database, (A2.k_2)this.argument);
                     try {
                         // An empty cursor yields an empty list, not null.
                         final ArrayList list = new ArrayList(query.getCount());
@@ -77,7 +75,7 @@ public final class FilterReadCallable implements Callable<Object> {
                         }
                         // q() runs only after all rows are read, so a failed row leaves it skipped
                         // while close() and l() still run.
-                        database.q();
+                        database.setTransactionSuccessful();
                         return list;
                     }
                     finally {
@@ -85,15 +83,15 @@ public final class FilterReadCallable implements Callable<Object> {
                     }
                 }
                 finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
             case 0: {
                 final RoomDatabase database = ((LibraryDao2)this.source).database;
-                database.c();
+                database.beginTransaction();
                 Cursor query;
                 try {
-                    query = DbUtil.query(database, (SqlQuery)this.argument);
+                    query = C2.b_2.c(database, (A2.k_2)this.argument);
                     try {
                         final ArrayList list = new ArrayList(query.getCount());
                         while (query.moveToNext()) {
@@ -109,7 +107,7 @@ public final class FilterReadCallable implements Callable<Object> {
                             // second.
                             list.add(new VocabularyFilterLesson(column1, column0));
                         }
-                        database.q();
+                        database.setTransactionSuccessful();
                         return list;
                     }
                     finally {
@@ -117,7 +115,7 @@ public final class FilterReadCallable implements Callable<Object> {
                     }
                 }
                 finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }
@@ -134,7 +132,7 @@ public final class FilterReadCallable implements Callable<Object> {
             // entity and is left alone.
             case 1:
             case 0: {
-                ((SqlQuery)this.argument).release();
+                ((A2.k_2)this.argument).release();
                 return;
             }
         }

@@ -18,7 +18,7 @@ public final class ForegroundInfoFallbackResolver implements CallbackToFutureAda
    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
       // The exception is passed to the completer before returning. The string only labels the
       // future.
-      completer.b(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for`getForegroundInfoAsync()`"));
+      completer.setException(new IllegalStateException("Expedited WorkRequests require a ListenableWorker to provide an implementation for`getForegroundInfoAsync()`"));
       return "default failing getForegroundInfoAsync";
    }
 

@@ -22,13 +22,13 @@ public final class InsertListCallable implements Callable {
         RoomDatabase roomDatabase = dao.database;
         // q() runs only if courseFlowFactory.c(items) returns normally. l() runs on every exit,
         // including when that call throws.
-        roomDatabase.c();
+        roomDatabase.beginTransaction();
         try {
             dao.courseFlowFactory.c(this.items);
-            roomDatabase.q();
+            roomDatabase.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            roomDatabase.l();
+            roomDatabase.endTransaction();
         }
     }
 }

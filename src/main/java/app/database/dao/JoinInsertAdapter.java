@@ -1,16 +1,16 @@
 package app.database.dao;
 
-import adapter.InsertStatementBase;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import entities.LessonPlaylistJoin;
 import entities.LibraryShelfContentJoin;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 inserts a lesson-playlist join, and any other kind inserts a library shelf content join.
  */
-public final class JoinInsertAdapter extends InsertStatementBase {
+public final class JoinInsertAdapter extends EntityInsertionAdapter {
     // Selects which statement this instance represents.
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class JoinInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 return "INSERT INTO `LessonsWithPlaylistJoin` (`playlistId`,`contentId`,`language`) VALUES (?,?,?)";
@@ -30,7 +30,7 @@ public final class JoinInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (kind) {
             case 0:
                 LessonPlaylistJoin lessonPlaylistJoin = (LessonPlaylistJoin) object;

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import adapter.InsertStatementBase;
-import sql.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import preference.PreferenceEntity;
@@ -12,11 +12,11 @@ import com.torritra.core.database.entity.LessonAndWordsFromJoin;
  * Variant 0 writes LessonAndWordsFromJoin, variant 1 writes CardsAndLOTDJoin, and any other value
  * writes Preference.
  */
-public final class JoinRowInserter extends InsertStatementBase {
+public final class JoinRowInserter extends EntityInsertionAdapter {
     public final int variant;
 
     @Override
-    public final void bind(SqlStatementWriter statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int i = this.variant;
         if (i == 0) {
             LessonAndWordsFromJoin lessonAndWordsFromJoin = (LessonAndWordsFromJoin) obj;

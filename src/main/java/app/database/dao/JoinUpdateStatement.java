@@ -3,8 +3,8 @@ package app.database.dao;
 import androidx.room.RoomDatabase;
 
 import app.database.entity.ContentProgressSummary;
-import app.database.room.EntityUpdateAdapter;
-import app.database.sqlite.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.core.database.entity.CardsAndLOTDJoin;
 
@@ -12,7 +12,7 @@ import com.torritra.core.database.entity.CardsAndLOTDJoin;
  * Kind 0 updates PlaylistAndLessonsJoin, and every other kind updates CardsAndLOTDJoin. bind and
  * createQuery must agree on this split.
  */
-public final class JoinUpdateStatement extends EntityUpdateAdapter {
+public final class JoinUpdateStatement extends EntityDeletionOrUpdateAdapter {
     public final int kind;
 
     public JoinUpdateStatement(RoomDatabase roomDatabase, int i) {
@@ -21,7 +21,7 @@ public final class JoinUpdateStatement extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatementWriter statement, Object value) {
+    public final void bind(SupportSQLiteStatement statement, Object value) {
         switch (this.kind) {
             case 0: {
                 ContentProgressSummary summary = (ContentProgressSummary)value;
@@ -30,19 +30,19 @@ public final class JoinUpdateStatement extends EntityUpdateAdapter {
                 statement.d0(3, summary.contentId);
                 Integer order = summary.order;
                 if (order == null) {
-                    statement.z0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.d0(4, order.intValue());
+                    statement.bindLong(4, order.intValue());
                 }
                 // isCourse is written as 1 or 0, and the same value serves both SET and WHERE.
                 long l = summary.isCourse ? 1L : 0L;
-                statement.d0(5, l);
+                statement.bindLong(5, l);
                 // Positions 6–8 repeat nameWithLanguage, contentId and isCourse for the WHERE
                 // clause. SET writes those same values back, so only language and order can
                 // change.
                 statement.k0(summary.nameWithLanguage, 6);
                 statement.d0(7, summary.contentId);
-                statement.d0(8, l);
+                statement.bindLong(8, l);
                 return;
             }
         }

@@ -3,7 +3,7 @@ package app.database.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import sql.SqlStatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -22,10 +22,10 @@ public final class KeyedUpdateTask implements Callable<Object> {
         RoomDatabase roomDatabase = languageStatsDaoImpl.database;
         // The shared statement is bound before the transaction. Parameters go in order: value at
         // 1, firstKey at 2, secondKey at 3.
-        SqlStatementWriter acquire = sharedSQLiteStatement.acquire();
+        SupportSQLiteStatement acquire = sharedSQLiteStatement.acquire();
         acquire.bindLong(1, this.value);
-        acquire.bindString(this.firstKey, 2);
-        acquire.bindString(this.secondKey, 3);
+        acquire.bindString(2, this.firstKey);
+        acquire.bindString(3, this.secondKey);
         Unit unit;
         try {
             roomDatabase.beginTransaction();

@@ -13,7 +13,7 @@ public final class LanguageDeleteStatement extends SharedSQLiteStatement {
     public final int kind;
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 0 deletes blacklist rows by language. Any other kind shifts orders down within
         // (first, second], so with 2 and 5, orders 3, 4, 5 become 2, 3, 4.
         switch (kind) {

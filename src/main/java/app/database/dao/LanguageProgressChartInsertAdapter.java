@@ -2,18 +2,18 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.room.InsertStatementBase;
-import app.database.sqlite.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.core.database.entity.LanguageProgressChartEntryEntity;
 
-public final class LanguageProgressChartInsertAdapter extends InsertStatementBase {
+public final class LanguageProgressChartInsertAdapter extends EntityInsertionAdapter {
     public LanguageProgressChartInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final void bind(SqlStatementWriter acquire, Object obj) {
+    public final void bind(SupportSQLiteStatement acquire, Object obj) {
         LanguageProgressChartEntryEntity languageProgressChartEntryEntity = (LanguageProgressChartEntryEntity)obj;
         // Positions 1–7 follow the column list in createQuery: metric, languageCode, period, name,
         // daily, cumulative, position. Reordering one side without the other puts values in the
@@ -24,7 +24,7 @@ public final class LanguageProgressChartInsertAdapter extends InsertStatementBas
         acquire.k0(languageProgressChartEntryEntity.name, 4);
         acquire.x0(languageProgressChartEntryEntity.daily, 5);
         acquire.x0(languageProgressChartEntryEntity.cumulative, 6);
-        acquire.d0(7, (long) languageProgressChartEntryEntity.position);
+        acquire.bindLong(7, (long) languageProgressChartEntryEntity.position);
     }
 
     @Override

@@ -44,7 +44,7 @@ public final class LanguageQueryCallable implements Callable {
             DatabaseConverters converters = dao.converters;
             // l() is in the outer finally, so it runs even if opening the cursor or reading a row
             // throws. q() is reached only after every row has been read.
-            database.c();
+            database.beginTransaction();
             ArrayList<TermCard> list;
             try {
                Cursor cursor = C2.b_2.c(database, (A2.k_2) this.input);
@@ -82,12 +82,12 @@ public final class LanguageQueryCallable implements Callable {
                      boolean isPhrase = cursor.getInt(isPhraseIndex) != 0;
                      list.add(new TermCard(term, meanings, tags, gTags, termWithLanguage, isPhrase, status, extendedStatus, srsDueDate));
                   }
-                  database.q();
+                  database.setTransactionSuccessful();
                } finally {
                   cursor.close();
                }
             } finally {
-               database.l();
+               database.endTransaction();
             }
             return list;
          }
@@ -117,13 +117,13 @@ public final class LanguageQueryCallable implements Callable {
          default: {
             AudioDownloadDatabaseHolder dao = (AudioDownloadDatabaseHolder) this.source;
             RoomDatabase database = dao.database;
-            database.c();
+            database.beginTransaction();
             try {
                dao.insertionAdapter.c((ArrayList) this.input);
-               database.q();
+               database.setTransactionSuccessful();
                return Ee.p_2.a;
             } finally {
-               database.l();
+               database.endTransaction();
             }
          }
       }

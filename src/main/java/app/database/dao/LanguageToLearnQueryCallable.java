@@ -43,7 +43,7 @@ public final class LanguageToLearnQueryCallable implements Callable {
             DatabaseConverters converters = dao.converters;
             // This is identical to variant 0 of LanguageQueryCallable, so keep the two in step
             // when one changes.
-            database.c();
+            database.beginTransaction();
             ArrayList<TermCard> list;
             try {
                Cursor cursor = C2.b_2.c(database, (A2.k_2) this.input);
@@ -79,12 +79,12 @@ public final class LanguageToLearnQueryCallable implements Callable {
                      boolean isPhrase = cursor.getInt(isPhraseIndex) != 0;
                      list.add(new TermCard(term, meanings, tags, gTags, termWithLanguage, isPhrase, status, extendedStatus, srsDueDate));
                   }
-                  database.q();
+                  database.setTransactionSuccessful();
                } finally {
                   cursor.close();
                }
             } finally {
-               database.l();
+               database.endTransaction();
             }
             return list;
          }
@@ -117,14 +117,14 @@ public final class LanguageToLearnQueryCallable implements Callable {
          default: {
             LibraryDownloadDaoImpl dao = (LibraryDownloadDaoImpl) this.source;
             RoomDatabase database = dao.database;
-            database.c();
+            database.beginTransaction();
             Long rowId;
             try {
                // rowId is taken before q() and returned only after l() has run in the finally.
                rowId = dao.playlistInsertionAdapter.e((PlaylistEntity) this.input);
-               database.q();
+               database.setTransactionSuccessful();
             } finally {
-               database.l();
+               database.endTransaction();
             }
             return rowId;
          }

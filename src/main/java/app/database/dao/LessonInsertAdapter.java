@@ -5,10 +5,10 @@ import androidx.room.RoomDatabase;
 import com.torritra.core.database.entity.LessonTagEntity;
 
 import app.model.LessonAudioDownload;
-import roomcompat.InsertStatementBase;
-import statements.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class LessonInsertAdapter extends InsertStatementBase {
+public final class LessonInsertAdapter extends EntityInsertionAdapter {
     // 0 inserts lesson tags, any other value inserts lesson audio downloads.
     public final int variant;
 
@@ -18,7 +18,7 @@ public final class LessonInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         // bind and createQuery switch on the same variant. The object passed in must therefore be
         // the entity that variant's statement expects, or the cast throws ClassCastException.
         switch (this.variant) {

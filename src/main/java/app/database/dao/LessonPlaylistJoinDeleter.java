@@ -1,9 +1,8 @@
 package app.database.dao;
 
-import text.StringUtil;
-import sql.SqlStatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
-import dbutil.PlaceholderUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -24,13 +23,13 @@ public final class LessonPlaylistJoinDeleter implements Callable<Object> {
     @Override
     public final Object call() throws Exception {
         // The IN list gets one placeholder per content id. Three ids give "IN (?,?,?)".
-        StringBuilder v = StringUtil.newBuilder("DELETE FROM LessonsWithPlaylistJoin WHERE playlistId = ? AND contentId IN (");
+        StringBuilder v = StringUtil.newStringBuilder().append("DELETE FROM LessonsWithPlaylistJoin WHERE playlistId = ? AND contentId IN (");
         ArrayList<Integer> arrayList = this.contentIds;
-        PlaceholderUtil.appendPlaceholders(arrayList.size(), v);
+        StringUtil.appendPlaceholders(v, arrayList.size());
         v.append(")");
         String sb = v.toString();
         final PlaylistDaoImpl playlistDao = this.dao;
-        SqlStatementWriter compileStatement = playlistDao.database.compileStatement(sb);
+        SupportSQLiteStatement compileStatement = playlistDao.database.compileStatement(sb);
         final int i = this.playlistId;
         // Index 1 is the playlist, so content ids start at index 2 and follow list order.
         compileStatement.bindLong(1, i);

@@ -2,11 +2,9 @@ package app.database.dao;
 
 import android.database.Cursor;
 
-import app.database.room.SqlQuery;
 import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.model.lesson.LessonSentence;
 import com.torritra.core.model.lesson.LessonTextToken;
-import view.drawable.DbUtil;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -17,16 +15,16 @@ import java.util.concurrent.Callable;
  */
 public final class LessonSentenceQueryCallable implements Callable {
     public final LessonDaoImpl db;
-    public final SqlQuery query;
-    public LessonSentenceQueryCallable(LessonDaoImpl db, SqlQuery query) {
+    public final A2.k_2 query;
+    public LessonSentenceQueryCallable(LessonDaoImpl db, A2.k_2 query) {
         this.db = db;
         this.query = query;
     }
     @Override public final Object call() throws Exception {
         final TorriTraDatabase_Impl database = db.database;
         final TokenJsonConverters converters = db.converters;
-        final SqlQuery _statement = query;
-        final Cursor _cursor = DbUtil.query(database, _statement);
+        final A2.k_2 _statement = query;
+        final Cursor _cursor = C2.b_2.c(database, _statement);
         try {
             // Fixed positions: the query must select textTokens, audioUrl, imageUrl, sentenceIx,
             // timestamps, isFlagged, note and altAudio in exactly this order.

@@ -4,13 +4,13 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.LessonsSimplifiedJoin;
 
-import persistence.InsertStatementBase;
-import sqlite.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Binds entity fields in the column order listed in createQuery().
  */
-public final class LessonsSimplifiedJoinInsertAdapter extends InsertStatementBase {
+public final class LessonsSimplifiedJoinInsertAdapter extends EntityInsertionAdapter {
     public LessonsSimplifiedJoinInsertAdapter(final RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -21,7 +21,7 @@ public final class LessonsSimplifiedJoinInsertAdapter extends InsertStatementBas
     }
 
     @Override
-    public final void bind(final SqlStatementWriter sqlStatementWriter, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqlStatementWriter, final Object o) {
         final LessonsSimplifiedJoin lessonsSimplifiedJoin = (LessonsSimplifiedJoin)o;
         sqlStatementWriter.bindLong(1, lessonsSimplifiedJoin.fromId);
         if (lessonsSimplifiedJoin.toId == null) {

@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.LessonsSimplifiedJoin;
 
-import persistence.EntityUpdateAdapter;
-import sqlite.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Updates one join row matched by fromId. fromId is set to its own value, so the key is never
  * changed.
  */
-public final class LessonsSimplifiedJoinUpdateAdapter extends EntityUpdateAdapter {
+public final class LessonsSimplifiedJoinUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public LessonsSimplifiedJoinUpdateAdapter(final RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -22,7 +22,7 @@ public final class LessonsSimplifiedJoinUpdateAdapter extends EntityUpdateAdapte
     }
 
     @Override
-    public final void bind(final SqlStatementWriter sqlStatementWriter, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqlStatementWriter, final Object o) {
         final LessonsSimplifiedJoin lessonsSimplifiedJoin = (LessonsSimplifiedJoin)o;
         sqlStatementWriter.bindLong(1, lessonsSimplifiedJoin.fromId);
         if (lessonsSimplifiedJoin.toId == null) {

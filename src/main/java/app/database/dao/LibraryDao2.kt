@@ -9,10 +9,9 @@ import com.torritra.core.model.language.CourseForImport
 import kotlinx.coroutines.flow.Flow
 import model.CourseAndCardsJoin
 import model.CoursesAndLanguageJoin
-import query.SqlQuery
-import query.UpsertAdapter
+import androidx.room.RoomSQLiteQuery
+import androidx.room.EntityUpsertionAdapter
 import java.util.concurrent.Callable
-import view.drawable.DbUtil
 
 /**
  * Room-style DAO where each query acquires a SqlQuery, binds its arguments by 1-based index, and
@@ -23,13 +22,13 @@ public class LibraryDao2(
 ) : CourseDao() {
     public val converters: TokenJsonConverters
 
-    public val libraryDataAdapter: UpsertAdapter<LibraryDataEntity>
+    public val libraryDataAdapter: EntityUpsertionAdapter<LibraryDataEntity>
 
-    public val lessonAdapter: UpsertAdapter<CoursesAndLanguageJoin>
+    public val lessonAdapter: EntityUpsertionAdapter<CoursesAndLanguageJoin>
 
-    public val courseAdapter: UpsertAdapter<CourseAndCardsJoin>
+    public val courseAdapter: EntityUpsertionAdapter<CourseAndCardsJoin>
 
-    public val playlistAdapter: UpsertAdapter<*>
+    public val playlistAdapter: EntityUpsertionAdapter<*>
 
     init {
         this.converters = TokenJsonConverters()
@@ -38,16 +37,16 @@ public class LibraryDao2(
         DaoQueryStatement(database, 0)
         // Each adapter pairs an insert adapter with an update adapter so that one call can upsert.
         this.libraryDataAdapter =
-            UpsertAdapter<LibraryDataEntity>(LegalityAgreementSignInsertAdapter(this,
+            EntityUpsertionAdapter<LibraryDataEntity>(LegalityAgreementSignInsertAdapter(this,
                 database), LegalityAgreementSignUpdateAdapter(this, database))
         this.lessonAdapter =
-            UpsertAdapter<CoursesAndLanguageJoin>(CoursesAndLessonsJoinInsertAdapter(database),
+            EntityUpsertionAdapter<CoursesAndLanguageJoin>(CoursesAndLessonsJoinInsertAdapter(database),
                 CoursesAndLessonsJoinUpdateAdapter(database))
         this.courseAdapter =
-            UpsertAdapter<CourseAndCardsJoin>(CourseAndCardsJoinInsertAdapter(database),
+            EntityUpsertionAdapter<CourseAndCardsJoin>(CourseAndCardsJoinInsertAdapter(database),
                 CourseAndCardsJoinUpdateAdapter(database))
         this.playlistAdapter =
-            UpsertAdapter(CourseForImportEntityInsertAdapter(database, 0),
+            EntityUpsertionAdapter(CourseForImportEntityInsertAdapter(database, 0),
                 CourseForImportEntityUpdateAdapter(database))
     }
 
@@ -57,7 +56,7 @@ public class LibraryDao2(
     ): Flow<*> {
         val _sql: String =
             "\n    SELECT DISTINCT LibraryDataEntity.id, LibraryDataEntity.title\n    FROM LibraryDataEntity\n    INNER JOIN CoursesAndLessonsJoin ON LibraryDataEntity.id = CoursesAndLessonsJoin.contentId \n    WHERE CoursesAndLessonsJoin.pk = ? AND LibraryDataEntity.collectionId = ? AND LibraryDataEntity.type = ?\n    ORDER BY courseOrder ASC"
-        val _statement: SqlQuery = SqlQuery.acquire(_sql, 3)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
         var _argIndex: Int = 1
         // Arguments bind by placeholder position: language fills both pk and collectionId, and
         // contentId fills type.
@@ -80,11 +79,11 @@ public class LibraryDao2(
     public override suspend fun fetchCourses(language: String): List<CourseForImport> {
         val _sql: String =
             "SELECT `language`, `pk`, `title` FROM (SELECT * FROM CourseForImportEntity WHERE language = ? ORDER BY `order`)"
-        val _statement: SqlQuery = SqlQuery.acquire(_sql, 1)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the argument and creates the cancellation signal for the query.
         val cancellationSignal: CancellationSignal = StringQueryBinding.bindWithSignal(_statement, 1, language)
         val _execute: Callable<List<CourseForImport>> = Callable<List<CourseForImport>> {
-            val _resultLong: Cursor = DbUtil.query(database, _statement)
+            val _resultLong: Cursor = C2.b_2.c(database, _statement)
             try {
                 // Sized to the row count so the list does not grow while rows are added.
                 val _result: MutableList<CourseForImport> = ArrayList<CourseForImport>(_resultLong.getCount())
@@ -119,7 +118,7 @@ public class LibraryDao2(
     ): Flow<List<LibraryDataEntity>> {
         val _sql: String =
             "SELECT `id`, `title`, `description`, `pos`, `url`, `imageUrl`, `originalImageUrl`, `level`, `price`, `duration`, `collectionId`, `collectionTitle`, `audioUrl`, `listenTimes`, `videoUrl`, `isCourse`, `isCourseLesson` FROM (\n    SELECT DISTINCT LibraryDataEntity.*, 0 as isCourse, 1 as isCourseLesson\n    FROM LibraryDataEntity\n    INNER JOIN CoursesAndLessonsJoin ON LibraryDataEntity.id = CoursesAndLessonsJoin.contentId\n    WHERE CoursesAndLessonsJoin.pk = ? AND LibraryDataEntity.collectionId = ? AND LibraryDataEntity.type = ?\n    ORDER BY courseOrder ASC)"
-        val _statement: SqlQuery = SqlQuery.acquire(_sql, 3)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
         var _argIndex: Int = 1
         _statement.bindLong(_argIndex, language.toLong())
         _argIndex = 2
@@ -138,7 +137,7 @@ public class LibraryDao2(
     public override fun observeExists(courseId: String, lessonId: String): Flow<*> {
         val _sql: String =
             "SELECT `id`, `title` FROM (\n        SELECT LibraryDataEntity.* FROM LibraryDataEntity\n        INNER JOIN CoursesAndLanguageJoin ON CoursesAndLanguageJoin.pk = LibraryDataEntity.id\n        WHERE LibraryDataEntity.type = ? AND CoursesAndLanguageJoin.language = ?\n        )"
-        val _statement: SqlQuery = SqlQuery.acquire(_sql, 2)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
         var _argIndex: Int = 1
         // lessonId fills the type placeholder and courseId fills language.
         _statement.bindString(lessonId, _argIndex)
@@ -213,7 +212,7 @@ public class LibraryDao2(
         // This reads and does not delete. It matches only rows whose type is 'collection'.
         val _sql: String = "SELECT * FROM LibraryDataEntity WHERE id = ? AND type = 'collection'"
         val _argCount: Int = 1
-        val _statement: SqlQuery = SqlQuery.acquire(_sql, _argCount)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
         // Binds the argument and creates the cancellation signal for the query.
         val _cancellationSignal: CancellationSignal = IntQueryBinding.bindWithSignal(_statement, 1, collectionId)
         val _execute: CollectionQueryCallable = CollectionQueryCallable(this, _statement, 0)

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import adapter.EntityUpdateAdapter;
-import sql.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.LibraryDataEntity;
@@ -12,11 +12,11 @@ import com.torritra.core.database.entity.MilestoneEntity;
  * LibraryDataEntity row matched on both id and type. Any other variant updates a MilestoneEntity
  * row. bind and createQuery must agree on this split.
  */
-public final class LibraryDataMilestoneWriter extends EntityUpdateAdapter {
+public final class LibraryDataMilestoneWriter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
     @Override
-    public final void bind(SqlStatementWriter statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
                 LibraryDataEntity libraryDataEntity = (LibraryDataEntity) entity;
@@ -34,32 +34,32 @@ public final class LibraryDataMilestoneWriter extends EntityUpdateAdapter {
                 if (str == null) {
                     statement.bindNull(2);
                 } else {
-                    statement.bindString(str, 2);
+                    statement.bindString(2, str);
                 }
                 String str2 = milestoneEntity.slug;
                 if (str2 == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(str2, 3);
+                    statement.bindString(3, str2);
                 }
                 String str3 = milestoneEntity.name;
                 if (str3 == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(str3, 4);
+                    statement.bindString(4, str3);
                 }
                 statement.bindLong(5, milestoneEntity.goal);
                 String str4 = milestoneEntity.stat;
                 if (str4 == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(str4, 6);
+                    statement.bindString(6, str4);
                 }
                 String str5 = milestoneEntity.date;
                 if (str5 == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(str5, 7);
+                    statement.bindString(7, str5);
                 }
                 statement.bindString(milestoneEntity.languageAndSlug, 8);
                 return;

@@ -8,9 +8,7 @@ import app.lesson.LessonHighlight;
 import com.torritra.core.model.library.LessonMediaSource;
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.token.TokenMeaning;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
-import sqlite.SqlQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,9 +29,9 @@ public final class LibraryItemsCallable implements Callable<Object> {
   public final BaseDao owner;
 
   // Released only in finalize, never by call().
-  public final SqlQuery query;
+  public final A2.k_2 query;
 
-  public LibraryItemsCallable(BaseDao owner, SqlQuery query, int mode) {
+  public LibraryItemsCallable(BaseDao owner, A2.k_2 query, int mode) {
     this.mode = mode;
     this.owner = owner;
     this.query = query;
@@ -55,8 +53,8 @@ public final class LibraryItemsCallable implements Callable<Object> {
         __db.beginTransaction();
         List<LessonHighlight> result;
         try {
-          SqlQuery _argMeaningsList_0 = this.query;
-          Cursor _cursor = DbUtil.query(__db, _argMeaningsList_0);
+          A2.k_2 _argMeaningsList_0 = this.query;
+          Cursor _cursor = C2.b_2.c(__db, _argMeaningsList_0);
           try {
             // Columns are taken by position, not by name. The query must select id, term, pos,
             // note, meanings, synonyms and examples in exactly this order, or values land in the
@@ -127,8 +125,8 @@ public final class LibraryItemsCallable implements Callable<Object> {
         __db_1.beginTransaction();
         List<LibraryItem> _result_4;
         try {
-          SqlQuery _argLibraryItemsList = this.query;
-          Cursor _cursor_1 = DbUtil.query(__db_1, _argLibraryItemsList);
+          A2.k_2 _argLibraryItemsList = this.query;
+          Cursor _cursor_1 = C2.b_2.c(__db_1, _argLibraryItemsList);
           try {
             int _cursorIndexOfId_1 = CursorUtil.getColumnIndex(_cursor_1, "id");
             int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor_1, "type");
@@ -359,12 +357,12 @@ public final class LibraryItemsCallable implements Callable<Object> {
     // Both modes release the query the same way; the switch only mirrors call().
     switch (this.mode) {
       default: {
-        SqlQuery _sqlQuery = this.query;
+        A2.k_2 _sqlQuery = this.query;
         _sqlQuery.release();
         return;
       }
     case 0:
-      SqlQuery _sqlQuery_1 = this.query;
+      A2.k_2 _sqlQuery_1 = this.query;
       _sqlQuery_1.release();
       return;
     }

@@ -49,19 +49,19 @@ public final class LibraryQueryCallable2 implements Callable<Object> {
         // is skipped and l() still runs.
         final BatchInsertDaoImpl _dao = (BatchInsertDaoImpl) dao;
         final RoomDatabase __db = _dao.database;
-        __db.c();
+        __db.beginTransaction();
         try {
           _dao.insertAdapter.c((ArrayList) argument);
-          __db.q();
+          __db.setTransactionSuccessful();
           return p_2.a;
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
       case 1: {
         final LibraryDaoImpl _dao = (LibraryDaoImpl) dao;
         final RoomDatabase __db = _dao.database;
-        __db.c();
+        __db.beginTransaction();
         try {
           // This read is wrapped in c()/q()/l(). The statement held in argument is not released
           // inside call().
@@ -400,14 +400,14 @@ public final class LibraryQueryCallable2 implements Callable<Object> {
             }
             // q() runs only after every row is read. A throw inside the loop skips it and goes
             // straight to close() and then l().
-            __db.q();
+            __db.setTransactionSuccessful();
             return _result;
           } finally {
             // The cursor closes before l() runs in the outer finally.
             _cursor.close();
           }
         } finally {
-          __db.l();
+          __db.endTransaction();
         }
       }
       default: {

@@ -10,9 +10,7 @@ import com.torritra.core.model.library.LibraryLessonAudioDownload;
 import com.torritra.core.model.token.TokenMeaning;
 
 import app.lesson.LessonHighlight;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
-import roomcompat.SqlQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +24,9 @@ public final class LibraryQueryCallable3 implements Callable {
     // 0 loads audio downloads, 1 loads one playlist, any other value loads words.
     public final int variant;
     public final TorriTraDaoBase database;
-    public final SqlQuery statement;
+    public final A2.k_2 statement;
 
-    public LibraryQueryCallable3(TorriTraDaoBase torriTraDaoBase, SqlQuery sqlQuery, int variant) {
+    public LibraryQueryCallable3(TorriTraDaoBase torriTraDaoBase, A2.k_2 sqlQuery, int variant) {
         this.variant = variant;
         this.database = torriTraDaoBase;
         this.statement = sqlQuery;
@@ -45,7 +43,7 @@ public final class LibraryQueryCallable3 implements Callable {
                     // Columns are read by position, so the query must select the id, then the
                     // download flag, then the integer passed as the middle constructor argument,
                     // in exactly that order.
-                    Cursor cursor = DbUtil.query(roomDatabase, this.statement);
+                    Cursor cursor = C2.b_2.c(roomDatabase, this.statement);
                     try {
                         ArrayList arrayList2 = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -72,8 +70,8 @@ public final class LibraryQueryCallable3 implements Callable {
                 }
             case 1: {
                 TorriTraDatabase_Impl torriTraDatabase = ((PlaylistDao2) this.database).database;
-                SqlQuery query = this.statement;
-                Cursor cursor = DbUtil.query(torriTraDatabase, query);
+                A2.k_2 query = this.statement;
+                Cursor cursor = C2.b_2.c(torriTraDatabase, query);
                 PlaylistEntity playlistEntity;
                 try {
                     int nameWithLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameWithLanguage");
@@ -104,7 +102,7 @@ public final class LibraryQueryCallable3 implements Callable {
                 TokenJsonConverters tokenJsonConverters = wordDaoImpl.converters;
                 roomDatabase2.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase2, this.statement);
+                    Cursor cursor = C2.b_2.c(roomDatabase2, this.statement);
                     try {
                         int termWithLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "termWithLanguage");
                         int termIndex = CursorUtil.getColumnIndexOrThrow(cursor, "term");

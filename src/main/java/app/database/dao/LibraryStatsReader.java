@@ -4,12 +4,10 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import adapter.SqlQuery;
 import com.torritra.core.model.lesson.LessonStats;
 import com.torritra.core.model.library.LibraryItemCounter;
 import review.VocabularyFilterCourse;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -21,11 +19,11 @@ import java.util.concurrent.Callable;
 public final class LibraryStatsReader implements Callable<Object> {
     public final int variant;
     public final DaoBase dao;
-    public final SqlQuery sqlQuery;
+    public final A2.k_2 sqlQuery;
 
     @Override
     public final void finalize() {
-        // Every variant owns its SqlQuery and releases it when collected.
+        // Every variant owns its A2.k_2 and releases it when collected.
         switch (this.variant) {
             case 0:
                 this.sqlQuery.release();
@@ -39,7 +37,7 @@ public final class LibraryStatsReader implements Callable<Object> {
         }
     }
 
-    public LibraryStatsReader(DaoBase querier, SqlQuery query, int variant) {
+    public LibraryStatsReader(DaoBase querier, A2.k_2 query, int variant) {
         this.variant = variant;
         this.dao = querier;
         this.sqlQuery = query;
@@ -48,7 +46,7 @@ public final class LibraryStatsReader implements Callable<Object> {
     @Override
     public final Object call() {
         int i = this.variant;
-        SqlQuery query = this.sqlQuery;
+        A2.k_2 query = this.sqlQuery;
         DaoBase querier = this.dao;
         boolean z = false;
         switch (i) {
@@ -56,7 +54,7 @@ public final class LibraryStatsReader implements Callable<Object> {
                 RoomDatabase roomDatabase = ((LibraryCourseDao) querier).database;
                 roomDatabase.beginTransaction();
                 try {
-                    Cursor query2 = DbUtil.query(roomDatabase, query);
+                    Cursor query2 = C2.b_2.c(roomDatabase, query);
                     try {
                         // Unlike the lenient lookup, a column missing from the result throws here
                         // instead of defaulting.
@@ -80,7 +78,7 @@ public final class LibraryStatsReader implements Callable<Object> {
                 RoomDatabase roomDatabase2 = ((LessonDao_Impl) querier).database;
                 roomDatabase2.beginTransaction();
                 try {
-                    Cursor query3 = DbUtil.query(roomDatabase2, query);
+                    Cursor query3 = C2.b_2.c(roomDatabase2, query);
                     try {
                         int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query3, "contentId");
                         int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query3, "readWords");
@@ -106,7 +104,7 @@ public final class LibraryStatsReader implements Callable<Object> {
                 RoomDatabase roomDatabase3 = ((LibrarySearchDaoImpl) querier).database;
                 roomDatabase3.beginTransaction();
                 try {
-                    Cursor query4 = DbUtil.query(roomDatabase3, query);
+                    Cursor query4 = C2.b_2.c(roomDatabase3, query);
                     try {
                         ArrayList arrayList2 = new ArrayList(query4.getCount());
                         // Columns are read by position 0 to 14, so the projection order must match

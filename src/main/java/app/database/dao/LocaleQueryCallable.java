@@ -4,10 +4,8 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.database.room.SqlQuery;
 import com.torritra.core.model.language.DictionaryLocale;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -19,8 +17,8 @@ import java.util.concurrent.Callable;
 public final class LocaleQueryCallable implements Callable {
     public final int kind;
     public final TorriTraDaoBase source;
-    public final SqlQuery query;
-    public LocaleQueryCallable(TorriTraDaoBase source, SqlQuery query, int kind) {
+    public final A2.k_2 query;
+    public LocaleQueryCallable(TorriTraDaoBase source, A2.k_2 query, int kind) {
         this.kind = kind;
         this.source = source;
         this.query = query;
@@ -28,7 +26,7 @@ public final class LocaleQueryCallable implements Callable {
     @Override public final Object call() {
         switch(this.kind) {
           case 0: {
-              final Cursor _cursor = DbUtil.query(((LessonDaoImpl) this.source).database, this.query);
+              final Cursor _cursor = C2.b_2.c(((LessonDaoImpl) this.source).database, this.query);
               try {
                   // Only column 0 of the first row is read. No row and a SQL NULL both yield null.
                   return _cursor.moveToFirst() && !_cursor.isNull(0) ? _cursor.getString(0) : null;
@@ -43,7 +41,7 @@ public final class LocaleQueryCallable implements Callable {
               database.beginTransaction();
               ArrayList _result;
               try {
-                  final Cursor _cursor = DbUtil.query(database, this.query);
+                  final Cursor _cursor = C2.b_2.c(database, this.query);
                   try {
                       // Columns are found by name, so the query may list them in any order.
                       final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import adapter.EntityUpdateAdapter;
-import sql.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.DictionaryLocaleEntity;
@@ -10,11 +10,11 @@ import com.torritra.core.database.entity.ReferralEntity;
 /**
  * Variant 0 deletes a dictionary locale by its code. Any other variant deletes a referral by pk.
  */
-public final class LocaleReferralDeleter extends EntityUpdateAdapter {
+public final class LocaleReferralDeleter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
     @Override
-    public final void bind(SqlStatementWriter statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
                 statement.bindString(((DictionaryLocaleEntity) entity).code, 1);

@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import adapter.InsertStatementBase;
-import sql.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.DictionaryLocaleEntity;
@@ -10,11 +10,11 @@ import com.torritra.core.database.entity.ReferralEntity;
 /**
  * Variant 0 inserts a dictionary locale, and any other variant inserts a referral.
  */
-public final class LocaleReferralInserter extends InsertStatementBase {
+public final class LocaleReferralInserter extends EntityInsertionAdapter {
     public final int variant;
 
     @Override
-    public final void bind(SqlStatementWriter statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         int i = this.variant;
         if (i == 0) {
             DictionaryLocaleEntity dictionaryLocaleEntity = (DictionaryLocaleEntity) obj;
@@ -29,19 +29,19 @@ public final class LocaleReferralInserter extends InsertStatementBase {
             if (str == null) {
                 statement.bindNull(2);
             } else {
-                statement.bindString(str, 2);
+                statement.bindString(2, str);
             }
             String str2 = referralEntity.photo;
             if (str2 == null) {
                 statement.bindNull(3);
             } else {
-                statement.bindString(str2, 3);
+                statement.bindString(3, str2);
             }
             String str3 = referralEntity.dateJoined;
             if (str3 == null) {
                 statement.bindNull(4);
             } else {
-                statement.bindString(str3, 4);
+                statement.bindString(4, str3);
             }
         }
     }

@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase;
 import com.torritra.core.database.entity.DictionaryLocaleEntity;
 import com.torritra.core.database.entity.ReferralEntity;
 
-import persistence.EntityUpdateAdapter;
-import sqlite.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Variant 0 updates DictionaryLocaleEntity rows. Every other variant updates ReferralEntity rows.
  */
-public final class LocaleReferralUpdater extends EntityUpdateAdapter {
+public final class LocaleReferralUpdater extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
     public LocaleReferralUpdater(final RoomDatabase roomDatabase, final int variant) {
@@ -34,7 +34,7 @@ public final class LocaleReferralUpdater extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(final SqlStatementWriter sqlStatementWriter, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqlStatementWriter, final Object o) {
         switch (this.variant) {
             case 0: {
                 final DictionaryLocaleEntity dictionaryLocaleEntity = (DictionaryLocaleEntity)o;

@@ -28,7 +28,7 @@ public final class MarkLibraryCountersTakenCallable implements Callable<Unit> {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("UPDATE LibraryCounterEntity SET isTaken = 1 WHERE id IN (");
         int stringCount = this.ids.size();
-        StringUtil.a(stringCount, stringBuilder);
+        StringUtil.appendPlaceholders(stringBuilder, stringCount);
         stringBuilder.append(")");
         String _sql = stringBuilder.toString();
         SupportSQLiteStatement statement = this.dao.database.compileStatement(_sql);

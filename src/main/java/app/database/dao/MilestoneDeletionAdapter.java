@@ -8,17 +8,17 @@ import com.torritra.core.database.entity.MilestoneEntity;
  * Deletes the MilestoneEntity row matching the entity's languageAndSlug. No other field takes
  * part.
  */
-public final class MilestoneDeletionAdapter extends persistence.DeleteOrUpdateStatementBase {
+public final class MilestoneDeletionAdapter extends androidx.room.EntityDeletionOrUpdateAdapter {
     public MilestoneDeletionAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
-    @Override // persistence.DeleteOrUpdateStatementBase
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final String createQuery() {
         return "DELETE FROM `MilestoneEntity` WHERE `languageAndSlug` = ?";
     }
 
-    @Override // persistence.DeleteOrUpdateStatementBase
+    @Override // androidx.room.EntityDeletionOrUpdateAdapter
     public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
         sqlStatementWriter.bindString(((MilestoneEntity) obj).languageAndSlug, 1);
     }

@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.MilestoneMetEntity;
 
-import room.InsertStatementBase;
-import sqlite.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one MilestoneMetEntity. Both columns are passed to bindText (value first, then index)
  * with no mapping to SQL NULL.
  */
-public final class MilestoneMetInsertAdapter extends InsertStatementBase {
+public final class MilestoneMetInsertAdapter extends EntityInsertionAdapter {
     public MilestoneMetInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
@@ -22,7 +22,7 @@ public final class MilestoneMetInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         MilestoneMetEntity milestoneMetEntity = (MilestoneMetEntity) obj;
         sqlStatementWriter.bindText(milestoneMetEntity.languageAndSlug, 1);
         sqlStatementWriter.bindText(milestoneMetEntity.metAt, 2);

@@ -6,19 +6,17 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.core.model.milestones.Milestone;
 
-import sqlite.SqlQuery;
-import view.drawable.DbUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 public final class MilestonesCallable implements Callable {
 
-    public final SqlQuery query;
+    public final A2.k_2 query;
 
     public final MilestoneDao owner;
 
-    public MilestonesCallable(MilestoneDao owner, SqlQuery query) {
+    public MilestonesCallable(MilestoneDao owner, A2.k_2 query) {
         this.owner = owner;
         this.query = query;
     }
@@ -28,11 +26,11 @@ public final class MilestonesCallable implements Callable {
      */
     @Override
     public final Object call() throws Exception {
-        SqlQuery query = this.query;
+        A2.k_2 query = this.query;
         RoomDatabase database = this.owner.database;
         database.beginTransaction();
         try {
-            Cursor cursor = DbUtil.query(database, query);
+            Cursor cursor = C2.b_2.c(database, query);
             try {
                 ArrayList milestones = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {

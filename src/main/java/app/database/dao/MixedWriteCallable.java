@@ -10,12 +10,10 @@ import com.torritra.core.database.entity.LessonBookmarkEntity;
 import java.util.concurrent.Callable;
 
 import lang.UnitValue;
-import room.SqlQuery;
-import view.drawable.DbUtil;
 
 /**
  * The type of argument depends on kind: kind 0 takes a LessonBookmarkEntity, and every other kind
- * takes a SqlQuery.
+ * takes a A2.k_2.
  */
 public final class MixedWriteCallable implements Callable {
     public final int kind;
@@ -34,10 +32,10 @@ public final class MixedWriteCallable implements Callable {
         // holds an entity rather than a query.
         switch (this.kind) {
             case 1:
-                ((SqlQuery) this.argument).release();
+                ((A2.k_2) this.argument).release();
                 return;
             case 3:
-                ((SqlQuery) this.argument).release();
+                ((A2.k_2) this.argument).release();
                 return;
             default:
                 super.finalize();
@@ -66,7 +64,7 @@ public final class MixedWriteCallable implements Callable {
                 roomDatabase.beginTransaction();
                 Integer count;
                 try {
-                    Cursor cursor = DbUtil.query(roomDatabase, (SqlQuery) this.argument);
+                    Cursor cursor = C2.b_2.c(roomDatabase, (A2.k_2) this.argument);
                     try {
                         // An empty result yields 0, not null.
                         count = cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : Integer.valueOf(0);
@@ -80,8 +78,8 @@ public final class MixedWriteCallable implements Callable {
                 return count;
             case 2:
                 TorriTraDatabase_Impl database = ((PlaylistDao2) this.dao).database;
-                SqlQuery sql = (SqlQuery) this.argument;
-                Cursor playlistCursor = DbUtil.query(database, sql);
+                A2.k_2 sql = (A2.k_2) this.argument;
+                Cursor playlistCursor = C2.b_2.c(database, sql);
                 try {
                     Integer value = null;
                     // The result is null both when there is no row and when the first column is
@@ -97,7 +95,7 @@ public final class MixedWriteCallable implements Callable {
                     sql.release();
                 }
             default:
-                Cursor wordCursor = DbUtil.query(((WordDaoImpl) this.dao).database, (SqlQuery) this.argument);
+                Cursor wordCursor = C2.b_2.c(((WordDaoImpl) this.dao).database, (A2.k_2) this.argument);
                 try {
                     // With no row this gives 0. Unlike kind 1, this read does not open a
                     // transaction.

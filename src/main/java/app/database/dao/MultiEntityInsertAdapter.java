@@ -5,14 +5,14 @@ import androidx.room.RoomDatabase;
 import com.torritra.core.database.entity.CourseForImportEntity;
 import com.torritra.core.database.entity.NotificationEntity;
 
-import room.InsertStatementBase;
-import sqlite.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * One adapter serves two tables. Both createQuery and bind switch on entityType, so a new value
  * must be handled in both, or the SQL and the bound values will describe different tables.
  */
-public final class MultiEntityInsertAdapter extends InsertStatementBase {
+public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
 
     // 0 inserts CourseForImportEntity rows, any other value NotificationEntity rows
     public final int entityType;
@@ -35,7 +35,7 @@ public final class MultiEntityInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         switch (this.entityType) {
             case 0:
                 // The cast throws ClassCastException if obj does not match entityType. Here

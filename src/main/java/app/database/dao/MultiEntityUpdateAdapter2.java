@@ -6,11 +6,11 @@ import com.torritra.core.database.entity.DictionaryDataEntity;
 import com.torritra.core.database.entity.LibraryShelfEntity;
 import com.torritra.core.database.entity.PlaylistEntity;
 
-import persistence.EntityUpdateAdapter;
-import sqlite.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 // kind 0 updates a dictionary, kind 1 deletes a library shelf, any other kind updates a playlist.
-public final class MultiEntityUpdateAdapter2 extends EntityUpdateAdapter {
+public final class MultiEntityUpdateAdapter2 extends EntityDeletionOrUpdateAdapter {
     /**
      * Selects both the SQL in b() and the binding in bind(); the two switches must map each kind
      * the same way.
@@ -23,7 +23,7 @@ public final class MultiEntityUpdateAdapter2 extends EntityUpdateAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Any kind other than 0 and 1, negatives included, takes the default branch; its place
         // before case 0 does not matter.
         return switch (kind) {
@@ -43,7 +43,7 @@ public final class MultiEntityUpdateAdapter2 extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatementWriter statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // The entity must be the type that kind expects, otherwise the cast throws
         // ClassCastException.
         switch(kind) {

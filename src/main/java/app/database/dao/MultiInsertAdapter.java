@@ -1,19 +1,19 @@
 package app.database.dao;
 
-import adapter.InsertStatementBase;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.CourseBlacklistEntity;
 import com.torritra.core.database.entity.LessonStatsEntity;
 
 import entities.LibraryDownloadEntity;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * kind picks both the SQL in b() and the binding in bind(), so the two switches must stay in step.
  * 0 is blacklist, 1 is lesson stats, and any other value is library download.
  */
-public final class MultiInsertAdapter extends InsertStatementBase {
+public final class MultiInsertAdapter extends EntityInsertionAdapter {
     // Selects which statement this instance represents.
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class MultiInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (kind) {
             case 0:
                 CourseBlacklistEntity courseBlacklistEntity = (CourseBlacklistEntity) object;
@@ -62,7 +62,7 @@ public final class MultiInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT INTO `CourseBlacklistEntity` (`id`,`language`,`title`) VALUES (?,?,?)";

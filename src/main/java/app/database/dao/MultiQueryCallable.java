@@ -13,9 +13,7 @@ import com.squareup.moshi.q_2;
 
 import jsontypes.JsonTypes;
 import jsonutil.JsonUtil;
-import room.SqlQuery;
-import roomutil.CursorColumns;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 import stats.LanguageDailyStats;
 
 import java.io.IOException;
@@ -31,9 +29,9 @@ import java.util.concurrent.Callable;
 public final class MultiQueryCallable implements Callable {
     public final int kind;
     public final TorriTraDaoBase dao;
-    public final SqlQuery query;
+    public final A2.k_2 query;
 
-    public MultiQueryCallable(TorriTraDaoBase dao, SqlQuery query, int kind) {
+    public MultiQueryCallable(TorriTraDaoBase dao, A2.k_2 query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;
@@ -44,13 +42,13 @@ public final class MultiQueryCallable implements Callable {
         // result stays null when the cursor has no rows, so kinds 0 and 2 return null for an empty
         // result.
         Object result = null;
-        SqlQuery query = this.query;
+        A2.k_2 query = this.query;
         TorriTraDaoBase dao = this.dao;
         switch (this.kind) {
             case 0:
                 {
                     LanguageStatsDaoImpl statsDao = (LanguageStatsDaoImpl) dao;
-                    Cursor cursor = DbUtil.query(statsDao.database, query);
+                    Cursor cursor = C2.b_2.c(statsDao.database, query);
                     try {
                         if (cursor.moveToFirst()) {
                             // Columns are read by position: column 0 is an int, and column 1 holds
@@ -83,16 +81,16 @@ public final class MultiQueryCallable implements Callable {
                     database.beginTransaction();
                     ArrayList list;
                     try {
-                        Cursor cursor = DbUtil.query(database, query);
+                        Cursor cursor = C2.b_2.c(database, query);
                         try {
                             // Columns are looked up by name here, so the query may select them in
                             // any order.
-                            int indexColumn = CursorColumns.indexOf(cursor, "index");
-                            int lessonIdColumn = CursorColumns.indexOf(cursor, "lessonId");
-                            int audioColumn = CursorColumns.indexOf(cursor, "audio");
-                            int audioEndColumn = CursorColumns.indexOf(cursor, "audioEnd");
-                            int textColumn = CursorColumns.indexOf(cursor, "text");
-                            int translationsColumn = CursorColumns.indexOf(cursor, "translations");
+                            int indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                            int lessonIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lessonId");
+                            int audioColumn = CursorUtil.getColumnIndexOrThrow(cursor, "audio");
+                            int audioEndColumn = CursorUtil.getColumnIndexOrThrow(cursor, "audioEnd");
+                            int textColumn = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+                            int translationsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "translations");
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {
                                 int index = cursor.getInt(indexColumn);
@@ -119,12 +117,12 @@ public final class MultiQueryCallable implements Callable {
             case 2:
                 {
                     // Only the first row is read, and any further rows are ignored.
-                    Cursor cursor = DbUtil.query(((LanguageDailyStatsDaoImpl) dao).database, query);
+                    Cursor cursor = C2.b_2.c(((LanguageDailyStatsDaoImpl) dao).database, query);
                     try {
-                        int languageColumn = CursorColumns.indexOf(cursor, "language");
-                        int knownWordsColumn = CursorColumns.indexOf(cursor, "knownWords");
-                        int lingqsColumn = CursorColumns.indexOf(cursor, "lingqs");
-                        int dailyScoreColumn = CursorColumns.indexOf(cursor, "dailyScore");
+                        int languageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "language");
+                        int knownWordsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "knownWords");
+                        int lingqsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lingqs");
+                        int dailyScoreColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dailyScore");
                         if (cursor.moveToFirst()) {
                             String language = cursor.getString(languageColumn);
                             int knownWords = cursor.getInt(knownWordsColumn);
@@ -143,7 +141,7 @@ public final class MultiQueryCallable implements Callable {
                     database.beginTransaction();
                     ArrayList list;
                     try {
-                        Cursor cursor = DbUtil.query(database, query);
+                        Cursor cursor = C2.b_2.c(database, query);
                         try {
                             list = new ArrayList<>(cursor.getCount());
                             while (cursor.moveToNext()) {

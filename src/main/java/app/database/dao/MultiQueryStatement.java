@@ -16,7 +16,7 @@ public final class MultiQueryStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // The code parameter matches as a prefix: a bound "en" matches "en" and any value

@@ -5,15 +5,13 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import common.UnitValue;
-import view.drawable.DbUtil;
-import sqlite.SqlQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
  * kind fixes the expected types. 0 needs an AudioDownloadDatabaseHolder and an ArrayList, and
- * other kinds need a CountDao and an SqlQuery. A mismatch throws ClassCastException.
+ * other kinds need a CountDao and an A2.k_2. A mismatch throws ClassCastException.
  */
 public final class MultiResultCallable implements Callable {
     // Selects which operation this instance runs.
@@ -45,20 +43,20 @@ public final class MultiResultCallable implements Callable {
             default:
                 CountDao countDao = (CountDao) owner;
                 RoomDatabase database = countDao.database;
-                database.c();
+                database.beginTransaction();
                 try {
-                    Cursor cursor = DbUtil.query(database, (SqlQuery) this.argument);
+                    Cursor cursor = C2.b_2.c(database, (A2.k_2) this.argument);
                     try {
                         // An empty result yields 0, never null.
                         Integer num = cursor.moveToFirst() ? cursor.getInt(0) : 0;
-                        database.q();
+                        database.setTransactionSuccessful();
                         return num;
                     } finally {
                         // The cursor is closed before l() runs in the outer finally.
                         cursor.close();
                     }
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
         }
     }

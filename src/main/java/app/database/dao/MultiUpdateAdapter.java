@@ -1,19 +1,19 @@
 package app.database.dao;
 
-import adapter.EntityUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.CourseBlacklistEntity;
 import com.torritra.core.database.entity.LessonStatsEntity;
 
 import entities.LibraryDownloadEntity;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * kind picks both the SQL and the binding: 0 blacklist, 1 lesson stats, any other value library
  * download. Each WHERE repeats the key columns, bound from the same entity fields as the SET.
  */
-public final class MultiUpdateAdapter extends EntityUpdateAdapter {
+public final class MultiUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // Selects which statement this instance represents.
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class MultiUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "UPDATE `CourseBlacklistEntity` SET `id` = ?,`language` = ?,`title` = ? WHERE `id` = ? AND `language` = ?";
@@ -35,7 +35,7 @@ public final class MultiUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (kind) {
             case 0:
                 CourseBlacklistEntity courseBlacklistEntity = (CourseBlacklistEntity) object;
@@ -43,10 +43,10 @@ public final class MultiUpdateAdapter extends EntityUpdateAdapter {
                 // language is read once and bound to both parameter 2 and parameter 5, so the
                 // match uses the entity's own key and never changes it.
                 String blacklistLanguage = courseBlacklistEntity.language;
-                statement.bindString(blacklistLanguage, 2);
+                statement.bindString(2, blacklistLanguage);
                 statement.bindString(courseBlacklistEntity.title, 3);
                 statement.bindLong(4, courseBlacklistEntity.id);
-                statement.bindString(blacklistLanguage, 5);
+                statement.bindString(5, blacklistLanguage);
                 return;
             case 1:
                 LessonStatsEntity lessonStatsEntity = (LessonStatsEntity) object;
@@ -64,9 +64,9 @@ public final class MultiUpdateAdapter extends EntityUpdateAdapter {
                 LibraryDownloadEntity libraryDownloadEntity = (LibraryDownloadEntity) object;
                 statement.bindLong(1, libraryDownloadEntity.id);
                 String downloadLanguage = libraryDownloadEntity.language;
-                statement.bindString(downloadLanguage, 2);
+                statement.bindString(2, downloadLanguage);
                 String downloadType = libraryDownloadEntity.type;
-                statement.bindString(downloadType, 3);
+                statement.bindString(3, downloadType);
                 statement.bindLong(4, libraryDownloadEntity.isDownloaded ? 1 : 0);
                 // A null progress binds SQL NULL, since unboxing null would throw
                 // NullPointerException.
@@ -79,8 +79,8 @@ public final class MultiUpdateAdapter extends EntityUpdateAdapter {
                 // Parameters 6 to 8 repeat id, language and type to match the row by its
                 // three-column key.
                 statement.bindLong(6, libraryDownloadEntity.id);
-                statement.bindString(downloadLanguage, 7);
-                statement.bindString(downloadType, 8);
+                statement.bindString(7, downloadLanguage);
+                statement.bindString(8, downloadType);
         }
     }
 }

@@ -13,7 +13,7 @@ public final class MultiUpdateStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 2 shifts orders up within [second, first), so with 5 and 2, orders 2, 3, 4 become
         // 3, 4, 5. Every kind above 2 selects the workspec update.
         switch (this.kind) {

@@ -1,12 +1,11 @@
 package app.database.dao;
 
-import app.database.room.SqlQuery;
-import app.database.room.UpsertHelper;
-import app.database.sql.SqlBuilder;
-import app.database.sqlite.SqlStatementWriter;
+import androidx.room.EntityUpsertionAdapter;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.database.entity.NoticeEntity;
-import view.drawable.StringUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,12 +18,12 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class NoticeDaoImpl extends LibraryDao3 {
     public final TorriTraDatabase_Impl database;
-    public final UpsertHelper noticeUpsertHelper;
+    public final EntityUpsertionAdapter noticeUpsertHelper;
     public NoticeDaoImpl(TorriTraDatabase_Impl database) {
         this.database = database;
         // Created for its side effects only; the instance is not kept.
         new NoticeDeleteAdapter(database);
-        this.noticeUpsertHelper = new UpsertHelper(new NoticeInsertAdapter(database), new NoticeUpdateAdapter(database));
+        this.noticeUpsertHelper = new EntityUpsertionAdapter(new NoticeInsertAdapter(database), new NoticeUpdateAdapter(database));
     }
     /**
      * This sets isShown = 1 on NoticeEntity rows for one language and the given ids.
@@ -36,19 +35,19 @@ public final class NoticeDaoImpl extends LibraryDao3 {
                 // The IN list gets one placeholder per id, so the SQL text changes with the list
                 // size. An empty list gives "in ()", which SQLite accepts and which matches no
                 // rows.
-                final StringBuilder _stringBuilder = SqlBuilder.start("UPDATE NoticeEntity SET isShown = 1 WHERE language = ? AND id in (");
+                final StringBuilder _stringBuilder = StringUtil.newStringBuilder().append("UPDATE NoticeEntity SET isShown = 1 WHERE language = ? AND id in (");
                 final int _inputSize = ids.size();
-                StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
-                final SqlStatementWriter _stmt = database.e(_sql);
+                final SupportSQLiteStatement _stmt = database.e(_sql);
                 // Index 1 is the language and the ids take 2 through n+1. For example, three ids
                 // bind to 2, 3 and 4.
                 int _argIndex = 1;
-                _stmt.bindString(language, _argIndex);
+                _stmt.bindString(_argIndex, language);
                 _argIndex = 2;
                 for (int _item : ids) {
-                    _stmt.bindInt(_argIndex, _item);
+                    _stmt.bindLong(_argIndex, _item);
                     _argIndex++;
                 }
                 // The statement is compiled and bound before the transaction; only execution
@@ -75,7 +74,7 @@ public final class NoticeDaoImpl extends LibraryDao3 {
                 database.beginTransaction();
                 ListBuilder _result;
                 try {
-                    _result = noticeUpsertHelper.upsertAndReturnIds(_items);
+                    _result = noticeUpsertHelper.upsertAndReturnIdsList(_items);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();
@@ -87,17 +86,17 @@ public final class NoticeDaoImpl extends LibraryDao3 {
     @Override public final Flow observeLibraryItems(final String language, final String date) {
         // The inner query sorts by startDate and filters to the monthly_challenges type. The outer
         // one fixes the five columns in the order NoticeQueryCallable reads them by position.
-        final SqlQuery _statement = SqlQuery.acquire("SELECT `id`, `title`, `startDate`, `endDate`, `noticeType` FROM (SELECT * FROM NoticeEntity WHERE language = ? AND noticeType = ? AND isShown = 0 AND ? >= startDate AND ? <= endDate ORDER BY startDate)", 4);
+        final A2.k_2 _statement = A2.k_2.acquire("SELECT `id`, `title`, `startDate`, `endDate`, `noticeType` FROM (SELECT * FROM NoticeEntity WHERE language = ? AND noticeType = ? AND isShown = 0 AND ? >= startDate AND ? <= endDate ORDER BY startDate)", 4);
         int _argIndex = 1;
-        _statement.bindString(language, _argIndex);
+        _statement.bindString(_argIndex, language);
         _argIndex = 2;
-        _statement.bindString("monthly_challenges", _argIndex);
+        _statement.bindString(_argIndex, "monthly_challenges");
         _argIndex = 3;
         // date is bound twice so that startDate <= date <= endDate. Dates compare as text, so all
         // values must share one sortable format.
-        _statement.bindString(date, _argIndex);
+        _statement.bindString(_argIndex, date);
         _argIndex = 4;
-        _statement.bindString(date, _argIndex);
+        _statement.bindString(_argIndex, date);
         return androidx.room.a_2.a(database, true, new String[] {"NoticeEntity"}, new NoticeQueryCallable(this, _statement));
     }
 }

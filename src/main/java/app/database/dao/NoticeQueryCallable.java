@@ -4,9 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.database.room.SqlQuery;
 import com.torritra.core.model.notification.Notice;
-import view.drawable.DbUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -17,8 +15,8 @@ import java.util.concurrent.Callable;
  */
 public final class NoticeQueryCallable implements Callable {
     public final NoticeDaoImpl owner;
-    public final SqlQuery query;
-    public NoticeQueryCallable(NoticeDaoImpl owner, SqlQuery query) {
+    public final A2.k_2 query;
+    public NoticeQueryCallable(NoticeDaoImpl owner, A2.k_2 query) {
         this.owner = owner;
         this.query = query;
     }
@@ -27,7 +25,7 @@ public final class NoticeQueryCallable implements Callable {
         database.beginTransaction();
         ArrayList _result;
         try {
-            final Cursor _cursor = DbUtil.query(database, this.query);
+            final Cursor _cursor = C2.b_2.c(database, this.query);
             try {
                 _result = new ArrayList<>(_cursor.getCount());
                 while (_cursor.moveToNext()) {

@@ -48,7 +48,7 @@ public final class NotificationDaoImpl extends TtsVoiceDao {
                 RoomDatabase roomDatabase = database;
                 SupportSQLiteStatement _stmt = statement.acquire();
                 // The language fills the single WHERE placeholder.
-                _stmt.k0(language, 1);
+                _stmt.bindString(1, language);
 
                 Unit unit;
                 try {
@@ -78,11 +78,11 @@ public final class NotificationDaoImpl extends TtsVoiceDao {
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append("UPDATE NotificationEntity SET isNew = 0 WHERE language = ? AND pk in (");
                 int stringCount = ids.size();
-                StringUtil.a(stringCount, stringBuilder);
+                StringUtil.appendPlaceholders(stringBuilder, stringCount);
                 stringBuilder.append(")");
                 String _sql = stringBuilder.toString();
                 SupportSQLiteStatement statement = database.compileStatement(_sql);
-                statement.k0(language, 1);
+                statement.bindString(1, language);
 
                 // Placeholders for the ids start after the language argument.
                 int _argIndex = 2;
@@ -137,7 +137,7 @@ public final class NotificationDaoImpl extends TtsVoiceDao {
         // The inner query filters, sorts by timestamp descending and limits; the outer column list
         // fixes the positions that NotificationsCallable reads.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT `pk`, `url`, `notificationLanguage`, `title`, `message`, `image`, `isNew`, `timestamp` FROM (SELECT * FROM NotificationEntity WHERE url IS NOT NULL AND language = ? ORDER BY timestamp DESC LIMIT ?)", 2);
-        _statement.k0(language, 1);
+        _statement.bindString(1, language);
         _statement.bindLong(2, limit);
         String[] _tableNames = new String[]{"NotificationEntity"};
         return androidx.room.a_2.a(this.database, true, _tableNames, new NotificationsCallable(this, _statement));

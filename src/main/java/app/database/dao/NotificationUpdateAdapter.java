@@ -27,49 +27,49 @@ public final class NotificationUpdateAdapter extends EntityDeletionOrUpdateAdapt
         if (_tmpUrl == null) {
             statement.bindNull(2);
         } else {
-            statement.k0(_tmpUrl, 2);
+            statement.bindString(2, _tmpUrl);
         }
 
         String _tmpLanguage = notification.getLanguage();
         if (_tmpLanguage == null) {
             statement.bindNull(3);
         } else {
-            statement.k0(_tmpLanguage, 3);
+            statement.bindString(3, _tmpLanguage);
         }
 
         String _tmpNotificationLanguage = notification.getNotificationLanguage();
         if (_tmpNotificationLanguage == null) {
             statement.bindNull(4);
         } else {
-            statement.k0(_tmpNotificationLanguage, 4);
+            statement.bindString(4, _tmpNotificationLanguage);
         }
 
         String _tmpType = notification.getType();
         if (_tmpType == null) {
             statement.bindNull(5);
         } else {
-            statement.k0(_tmpType, 5);
+            statement.bindString(5, _tmpType);
         }
 
         String _tmpTitle = notification.getTitle();
         if (_tmpTitle == null) {
             statement.bindNull(6);
         } else {
-            statement.k0(_tmpTitle, 6);
+            statement.bindString(6, _tmpTitle);
         }
 
         String _tmpMessage = notification.getMessage();
         if (_tmpMessage == null) {
             statement.bindNull(7);
         } else {
-            statement.k0(_tmpMessage, 7);
+            statement.bindString(7, _tmpMessage);
         }
 
         String _tmpImage = notification.getImage();
         if (_tmpImage == null) {
             statement.bindNull(8);
         } else {
-            statement.k0(_tmpImage, 8);
+            statement.bindString(8, _tmpImage);
         }
 
         Boolean _tmpIsNew_tmp = notification.isNew();
@@ -92,7 +92,7 @@ public final class NotificationUpdateAdapter extends EntityDeletionOrUpdateAdapt
         if (_tmpTimestamp == null) {
             statement.bindNull(10);
         } else {
-            statement.k0(_tmpTimestamp, 10);
+            statement.bindString(10, _tmpTimestamp);
         }
 
         statement.bindLong(11, notification.getPk());

@@ -41,7 +41,7 @@ public final class NotificationsCallable implements Callable<List<? extends Noti
         database.beginTransaction();
         ArrayList _result;
         try {
-            Cursor _cursor = DBUtil.c(database, this.query);
+            Cursor _cursor = C2.b_2.c(database, this.query);
             try {
                 boolean _tmpIsNew;
                 _result = new ArrayList(_cursor.getCount());

@@ -13,7 +13,7 @@ public final class ParticipantsUpdateStatement extends SharedSQLiteStatement {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // Kind 0 sets a challenge's participant count by language and code. Any other kind adds
         // one to run_attempt_count for one workspec id.
         switch (this.kind) {

@@ -1,27 +1,27 @@
 package app.database.dao;
 
-import adapter.EntityUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.PlaylistEntity;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Deletes one playlist row per entity, matched only by nameWithLanguage.
  */
-public final class PlaylistDeletionAdapter extends EntityUpdateAdapter {
+public final class PlaylistDeletionAdapter extends EntityDeletionOrUpdateAdapter {
     public PlaylistDeletionAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "DELETE FROM `PlaylistEntity` WHERE `nameWithLanguage` = ?";
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Parameter 1 is the only placeholder, and bindString takes the value first and the index
         // second.
         statement.bindString(((PlaylistEntity) entity).nameWithLanguage, 1);

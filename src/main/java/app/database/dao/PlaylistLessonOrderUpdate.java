@@ -13,7 +13,7 @@ public final class PlaylistLessonOrderUpdate extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Placeholder 1 is the new order, 2 is nameWithLanguage and 3 is contentId; a row changes only
     // when both keys match.
     final String _query = "UPDATE PlaylistAndLessonsJoin SET `order` = ? WHERE nameWithLanguage= ? AND contentId= ?";

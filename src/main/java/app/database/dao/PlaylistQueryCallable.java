@@ -5,9 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import app.model.ContentProgressSummary;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
-import roomcompat.SqlQuery;
+import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;
 
@@ -16,21 +14,21 @@ import java.util.concurrent.Callable;
  */
 public final class PlaylistQueryCallable implements Callable {
     public final PlaylistDao2 database;
-    public final SqlQuery statement;
+    public final A2.k_2 statement;
 
-    public PlaylistQueryCallable(PlaylistDao2 playlistDao2, SqlQuery sqlQuery) {
+    public PlaylistQueryCallable(PlaylistDao2 playlistDao2, A2.k_2 sqlQuery) {
         this.database = playlistDao2;
         this.statement = sqlQuery;
     }
 
     @Override // java.util.concurrent.Callable
     public final Object call() throws Exception {
-        SqlQuery query = this.statement;
+        A2.k_2 query = this.statement;
         RoomDatabase roomDatabase = this.database.database;
         roomDatabase.beginTransaction();
         Object result;
         try {
-            Cursor cursor = DbUtil.query(roomDatabase, query);
+            Cursor cursor = C2.b_2.c(roomDatabase, query);
             try {
                 int nameWithLanguageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "nameWithLanguage");
                 int languageIndex = CursorUtil.getColumnIndexOrThrow(cursor, "language");

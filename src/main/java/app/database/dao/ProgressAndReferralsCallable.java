@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase;
 import com.torritra.core.model.language.LanguageProgressChartEntry;
 import com.torritra.core.model.user.Referral;
 
-import view.drawable.DbUtil;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -20,9 +19,9 @@ public final class ProgressAndReferralsCallable implements Callable {
      */
     public final int mode;
     public final TorriTraDaoBase dao;
-    public final persistence.SqlQuery query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public ProgressAndReferralsCallable(TorriTraDaoBase torriTraDaoBase, persistence.SqlQuery sqlQuery, int i) {
+    public ProgressAndReferralsCallable(TorriTraDaoBase torriTraDaoBase, androidx.room.RoomSQLiteQuery sqlQuery, int i) {
         this.mode = i;
         this.dao = torriTraDaoBase;
         this.query = sqlQuery;
@@ -35,7 +34,7 @@ public final class ProgressAndReferralsCallable implements Callable {
                 RoomDatabase statsDatabase = ((LanguageStatsDaoImpl) this.dao).database;
                 statsDatabase.beginTransaction();
                 try {
-                    Cursor statsCursor = DbUtil.query(statsDatabase, this.query);
+                    Cursor statsCursor = C2.b_2.c(statsDatabase, this.query);
                     try {
                         // The list is presized to the row count.
                         ArrayList entries = new ArrayList(statsCursor.getCount());
@@ -60,7 +59,7 @@ public final class ProgressAndReferralsCallable implements Callable {
                 RoomDatabase referralDatabase = ((ReferralDaoImpl) this.dao).database;
                 referralDatabase.beginTransaction();
                 try {
-                    Cursor referralCursor = DbUtil.query(referralDatabase, this.query);
+                    Cursor referralCursor = C2.b_2.c(referralDatabase, this.query);
                     try {
                         ArrayList referrals = new ArrayList(referralCursor.getCount());
                         while (referralCursor.moveToNext()) {

@@ -1,17 +1,17 @@
 package app.database.dao;
 
-import adapter.InsertStatementBase;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.ProviderEntity;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import work.WorkProgressRecord;
 
 /**
  * Kind 0 inserts a ProviderEntity, and any other kind selects the WorkProgress INSERT OR REPLACE.
  */
-public final class ProviderInsertAdapter extends InsertStatementBase {
+public final class ProviderInsertAdapter extends EntityInsertionAdapter {
     // Selects which statement this instance represents.
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ProviderInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         // Bindings follow the column list in b(): id, language, description, image, title and url
         // map to parameters 1 to 6.
         switch (kind) {
@@ -36,38 +36,38 @@ public final class ProviderInsertAdapter extends InsertStatementBase {
                 if (description == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(description, 3);
+                    statement.bindString(3, description);
                 }
                 String image = providerEntity.image;
                 if (image == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(image, 4);
+                    statement.bindString(4, image);
                 }
                 String title = providerEntity.title;
                 if (title == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(title, 5);
+                    statement.bindString(5, title);
                 }
                 String url = providerEntity.url;
                 if (url == null) {
                     statement.bindNull(6);
                     return;
                 } else {
-                    statement.bindString(url, 6);
+                    statement.bindString(6, url);
                     return;
                 }
             default:
                 WorkProgressRecord value = (WorkProgressRecord) object;
                 value.getClass();
-                statement.bindString(null, 1);
+                statement.bindString(1, null);
                 throw null;
         }
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "INSERT INTO `ProviderEntity` (`id`,`language`,`description`,`image`,`title`,`url`) VALUES (?,?,?,?,?,?)";

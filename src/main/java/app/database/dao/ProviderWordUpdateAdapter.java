@@ -1,18 +1,18 @@
 package app.database.dao;
 
-import adapter.EntityUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.ProviderEntity;
 import com.torritra.core.database.entity.WordEntity;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kind 0 updates a ProviderEntity by id, and any other kind deletes a WordEntity by
  * termWithLanguage.
  */
-public final class ProviderWordUpdateAdapter extends EntityUpdateAdapter {
+public final class ProviderWordUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     // Selects which statement this instance represents.
     public final int kind;
 
@@ -23,7 +23,7 @@ public final class ProviderWordUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         switch (kind) {
             case 0:
                 return "UPDATE `ProviderEntity` SET `id` = ?,`language` = ?,`description` = ?,`image` = ?,`title` = ?,`url` = ? WHERE `id` = ?";
@@ -33,7 +33,7 @@ public final class ProviderWordUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         switch (kind) {
             case 0:
                 ProviderEntity providerEntity = (ProviderEntity) object;
@@ -45,25 +45,25 @@ public final class ProviderWordUpdateAdapter extends EntityUpdateAdapter {
                 if (description == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(description, 3);
+                    statement.bindString(3, description);
                 }
                 String image = providerEntity.image;
                 if (image == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(image, 4);
+                    statement.bindString(4, image);
                 }
                 String title = providerEntity.title;
                 if (title == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(title, 5);
+                    statement.bindString(5, title);
                 }
                 String url = providerEntity.url;
                 if (url == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(url, 6);
+                    statement.bindString(6, url);
                 }
                 // Parameter 7 is the WHERE id and takes the same id as parameter 1, so the row
                 // keeps its id.

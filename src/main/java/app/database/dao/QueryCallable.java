@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.database.base.SqlQuery;
 import app.lesson.LessonHighlight;
 import com.torritra.core.database.entity.TranslationSentenceEntity;
 import com.torritra.core.model.library.LibraryItemCounter;
@@ -33,7 +32,7 @@ public final class QueryCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        // Kinds 1 to 3 hold a SqlQuery that finalize() releases; kind 0 holds an entity instead.
+        // Kinds 1 to 3 hold a A2.k_2 that finalize() releases; kind 0 holds an entity instead.
         switch (this.kind) {
             case 0:
                 LessonDao lessonDao = (LessonDao) this.dao;
@@ -55,7 +54,7 @@ public final class QueryCallable implements Callable {
                 }
             case 1:
                 LibraryDao libraryDao = (LibraryDao) this.dao;
-                SqlQuery libraryQuery = (SqlQuery) this.argument;
+                A2.k_2 libraryQuery = (A2.k_2) this.argument;
                 RoomDatabase libraryDb = libraryDao.__db;
                 libraryDb.beginTransaction();
                 try {
@@ -112,7 +111,7 @@ public final class QueryCallable implements Callable {
                 }
             case 2:
                 PlaylistDao2 playlistDao2 = (PlaylistDao2) this.dao;
-                SqlQuery playlistQuery = (SqlQuery) this.argument;
+                A2.k_2 playlistQuery = (A2.k_2) this.argument;
                 RoomDatabase playlistDb = playlistDao2.__db;
                 playlistDb.beginTransaction();
                 try {
@@ -140,7 +139,7 @@ public final class QueryCallable implements Callable {
                 }
             default:
                 WordDaoImpl wordDaoImpl = (WordDaoImpl) this.dao;
-                SqlQuery wordQuery = (SqlQuery) this.argument;
+                A2.k_2 wordQuery = (A2.k_2) this.argument;
                 RoomDatabase wordDb = wordDaoImpl.__db;
                 TokenJsonConverters tokenJsonConverters = wordDaoImpl.converters;
                 wordDb.beginTransaction();
@@ -183,13 +182,13 @@ public final class QueryCallable implements Callable {
         // release.
         switch (this.kind) {
             case 1:
-                ((SqlQuery) this.argument).release();
+                ((A2.k_2) this.argument).release();
                 return;
             case 2:
-                ((SqlQuery) this.argument).release();
+                ((A2.k_2) this.argument).release();
                 return;
             case 3:
-                ((SqlQuery) this.argument).release();
+                ((A2.k_2) this.argument).release();
                 return;
             default:
                 super.finalize();

@@ -10,8 +10,7 @@ import java.util.concurrent.Callable;
 
 import coroutines.Continuation;
 import flow.Flow;
-import persistence.SqlQuery;
-import persistence.UpsertAdapter;
+import androidx.room.EntityUpsertionAdapter;
 
 /**
  * Persists and observes ReferralEntity rows in the shared database.
@@ -19,14 +18,14 @@ import persistence.UpsertAdapter;
 public final class ReferralDaoImpl extends DatabaseDaoBase {
     public final TorriTraDatabase_Impl database;
 
-    public final UpsertAdapter referralUpdater;
+    public final EntityUpsertionAdapter referralUpdater;
 
     public ReferralDaoImpl(final TorriTraDatabase_Impl database) {
         this.database = database;
         new LocaleReferralDeleter(database, 1);
         // Variant 1 selects the ReferralEntity queries in LocaleReferralUpdater, since any
         // non-zero variant takes that branch.
-        this.referralUpdater = new UpsertAdapter(new LocaleReferralInserter(database, 1), new LocaleReferralUpdater(database, 1));
+        this.referralUpdater = new EntityUpsertionAdapter(new LocaleReferralInserter(database, 1), new LocaleReferralUpdater(database, 1));
     }
 
     @Override
@@ -36,16 +35,16 @@ public final class ReferralDaoImpl extends DatabaseDaoBase {
             public final List<Long> call() throws Exception {
                 final ReferralDaoImpl dao = ReferralDaoImpl.this;
                 final RoomDatabase database = dao.database;
-                database.c();
+                database.beginTransaction();
                 try {
                     // Upserts and returns ids for the whole list inside one c()/q()/l() block, so
                     // a failure part way through skips q().
-                    final List<Long> ids = dao.referralUpdater.upsertAll(list);
-                    database.q();
+                    final List<Long> ids = dao.referralUpdater.upsertAndReturnIdsList(list);
+                    database.setTransactionSuccessful();
                     return ids;
                 }
                 finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -56,7 +55,7 @@ public final class ReferralDaoImpl extends DatabaseDaoBase {
         // The subquery keeps at most five rows, those with the latest dateJoined, and only photo
         // is returned. Fewer stored rows give fewer photos. The 0 matches the query's lack of
         // placeholders.
-        final SqlQuery query = SqlQuery.acquire("SELECT `photo` FROM (SELECT * FROM ReferralEntity ORDER BY dateJoined DESC LIMIT 5)", 0);
+        final A2.k_2 query = A2.k_2.acquire("SELECT `photo` FROM (SELECT * FROM ReferralEntity ORDER BY dateJoined DESC LIMIT 5)", 0);
         // Only changes to ReferralEntity trigger a new emission.
         return androidx.room.a_2.a(this.database, true, new String[] { "ReferralEntity" }, new ProgressAndReferralsCallable(this, query, 1));
     }

@@ -13,10 +13,8 @@ import com.torritra.core.model.lesson.LessonTransliteration;
 import com.torritra.core.model.token.TokenMeaning;
 
 import entity.LessonAudioDownload;
-import sqlite.SqlQuery;
 import runtime.Unit;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -48,7 +46,7 @@ public final class RoomQueryCallable implements Callable {
                 case 0: {
                     // The owner field is declared as AudioDatabaseHolder but must really be a
                     // CardDaoHolder for this kind.
-                    SqlQuery query = (SqlQuery) this.argument;
+                    A2.k_2 query = (A2.k_2) this.argument;
                     CardDaoHolder holder = (CardDaoHolder) this.owner;
                     RoomDatabase database = holder.database;
                     Converters converters = holder.converters;
@@ -56,7 +54,7 @@ public final class RoomQueryCallable implements Callable {
                     // every row is built, so an exception ends the transaction unmarked.
                     database.beginTransaction();
                     try {
-                        Cursor cursor = DbUtil.query(database, query);
+                        Cursor cursor = C2.b_2.c(database, query);
                         try {
                             // Indices are looked up once by name, before the loop. Each lookup
                             // throws if the query does not select that column, so the SQL must
@@ -166,8 +164,8 @@ public final class RoomQueryCallable implements Callable {
                     LanguageContextDao dao = (LanguageContextDao) this.owner;
                     TorriTraDatabase_Impl database = dao.database;
                     Converters converters = dao.converters;
-                    SqlQuery query = (SqlQuery) this.argument;
-                    Cursor cursor = DbUtil.query(database, query);
+                    A2.k_2 query = (A2.k_2) this.argument;
+                    Cursor cursor = C2.b_2.c(database, query);
                     try {
                         int codeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "code");
                         int pkIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pk");

@@ -11,14 +11,13 @@ import componentsupport.ComponentSource;
 import componentsupport.EventParser;
 import dispatch.ListenerRegistry;
 import listeners.Listener;
-import roomcompat.SqlQuery;
 
 public final class SessionsTaskHelper implements EventParser, ListenerRegistry.Dispatcher {
     /**
      * Binds l at placeholder i, then returns a new signal that nothing here links to the query.
      * The caller has to pass it on to whatever runs the query.
      */
-    public static CancellationSignal bindAndCreateSignal(SqlQuery sqlQuery, int i, long l) {
+    public static CancellationSignal bindAndCreateSignal(A2.k_2 sqlQuery, int i, long l) {
         sqlQuery.bindLong(i, l);
         CancellationSignal cancellationSignal = new CancellationSignal();
         return cancellationSignal;

@@ -25,25 +25,25 @@ public final class SetStatementCallable implements Callable {
       RoomDatabase database = dao.database;
       // Both values are bound before c() is called. Position 1 takes completeDate and 2 takes
       // name.
-      F2.f_2 statementWriter = statement.a();
+      F2.f_2 statementWriter = F2.f_2.of(statement.acquire());
       statementWriter.d0(1, this.completeDate);
       statementWriter.k0(name, 2);
 
       Ee.p_2 unit;
       try {
-         database.c();
+         database.beginTransaction();
 
          try {
             statementWriter.L();
-            database.q();
+            database.setTransactionSuccessful();
             unit = Ee.p_2.a;
          } finally {
-            database.l();
+            database.endTransaction();
          }
       } finally {
          // This runs after l() in every case, including when c() or L() throws, so the object from
          // a() is always passed back to c().
-         statement.c(statementWriter);
+         statement.release(statementWriter);
       }
 
       return unit;

@@ -3,7 +3,7 @@ package app.database.dao;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 
-import app.database.sqlite.SqlStatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -30,24 +30,24 @@ public final class StatementExecuteCallable implements Callable {
         SharedSQLiteStatement statement = dao.sharedStatement;
 
         RoomDatabase database = dao.database;
-        SqlStatementWriter acquire = statement.a();
+        SupportSQLiteStatement acquire = statement.acquire();
         // key goes to position 1 and number to position 2, although the constructor takes them in
         // the other order.
-        acquire.k0(this.key, 1);
-        acquire.d0(2, (long) this.number);
+        acquire.bindString(1, this.key);
+        acquire.bindLong(2, (long) this.number);
         try {
-            database.c();
+            database.beginTransaction();
             try {
-                acquire.L();
-                database.q();
+                acquire.executeUpdateDelete();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             } finally {
-                database.l();
+                database.endTransaction();
             }
         } finally {
             // statement.c(acquire) runs even if database.c() throws, so every a() is paired with
             // it.
-            statement.c(acquire);
+            statement.release(acquire);
         }
     }
 }

@@ -28,7 +28,7 @@ public final class StatementRunnerCallable implements Callable<Object> {
 		final RoomDatabase __db = owner.database;
 		// Acquired and bound before the transaction starts. The outer finally releases it even if
 		// beginTransaction or execution throws.
-		final f_2 _stmt = stmt.acquire();
+		final f_2 _stmt = F2.f_2.of(stmt.acquire());
 		_stmt.k0(key, 1);
 		_stmt.d0(2, index);
 		try {

@@ -4,16 +4,16 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.StreakEntity;
 
-import roomcompat.InsertStatementBase;
-import statements.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class StreakInsertAdapter extends InsertStatementBase {
+public final class StreakInsertAdapter extends EntityInsertionAdapter {
     public StreakInsertAdapter(RoomDatabase roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         // language is the only required value. Each other field binds NULL when it is absent.
         StreakEntity streakEntity = (StreakEntity) obj;
         sqlStatementWriter.bindString(streakEntity.language, 1);
@@ -28,7 +28,7 @@ public final class StreakInsertAdapter extends InsertStatementBase {
             sqlStatementWriter.bindNull(3);
         } else {
             // bindDouble and bindString take (value, index), while bindLong takes (index, value).
-            sqlStatementWriter.bindDouble(coins, 3);
+            sqlStatementWriter.bindDouble(3, coins);
         }
         Integer latestStreakDays = streakEntity.latestStreakDays;
         if (latestStreakDays == null) {

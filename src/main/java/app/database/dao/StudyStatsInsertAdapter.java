@@ -1,7 +1,7 @@
 package app.database.dao;
 
-import app.database.room.InsertStatementBase;
-import app.database.sqlite.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.database.entity.StudyStatsEntity;
@@ -13,7 +13,7 @@ import java.util.List;
  * Binds a StudyStatsEntity to an 11-column insert, with positions following the column list in
  * createQuery.
  */
-public final class StudyStatsInsertAdapter extends InsertStatementBase {
+public final class StudyStatsInsertAdapter extends EntityInsertionAdapter {
 
     public final LanguageDao owner;
 
@@ -24,29 +24,29 @@ public final class StudyStatsInsertAdapter extends InsertStatementBase {
     }
 
     @Override
-    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         StudyStatsEntity studyStatsEntity = (StudyStatsEntity) obj;
         // code has no null branch, while language and activityApple at 2 and 3 each have one.
         sqlStatementWriter.k0(studyStatsEntity.code, 1);
         String language = studyStatsEntity.language;
         if (language == null) {
-            sqlStatementWriter.z0(2);
+            sqlStatementWriter.bindNull(2);
         } else {
-            sqlStatementWriter.k0(language, 2);
+            sqlStatementWriter.bindString(2, language);
         }
         String activityApple = studyStatsEntity.activityApple;
         if (activityApple == null) {
-            sqlStatementWriter.z0(3);
+            sqlStatementWriter.bindNull(3);
         } else {
-            sqlStatementWriter.k0(activityApple, 3);
+            sqlStatementWriter.bindString(3, activityApple);
         }
-        sqlStatementWriter.d0(4, (long) studyStatsEntity.notificationsCount);
-        sqlStatementWriter.d0(5, (long) studyStatsEntity.dailyGoal);
-        sqlStatementWriter.d0(6, (long) studyStatsEntity.streakDays);
-        sqlStatementWriter.d0(7, (long) studyStatsEntity.coins);
-        sqlStatementWriter.d0(8, (long) studyStatsEntity.knownWords);
+        sqlStatementWriter.bindLong(4, (long) studyStatsEntity.notificationsCount);
+        sqlStatementWriter.bindLong(5, (long) studyStatsEntity.dailyGoal);
+        sqlStatementWriter.bindLong(6, (long) studyStatsEntity.streakDays);
+        sqlStatementWriter.bindLong(7, (long) studyStatsEntity.coins);
+        sqlStatementWriter.bindLong(8, (long) studyStatsEntity.knownWords);
         // isAvatarUpgraded is stored as 1 or 0.
-        sqlStatementWriter.d0(9, (long) (studyStatsEntity.isAvatarUpgraded ? 1 : 0));
+        sqlStatementWriter.bindLong(9, (long) (studyStatsEntity.isAvatarUpgraded ? 1 : 0));
         List<StudyStatsScores> list = studyStatsEntity.dailyScores;
         // A null dailyScores list skips the converter. A converter that returns null ends in the
         // same z0 branch for position 10.
@@ -55,11 +55,11 @@ public final class StudyStatsInsertAdapter extends InsertStatementBase {
             dailyScoresJson = this.owner.converters.studyStatsScoresToJson(list);
         }
         if (dailyScoresJson == null) {
-            sqlStatementWriter.z0(10);
+            sqlStatementWriter.bindNull(10);
         } else {
-            sqlStatementWriter.k0(dailyScoresJson, 10);
+            sqlStatementWriter.bindString(10, dailyScoresJson);
         }
-        sqlStatementWriter.d0(11, (long) studyStatsEntity.activityLevel);
+        sqlStatementWriter.bindLong(11, (long) studyStatsEntity.activityLevel);
     }
 
     @Override

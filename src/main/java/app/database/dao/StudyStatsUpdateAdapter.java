@@ -4,12 +4,12 @@ import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.database.entity.StudyStatsEntity;
 import com.torritra.core.model.language.StudyStatsScores;
 
-import roomcompat.EntityUpdateAdapter;
-import statements.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 
-public final class StudyStatsUpdateAdapter extends EntityUpdateAdapter {
+public final class StudyStatsUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final LanguageStatsDaoImpl dao;
 
     public StudyStatsUpdateAdapter(LanguageStatsDaoImpl languageStatsDaoImpl, TorriTraDatabase_Impl torriTraDatabase_Impl) {
@@ -18,7 +18,7 @@ public final class StudyStatsUpdateAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         // Twelve placeholders are bound. Placeholders 1 to 11 follow the SET column order in
         // createQuery, and 12 is the WHERE key. When a column is added, both places must change in
         // step.
@@ -29,13 +29,13 @@ public final class StudyStatsUpdateAdapter extends EntityUpdateAdapter {
         if (language == null) {
             sqlStatementWriter.bindNull(2);
         } else {
-            sqlStatementWriter.bindString(language, 2);
+            sqlStatementWriter.bindString(2, language);
         }
         String activityApple = studyStatsEntity.activityApple;
         if (activityApple == null) {
             sqlStatementWriter.bindNull(3);
         } else {
-            sqlStatementWriter.bindString(activityApple, 3);
+            sqlStatementWriter.bindString(3, activityApple);
         }
         sqlStatementWriter.bindLong(4, studyStatsEntity.notificationsCount);
         sqlStatementWriter.bindLong(5, studyStatsEntity.dailyGoal);
@@ -50,7 +50,7 @@ public final class StudyStatsUpdateAdapter extends EntityUpdateAdapter {
         if (dailyScoresJson == null) {
             sqlStatementWriter.bindNull(10);
         } else {
-            sqlStatementWriter.bindString(dailyScoresJson, 10);
+            sqlStatementWriter.bindString(10, dailyScoresJson);
         }
         sqlStatementWriter.bindLong(11, studyStatsEntity.activityLevel);
         // The same code is bound as both the new value and the WHERE key, so this update never

@@ -3,14 +3,14 @@ package app.database.dao;
 import com.torritra.core.database.TorriTraDatabase_Impl;
 
 import entities.TokenPopularMeanings;
-import room.InsertStatementBase;
-import sqlite.SqlStatementWriter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The TokenDaoImpl is held only for its converter, which turns popularMeanings into the JSON text
  * bound to column 3.
  */
-public final class TokenPopularMeaningsInsertAdapter extends InsertStatementBase {
+public final class TokenPopularMeaningsInsertAdapter extends EntityInsertionAdapter {
     public final TokenDaoImpl dao;
 
     public TokenPopularMeaningsInsertAdapter(TokenDaoImpl dao, TorriTraDatabase_Impl torriTraDatabase_Impl) {
@@ -24,7 +24,7 @@ public final class TokenPopularMeaningsInsertAdapter extends InsertStatementBase
     }
 
     @Override
-    public final void bind(SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         TokenPopularMeanings tokenPopularMeanings = (TokenPopularMeanings) obj;
         sqlStatementWriter.bindText(tokenPopularMeanings.termWithLanguage, 1);
         sqlStatementWriter.bindText(tokenPopularMeanings.locale, 2);

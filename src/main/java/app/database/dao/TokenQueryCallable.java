@@ -11,8 +11,6 @@ import com.torritra.core.model.token.TokenReadings;
 
 import entities.CardEntity2;
 import lang.UnitValue;
-import room.SqlQuery;
-import view.drawable.DbUtil;
 import tokens.Token;
 
 import java.util.ArrayList;
@@ -21,7 +19,7 @@ import java.util.concurrent.Callable;
 
 /**
  * kind selects both the DAO and the argument type: kind 0 saves a CardEntity2, and every other
- * kind runs a SqlQuery.
+ * kind runs a A2.k_2.
  */
 public final class TokenQueryCallable implements Callable {
     public final int kind;
@@ -40,10 +38,10 @@ public final class TokenQueryCallable implements Callable {
         // call(), and kind 0 holds an entity.
         switch (this.kind) {
             case 1:
-                ((SqlQuery) this.argument).release();
+                ((A2.k_2) this.argument).release();
                 return;
             case 2:
-                ((SqlQuery) this.argument).release();
+                ((A2.k_2) this.argument).release();
                 return;
             default:
                 super.finalize();
@@ -68,7 +66,7 @@ public final class TokenQueryCallable implements Callable {
                     db2.endTransaction();
                 }
             case 1:
-                Cursor counterCursor = DbUtil.query(((LibraryDownloadDaoImpl) this.dao).database, (SqlQuery) this.argument);
+                Cursor counterCursor = C2.b_2.c(((LibraryDownloadDaoImpl) this.dao).database, (A2.k_2) this.argument);
                 try {
                     LibraryItemCounter counter = null;
                     if (counterCursor.moveToFirst()) {
@@ -106,7 +104,7 @@ public final class TokenQueryCallable implements Callable {
                 try {
                     // All ids are read inside one transaction, and the list is presized to the row
                     // count.
-                    Cursor cursor = DbUtil.query(roomDatabase, (SqlQuery) this.argument);
+                    Cursor cursor = C2.b_2.c(roomDatabase, (A2.k_2) this.argument);
                     try {
                         ArrayList ids = new ArrayList(cursor.getCount());
                         while (cursor.moveToNext()) {
@@ -124,8 +122,8 @@ public final class TokenQueryCallable implements Callable {
                 WordDaoImpl wordDaoImpl = (WordDaoImpl) this.dao;
                 TorriTraDatabase_Impl torriTraDatabase_Impl = wordDaoImpl.database;
                 TokenJsonConverters converters = wordDaoImpl.converters;
-                SqlQuery sql = (SqlQuery) this.argument;
-                Cursor tokenCursor = DbUtil.query(torriTraDatabase_Impl, sql);
+                A2.k_2 sql = (A2.k_2) this.argument;
+                Cursor tokenCursor = C2.b_2.c(torriTraDatabase_Impl, sql);
                 try {
                     Token token = null;
                     if (tokenCursor.moveToFirst()) {

@@ -4,13 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.database.room.SqlQuery;
 import app.lesson.LessonCard;
 import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.model.token.TokenCwt;
 import com.torritra.core.model.token.TokenMeaning;
-import view.drawable.CursorUtil;
-import view.drawable.DbUtil;
+import androidx.room.util.CursorUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +21,8 @@ import java.util.concurrent.Callable;
 public final class TokenQueryCallable2 implements Callable {
     public final int kind;
     public final Object source;
-    public final SqlQuery query;
-    public TokenQueryCallable2(Object source, SqlQuery query, int kind) {
+    public final A2.k_2 query;
+    public TokenQueryCallable2(Object source, A2.k_2 query, int kind) {
         this.kind = kind;
         this.source = source;
         this.query = query;
@@ -35,7 +33,7 @@ public final class TokenQueryCallable2 implements Callable {
               final LessonDaoImpl dao = (LessonDaoImpl) this.source;
               final TorriTraDatabase_Impl database = dao.database;
               final TokenJsonConverters converters = dao.converters;
-              final Cursor _cursor = DbUtil.query(database, this.query);
+              final Cursor _cursor = C2.b_2.c(database, this.query);
               ArrayList _result;
               try {
                   // Columns are found by name, so the query may list them in any order.
@@ -87,7 +85,7 @@ public final class TokenQueryCallable2 implements Callable {
               database.beginTransaction();
               TokenCwt _result;
               try {
-                  final Cursor _cursor = DbUtil.query(database, this.query);
+                  final Cursor _cursor = C2.b_2.c(database, this.query);
                   try {
                       // Only the first row is used, and no row gives null. Columns are read by
                       // position 0 to 6, so the query's select list must keep this order.

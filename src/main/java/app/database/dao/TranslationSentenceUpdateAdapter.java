@@ -1,16 +1,16 @@
 package app.database.dao;
 
-import adapter.EntityUpdateAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
 import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.database.entity.TranslationSentenceEntity;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Updates one translation sentence, matched by the pair index and lessonId.
  */
-public final class TranslationSentenceUpdateAdapter extends EntityUpdateAdapter {
+public final class TranslationSentenceUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final LessonSentenceConverters dao;
 
     public TranslationSentenceUpdateAdapter(LessonSentenceConverters dao, TorriTraDatabase_Impl torriTraDatabase_Impl) {
@@ -19,12 +19,12 @@ public final class TranslationSentenceUpdateAdapter extends EntityUpdateAdapter 
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         return "UPDATE `TranslationSentenceEntity` SET `index` = ?,`lessonId` = ?,`audio` = ?,`audioEnd` = ?,`text` = ?,`translations` = ? WHERE `index` = ? AND `lessonId` = ?";
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object object) {
+    public final void bind(SupportSQLiteStatement statement, Object object) {
         TranslationSentenceEntity translationSentenceEntity = (TranslationSentenceEntity) object;
         statement.bindLong(1, translationSentenceEntity.index);
         statement.bindLong(2, translationSentenceEntity.lessonId);
@@ -33,13 +33,13 @@ public final class TranslationSentenceUpdateAdapter extends EntityUpdateAdapter 
         if (audio == null) {
             statement.bindNull(3);
         } else {
-            statement.bindDouble(audio, 3);
+            statement.bindDouble(3, audio);
         }
         Double audioEnd = translationSentenceEntity.audioEnd;
         if (audioEnd == null) {
             statement.bindNull(4);
         } else {
-            statement.bindDouble(audioEnd, 4);
+            statement.bindDouble(4, audioEnd);
         }
         statement.bindString(translationSentenceEntity.text, 5);
         // The column holds the string returned by encodeTranslations, not the field itself.

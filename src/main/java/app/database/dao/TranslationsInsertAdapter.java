@@ -7,7 +7,7 @@ import com.torritra.core.database.entity.TranslationsEntity;
  * Stores translations as JSON made by the token dao's converter, keyed by
  * termWithLanguageAndTarget.
  */
-public final class TranslationsInsertAdapter extends persistence.InsertStatementBase {
+public final class TranslationsInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final TokenDaoImpl dao;
 
     public TranslationsInsertAdapter(TokenDaoImpl tokenDaoImpl, TorriTraDatabase_Impl torriTraDatabase_Impl) {
@@ -15,12 +15,12 @@ public final class TranslationsInsertAdapter extends persistence.InsertStatement
         this.dao = tokenDaoImpl;
     }
 
-    @Override // persistence.InsertStatementBase
+    @Override // androidx.room.EntityInsertionAdapter
     public final String createQuery() {
         return "INSERT INTO `TranslationsEntity` (`termWithLanguageAndTarget`,`translations`) VALUES (?,?)";
     }
 
-    @Override // persistence.InsertStatementBase
+    @Override // androidx.room.EntityInsertionAdapter
     public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
         TranslationsEntity translationsEntity = (TranslationsEntity) obj;
         sqlStatementWriter.bindString(translationsEntity.termWithLanguageAndTarget, 1);

@@ -37,7 +37,7 @@ public final class TtsVoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
         _tmp = this.dao;
         // voicesByApp is stored as the JSON text produced by the DAO's converters.
         String _tmp_2 = _tmp.converters.ttsVoicesToJson(entity.getVoicesByApp());
-        statement.k0(_tmp_2, 3);
+        statement.bindString(3, _tmp_2);
         Boolean _tmpAlternative_tmp = entity.getAlternative();
         // A null alternative stays NULL in the table; true is written as 1 and false as 0.
         if (_tmpAlternative_tmp != null) {
@@ -58,7 +58,7 @@ public final class TtsVoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
         if (_tmp_1 == null) {
             statement.bindNull(5);
         } else {
-            statement.k0(_tmp_1, 5);
+            statement.bindString(5, _tmp_1);
         }
         statement.k0(entity.getName(), 6);
     }

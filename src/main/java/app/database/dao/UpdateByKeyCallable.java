@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import common.UnitValue;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -24,9 +24,9 @@ public final class UpdateByKeyCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SqlStatement statement = this.dao.updateByKeyStatement.a();
+        SupportSQLiteStatement statement = this.dao.updateByKeyStatement.a();
         statement.bindLong(1, this.key);
-        statement.bindString(this.value, 2);
+        statement.bindString(2, this.value);
         // l() runs in the inner finally, and the statement is released after it in the outer
         // finally, including on failure.
         try {

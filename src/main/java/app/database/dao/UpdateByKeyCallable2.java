@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import common.UnitValue;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -26,9 +26,9 @@ public final class UpdateByKeyCallable2 implements Callable {
     public final Object call() throws Exception {
         // key binds to parameter 1 and value to parameter 2, and the statement is released in the
         // outer finally after l().
-        SqlStatement statement = this.dao.updateStatement.a();
+        SupportSQLiteStatement statement = this.dao.updateStatement.a();
         statement.bindLong(1, this.key);
-        statement.bindString(this.value, 2);
+        statement.bindString(2, this.value);
         try {
             this.dao.database.c();
             try {

@@ -1,7 +1,7 @@
 package app.database.dao;
 
 import common.UnitValue;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
@@ -24,9 +24,9 @@ public final class UpdateByKeyCallable3 implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SqlStatement statement = this.dao.secondUpdateStatement.a();
+        SupportSQLiteStatement statement = this.dao.secondUpdateStatement.a();
         statement.bindLong(1, this.key);
-        statement.bindString(this.value, 2);
+        statement.bindString(2, this.value);
         try {
             this.dao.database.c();
             try {

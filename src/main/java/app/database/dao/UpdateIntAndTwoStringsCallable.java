@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import lang.Unit;
-import sqlite.SqlStatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Same flow as UpdateTwoValuesCallable, but the int is bound once and the statement has three
@@ -30,27 +30,27 @@ public final class UpdateIntAndTwoStringsCallable implements Callable<Unit> {
         final LanguageDao owner = this.owner;
         final SharedSQLiteStatement statement = owner.updateIntAndTwoStringsStatement;
         final RoomDatabase database = owner.database;
-        final SqlStatementWriter writer = statement.a();
+        final SupportSQLiteStatement writer = statement.acquire();
         // The int is widened to long for binding.
         writer.bindLong(1, this.value);
         // bindString takes the value first and the index second.
-        writer.bindString(this.first, 2);
-        writer.bindString(this.second, 3);
+        writer.bindString(2, this.first);
+        writer.bindString(3, this.second);
         // Binding happens before this try, so statement.c(writer) covers only the execute and the
         // c()/q()/l() calls.
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 writer.execute();
-                database.q();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             }
             finally {
-                database.l();
+                database.endTransaction();
             }
         }
         finally {
-            statement.c(writer);
+            statement.release(writer);
         }
     }
 }

@@ -12,7 +12,7 @@ public final class UpdateLanguageProgressStatement extends SharedSQLiteStatement
   }
 
   @Override
-  public String b() {
+  public String createQuery() {
     // Variant 0 takes three parameters: time, language code and interval. The others take two. Any
     // value other than 0 or 1 picks the workspec update.
     switch (variant) {

@@ -9,7 +9,7 @@ public final class UpdateSpeakingTimeQuery extends SharedSQLiteStatement {
   }
 
   @Override
-  public final String b() {
+  public final String createQuery() {
     // Placeholders bind in order: speakingTime, then languageCode, then interval. Callers must
     // keep that order.
     final String _query = "UPDATE LanguageProgressEntity SET speakingTime = ? WHERE languageCode = ? AND interval = ?";

@@ -6,7 +6,7 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.concurrent.Callable;
 
 import lang.Unit;
-import sqlite.SqlStatementWriter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Updates through the shared statement owned by LanguageDao, binding one int twice and two
@@ -30,29 +30,29 @@ public final class UpdateTwoValuesCallable implements Callable<Unit> {
         final LanguageDao owner = this.owner;
         final SharedSQLiteStatement statement = owner.updateTwoValuesStatement;
         final RoomDatabase database = owner.database;
-        final SqlStatementWriter writer = statement.a();
+        final SupportSQLiteStatement writer = statement.acquire();
         // The same value is bound to the first two parameters
         final long value = this.value;
         writer.bindLong(1, value);
         writer.bindLong(2, value);
         // bindString takes the value before the index, the reverse of bindLong.
-        writer.bindString(this.first, 3);
-        writer.bindString(this.second, 4);
+        writer.bindString(3, this.first);
+        writer.bindString(4, this.second);
         // Binding happens before this try, so statement.c(writer) only guards the execute and the
         // c()/q()/l() calls.
         try {
-            database.c();
+            database.beginTransaction();
             try {
                 writer.execute();
-                database.q();
+                database.setTransactionSuccessful();
                 return Unit.INSTANCE;
             }
             finally {
-                database.l();
+                database.endTransaction();
             }
         }
         finally {
-            statement.c(writer);
+            statement.release(writer);
         }
     }
 }

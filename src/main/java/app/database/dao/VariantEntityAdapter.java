@@ -6,15 +6,15 @@ import com.torritra.core.database.entity.CardEntity;
 import com.torritra.core.database.entity.LanguageContextEntity;
 import com.torritra.core.database.entity.SharedByUserEntity;
 
-import persistence.EntityUpdateAdapter;
-import sqlite.SqlStatementWriter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Variant 0 deletes CardEntity rows by termWithLanguage, 1 deletes LanguageContextEntity rows by
  * code, and any other value updates SharedByUserEntity rows. The two delete variants bind only the
  * key.
  */
-public final class VariantEntityAdapter extends EntityUpdateAdapter {
+public final class VariantEntityAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
     public VariantEntityAdapter(final RoomDatabase roomDatabase, final int variant) {
@@ -40,7 +40,7 @@ public final class VariantEntityAdapter extends EntityUpdateAdapter {
     }
 
     @Override
-    public final void bind(final SqlStatementWriter sqlStatementWriter, final Object o) {
+    public final void bind(final SupportSQLiteStatement sqlStatementWriter, final Object o) {
         switch (this.variant) {
             case 0: {
                 // Only the key is read. The entity's other fields play no part in the delete.
