@@ -18,10 +18,10 @@ public final class NullSafeAdapter<T> extends k_2<T> {
 
     @Override
     public final T a(JsonReader jsonReader) throws IOException {
-        if (jsonReader.q() == JsonReader.Token.NULL) {
+        if (jsonReader.peek() == JsonReader.Token.NULL) {
             // The null token is consumed before returning, so the reader moves past it for the
             // next value.
-            jsonReader.n();
+            jsonReader.nextNull();
             return null;
         }
         return this.delegate.a(jsonReader);

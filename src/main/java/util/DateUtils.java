@@ -62,17 +62,17 @@ public final class DateUtils {
         i_2.g("language", language);
         MutableDateTime mutableDateTime = new MutableDateTime();
         Locale locale = Locale.forLanguageTag(eg.i_2.l(language, "_", "-"));
-        MutableDateTime.Property p = mutableDateTime.p();
-        p.d(-6);
+        MutableDateTime.Property p = mutableDateTime.dayOfWeek();
+        p.add(-6);
         ArrayList<String> arrayList = new ArrayList<>();
         // Always yields exactly seven names, advancing one step after each read.
         for (int i = 0; i < 7; i++) {
-            MutableDateTime.Property property = mutableDateTime.p();
-            String shortText = property.b().d(property.c(), locale);
+            MutableDateTime.Property property = mutableDateTime.dayOfWeek();
+            String shortText = property.getField().d(property.get(), locale);
             i_2.f("getAsShortText(...)", shortText);
             arrayList.add(shortText);
-            MutableDateTime.Property p2 = mutableDateTime.p();
-            p2.d(1);
+            MutableDateTime.Property p2 = mutableDateTime.dayOfWeek();
+            p2.add(1);
         }
         return arrayList;
     }
@@ -81,19 +81,19 @@ public final class DateUtils {
         i_2.g("language", language);
         MutableDateTime mutableDateTime = new MutableDateTime();
         Locale locale = Locale.forLanguageTag(eg.i_2.l(language, "_", "-"));
-        MutableDateTime.Property p = mutableDateTime.p();
+        MutableDateTime.Property p = mutableDateTime.dayOfWeek();
         // Only the size of weekDays is used, and only as the starting offset. With 7 entries this
         // is -6, the same as getWeekDayNames. A null list throws here.
-        p.d(-weekDays.size() + 1);
+        p.add(-weekDays.size() + 1);
         ArrayList<String> arrayList = new ArrayList<>();
         // Still seven names, however many entries weekDays has.
         for (int i = 0; i < 7; i++) {
-            MutableDateTime.Property property = mutableDateTime.p();
-            String shortText = property.b().d(property.c(), locale);
+            MutableDateTime.Property property = mutableDateTime.dayOfWeek();
+            String shortText = property.getField().d(property.get(), locale);
             i_2.f("getAsShortText(...)", shortText);
             arrayList.add(shortText);
-            MutableDateTime.Property p2 = mutableDateTime.p();
-            p2.d(1);
+            MutableDateTime.Property p2 = mutableDateTime.dayOfWeek();
+            p2.add(1);
         }
         return arrayList;
     }

@@ -4,12 +4,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import binding.LayoutBinding;
 
 /**
  * Binding exposing a button, an image view and a text view.
  */
-public final class ButtonImageTextHolder implements LayoutBinding {
+public final class ButtonImageTextHolder implements P2.a_2 {
 
 	public final Button button;
 

@@ -2,12 +2,11 @@ package viewbinding;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import binding.LayoutBinding;
 
 /**
  * Binding exposing a single ComposeView.
  */
-public final class ComposeViewContainer implements LayoutBinding {
+public final class ComposeViewContainer implements P2.a_2 {
 
 	public final ComposeView view;
 

@@ -7,9 +7,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.torritra.feature.edit.SentenceEditProgressBar;
 
-import viewbinding.ViewBinding;
 
-public final class EditSentenceBinding implements ViewBinding {
+public final class EditSentenceBinding implements P2.a_2 {
     public final LinearLayout container;
     public final SentenceEditProgressBar progressBar;
     public final TextView title;

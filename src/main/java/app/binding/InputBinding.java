@@ -11,9 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
 
-public final class InputBinding implements ViewBinding {
+public final class InputBinding implements P2.a_2 {
     public final TextInputEditText input;
     public final TextInputLayout inputLayout;
     public final ConstraintLayout root;

@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
 
-public final class ProgressListBinding implements ViewBinding {
+public final class ProgressListBinding implements P2.a_2 {
     public final RecyclerView list;
     public final CircularProgressIndicator progressIndicator;
     public final TextView title;

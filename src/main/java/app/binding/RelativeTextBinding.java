@@ -3,12 +3,11 @@ package app.binding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
 /**
  * Holds a RelativeLayout root and one TextView inside it.
  */
-public final class RelativeTextBinding implements ViewBinding {
+public final class RelativeTextBinding implements P2.a_2 {
     public final RelativeLayout root;
     public final TextView text;
 

@@ -3,12 +3,11 @@ package app.binding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
 /**
  * Same shape as RelativeTextBinding: one RelativeLayout root and one TextView.
  */
-public final class RelativeTextPairBinding implements ViewBinding {
+public final class RelativeTextPairBinding implements P2.a_2 {
     public final RelativeLayout root;
     public final TextView text;
 

@@ -10,13 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding shared by two layouts. Which views end up in cardView and labelView depends on the
  * constructor used.
  */
-public final class CardBinding implements ViewBinding {
+public final class CardBinding implements P2.a_2 {
     public final View cardView;
     public final View labelView;
 

@@ -6,12 +6,11 @@ import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import com.torritra.feature.review.views.speaking.MatchTextView;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding for a match row made of a button, a match text view and two plain text views.
  */
-public final class MatchButtonBinding implements ViewBinding {
+public final class MatchButtonBinding implements P2.a_2 {
     public final MaterialButton button;
     public final TextView firstText;
     public final MatchTextView matchTextView;

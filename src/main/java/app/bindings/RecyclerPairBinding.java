@@ -2,12 +2,11 @@ package app.bindings;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding for two lists, stored in the order they are passed.
  */
-public final class RecyclerPairBinding implements ViewBinding {
+public final class RecyclerPairBinding implements P2.a_2 {
     public final RecyclerView firstList;
     public final RecyclerView secondList;
 

@@ -2,12 +2,11 @@ package app.bindings;
 
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
 /**
  * View binding for two text views, stored in argument order.
  */
-public final class TextPairBinding implements ViewBinding {
+public final class TextPairBinding implements P2.a_2 {
     public final TextView firstText;
     public final TextView secondText;
 

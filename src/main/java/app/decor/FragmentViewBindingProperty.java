@@ -4,8 +4,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import app.binding.LayoutBinding;
-import app.lifecycle.UtilStore;
 
 import android.view.View;
 
@@ -13,12 +11,12 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.y_2;
+import androidx.lifecycle.LiveData;
 
 /**
  * Creates a fragment's view binding lazily and caches it until that view is destroyed.
  */
-public final class FragmentViewBindingProperty<T extends LayoutBinding> {
+public final class FragmentViewBindingProperty<T extends P2.a_2> {
     public T binding;
     public final Fragment fragment;
     public final Function1<View, T> viewBindingFactory;
@@ -28,18 +26,18 @@ public final class FragmentViewBindingProperty<T extends LayoutBinding> {
         Intrinsics.g("viewBindingFactory", function1);
         this.fragment = fragment;
         this.viewBindingFactory = (Function1<View, T>) (Function1) function1;
-        // Listens on the fragment's own lifecycle, and in e starts observing its view-owner data.
-        fragment.l0.a(new DefaultLifecycleObserver() {
+        // Listens on the fragment's own lifecycle, and in onCreate starts observing its view-owner data.
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public final void e(LifecycleOwner lifecycleOwner) {
+            public final void onCreate(LifecycleOwner lifecycleOwner) {
                 Intrinsics.g("owner", lifecycleOwner);
                 FragmentViewBindingProperty<T> fragmentViewBindingProperty = FragmentViewBindingProperty.this;
                 Fragment fragment2 = fragmentViewBindingProperty.fragment;
-                y_2 viewLifecycleOwnerData = fragment2.n0;
+                LiveData<LifecycleOwner> viewLifecycleOwnerData = fragment2.getViewLifecycleOwnerLiveData();
                 ViewOwnerObserver viewOwnerObserver = new ViewOwnerObserver(fragmentViewBindingProperty);
                 // ObserverDelegate compares equal by its wrapped ViewOwnerObserver, so delegates
                 // over the same function count as one observer.
-                viewLifecycleOwnerData.d(fragment2, new ObserverDelegate(viewOwnerObserver));
+                viewLifecycleOwnerData.observe(fragment2, new ObserverDelegate(viewOwnerObserver));
             }
         });
     }
@@ -52,16 +50,15 @@ public final class FragmentViewBindingProperty<T extends LayoutBinding> {
         if (t != null) {
             return t;
         }
-        UtilStore viewLifecycleOwner = this.fragment.u();
-        viewLifecycleOwner.initialize();
+        LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
         // Throws only when the view lifecycle is DESTROYED, the one state below INITIALIZED.
-        if (!viewLifecycleOwner.lifecycleRegistry.d.isAtLeast(Lifecycle.State.INITIALIZED)) {
+        if (!viewLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
             throw new IllegalStateException("Should not attempt to get bindings when Fragment views are destroyed.");
         }
         Function1<View, T> function1 = this.viewBindingFactory;
         // The binding is built from the thisRef fragment's view, while the check above uses
         // this.fragment.
-        View view = fragment.Z();
+        View view = fragment.requireView();
         T invoke = function1.a(view);
         this.binding = invoke;
         return invoke;

@@ -27,7 +27,7 @@ public final class SelectionDragCallback extends androidx.recyclerview.widget.r_
         Intrinsics.g("viewHolder", viewHolder);
         super.a(recyclerView, viewHolder);
         // Runs after the superclass call and passes viewHolder.c() to onSelectionChanged.
-        this.onSelectionChanged.a(Integer.valueOf(viewHolder.c()));
+        this.onSelectionChanged.a(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
     }
 
     public final int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {

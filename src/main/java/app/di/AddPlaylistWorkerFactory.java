@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.AddPlaylistWorker;
 
-import worker.WorkerFactory;
 
-public final class AddPlaylistWorkerFactory implements WorkerFactory {
+public final class AddPlaylistWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public AddPlaylistWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class AddPlaylistWorkerFactory implements WorkerFactory {
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // Passes the download dependency and Moshi, both requested from the component each time a
     // worker is made.
     return new AddPlaylistWorker(context, params, component.appComponent.downloadProvider.get(), component.appComponent.moshiProvider.get());

@@ -18,7 +18,7 @@ public final class CardReviewWorkerFactory implements d2.b_2 {
      * and the dependency is fetched at that moment.
      */
     @Override
-    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+    public final androidx.work.ListenableWorker a(Context appContext, WorkerParameters params) {
         return new CardReviewWorker(
                 appContext,
                 params,

@@ -18,7 +18,7 @@ public final class CardUpdateWorkerFactory implements d2.b_2 {
      * from its static field at that moment.
      */
     @Override
-    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+    public final androidx.work.ListenableWorker a(Context appContext, WorkerParameters params) {
         var cardRepository = injector.appComponent.playerProvider.get();
         var settingsProfile = gg.D_2.b;
         A4.g_2.a(settingsProfile);

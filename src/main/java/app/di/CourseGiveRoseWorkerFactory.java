@@ -19,7 +19,7 @@ public final class CourseGiveRoseWorkerFactory implements d2.b_2 {
      * factory was constructed.
      */
     @Override
-    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+    public final androidx.work.ListenableWorker a(Context appContext, WorkerParameters params) {
         return new CourseGiveRoseWorker(
             appContext,
             params,

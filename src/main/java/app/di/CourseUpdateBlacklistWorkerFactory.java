@@ -15,7 +15,7 @@ public final class CourseUpdateBlacklistWorkerFactory implements d2.b_2 {
     }
 
     @Override
-    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+    public final androidx.work.ListenableWorker a(Context appContext, WorkerParameters params) {
         final var component = injector.appComponent;
         final var worker = new CourseUpdateBlacklistWorker(
             appContext,

@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.DictionaryDeleteWorker;
 
-import worker.WorkerFactory;
 
-public final class DictionaryDeleteWorkerFactory implements WorkerFactory {
+public final class DictionaryDeleteWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public DictionaryDeleteWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class DictionaryDeleteWorkerFactory implements WorkerFactory {
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // Builds the delete worker. The dictionary repository is requested from the app component's
     // provider on every create call.
     return new DictionaryDeleteWorker(

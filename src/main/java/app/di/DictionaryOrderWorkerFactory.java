@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.DictionaryOrderWorker;
 
-import worker.WorkerFactory;
 
-public final class DictionaryOrderWorkerFactory implements WorkerFactory {
+public final class DictionaryOrderWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public DictionaryOrderWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class DictionaryOrderWorkerFactory implements WorkerFactory {
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // Each call requests both the dictionary repository and the Moshi instance from the component
     // and passes them positionally.
     return new DictionaryOrderWorker(context, params, component.appComponent.dictionaryRepositoryImplProvider.get(), component.appComponent.moshiProvider.get());

@@ -8,7 +8,6 @@ import com.torritra.core.data.workers.HintUpdateWorker;
 
 import dagger.hilt.internal.Preconditions;
 
-import worker.WorkerFactory;
 
 import session.AppSession;
 
@@ -16,7 +15,7 @@ import profile.SettingsProfile;
 
 import hints.HintRepository;
 
-public final class HintUpdateWorkerFactory implements WorkerFactory {
+public final class HintUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public HintUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -24,7 +23,7 @@ public final class HintUpdateWorkerFactory implements WorkerFactory {
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     HintRepository hintRepository = component.appComponent.hintRepositoryProvider.get();
     // The settings profile is read from a static session field, not from the component, so it
     // depends on session state at the moment create runs.

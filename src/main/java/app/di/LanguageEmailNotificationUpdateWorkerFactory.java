@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageEmailNotificationUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageEmailNotificationUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageEmailNotificationUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageEmailNotificationUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class LanguageEmailNotificationUpdateWorkerFactory implements Worke
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The user session comes from the component's provider, which is queried anew on each create
     // call.
     return new LanguageEmailNotificationUpdateWorker(context, params, component.appComponent.userSessionProvider.get());

@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageFeedLevelUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageFeedLevelUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageFeedLevelUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageFeedLevelUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class LanguageFeedLevelUpdateWorkerFactory implements WorkerFactory
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The user session is requested from the component's provider on every create call.
     return new LanguageFeedLevelUpdateWorker(context, params, component.appComponent.userSessionProvider.get());
   }

@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageIntensityUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageIntensityUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageIntensityUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageIntensityUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class LanguageIntensityUpdateWorkerFactory implements WorkerFactory
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     AppComponent c = component.appComponent;
     LanguageIntensityUpdateWorker instance = new LanguageIntensityUpdateWorker(context, params);
     // The user session is injected into the field after construction

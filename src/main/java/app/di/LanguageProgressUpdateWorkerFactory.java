@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageProgressUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageProgressUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageProgressUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageProgressUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class LanguageProgressUpdateWorkerFactory implements WorkerFactory 
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The language-progress dependency is requested from the component each time this worker is
     // created.
     return new LanguageProgressUpdateWorker(context, params, component.appComponent.languageProgressProvider.get());

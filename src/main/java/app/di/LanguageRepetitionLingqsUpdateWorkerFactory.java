@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageRepetitionLingqsUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageRepetitionLingqsUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageRepetitionLingqsUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageRepetitionLingqsUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class LanguageRepetitionLingqsUpdateWorkerFactory implements Worker
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     AppComponent c = component.appComponent;
     LanguageRepetitionLingqsUpdateWorker instance = new LanguageRepetitionLingqsUpdateWorker(context, params);
     // The user session is injected into the field after construction

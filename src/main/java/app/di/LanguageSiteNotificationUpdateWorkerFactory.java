@@ -6,9 +6,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageSiteNotificationUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageSiteNotificationUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageSiteNotificationUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageSiteNotificationUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
@@ -16,7 +15,7 @@ public final class LanguageSiteNotificationUpdateWorkerFactory implements Worker
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The user session is requested from the component's provider on every create call.
     return new LanguageSiteNotificationUpdateWorker(context, params, component.appComponent.userSessionProvider.get());
   }

@@ -33,7 +33,7 @@ public final class DictionaryItemSwipeListener implements ItemBinder {
             Intrinsics.n("itemTouchHelper");
             throw null;
         }
-        itemTouchHelper.t(viewHolder);
+        itemTouchHelper.startSwipe(viewHolder);
         // The flow is updated only after the helper call has returned.
         DictionariesManageViewModel viewModel = dictionariesManageFragment.getViewModel();
         Boolean bool = Boolean.TRUE;

@@ -7,7 +7,7 @@ import com.torritra.core.model.dictionary.DictionaryToUseData;
 
 import java.io.Serializable;
 
-import p2.NavDirections;
+import p2.m_2;
 import Re.Intrinsics;
 
 /**
@@ -20,13 +20,13 @@ public final class ToDictionaryContentAction implements NavDirections {
         dictionaryData = dictionaryToUseData;
     }
 
-    @Override // p2.NavDirections
+    @Override // p2.m_2
     public final int getActionId() {
         // Fixed action id; it must match the action declared in the navigation graph.
         return 2131427396;
     }
 
-    @Override // p2.NavDirections
+    @Override // p2.m_2
     public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The checks look at the class, not the value, so every call takes the same branch, and a

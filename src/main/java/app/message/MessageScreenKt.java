@@ -27,7 +27,7 @@ public final class MessageScreenKt {
         if (((($changed & 0x180) == 0 ? $dirty | ($composer2.J(modifier) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer2.u()) {
             $composer2.w();
         } else {
-            androidx.lifecycle.s_2 lifecycleOwner = $composer2.h(LocalLifecycleOwnerKt.a);
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = $composer2.h(LocalLifecycleOwnerKt.a);
             LoadingContainer.Content(androidx.compose.foundation.layout.y_2.q(modifier), null, null, null,
                     i0.a_2.b(-1156684878, new MessageBodyContent(elements, onAction), $composer2), $composer2, 24576, 14);
         }

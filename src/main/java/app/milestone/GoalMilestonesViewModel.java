@@ -58,14 +58,14 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
         this.milestoneRepository = milestoneRepository;
         // Reads the "goalData" entry of the saved state. The key must match the one the navigation
         // side writes.
-        StateFlowImpl goalData = jg.u_2.a(savedStateHandle.b("goalData"));
-        i2.a_2 scope = ViewModelKt.a(this);
+        StateFlowImpl goalData = jg.u_2.a(savedStateHandle.get("goalData"));
+        kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         // Both saved-state flows share the same whileSubscribed strategy and the model's own
         // scope, so they stop with the model.
         StartedWhileSubscribed started = SharingStrategies.whileSubscribed;
         kotlinx.coroutines.flow.a_2.x(goalData, scope, started, null);
         // Same treatment for the "milestone" entry.
-        kotlinx.coroutines.flow.a_2.x(jg.u_2.a(savedStateHandle.b("milestone")), ViewModelKt.a(this), started, null);
+        kotlinx.coroutines.flow.a_2.x(jg.u_2.a(savedStateHandle.get("milestone")), ViewModelKt.getViewModelScope(this), started, null);
         // The loading flag is set to true on every construction of this model.
         milestonesControllerDelegate.observeLoading().l(Boolean.TRUE);
     }

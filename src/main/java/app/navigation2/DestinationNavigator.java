@@ -97,8 +97,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
         // Login-required targets always open on the host controller. Before that, the fragment
         // read through fragment.Y().R is prepared for a modal screen.
         if (isLoginRequired) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             // When that fragment is null, the prepare step is skipped but navigation still goes
             // ahead. Every branch that reads it follows the same rule.
             if (primaryNavigationFragment != null) {
@@ -143,16 +143,16 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.ActionDestination) {
             // NavActionFactory builds the action from target and argument, and it runs on the host
             // controller after a normal prepare.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
             NavGraphDestination.ActionDestination actionDestination = (NavGraphDestination.ActionDestination) navGraphDestination;
             ViewUtils.safeNavigate(hostNavController, NavActionFactory.create(actionDestination.target, actionDestination.argument), null);
         } else if (navGraphDestination.equals(NavGraphDestination.BackDestination.INSTANCE)) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -169,8 +169,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.BoolDestination) {
             // The book challenge chooser is prepared as a modal, like the login path, and receives
             // the destination's boolean unchanged.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForModalNavigation(primaryNavigationFragment);
             }
@@ -179,8 +179,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.ShelfDestination) {
             // Collection and course playlist screens take the shelf code from the destination.
             // Both open on the host controller after a normal prepare.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -191,8 +191,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ActionToCollection actionToCollection = new ActionToCollection(shelfDestination.collectionId, lessonPath, shelfCode);
             ViewUtils.safeNavigate(hostNavController, actionToCollection, null);
         } else if (navGraphDestination instanceof NavGraphDestination.CourseDestination) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -214,15 +214,15 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ViewUtils.safeNavigate(navController, new ResourceNavAction(R.id.profile_fragment), null);
         } else if (navGraphDestination instanceof NavGraphDestination.HelpDestination) {
             // Help and settings are prepared as modals before opening on the host controller.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForModalNavigation(primaryNavigationFragment);
             }
             ViewUtils.safeNavigate(hostNavController, ProfileRouteArgs.create(), null);
         } else if (navGraphDestination instanceof NavGraphDestination.SettingsDestination) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForModalNavigation(primaryNavigationFragment);
             }
@@ -241,7 +241,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.LessonInfoDestination) {
             // Lesson details open on the host controller without preparing any fragment. Subtitle
             // is passed through unchecked, unlike the other text fields.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
             NavGraphDestination.LessonInfoDestination lessonInfoDestination = (NavGraphDestination.LessonInfoDestination) navGraphDestination;
             String title = lessonInfoDestination.title;
             Intrinsics.g("title", title);
@@ -258,8 +258,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.LessonUrlDestination) {
             // URL lessons and both review kinds use the session variant of the prepare step, not
             // the normal or modal one.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForSessionNavigation(primaryNavigationFragment);
             }
@@ -276,22 +276,22 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination.equals(NavGraphDestination.LibraryDestination.INSTANCE)) {
             // Library, study, my library, search list and account all navigate by resource id on
             // the host controller after a normal prepare.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
             PlayerBundleFactory.navigateToResource(R.id.library_fragment, hostNavController, null);
         } else if (navGraphDestination.equals(NavGraphDestination.StudyDestination.INSTANCE)) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
             PlayerBundleFactory.navigateToResource(R.id.study_fragment, hostNavController, null);
         } else if (navGraphDestination instanceof NavGraphDestination.LanguageDestination) {
-            androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -303,15 +303,15 @@ public final class DestinationNavigator implements NavDestinationHandler {
             throw null;
         } else if (navGraphDestination instanceof NavGraphDestination.ItemDestination) {
             // Item screens open on the host controller without preparing any fragment.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
             NavGraphDestination.ItemDestination itemDestination = (NavGraphDestination.ItemDestination) navGraphDestination;
             String itemUrl = itemDestination.itemURL;
             Intrinsics.g("itemURL", itemUrl);
             ItemRouteArgs itemRouteArgs = new ItemRouteArgs(itemUrl, itemDestination.itemId, itemDestination.autoPlay, itemDestination.isCourse);
             ViewUtils.safeNavigate(hostNavController, itemRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.ReviewDestination) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForSessionNavigation(primaryNavigationFragment);
             }
@@ -320,8 +320,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // other navigation call passes null.
             ViewUtils.safeNavigate(hostNavController, ComponentArgsFactory.create(reviewDestination.source, reviewDestination.mode, reviewDestination.count, reviewDestination.title, 48), reviewDestination.navOptions);
         } else if (navGraphDestination instanceof NavGraphDestination.ReviewTypeDestination) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForSessionNavigation(primaryNavigationFragment);
             }
@@ -337,8 +337,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ReviewRouteArgs reviewRouteArgs = new ReviewRouteArgs(reviewTypeDestination.lessonId, reviewType, false, reviewTypeDestination.isFromDeeplink, reviewTypeDestination.limit, reviewLanguageFromDeeplink, reviewTypeDestination.reviewLanguage, cardStatus);
             ViewUtils.safeNavigate(hostNavController, reviewRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.ActivitiesDestination) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -371,8 +371,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
             CollectionRouteArgs collectionRouteArgs = new CollectionRouteArgs(collectionType, collectionDestination.showAll);
             ViewUtils.safeNavigate(navController, collectionRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.SearchListDestination) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -381,7 +381,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             FragmentNavigation.prepareForNavigation(fragment);
             ViewUtils.safeNavigate(navController, new ResourceNavAction(R.id.profile_edit_fragment), null);
         } else if (navGraphDestination instanceof NavGraphDestination.ErrorDestination) {
-            androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
+            androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
             // The reason is not passed along here, so the checks below receive null.
             Intrinsics.g("reason", null);
             Intrinsics.g("reason", null);
@@ -389,8 +389,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.ShelfListDestination) {
             PlayerBundleFactory.navigateToResource(R.id.shelfList_fragment, navController, null);
         } else if (navGraphDestination.equals(NavGraphDestination.MyLibraryDestination.INSTANCE)) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -402,8 +402,8 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ResourceNavAction resourceNavAction = new ResourceNavAction(R.id.web_fragment);
             ViewUtils.safeNavigate(urlNavController, resourceNavAction, null);
         } else if (navGraphDestination.equals(NavGraphDestination.AccountDestination.INSTANCE)) {
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.Y().R;
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -415,7 +415,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination.equals(NavGraphDestination.TabDestination.INSTANCE)) {
             // The tab destination always builds the same fixed arguments on the host controller,
             // with no fragment prepared.
-            NavController hostNavController = androidx.navigation.a_2.a(fragment.V(), R.id.nav_host_fragment);
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
             ViewUtils.safeNavigate(hostNavController, TabRouteArgs.create(3, true), null);
         } else {
             // Reached only by a destination type with no branch above.

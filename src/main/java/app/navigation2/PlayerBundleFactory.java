@@ -17,7 +17,7 @@ public final class PlayerBundleFactory implements Bundleable.Creator {
      * Wraps the id in a ResourceNavAction; every call from DestinationNavigator passes null
      * navOptions.
      */
-    public static void navigateToResource(int resourceId, NavController navController, androidx.navigation.f_2 navOptions) {
+    public static void navigateToResource(int resourceId, NavController navController, androidx.navigation.NavOptions navOptions) {
         ResourceNavAction resourceNavAction = new ResourceNavAction(resourceId);
         ViewUtils.safeNavigate(navController, resourceNavAction, navOptions);
     }

@@ -1,12 +1,12 @@
 package app.notifications;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-public final class NotificationsViewModel extends S_2 {
+public final class NotificationsViewModel extends ViewModel {
     public final NotificationsStateHolder uiState;
 
-    public NotificationsViewModel(NotificationsStateHolder notificationsStateHolder, I_2 savedStateHandle) {
+    public NotificationsViewModel(NotificationsStateHolder notificationsStateHolder, SavedStateHandle savedStateHandle) {
         Re.i_2.g("savedStateHandle", savedStateHandle);
         this.uiState = notificationsStateHolder;
     }

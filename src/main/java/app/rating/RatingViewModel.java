@@ -1,6 +1,6 @@
 package app.rating;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import app.async.ResumeHandle;
 import app.channels.Channels;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.BufferedChannel;
  * Holds analytics and an event channel for the rating lambdas. Every RatingsPopupDelegate call is
  * forwarded unchanged to the injected delegate.
  */
-public final class RatingViewModel extends S_2 implements RatingsPopupDelegate {
+public final class RatingViewModel extends ViewModel implements RatingsPopupDelegate {
     public final EmbeddedMessageHandler analytics;
     public final BufferedChannel eventChannel;
     public final ReceiveFlow eventFlow;

@@ -31,7 +31,7 @@ public final class ConfirmDialogs {
         if ((mask & 64) != 0) {
             onDismissed = new UnitCallback();
         }
-        w7.b_2 builder = new w7.b_2(fragment.X());
+        w7.b_2 builder = new w7.b_2(fragment.requireContext());
         if (titleRes != null) {
             builder.i(titleRes.intValue());
         }

@@ -68,13 +68,13 @@ public final class ProxyActivityCallbacks implements Listener, WindowInsetsListe
         ActivityResult activityResult = (ActivityResult) obj;
         ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
         proxyBillingActivityV2.getClass();
-        Intent intent = activityResult.b;
+        Intent intent = activityResult.getData();
         int responseCode = j0_2.c(intent, "ProxyBillingActivityV2").a;
         ResultReceiver resultReceiver = proxyBillingActivityV2.R;
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent == null ? null : intent.getExtras());
         }
-        int resultCode = activityResult.a;
+        int resultCode = activityResult.getResultCode();
         // Only a result other than RESULT_OK (-1) or a nonzero response code reaches this j0_2.g
         // call.
         if (resultCode != -1 || responseCode != 0) {

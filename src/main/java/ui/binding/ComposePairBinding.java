@@ -2,9 +2,8 @@ package ui.binding;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import viewbinding.ViewBinding;
 
-public final class ComposePairBinding implements ViewBinding {
+public final class ComposePairBinding implements P2.a_2 {
     public final ComposeView firstCompose;
     public final ComposeView secondCompose;
 

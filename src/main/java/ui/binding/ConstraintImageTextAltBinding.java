@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
 
-public final class ConstraintImageTextAltBinding implements ViewBinding {
+public final class ConstraintImageTextAltBinding implements P2.a_2 {
     public final ImageView imageView;
     public final ConstraintLayout rootLayout;
     public final TextView textView;

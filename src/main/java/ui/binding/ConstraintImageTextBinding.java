@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
 
-public final class ConstraintImageTextBinding implements ViewBinding {
+public final class ConstraintImageTextBinding implements P2.a_2 {
     public final ImageView firstImage;
     public final TextView labelView;
     public final ConstraintLayout rootLayout;

@@ -5,9 +5,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
 
-public final class ConstraintRecyclerToolbarBinding implements ViewBinding {
+public final class ConstraintRecyclerToolbarBinding implements P2.a_2 {
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
     public final MaterialToolbar toolbar;

@@ -6,9 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torritra.core.ui.views.NumberStepper;
 
-import viewbinding.ViewBinding;
 
-public final class ConstraintStepperBinding implements ViewBinding {
+public final class ConstraintStepperBinding implements P2.a_2 {
     public final TextView firstText;
     public final NumberStepper numberStepper;
     public final ConstraintLayout rootLayout;

@@ -6,9 +6,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import viewbinding.ViewBinding;
 
-public final class ConstraintSwitchBinding implements ViewBinding {
+public final class ConstraintSwitchBinding implements P2.a_2 {
     public final TextView firstText;
     public final ConstraintLayout rootLayout;
     public final TextView secondText;

@@ -4,9 +4,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewbinding.ViewBinding;
 
-public final class ConstraintTextPairBinding implements ViewBinding {
+public final class ConstraintTextPairBinding implements P2.a_2 {
     public final ConstraintLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;

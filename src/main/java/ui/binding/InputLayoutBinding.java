@@ -3,9 +3,8 @@ package ui.binding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
 
-public final class InputLayoutBinding implements ViewBinding {
+public final class InputLayoutBinding implements P2.a_2 {
     public final TextInputEditText inputEditText;
     public final TextInputLayout inputLayout;
 

@@ -3,9 +3,8 @@ package ui.binding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import viewbinding.ViewBinding;
 
-public final class InputLayoutsBinding implements ViewBinding {
+public final class InputLayoutsBinding implements P2.a_2 {
     public final TextInputEditText inputEditText;
     public final TextInputLayout firstInputLayout;
     public final TextInputLayout secondInputLayout;

@@ -4,9 +4,8 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
 
-public final class LinearRecyclerBinding implements ViewBinding {
+public final class LinearRecyclerBinding implements P2.a_2 {
     public final LinearLayout linearLayout;
     public final RecyclerView recyclerView;
 

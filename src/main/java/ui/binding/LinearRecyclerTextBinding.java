@@ -5,9 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
 
-public final class LinearRecyclerTextBinding implements ViewBinding {
+public final class LinearRecyclerTextBinding implements P2.a_2 {
     public final LinearLayout rootLayout;
     public final RecyclerView recyclerView;
     public final TextView titleView;

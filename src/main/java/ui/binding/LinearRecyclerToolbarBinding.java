@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
 
-public final class LinearRecyclerToolbarBinding implements ViewBinding {
+public final class LinearRecyclerToolbarBinding implements P2.a_2 {
     public final RecyclerView recyclerView;
     public final LinearLayout rootLayout;
     public final MaterialToolbar toolbar;

@@ -3,9 +3,8 @@ package ui.binding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
-public final class LinearTextBinding implements ViewBinding {
+public final class LinearTextBinding implements P2.a_2 {
     public final LinearLayout rootLayout;
     public final TextView textView;
 

@@ -3,9 +3,8 @@ package ui.binding;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
-public final class LinearTextPairBinding implements ViewBinding {
+public final class LinearTextPairBinding implements P2.a_2 {
     public final TextView firstText;
     public final LinearLayout rootLayout;
     public final TextView secondText;

@@ -2,9 +2,8 @@ package ui.binding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
 
-public final class RecyclerOnlyBinding implements ViewBinding {
+public final class RecyclerOnlyBinding implements P2.a_2 {
     public final RecyclerView recyclerView;
 
     /**

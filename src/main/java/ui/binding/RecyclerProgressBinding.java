@@ -6,9 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
 
-public final class RecyclerProgressBinding implements ViewBinding {
+public final class RecyclerProgressBinding implements P2.a_2 {
     public final LinearLayout linearLayout;
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;

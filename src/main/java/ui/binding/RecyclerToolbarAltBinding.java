@@ -4,9 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import viewbinding.ViewBinding;
 
-public final class RecyclerToolbarAltBinding implements ViewBinding {
+public final class RecyclerToolbarAltBinding implements P2.a_2 {
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 

@@ -3,9 +3,8 @@ package ui.binding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
-public final class RelativePairTextBinding implements ViewBinding {
+public final class RelativePairTextBinding implements P2.a_2 {
     public final RelativeLayout firstLayout;
     public final RelativeLayout secondLayout;
     public final TextView textView;

@@ -3,9 +3,8 @@ package ui.binding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
-public final class RelativeThreeTextBinding implements ViewBinding {
+public final class RelativeThreeTextBinding implements P2.a_2 {
     public final RelativeLayout rootLayout;
     public final TextView firstText;
     public final TextView secondText;

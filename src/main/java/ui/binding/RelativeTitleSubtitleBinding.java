@@ -3,9 +3,8 @@ package ui.binding;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
-public final class RelativeTitleSubtitleBinding implements ViewBinding {
+public final class RelativeTitleSubtitleBinding implements P2.a_2 {
     public final RelativeLayout contentLayout;
     public final RelativeLayout rootLayout;
     public final TextView subtitleView;

@@ -2,9 +2,8 @@ package ui.binding;
 
 import com.torritra.core.ui.views.DiscreteSlider;
 
-import viewbinding.ViewBinding;
 
-public final class SliderPairBinding implements ViewBinding {
+public final class SliderPairBinding implements P2.a_2 {
     public final DiscreteSlider firstSlider;
     public final DiscreteSlider secondSlider;
 

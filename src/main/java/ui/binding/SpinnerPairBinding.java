@@ -2,9 +2,8 @@ package ui.binding;
 
 import androidx.appcompat.widget.AppCompatSpinner;
 
-import viewbinding.ViewBinding;
 
-public final class SpinnerPairBinding implements ViewBinding {
+public final class SpinnerPairBinding implements P2.a_2 {
     public final AppCompatSpinner firstSpinner;
     public final AppCompatSpinner secondSpinner;
 

@@ -4,9 +4,8 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import viewbinding.ViewBinding;
 
-public final class TextInputTextsBinding implements ViewBinding {
+public final class TextInputTextsBinding implements P2.a_2 {
     public final TextInputEditText inputEditText;
     public final TextView thirdText;
     public final TextView firstText;

@@ -2,9 +2,8 @@ package ui.binding;
 
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
-public final class TextPairBinding implements ViewBinding {
+public final class TextPairBinding implements P2.a_2 {
     public final TextView firstText;
     public final TextView secondText;
 

@@ -2,9 +2,8 @@ package ui.binding;
 
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
-public final class TextPairSecondaryBinding implements ViewBinding {
+public final class TextPairSecondaryBinding implements P2.a_2 {
     public final TextView firstText;
     public final TextView secondText;
 

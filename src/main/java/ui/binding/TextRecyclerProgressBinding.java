@@ -7,9 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewBinding;
 
-public final class TextRecyclerProgressBinding implements ViewBinding {
+public final class TextRecyclerProgressBinding implements P2.a_2 {
     public final LinearLayout linearLayout;
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView recyclerView;

@@ -4,9 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import viewbinding.ViewBinding;
 
-public final class ViewGroupBinding implements ViewBinding {
+public final class ViewGroupBinding implements P2.a_2 {
     public final View divider;
     public final ViewGroup rootGroup;
     public final TextView titleView;

@@ -1,7 +1,7 @@
 package app.settings.search;
 
-import androidx.lifecycle.I_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.torritra.feature.settings.FilterType;
 
@@ -14,13 +14,13 @@ import runtime.RuntimeChecks;
 /**
  * Forwards every filter call to the injected delegate, so view model and delegate share one state.
  */
-public final class SearchFilterViewModel2 extends S_2 implements SearchFilterDelegate {
+public final class SearchFilterViewModel2 extends ViewModel implements SearchFilterDelegate {
     public final SearchFilterDelegate filterDelegate;
 
     /**
      * Only the delegate is kept. savedStateHandle is checked for null and not stored.
      */
-    public SearchFilterViewModel2(SearchFilterDelegate searchFilterDelegate, I_2 savedStateHandle) {
+    public SearchFilterViewModel2(SearchFilterDelegate searchFilterDelegate, SavedStateHandle savedStateHandle) {
         RuntimeChecks.checkNotNull("collectionsSearchFilterDelegate", searchFilterDelegate);
         RuntimeChecks.checkNotNull("savedStateHandle", savedStateHandle);
         this.filterDelegate = searchFilterDelegate;

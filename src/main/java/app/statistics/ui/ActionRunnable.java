@@ -28,7 +28,7 @@ public final class ActionRunnable implements functions.Function0 {
             default:
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
                 NavController navController = FragmentUtils.findNavController(registerFragment);
-                navController.q();
+                navController.popBackStack();
                 return lang.Unit.INSTANCE;
         }
     }

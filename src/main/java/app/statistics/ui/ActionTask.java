@@ -50,7 +50,7 @@ public final class ActionTask implements functions.Function0 {
             default:
                 YearInReviewFragment yearInReviewFragment = (YearInReviewFragment) this.target;
                 NavController navController = FragmentUtils.findNavController(yearInReviewFragment);
-                navController.q();
+                navController.popBackStack();
                 return lang.Unit.INSTANCE;
         }
     }

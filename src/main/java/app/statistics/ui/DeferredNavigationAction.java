@@ -71,7 +71,7 @@ public final class DeferredNavigationAction implements Function0 {
                     FreeTrialViewModel model = (FreeTrialViewModel) target;
                     model.analytics.logEvent("Push notifications enabled", bundle);
                     model.onPushNotificationsEnabled();
-                    ((NavController) argument).q();
+                    ((NavController) argument).popBackStack();
                     return Unit.INSTANCE;
                 }
         }

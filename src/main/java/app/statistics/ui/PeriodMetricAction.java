@@ -46,7 +46,7 @@ public final class PeriodMetricAction implements functions.Function0 {
                     // NavController runs only after g returns true, so at most once per invoke.
                     if (stateFlowImpl.g(value, FreeTrialUiState.copy$default(freeTrialUiState, null, null, null, false, null, false, null, 63))) {
                         NavController navController = (NavController) this.argument;
-                        navController.q();
+                        navController.popBackStack();
                         return lang.Unit.INSTANCE;
                     }
                 }

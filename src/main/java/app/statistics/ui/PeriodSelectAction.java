@@ -34,7 +34,7 @@ public final class PeriodSelectAction implements functions.Function0 {
                 // onClose runs before q() on the NavController.
                 freeTrialViewModel.onClose();
                 NavController navController = (NavController) this.argument;
-                navController.q();
+                navController.popBackStack();
                 return lang.Unit.INSTANCE;
         }
     }

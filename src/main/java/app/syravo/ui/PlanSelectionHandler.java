@@ -89,7 +89,7 @@ public final class PlanSelectionHandler implements Function1<Object, Unit> {
                 String twelveMonthId = upgradeTestFragment.getViewModel().products.twelveMonthProductId();
                 String planId = item.id;
                 boolean isTwelveMonth = Intrinsics.areEqual(planId, twelveMonthId);
-                p2.g_2 argsLazy = upgradeTestFragment.argsLazy;
+                androidx.navigation.NavArgsLazy argsLazy = upgradeTestFragment.argsLazy;
                 if (isTwelveMonth) {
                     Bundle bundle = new Bundle();
                     bundle.putString("Plan selected", LqAnalyticsValues$UpgradeTier.TwelveMonthPremium.getValue());

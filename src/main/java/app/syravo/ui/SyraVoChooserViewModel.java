@@ -1,6 +1,6 @@
 package app.syravo.ui;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.ViewModel;
 
 import syravo.viewmodel.SyraVoViewModel;
 
@@ -19,7 +19,7 @@ import kotlin.Pair;
  * Forwards every call and flow to delegate and keeps no state of its own. Two instances built on
  * the same delegate therefore share state and events.
  */
-public final class SyraVoChooserViewModel extends S_2 implements SyraVoViewModel {
+public final class SyraVoChooserViewModel extends ViewModel implements SyraVoViewModel {
     public final SyraVoViewModel delegate;
 
     public SyraVoChooserViewModel(SyraVoViewModel syraVoViewModel) {

@@ -3,12 +3,11 @@ package app.ui.binding2;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ui.LayoutBinding;
 
 /**
  * Pairs a view with its parent container.
  */
-public final class ContainerViewBinding implements LayoutBinding {
+public final class ContainerViewBinding implements P2.a_2 {
     public final ViewGroup container;
     public final View view;
 

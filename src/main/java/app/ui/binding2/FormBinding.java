@@ -6,12 +6,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import ui.LayoutBinding;
 
 /**
  * inputField is typed as TextView so both constructors can fill it.
  */
-public final class FormBinding implements LayoutBinding {
+public final class FormBinding implements P2.a_2 {
     public final TextView inputField;
     public final ConstraintLayout root;
 

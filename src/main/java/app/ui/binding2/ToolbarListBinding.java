@@ -6,12 +6,11 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import ui.LayoutBinding;
 
 /**
  * Holds the views of a layout with a toolbar above a swipe-to-refresh list.
  */
-public final class ToolbarListBinding implements LayoutBinding {
+public final class ToolbarListBinding implements P2.a_2 {
     public final CoordinatorLayout coordinator;
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout swipeRefresh;

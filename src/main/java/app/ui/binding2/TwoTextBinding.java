@@ -2,12 +2,11 @@ package app.ui.binding2;
 
 import android.widget.TextView;
 
-import ui.LayoutBinding;
 
 /**
  * Holds two text views in argument order.
  */
-public final class TwoTextBinding implements LayoutBinding {
+public final class TwoTextBinding implements P2.a_2 {
     public final TextView firstText;
     public final TextView secondText;
 

@@ -2,16 +2,15 @@ package app.ui.binding3;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only exposed view is a ComposeView.
  */
-public final class ComposeViewBinding implements ViewBinding {
+public final class ComposeP2.a_2 implements P2.a_2 {
 
     public final ComposeView composeView;
 
-    public ComposeViewBinding(ComposeView composeView) {
+    public ComposeP2.a_2(ComposeView composeView) {
         this.composeView = composeView;
     }
 }

@@ -6,13 +6,12 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.viewbinding.ViewBinding;
 
 /**
  * Views of the onboarding buttons layout. Constructor order (back, continue, title, container)
  * differs from field order.
  */
-public final class OnboardingButtonsBinding implements ViewBinding {
+public final class OnboardingButtonsBinding implements P2.a_2 {
 
     public final ImageButton backButton;
     public final FrameLayout contentContainer;

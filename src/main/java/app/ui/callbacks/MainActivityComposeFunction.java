@@ -12,9 +12,9 @@ import app.theme.AppTheme;
 public final class MainActivityComposeFunction implements Qe.p_2 {
     public final MainActivity activity;
     public final ComposeView composeView;
-    public final p2.n_2 owner;
+    public final androidx.navigation.NavController owner;
 
-    public MainActivityComposeFunction(MainActivity activity, ComposeView composeView, p2.n_2 navController) {
+    public MainActivityComposeFunction(MainActivity activity, ComposeView composeView, androidx.navigation.NavController navController) {
         this.activity = activity;
         this.composeView = composeView;
         this.owner = navController;

@@ -16,9 +16,9 @@ import notification.InAppNotification;
 public final class MainActivityContentFunction implements Qe.p_2 {
     public final MainActivity activity;
     public final ComposeView composeView;
-    public final p2.n_2 owner;
+    public final androidx.navigation.NavController owner;
 
-    public MainActivityContentFunction(MainActivity activity, ComposeView composeView, p2.n_2 navController) {
+    public MainActivityContentFunction(MainActivity activity, ComposeView composeView, androidx.navigation.NavController navController) {
         this.activity = activity;
         this.composeView = composeView;
         this.owner = navController;

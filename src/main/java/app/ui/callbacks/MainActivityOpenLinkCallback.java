@@ -13,7 +13,7 @@ public final class MainActivityOpenLinkCallback implements Qe.l_2 {
     public final MainActivity activity;
     public final InAppNotification action;
 
-    public MainActivityOpenLinkCallback(MainActivity activity, InAppNotification notification, p2.n_2 navController) {
+    public MainActivityOpenLinkCallback(MainActivity activity, InAppNotification notification, androidx.navigation.NavController navController) {
         this.activity = activity;
         this.action = notification;
     }

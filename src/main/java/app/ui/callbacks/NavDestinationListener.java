@@ -7,10 +7,10 @@ import com.torritra.ui.MainActivity;
 
 public final class NavDestinationListener implements NavController.a_2 {
 
-    public final p2.n_2 navController;
+    public final androidx.navigation.NavController navController;
     public final MainActivity activity;
 
-    public NavDestinationListener(p2.n_2 navController, MainActivity activity) {
+    public NavDestinationListener(androidx.navigation.NavController navController, MainActivity activity) {
         this.navController = navController;
         this.activity = activity;
     }
@@ -20,10 +20,10 @@ public final class NavDestinationListener implements NavController.a_2 {
         int stable = MainActivity.stable;
         Re.i_2.g("<unused var>", controller);
         Re.i_2.g("<unused var>", destination);
-        p2.n_2 hostController = this.navController;
+        androidx.navigation.NavController hostController = this.navController;
         NavDestination current = hostController.g();
         // Opens a pending link once the expected destination is current.
-        if (current != null && current.h == 2131427901) {
+        if (current != null && current.getId() == 2131427901) {
             MainActivity mainActivity = this.activity;
             if (!kotlin.text.b_2.z(mainActivity.pendingLink)) {
                 mainActivity.openLink(mainActivity.pendingLink, hostController, true);

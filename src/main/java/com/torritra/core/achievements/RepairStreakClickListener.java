@@ -21,7 +21,7 @@ public final class RepairStreakClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KProperty<Object>[] properties = RepairStreakFragment.delegatedProperties;
         RepairStreakViewModel viewModel = fragment.getViewModel();
-        i2.a_2 scope = T_2.a(viewModel);
+        kotlinx.coroutines.CoroutineScope scope = T_2.a(viewModel);
         RepairStreakViewModel$repairStreak$1 block = new RepairStreakViewModel$repairStreak$1(viewModel, null);
         // Starts the streak repair in the view model's scope.
         kotlinx.coroutines.a_2.c(scope, viewModel.dispatcher, null, block, 2);

@@ -77,12 +77,12 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
         // These three keys must match the names SentenceEditPagerAdapter writes into each page's
         // argument bundle. A missing value falls back to lesson 0, no audio and sentence 0 instead
         // of failing.
-        Integer lessonId = (Integer) savedStateHandle.b("lessonId");
+        Integer lessonId = (Integer) savedStateHandle.get("lessonId");
         this.lessonId = lessonId != null ? lessonId.intValue() : 0;
-        Boolean hasAudio = (Boolean) savedStateHandle.b("hasAudio");
+        Boolean hasAudio = (Boolean) savedStateHandle.get("hasAudio");
         this.hasAudio = hasAudio != null ? hasAudio.booleanValue() : false;
 
-        Integer sentenceIndex = (Integer) savedStateHandle.b("sentenceIndex");
+        Integer sentenceIndex = (Integer) savedStateHandle.get("sentenceIndex");
         // sentenceIndex is held in a mutable flow. lessonId and hasAudio are plain final fields,
         // fixed for the ViewModel's life.
         this.sentenceIndex = u_2.a(sentenceIndex != null ? sentenceIndex.intValue() : 0);
@@ -102,7 +102,7 @@ public final class SentenceEditPageViewModel extends ViewModel implements UserPr
                 this.isPlaying,
                 this.playbackPosition,
                 new SentenceEditPageViewModel$adapterItems$1(this, null));
-        i2.a_2 scope = T_2.a(this);
+        kotlinx.coroutines.CoroutineScope scope = T_2.a(this);
         StartedWhileSubscribed sharingStarted = SharingStarts.whileSubscribed;
         EmptyList emptyList = EmptyList.INSTANCE;
         // The items are shared in the ViewModel's scope only while something collects them. They

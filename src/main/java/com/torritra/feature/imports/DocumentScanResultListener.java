@@ -27,8 +27,8 @@ public final class DocumentScanResultListener implements f.a_2 {
         ActivityResult result = (ActivityResult) p1;
         KProperty<Object>[] kPropertyArr = UserImportFragment.delegatedProperties;
         // -1 is Activity.RESULT_OK
-        if (result.a == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             GmsDocumentScanningResult scanResult = data == null ? null : (GmsDocumentScanningResult) data.getParcelableExtra("extra_scanning_result");
             if (scanResult != null) {
                 List<GmsDocumentScanningResult.Page> pages = scanResult.a();

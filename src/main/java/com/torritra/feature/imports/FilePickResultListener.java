@@ -27,8 +27,8 @@ public final class FilePickResultListener implements f.a_2 {
         ActivityResult result = (ActivityResult) p1;
         KProperty<Object>[] kPropertyArr = UserImportFragment.delegatedProperties;
         // -1 is Activity.RESULT_OK
-        if (result.a == -1) {
-            Intent data = result.b;
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
             Uri uri = data == null ? null : data.getData();
             if (uri != null) {
                 UserImportFragment fragment = this.fragment;

@@ -48,7 +48,7 @@ public final class NotificationClickListener implements ValueCallback {
         if (notificationItem.unread) {
             NotificationsViewModel notificationsViewModel = notificationsFragment.getViewModel();
             List list = e_2.i(notificationItem.id);
-            i2.a_2 scope = T_2.a(notificationsViewModel);
+            kotlinx.coroutines.CoroutineScope scope = T_2.a(notificationsViewModel);
             NotificationsViewModel$updateNotifications$1 block = new NotificationsViewModel$updateNotifications$1(false,
                     notificationsViewModel, list, null);
             kotlinx.coroutines.a_2.c(scope, notificationsViewModel.dispatcher, null, block, 2);

@@ -41,7 +41,7 @@ public final class NotificationsMenuListener implements Toolbar.h_2 {
             NotificationsViewModel notificationsViewModel = this.fragment.getViewModel();
             EmptyList emptyList = EmptyList.a;
             i_2.g("notificationIds", emptyList);
-            i2.a_2 scope = T_2.a(notificationsViewModel);
+            kotlinx.coroutines.CoroutineScope scope = T_2.a(notificationsViewModel);
             // The true flag with an empty id list is what delete-all sends. A tapped notification
             // sends false with its single id instead. This block runs on the view model's
             // dispatcher.

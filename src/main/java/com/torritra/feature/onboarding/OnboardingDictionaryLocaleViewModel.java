@@ -59,15 +59,15 @@ public final class OnboardingDictionaryLocaleViewModel extends ViewModel {
         // see LOADING before any result.
         DataResource.Status status = DataResource.Status.LOADING;
         this.statusState = StateFlowKt.a(status);
-        this.statusFlow = FlowKt.x(statusState, ViewModelKt.a(this), SharingPolicy.whileSubscribed, status);
+        this.statusFlow = FlowKt.x(statusState, ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed, status);
         EmptyList emptyList = EmptyList.INSTANCE;
         this.localeItemsState = StateFlowKt.a(emptyList);
         // adapterItems is derived from localeItemsState through the adapterItems$1 transform and
         // also starts as the same empty list.
-        this.adapterItems = FlowKt.x(FlowKt.y(localeItemsState, new OnboardingDictionaryLocaleViewModel$adapterItems$1(this, null)), ViewModelKt.a(this), SharingPolicy.whileSubscribed, emptyList);
+        this.adapterItems = FlowKt.x(FlowKt.y(localeItemsState, new OnboardingDictionaryLocaleViewModel$adapterItems$1(this, null)), ViewModelKt.getViewModelScope(this), SharingPolicy.whileSubscribed, emptyList);
         // Both coroutines start when the ViewModel is created, on the injected dispatcher, not
         // when a collector subscribes.
-        BuildersKt.c(ViewModelKt.a(this), dispatcher, null, new OnboardingDictionaryLocaleViewModel$observableAvailableLocales$1(this, null), 2);
-        BuildersKt.c(ViewModelKt.a(this), dispatcher, null, new OnboardingDictionaryLocaleViewModel$1(this, null), 2);
+        BuildersKt.c(ViewModelKt.getViewModelScope(this), dispatcher, null, new OnboardingDictionaryLocaleViewModel$observableAvailableLocales$1(this, null), 2);
+        BuildersKt.c(ViewModelKt.getViewModelScope(this), dispatcher, null, new OnboardingDictionaryLocaleViewModel$1(this, null), 2);
     }
 }

@@ -45,7 +45,7 @@ public final class OnboardingNotificationContent implements Function2 {
         } else {
             Locale locale = Locale.getDefault();
             Fragment fragment = this.fragment;
-            String template = fragment.t(2132083765);
+            String template = fragment.getString(2132083765);
             Intrinsics.f("getString(...)", template);
             // pendingCode must not be null here, because a switch on a null String throws
             // NullPointerException.
@@ -57,7 +57,7 @@ public final class OnboardingNotificationContent implements Function2 {
                 case "casual":
                     {
                         Locale goalLocale = Locale.getDefault();
-                        String goalTemplate = fragment.t(2132083761);
+                        String goalTemplate = fragment.getString(2132083761);
                         Intrinsics.f("getString(...)", goalTemplate);
                         goalText = String.format(goalLocale, goalTemplate,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(DailyGoal.Casual.getMins())}, 1));
@@ -66,7 +66,7 @@ public final class OnboardingNotificationContent implements Function2 {
                 case "insane":
                     {
                         Locale goalLocale = Locale.getDefault();
-                        String goalTemplate = fragment.t(2132083761);
+                        String goalTemplate = fragment.getString(2132083761);
                         Intrinsics.f("getString(...)", goalTemplate);
                         goalText = String.format(goalLocale, goalTemplate,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(DailyGoal.Insane.getMins())}, 1));
@@ -75,7 +75,7 @@ public final class OnboardingNotificationContent implements Function2 {
                 case "steady":
                     {
                         Locale goalLocale = Locale.getDefault();
-                        String goalTemplate = fragment.t(2132083761);
+                        String goalTemplate = fragment.getString(2132083761);
                         Intrinsics.f("getString(...)", goalTemplate);
                         goalText = String.format(goalLocale, goalTemplate,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(DailyGoal.Steady.getMins())}, 1));
@@ -84,7 +84,7 @@ public final class OnboardingNotificationContent implements Function2 {
                 case "intense":
                     {
                         Locale goalLocale = Locale.getDefault();
-                        String goalTemplate = fragment.t(2132083761);
+                        String goalTemplate = fragment.getString(2132083761);
                         Intrinsics.f("getString(...)", goalTemplate);
                         goalText = String.format(goalLocale, goalTemplate,
                                 Arrays.copyOf(new Object[]{Integer.valueOf(DailyGoal.Intense.getMins())}, 1));
@@ -98,7 +98,7 @@ public final class OnboardingNotificationContent implements Function2 {
             }
             // The outer template takes two arguments in this order: the goal text, then the
             // display name for OnboardingState.languageCode.
-            String message = String.format(locale, template, Arrays.copyOf(new Object[]{goalText, LanguageTextUtils.getLanguageDisplayName(fragment.X(), OnboardingState.languageCode)}, 2));
+            String message = String.format(locale, template, Arrays.copyOf(new Object[]{goalText, LanguageTextUtils.getLanguageDisplayName(fragment.requireContext(), OnboardingState.languageCode)}, 2));
             composer.K(455977150);
             boolean changed = composer.l(fragment);
             Object firstRemembered = composer.f();

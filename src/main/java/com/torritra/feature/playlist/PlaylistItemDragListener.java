@@ -25,7 +25,7 @@ public final class PlaylistItemDragListener implements ItemBinder {
         // itemTouchHelper must be assigned before any bind; a null value ends in the throw below.
         ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
         if (itemTouchHelper != null) {
-            itemTouchHelper.t(viewHolder);
+            itemTouchHelper.startSwipe(viewHolder);
             StateFlowImpl isDragging = this.fragment.getViewModel().isDragging;
             // isDragging is set to true before the item is checked, so it stays true even when no
             // id is recorded.
@@ -52,7 +52,7 @@ public final class PlaylistItemDragListener implements ItemBinder {
                     // The Triple holds the id, the holder value minus one, and whether the id came
                     // from primaryId; for example, 4 becomes 3, matching the shift in
                     // PlaylistPositionChangeListener.
-                    draggedItem.h(null, new Triple<>(valueOf, Integer.valueOf(viewHolder.c() - 1), Boolean.valueOf(primaryId != null)));
+                    draggedItem.h(null, new Triple<>(valueOf, Integer.valueOf(viewHolder.getBindingAdapterPosition() - 1), Boolean.valueOf(primaryId != null)));
                     return;
                 }
                 return;

@@ -24,14 +24,14 @@ import app.user.UserProfileSource;
  * Holds the badge state for the current language and forwards every UserProfileSource call to the
  * injected delegate unchanged.
  */
-public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 implements UserProfileSource {
+public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.ViewModel implements UserProfileSource {
     public final UserProfileSource userSessionViewModelDelegate;
     public final BadgeRepository badgeRepository;
     public final SettingsProfile progressRepository;
     public final JobManager preferences;
     public final jg.n_2 badgesStatsUiState;
 
-    public LanguageStatsBadgesViewModel(BadgeRepository badgeRepository, SettingsProfile progressRepository, JobManager preferences, UserProfileSource userSessionViewModelDelegate, androidx.lifecycle.I_2 savedStateHandle) {
+    public LanguageStatsBadgesViewModel(BadgeRepository badgeRepository, SettingsProfile progressRepository, JobManager preferences, UserProfileSource userSessionViewModelDelegate, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         Re.i_2.g("badgeRepository", badgeRepository);
         Re.i_2.g("userSessionViewModelDelegate", userSessionViewModelDelegate);
@@ -50,7 +50,7 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
         LanguageStatsBadgesViewModel$badges$2 onStart = new LanguageStatsBadgesViewModel$badges$2(null, this);
         FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1 badgesFlow = new FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(onStart,
                 latest);
-        i2.a_2 scope = androidx.lifecycle.T_2.a(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.T_2.a(this);
         StartedWhileSubscribed started = SharingDefaults.whileSubscribed;
         // Both flows are tied to this view model's scope and use the same StartedWhileSubscribed
         // policy from SharingDefaults.

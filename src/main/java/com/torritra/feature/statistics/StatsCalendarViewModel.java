@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.StateFlowImpl;
  * Holds the selected date and the calendar stats. Every UserProfileSource member is forwarded
  * unchanged to userSessionDelegate.
  */
-public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 implements UserProfileSource {
+public final class StatsCalendarViewModel extends androidx.lifecycle.ViewModel implements UserProfileSource {
     public final StateFlowImpl _selectedDate;
     public final StateFlowImpl _stats;
     public final JobManager dateTimeUtils;

@@ -1,6 +1,6 @@
 package com.torritra.feature.settings.notifications;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 
@@ -60,7 +60,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
   public final UserProfileSource userSessionDelegate;
 
   public NotificationsDailyLingqsSelectionViewModel(LanguageRepository languageRepository,
-      SettingsProfile dispatcher, UserProfileSource userSessionViewModelDelegate, I_2 savedStateHandle) {
+      SettingsProfile dispatcher, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
     super();
     this.userSessionDelegate = userSessionViewModelDelegate;
     this.languageRepository = languageRepository;
