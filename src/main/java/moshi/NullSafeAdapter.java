@@ -28,10 +28,10 @@ public final class NullSafeAdapter<T> extends k_2<T> {
     }
 
     @Override
-    public final void f(ne.l_2 jsonWriter, T value) throws IOException {
+    public final void f(com.squareup.moshi.JsonWriter jsonWriter, T value) throws IOException {
         if (value == null) {
             // A null value is written here and never reaches the delegate.
-            jsonWriter.i();
+            jsonWriter.nullValue();
         } else {
             this.delegate.f(jsonWriter, value);
         }

@@ -45,8 +45,8 @@ public final class RatingActionLambda implements Action {
                 PropertyRef<Object>[] properties = ReviewActivityFlashcardFragment.delegatedProperties;
                 return ((ReviewActivityFlashcardFragment) target).Y().Y();
             default:
-                okhttp3.c_2 defaults = okhttp3.c_2.n;
-                return okhttp3.c_2.b_2.a(((CachedResponse) target).headers);
+                okhttp3.CacheControl defaults = okhttp3.CacheControl.FORCE_NETWORK;
+                return okhttp3.CacheControl.parse(((CachedResponse) target).headers);
         }
     }
 }

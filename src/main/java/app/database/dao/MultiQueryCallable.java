@@ -9,7 +9,6 @@ import com.torritra.core.model.language.StatsCalendarDay;
 import com.torritra.core.model.lesson.LessonTranslationSentence;
 import com.torritra.core.model.lesson.Translation;
 import com.torritra.core.model.library.LibraryFastSearch;
-import com.squareup.moshi.q_2;
 
 import jsontypes.JsonTypes;
 import jsonutil.JsonUtil;
@@ -59,8 +58,8 @@ public final class MultiQueryCallable implements Callable {
                             // The parameterized List type is built at runtime because Java erases
                             // generic type arguments.
                             JsonUtil.ParamType type = JsonTypes.newParameterizedType(List.class, StatsCalendarDay.class);
-                            q_2 moshi = converters.moshi;
-                            Object parsed = moshi.b(type, JsonUtil.NO_ANNOTATIONS, null).b(data);
+                            com.squareup.moshi.Moshi moshi = converters.moshi;
+                            Object parsed = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null).fromJson(data);
                             List days = (List) parsed;
                             result = new StatsCalendar(intAt0, days);
                         }

@@ -41,7 +41,7 @@ public final class ContinuationCallback implements Pg.d_2 {
             // A successful response with a null body is treated as an error. The request's Pg.k_2
             // tag names the interface method for the message. If that tag is missing, the
             // exception is thrown here and the target is never resumed.
-            okhttp3.k_2 request = call.y();
+            okhttp3.Request request = call.request();
             request.getClass();
             Object cast = Pg.k_2.class.cast(request.e.get(Pg.k_2.class));
             if (cast == null) {

@@ -1,0 +1,9 @@
+// Stand-in for a Play services measurement internal (shrunk F4_2): a set of measurement flags. Analytics is not
+// rebuilt, so every flag keeps its off/zero value.
+package com.google.android.gms.internal.measurement;
+
+public final class F4_2 {
+    public boolean c() {
+        return false;
+    }
+}
