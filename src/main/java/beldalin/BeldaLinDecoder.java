@@ -1,7 +1,7 @@
 package beldalin;
 
-import decoder.DecoderInput;
-import decoder.MetadataDecoder;
+import com.google.android.exoplayer2.metadata.MetadataInputBuffer;
+import com.google.android.exoplayer2.metadata.SimpleMetadataDecoder;
 
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.metadata.dvbsi.AppInfoTable;
@@ -10,21 +10,21 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import parsing.BitReader;
-import charset.Charsets;
+import com.google.android.exoplayer2.util.ParsableBitArray;
+import com.google.common.base.Charsets;
 
 /** Decodes DVB application information tables. */
 @Deprecated
-public final class BeldaLinDecoder extends MetadataDecoder {
+public final class BeldaLinDecoder extends SimpleMetadataDecoder {
 
   @Override
-  public final Metadata decode(DecoderInput inputBuffer, ByteBuffer buffer) {
+  public final Metadata decode(MetadataInputBuffer inputBuffer, ByteBuffer buffer) {
     if (buffer.get() != 0x74) {
       // Only tables whose first byte is 0x74 are decoded.
       return null;
     }
 
-    BitReader data = new BitReader(buffer.limit(), buffer.array());
+    ParsableBitArray data = new ParsableBitArray(buffer.array(), buffer.limit());
 
     data.skipBits(12); // skip the header bits before the section length
     int sectionLength = data.readBits(12);
@@ -69,8 +69,8 @@ public final class BeldaLinDecoder extends MetadataDecoder {
             while (data.getBytePosition() < nextDescriptorPosition) {
               int urlLength = data.readBits(8);
               byte[] urlBytes = new byte[urlLength];
-              data.readBytes(urlLength, urlBytes);
-              entryUrl = new String(urlBytes, Charsets.DEFAULT);
+              data.readBytes(urlBytes, 0, urlLength);
+              entryUrl = new String(urlBytes, Charsets.US_ASCII);
               int selectorLength = data.readBits(8);
               for (int i = 0; i < selectorLength; i++) {
                 data.skipBytes(data.readBits(8));
@@ -80,8 +80,8 @@ public final class BeldaLinDecoder extends MetadataDecoder {
         } else if (descriptorTag == 0x15) {
           // descriptor carrying the URL extension
           byte[] extensionBytes = new byte[descriptorLength];
-          data.readBytes(descriptorLength, extensionBytes);
-          entryUrlExtension = new String(extensionBytes, Charsets.DEFAULT);
+          data.readBytes(extensionBytes, 0, descriptorLength);
+          entryUrlExtension = new String(extensionBytes, Charsets.US_ASCII);
         }
 
         // Positions are in bits, hence * 8. Jumping to the recorded end keeps alignment however
@@ -92,7 +92,7 @@ public final class BeldaLinDecoder extends MetadataDecoder {
 
       // An entry yields a table only when both the URL base and the extension were found.
       if (entryUrl != null && entryUrlExtension != null) {
-        tables.add(new AppInfoTable(entryUrl.concat(entryUrlExtension), controlCode));
+        tables.add(new AppInfoTable(controlCode, entryUrl.concat(entryUrlExtension)));
       }
     }
 

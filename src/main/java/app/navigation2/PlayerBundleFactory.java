@@ -6,9 +6,10 @@ import androidx.navigation.NavController;
 
 import app.ui2.ViewUtils;
 
-import com.google.android.exoplayer2.A_2;
+import com.google.android.exoplayer2.ThumbRating;
 import com.google.android.exoplayer2.Bundleable;
-import com.google.android.exoplayer2.w_2;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import navdirections.ResourceNavAction;
 
@@ -25,15 +26,15 @@ public final class PlayerBundleFactory implements Bundleable.Creator {
     @Override // com.google.android.exoplayer2.Bundleable.Creator
     public Bundleable fromBundle(Bundle bundle) {
         boolean value = true;
-        k6.a_2.b(bundle.getInt(w_2.a, -1) == 3);
-        // A_2.f is read only when A_2.e is true. Missing keys count as false, so value ends up
+        Assertions.checkArgument(bundle.getInt(Util.intToStringMaxRadix(0), -1) == 3);
+        // The thumbs-up key is read only when the rated key is true. Missing keys count as false, so value ends up
         // equal to A_2.f.
-        if (bundle.getBoolean(A_2.e, false)) {
-            if (!bundle.getBoolean(A_2.f, false)) {
+        if (bundle.getBoolean(Util.intToStringMaxRadix(1), false)) {
+            if (!bundle.getBoolean(Util.intToStringMaxRadix(2), false)) {
                 value = false;
             }
-            return new A_2(value);
+            return new ThumbRating(value);
         }
-        return new A_2();
+        return new ThumbRating();
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import com.google.android.exoplayer2.upstream.FileDataSource;
 
-public final class DataSourceFactoryAdapter implements j6.f_2.a_2 {
+public final class DataSourceFactoryAdapter implements com.google.android.exoplayer2.upstream.DataSource.Factory {
     public final FileDataSource dataSource;
 
     public DataSourceFactoryAdapter(FileDataSource fileDataSource) {
@@ -10,7 +10,7 @@ public final class DataSourceFactoryAdapter implements j6.f_2.a_2 {
     }
 
     @Override
-    public final j6.f_2 a() {
+    public final com.google.android.exoplayer2.upstream.DataSource createDataSource() {
         return this.dataSource;
     }
 }

@@ -42,7 +42,7 @@ public final class ConfirmDialogs {
             builder.c(negativeRes.intValue(), new NegativeClickListener(onNegativeButtonClicked));
         }
         // Every dialog gets a dismiss listener, either the given callback or the default.
-        builder.a.o = new DismissListener(onDismissed);
+        builder.setOnDismissListener(new DismissListener(onDismissed));
         builder.a();
     }
 

@@ -3,6 +3,7 @@ package app.ui2;
 import app.ui.binding.RadioFormBinding;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -87,13 +88,13 @@ public final class ReportDialog {
         w7.b_2 viewBuilder = builder.j(radioFormBinding.root);
         viewBuilder.i(2132082823);
         // The message is set directly on the builder's field.
-        viewBuilder.a.g = this.message;
+        viewBuilder.setMessage(this.message);
         // The submit button reuses the title string resource as its label.
         this.alertDialog = viewBuilder.e(2132082823, new ReportConfirmListener(this)).c(2132084452, new DismissClickListener()).a();
         // Submit starts disabled, in the same colour the watcher uses for blank text.
-        this.alertDialog.f.i.setEnabled(false);
+        this.alertDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(false);
         AlertDialog dialog = this.alertDialog;
-        dialog.f.i.setTextColor(ViewUtils.getThemeColor(context, 2130969864));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(ViewUtils.getThemeColor(context, 2130969864));
         radioFormBinding.radioGroup.setOnCheckedChangeListener(new ReportReasonListener(radioFormBinding, this));
         radioFormBinding.inputField.addTextChangedListener(new TextWatcher() {
             @Override
@@ -108,13 +109,13 @@ public final class ReportDialog {
             public final void onTextChanged(CharSequence text, int start, int before, int count) {
                 AlertDialog currentDialog = ReportDialog.this.alertDialog;
                 // The submit button is enabled only for a non-blank comment
-                currentDialog.f.i.setEnabled(!kotlin.text.b_2.z(String.valueOf(text)));
+                currentDialog.getButton(DialogInterface.BUTTON_POSITIVE).setEnabled(!kotlin.text.b_2.z(String.valueOf(text)));
                 // The same blank check again, this time choosing the button colour.
                 boolean notBlank = !kotlin.text.b_2.z(String.valueOf(text));
                 Context dialogContext = ReportDialog.this.context;
                 int color = notBlank ? ViewUtils.getThemeColor(dialogContext, 2130969626) : ViewUtils.getThemeColor(dialogContext, 2130969864);
                 AlertDialog shownDialog = ReportDialog.this.alertDialog;
-                shownDialog.f.i.setTextColor(color);
+                shownDialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(color);
                 // Stored on every change, even when blank; null text stores null.
                 ReportDialog.this.comment = text != null ? text.toString() : null;
             }

@@ -2,7 +2,6 @@ package app.reader.lesson;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import app.flow.FlowWrapper;
@@ -42,13 +41,9 @@ public final class ReaderSpeedPickerListener implements View.OnLongClickListener
         AlertDialog.Builder builder = new w7.b_2(readerPageFragment.X()).h(readerPageFragment.t(2132082767));
         CharSequence[] charSequenceArr = (CharSequence[]) labels;
         SpeedSelectedListener listener = new SpeedSelectedListener(readerPageFragment, speeds);
-        AlertController.AlertParams alertParams = builder.a;
-        alertParams.q = charSequenceArr;
-        alertParams.s = listener;
         // This index must point into labels, which has ten entries (0 to 9).
-        alertParams.v = indexOf;
-        alertParams.u = true;
-        builder.a();
+        builder.setSingleChoiceItems(charSequenceArr, indexOf, listener);
+        builder.show();
         // Returning true consumes the long press, so no click follows it.
         return true;
     }

@@ -39,7 +39,7 @@ internal class SearchItemClickListener(
     private fun showRemoveCourseDialog(item: LibraryItem, fragment: SearchFragment) {
         val builder = w7.b_2(fragment.X())
         builder.h(fragment.getString(R.string.remove_from_my_courses))
-        builder.a.g = fragment.getString(R.string.confirm_remove_from_my_courses)
+        builder.setMessage(fragment.getString(R.string.confirm_remove_from_my_courses))
         // Only the Yes button carries the removal action. No is given an empty listener.
         builder.f(fragment.getString(R.string.button_yes), RemoveCourseListener(fragment, item))
         builder.d(fragment.getString(R.string.button_no)) { _, _ -> }

@@ -1,6 +1,5 @@
 package app.ui.karaoke;
 
-import com.google.android.material.slider.BaseSlider;
 import com.google.android.material.slider.Slider;
 import com.torritra.feature.karaoke.KaraokeFragment;
 
@@ -15,7 +14,7 @@ public final class KaraokeSliderListener implements N7.a_2 {
     }
 
     @Override // N7.a_2
-    public final void a(BaseSlider baseSlider, float value, boolean fromUser) {
+    public final void a(Slider baseSlider, float value, boolean fromUser) {
         Slider slider = (Slider) baseSlider;
         Ye.j<Object>[] properties = KaraokeFragment.F0;
         // Only user changes send SelectProgress. Values set from code are ignored, so moving the
