@@ -16,7 +16,8 @@ public final class AcknowledgeListener implements u5.a_2.a_3 {
         this.purchase = obj;
     }
 
-    public void onAcknowledgeResponse(BillingResult billingResult) {
+    @Override
+    public void onAcknowledgePurchaseResponse(BillingResult billingResult) {
         i_2.g("billingResult", billingResult);
         // Only a result code of 0 is reported; other codes are ignored silently.
         if (billingResult.a == 0) {

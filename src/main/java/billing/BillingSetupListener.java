@@ -4,7 +4,7 @@ import Re.i_2;
 
 import com.android.billingclient.api.BillingResult;
 
-public final class BillingSetupListener {
+public final class BillingSetupListener implements com.android.billingclient.api.BillingClientStateListener {
     public final PurchaseManager owner;
     public final Runnable onReady;
 
@@ -16,11 +16,11 @@ public final class BillingSetupListener {
     /**
      * This is the only place in this class that clears the flag.
      */
-    public final void markDisconnected() {
+    public final void onBillingServiceDisconnected() {
         owner.connected = false;
     }
 
-    public final void onSetupResult(BillingResult billingResult) {
+    public final void onBillingSetupFinished(BillingResult billingResult) {
         i_2.g("billingResult", billingResult);
         // Other result codes leave the flag as it was and skip onReady, which may be null.
         if (billingResult.a == 0) {

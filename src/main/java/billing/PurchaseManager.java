@@ -14,7 +14,7 @@ import billing.support.x_2;
 
 import java.util.List;
 
-public final class PurchaseManager {
+public final class PurchaseManager implements com.android.billingclient.api.PurchasesUpdatedListener {
     public final b_2 billingClient;
 
     public final MainActivity activity;
@@ -49,7 +49,7 @@ public final class PurchaseManager {
         builder.a.getClass();
         if (builder.c != null) {
             R1_2 svc = builder.a;
-            PurchaseManager listener = builder.c;
+            PurchaseManager listener = (PurchaseManager) builder.c;
             // builder.a() chooses between the two client types; both receive the same service,
             // activity and listener.
             if (builder.a()) {
@@ -72,6 +72,7 @@ public final class PurchaseManager {
         billingClient.f(new BillingSetupListener(this, runnable));
     }
 
+    @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<? extends Purchase> purchases) {
         i_2.g("billingResult", billingResult);
         // Failed results and null purchase lists are dropped without notice.

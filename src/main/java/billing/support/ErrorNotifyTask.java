@@ -24,6 +24,6 @@ public final class ErrorNotifyTask implements Runnable {
         blacklistRepositoryImpl.getClass();
         a_2 result = b_2.l;
         blacklistRepositoryImpl.logBillingResult(24, 3, result);
-        this.listener.onAcknowledgeResponse(result);
+        this.listener.onAcknowledgePurchaseResponse(result);
     }
 }

@@ -62,7 +62,7 @@ public final class ServiceCallbackTask implements Callable {
         }
         // Response parsing runs outside the try, so an exception here propagates out of call().
         int code = j0_2.a("BillingClient", response);
-        acknowledgeListener.onAcknowledgeResponse(b_2.a(j0_2.d("BillingClient", response), code));
+        acknowledgeListener.onAcknowledgePurchaseResponse(b_2.a(j0_2.d("BillingClient", response), code));
         return null;
     }
 }
