@@ -3,12 +3,12 @@ package app.reader.lesson;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Calls b() on the player passed to a() and does nothing else.
+ * Pauses the player passed to a() and does nothing else.
  */
 public final class YouTubePlayerListener implements je.c_2 {
     @Override
-    public final void a(ie.b_2 youTubePlayer) {
+    public final void a(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
         Intrinsics.g("youTubePlayer", youTubePlayer);
-        youTubePlayer.b();
+        youTubePlayer.pause();
     }
 }

@@ -7,7 +7,7 @@ import com.torritra.core.player.PlayingState;
 import com.torritra.feature.karaoke.KaraokeFragment;
 import com.torritra.feature.karaoke.KaraokeItem;
 import com.torritra.feature.karaoke.KaraokeViewModel;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants$PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class KaraokePlayerListener extends je.a_2 {
     }
 
     @Override
-    public final void a(ie.b_2 youTubePlayer, float seconds) {
+    public final void a(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer, float seconds) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
         Ye.j<Object>[] properties = KaraokeFragment.F0;
         l_2 playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
@@ -49,7 +49,7 @@ public final class KaraokePlayerListener extends je.a_2 {
     }
 
     @Override
-    public final void d(ie.b_2 youTubePlayer, float seconds) {
+    public final void d(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer, float seconds) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
         Ye.j<Object>[] properties = KaraokeFragment.F0;
         l_2 playerDataFlow = this.fragment.getViewModel().playerController.getPlayerDataFlow();
@@ -63,7 +63,7 @@ public final class KaraokePlayerListener extends je.a_2 {
     }
 
     @Override
-    public final void g(ie.b_2 youTubePlayer) {
+    public final void g(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
         Ye.j<Object>[] properties = KaraokeFragment.F0;
         KaraokeViewModel viewModel = this.fragment.getViewModel();
@@ -79,12 +79,12 @@ public final class KaraokePlayerListener extends je.a_2 {
     }
 
     @Override
-    public final void i(ie.b_2 youTubePlayer, PlayerConstants$PlayerState playerState) {
+    public final void i(com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer youTubePlayer, PlayerConstants.PlayerState playerState) {
         Re.i_2.g("youTubePlayer", youTubePlayer);
         Re.i_2.g("state", playerState);
         // On ENDED: mark paused, stop Listening tracking, and with repeat enabled seek back to the
         // first line.
-        if (playerState == PlayerConstants$PlayerState.ENDED) {
+        if (playerState == PlayerConstants.PlayerState.ENDED) {
             this.fragment.getPlayerViewModel().setPlayingState(PlayingState.Paused.INSTANCE, true);
             this.fragment.getViewModel().stopUsageTracking(AppUsageType.Listening);
             KaraokeViewModel viewModel = this.fragment.getViewModel();
@@ -103,7 +103,7 @@ public final class KaraokePlayerListener extends je.a_2 {
             }
             return;
         }
-        if (playerState == PlayerConstants$PlayerState.PLAYING) {
+        if (playerState == PlayerConstants.PlayerState.PLAYING) {
             Ye.j<Object>[] properties = KaraokeFragment.F0;
             l_2 playerTypeFlow = this.fragment.getViewModel().playerController.getPlayerTypeFlow();
             while (true) {
@@ -117,7 +117,7 @@ public final class KaraokePlayerListener extends je.a_2 {
             this.fragment.getViewModel().startUsageTracking(AppUsageType.Listening);
             return;
         }
-        if (playerState == PlayerConstants$PlayerState.PAUSED) {
+        if (playerState == PlayerConstants.PlayerState.PAUSED) {
             Ye.j<Object>[] properties = KaraokeFragment.F0;
             // States other than ENDED, PLAYING and PAUSED fall through here and change nothing.
             this.fragment.getViewModel().stopUsageTracking(AppUsageType.Listening);
