@@ -1,5 +1,5 @@
 // Stand-in for a shrunk hash-code helper (A2.i_2) of the data classes: one step of the
-// 31-based hash chain.
+// 31-based hash chain (a null value counts 0).
 package A2;
 
 public final class i_2 {
@@ -7,6 +7,6 @@ public final class i_2 {
     }
 
     public static int a(Object value, int hash, int multiplier) {
-        return (value.hashCode() + hash) * multiplier;
+        return ((value == null ? 0 : value.hashCode()) + hash) * multiplier;
     }
 }

@@ -2,11 +2,11 @@ package app.onboarding2;
 
 import android.widget.Toast;
 
-import callbacks.FacebookCallback;
+import com.facebook.FacebookCallback;
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 import com.torritra.feature.onboarding.RegisterFragment;
-import login.LoginResult;
+import com.facebook.login.LoginResult;
 
 import java.util.Date;
 
@@ -17,7 +17,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     }
     @Override
     public final void onSuccess(LoginResult loginResult) {
-        Date date = AccessToken.l;
+        Date date = new Date(Long.MAX_VALUE);
         AccessToken currentAccessToken = AccessToken.Companion.getCurrentAccessToken();
         RegisterFragment registerFragment = this.fragment;
         // The token is null when there is no current access token, and register is still called
@@ -28,6 +28,10 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
     @Override
     public final void onError(FacebookException facebookException) {
         // Shows the exception message as a short toast, since 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.fragment.X(), facebookException.getMessage(), 0).show();
+        Toast.makeText(this.fragment.requireContext(), facebookException.getMessage(), 0).show();
+    }
+
+    @Override
+    public final void onCancel() {
     }
 }
