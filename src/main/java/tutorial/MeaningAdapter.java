@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MeaningAdapter extends w_2 {
     public final TutorialStateHolder listener;
 
-    public static final class ViewHolder extends RecyclerView.B_2 {
+    public static final class ViewHolder extends RecyclerView.ViewHolder {
         public final MeaningItemBinding binding;
 
         public ViewHolder(MeaningItemBinding binding) {
@@ -41,7 +41,7 @@ public final class MeaningAdapter extends w_2 {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.B_2 b_2, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder b_2, int i) {
         ViewHolder viewHolder = (ViewHolder) b_2;
         LessonHighlight a = (LessonHighlight) getItem(i);
         Intrinsics.d(a);
@@ -70,7 +70,7 @@ public final class MeaningAdapter extends w_2 {
     }
 
     @Override
-    public final RecyclerView.B_2 onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.g("parent", viewGroup);
         View a = com.google.android.material.datepicker.c_2.b(viewGroup, 2131624152, viewGroup, false);
         // i_3 always holds the id being checked, so the exception names the first missing view.

@@ -26,14 +26,14 @@ public final class SelectionDragCallback extends androidx.recyclerview.widget.r_
         Intrinsics.g("recyclerView", recyclerView);
         Intrinsics.g("viewHolder", viewHolder);
         super.a(recyclerView, viewHolder);
-        // Runs after the superclass call and passes viewHolder.c() to onSelectionChanged.
+        // Runs after the superclass call and passes the holder's adapter position to onSelectionChanged.
         this.onSelectionChanged.a(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
     }
 
     public final int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         Intrinsics.g("recyclerView", recyclerView);
         Intrinsics.g("viewHolder", viewHolder);
-        // Rows whose boxed id viewHolder.f is in selectedIds get 0. All other rows get 3342387.
-        return this.selectedIds.contains(Integer.valueOf(viewHolder.f)) ? 0 : 3342387;
+        // Rows whose boxed view type is in selectedIds get 0. All other rows get 3342387.
+        return this.selectedIds.contains(Integer.valueOf(viewHolder.getItemViewType())) ? 0 : 3342387;
     }
 }

@@ -18,7 +18,7 @@ public final class ViewOwnerObserver implements Function1 {
 
     @Override
     public final Object a(Object obj) {
-        ((LifecycleOwner) obj).a().a(new ViewDestroyObserver(this.bindingProperty));
+        ((LifecycleOwner) obj).getLifecycle().addObserver(new ViewDestroyObserver(this.bindingProperty));
         return Unit.a;
     }
 }

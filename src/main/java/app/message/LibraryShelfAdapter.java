@@ -28,13 +28,13 @@ public final class LibraryShelfAdapter extends androidx.recyclerview.widget.w_2 
     }
 
     @Override
-    public final RecyclerView.B_2 j(ViewGroup viewGroup, int i2) {
+    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i2) {
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         return new ShelfViewHolder(TextOnlyItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void i(RecyclerView.B_2 viewHolder, int i2) {
+    public final void i(RecyclerView.ViewHolder viewHolder, int i2) {
         ShelfViewHolder shelfViewHolder = (ShelfViewHolder) viewHolder;
         Object item = p(i2);
         Intrinsics.checkNotNullExpressionValue("getItem(...)", item);
@@ -67,7 +67,7 @@ public final class LibraryShelfAdapter extends androidx.recyclerview.widget.w_2 
         textOnlyItemBinding.titleView.setOnClickListener(titleDescriptionClickListener);
     }
 
-    public static final class ShelfViewHolder extends RecyclerView.B_2 {
+    public static final class ShelfViewHolder extends RecyclerView.ViewHolder {
         public final TextOnlyItemBinding binding;
 
         public ShelfViewHolder(TextOnlyItemBinding textOnlyItemBinding) {

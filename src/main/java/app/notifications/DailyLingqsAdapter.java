@@ -25,7 +25,7 @@ public final class DailyLingqsAdapter extends w_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void i(RecyclerView.B_2 viewHolder, int i) {
+    public final void i(RecyclerView.ViewHolder viewHolder, int i) {
         DailyLingqsViewHolder dailyLingqsViewHolder = (DailyLingqsViewHolder) viewHolder;
         DailyLingqsItem item = (DailyLingqsItem) p(i);
         Re.i_2.d(item);
@@ -47,7 +47,7 @@ public final class DailyLingqsAdapter extends w_2 {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.B_2 j(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder j(ViewGroup viewGroup, int i) {
         Re.i_2.g("parent", viewGroup);
         LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
         return new DailyLingqsViewHolder(ImageTextItemBinding.inflate(layoutInflater, viewGroup));
@@ -73,7 +73,7 @@ public final class DailyLingqsAdapter extends w_2 {
         }
     }
 
-    public static final class DailyLingqsViewHolder extends RecyclerView.B_2 {
+    public static final class DailyLingqsViewHolder extends RecyclerView.ViewHolder {
         public final ImageTextItemBinding binding;
 
         public DailyLingqsViewHolder(ImageTextItemBinding imageTextItemBinding) {

@@ -106,7 +106,7 @@ public class TooLargeStateLogger implements ValueProvider, BundleFormatter, v3_2
         Intrinsics.g("fragmentManager", fragmentManager);
         Intrinsics.g("fragment", fragment);
         String str = fragment.getClass().getSimpleName() + ".onSaveInstanceState wrote: " + TooLargeTool.bundleBreakdown(bundle);
-        Bundle bundle2 = fragment.f_3;
+        Bundle bundle2 = fragment.getArguments();
         // When the fragment has arguments, their breakdown is added on a second line.
         return bundle2 != null ? text.Strings.builderOf(str, "\n* fragment arguments = ").append(TooLargeTool.bundleBreakdown(bundle2)).toString() : str;
     }

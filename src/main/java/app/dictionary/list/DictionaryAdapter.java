@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.datepicker.InflaterUtils;
 import com.torritra.core.model.language.DictionaryData;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -125,7 +124,7 @@ public final class DictionaryAdapter extends ListAdapter<DictionaryAdapter.Adapt
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Intrinsics.checkNotNullParameter("parent", viewGroup);
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View view = InflaterUtils.inflate(viewGroup, 2131624136, viewGroup, false);
+        View view = com.google.android.material.datepicker.c_2.b(viewGroup, 2131624136, viewGroup, false);
         // Holds the ID of the first required child that is missing, for the error below. It
         // becomes the label's ID only once the icon has been found.
         int missingId = R.id.iconView;

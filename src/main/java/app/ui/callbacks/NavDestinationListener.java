@@ -5,7 +5,7 @@ import androidx.navigation.NavDestination;
 
 import com.torritra.ui.MainActivity;
 
-public final class NavDestinationListener implements NavController.a_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
     public final androidx.navigation.NavController navController;
     public final MainActivity activity;
@@ -16,12 +16,12 @@ public final class NavDestinationListener implements NavController.a_2 {
     }
 
     @Override
-    public final void a(NavController controller, NavDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int stable = MainActivity.stable;
         Re.i_2.g("<unused var>", controller);
         Re.i_2.g("<unused var>", destination);
         androidx.navigation.NavController hostController = this.navController;
-        NavDestination current = hostController.g();
+        NavDestination current = hostController.getCurrentDestination();
         // Opens a pending link once the expected destination is current.
         if (current != null && current.getId() == 2131427901) {
             MainActivity mainActivity = this.activity;

@@ -43,7 +43,7 @@ public final class ContinuationCallback implements Pg.d_2 {
             // exception is thrown here and the target is never resumed.
             okhttp3.Request request = call.request();
             request.getClass();
-            Object cast = Pg.k_2.class.cast(request.e.get(Pg.k_2.class));
+            Object cast = request.tag(Pg.k_2.class);
             if (cast == null) {
                 KotlinNullPointerException kotlinNullPointerException = new KotlinNullPointerException();
                 Re.i_2.l(kotlinNullPointerException, Re.i_2.class.getName());

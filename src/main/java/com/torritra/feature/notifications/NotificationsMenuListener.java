@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 
 import app.navigation2.DestinationNavigator;
 
-public final class NotificationsMenuListener implements Toolbar.h_2 {
+public final class NotificationsMenuListener implements Toolbar.OnMenuItemClickListener {
 
     public final NotificationsFragment fragment;
 
@@ -24,7 +24,7 @@ public final class NotificationsMenuListener implements Toolbar.h_2 {
     }
 
     @Override
-    public final void onMenuItemClick(MenuItem menuItem) {
+    public final boolean onMenuItemClick(MenuItem menuItem) {
         j<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
         int itemId = menuItem.getItemId();
         // Menu ids other than these two are ignored.
@@ -49,5 +49,6 @@ public final class NotificationsMenuListener implements Toolbar.h_2 {
                     notificationsViewModel, emptyList, null);
             kotlinx.coroutines.a_2.c(scope, notificationsViewModel.dispatcher, null, block, 2);
         }
+        return itemId == R.id.settings_notifications || itemId == R.id.menu_delete_all;
     }
 }

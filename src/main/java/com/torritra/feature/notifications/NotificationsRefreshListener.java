@@ -7,7 +7,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import sync.SyncHelper;
 
-public final class NotificationsRefreshListener implements SwipeRefreshLayout.f_2 {
+public final class NotificationsRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
 
     public final NotificationsFragment fragment;
 
@@ -19,7 +19,7 @@ public final class NotificationsRefreshListener implements SwipeRefreshLayout.f_
     }
 
     @Override
-    public final void a() {
+    public final void onRefresh() {
         NotificationsFragment notificationsFragment = this.fragment;
         j<Object>[] kPropertyArr = NotificationsFragment.delegatedProperties;
         // The view model refresh and the sync are separate. The sync block is started against the

@@ -65,7 +65,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
     this.userSessionDelegate = userSessionViewModelDelegate;
     this.languageRepository = languageRepository;
     this.dispatcher = dispatcher;
-    String savedCode = (String) savedStateHandle.b("code");
+    String savedCode = (String) savedStateHandle.get("code");
     // A missing "code" entry in the saved state becomes the empty string, so code is never null.
     this.code = savedCode == null ? "" : savedCode;
     // These are offered as strings but parsed with Integer.parseInt when chosen. Every entry must
