@@ -18,20 +18,20 @@ public final class NullSafeAdapter<T> extends k_2<T> {
 
     @Override
     public final T a(JsonReader jsonReader) throws IOException {
-        if (jsonReader.q() == JsonReader.Token.NULL) {
+        if (jsonReader.peek() == JsonReader.Token.NULL) {
             // The null token is consumed before returning, so the reader moves past it for the
             // next value.
-            jsonReader.n();
+            jsonReader.nextNull();
             return null;
         }
         return this.delegate.a(jsonReader);
     }
 
     @Override
-    public final void f(ne.l_2 jsonWriter, T value) throws IOException {
+    public final void f(com.squareup.moshi.JsonWriter jsonWriter, T value) throws IOException {
         if (value == null) {
             // A null value is written here and never reaches the delegate.
-            jsonWriter.i();
+            jsonWriter.nullValue();
         } else {
             this.delegate.f(jsonWriter, value);
         }

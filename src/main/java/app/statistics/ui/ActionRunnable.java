@@ -28,7 +28,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
             default:
                 RegisterFragment registerFragment = (RegisterFragment) this.target;
                 NavController navController = FragmentUtils.findNavController(registerFragment);
-                navController.q();
+                navController.popBackStack();
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -2,12 +2,11 @@ package app.ui.binding3;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.viewbinding.ViewBinding;
 
 /**
  * Binding for a layout whose only exposed view is a ComposeView.
  */
-public final class ComposeViewBinding implements ViewBinding {
+public final class ComposeViewBinding implements P2.a_2 {
 
     public final ComposeView composeView;
 

@@ -5,25 +5,25 @@ import androidx.navigation.NavDestination;
 
 import com.torritra.ui.MainActivity;
 
-public final class NavDestinationListener implements NavController.a_2 {
+public final class NavDestinationListener implements NavController.OnDestinationChangedListener {
 
-    public final p2.n_2 navController;
+    public final androidx.navigation.NavController navController;
     public final MainActivity activity;
 
-    public NavDestinationListener(p2.n_2 navController, MainActivity activity) {
+    public NavDestinationListener(androidx.navigation.NavController navController, MainActivity activity) {
         this.navController = navController;
         this.activity = activity;
     }
 
     @Override
-    public final void a(NavController controller, NavDestination destination) {
+    public final void onDestinationChanged(NavController controller, NavDestination destination, android.os.Bundle arguments) {
         int stable = MainActivity.stable;
         Re.i_2.g("<unused var>", controller);
         Re.i_2.g("<unused var>", destination);
-        p2.n_2 hostController = this.navController;
-        NavDestination current = hostController.g();
+        androidx.navigation.NavController hostController = this.navController;
+        NavDestination current = hostController.getCurrentDestination();
         // Opens a pending link once the expected destination is current.
-        if (current != null && current.h == 2131427901) {
+        if (current != null && current.getId() == 2131427901) {
             MainActivity mainActivity = this.activity;
             if (!kotlin.text.b_2.z(mainActivity.pendingLink)) {
                 mainActivity.openLink(mainActivity.pendingLink, hostController, true);

@@ -24,14 +24,14 @@ import app.user.UserProfileSource;
  * Holds the badge state for the current language and forwards every UserProfileSource call to the
  * injected delegate unchanged.
  */
-public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 implements UserProfileSource {
+public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.ViewModel implements UserProfileSource {
     public final UserProfileSource userSessionViewModelDelegate;
     public final BadgeRepository badgeRepository;
     public final SettingsProfile progressRepository;
     public final JobManager preferences;
     public final kotlinx.coroutines.flow.StateFlow badgesStatsUiState;
 
-    public LanguageStatsBadgesViewModel(BadgeRepository badgeRepository, SettingsProfile progressRepository, JobManager preferences, UserProfileSource userSessionViewModelDelegate, androidx.lifecycle.I_2 savedStateHandle) {
+    public LanguageStatsBadgesViewModel(BadgeRepository badgeRepository, SettingsProfile progressRepository, JobManager preferences, UserProfileSource userSessionViewModelDelegate, androidx.lifecycle.SavedStateHandle savedStateHandle) {
         super();
         Re.i_2.g("badgeRepository", badgeRepository);
         Re.i_2.g("userSessionViewModelDelegate", userSessionViewModelDelegate);
@@ -49,7 +49,7 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
         // The onStart action runs before the upstream each time badgesFlow is collected.
         LanguageStatsBadgesViewModel$badges$2 onStart = new LanguageStatsBadgesViewModel$badges$2(null, this);
         kotlinx.coroutines.flow.Flow badgesFlow = FlowKt.onStart(latest, onStart);
-        i2.a_2 scope = androidx.lifecycle.T_2.a(this);
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.T_2.a(this);
         SharingStarted started = SharingDefaults.whileSubscribed;
         // Both flows are tied to this view model's scope and use the same SharingStarted
         // policy from SharingDefaults.

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Holds the selected date and the calendar stats. Every UserProfileSource member is forwarded
  * unchanged to userSessionDelegate.
  */
-public final class StatsCalendarViewModel extends androidx.lifecycle.S_2 implements UserProfileSource {
+public final class StatsCalendarViewModel extends androidx.lifecycle.ViewModel implements UserProfileSource {
     public final MutableStateFlow _selectedDate;
     public final MutableStateFlow _stats;
     public final JobManager dateTimeUtils;

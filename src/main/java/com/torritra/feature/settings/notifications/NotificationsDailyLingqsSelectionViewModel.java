@@ -1,6 +1,6 @@
 package com.torritra.feature.settings.notifications;
 
-import androidx.lifecycle.I_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.T_2;
 import androidx.lifecycle.ViewModel;
 
@@ -60,12 +60,12 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
   public final UserProfileSource userSessionDelegate;
 
   public NotificationsDailyLingqsSelectionViewModel(LanguageRepository languageRepository,
-      SettingsProfile dispatcher, UserProfileSource userSessionViewModelDelegate, I_2 savedStateHandle) {
+      SettingsProfile dispatcher, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
     super();
     this.userSessionDelegate = userSessionViewModelDelegate;
     this.languageRepository = languageRepository;
     this.dispatcher = dispatcher;
-    String savedCode = (String) savedStateHandle.b("code");
+    String savedCode = (String) savedStateHandle.get("code");
     // A missing "code" entry in the saved state becomes the empty string, so code is never null.
     this.code = savedCode == null ? "" : savedCode;
     // These are offered as strings but parsed with Integer.parseInt when chosen. Every entry must
