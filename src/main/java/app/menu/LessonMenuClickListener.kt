@@ -5,7 +5,7 @@ import android.widget.PopupWindow
 import app.premium.PremiumViewModel
 import app.util.FragmentUtils
 import app.vocabulary.VocabularyViewModel
-import com.torritra.core.model.library.LessonMediaSource
+import com.torritra.core.model.lesson.LessonMediaSource
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.premium.UpgradeGoPremiumFragment

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import models.TokenWithMeanings;
+import com.torritra.core.database.entity.TokenWithMeanings;
 import results.CountResult;
 
 /**

@@ -7,7 +7,7 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.SourceBlacklistEntity;
 
-import app.database.entity.LessonAudioDownload;
+import com.torritra.core.database.entity.LessonAudioDownload;
 
 /**
  * Insert adapter for two tables. Variant 0 writes blacklist entries, and every other value writes

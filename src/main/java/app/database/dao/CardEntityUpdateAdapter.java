@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import app.database.entity.CardEntity2;
+import com.torritra.core.database.entity.CardEntity2;
 
 import com.torritra.core.database.TorriTraDatabase_Impl;
 

@@ -1,6 +1,6 @@
 package app.database.dao
 
-import app.database.model.ChallengeEntity
+import com.torritra.core.database.entity.ChallengeEntity
 import com.torritra.core.database.entity.ChallengeRankingEntity
 import com.torritra.core.model.challenge.Challenge
 

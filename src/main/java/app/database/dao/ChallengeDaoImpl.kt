@@ -8,8 +8,8 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
-import app.database.entity.ChallengeEntity
-import app.database.entity.ChallengeStatsEntity
+import com.torritra.core.database.entity.ChallengeEntity
+import com.torritra.core.database.entity.ChallengeStatsEntity
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.ChallengeRankingEntity
 import com.torritra.core.model.challenge.Challenge

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.ChallengeStatsEntity;
+import com.torritra.core.database.entity.ChallengeStatsEntity;
 import app.database.room.InsertStatementBase;
 import app.database.sqlite.SqlStatementWriter;
 

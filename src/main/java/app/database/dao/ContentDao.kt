@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.database.entity.CardEntity2
+import com.torritra.core.database.entity.CardEntity2
 import app.model.AudioItem
 import kotlinx.coroutines.flow.Flow
 

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import A2.d_2;
 import F2.f_2;
 import com.torritra.core.database.entity.LibraryCounterEntity;
-import joins.LanguageAndTtsVoicesJoin;
+import com.torritra.core.database.entity.LanguageAndTtsVoicesJoin;
 
 /**
  * Both statements share this class: kind 0 updates a LibraryCounterEntity row, and any other kind

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import dbmodel.CourseCardJoin;
+import com.torritra.core.database.entity.CourseCardJoin;
 
 /**
  * Writes one CourseAndCardsJoin row linking a pk to a termWithLanguage. The bind indices follow

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.database.entity.CardIntermediate
-import app.database.entity.LessonIntermediate
+import com.torritra.core.database.entity.CardIntermediate
+import com.torritra.core.database.entity.LessonIntermediate
 import com.torritra.core.model.language.CourseForImport
 import kotlinx.coroutines.flow.Flow
 

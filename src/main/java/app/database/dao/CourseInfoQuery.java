@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import model.ContentProgressSummary;
+import com.torritra.core.database.entity.ContentProgressSummary;
 import sqlite.SqlQuery;
 import view.drawable.CursorUtil;
 import view.drawable.DbUtil;

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.CoursesAndLanguageJoin;
+import com.torritra.core.database.entity.CoursesAndLanguageJoin;
 
 public final class CoursesAndLanguageJoinInsertAdapter extends A2.e_2 {
     public CoursesAndLanguageJoinInsertAdapter(RoomDatabase __db) {

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import entity.CoursesAndLanguageJoin;
+import com.torritra.core.database.entity.CoursesAndLanguageJoin;
 
 public final class CoursesAndLanguageJoinUpdateAdapter extends A2.d_2 {
     @Override

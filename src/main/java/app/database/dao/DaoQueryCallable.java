@@ -10,7 +10,7 @@ import com.torritra.core.model.playlist.Playlist;
 import com.torritra.core.model.token.TokenMeaning;
 
 import common.EmptyResult;
-import dbmodel.TokenWithMeanings;
+import com.torritra.core.database.entity.TokenWithMeanings;
 import view.drawable.DbUtil;
 
 import java.util.ArrayList;

@@ -4,9 +4,9 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.ChallengeEntity;
-import app.database.model.CountResult;
-import app.database.model.LessonProgress;
+import com.torritra.core.database.entity.ChallengeEntity;
+import com.torritra.core.database.entity.CountResult;
+import com.torritra.core.database.entity.LessonProgress;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

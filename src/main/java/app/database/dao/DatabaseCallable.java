@@ -5,7 +5,7 @@ import android.database.Cursor;
 import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.LessonEntity;
-import com.torritra.core.model.library.LessonMediaSource;
+import com.torritra.core.model.lesson.LessonMediaSource;
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.playlist.Playlist;
 

@@ -10,7 +10,7 @@ import com.torritra.core.database.entity.LanguageProgressEntity;
 import com.torritra.core.model.challenge.ChallengeProfile;
 import com.torritra.core.model.challenge.ChallengeRanking;
 import com.torritra.core.model.library.LessonInfo;
-import com.torritra.core.model.library.LessonMediaSource;
+import com.torritra.core.model.lesson.LessonMediaSource;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package app.database.dao
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.a_2
-import app.database.model.LibraryItem
+import com.torritra.core.model.library.LibraryItem
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.DictionaryLocaleEntity
 import com.torritra.core.model.language.DictionaryLocale

@@ -4,12 +4,12 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.ContentProgressSummary;
+import com.torritra.core.database.entity.ContentProgressSummary;
 import app.database.room.SqlQuery;
 
 import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.database.entity.WordEntity;
-import com.torritra.core.model.library.LessonMediaSource;
+import com.torritra.core.model.lesson.LessonMediaSource;
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.token.TokenMeaning;
 import com.torritra.core.model.token.TokenReadings;

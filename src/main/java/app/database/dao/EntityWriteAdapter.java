@@ -2,8 +2,8 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.ContentProgressSummary;
-import app.database.entity.LessonAudioDownload;
+import com.torritra.core.database.entity.ContentProgressSummary;
+import com.torritra.core.database.entity.LessonAudioDownload;
 import app.database.room.EntityUpdateAdapter;
 import app.database.sqlite.SqlStatementWriter;
 

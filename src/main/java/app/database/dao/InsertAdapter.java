@@ -2,8 +2,8 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.CourseLessonJoin;
-import app.database.entity.PagingKeyRecord;
+import com.torritra.core.database.entity.CourseLessonJoin;
+import com.torritra.core.database.entity.PagingKeyRecord;
 
 /**
  * b() and d() both switch on kind, so the SQL and the bound values agree only when both switches

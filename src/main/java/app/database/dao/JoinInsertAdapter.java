@@ -3,8 +3,8 @@ package app.database.dao;
 import adapter.InsertStatementBase;
 import androidx.room.RoomDatabase;
 
-import entities.LessonPlaylistJoin;
-import entities.LibraryShelfContentJoin;
+import com.torritra.core.database.entity.LessonPlaylistJoin;
+import com.torritra.core.database.entity.LibraryShelfContentJoin;
 import sqlite.SqlStatement;
 
 /**

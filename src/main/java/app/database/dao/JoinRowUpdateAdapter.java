@@ -5,8 +5,8 @@ import F2.f_2;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.LessonPlaylistJoin;
-import app.database.entity.LibraryShelfContentJoin;
+import com.torritra.core.database.entity.LessonPlaylistJoin;
+import com.torritra.core.database.entity.LibraryShelfContentJoin;
 
 /**
  * Update adapter for two join tables, chosen by variant. Any variant other than 0 updates the

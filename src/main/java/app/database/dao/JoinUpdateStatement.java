@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.ContentProgressSummary;
+import com.torritra.core.database.entity.ContentProgressSummary;
 import app.database.room.EntityUpdateAdapter;
 import app.database.sqlite.SqlStatementWriter;
 

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.LanguageActiveDictionaryJoin;
+import com.torritra.core.database.entity.LanguageActiveDictionaryJoin;
 
 /**
  * code and id fill both SET and WHERE from one join, so the matched row is rewritten with its own

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.LanguageAvailableDictionaryJoin;
+import com.torritra.core.database.entity.LanguageAvailableDictionaryJoin;
 
 /**
  * Insert adapter for LanguageAvailableDictionaryJoin; code and id match the column order of the

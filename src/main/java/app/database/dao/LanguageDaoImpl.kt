@@ -14,7 +14,7 @@ import com.torritra.core.database.entity.LanguageContextEntity
 import com.torritra.core.model.language.Language
 import com.torritra.core.model.language.LanguageToLearn
 import kotlinx.coroutines.flow.Flow
-import model.LanguageCardsTags
+import com.torritra.core.database.entity.LanguageCardsTags
 import java.util.concurrent.Callable
 
 /**

@@ -4,12 +4,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.database.entity.LanguageTtsVoiceJoin;
+import com.torritra.core.database.entity.LanguageAndTtsVoicesJoin;
 
 /**
  * Inserts one language-to-voice link with its position in the voice list.
  */
-public final class LanguageTtsVoiceInsertAdapter extends EntityInsertionAdapter<LanguageTtsVoiceJoin> {
+public final class LanguageTtsVoiceInsertAdapter extends EntityInsertionAdapter<LanguageAndTtsVoicesJoin> {
 
     @Override
     public final String createQuery() {
@@ -17,7 +17,7 @@ public final class LanguageTtsVoiceInsertAdapter extends EntityInsertionAdapter<
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement writer, LanguageTtsVoiceJoin value) {
+    public final void bind(SupportSQLiteStatement writer, LanguageAndTtsVoicesJoin value) {
         // code and name are bound without a null check; voiceOrder is stored as an integer.
         writer.k0(value.getCode(), 1);
         writer.k0(value.getName(), 2);

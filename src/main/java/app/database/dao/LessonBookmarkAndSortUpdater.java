@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import A2.d_2;
 import F2.f_2;
 import com.torritra.core.database.entity.LessonBookmarkEntity;
-import joins.CoursesAndLessonsSortJoin;
+import com.torritra.core.database.entity.CoursesAndLessonsSortJoin;
 
 /**
  * Kind 0 updates a LessonBookmarkEntity; any other kind updates a CoursesAndLessonsSortJoin. The

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.LessonsAndCardsJoin;
+import com.torritra.core.database.entity.LessonsAndCardsJoin;
 
 /**
  * Insert adapter for LessonsAndCardsJoin rows; contentId and termWithLanguage must stay in the

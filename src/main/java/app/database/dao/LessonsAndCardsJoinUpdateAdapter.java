@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.LessonsAndCardsJoin;
+import com.torritra.core.database.entity.LessonsAndCardsJoin;
 
 /**
  * Both key columns appear in SET and WHERE with values from one join, so the matched row is

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.LessonWordJoin;
+import com.torritra.core.database.entity.LessonWordJoin;
 
 /**
  * Insert adapter for LessonWordJoin into LessonsAndWordsJoin; contentId and termWithLanguage match

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.LessonWordJoin;
+import com.torritra.core.database.entity.LessonWordJoin;
 
 /**
  * Update adapter for {@link LessonWordJoin} rows of {@code LessonsAndWordsJoin}.

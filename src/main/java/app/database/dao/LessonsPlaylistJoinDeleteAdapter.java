@@ -5,7 +5,7 @@ import F2.f_2;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.LessonPlaylistJoin;
+import com.torritra.core.database.entity.LessonPlaylistJoin;
 
 public final class LessonsPlaylistJoinDeleteAdapter extends d_2 {
 

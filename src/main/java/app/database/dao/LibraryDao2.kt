@@ -7,8 +7,8 @@ import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.model.language.CourseForImport
 import kotlinx.coroutines.flow.Flow
-import model.CourseAndCardsJoin
-import model.CoursesAndLanguageJoin
+import com.torritra.core.database.entity.CourseAndCardsJoin
+import com.torritra.core.database.entity.CoursesAndLanguageJoin
 import query.SqlQuery
 import query.UpsertAdapter
 import java.util.concurrent.Callable

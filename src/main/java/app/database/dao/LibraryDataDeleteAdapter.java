@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.PagingKeyRecord;
+import com.torritra.core.database.entity.PagingKeyRecord;
 
 import com.torritra.core.database.entity.LibraryDataEntity;
 

@@ -9,7 +9,7 @@ import C2.a_2;
 import C2.b_2;
 import Ee.p_2;
 import com.torritra.core.database.TorriTraDatabase_Impl;
-import com.torritra.core.model.library.LessonMediaSource;
+import com.torritra.core.model.lesson.LessonMediaSource;
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.playlist.Playlist;
 

@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.SourceBlacklistEntity;
 
-import app.database.entity.LanguageActiveDictionaryJoin;
-import app.database.entity.LessonAudioDownload;
+import com.torritra.core.database.entity.LanguageActiveDictionaryJoin;
+import com.torritra.core.database.entity.LessonAudioDownload;
 
 /**
  * Three tables by variant: 0 updates blacklist entries, 1 deletes dictionary joins, and any other

@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import A2.e_2;
 import F2.f_2;
-import entities.ChallengeEntity;
+import com.torritra.core.database.entity.ChallengeEntity;
 import c3.o_2;
 import com.torritra.core.database.entity.LanguageEntity;
 

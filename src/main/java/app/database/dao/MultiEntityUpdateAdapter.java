@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import com.torritra.core.database.entity.LanguageEntity;
 
 import A2.d_2;
-import entities.ChallengeEntity;
+import com.torritra.core.database.entity.ChallengeEntity;
 import F2.f_2;
 
 /**

@@ -2,9 +2,9 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.database.entity.ContentProgressSummary;
-import app.database.entity.LanguageActiveDictionaryJoin;
-import app.database.entity.LessonAudioDownload;
+import com.torritra.core.database.entity.ContentProgressSummary;
+import com.torritra.core.database.entity.LanguageActiveDictionaryJoin;
+import com.torritra.core.database.entity.LessonAudioDownload;
 
 public final class MultiTableInsertAdapter extends A2.e_2 {
    // Selects the target table: 0 and 1 name their tables, anything else is PlaylistAndLessonsJoin.

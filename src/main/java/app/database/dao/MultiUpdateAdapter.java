@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import com.torritra.core.database.entity.CourseBlacklistEntity;
 import com.torritra.core.database.entity.LessonStatsEntity;
 
-import entities.LibraryDownloadEntity;
+import com.torritra.core.database.entity.LibraryDownloadEntity;
 import sqlite.SqlStatement;
 
 /**

@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import com.torritra.core.database.entity.LessonTagEntity;
 import com.torritra.core.database.entity.LibraryCounterEntity;
 
-import models.LessonAudioDownload;
+import com.torritra.core.database.entity.LessonAudioDownload;
 
 /**
  * One adapter serves three update statements; kind picks both the SQL in b() and the bindings in

@@ -4,11 +4,11 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.database.model.CountResult;
+import com.torritra.core.database.entity.CountResult;
 
 import com.torritra.core.database.entity.LessonsSimplifiedJoin;
 import com.torritra.core.model.library.LessonInfo;
-import com.torritra.core.model.library.LessonMediaSource;
+import com.torritra.core.model.lesson.LessonMediaSource;
 
 import java.util.ArrayList;
 import java.util.List;

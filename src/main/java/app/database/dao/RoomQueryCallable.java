@@ -12,7 +12,7 @@ import com.torritra.core.model.lesson.LessonFurigana;
 import com.torritra.core.model.lesson.LessonTransliteration;
 import com.torritra.core.model.token.TokenMeaning;
 
-import entity.LessonAudioDownload;
+import com.torritra.core.database.entity.LessonAudioDownload;
 import sqlite.SqlQuery;
 import runtime.Unit;
 import view.drawable.CursorUtil;

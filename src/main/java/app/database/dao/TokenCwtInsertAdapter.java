@@ -3,7 +3,7 @@ package app.database.dao;
 import androidx.room.RoomDatabase;
 
 import A2.e_2;
-import entities.TokenCwtEntity;
+import com.torritra.core.database.entity.TokenCwtEntity;
 import F2.f_2;
 
 /**

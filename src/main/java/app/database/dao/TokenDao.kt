@@ -1,8 +1,8 @@
 package app.database.dao
 
-import app.database.model.TokenPopularMeanings
-import app.database.model.TokenCwt
-import app.database.model.TokenRelatedPhrases
+import com.torritra.core.database.entity.TokenPopularMeanings
+import com.torritra.core.model.token.TokenCwt
+import com.torritra.core.database.entity.TokenRelatedPhrases
 import com.torritra.core.database.entity.TranslationsEntity
 import com.torritra.core.model.token.TokenTranslations
 

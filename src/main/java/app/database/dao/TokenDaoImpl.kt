@@ -8,9 +8,9 @@ import com.torritra.core.database.entity.TranslationsEntity
 import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.model.token.TokenTranslationSimple
 import com.torritra.core.model.token.TokenTranslations
-import app.database.model.TokenPopularMeanings
-import app.database.model.TokenCwt
-import app.database.model.TokenRelatedPhrases
+import com.torritra.core.database.entity.TokenPopularMeanings
+import com.torritra.core.model.token.TokenCwt
+import com.torritra.core.database.entity.TokenRelatedPhrases
 import java.util.concurrent.Callable
 
 /**

@@ -2,7 +2,7 @@ package app.database.dao;
 
 import com.torritra.core.database.TorriTraDatabase_Impl;
 
-import entities.TokenPopularMeanings;
+import com.torritra.core.database.entity.TokenPopularMeanings;
 import room.InsertStatementBase;
 import sqlite.SqlStatementWriter;
 

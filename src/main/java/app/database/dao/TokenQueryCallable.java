@@ -9,7 +9,7 @@ import com.torritra.core.model.library.LibraryItemCounter;
 import com.torritra.core.model.token.TokenMeaning;
 import com.torritra.core.model.token.TokenReadings;
 
-import entities.CardEntity2;
+import com.torritra.core.database.entity.CardEntity2;
 import lang.UnitValue;
 import room.SqlQuery;
 import view.drawable.DbUtil;

@@ -1,6 +1,6 @@
 package app.database.dao
 
-import app.database.entity.TokenWithMeanings
+import com.torritra.core.database.entity.TokenWithMeanings
 import kotlinx.coroutines.flow.Flow
 
 /**

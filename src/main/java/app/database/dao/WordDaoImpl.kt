@@ -9,7 +9,7 @@ import androidx.room.util.appendPlaceholders
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.WordEntity
 import kotlinx.coroutines.flow.Flow
-import relations.TokenWithMeanings
+import com.torritra.core.database.entity.TokenWithMeanings
 import java.util.concurrent.Callable
 
 /**

@@ -2,7 +2,7 @@ package app.playlist.ui;
 
 import android.view.View;
 
-import models.CountResult;
+import com.torritra.core.database.entity.CountResult;
 import com.torritra.feature.playlist.PlaylistAdapter;
 
 /**

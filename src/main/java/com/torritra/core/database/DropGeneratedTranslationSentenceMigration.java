@@ -1,8 +1,8 @@
 package com.torritra.core.database;
 
-import migrations.Migration;
+import androidx.room.migration.Migration;
 
-import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class DropGeneratedTranslationSentenceMigration extends Migration {
     public DropGeneratedTranslationSentenceMigration(int startVersion, int endVersion) {
@@ -10,7 +10,7 @@ public final class DropGeneratedTranslationSentenceMigration extends Migration {
     }
 
     @Override
-    public final void migrate(FrameworkSQLiteDatabase database) {
+    public final void migrate(SupportSQLiteDatabase database) {
         // A plain DROP TABLE without IF EXISTS fails if the table is absent, so the database at
         // startVersion must still hold it.
         database.execSQL("DROP TABLE `GeneratedTranslationSentence`");

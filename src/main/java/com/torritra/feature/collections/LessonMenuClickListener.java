@@ -18,7 +18,7 @@ import collection.ReportSubmitAction;
 
 import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
 import com.torritra.core.analytics.data.LqAnalyticsValues$LikeLocation;
-import com.torritra.core.model.library.LessonMediaSource;
+import com.torritra.core.model.lesson.LessonMediaSource;
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryItemCounter;
 import com.torritra.core.ui.LessonInfoSource;

@@ -1,0 +1,5 @@
+package com.torritra.core.database.entity;
+
+
+public class LanguageCardsTags {
+}

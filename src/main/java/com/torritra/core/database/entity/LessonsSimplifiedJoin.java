@@ -1,0 +1,13 @@
+package com.torritra.core.database.entity;
+
+
+public class LessonsSimplifiedJoin {
+    public int fromId;
+    public int toId;
+    public boolean isLocked;
+    public LessonsSimplifiedJoin(int fromId, int toId, boolean isLocked) {
+        this.fromId = fromId;
+        this.toId = toId;
+        this.isLocked = isLocked;
+    }
+}

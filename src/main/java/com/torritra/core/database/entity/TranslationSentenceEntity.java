@@ -1,0 +1,19 @@
+package com.torritra.core.database.entity;
+
+
+public class TranslationSentenceEntity {
+    public int index;
+    public int lessonId;
+    public Double audio;
+    public Double audioEnd;
+    public String text;
+    public String translations;
+    public TranslationSentenceEntity(int index, int lessonId, Double audio, Double audioEnd, String text, String translations) {
+        this.index = index;
+        this.lessonId = lessonId;
+        this.audio = audio;
+        this.audioEnd = audioEnd;
+        this.text = text;
+        this.translations = translations;
+    }
+}

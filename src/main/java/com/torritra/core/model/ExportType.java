@@ -1,0 +1,6 @@
+package com.torritra.core.model;
+
+
+public enum ExportType {
+    Anki;
+}

@@ -1,0 +1,5 @@
+package com.torritra.core.model;
+
+
+public class LanguageLearn {
+}

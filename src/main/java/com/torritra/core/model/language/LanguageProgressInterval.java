@@ -1,0 +1,6 @@
+package com.torritra.core.model.language;
+
+
+public enum LanguageProgressInterval {
+    Today, AllTime;
+}

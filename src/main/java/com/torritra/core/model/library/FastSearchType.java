@@ -1,0 +1,6 @@
+package com.torritra.core.model.library;
+
+
+public enum FastSearchType {
+    MoreLessons, MoreCourses, Accent, Shelf;
+}

@@ -1,0 +1,6 @@
+package com.torritra.core.model.milestones;
+
+
+public enum BadgeType {
+    STREAK_DAYS;
+}

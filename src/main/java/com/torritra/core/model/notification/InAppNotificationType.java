@@ -1,0 +1,5 @@
+package com.torritra.core.model.notification;
+
+
+public class InAppNotificationType {
+}

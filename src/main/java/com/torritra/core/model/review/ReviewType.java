@@ -1,0 +1,6 @@
+package com.torritra.core.model.review;
+
+
+public enum ReviewType {
+    SrsDue, Page, All, VocabularySRS;
+}

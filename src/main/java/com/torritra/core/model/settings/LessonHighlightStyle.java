@@ -1,0 +1,6 @@
+package com.torritra.core.model.settings;
+
+
+public enum LessonHighlightStyle {
+    Default;
+}

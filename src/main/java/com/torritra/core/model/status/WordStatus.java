@@ -1,0 +1,6 @@
+package com.torritra.core.model.status;
+
+
+public enum WordStatus {
+    Known, Ignored, New;
+}

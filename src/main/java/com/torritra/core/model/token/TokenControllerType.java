@@ -1,0 +1,6 @@
+package com.torritra.core.model.token;
+
+
+public enum TokenControllerType {
+    Vocabulary, Lesson, LessonExpanded;
+}

@@ -1,0 +1,5 @@
+package com.torritra.core.model.token;
+
+
+public class TokenTranslationSimple {
+}

@@ -1,0 +1,6 @@
+package com.torritra.core.model.token;
+
+
+public enum TokenType {
+    CardType, WordType, NewWordOrPhraseType;
+}

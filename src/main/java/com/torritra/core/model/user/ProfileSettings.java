@@ -1,0 +1,5 @@
+package com.torritra.core.model.user;
+
+
+public class ProfileSettings {
+}

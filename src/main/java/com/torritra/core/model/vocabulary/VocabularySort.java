@@ -1,0 +1,5 @@
+package com.torritra.core.model.vocabulary;
+
+
+public class VocabularySort {
+}
