@@ -5,8 +5,8 @@ import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import runtime.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 public final class DeleteSecondaryStatementCallable implements Callable {
     public final ChallengeDaoImpl dao;

@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class KeyedUpdateTask implements Callable<Object> {
     public final LanguageStatsDaoImpl dao;

@@ -7,7 +7,7 @@ import androidx.room.util.StringUtil;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class LessonPlaylistJoinDeleter implements Callable<Object> {
     public final PlaylistDaoImpl dao;

@@ -13,8 +13,8 @@ import com.torritra.core.model.lesson.LessonTransliteration;
 import com.torritra.core.model.token.TokenMeaning;
 
 import com.torritra.core.database.entity.LessonAudioDownload;
-import runtime.Unit;
 import androidx.room.util.CursorUtil;
+import kotlin.Unit;
 
 import java.io.IOException;
 import java.util.ArrayList;
