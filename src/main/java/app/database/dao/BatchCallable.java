@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import com.torritra.core.database.entity.TokenWithMeanings;
-import results.CountResult;
+import com.torritra.core.database.entity.CountResult;
 
 /**
  * Kind 0 reads integers through AudioDownloadDatabaseHolder, kind 1 reads CountResult rows through

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 
 import review.VocabularyFilterLesson;
 import kotlin.Unit;
-import tokens.TokenPopularMeanings;
+import com.torritra.core.database.entity.TokenPopularMeanings;
 
 /**
  * Kind 0 reads VocabularyFilterLesson rows, 1 reads CollectionsFilter rows, and any other value

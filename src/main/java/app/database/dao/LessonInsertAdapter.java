@@ -4,7 +4,7 @@ import androidx.room.RoomDatabase;
 
 import com.torritra.core.database.entity.LessonTagEntity;
 
-import app.model.LessonAudioDownload;
+import com.torritra.core.database.entity.LessonAudioDownload;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 

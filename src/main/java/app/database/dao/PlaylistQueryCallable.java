@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.model.ContentProgressSummary;
+import com.torritra.core.database.entity.ContentProgressSummary;
 import androidx.room.util.CursorUtil;
 
 import java.util.concurrent.Callable;

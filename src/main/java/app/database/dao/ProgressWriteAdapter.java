@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import app.challenge.ChallengeEntity;
+import com.torritra.core.database.entity.ChallengeEntity;
 
 import com.torritra.core.database.entity.LanguageProgressChartEntryEntity;
 

@@ -1218,7 +1218,7 @@ public final class StatisticsScreenKt {
             // Whole-number metrics are truncated by the int cast, not rounded, so 7.8 shows as
             // "7".
             boolean wholeNumber = MetricFormatting.isWholeNumber(metric);
-            double current = languageStatValue.a;
+            double current = languageStatValue.value;
             String valueText = wholeNumber ? String.valueOf((int) current)
                     : String.valueOf(RoundingUtils.round(current, 2));
             U0.t_2 valueStyle = W.l_2.c(restartGroup).j;
@@ -1228,7 +1228,7 @@ public final class StatisticsScreenKt {
             // the daily change is only shown for today's stats
             if (period == LanguageProgressPeriod.Today) {
                 androidx.compose.ui.b_2 deltaModifier = rowScope.a(companion, 0.15F, true);
-                double delta = languageStatValue.b;
+                double delta = languageStatValue.change;
                 // The first piece is "+" only for a positive delta; a negative number already
                 // carries its "-" from String.valueOf. For a whole-number metric, 3.0 gives "+3",
                 // -2.0 gives "-2" and 0.0 gives "0".

@@ -1,5 +1,6 @@
 package com.torritra.core.database.entity;
 
+import java.util.Objects;
 
 public class PlaylistEntity {
     public String nameWithLanguage;
@@ -9,7 +10,38 @@ public class PlaylistEntity {
     public boolean isDefault;
     public boolean isFeatured;
     public int order;
-    // app/database/dao/LibraryQueryCallable3.java:89: playlistEntity = new PlaylistEntity(cursor.getString(nameWithLanguageIndex), cursor.getString(languageIndex), cu
-    public PlaylistEntity(String p0, String p1, String p2, int p3, int p4, int p5, int p6) {
+
+    public PlaylistEntity(String nameWithLanguage, String language, String name, int pk, boolean isDefault, boolean isFeatured, int order) {
+        this.nameWithLanguage = nameWithLanguage;
+        this.language = language;
+        this.name = name;
+        this.pk = pk;
+        this.isDefault = isDefault;
+        this.isFeatured = isFeatured;
+        this.order = order;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaylistEntity)) {
+            return false;
+        }
+        PlaylistEntity that = (PlaylistEntity) other;
+        return Objects.equals(nameWithLanguage, that.nameWithLanguage)
+                && Objects.equals(language, that.language)
+                && Objects.equals(name, that.name)
+                && Objects.equals(pk, that.pk)
+                && Objects.equals(isDefault, that.isDefault)
+                && Objects.equals(isFeatured, that.isFeatured)
+                && Objects.equals(order, that.order);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(nameWithLanguage, language, name, pk, isDefault, isFeatured, order);
+    }
+
 }

@@ -1,7 +1,12 @@
 package com.torritra.core.model.challenge;
 
-
 public enum ChallengeStatus {
-    Joined, CanJoin, Successful;
-    // TODO method valueOf(String)  <- app/challenge2/ChallengeUtils.java:98: return ChallengeStatus.valueOf(str);
+    CanJoin,
+    Joined,
+    Successful,
+    Failed;
+
+    public static kotlin.enums.EnumEntries<ChallengeStatus> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

@@ -1,11 +1,32 @@
 package com.torritra.core.model.language;
 
+import java.util.Objects;
 
 public class DictionaryLocale {
+    public String code;
     public String title;
-    public String locale;
-    // app/database/dao/LocaleQueryCallable.java:55: _result.add(new DictionaryLocale(_tmpCode, _tmpTitle));
-    public DictionaryLocale(String p0, String title) {
+
+    public DictionaryLocale(String code, String title) {
+        this.code = code;
         this.title = title;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DictionaryLocale)) {
+            return false;
+        }
+        DictionaryLocale that = (DictionaryLocale) other;
+        return Objects.equals(code, that.code)
+                && Objects.equals(title, that.title);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(code, title);
+    }
+
 }

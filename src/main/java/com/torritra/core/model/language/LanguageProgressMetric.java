@@ -1,9 +1,28 @@
 package com.torritra.core.model.language;
 
-
 public enum LanguageProgressMetric {
-    CoinsEarned, ListeningHours, WordsOfReading, LingQsCreated, LearnedLingQs, KnownWords, StudyTime, WrittenWords, SpeakingHours, ReadingSpeed;
-    public static kotlin.enums.EnumEntries<LanguageProgressMetric> getEntries() { return kotlin.enums.EnumEntriesKt.enumEntries(values()); }
-    // TODO method ordinal()  <- app/statistics/ui/ProgressTitleHandler.java:27: int ordinal = item.ordinal();
-    // TODO method values()  <- com/torritra/feature/statistics/LanguageStatsDetailsContent.java:108: int[] mapping = new int[LanguageProgressMetric.values().length];
+    KnownWords("known_words"),
+    LingQsCreated("lingqs_created"),
+    LearnedLingQs("learned_lingqs"),
+    WordsOfReading("read_words"),
+    ListeningHours("listening_time"),
+    SpeakingHours("speaking_time"),
+    WrittenWords("written_words"),
+    CoinsEarned("earned_coins"),
+    StudyTime("study_time"),
+    ReadingSpeed("wpm");
+
+    private final String key;
+
+    LanguageProgressMetric(String key) {
+        this.key = key;
+    }
+
+    public final String getKey() {
+        return key;
+    }
+
+    public static kotlin.enums.EnumEntries<LanguageProgressMetric> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

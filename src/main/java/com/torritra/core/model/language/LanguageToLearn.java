@@ -1,9 +1,45 @@
 package com.torritra.core.model.language;
 
+import java.util.Objects;
 
+/** A language the user studies, with its active dictionary locale. */
 public class LanguageToLearn {
+    public String code;
+    public boolean supported;
+    public String title;
+    public int knownWords;
     public String locale;
-    // app/database/dao/LanguageToLearnQueryCallable.java:107: result = new LanguageToLearn(text0, flag1, text2, number4, text5, text3);
-    public LanguageToLearn(String text0, boolean flag1, String text2, int number4, String text5, String text3) {
+    public String lastUsed;
+
+    public LanguageToLearn(String code, boolean supported, String title, int knownWords, String locale, String lastUsed) {
+        this.code = code;
+        this.supported = supported;
+        this.title = title;
+        this.knownWords = knownWords;
+        this.locale = locale;
+        this.lastUsed = lastUsed;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LanguageToLearn)) {
+            return false;
+        }
+        LanguageToLearn that = (LanguageToLearn) other;
+        return Objects.equals(code, that.code)
+                && Objects.equals(supported, that.supported)
+                && Objects.equals(title, that.title)
+                && Objects.equals(knownWords, that.knownWords)
+                && Objects.equals(locale, that.locale)
+                && Objects.equals(lastUsed, that.lastUsed);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(code, supported, title, knownWords, locale, lastUsed);
+    }
+
 }

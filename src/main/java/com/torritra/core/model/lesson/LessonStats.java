@@ -1,8 +1,47 @@
 package com.torritra.core.model.lesson;
 
+import java.util.Objects;
 
 public class LessonStats {
-    // app/database/dao/LibraryStatsReader.java:95: lessonStats = new LessonStats(query3.getInt(columnIndex3), query3.getDouble(columnIndex4), query3.getDouble(columnI
-    public LessonStats(int p0, double p1, double p2, double p3, double p4, double p5, double p6) {
+    public int contentId;
+    public double readWords;
+    public double lingqsCreated;
+    public double knownWords;
+    public double listeningTime;
+    public double coinsNew;
+    public double earnedCoins;
+
+    public LessonStats(int contentId, double readWords, double lingqsCreated, double knownWords, double listeningTime, double coinsNew, double earnedCoins) {
+        this.contentId = contentId;
+        this.readWords = readWords;
+        this.lingqsCreated = lingqsCreated;
+        this.knownWords = knownWords;
+        this.listeningTime = listeningTime;
+        this.coinsNew = coinsNew;
+        this.earnedCoins = earnedCoins;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LessonStats)) {
+            return false;
+        }
+        LessonStats that = (LessonStats) other;
+        return Objects.equals(contentId, that.contentId)
+                && Objects.equals(readWords, that.readWords)
+                && Objects.equals(lingqsCreated, that.lingqsCreated)
+                && Objects.equals(knownWords, that.knownWords)
+                && Objects.equals(listeningTime, that.listeningTime)
+                && Objects.equals(coinsNew, that.coinsNew)
+                && Objects.equals(earnedCoins, that.earnedCoins);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(contentId, readWords, lingqsCreated, knownWords, listeningTime, coinsNew, earnedCoins);
+    }
+
 }

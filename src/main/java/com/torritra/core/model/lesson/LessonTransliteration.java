@@ -1,9 +1,8 @@
 package com.torritra.core.model.lesson;
-import com.torritra.core.database.entity.CardEntity;
-import com.torritra.core.model.token.TokenMeaning;
-import java.util.List;
 
+import java.util.Objects;
 
+/** The readings of a term in the scripts the app shows. */
 public class LessonTransliteration {
     public String hiragana;
     public String romaji;
@@ -13,11 +12,40 @@ public class LessonTransliteration {
     public String jyutping;
     public LessonFurigana furigana;
     public String latin;
-    // app/database/dao/DatabaseReadCallable.java:294: lessonTransliteration = new LessonTransliteration(column14, column15, column16, column17, column18, column19, fu
-    public LessonTransliteration(String column14, String column15, String column16, String column17, String column18, String column19, LessonFurigana furigana, String column21) {
+
+    public LessonTransliteration(String hiragana, String romaji, String pinyin, String hant, String hans, String jyutping, LessonFurigana furigana, String latin) {
+        this.hiragana = hiragana;
+        this.romaji = romaji;
+        this.pinyin = pinyin;
+        this.hant = hant;
+        this.hans = hans;
+        this.jyutping = jyutping;
         this.furigana = furigana;
+        this.latin = latin;
     }
-    // app/util2/CardUtils.java:135: return new CardEntity(resultVocabularyCard.term, termWithLanguage, resultVocabularyCard.id, resultVocabularyCard.fragment, resultV
-    public LessonTransliteration(Object p0, String termWithLanguage, Object p2, Object p3, Object p4, Object p5, Object p6, Object p7, Object p8, Object p9, Object p10, int index, List<TokenMeaning> meanings, Object arg1, List tagList, List wordTagList, Object arg2, Object p17, boolean isPhrase, Object p19, Object arg3) {
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LessonTransliteration)) {
+            return false;
+        }
+        LessonTransliteration that = (LessonTransliteration) other;
+        return Objects.equals(hiragana, that.hiragana)
+                && Objects.equals(romaji, that.romaji)
+                && Objects.equals(pinyin, that.pinyin)
+                && Objects.equals(hant, that.hant)
+                && Objects.equals(hans, that.hans)
+                && Objects.equals(jyutping, that.jyutping)
+                && Objects.equals(furigana, that.furigana)
+                && Objects.equals(latin, that.latin);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(hiragana, romaji, pinyin, hant, hans, jyutping, furigana, latin);
+    }
+
 }

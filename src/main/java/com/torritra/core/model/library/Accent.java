@@ -1,13 +1,24 @@
 package com.torritra.core.model.library;
 
+public enum Accent {
+    American("american"),
+    British("british"),
+    Australian("australian"),
+    Canadian("canadian"),
+    Irish("irish"),
+    Scottish("scottish");
 
-public class Accent {
-    public Iterable<Accent> entries;
-    public Object /*?*/ value;
-    public Accent(Iterable<Accent> entries, Object /*?*/ value) {
-        this.entries = entries;
+    private final String value;
+
+    Accent(String value) {
         this.value = value;
     }
-    public Iterable<Accent> getEntries() { return entries; }
-    public Object /*?*/ getValue() { return value; }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public static kotlin.enums.EnumEntries<Accent> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

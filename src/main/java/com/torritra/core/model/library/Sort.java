@@ -1,5 +1,21 @@
 package com.torritra.core.model.library;
 
+public enum Sort {
+    Relevance("relevance"),
+    Newest("newest"),
+    Popular("popular");
 
-public class Sort {
+    private final String value;
+
+    Sort(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public static kotlin.enums.EnumEntries<Sort> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

@@ -1,6 +1,12 @@
 package com.torritra.core.model.review;
 
-
 public enum ReviewType {
-    SrsDue, Page, All, VocabularySRS;
+    SrsDue,
+    Page,
+    All,
+    VocabularySRS;
+
+    public static kotlin.enums.EnumEntries<ReviewType> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

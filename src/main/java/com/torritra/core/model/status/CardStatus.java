@@ -1,10 +1,24 @@
 package com.torritra.core.model.status;
 
-
 public enum CardStatus {
-    Known, Learned, Familiar, Recognized, New, Ignored;
-    public Integer value;  // TODO enum prop
-    public static kotlin.enums.EnumEntries<CardStatus> getEntries() { return kotlin.enums.EnumEntriesKt.enumEntries(values()); }
-    // TODO CONV incompatible types: Enum cannot be converted to CardStatus  <- notification/EnumCallbackHandler.java:31: callback.a((CardStatus) value);
-    public Integer getValue() { return value; }
+    Ignored(-1),
+    New(0),
+    Recognized(1),
+    Familiar(2),
+    Learned(3),
+    Known(4);
+
+    private final int value;
+
+    CardStatus(int value) {
+        this.value = value;
+    }
+
+    public final int getValue() {
+        return value;
+    }
+
+    public static kotlin.enums.EnumEntries<CardStatus> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

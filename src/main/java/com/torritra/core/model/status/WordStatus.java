@@ -1,6 +1,21 @@
 package com.torritra.core.model.status;
 
-
 public enum WordStatus {
-    Known, Ignored, New;
+    New("new"),
+    Known("known"),
+    Ignored("ignored");
+
+    private final String value;
+
+    WordStatus(String value) {
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    public static kotlin.enums.EnumEntries<WordStatus> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

@@ -1,6 +1,12 @@
 package com.torritra.core.model.token;
 
-
 public enum TokenControllerType {
-    Vocabulary, Lesson, LessonExpanded;
+    Lesson,
+    LessonExpanded,
+    Vocabulary,
+    Review;
+
+    public static kotlin.enums.EnumEntries<TokenControllerType> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

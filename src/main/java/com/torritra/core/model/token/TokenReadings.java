@@ -1,6 +1,7 @@
 package com.torritra.core.model.token;
-import java.util.List;
 
+import java.util.List;
+import java.util.Objects;
 
 public class TokenReadings {
     public List<String> romaji;
@@ -9,10 +10,36 @@ public class TokenReadings {
     public List<String> hant;
     public List<String> hans;
     public List<String> jyutping;
-    // app/database/dao/TokenQueryCallable.java:150: TokenReadings tokenReadings = (tokenCursor.isNull(9) && tokenCursor.isNull(10) && tokenCursor.isNull(11) && tokenC
-    public TokenReadings(String p0, String p1, String p2, String p3, String p4, String p5) {
+
+    public TokenReadings(List<String> romaji, List<String> hiragana, List<String> pinyin, List<String> hant, List<String> hans, List<String> jyutping) {
+        this.romaji = romaji;
+        this.hiragana = hiragana;
+        this.pinyin = pinyin;
+        this.hant = hant;
+        this.hans = hans;
+        this.jyutping = jyutping;
     }
-    // app/database/dao/LibraryQueryCallable.java:164: readings = new TokenReadings(firstReadingList, secondReadingList, thirdReadingList,
-    public TokenReadings(List firstReadingList, List secondReadingList, List thirdReadingList) {
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TokenReadings)) {
+            return false;
+        }
+        TokenReadings that = (TokenReadings) other;
+        return Objects.equals(romaji, that.romaji)
+                && Objects.equals(hiragana, that.hiragana)
+                && Objects.equals(pinyin, that.pinyin)
+                && Objects.equals(hant, that.hant)
+                && Objects.equals(hans, that.hans)
+                && Objects.equals(jyutping, that.jyutping);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(romaji, hiragana, pinyin, hant, hans, jyutping);
+    }
+
 }

@@ -1,5 +1,12 @@
 package com.torritra.core.model.vocabulary;
 
+public enum VocabularySearch {
+    PhraseContaining,
+    StartsWith,
+    EndsWith,
+    MeaningContaining;
 
-public class VocabularySearch {
+    public static kotlin.enums.EnumEntries<VocabularySearch> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

@@ -1,5 +1,11 @@
 package com.torritra.core.model.vocabulary;
 
+public enum VocabularySort {
+    Importance,
+    CreationDate,
+    Status;
 
-public class VocabularySort {
+    public static kotlin.enums.EnumEntries<VocabularySort> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

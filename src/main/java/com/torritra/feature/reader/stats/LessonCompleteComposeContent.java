@@ -9,7 +9,7 @@ import lessoncomplete.LessonCompleteGoal;
 import lessoncomplete.LessonCompleteProgress;
 import lessoncomplete.LessonCompleteScreenKt;
 
-import lessonmodel.LessonInfo;
+import com.torritra.core.model.library.LessonInfo;
 import lessonmodel.LessonStatsInfo;
 
 /**
