@@ -7,8 +7,8 @@ import androidx.room.RoomDatabase;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import models.TokenWithMeanings;
-import results.CountResult;
+import com.torritra.core.database.entity.TokenWithMeanings;
+import com.torritra.core.database.entity.CountResult;
 
 /**
  * Kind 0 reads integers through AudioDownloadDatabaseHolder, kind 1 reads CountResult rows through

@@ -3,8 +3,8 @@ package app.database.dao;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 
-import entities.LessonPlaylistJoin;
-import entities.LibraryShelfContentJoin;
+import com.torritra.core.database.entity.LessonPlaylistJoin;
+import com.torritra.core.database.entity.LibraryShelfContentJoin;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**

@@ -8,9 +8,9 @@ import com.torritra.core.database.entity.ReferralEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.EntityUpsertionAdapter;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import androidx.room.EntityUpsertionAdapter;
 
 /**
  * Persists and observes ReferralEntity rows in the shared database.

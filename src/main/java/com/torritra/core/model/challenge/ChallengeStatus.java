@@ -1,0 +1,12 @@
+package com.torritra.core.model.challenge;
+
+public enum ChallengeStatus {
+    CanJoin,
+    Joined,
+    Successful,
+    Failed;
+
+    public static kotlin.enums.EnumEntries<ChallengeStatus> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
+}
