@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /* Reads and writes a Pair as a two-element JSON array. */
 public final class PairJsonAdapter extends JsonAdapter {
@@ -53,8 +53,8 @@ public final class PairJsonAdapter extends JsonAdapter {
             throw new NullPointerException("value == null");
         }
         writer.beginArray();
-        this.firstAdapter.toJson(writer, pair.a);
-        this.secondAdapter.toJson(writer, pair.b);
+        this.firstAdapter.toJson(writer, pair.getFirst());
+        this.secondAdapter.toJson(writer, pair.getSecond());
         writer.endArray();
     }
 }

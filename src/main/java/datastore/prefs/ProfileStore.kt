@@ -36,6 +36,7 @@ interface ProfileStore {
     suspend fun setName(value: String)
     suspend fun clear()
     suspend fun setToken(value: String)
+    fun tokenFlow(): Flow<String>
     suspend fun saveLogin(login: Login)
     /**
      * Requires a LinkedHashMap; wrap other maps with LinkedHashMap(map) first.

@@ -1,0 +1,23 @@
+package api
+
+import com.torritra.core.network.result.ResultLanguage
+import com.torritra.core.network.result.ResultLanguageContext
+import com.torritra.core.network.result.ResultLanguageStats
+import com.torritra.core.network.result.Results
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface LanguagesService {
+    @GET("api/v2/languages/")
+    suspend fun getLanguages(): List<ResultLanguage>
+
+    @GET("api/v2/contexts/")
+    suspend fun getLanguageContexts(): Results<ResultLanguageContext>
+
+    @GET("api/v2/{language}/progress/")
+    suspend fun getLanguageStats(
+        @Path("language") language: String,
+        @Query("period") period: String
+    ): ResultLanguageStats
+}

@@ -1,0 +1,9 @@
+package com.torritra.core.network.result;
+
+/** One statistic: its change over the period (a) and its overall value (b). */
+public final class ResultLanguageStatValue {
+    @com.squareup.moshi.Json(name = "change")
+    public int a;
+    @com.squareup.moshi.Json(name = "overall")
+    public int b;
+}

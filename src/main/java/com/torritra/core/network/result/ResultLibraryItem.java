@@ -1,0 +1,20 @@
+package com.torritra.core.network.result;
+
+import java.util.List;
+
+/** A lesson or course in a library list or search result. */
+public final class ResultLibraryItem {
+    public int id;
+    public String type;
+    public String title;
+    public String description;
+    public String imageUrl;
+    public String audioUrl;
+    public String url;
+    public int level;
+    public int lessonsCount;
+    public String providerName;
+    public String sharedByName;
+    public String shelf;
+    public List<String> tags;
+}

@@ -1,0 +1,1210 @@
+/*
+ * Part of the API server stand-in (see ApiServer): the endpoints, as the app's Retrofit services
+ * name them, each computing its answer from the state. Paths marked "plain REST path" are not
+ * known from the app's code and were made for the services written for it.
+ */
+package server;
+
+import static server.State.byId;
+import static server.State.child;
+import static server.State.childList;
+import static server.State.list;
+import static server.State.map;
+import static server.State.maps;
+import static server.State.num;
+import static server.State.obj;
+import static server.State.page;
+import static server.State.str;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+final class Routes {
+    private final ApiServer server;
+    private final State state;
+
+    private Routes(ApiServer server) {
+        this.server = server;
+        this.state = server.state;
+    }
+
+    static void register(ApiServer server) {
+        Routes r = new Routes(server);
+        r.account();
+        r.library();
+        r.lessons();
+        r.cards();
+        r.words();
+        r.playlists();
+        r.progress();
+        r.social();
+        r.dictionaries();
+        r.tts();
+    }
+
+    private Map<String, Object> root() {
+        return state.root;
+    }
+
+    // Account: login, registration, profile (UserService / ProfileService).
+
+    private void account() {
+        server.route("POST", "api/v2/api-token-auth/", false, call -> {
+            Map<String, Object> user;
+            if (call.field("auth_code") != null) {
+                user = null;
+                for (Map<String, Object> candidate : maps(root().get("users"))) {
+                    if (call.field("auth_code").equals(candidate.remove("authCode"))) {
+                        user = candidate;
+                    }
+                }
+            } else {
+                user = state.userByName(call.field("username"));
+                if (user != null && !user.get("password").equals(call.field("password"))) {
+                    user = null;
+                }
+            }
+            if (user == null) {
+                return ApiServer.Reply.error(400, "Unable to log in with provided credentials.");
+            }
+            return ApiServer.Reply.ok(login(user));
+        });
+        server.route("POST", "api/v2/api-email-auth/", false, call -> {
+            Map<String, Object> user = state.userByName(str(call.json().get("email")));
+            if (user == null) {
+                return ApiServer.Reply.error(404, "No account with this address.");
+            }
+            // The link that would be mailed carries this one-time code.
+            user.put("authCode", Long.toString(state.newId(), 36) + user.get("id"));
+            return ApiServer.Reply.empty();
+        });
+        server.route("POST", "api/recover-password/", false, call -> state.userByName(call.field("email")) == null
+                ? ApiServer.Reply.error(404, "No account with this address.") : ApiServer.Reply.empty());
+        server.route("GET", "en/accounts/validate-field", false, call -> ApiServer.Reply.ok(obj(
+                "username", taken(call.query("username"), "This username is taken."),
+                "email", taken(call.query("email"), "An account with this address exists."))));
+        server.route("POST", "api/signup/", false, call -> {
+            String username = call.field("username");
+            String password = call.field("password");
+            if (username == null || username.isBlank() || password == null || password.length() < 6
+                    || state.userByName(username) != null || state.userByName(call.field("email")) != null) {
+                return ApiServer.Reply.error(400, "Username taken, or password shorter than 6 characters.");
+            }
+            long id = state.newId();
+            String language = call.field("language");
+            Map<String, Object> user = obj("id", id, "username", username, "email", call.field("email"), "password", password,
+                    "profile", obj("id", id, "username", username, "email", call.field("email"), "firstName", call.field("first_name"),
+                            "activeLanguage", language, "nativeLanguage", call.field("native_language"),
+                            "dictionaryLocale", call.field("dictionary_locale"), "dailyGoal", 50, "isPremium", false, "coins", 0),
+                    "account", obj("id", id, "username", username, "email", call.field("email"), "dateJoined", LocalDate.now().toString()),
+                    "settings", new LinkedHashMap<>(), "subscription", obj("isPremium", false, "plan", "free"), "cards", new ArrayList<>());
+            list(root().get("users")).add(user);
+            return ApiServer.Reply.created(login(user));
+        });
+        for (String provider : new String[]{"facebook", "google"}) {
+            // Sign-in through an outside provider can't be checked here: it is refused.
+            server.route("POST", "api/v2/" + provider + "/signup/", false,
+                    call -> ApiServer.Reply.error(400, "Sign-in with " + provider + " is not available."));
+        }
+        server.route("GET", "api/v2/profiles/", true, call -> ApiServer.Reply.ok(page(List.of(call.user.get("profile")), 1, 25)));
+        server.route("GET", "api/v2/profiles/{pk}/", true, call -> ApiServer.Reply.ok(ownProfile(call).get("profile")));
+        server.route("PATCH", "api/v2/profiles/{pk}/", true, call -> {
+            Map<String, Object> profile = map(ownProfile(call).get("profile"));
+            for (Map.Entry<String, Object> entry : call.json().entrySet()) {
+                if (entry.getValue() != null) {
+                    profile.put(entry.getKey().equals("language") ? "activeLanguage" : entry.getKey(), entry.getValue());
+                }
+            }
+            return ApiServer.Reply.ok(profile);
+        });
+        server.route("GET", "api/v2/profiles/{pk}/jsonbox/", true, call -> ApiServer.Reply.ok(ownProfile(call).get("settings")));
+        server.route("PATCH", "api/v2/profiles/{pk}/jsonbox/", true, call -> {
+            Map<String, Object> settings = child(ownProfile(call), "settings");
+            settings.putAll(call.json());
+            return ApiServer.Reply.ok(settings);
+        });
+        server.route("GET", "api/v2/profiles/{pk}/account/", true, call -> ApiServer.Reply.ok(ownProfile(call).get("account")));
+        server.route("POST", "api/v2/profiles/{pk}/free-cards/", true, call -> {
+            Map<String, Object> profile = map(ownProfile(call).get("profile"));
+            profile.put("freeCards", num(profile.get("freeCards")) + 20);
+            return ApiServer.Reply.ok(obj("freeCards", profile.get("freeCards")));
+        });
+        server.route("GET", "api/v2/subscription", true, call -> ApiServer.Reply.ok(call.user.get("subscription")));
+        // A store purchase can't be verified here: the stand-in answers unpaid.
+        server.route("POST", "api/v2/android/purchase/", true, call -> ApiServer.Reply.error(402, "Purchase not verified."));
+        server.route("GET", "api/v3/profiles/messages/", true, call -> ApiServer.Reply.ok(list(call.user.get("messages"))));
+        server.route("POST", "api/v2/android-devices/", true, call -> {
+            childList(call.user, "devices").add(call.json());
+            return ApiServer.Reply.created(call.json());
+        });
+    }
+
+    private Map<String, Object> login(Map<String, Object> user) {
+        Map<String, Object> profile = map(user.get("profile"));
+        return obj("token", state.newToken(user), "id", user.get("id"), "username", user.get("username"),
+                "email", user.get("email"), "activeLanguage", profile.get("activeLanguage"));
+    }
+
+    private List<String> taken(String value, String message) {
+        return value != null && state.userByName(value) != null ? List.of(message) : List.of();
+    }
+
+    /** The caller's own user; another user's profile number is refused. */
+    private Map<String, Object> ownProfile(Call call) {
+        if (call.id(0) != num(call.user.get("id"))) {
+            throw new Call.BadRequest("Not your profile: " + call.param(0));
+        }
+        return call.user;
+    }
+
+    // Languages, shelves, search and courses (LanguagesService, LibraryService, SearchService, CoursesService).
+
+    private void library() {
+        server.route("GET", "api/v2/languages/", false, call -> {
+            List<Object> languages = new ArrayList<>();
+            for (Map<String, Object> language : maps(root().get("languages"))) {
+                long known = 0;
+                if (call.user != null) {
+                    for (Object status : child(child(call.user, "words"), str(language.get("code"))).values()) {
+                        known += "known".equals(status) ? 1 : 0;
+                    }
+                }
+                languages.add(obj("code", language.get("code"), "title", language.get("title"), "supported", language.get("supported"), "knownWords", known));
+            }
+            return ApiServer.Reply.ok(languages);
+        });
+        server.route("GET", "api/v2/contexts/", true, call -> {
+            List<Object> contexts = new ArrayList<>();
+            for (Map<String, Object> language : maps(root().get("languages"))) {
+                String code = str(language.get("code"));
+                int cards = 0;
+                for (Map<String, Object> card : maps(call.user.get("cards"))) {
+                    cards += code.equals(card.get("language")) ? 1 : 0;
+                }
+                contexts.add(obj("id", language.get("contextId"), "name", code, "count", cards, "tags", List.of(), "enabled", true,
+                        "total", state.lessons(code).size(), "items", cards, "levels", language.get("levels"),
+                        "language", obj("code", code, "title", language.get("title"), "supported", language.get("supported"))));
+            }
+            return ApiServer.Reply.ok(page(contexts, 1, 100));
+        });
+        server.route("GET", "api/v3/{language}/shelves/", true, call -> {
+            String language = call.param(0);
+            List<Object> pinned = list(child(call.user, "pinnedShelves").get(language));
+            List<Map<String, Object>> shelves = new ArrayList<>();
+            for (Map<String, Object> shelf : maps(map(root().get("shelves")).get(language))) {
+                String code = str(shelf.get("code"));
+                List<Object> items = search(call, language, obj("shelf", code, "type", "courses".equals(shelf.get("type")) ? "collection" : null));
+                shelves.add(obj("code", code, "title", shelf.get("title"), "type", shelf.get("type"), "isPinned", pinned.contains(code),
+                        "position", shelf.get("position"), "url", server.url() + "api/v3/" + language + "/search/?shelf=" + code, "items", items));
+            }
+            // Pinned shelves come first, each group in its own order.
+            shelves.sort(Comparator.comparing((Map<String, Object> shelf) -> !(Boolean) shelf.get("isPinned")).thenComparing(shelf -> num(shelf.get("position"))));
+            return ApiServer.Reply.ok(shelves);
+        });
+        for (String action : new String[]{"pin", "unpin"}) {
+            server.route("POST", "api/v3/{language}/shelves/" + action + "/", true, call -> {
+                List<Object> pinned = childList(child(call.user, "pinnedShelves"), call.param(0));
+                String shelf = str(call.json().get("shelf"));
+                pinned.remove(shelf);
+                if (action.equals("pin")) {
+                    pinned.add(shelf);
+                }
+                return ApiServer.Reply.ok(obj("pinned", pinned));
+            });
+        }
+        server.route("GET", "api/v3/{language}/search/", true, call -> {
+            Map<String, Object> filter = obj("q", call.query("q"), "shelf", call.query("shelf"), "type", call.query("type"),
+                    "collection", call.query("collection"), "levels", call.queries("level"), "sortBy", call.query("sortBy"));
+            return ApiServer.Reply.ok(page(search(call, call.param(0), filter), call.queryInt("page", 1), call.queryInt("page_size", 25)));
+        });
+        server.route("GET", "api/v3/{language}/search/fast/", true, call -> {
+            String q = call.query("q");
+            int limit = call.queryInt("limit", 5);
+            List<Object> lessons = search(call, call.param(0), obj("q", q, "type", "content"));
+            List<Object> courses = search(call, call.param(0), obj("q", q, "type", "collection"));
+            int more = Math.max(0, lessons.size() - limit) + Math.max(0, courses.size() - limit);
+            return ApiServer.Reply.ok(obj("lessons", lessons.subList(0, Math.min(limit, lessons.size())),
+                    "courses", courses.subList(0, Math.min(limit, courses.size())), "moreCount", more));
+        });
+        server.route("GET", "api/v3/{language}/lessons/counters/", true, call -> {
+            Map<String, Object> counters = new LinkedHashMap<>();
+            for (String id : call.queries("lesson")) {
+                Map<String, Object> lesson = lesson(call, Long.parseLong(id));
+                counters.put(id, counter(call.user, lesson));
+            }
+            return ApiServer.Reply.ok(counters);
+        });
+        server.route("GET", "api/v3/{language}/collections/counters/", true, call -> {
+            Map<String, Object> counters = new LinkedHashMap<>();
+            for (String id : call.queries("collection")) {
+                long cards = 0;
+                long fresh = 0;
+                long known = 0;
+                long done = 0;
+                List<Map<String, Object>> lessons = courseLessons(call.param(0), Long.parseLong(id));
+                for (Map<String, Object> lesson : lessons) {
+                    Map<String, Object> counter = counter(call.user, lesson);
+                    cards += num(counter.get("cardsCount"));
+                    fresh += num(counter.get("newWordsCount"));
+                    known += num(counter.get("knownWordsCount"));
+                    done += (Boolean) counter.get("isCompleted") ? 1 : 0;
+                }
+                counters.put(id, obj("id", Long.parseLong(id), "cardsCount", cards, "newWordsCount", fresh, "knownWordsCount", known,
+                        "percentCompleted", lessons.isEmpty() ? 0 : done * 100 / lessons.size(), "isCompleted", !lessons.isEmpty() && done == lessons.size()));
+            }
+            return ApiServer.Reply.ok(counters);
+        });
+        // plain REST paths for CoursesService
+        server.route("GET", "api/v3/{language}/collections/{id}/", true, call -> ApiServer.Reply.ok(courseInfo(call, course(call, call.id(1)))));
+        server.route("POST", "api/v3/{language}/collections/", true, call -> {
+            String title = str(call.json().get("title"));
+            if (title == null || title.isBlank()) {
+                throw new Call.BadRequest("A course needs a title");
+            }
+            Map<String, Object> course = obj("id", state.newId(), "language", call.param(0), "title", title,
+                    "description", call.json().get("description"), "level", 1, "shelf", "my", "likes", 0, "owner", call.user.get("id"));
+            list(root().get("courses")).add(course);
+            return ApiServer.Reply.created(courseInfo(call, course));
+        });
+        server.route("POST", "api/v3/{language}/collections/{id}/like/", true, call -> like(call, "likedCourses", course(call, call.id(1)), true));
+        server.route("DELETE", "api/v3/{language}/collections/{id}/like/", true, call -> like(call, "likedCourses", course(call, call.id(1)), false));
+        // Buying a course takes a purchase, which the stand-in can't verify: unpaid.
+        server.route("GET", "api/v2/{language}/collections/{id}/buy/", true, call -> ApiServer.Reply.error(402, "Purchase not verified."));
+        for (String kind : new String[]{"lessons", "collections"}) {
+            server.route("POST", "api/v3/{language}/" + kind + "/{id}/flags/", true, call -> {
+                childList(call.user, "reports").add(obj("kind", kind, "id", call.id(1), "reason", call.json().get("reason"), "text", call.json().get("text")));
+                return ApiServer.Reply.created(obj("reports", list(call.user.get("reports")).size()));
+            });
+        }
+    }
+
+    /** Library items of a language (lessons, and courses for type "collection") that match the filter. */
+    private List<Object> search(Call call, String language, Map<String, Object> filter) {
+        String q = str(filter.get("q"));
+        String type = str(filter.get("type"));
+        String shelf = str(filter.get("shelf"));
+        String collection = str(filter.get("collection"));
+        List<Object> levels = list(filter.get("levels"));
+        Set<String> hiddenSources = Set.copyOf(blacklisted(call.user, language, "lessonSources", "source"));
+        List<String> hiddenCourses = blacklisted(call.user, language, "collections", "id");
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (!"collection".equals(type)) {
+            for (Map<String, Object> lesson : state.lessons(language)) {
+                if (!hiddenSources.contains(str(lesson.get("source"))) && !hiddenCourses.contains(str(lesson.get("course")))) {
+                    items.add(lessonItem(lesson));
+                }
+            }
+        }
+        if (type == null || "collection".equals(type)) {
+            for (Map<String, Object> course : maps(root().get("courses"))) {
+                if (language.equals(course.get("language")) && !hiddenCourses.contains(str(course.get("id")))
+                        && (course.get("owner") == null || course.get("owner").equals(call.user.get("id")))) {
+                    items.add(obj("id", course.get("id"), "type", "collection", "title", course.get("title"), "description", course.get("description"),
+                            "imageUrl", course.get("imageUrl"), "level", course.get("level"), "lessonsCount", courseLessons(language, num(course.get("id"))).size(),
+                            "shelf", course.get("shelf"), "tags", List.of(), "url", server.url() + "api/v3/" + language + "/collections/" + course.get("id") + "/"));
+                }
+            }
+        }
+        String needle = q == null ? null : q.toLowerCase(Locale.ROOT);
+        List<Object> found = new ArrayList<>();
+        for (Map<String, Object> item : items) {
+            String text = (item.get("title") + " " + item.get("description") + " " + item.get("tags")).toLowerCase(Locale.ROOT);
+            if ((needle == null || text.contains(needle)) && (shelf == null || shelf.equals(item.get("shelf")))
+                    && (collection == null || collection.equals(str(item.get("course"))))
+                    && (levels.isEmpty() || levels.contains(str(item.get("level"))))) {
+                item.remove("course");
+                found.add(item);
+            }
+        }
+        if ("title".equals(filter.get("sortBy"))) {
+            found.sort(Comparator.comparing(item -> str(map(item).get("title"))));
+        }
+        return found;
+    }
+
+    private List<String> blacklisted(Map<String, Object> user, String language, String kind, String key) {
+        List<String> values = new ArrayList<>();
+        for (Map<String, Object> language2 : maps(root().get("languages"))) {
+            if (language.equals(language2.get("code"))) {
+                Map<String, Object> blacklist = child(child(user, "blacklist"), str(language2.get("contextId")));
+                for (Map<String, Object> entry : maps(blacklist.get(kind))) {
+                    values.add(str(entry.get(key)));
+                }
+            }
+        }
+        return values;
+    }
+
+    private Map<String, Object> lessonItem(Map<String, Object> lesson) {
+        return obj("id", lesson.get("id"), "type", "content", "title", lesson.get("title"), "description", lesson.get("description"),
+                "imageUrl", null, "audioUrl", audioUrl(lesson), "level", lesson.get("level"), "lessonsCount", 0,
+                "providerName", lesson.get("provider"), "shelf", lesson.get("shelf"), "tags", lesson.get("tags"), "course", lesson.get("course"),
+                "url", server.url() + "api/v3/" + lesson.get("language") + "/lessons/" + lesson.get("id") + "/");
+    }
+
+    private String audioUrl(Map<String, Object> lesson) {
+        return lesson.get("audio") == null ? null : server.url() + "media/audio/" + lesson.get("audio");
+    }
+
+    private Map<String, Object> course(Call call, long id) {
+        Map<String, Object> course = byId(root().get("courses"), id);
+        if (course == null || !call.param(0).equals(course.get("language"))) {
+            throw new Call.BadRequest("No course " + id + " in " + call.param(0));
+        }
+        return course;
+    }
+
+    private List<Map<String, Object>> courseLessons(String language, long courseId) {
+        List<Map<String, Object>> lessons = new ArrayList<>();
+        for (Map<String, Object> lesson : state.lessons(language)) {
+            if (num(lesson.get("course")) == courseId) {
+                lessons.add(lesson);
+            }
+        }
+        lessons.sort(Comparator.comparing(lesson -> num(lesson.get("position"))));
+        return lessons;
+    }
+
+    private Map<String, Object> courseInfo(Call call, Map<String, Object> course) {
+        List<Object> lessons = new ArrayList<>();
+        for (Map<String, Object> lesson : courseLessons(call.param(0), num(course.get("id")))) {
+            lessons.add(lessonInfo(call.user, lesson));
+        }
+        return obj("id", course.get("id"), "title", course.get("title"), "description", course.get("description"), "imageUrl", course.get("imageUrl"),
+                "level", course.get("level"), "isLiked", list(call.user.get("likedCourses")).contains(course.get("id")), "likes", course.get("likes"),
+                "isPersonal", course.get("owner") != null, "lessons", lessons);
+    }
+
+    private ApiServer.Reply like(Call call, String key, Map<String, Object> item, boolean like) {
+        List<Object> liked = childList(call.user, key);
+        boolean had = liked.remove(item.get("id"));
+        if (like) {
+            liked.add(item.get("id"));
+        }
+        item.put("likes", num(item.get("likes")) + (like ? 1 : 0) - (had ? 1 : 0));
+        return ApiServer.Reply.ok(obj("likes", item.get("likes")));
+    }
+
+    // Lessons: info, text, sentences, bookmark, completion, import (LessonsService, TranslationService's cwt).
+
+    private void lessons() {
+        server.route("GET", "media/audio/{file}", false, call -> {
+            Path file = server.dir.resolve("audio").resolve(call.param(0)).normalize();
+            if (!file.startsWith(server.dir.resolve("audio")) || !Files.isRegularFile(file)) {
+                return ApiServer.Reply.error(404, "No audio file " + call.param(0));
+            }
+            return ApiServer.Reply.raw(Files.readAllBytes(file), "audio/wav");
+        });
+        // plain REST paths for LessonsService
+        server.route("GET", "api/v3/{language}/lessons/{lessonId}/", true, call -> ApiServer.Reply.ok(lessonInfo(call.user, lesson(call, call.id(1)))));
+        server.route("GET", "api/v3/{language}/lessons/{lessonId}/text/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            String language = call.param(0);
+            Map<String, Object> cards = new LinkedHashMap<>();
+            Map<String, Object> words = new LinkedHashMap<>();
+            for (String word : state.uniqueWords(lesson)) {
+                Map<String, Object> card = state.card(call.user, language, word);
+                if (card != null) {
+                    cards.put(word, cardJson(card));
+                }
+                words.put(word, obj("text", word, "status", state.wordStatus(call.user, language, word), "tags", List.of()));
+            }
+            List<Object> paragraphs = new ArrayList<>();
+            int index = 0;
+            for (Object paragraph : list(lesson.get("paragraphs"))) {
+                List<Object> sentences = new ArrayList<>();
+                for (Map<String, Object> sentence : maps(paragraph)) {
+                    sentences.add(sentenceJson(sentence, index++));
+                }
+                paragraphs.add(sentences);
+            }
+            return ApiServer.Reply.ok(obj("id", lesson.get("id"), "title", lesson.get("title"), "audioUrl", audioUrl(lesson),
+                    "paragraphs", paragraphs, "cards", cards, "words", words, "bookmark", child(call.user, "bookmarks").get(str(lesson.get("id")))));
+        });
+        server.route("GET", "api/v3/{language}/lessons/{lessonId}/sentences/", true, call -> {
+            List<Object> sentences = new ArrayList<>();
+            int index = 0;
+            for (Map<String, Object> sentence : state.sentences(lesson(call, call.id(1)))) {
+                sentences.add(sentenceJson(sentence, index++));
+            }
+            return ApiServer.Reply.ok(sentences);
+        });
+        server.route("PATCH", "api/v3/{language}/lessons/{lessonId}/sentences/{index}/", true, call -> {
+            List<Map<String, Object>> sentences = state.sentences(lesson(call, call.id(1)));
+            int index = (int) call.id(2);
+            if (index < 0 || index >= sentences.size()) {
+                throw new Call.BadRequest("No sentence " + index);
+            }
+            Map<String, Object> sentence = sentences.get(index);
+            for (String key : new String[]{"text", "translation"}) {
+                if (call.json().get(key) != null) {
+                    sentence.put(key, call.json().get(key));
+                }
+            }
+            return ApiServer.Reply.ok(sentenceJson(sentence, index));
+        });
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/bookmark/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            child(call.user, "bookmarks").put(str(lesson.get("id")), Long.parseLong(call.field("sentence")));
+            return ApiServer.Reply.ok(lessonInfo(call.user, lesson));
+        });
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/complete/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            String language = call.param(0);
+            List<Object> completed = childList(call.user, "completed");
+            if (!completed.contains(lesson.get("id"))) {
+                completed.add(lesson.get("id"));
+                state.count(call.user, language, "lessonsCompleted", 1);
+            }
+            // Finishing a lesson reads its words; the new ones left become known.
+            long read = 0;
+            for (Map<String, Object> sentence : state.sentences(lesson)) {
+                read += State.words(str(sentence.get("text"))).size();
+            }
+            state.count(call.user, language, "readWords", read);
+            for (String word : state.uniqueWords(lesson)) {
+                if (state.wordStatus(call.user, language, word).equals("new")) {
+                    child(child(call.user, "words"), language).put(word, "known");
+                    state.count(call.user, language, "knownWords", 1);
+                }
+            }
+            return ApiServer.Reply.ok(lessonInfo(call.user, lesson));
+        });
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/like/", true, call -> like(call, "likedLessons", lesson(call, call.id(1)), true));
+        server.route("DELETE", "api/v3/{language}/lessons/{lessonId}/like/", true, call -> like(call, "likedLessons", lesson(call, call.id(1)), false));
+        server.route("POST", "api/v3/{language}/lessons/import/", true, call -> {
+            Map<String, Object> body = call.json();
+            String text = str(body.get("text"));
+            if (text == null || text.isBlank()) {
+                throw new Call.BadRequest("An imported lesson needs its text");
+            }
+            List<Object> paragraphs = new ArrayList<>();
+            for (String paragraph : text.split("\\n\\s*\\n")) {
+                List<Object> sentences = new ArrayList<>();
+                for (String sentence : paragraph.trim().split("(?<=[.!?])\\s+")) {
+                    if (!sentence.isBlank()) {
+                        sentences.add(obj("text", sentence.trim(), "translation", null, "timestamp", null));
+                    }
+                }
+                paragraphs.add(sentences);
+            }
+            Map<String, Object> lesson = obj("id", state.newId(), "language", call.param(0), "course", body.get("collection"), "position", 1,
+                    "title", body.get("title") == null ? text.substring(0, Math.min(30, text.length())) : body.get("title"), "description", "",
+                    "level", 1, "shelf", "my", "provider", call.user.get("username"), "source", body.get("url"), "tags", List.of(),
+                    "audio", null, "duration", 0, "paragraphs", paragraphs, "owner", call.user.get("id"));
+            list(root().get("lessons")).add(lesson);
+            return ApiServer.Reply.created(lessonInfo(call.user, lesson));
+        });
+        server.route("GET", "api/v3/{language}/lessons/{lessonId}/cwt/", true, call -> {
+            List<Map<String, Object>> sentences = state.sentences(lesson(call, call.id(1)));
+            int index = call.queryInt("sentence", 0);
+            if (index < 0 || index >= sentences.size()) {
+                throw new Call.BadRequest("No sentence " + index);
+            }
+            Map<String, Object> sentence = sentences.get(index);
+            return ApiServer.Reply.ok(obj("sentence", index, "word", call.queryInt("word", 0), "text", sentence.get("text"), "translation", sentence.get("translation")));
+        });
+    }
+
+    private Map<String, Object> lesson(Call call, long id) {
+        Map<String, Object> lesson = byId(root().get("lessons"), id);
+        if (lesson == null || !call.param(0).equals(lesson.get("language"))) {
+            throw new Call.BadRequest("No lesson " + id + " in " + call.param(0));
+        }
+        return lesson;
+    }
+
+    private Map<String, Object> sentenceJson(Map<String, Object> sentence, int index) {
+        return obj("index", index, "text", sentence.get("text"), "translation", sentence.get("translation"), "timestamp", sentence.get("timestamp"));
+    }
+
+    /** How many of a lesson's words have cards, are new or known, and how far the user got. */
+    private Map<String, Object> counter(Map<String, Object> user, Map<String, Object> lesson) {
+        String language = str(lesson.get("language"));
+        long cards = 0;
+        long fresh = 0;
+        long known = 0;
+        for (String word : state.uniqueWords(lesson)) {
+            String status = state.wordStatus(user, language, word);
+            cards += status.equals("lingq") ? 1 : 0;
+            fresh += status.equals("new") ? 1 : 0;
+            known += status.equals("known") ? 1 : 0;
+        }
+        boolean completed = list(user.get("completed")).contains(lesson.get("id"));
+        Object bookmark = child(user, "bookmarks").get(str(lesson.get("id")));
+        int sentences = state.sentences(lesson).size();
+        long percent = completed ? 100 : bookmark == null || sentences == 0 ? 0 : (num(bookmark) + 1) * 100 / sentences;
+        return obj("id", lesson.get("id"), "cardsCount", cards, "newWordsCount", fresh, "knownWordsCount", known,
+                "percentCompleted", percent, "isCompleted", completed);
+    }
+
+    private Map<String, Object> lessonInfo(Map<String, Object> user, Map<String, Object> lesson) {
+        Map<String, Object> counter = counter(user, lesson);
+        long words = 0;
+        for (Map<String, Object> sentence : state.sentences(lesson)) {
+            words += State.words(str(sentence.get("text"))).size();
+        }
+        Map<String, Object> course = lesson.get("course") == null ? null : byId(root().get("courses"), num(lesson.get("course")));
+        Long previous = null;
+        for (Map<String, Object> other : state.lessons(str(lesson.get("language")))) {
+            if (other.get("course") != null && other.get("course").equals(lesson.get("course")) && num(other.get("position")) == num(lesson.get("position")) - 1) {
+                previous = num(other.get("id"));
+            }
+        }
+        Map<String, Object> info = obj("id", lesson.get("id"), "url", server.url() + "api/v3/" + lesson.get("language") + "/lessons/" + lesson.get("id") + "/",
+                "position", lesson.get("position"), "title", lesson.get("title"), "description", lesson.get("description"),
+                "audioUrl", audioUrl(lesson), "duration", lesson.get("duration"), "status", lesson.get("owner") == null ? "shared" : "private",
+                "wordCount", words, "uniqueWordCount", state.uniqueWords(lesson).size(), "cardCount", counter.get("cardsCount"),
+                "newWordCount", counter.get("newWordsCount"), "knownWordCount", counter.get("knownWordsCount"),
+                "percentCompleted", counter.get("percentCompleted"), "isCompleted", counter.get("isCompleted"),
+                "level", str(lesson.get("level")), "providerName", lesson.get("provider"), "courseId", lesson.get("course") == null ? 0 : lesson.get("course"),
+                "courseTitle", course == null ? null : course.get("title"), "collectionTitle", course == null ? null : course.get("title"),
+                "previousLessonId", previous, "language", lesson.get("language"), "source", lesson.get("source"), "tags", lesson.get("tags"),
+                "type", "content", "isFavorite", list(user.get("likedLessons")).contains(lesson.get("id")),
+                "canEdit", user.get("id").equals(lesson.get("owner")), "isRead", counter.get("isCompleted"),
+                "progress", child(user, "bookmarks").get(str(lesson.get("id"))));
+        return info;
+    }
+
+    // Cards (CardsService).
+
+    private void cards() {
+        // plain REST paths for CardsService
+        server.route("GET", "api/v3/{language}/cards/", true, call -> {
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> card : filterCards(call)) {
+                found.add(cardJson(card));
+            }
+            return ApiServer.Reply.ok(page(found, call.queryInt("page", 1), call.queryInt("page_size", 25)));
+        });
+        server.route("GET", "api/v3/{language}/cards/export/", true, call -> ApiServer.Reply.ok(csv(filterCards(call))));
+        server.route("GET", "api/v3/{language}/cards/export/selected/", true, call -> {
+            List<Map<String, Object>> cards = new ArrayList<>();
+            for (String id : call.queries("id")) {
+                cards.add(card(call, Long.parseLong(id)));
+            }
+            return ApiServer.Reply.raw(csv(cards).getBytes(StandardCharsets.UTF_8), "text/csv");
+        });
+        server.route("GET", "api/v3/{language}/cards/{id}/cloze/", true, call -> {
+            Map<String, Object> card = card(call, call.id(1));
+            String term = str(card.get("term"));
+            String fragment = str(card.get("fragment"));
+            int at = fragment.toLowerCase(Locale.ROOT).indexOf(term.toLowerCase(Locale.ROOT));
+            if (at < 0) {
+                throw new Call.BadRequest("The card's sentence lacks its term");
+            }
+            List<Object> wrong = new ArrayList<>();
+            for (Map<String, Object> other : maps(call.user.get("cards"))) {
+                if (other != card && call.param(0).equals(other.get("language")) && wrong.size() < 3) {
+                    wrong.add(other.get("term"));
+                }
+            }
+            return ApiServer.Reply.ok(obj("text", fragment.substring(0, at) + "____" + fragment.substring(at + term.length()),
+                    "fragments", List.of(fragment.substring(0, at), fragment.substring(at, at + term.length()), fragment.substring(at + term.length())),
+                    "incorrectAnswers", wrong));
+        });
+        server.route("GET", "api/v3/{language}/cards/{id}/", true, call -> ApiServer.Reply.ok(cardJson(card(call, call.id(1)))));
+        server.route("POST", "api/v3/{language}/cards/", true, call -> {
+            Map<String, Object> body = call.json();
+            String term = str(body.get("term"));
+            if (term == null || term.isBlank()) {
+                throw new Call.BadRequest("A card needs a term");
+            }
+            String language = call.param(0);
+            Map<String, Object> card = state.card(call.user, language, term);
+            if (card == null) {
+                card = obj("id", state.newId(), "language", language, "term", term.toLowerCase(Locale.ROOT), "fragment", body.get("fragment"),
+                        "status", body.get("status") == null ? 0L : num(body.get("status")), "notes", "", "lesson", body.get("lesson"),
+                        "tags", new ArrayList<>(), "hints", new ArrayList<>(), "dueDate", LocalDate.now().plusDays(1).toString(), "lastReviewed", null);
+                childList(call.user, "cards").add(card);
+                state.count(call.user, language, "cardsCreated", 1);
+            }
+            if (body.get("hint") != null) {
+                Map<String, Object> hint = obj("id", state.newId(), "language", language, "term", card.get("term"),
+                        "locale", body.get("locale") == null ? "en" : body.get("locale"), "text", body.get("hint"), "popularity", 1);
+                list(root().get("hints")).add(hint);
+                childList(card, "hints").add(hint.get("id"));
+            }
+            return ApiServer.Reply.created(cardJson(card));
+        });
+        server.route("PATCH", "api/v3/{language}/cards/{id}/", true, call -> {
+            Map<String, Object> card = card(call, call.id(1));
+            Map<String, Object> body = call.json();
+            if (body.get("status") != null) {
+                long status = num(body.get("status"));
+                if (status < 0 || status > 4) {
+                    throw new Call.BadRequest("A card status is 0 to 4");
+                }
+                if (status >= 3 && num(card.get("status")) < 3) {
+                    state.count(call.user, call.param(0), "cardsLearned", 1);
+                }
+                card.put("status", status);
+                card.put("lastReviewed", LocalDate.now().toString());
+                // A higher status brings the next review further off.
+                card.put("dueDate", LocalDate.now().plusDays(1L << (2 * status)).toString());
+            }
+            for (String key : new String[]{"extendedStatus", "notes", "tags"}) {
+                if (body.get(key) != null) {
+                    card.put(key, body.get(key));
+                }
+            }
+            return ApiServer.Reply.ok(cardJson(card));
+        });
+        server.route("DELETE", "api/v3/{language}/cards/{id}/", true, call -> {
+            list(call.user.get("cards")).remove(card(call, call.id(1)));
+            return ApiServer.Reply.empty();
+        });
+    }
+
+    private Map<String, Object> card(Call call, long id) {
+        Map<String, Object> card = byId(call.user.get("cards"), id);
+        if (card == null || !call.param(0).equals(card.get("language"))) {
+            throw new Call.BadRequest("No card " + id + " in " + call.param(0));
+        }
+        return card;
+    }
+
+    /** The user's cards in a language that pass the list's filters (status, search, tags, due, course, lesson). */
+    private List<Map<String, Object>> filterCards(Call call) {
+        List<String> statuses = call.queries("status");
+        String search = call.query("search");
+        List<String> tags = new ArrayList<>();
+        for (String tag : call.queries("tag")) {
+            tags.add(tag.toLowerCase(Locale.ROOT));
+        }
+        boolean due = "true".equals(call.query("srs_due"));
+        boolean phrases = "true".equals(call.query("phrases"));
+        String lesson = call.query("content_id");
+        String course = call.query("collection");
+        String today = LocalDate.now().toString();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> card : maps(call.user.get("cards"))) {
+            String term = str(card.get("term"));
+            Map<String, Object> cardLesson = card.get("lesson") == null ? null : byId(root().get("lessons"), num(card.get("lesson")));
+            if (call.param(0).equals(card.get("language"))
+                    && (statuses.isEmpty() || statuses.contains(str(card.get("status"))))
+                    && (search == null || term.contains(search.toLowerCase(Locale.ROOT)))
+                    && (tags.isEmpty() || list(card.get("tags")).stream().anyMatch(tag -> tags.contains(str(tag).toLowerCase(Locale.ROOT))))
+                    && (!due || str(card.get("dueDate")).compareTo(today) <= 0)
+                    && (!phrases || term.contains(" "))
+                    && (lesson == null || lesson.equals(str(card.get("lesson"))))
+                    && (course == null || (cardLesson != null && course.equals(str(cardLesson.get("course")))))) {
+                found.add(card);
+            }
+        }
+        String sort = call.query("sort");
+        if ("alpha".equals(sort)) {
+            found.sort(Comparator.comparing(card -> str(card.get("term"))));
+        } else if ("status".equals(sort)) {
+            found.sort(Comparator.comparing(card -> num(card.get("status"))));
+        }
+        return found;
+    }
+
+    private Map<String, Object> cardJson(Map<String, Object> card) {
+        List<Object> meanings = new ArrayList<>();
+        for (Object hintId : list(card.get("hints"))) {
+            Map<String, Object> hint = byId(root().get("hints"), num(hintId));
+            if (hint != null) {
+                meanings.add(hintJson(hint));
+            }
+        }
+        return obj("id", card.get("id"), "term", card.get("term"), "fragment", card.get("fragment"), "status", card.get("status"),
+                "extendedStatus", card.get("extendedStatus"), "notes", card.get("notes"), "dueDate", card.get("dueDate"),
+                "lastReviewed", card.get("lastReviewed"), "hints", meanings, "meanings", meanings, "tags", card.get("tags"), "wordTags", List.of(),
+                "audio", null, "word", card.get("term"));
+    }
+
+    private String csv(List<Map<String, Object>> cards) {
+        StringBuilder csv = new StringBuilder("term,status,meaning\n");
+        for (Map<String, Object> card : cards) {
+            StringBuilder meanings = new StringBuilder();
+            for (Object hintId : list(card.get("hints"))) {
+                Map<String, Object> hint = byId(root().get("hints"), num(hintId));
+                meanings.append(meanings.length() == 0 ? "" : "; ").append(hint == null ? "" : hint.get("text"));
+            }
+            csv.append(card.get("term")).append(',').append(card.get("status")).append(',').append(meanings).append('\n');
+        }
+        return csv.toString();
+    }
+
+    // Word statuses, meanings and translation (WordService, TranslationService).
+
+    private void words() {
+        for (String status : new String[]{"known", "ignored"}) {
+            server.route("POST", "api/v2/{language}/" + status + "-words/", true, call -> {
+                Map<String, Object> words = child(child(call.user, "words"), call.param(0));
+                long added = 0;
+                for (Object word : list(call.json().get("words"))) {
+                    String key = str(word).toLowerCase(Locale.ROOT);
+                    added += "known".equals(status) && !"known".equals(words.get(key)) ? 1 : 0;
+                    words.put(key, status);
+                }
+                state.count(call.user, call.param(0), "knownWords", added);
+                return ApiServer.Reply.ok(obj("words", words.size()));
+            });
+        }
+        server.route("GET", "api/v2/{language}/hints/search/", true, call -> {
+            String term = call.query("term") == null ? "" : call.query("term").toLowerCase(Locale.ROOT);
+            boolean all = "true".equals(call.query("all"));
+            List<Map<String, Object>> hints = new ArrayList<>();
+            for (Map<String, Object> hint : maps(root().get("hints"))) {
+                if (call.param(0).equals(hint.get("language")) && (all || String.valueOf(call.query("locale")).equals(hint.get("locale")))
+                        && str(hint.get("term")).equals(term)) {
+                    hints.add(hint);
+                }
+            }
+            hints.sort(Comparator.comparing((Map<String, Object> hint) -> -num(hint.get("popularity"))));
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> hint : hints) {
+                found.add(hintJson(hint));
+            }
+            return ApiServer.Reply.ok(found);
+        });
+        server.route("PATCH", "api/v2/hints/{id}/", true, call -> {
+            Map<String, Object> hint = byId(root().get("hints"), call.id(0));
+            if (hint == null) {
+                return ApiServer.Reply.error(404, "No hint " + call.param(0));
+            }
+            for (String key : new String[]{"text", "locale"}) {
+                if (call.json().get(key) != null) {
+                    hint.put(key, call.json().get(key));
+                }
+            }
+            return ApiServer.Reply.ok(hintJson(hint));
+        });
+        server.route("POST", "api/v2/{language}/translate/", true, call -> {
+            String text = str(call.json().get("text"));
+            String target = str(call.json().get("target"));
+            String translation = null;
+            for (Map<String, Object> lesson : state.lessons(call.param(0))) {
+                for (Map<String, Object> sentence : state.sentences(lesson)) {
+                    if (String.valueOf(text).trim().equalsIgnoreCase(str(sentence.get("text")))) {
+                        translation = str(sentence.get("translation"));
+                    }
+                }
+            }
+            if (translation == null && text != null) {
+                // Word by word from the meanings, a word without one left as it is.
+                StringBuilder words = new StringBuilder();
+                for (String word : State.words(text)) {
+                    String meaning = word;
+                    for (Map<String, Object> hint : maps(root().get("hints"))) {
+                        if (call.param(0).equals(hint.get("language")) && word.equals(hint.get("term")) && String.valueOf(target).equals(hint.get("locale"))) {
+                            meaning = str(hint.get("text"));
+                            break;
+                        }
+                    }
+                    words.append(words.length() == 0 ? "" : " ").append(meaning);
+                }
+                translation = words.toString();
+            }
+            return ApiServer.Reply.ok(obj("text", text, "translation", translation, "source", call.param(0), "target", target));
+        });
+        server.route("GET", "api/v2/{language}/related-phrases/", true, call -> {
+            String word = String.valueOf(call.query("word")).toLowerCase(Locale.ROOT);
+            List<Object> phrases = new ArrayList<>();
+            for (Map<String, Object> card : maps(call.user.get("cards"))) {
+                String term = str(card.get("term"));
+                if (call.param(0).equals(card.get("language")) && !term.equals(word) && State.words(term).contains(word)) {
+                    phrases.add(obj("term", term, "fragment", card.get("fragment"), "start", 0, "status", card.get("status")));
+                }
+            }
+            return ApiServer.Reply.ok(phrases);
+        });
+    }
+
+    private Map<String, Object> hintJson(Map<String, Object> hint) {
+        return obj("id", hint.get("id"), "locale", hint.get("locale"), "text", hint.get("text"), "popularity", hint.get("popularity"), "isGoogleTranslate", false);
+    }
+
+    // Playlists (PlaylistService).
+
+    private void playlists() {
+        server.route("GET", "api/v3/{language}/folders/", true, call -> {
+            List<Object> folders = new ArrayList<>();
+            for (Map<String, Object> folder : folders(call)) {
+                folders.add(folderJson(folder));
+            }
+            return ApiServer.Reply.ok(page(folders, call.queryInt("page", 1), call.queryInt("page_size", 25)));
+        });
+        server.route("POST", "api/v3/{language}/folders/", true, call -> {
+            String title = str(call.json().get("title"));
+            if (title == null || title.isBlank()) {
+                throw new Call.BadRequest("A playlist needs a title");
+            }
+            Map<String, Object> folder = obj("id", Long.toString(state.newId()), "language", call.param(0), "title", title,
+                    "isFavorites", false, "lessons", new ArrayList<>());
+            childList(call.user, "playlists").add(folder);
+            return ApiServer.Reply.created(folderJson(folder));
+        });
+        server.route("PATCH", "api/v3/{language}/folders/{id}/", true, call -> {
+            Map<String, Object> folder = folder(call);
+            if (call.json().get("title") != null) {
+                folder.put("title", call.json().get("title"));
+            }
+            return ApiServer.Reply.ok(folderJson(folder));
+        });
+        server.route("DELETE", "api/v3/{language}/folders/{id}/", true, call -> {
+            list(call.user.get("playlists")).remove(folder(call));
+            return ApiServer.Reply.empty();
+        });
+        server.route("GET", "api/v3/{language}/folders/{id}/items/", true, call -> {
+            List<Object> items = new ArrayList<>();
+            int order = 0;
+            for (Object lessonId : list(folder(call).get("lessons"))) {
+                Map<String, Object> lesson = byId(root().get("lessons"), num(lessonId));
+                items.add(obj("id", lessonId, "order", order++, "lesson", lesson == null ? null : lessonItem(lesson)));
+            }
+            return ApiServer.Reply.ok(page(items, call.queryInt("page", 1), call.queryInt("page_size", 25)));
+        });
+        server.route("POST", "api/v3/{language}/folders/{id}/items/", true, call -> {
+            List<Object> lessons = childList(folder(call), "lessons");
+            long lesson = num(call.json().get("lesson"));
+            lessons.remove(lesson);
+            if (!"remove".equals(call.json().get("action"))) {
+                lessons.add(lesson);
+            }
+            return ApiServer.Reply.ok(folderJson(folder(call)));
+        });
+        server.route("POST", "api/v2/{language}/lessons/{lessonId}/favorite/", true, call -> favorite(call, true));
+        server.route("DELETE", "api/v2/{language}/lessons/{lessonId}/favorite/", true, call -> favorite(call, false));
+        server.route("POST", "api/v2/{language}/lessons/favorite/", true, call -> {
+            List<Object> lessons = childList(favorites(call), "lessons");
+            List<Object> order = list(call.json().get("lessons"));
+            if (!new java.util.HashSet<>(order).equals(new java.util.HashSet<>(lessons))) {
+                throw new Call.BadRequest("The new order must hold the same lessons");
+            }
+            lessons.clear();
+            lessons.addAll(order);
+            return ApiServer.Reply.ok(folderJson(favorites(call)));
+        });
+    }
+
+    private List<Map<String, Object>> folders(Call call) {
+        List<Map<String, Object>> folders = new ArrayList<>();
+        for (Map<String, Object> folder : maps(call.user.get("playlists"))) {
+            if (call.param(0).equals(folder.get("language"))) {
+                folders.add(folder);
+            }
+        }
+        return folders;
+    }
+
+    private Map<String, Object> folder(Call call) {
+        for (Map<String, Object> folder : folders(call)) {
+            if (call.param(1).equals(folder.get("id"))) {
+                return folder;
+            }
+        }
+        throw new Call.BadRequest("No playlist " + call.param(1));
+    }
+
+    private Map<String, Object> favorites(Call call) {
+        for (Map<String, Object> folder : folders(call)) {
+            if (Boolean.TRUE.equals(folder.get("isFavorites"))) {
+                return folder;
+            }
+        }
+        Map<String, Object> folder = obj("id", Long.toString(state.newId()), "language", call.param(0), "title", "Favorites",
+                "isFavorites", true, "lessons", new ArrayList<>());
+        childList(call.user, "playlists").add(folder);
+        return folder;
+    }
+
+    private ApiServer.Reply favorite(Call call, boolean add) {
+        Map<String, Object> lesson = lesson(call, call.id(1));
+        List<Object> lessons = childList(favorites(call), "lessons");
+        lessons.remove(lesson.get("id"));
+        if (add) {
+            lessons.add(lesson.get("id"));
+        }
+        return ApiServer.Reply.ok(folderJson(favorites(call)));
+    }
+
+    private Map<String, Object> folderJson(Map<String, Object> folder) {
+        return obj("id", folder.get("id"), "title", folder.get("title"), "itemsCount", list(folder.get("lessons")).size(), "isFavorites", folder.get("isFavorites"));
+    }
+
+    // Statistics, milestones and badges (LanguagesService, MilestoneService).
+
+    private void progress() {
+        server.route("GET", "api/v2/{language}/progress/", true, call -> {
+            Map<String, Object> stats = new LinkedHashMap<>();
+            for (Map.Entry<String, Object> stat : child(child(call.user, "stats"), call.param(0)).entrySet()) {
+                List<Object> value = list(stat.getValue());
+                stats.put(stat.getKey(), obj("change", value.get(0), "overall", value.get(1)));
+            }
+            stats.put("period", call.query("period"));
+            return ApiServer.Reply.ok(stats);
+        });
+        server.route("GET", "api/v3/{language}/milestones/", true, call -> {
+            Map<String, Object> milestones = child(child(call.user, "milestones"), call.param(0));
+            List<Object> coins = list(child(child(call.user, "stats"), call.param(0)).get("coins"));
+            List<Object> today = list(child(child(call.user, "stats"), call.param(0)).get("readWords"));
+            Map<String, Object> answer = new LinkedHashMap<>(milestones);
+            answer.put("coins", coins.size() > 1 ? coins.get(1) : 0);
+            answer.put("dailyScore", today.isEmpty() ? 0 : today.get(0));
+            answer.put("metDailyGoal", !today.isEmpty() && num(today.get(0)) >= num(map(call.user.get("profile")).get("dailyGoal")));
+            return ApiServer.Reply.ok(answer);
+        });
+        server.route("GET", "api/v3/{language}/milestones/badges/", true, call ->
+                ApiServer.Reply.ok(page(childList(child(call.user, "badges"), call.param(0)), 1, 100)));
+        server.route("POST", "api/v3/{language}/milestones/badges/", true, call -> {
+            String slug = call.field("slug");
+            List<Object> badges = childList(child(call.user, "badges"), call.param(0));
+            for (Map<String, Object> badge : maps(badges)) {
+                if (badge.get("key").equals(slug)) {
+                    return ApiServer.Reply.error(400, "Badge already claimed: " + slug);
+                }
+            }
+            Map<String, Object> badge = obj("key", slug, "title", slug.replace('-', ' '), "level", 1, "description", "", "imageUrl", null,
+                    "createdAt", LocalDate.now() + " 00:00:00");
+            badges.add(badge);
+            return ApiServer.Reply.created(badge);
+        });
+    }
+
+    // Challenges, notices, notifications, referrals, blacklist.
+
+    private void social() {
+        // plain REST paths for ChallengesService
+        server.route("GET", "api/v2/{language}/challenges/", true, call -> {
+            List<Object> challenges = new ArrayList<>();
+            for (Map<String, Object> challenge : maps(root().get("challenges"))) {
+                if (call.param(0).equals(challenge.get("language"))) {
+                    challenges.add(challengeJson(call, challenge));
+                }
+            }
+            return ApiServer.Reply.ok(challenges);
+        });
+        server.route("GET", "api/v2/{language}/challenges/{code}/", true, call -> ApiServer.Reply.ok(challengeJson(call, challenge(call))));
+        server.route("GET", "api/v2/{language}/challenges/{code}/leaderboard/", true, call -> {
+            List<Map.Entry<String, Object>> scores = new ArrayList<>(child(challenge(call), "scores").entrySet());
+            scores.sort(Comparator.comparing((Map.Entry<String, Object> entry) -> -num(entry.getValue())));
+            List<Object> board = new ArrayList<>();
+            for (Map.Entry<String, Object> entry : scores) {
+                board.add(obj("rank", board.size() + 1, "username", entry.getKey(), "value", entry.getValue()));
+            }
+            return ApiServer.Reply.ok(board);
+        });
+        server.route("POST", "api/v2/{language}/challenges/{code}/signup/", true, call -> {
+            Map<String, Object> challenge = challenge(call);
+            if (!childList(call.user, "challenges").contains(challenge.get("code"))) {
+                childList(call.user, "challenges").add(challenge.get("code"));
+                child(challenge, "scores").putIfAbsent(str(call.user.get("username")), 0L);
+            }
+            return ApiServer.Reply.ok(challengeJson(call, challenge));
+        });
+        server.route("POST", "api/v2/{language}/challenges/{code}/leave/", true, call -> {
+            Map<String, Object> challenge = challenge(call);
+            if (!childList(call.user, "challenges").remove(challenge.get("code"))) {
+                return ApiServer.Reply.error(400, "Not in this challenge");
+            }
+            child(challenge, "scores").remove(str(call.user.get("username")));
+            return ApiServer.Reply.empty();
+        });
+        server.route("GET", "api/v2/notices", true, call -> {
+            List<Object> notices = new ArrayList<>();
+            for (Map<String, Object> notice : maps(root().get("notices"))) {
+                if (!list(call.user.get("hiddenNotices")).contains(notice.get("id"))) {
+                    notices.add(notice);
+                }
+            }
+            return ApiServer.Reply.ok(page(notices, 1, 100));
+        });
+        server.route("POST", "api/v2/notices/hide/", true, call -> {
+            long id = num(call.json().get("id"));
+            if (byId(root().get("notices"), id) == null) {
+                return ApiServer.Reply.error(404, "No notice " + id);
+            }
+            childList(call.user, "hiddenNotices").add(id);
+            return ApiServer.Reply.empty();
+        });
+        server.route("GET", "api/v2/{language}/timeline-events/simple/", true, call -> {
+            List<Map<String, Object>> events = maps(child(call.user, "notifications").get(call.param(0)));
+            long unviewed = events.stream().filter(event -> !Boolean.TRUE.equals(event.get("viewed"))).count();
+            Map<String, Object> page = page(events, call.queryInt("page", 1), call.queryInt("page_size", 25));
+            page.put("unviewedCount", unviewed);
+            return ApiServer.Reply.ok(page);
+        });
+        server.route("POST", "api/v2/{language}/timeline-events/mark_viewed/", true, call -> {
+            List<Object> ids = list(call.json().get("ids"));
+            for (Map<String, Object> event : maps(child(call.user, "notifications").get(call.param(0)))) {
+                if (ids.contains(event.get("id"))) {
+                    event.put("viewed", true);
+                }
+            }
+            return ApiServer.Reply.empty();
+        });
+        server.route("GET", "api/v2/referrals/stats/", true, call -> {
+            Map<String, Object> referral = child(call.user, "referral");
+            List<Map<String, Object>> friends = maps(referral.get("friends"));
+            return ApiServer.Reply.ok(obj("referralLink", referral.get("referralLink"), "invited", friends.size(), "joined", friends.size(),
+                    "premium", friends.stream().filter(friend -> Boolean.TRUE.equals(friend.get("isPremium"))).count()));
+        });
+        server.route("GET", "api/v2/referrals/", true, call ->
+                ApiServer.Reply.ok(page(list(child(call.user, "referral").get("friends")), call.queryInt("page", 1), call.queryInt("page_size", 25))));
+        // plain REST paths for BlacklistService
+        server.route("GET", "api/v2/contexts/{contextId}/blacklist/", true, call -> ApiServer.Reply.ok(blacklist(call)));
+        server.route("POST", "api/v2/contexts/{contextId}/blacklist/", true, call -> {
+            Map<String, Object> entry = blacklistEntry(call);
+            List<Object> entries = childList(blacklist(call), str(entry.remove("kind")));
+            if (!entries.contains(entry)) {
+                entries.add(entry);
+            }
+            return ApiServer.Reply.created(blacklist(call));
+        });
+        server.route("DELETE", "api/v2/contexts/{contextId}/blacklist/item/", true, call -> {
+            Map<String, Object> entry = blacklistEntry(call);
+            childList(blacklist(call), str(entry.remove("kind"))).remove(entry);
+            return ApiServer.Reply.ok(blacklist(call));
+        });
+        server.route("DELETE", "api/v2/contexts/{contextId}/blacklist/", true, call -> {
+            child(call.user, "blacklist").put(call.param(0), obj("collections", new ArrayList<>(), "lessonSources", new ArrayList<>()));
+            return ApiServer.Reply.empty();
+        });
+    }
+
+    private Map<String, Object> challenge(Call call) {
+        for (Map<String, Object> challenge : maps(root().get("challenges"))) {
+            if (call.param(0).equals(challenge.get("language")) && call.param(1).equals(challenge.get("code"))) {
+                return challenge;
+            }
+        }
+        throw new Call.BadRequest("No challenge " + call.param(1));
+    }
+
+    private Map<String, Object> challengeJson(Call call, Map<String, Object> challenge) {
+        Map<String, Object> scores = child(challenge, "scores");
+        Object score = scores.get(str(call.user.get("username")));
+        return obj("code", challenge.get("code"), "title", challenge.get("title"), "description", challenge.get("description"),
+                "type", challenge.get("type"), "startDate", challenge.get("startDate"), "endDate", challenge.get("endDate"),
+                "participants", scores.size(), "isJoined", list(call.user.get("challenges")).contains(challenge.get("code")),
+                "score", score == null ? 0 : score, "goal", challenge.get("goal"));
+    }
+
+    private Map<String, Object> blacklist(Call call) {
+        Map<String, Object> blacklist = child(child(call.user, "blacklist"), call.param(0));
+        childList(blacklist, "collections");
+        childList(blacklist, "lessonSources");
+        return blacklist;
+    }
+
+    /** The entry a blacklist request names, with its kind: a course by id and title, or a lesson source. */
+    private Map<String, Object> blacklistEntry(Call call) {
+        Map<String, Object> body = call.json();
+        String id = str(body.get("id"));
+        if ("collection".equals(body.get("type"))) {
+            Map<String, Object> course = byId(root().get("courses"), Long.parseLong(id));
+            return obj("kind", "collections", "id", Long.parseLong(id), "title", course == null ? "" : course.get("title"));
+        }
+        if ("source".equals(body.get("type"))) {
+            return obj("kind", "lessonSources", "source", id);
+        }
+        throw new Call.BadRequest("A blacklist entry is a collection or a source");
+    }
+
+    // Dictionaries (DictionariesService).
+
+    private void dictionaries() {
+        // plain REST paths for DictionariesService
+        server.route("GET", "api/v2/dictionary-locales/", false, call -> ApiServer.Reply.ok(root().get("dictionaryLocales")));
+        server.route("GET", "api/v2/{language}/dictionaries/", true, call -> {
+            List<Object> chosen = list(child(call.user, "dictionaries").get(call.param(0)));
+            List<Object> found = new ArrayList<>();
+            for (Map<String, Object> dictionary : maps(root().get("dictionaries"))) {
+                if (call.param(0).equals(dictionary.get("language")) && (call.query("locale") == null || call.query("locale").equals(dictionary.get("locale")))) {
+                    found.add(dictionaryJson(dictionary, chosen));
+                }
+            }
+            found.sort(Comparator.comparing(dictionary -> {
+                int at = chosen.indexOf(map(dictionary).get("id"));
+                return at < 0 ? Integer.MAX_VALUE : at;
+            }));
+            return ApiServer.Reply.ok(found);
+        });
+        server.route("POST", "api/v2/{language}/dictionaries/", true, call -> {
+            long id = num(call.json().get("dictionary"));
+            Map<String, Object> dictionary = byId(root().get("dictionaries"), id);
+            if (dictionary == null || !call.param(0).equals(dictionary.get("language"))) {
+                throw new Call.BadRequest("No dictionary " + id);
+            }
+            List<Object> chosen = childList(child(call.user, "dictionaries"), call.param(0));
+            if (!chosen.contains(id)) {
+                chosen.add(id);
+            }
+            return ApiServer.Reply.created(dictionaryJson(dictionary, chosen));
+        });
+        server.route("DELETE", "api/v2/{language}/dictionaries/{id}/", true, call -> {
+            childList(child(call.user, "dictionaries"), call.param(0)).remove((Object) call.id(1));
+            return ApiServer.Reply.empty();
+        });
+        server.route("POST", "api/v2/{language}/dictionaries/order/", true, call -> {
+            List<Object> chosen = childList(child(call.user, "dictionaries"), call.param(0));
+            List<Object> order = list(call.json().get("dictionaries"));
+            if (!new java.util.HashSet<>(order).equals(new java.util.HashSet<>(chosen))) {
+                throw new Call.BadRequest("The new order must hold the same dictionaries");
+            }
+            chosen.clear();
+            chosen.addAll(order);
+            List<Object> found = new ArrayList<>();
+            for (Object id : chosen) {
+                found.add(dictionaryJson(byId(root().get("dictionaries"), num(id)), chosen));
+            }
+            return ApiServer.Reply.ok(found);
+        });
+    }
+
+    private Map<String, Object> dictionaryJson(Map<String, Object> dictionary, List<Object> chosen) {
+        return obj("id", dictionary.get("id"), "title", dictionary.get("title"), "url", dictionary.get("url"), "locale", dictionary.get("locale"),
+                "isActive", chosen.contains(dictionary.get("id")), "order", chosen.indexOf(dictionary.get("id")));
+    }
+
+    // Text to speech (TtsService): each utterance is kept and points at an audio file.
+
+    private void tts() {
+        server.route("GET", "api/v2/tts/supported-voices", true, call -> {
+            List<Object> voices = new ArrayList<>();
+            for (Map<String, Object> voice : maps(root().get("voices"))) {
+                if (voice.get("language").equals(call.query("language"))) {
+                    voices.add(voice);
+                }
+            }
+            return ApiServer.Reply.ok(voices);
+        });
+        server.route("GET", "api/v2/tts/", true, call -> ApiServer.Reply.ok(utterance(call.query("language"), call.query("voice"), call.query("text"), 0)));
+        server.route("POST", "api/v2/tts/batch/", true, call -> {
+            List<Object> utterances = new ArrayList<>();
+            int index = 0;
+            for (String text : call.fields("text")) {
+                utterances.add(utterance(call.field("language"), call.field("voice"), text, index++));
+            }
+            return ApiServer.Reply.ok(utterances);
+        });
+    }
+
+    private Map<String, Object> utterance(String language, String voice, String text, int index) {
+        if (text == null || text.isBlank()) {
+            throw new Call.BadRequest("Nothing to speak");
+        }
+        boolean known = maps(root().get("voices")).stream().anyMatch(v -> v.get("voice").equals(voice) && v.get("language").equals(language));
+        if (!known) {
+            throw new Call.BadRequest("No voice " + voice + " for " + language);
+        }
+        Map<String, Object> utterances = child(root(), "utterances");
+        String key = voice + "|" + text.trim();
+        Map<String, Object> utterance = map(utterances.computeIfAbsent(key, k -> obj("id", state.newId())));
+        return obj("id", utterance.get("id"), "text", text.trim(), "filePath", server.url() + "media/audio/lesson-1.wav",
+                "chars", text.trim().length(), "tokenIndexInPhrase", index, "speaker", obj("voiceKey", voice, "name", voice));
+    }
+}
