@@ -1587,7 +1587,7 @@ public final class AppComponent extends AppComponentBase {
           HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
           // Parsed with a null base, so the string has to be a complete absolute URL. Any parse or
           // slash error here surfaces the first time any service is requested, not at app start.
-          urlBuilder.parse$okhttp(null, System.getProperty("torritra.api.url", "https://www.lessons.example/"));
+          urlBuilder.parse$okhttp(null, "https://www.lessons.example/");
           HttpUrl baseUrl = urlBuilder.build();
           List<String> pathSegments = baseUrl.pathSegments();
           if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
