@@ -1197,7 +1197,7 @@ final class Routes {
         if (text == null || text.isBlank()) {
             throw new Call.BadRequest("Nothing to speak");
         }
-        boolean known = maps(root().get("voices")).stream().anyMatch(v -> v.get("voice").equals(voice) && v.get("language").equals(language));
+        boolean known = maps(root().get("voices")).stream().anyMatch(v -> v.get("name").equals(voice) && v.get("language").equals(language));
         if (!known) {
             throw new Call.BadRequest("No voice " + voice + " for " + language);
         }
