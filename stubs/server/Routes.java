@@ -294,7 +294,7 @@ final class Routes {
         String shelf = str(filter.get("shelf"));
         String collection = str(filter.get("collection"));
         List<Object> levels = list(filter.get("levels"));
-        Set<String> hiddenSources = Set.copyOf(blacklisted(call.user, language, "lessonSources", "source"));
+        Set<String> hiddenSources = new java.util.HashSet<>(blacklisted(call.user, language, "lessonSources", "source"));
         List<String> hiddenCourses = blacklisted(call.user, language, "collections", "id");
         List<Map<String, Object>> items = new ArrayList<>();
         if (!"collection".equals(type)) {
