@@ -21,7 +21,7 @@ public final class JsonConverter {
         return map;
     }
 
-    public static List<Object> toList(JSONArray array) {
+    private static List<Object> toList(JSONArray array) {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < array.length(); i++) {
             list.add(plain(array.opt(i)));
