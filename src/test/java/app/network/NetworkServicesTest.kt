@@ -1,9 +1,24 @@
 package app.network
 
+import api.BlacklistService
 import api.CardsService
+import api.ChallengesService
+import api.CoursesService
+import api.DictionariesService
+import api.HintsService
+import api.LanguagesService
 import api.LessonsService
+import api.MilestonesService
+import api.NoticesService
+import api.NotificationsService
 import api.ProfileService
 import api.SearchService
+import api.WordsService
+import app.network.api.LibraryService
+import app.network.api.PlaylistService
+import app.network.api.ReferralService
+import app.network.api.ReportService
+import app.network.api.TtsService
 import com.squareup.moshi.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 import com.torritra.core.network.adapters.ResultCardsAdapter
@@ -11,7 +26,10 @@ import com.torritra.core.network.adapters.ResultFuriganaAdapter
 import com.torritra.core.network.adapters.ResultParagraphAdapter
 import com.torritra.core.network.adapters.ResultWordsAdapter
 import com.torritra.core.network.interceptors.PostInterceptor
+import com.torritra.core.network.requests.RequestBlacklist
 import com.torritra.core.network.requests.RequestCardUpdate
+import com.torritra.core.network.requests.RequestReport
+import com.torritra.core.network.requests.RequestWordsUpdate
 import datastore.prefs.ProfileStore
 import json.CustomAdapterFactory
 import json.JsonAdapterFactories
@@ -134,6 +152,32 @@ class NetworkServicesTest {
         val found = retrofit.create(SearchService::class.java).fastSearch("es", 5, "mercado", listOf())
         assertEquals(listOf("El mercado"), found.lessons.map { it.title })
         assertTrue(found.courses.isEmpty())
+    }
+
+    /** One call of each service: its path, parameters and result type agree with the server's answer. */
+    @Test
+    fun everyServiceReachesTheServer() = runBlocking<Unit> {
+        login()
+        fun <T> service(type: Class<T>) = retrofit.create(type)
+        assertEquals(2, service(LanguagesService::class.java).getLanguages().size)
+        assertEquals("Beginner stories", service(LibraryService::class.java).getShelves("es", levels = listOf("1")).first().title)
+        assertEquals(2, service(CoursesService::class.java).getCourse("es", 1).lessons.size)
+        assertEquals(3, service(LessonsService::class.java).getSentences("es", 1).size)
+        assertEquals(listOf("cat"), service(HintsService::class.java).searchHints("es", "gato", null, "en").map { it.text })
+        service(WordsService::class.java).markKnownWord("es", RequestWordsUpdate().apply { words = listOf("duerme") })
+        assertEquals(2, service(PlaylistService::class.java).getPlaylists("es", 1, 25).count)
+        assertEquals(6, service(MilestonesService::class.java).getMilestones("es").streakDays)
+        assertEquals(2, service(ChallengesService::class.java).getChallenges("es").size)
+        assertEquals(2, service(NoticesService::class.java).getNotices().count)
+        assertEquals(2, service(NotificationsService::class.java).getNotifications("es", 1, 25).unviewedCount)
+        assertEquals(2, service(ReferralService::class.java).getReferralStats().invited)
+        service(ReportService::class.java).reportLesson("es", 1, RequestReport().apply { reason = "spam" })
+        assertEquals(listOf("news.example"), service(BlacklistService::class.java).run {
+            addToBlacklist(1, RequestBlacklist("source", "es", "news.example"))
+            getBlacklist(1).lessonSources!!.map { it.source }
+        })
+        assertEquals(listOf(1, 2), service(DictionariesService::class.java).getDictionaries("es", "en").map { it.id })
+        assertEquals("es-female-1", service(TtsService::class.java).getTtsUtterance("es", "hola", "reader", "es-female-1").speaker.voiceKey)
     }
 
     @Test
