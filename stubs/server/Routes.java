@@ -190,8 +190,10 @@ final class Routes {
                 for (Map<String, Object> card : maps(call.user.get("cards"))) {
                     cards += code.equals(card.get("language")) ? 1 : 0;
                 }
-                contexts.add(obj("id", language.get("contextId"), "name", code, "count", cards, "tags", List.of(), "enabled", true,
-                        "total", state.lessons(code).size(), "items", cards, "levels", language.get("levels"),
+                List<Object> streak = list(child(child(call.user, "stats"), code).get("streak"));
+                contexts.add(obj("pk", language.get("contextId"), "url", server.url() + "api/v2/contexts/" + language.get("contextId") + "/",
+                        "repetitionLingQs", cards, "lotdDates", List.of(), "isUseFeed", true, "intense", "normal",
+                        "streakDays", streak.size() > 1 ? streak.get(1) : 0, "tags", List.of(), "feedLevels", language.get("levels"),
                         "language", obj("code", code, "title", language.get("title"), "supported", language.get("supported"))));
             }
             return ApiServer.Reply.ok(page(contexts, 1, 100));
@@ -718,10 +720,9 @@ final class Routes {
                 meanings.add(hintJson(hint));
             }
         }
-        return obj("id", card.get("id"), "term", card.get("term"), "fragment", card.get("fragment"), "status", card.get("status"),
-                "extendedStatus", card.get("extendedStatus"), "notes", card.get("notes"), "dueDate", card.get("dueDate"),
-                "lastReviewed", card.get("lastReviewed"), "hints", meanings, "meanings", meanings, "tags", card.get("tags"), "wordTags", List.of(),
-                "audio", null, "word", card.get("term"));
+        return obj("id", card.get("id"), "term", card.get("term"), "url", null, "fragment", card.get("fragment"), "status", card.get("status"),
+                "extendedStatus", card.get("extendedStatus"), "lastReviewedCorrect", card.get("lastReviewed"), "srsDueDate", card.get("dueDate"),
+                "notes", card.get("notes"), "audio", null, "importance", 0, "hints", meanings, "meanings", meanings, "tags", card.get("tags"), "gTags", List.of());
     }
 
     private String csv(List<Map<String, Object>> cards) {
