@@ -5,7 +5,7 @@ import android.app.Application
 import android.util.Log
 import androidx.work.Configuration
 import datastore.prefs.Logger
-import logging.EventLogger
+import tracking.EventTracker
 import workers.AppWorkerFactory
 import java.util.concurrent.Executors
 import javax.inject.Inject
@@ -22,7 +22,7 @@ public open class WorkManagerApplication() : Application(), Configuration.Provid
     lateinit var logger: Logger
 
     @Inject
-    lateinit var lqLogger: EventLogger
+    lateinit var lqLogger: EventTracker
 
     /**
      * Each read builds a new Configuration and a new fixed pool of 8 threads. workerFactory must

@@ -78,7 +78,7 @@ import com.torritra.core.database.dao.VocabularyCardDao;
 import com.torritra.core.datastore.PreferenceStoreImpl;
 import com.torritra.core.datastore.ProfileStoreImpl;
 import com.torritra.core.datastore.ReviewStoreImpl;
-import com.torritra.core.datastore.SettingsStoreImpl;
+import com.torritra.core.datastore.UtilStoreImpl;
 import com.torritra.core.download.DownloadManagerDelegateImpl;
 import com.torritra.core.download.FontDownloadManager;
 import com.torritra.core.navigation.DeepLinkControllerImpl;
@@ -197,10 +197,10 @@ import app.settings.search.SearchFilterDelegateImpl;
 import session.UserSessionViewModelDelegate;
 
 import stores.CacheStore;
-import stores.PreferenceStore;
+import datastore.prefs.Logger;
 import datastore.prefs.ProfileStore;
-import stores.ReviewStore;
-import stores.SettingsStore;
+import datastore.prefs.TooltipCallback;
+import datastore.prefs.UtilStore;
 
 import token.ui.TokenControllerDelegate;
 import tokens.TokenControllerDelegateImpl;
@@ -233,9 +233,31 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.EmptySet;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.work.WorkManager;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import okhttp3.Cache;
+import okhttp3.CipherSuite;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import okhttp3.HttpUrl;
 import okhttp3.TlsVersion;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /**
  * Application-wide dependency graph. Each field is a provider for one binding, and
@@ -265,11 +287,11 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<LibraryDao> libraryDaoProvider;
 
-  public final Ae.c_2<gg.t_2> coroutineScopeProvider;
+  public final Ae.c_2<CoroutineScope> coroutineScopeProvider;
 
   public final Ae.c_2<Moshi> moshiProvider;
 
-  public final Ae.c_2<O1.f_2<androidx.datastore.preferences.core.b_2>> dataStoreProvider;
+  public final Ae.c_2<DataStore<Preferences>> dataStoreProvider;
 
   public final Ae.c_2<ProfileStore> profileStoreProvider;
 
@@ -279,19 +301,19 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<PostInterceptor> postInterceptorProvider;
 
-  public final Ae.c_2<xg.j> okHttpClientProvider;
+  public final Ae.c_2<OkHttpClient> okHttpClientProvider;
 
-  public final Ae.c_2<Pg.u_2> retrofitProvider;
+  public final Ae.c_2<Retrofit> retrofitProvider;
 
   public final Ae.c_2<PlaylistService> playlistServiceProvider;
 
   public final Ae.c_2<LibraryService> libraryServiceProvider;
 
-  public final Ae.c_2<SettingsStore> settingsStoreProvider;
+  public final Ae.c_2<UtilStore> settingsStoreProvider;
 
   public final Ae.c_2<AnalyticsImpl> analyticsProvider;
 
-  public final Ae.c_2<T2.w_2> workManagerProvider;
+  public final Ae.c_2<WorkManager> workManagerProvider;
 
   public final Ae.c_2<PlaylistRepository> playlistRepositoryProvider;
 
@@ -387,7 +409,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<LanguageDao> languageDaoProvider;
 
-  public final Ae.c_2<PreferenceStore> preferenceStoreProvider;
+  public final Ae.c_2<Logger> preferenceStoreProvider;
 
   public final Ae.c_2<LanguageRepository> languageRepositoryProvider;
 
@@ -501,7 +523,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<TtsController> ttsControllerProvider;
 
-  public final Ae.c_2<ReviewStore> reviewStoreProvider;
+  public final Ae.c_2<TooltipCallback> reviewStoreProvider;
 
   public final Ae.c_2<UserSessionViewModelDelegate> userSessionViewModelDelegateProvider;
 
@@ -990,13 +1012,14 @@ public final class AppComponent extends AppComponentBase {
     // with an old key fails at startup and does not silently replace the earlier provider.
     ImmutableMap map = builder.buildOrThrow();
     // The map values are the providers themselves, so filling it builds no worker factory.
-    application.workerFactory = new d2.a_2(map);
-    // These three get() calls build objects eagerly at injection time. Analytics (20) pulls in
+    application.workerFactory = new workers.AppWorkerFactory(map);
+    // These get() calls build objects eagerly at injection time. Analytics (20) pulls in
     // moshi (14) and utils (16). The preference store (67) pulls in moshi and the DataStore (15),
     // which registers the SharedPreferences migration.
     application.analytics = analyticsProvider.get();
     application.lifecycleObserver = lifecycleObserverProvider.get();
-    application.preferenceStore = preferenceStoreProvider.get();
+    application.logger = preferenceStoreProvider.get();
+    application.lqLogger = eventTrackerProvider.get();
   }
 
   /**
@@ -1017,7 +1040,7 @@ public final class AppComponent extends AppComponentBase {
    * provider holds the component and no dependencies. It can therefore be created in the
    * constructor before the fields it later reads have been assigned.
    */
-  public static final class SwitchingProvider<T> implements Ae.c_2<T> {
+  public static final class SwitchingProvider<T> extends AppComponentHolder implements Ae.c_2<T> {
     public final AppComponent applicationComponent;
 
     /**
@@ -1026,6 +1049,7 @@ public final class AppComponent extends AppComponentBase {
     public final int id;
 
     public SwitchingProvider(AppComponent applicationComponent, int id) {
+      super(applicationComponent);
       this.applicationComponent = applicationComponent;
       this.id = id;
     }
@@ -1065,8 +1089,8 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 101: {
-            Pg.u_2 retrofit = component.retrofitProvider.get();
-            Object service = retrofit.b(NotificationsService.class);
+            Retrofit retrofit = component.retrofitProvider.get();
+            Object service = retrofit.create(NotificationsService.class);
             instance = (NotificationsService) service;
             break;
           }
@@ -1087,18 +1111,18 @@ public final class AppComponent extends AppComponentBase {
             break;
           case 107: {
             ProfileService profileService = component.profileServiceProvider.get();
-            T2.w_2 workManager = component.workManagerProvider.get();
+            WorkManager workManager = component.workManagerProvider.get();
             TorriTraDatabase database = component.databaseProvider.get();
             Moshi moshi = component.moshiProvider.get();
             ProfileStore profileStore = component.profileStoreProvider.get();
-            PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+            Logger preferenceStore = component.preferenceStoreProvider.get();
             Utils utils = component.utilsProvider.get();
             instance = new ProfileRepositoryImpl(profileService, workManager, database, moshi, profileStore, preferenceStore, utils);
             break;
           }
           case 108: {
-            Pg.u_2 retrofit = component.retrofitProvider.get();
-            Object service = retrofit.b(ProfileService.class);
+            Retrofit retrofit = component.retrofitProvider.get();
+            Object service = retrofit.create(ProfileService.class);
             instance = (ProfileService) service;
             break;
           }
@@ -1115,8 +1139,8 @@ public final class AppComponent extends AppComponentBase {
             LibraryDao libraryDao = component.libraryDaoProvider.get();
             LessonDao lessonDao = component.lessonDaoProvider.get();
             PlaylistDao playlistDao = component.playlistDaoProvider.get();
-            SettingsStore settingsStore = component.settingsStoreProvider.get();
-            T2.w_2 workManager = component.workManagerProvider.get();
+            UtilStore settingsStore = component.settingsStoreProvider.get();
+            WorkManager workManager = component.workManagerProvider.get();
             instance = new LibraryRepositoryImpl(database, libraryService, blacklistService, libraryDao, lessonDao, playlistDao, settingsStore, workManager);
             break;
           }
@@ -1127,7 +1151,7 @@ public final class AppComponent extends AppComponentBase {
             WordDao wordDao = component.wordDaoProvider.get();
             LessonDao lessonDao = component.lessonDaoProvider.get();
             WordsService wordsService = component.wordsServiceProvider.get();
-            T2.w_2 workManager = component.workManagerProvider.get();
+            WorkManager workManager = component.workManagerProvider.get();
             Analytics analytics = component.analyticsProvider.get();
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
@@ -1139,8 +1163,8 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 114: {
-            Pg.u_2 retrofit = component.retrofitProvider.get();
-            Object service = retrofit.b(WordsService.class);
+            Retrofit retrofit = component.retrofitProvider.get();
+            Object service = retrofit.create(WordsService.class);
             instance = (WordsService) service;
             break;
           }
@@ -1165,13 +1189,13 @@ public final class AppComponent extends AppComponentBase {
           case 118: {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
-            gg.t_2 scope = component.coroutineScopeProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
             kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
-            ng.a_2 ioDispatcher = gg.D_2.b;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             A4.g_2.a(ioDispatcher);
             TtsRepository ttsRepository = component.ttsRepositoryProvider.get();
             LessonRepository lessonRepository = component.lessonRepositoryProvider.get();
-            PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+            Logger preferenceStore = component.preferenceStoreProvider.get();
             instance = new TtsControllerImpl(context, scope, dispatcher, ioDispatcher, ttsRepository, lessonRepository, preferenceStore);
             break;
           }
@@ -1179,7 +1203,7 @@ public final class AppComponent extends AppComponentBase {
             TorriTraDatabase database = component.databaseProvider.get();
             TtsDao ttsDao = component.ttsDaoProvider.get();
             TtsService ttsService = component.ttsServiceProvider.get();
-            PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+            Logger preferenceStore = component.preferenceStoreProvider.get();
             instance = new TtsRepositoryImpl(database, ttsDao, ttsService, preferenceStore);
             break;
           }
@@ -1190,8 +1214,8 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 121: {
-            Pg.u_2 retrofit = component.retrofitProvider.get();
-            Object service = retrofit.b(TtsService.class);
+            Retrofit retrofit = component.retrofitProvider.get();
+            Object service = retrofit.create(TtsService.class);
             instance = (TtsService) service;
             break;
           }
@@ -1199,7 +1223,7 @@ public final class AppComponent extends AppComponentBase {
           // with higher ids. Ids need not follow dependency order, because each input is resolved
           // on demand through its field.
           case 122: {
-            gg.t_2 scope = component.coroutineScopeProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
             ProfileRepository profileRepository = component.profileRepositoryProvider.get();
             Analytics analytics = component.analyticsProvider.get();
             Moshi moshi = component.moshiProvider.get();
@@ -1215,25 +1239,25 @@ public final class AppComponent extends AppComponentBase {
             ProfileRepository profileRepository = component.profileRepositoryProvider.get();
             LanguageRepository languageRepository = component.languageRepositoryProvider.get();
             ProfileStore profileStore = component.profileStoreProvider.get();
-            ReviewStore reviewStore = component.reviewStoreProvider.get();
-            PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-            gg.t_2 scope = component.coroutineScopeProvider.get();
-            ng.a_2 ioDispatcher = gg.D_2.b;
+            TooltipCallback reviewStore = component.reviewStoreProvider.get();
+            Logger preferenceStore = component.preferenceStoreProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             A4.g_2.a(ioDispatcher);
             instance = new UserSessionViewModelDelegateImpl(profileRepository, languageRepository, profileStore, reviewStore, preferenceStore, scope, ioDispatcher);
             break;
           }
           case 124: {
             Moshi moshi = component.moshiProvider.get();
-            ng.a_2 ioDispatcher = gg.D_2.b;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             A4.g_2.a(ioDispatcher);
-            O1.f_2<androidx.datastore.preferences.core.b_2> dataStore = component.dataStoreProvider.get();
+            DataStore<Preferences> dataStore = component.dataStoreProvider.get();
             instance = new ReviewStoreImpl(moshi, dataStore, ioDispatcher);
             break;
           }
           case 125: {
             CacheStore cacheStore = component.cacheStoreProvider.get();
-            gg.t_2 scope = component.coroutineScopeProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
             instance = new BackgroundControllerImpl(cacheStore, scope);
             break;
           }
@@ -1244,9 +1268,9 @@ public final class AppComponent extends AppComponentBase {
           case 126: {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
-            gg.t_2 scope = component.coroutineScopeProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
             kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
-            SettingsStore settingsStore = component.settingsStoreProvider.get();
+            UtilStore settingsStore = component.settingsStoreProvider.get();
             Analytics analytics = component.analyticsProvider.get();
             CacheStore cacheStore = component.cacheStoreProvider.get();
             PlayerStateSource playerStateSource = component.playerStateSourceProvider.get();
@@ -1267,10 +1291,10 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 129: {
-            gg.t_2 scope = component.coroutineScopeProvider.get();
-            ng.a_2 ioDispatcher = gg.D_2.b;
+            CoroutineScope scope = component.coroutineScopeProvider.get();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             A4.g_2.a(ioDispatcher);
-            SettingsStore settingsStore = component.settingsStoreProvider.get();
+            UtilStore settingsStore = component.settingsStoreProvider.get();
             LessonRepository lessonRepository = component.lessonRepositoryProvider.get();
             instance = new PlayerStatusViewModelDelegateImpl(scope, ioDispatcher, settingsStore, lessonRepository);
             break;
@@ -1278,7 +1302,7 @@ public final class AppComponent extends AppComponentBase {
           case 130: {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
-            gg.t_2 scope = component.coroutineScopeProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
             PlaylistRepository playlistRepository = component.playlistRepositoryProvider.get();
             LessonRepository lessonRepository = component.lessonRepositoryProvider.get();
             TtsRepository ttsRepository = component.ttsRepositoryProvider.get();
@@ -1304,16 +1328,16 @@ public final class AppComponent extends AppComponentBase {
           case 134: {
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
             NotificationsController notificationsController = component.notificationsControllerProvider.get();
-            gg.t_2 scope = component.coroutineScopeProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
             instance = new MilestonesControllerDelegateImpl(userSessionDelegate, notificationsController, scope);
             break;
           }
           case 135: {
             NotificationRepository notificationRepository = component.notificationRepositoryProvider.get();
-            SettingsStore settingsStore = component.settingsStoreProvider.get();
+            UtilStore settingsStore = component.settingsStoreProvider.get();
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
-            gg.t_2 scope = component.coroutineScopeProvider.get();
-            ng.a_2 ioDispatcher = gg.D_2.b;
+            CoroutineScope scope = component.coroutineScopeProvider.get();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             A4.g_2.a(ioDispatcher);
             instance = new NotificationsControllerImpl(notificationRepository, settingsStore, userSessionDelegate, scope, ioDispatcher);
             break;
@@ -1349,8 +1373,8 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 139: {
-            Pg.u_2 retrofit = component.retrofitProvider.get();
-            Object service = retrofit.b(SearchService.class);
+            Retrofit retrofit = component.retrofitProvider.get();
+            Object service = retrofit.create(SearchService.class);
             instance = (SearchService) service;
             break;
           }
@@ -1362,15 +1386,15 @@ public final class AppComponent extends AppComponentBase {
           case 141: {
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
             ProfileStore profileStore = component.profileStoreProvider.get();
-            PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-            gg.t_2 scope = component.coroutineScopeProvider.get();
-            ng.a_2 ioDispatcher = gg.D_2.b;
+            Logger preferenceStore = component.preferenceStoreProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             A4.g_2.a(ioDispatcher);
             instance = new DeepLinkControllerImpl(userSessionDelegate, profileStore, preferenceStore, scope, ioDispatcher);
             break;
           }
           case 142: {
-            SettingsStore settingsStore = component.settingsStoreProvider.get();
+            UtilStore settingsStore = component.settingsStoreProvider.get();
             instance = new RatingsPopupDelegateImpl(settingsStore);
             break;
           }
@@ -1388,8 +1412,8 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 145: {
-            Pg.u_2 retrofit = component.retrofitProvider.get();
-            Object service = retrofit.b(ReferralService.class);
+            Retrofit retrofit = component.retrofitProvider.get();
+            Object service = retrofit.create(ReferralService.class);
             instance = (ReferralService) service;
             break;
           }
@@ -1415,8 +1439,8 @@ public final class AppComponent extends AppComponentBase {
             instance = new SearchFilterDelegateImpl();
             break;
           case 151: {
-            gg.t_2 scope = component.coroutineScopeProvider.get();
-            SettingsStore settingsStore = component.settingsStoreProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
+            UtilStore settingsStore = component.settingsStoreProvider.get();
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
             PromoClock promoClock = component.promoClockProvider.get();
             instance = new PromoBannerDelegateImpl(scope, settingsStore, userSessionDelegate, promoClock);
@@ -1432,7 +1456,7 @@ public final class AppComponent extends AppComponentBase {
             MilestoneRepository milestoneRepository = component.milestoneRepositoryProvider.get();
             LanguageStatsRepository languageStatsRepository = component.languageStatsRepositoryProvider.get();
             ProfileStore profileStore = component.profileStoreProvider.get();
-            PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
+            Logger preferenceStore = component.preferenceStoreProvider.get();
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
             MilestonesControllerDelegate milestonesControllerDelegate = component.milestonesControllerDelegateProvider.get();
             NotificationsController notificationsController = component.notificationsControllerProvider.get();
@@ -1445,7 +1469,7 @@ public final class AppComponent extends AppComponentBase {
             CourseDao courseDao = component.courseDaoProvider.get();
             LessonDao lessonDao = component.lessonDaoProvider.get();
             CardsService cardsService = component.cardsServiceProvider.get();
-            SettingsStore settingsStore = component.settingsStoreProvider.get();
+            UtilStore settingsStore = component.settingsStoreProvider.get();
             instance = new VocabularyRepositoryImpl(database, vocabularyCardDao, courseDao, lessonDao, cardsService, settingsStore);
             break;
           }
@@ -1464,7 +1488,7 @@ public final class AppComponent extends AppComponentBase {
           case 158: {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
-            gg.t_2 scope = component.coroutineScopeProvider.get();
+            CoroutineScope scope = component.coroutineScopeProvider.get();
             instance = new FontDownloadManager(context, scope);
             break;
           }
@@ -1500,9 +1524,9 @@ public final class AppComponent extends AppComponentBase {
           PlaylistService playlistService = component.playlistServiceProvider.get();
           LibraryService libraryService = component.libraryServiceProvider.get();
           ProfileStore profileStore = component.profileStoreProvider.get();
-          SettingsStore settingsStore = component.settingsStoreProvider.get();
+          UtilStore settingsStore = component.settingsStoreProvider.get();
           Analytics analytics = component.analyticsProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
           instance = new PlaylistRepositoryImpl(database, lessonDao, playlistDao, courseDao, daoMarker, libraryDao, playlistService, libraryService, profileStore, settingsStore,
               analytics, workManager, moshi);
@@ -1569,8 +1593,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 8: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(PlaylistService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(PlaylistService.class);
           instance = (PlaylistService) service;
           break;
         }
@@ -1579,48 +1603,32 @@ public final class AppComponent extends AppComponentBase {
         // and all their inputs. Those are the coroutine scope (12), profile store (13), moshi
         // (14), DataStore (15), utils (16) and the unauthorized handler (17).
         case 9: {
-          xg.j okHttpClient = component.okHttpClientProvider.get();
+          OkHttpClient okHttpClient = component.okHttpClientProvider.get();
           Moshi moshi = component.moshiProvider.get();
-          Pg.q_2 platform = Pg.q_2.b;
           ArrayList converterFactories = new ArrayList<>();
-          ArrayList callAdapterFactories = new ArrayList<>();
           HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-          // Parsed with a null base, so the string has to be a complete absolute URL. Any parse or
+          // Parsed with a null base, so the setting has to be a complete absolute URL. Any parse or
           // slash error here surfaces the first time any service is requested, not at app start.
-          urlBuilder.parse$okhttp(null, "https://www.lessons.example/");
+          urlBuilder.parse$okhttp(null, baseUrl());
           HttpUrl baseUrl = urlBuilder.build();
           List<String> pathSegments = baseUrl.pathSegments();
           if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
             String message = "baseUrl must end in /: " + baseUrl;
             throw new IllegalArgumentException(message);
           }
-          converterFactories.add(new Qg.a_2(moshi));
-          Pg.f_2.a_2 responseConverterFactory = ResponseConverters.FACTORY;
+          converterFactories.add(MoshiConverterFactory.create(moshi));
+          Converter.Factory responseConverterFactory = ResponseConverters.FACTORY;
           // Throws NullPointerException with "factory == null" at the first service build if
           // ResponseConverters.FACTORY is not set by then.
           Objects.requireNonNull(responseConverterFactory, "factory == null");
           converterFactories.add(responseConverterFactory);
-          // The same executor goes to the default call adapter factory and to the constructed
-          // object. Both therefore hand results to the same place.
-          Executor executor = platform.a();
-          // callAdapterFactories is never added to, so this list ends up holding only the two
-          // entries added next.
-          ArrayList adapterFactories = new ArrayList<>(callAdapterFactories);
-          Pg.j defaultCallAdapterFactory = new Pg.j(executor);
-          adapterFactories.addAll(Arrays.asList(new Pg.c_2.a_2[]{Pg.e_2.a, defaultCallAdapterFactory}));
-          // Sized for the given factories plus the two fixed entries placed around them. With the
-          // two factories added above, the capacity is 2 + 2 = 4.
-          int capacity = converterFactories.size() + 2;
-          ArrayList allConverterFactories = new ArrayList<>(capacity);
-          allConverterFactories.add(new Pg.a_2());
-          allConverterFactories.addAll(converterFactories);
-          allConverterFactories.addAll(Collections.singletonList(Pg.m_2.a));
-          // Both lists are wrapped unmodifiable before they are handed over, and their order is
-          // kept as built. The converter list holds one fixed entry first, then the moshi-based
-          // factory, then ResponseConverters.FACTORY, then one fixed entry last.
-          List unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories);
-          List unmodifiableAdapterFactories = Collections.unmodifiableList(adapterFactories);
-          instance = new Pg.u_2(okHttpClient, baseUrl, unmodifiableConverterFactories, unmodifiableAdapterFactories, executor);
+          // Retrofit's builder puts its built-in converter first and the Optional converter last,
+          // around these two, and adds the default call adapters.
+          Retrofit.Builder retrofitBuilder = new Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl);
+          for (Object factory : converterFactories) {
+            retrofitBuilder.addConverterFactory((Converter.Factory) factory);
+          }
+          instance = retrofitBuilder.build();
           break;
         }
         case 10: {
@@ -1633,24 +1641,24 @@ public final class AppComponent extends AppComponentBase {
           // 10485760 bytes is 10 × 1024 × 1024, so the response cache holds 10 MiB. It lives under
           // the app cache directory, which the system may clear when storage runs low.
           Cache cache = new Cache(cacheDir, 10485760);
-          okhttp3.e_2 baseSpec = okhttp3.e_2.e;
-          okhttp3.e_2.a_2 specBuilder = new okhttp3.e_2.a_2(baseSpec);
-          specBuilder.e(TlsVersion.TLS_1_2);
-          specBuilder.c(okhttp3.d_2.m, okhttp3.d_2.o, okhttp3.d_2.j);
-          okhttp3.e_2 connectionSpec = specBuilder.a();
-          xg.j.a_2 clientBuilder = new xg.j.a_2();
-          List list = Collections.singletonList(connectionSpec);
-          list.equals(clientBuilder.o);
-          clientBuilder.o = yg.b_2.x(list);
+          ConnectionSpec connectionSpec = new ConnectionSpec.Builder(ConnectionSpec.MODERN_TLS)
+              .tlsVersions(TlsVersion.TLS_1_2)
+              .cipherSuites(CipherSuite.TLS_ECDHE_ECDSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_ECDHE_RSA_WITH_AES_128_GCM_SHA256, CipherSuite.TLS_DHE_RSA_WITH_AES_128_GCM_SHA256)
+              .build();
+          OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+          // A plain-http base URL (the loopback server a run points the setting at) also needs the
+          // cleartext spec.
+          List<ConnectionSpec> list = baseUrl().startsWith("http:") ? Arrays.asList(connectionSpec, ConnectionSpec.CLEARTEXT) : Collections.singletonList(connectionSpec);
+          clientBuilder.connectionSpecs(list);
           TimeUnit unit = TimeUnit.SECONDS;
-          clientBuilder.b = new d3.i_2(8, 240L, unit);
-          clientBuilder.t = yg.b_2.b(unit);
-          clientBuilder.s = yg.b_2.b(unit);
-          clientBuilder.k = cache;
+          clientBuilder.connectionPool(new ConnectionPool(8, 240L, unit));
+          clientBuilder.readTimeout(60L, unit);
+          clientBuilder.writeTimeout(60L, unit);
+          clientBuilder.cache(cache);
           EmptySet redactedHeaders = EmptySet.INSTANCE;
-          clientBuilder.c.add(postInterceptor);
-          clientBuilder.a = new xg.f_2();
-          instance = new xg.j(clientBuilder);
+          clientBuilder.addInterceptor(postInterceptor);
+          clientBuilder.dispatcher(new Dispatcher());
+          instance = clientBuilder.build();
           break;
         }
         // PostInterceptor depends on unauthorizedHandlerDelegateProvider (17), and case 17 has no
@@ -1659,7 +1667,7 @@ public final class AppComponent extends AppComponentBase {
         case 11: {
           Context context = component.applicationContextModule.a;
           A4.g_2.a(context);
-          gg.t_2 scope = component.coroutineScopeProvider.get();
+          CoroutineScope scope = component.coroutineScopeProvider.get();
           ProfileStore profileStore = component.profileStoreProvider.get();
           Utils utils = component.utilsProvider.get();
           UnauthorizedHandlerDelegate unauthorizedHandlerDelegate = component.unauthorizedHandlerDelegateProvider.get();
@@ -1669,19 +1677,19 @@ public final class AppComponent extends AppComponentBase {
         // This scope is handed to most long-lived objects below, including the controllers,
         // delegates, interceptor and some repositories. A cancellation of it reaches all of them.
         case 12: {
-          ng.b_2 defaultDispatcher = gg.D_2.a;
+          CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
           A4.g_2.a(defaultDispatcher);
-          instance = gg.u_2.a(kotlin.coroutines.d_2.a_2.a_3.d(Ga.d_2.b(), defaultDispatcher));
+          instance = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(defaultDispatcher));
           break;
         }
-        // Cases 13, 19, 67 and 124 each read the same dataStoreProvider, moshi and gg.D_2.b.
+        // Cases 13, 19, 67 and 124 each read the same dataStoreProvider, moshi and IO dispatcher.
         // DataStore allows only one active instance per file, so these four stores must share the
         // DataStore from case 15 and must not each open the file.
         case 13: {
           Moshi moshi = component.moshiProvider.get();
-          ng.a_2 ioDispatcher = gg.D_2.b;
+          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
           A4.g_2.a(ioDispatcher);
-          O1.f_2<androidx.datastore.preferences.core.b_2> dataStore = component.dataStoreProvider.get();
+          DataStore<Preferences> dataStore = component.dataStoreProvider.get();
           instance = new ProfileStoreImpl(moshi, dataStore, ioDispatcher);
           break;
         }
@@ -1710,20 +1718,18 @@ public final class AppComponent extends AppComponentBase {
           // Passed as the DataStore corruption handler. When the file cannot be read, the data
           // produced here replaces the contents, so reads do not keep failing.
           CorruptionHandlerFunction produceNewData = new CorruptionHandlerFunction(0);
-          P1.b_2 corruptionHandler = new P1.b_2<>(produceNewData);
-          LinkedHashSet keysToMigrate = SharedPreferencesMigrationKt.a;
-          Qe.p_2 shouldRunMigration = SharedPreferencesMigrationKt.b(keysToMigrate);
-          Qe.q_2 migrate = SharedPreferencesMigrationKt.a();
-          // Holds a single migration out of SharedPreferences, driven by the key set in
-          // SharedPreferencesMigrationKt.a. DataStore runs its migrations before it serves the
-          // first read, so the first store access can take longer than later ones.
-          List migrations = A9.e_2.i(new androidx.datastore.migrations.a_2<>(context, shouldRunMigration, migrate));
-          ng.a_2 ioDispatcher = gg.D_2.b;
-          gg.n0_2 job = Ga.d_2.b();
-          // The DataStore runs in its own scope, built here from gg.D_2.b and a new Ga.d_2.b()
-          // value. It does not use the shared scope from coroutineScopeProvider.
-          instance = androidx.datastore.preferences.core.a_2.a(corruptionHandler, migrations,
-              gg.u_2.a(kotlin.coroutines.d_2.a_2.a_3.d(ioDispatcher, job)), new PreferencesFileFunction(0, context));
+          ReplaceFileCorruptionHandler<Preferences> corruptionHandler = new ReplaceFileCorruptionHandler<>(produceNewData);
+          Set<String> keysToMigrate = SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
+          // Holds a single migration out of the app's default SharedPreferences, of every key.
+          // DataStore runs its migrations before it serves the first read, so the first store
+          // access can take longer than later ones.
+          List migrations = Collections.singletonList(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, context.getPackageName() + "_preferences", keysToMigrate));
+          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+          CompletableJob job = SupervisorKt.SupervisorJob(null);
+          // The DataStore runs in its own scope, built here from the IO dispatcher and a new
+          // supervisor job. It does not use the shared scope from coroutineScopeProvider.
+          instance = PreferenceDataStoreFactory.INSTANCE.create(corruptionHandler, migrations,
+              CoroutineScopeKt.CoroutineScope(job.plus(ioDispatcher)), new PreferencesFileFunction(0, context));
           break;
         }
         case 16: {
@@ -1738,17 +1744,17 @@ public final class AppComponent extends AppComponentBase {
           instance = new UnauthorizedHandlerDelegateImpl();
           break;
         case 18: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(LibraryService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(LibraryService.class);
           instance = (LibraryService) service;
           break;
         }
         case 19: {
           Moshi moshi = component.moshiProvider.get();
-          ng.a_2 ioDispatcher = gg.D_2.b;
+          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
           A4.g_2.a(ioDispatcher);
-          O1.f_2<androidx.datastore.preferences.core.b_2> dataStore = component.dataStoreProvider.get();
-          instance = new SettingsStoreImpl(moshi, dataStore, ioDispatcher);
+          DataStore<Preferences> dataStore = component.dataStoreProvider.get();
+          instance = new UtilStoreImpl(moshi, dataStore, ioDispatcher);
           break;
         }
         case 20: {
@@ -1774,7 +1780,7 @@ public final class AppComponent extends AppComponentBase {
         case 23: {
           LanguageStatsDao languageStatsDao = component.languageStatsDaoProvider.get();
           LanguagesService languagesService = component.languagesServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           instance = new LanguageStatsRepositoryImpl(languageStatsDao, languagesService, workManager);
           break;
         }
@@ -1785,8 +1791,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 25: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(LanguagesService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(LanguagesService.class);
           instance = (LanguagesService) service;
           break;
         }
@@ -1796,7 +1802,7 @@ public final class AppComponent extends AppComponentBase {
         case 27: {
           BlacklistDao blacklistDao = component.blacklistDaoProvider.get();
           BlacklistService blacklistService = component.blacklistServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           instance = new BlacklistRepositoryImpl(blacklistDao, blacklistService, workManager);
           break;
         }
@@ -1807,8 +1813,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 29: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(BlacklistService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(BlacklistService.class);
           instance = (BlacklistService) service;
           break;
         }
@@ -1818,7 +1824,7 @@ public final class AppComponent extends AppComponentBase {
         case 31: {
           ChallengeDao challengeDao = component.challengeDaoProvider.get();
           ChallengesService challengesService = component.challengesServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           instance = new ChallengeRepositoryImpl(challengeDao, challengesService, workManager);
           break;
         }
@@ -1829,8 +1835,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 33: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(ChallengesService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(ChallengesService.class);
           instance = (ChallengesService) service;
           break;
         }
@@ -1844,7 +1850,7 @@ public final class AppComponent extends AppComponentBase {
           LessonDao lessonDao = component.lessonDaoProvider.get();
           CardsService cardsService = component.cardsServiceProvider.get();
           ProfileStore profileStore = component.profileStoreProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
           Analytics analytics = component.analyticsProvider.get();
           EventTracker eventTracker = component.eventTrackerProvider.get();
@@ -1864,8 +1870,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 38: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(CardsService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(CardsService.class);
           instance = (CardsService) service;
           break;
         }
@@ -1873,7 +1879,7 @@ public final class AppComponent extends AppComponentBase {
         // the player controller (126). It also pulls in analytics (20) and the shared scope.
         case 39: {
           Analytics analytics = component.analyticsProvider.get();
-          gg.t_2 scope = component.coroutineScopeProvider.get();
+          CoroutineScope scope = component.coroutineScopeProvider.get();
           kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
           instance = new EventTrackerImpl(analytics, scope, dispatcher);
           break;
@@ -1902,13 +1908,13 @@ public final class AppComponent extends AppComponentBase {
           LibraryDao libraryDao = component.libraryDaoProvider.get();
           CoursesService coursesService = component.coursesServiceProvider.get();
           BlacklistService blacklistService = component.blacklistServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           instance = new CourseRepositoryImpl(database, courseDao, libraryDao, coursesService, blacklistService, workManager);
           break;
         }
         case 47: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(CoursesService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(CoursesService.class);
           instance = (CoursesService) service;
           break;
         }
@@ -1920,13 +1926,13 @@ public final class AppComponent extends AppComponentBase {
           break;
         case 50: {
           ReportService reportService = component.reportServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           instance = new ReportRepositoryImpl(reportService, workManager);
           break;
         }
         case 51: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(ReportService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(ReportService.class);
           instance = (ReportService) service;
           break;
         }
@@ -1941,7 +1947,7 @@ public final class AppComponent extends AppComponentBase {
           DictionaryDao dictionaryDao = component.dictionaryDaoProvider.get();
           DictionaryLanguageDao dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
           DictionariesService dictionariesService = component.dictionariesServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
           instance = new DictionaryRepositoryImpl(database, dictionaryDao, dictionaryLanguageDao, dictionariesService, workManager, moshi);
           break;
@@ -1959,8 +1965,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 57: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(DictionariesService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(DictionariesService.class);
           instance = (DictionariesService) service;
           break;
         }
@@ -1979,7 +1985,7 @@ public final class AppComponent extends AppComponentBase {
           HintsService hintsService = component.hintsServiceProvider.get();
           WordDao wordDao = component.wordDaoProvider.get();
           Moshi moshi = component.moshiProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           instance = new HintRepositoryImpl(database, hintDao, hintsService, wordDao, moshi, workManager);
           break;
         }
@@ -1990,8 +1996,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 63: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(HintsService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(HintsService.class);
           instance = (HintsService) service;
           break;
         }
@@ -2002,8 +2008,8 @@ public final class AppComponent extends AppComponentBase {
           TorriTraDatabase database = component.databaseProvider.get();
           LanguageDao languageDao = component.languageDaoProvider.get();
           LanguagesService languagesService = component.languagesServiceProvider.get();
-          PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          Logger preferenceStore = component.preferenceStoreProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           instance = new LanguageRepositoryImpl(database, languageDao, languagesService, preferenceStore, workManager);
           break;
         }
@@ -2015,9 +2021,9 @@ public final class AppComponent extends AppComponentBase {
         }
         case 67: {
           Moshi moshi = component.moshiProvider.get();
-          ng.a_2 ioDispatcher = gg.D_2.b;
+          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
           A4.g_2.a(ioDispatcher);
-          O1.f_2<androidx.datastore.preferences.core.b_2> dataStore = component.dataStoreProvider.get();
+          DataStore<Preferences> dataStore = component.dataStoreProvider.get();
           instance = new PreferenceStoreImpl(moshi, dataStore, ioDispatcher);
           break;
         }
@@ -2055,17 +2061,17 @@ public final class AppComponent extends AppComponentBase {
           LibraryService libraryService = component.libraryServiceProvider.get();
           BlacklistService blacklistService = component.blacklistServiceProvider.get();
           Analytics analytics = component.analyticsProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
-          gg.t_2 scope = component.coroutineScopeProvider.get();
-          ng.a_2 ioDispatcher = gg.D_2.b;
+          WorkManager workManager = component.workManagerProvider.get();
+          CoroutineScope scope = component.coroutineScopeProvider.get();
+          CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
           A4.g_2.a(ioDispatcher);
           instance = new LessonRepositoryImpl(database, lessonDao, cardDao, wordDao, libraryDao, lessonsService, libraryService, blacklistService, analytics, workManager,
               scope, ioDispatcher);
           break;
         }
         case 77: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(LessonsService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(LessonsService.class);
           instance = (LessonsService) service;
           break;
         }
@@ -2111,7 +2117,7 @@ public final class AppComponent extends AppComponentBase {
         case 91: {
           MilestoneDao milestoneDao = component.milestoneDaoProvider.get();
           MilestonesService milestonesService = component.milestonesServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           instance = new MilestoneRepositoryImpl(milestoneDao, milestonesService, workManager);
           break;
         }
@@ -2122,8 +2128,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 93: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(MilestonesService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(MilestonesService.class);
           instance = (MilestonesService) service;
           break;
         }
@@ -2133,7 +2139,7 @@ public final class AppComponent extends AppComponentBase {
         case 95: {
           NoticeDao noticeDao = component.noticeDaoProvider.get();
           NoticesService noticesService = component.noticesServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
           instance = new NoticeRepositoryImpl(noticeDao, noticesService, workManager, moshi);
           break;
@@ -2145,8 +2151,8 @@ public final class AppComponent extends AppComponentBase {
           break;
         }
         case 97: {
-          Pg.u_2 retrofit = component.retrofitProvider.get();
-          Object service = retrofit.b(NoticesService.class);
+          Retrofit retrofit = component.retrofitProvider.get();
+          Object service = retrofit.create(NoticesService.class);
           instance = (NoticesService) service;
           break;
         }
@@ -2156,7 +2162,7 @@ public final class AppComponent extends AppComponentBase {
         case 99: {
           NotificationDao notificationDao = component.notificationDaoProvider.get();
           NotificationsService notificationsService = component.notificationsServiceProvider.get();
-          T2.w_2 workManager = component.workManagerProvider.get();
+          WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
           instance = new NotificationRepositoryImpl(notificationDao, notificationsService, workManager, moshi);
           break;

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import com.google.common.collect.ImmutableMap;
 import com.torritra.ui.MainActivity;
 

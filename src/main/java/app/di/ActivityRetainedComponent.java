@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 /**
  * Holds the retained lifecycle and creates {@link ActivityComponentBuilder} instances.
  */

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -16,9 +17,9 @@ public final class AddPlaylistWorkerFactory implements WorkerFactory {
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // Passes the download dependency and Moshi, both requested from the component each time a
     // worker is made.
-    return new AddPlaylistWorker(context, params, component.appComponent.downloadProvider.get(), component.appComponent.moshiProvider.get());
+    return new AddPlaylistWorker(context, params, component.appComponent.playlistRepositoryProvider.get(), component.appComponent.moshiProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class AppUsageUpdateWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // The app usage repository goes through the constructor, so the worker is complete as soon
         // as it is created.
-        return new AppUsageUpdateWorker(appContext, params, this.component.appComponent.appUsageRepositoryProvider.get());
+        return new AppUsageUpdateWorker(appContext, params, this.component.appComponent.languageStatsRepositoryProvider.get());
     }
 }

@@ -9,7 +9,13 @@ public abstract class BaseApplication extends WorkManagerApplication
 
     public boolean injected = false;
     public final we.d_2 componentManager =
-        new we.d_2(new Object() {});
+        new we.d_2(new dagger.hilt.android.internal.managers.ComponentSupplier() {
+            @Override
+            public Object get() {
+                // The graph is built once, from this application as its context.
+                return new di.AppComponent(new xe.a_2(BaseApplication.this));
+            }
+        });
 
     @Override
     public final Object d() {

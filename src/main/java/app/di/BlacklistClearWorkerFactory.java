@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -19,7 +20,7 @@ public final class BlacklistClearWorkerFactory implements d2.b_2 {
         // The card repository is injected as a field here, so it is set after construction and
         // before the worker is returned.
         BlacklistClearWorker result = new BlacklistClearWorker(appContext, params);
-        result.cardRepository = this.component.appComponent.cardRepositoryProvider.get();
+        result.blacklistRepository = this.component.appComponent.blacklistRepositoryProvider.get();
         return result;
     }
 }

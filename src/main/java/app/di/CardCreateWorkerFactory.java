@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -23,7 +24,7 @@ public final class CardCreateWorkerFactory implements d2.b_2 {
     // match the worker constructor.
     return new CardCreateWorker(appContext,
         params,
-        appComponentHolder.appComponent.playerProvider.get(),
+        appComponentHolder.appComponent.cardRepositoryProvider.get(),
         appComponentHolder.appComponent.moshiProvider.get());
   }
 }

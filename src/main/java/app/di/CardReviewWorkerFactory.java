@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -18,11 +19,11 @@ public final class CardReviewWorkerFactory implements d2.b_2 {
      * and the dependency is fetched at that moment.
      */
     @Override
-    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+    public final androidx.work.ListenableWorker a(Context appContext, WorkerParameters params) {
         return new CardReviewWorker(
                 appContext,
                 params,
-                injector.appComponent.playerProvider.get()
+                injector.appComponent.cardRepositoryProvider.get()
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -18,9 +19,9 @@ public final class CardUpdateWorkerFactory implements d2.b_2 {
      * from its static field at that moment.
      */
     @Override
-    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
-        var cardRepository = injector.appComponent.playerProvider.get();
-        var settingsProfile = gg.D_2.b;
+    public final androidx.work.ListenableWorker a(Context appContext, WorkerParameters params) {
+        var cardRepository = injector.appComponent.cardRepositoryProvider.get();
+        var settingsProfile = kotlinx.coroutines.Dispatchers.getIO();
         A4.g_2.a(settingsProfile);
         return new CardUpdateWorker(
                 appContext,

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -19,11 +20,11 @@ public final class ChallengeSignupWorkerFactory implements d2.b_2 {
      * factory was constructed.
      */
     @Override
-    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+    public final androidx.work.ListenableWorker a(Context appContext, WorkerParameters params) {
         return new ChallengeSignupWorker(
             appContext,
             params,
-            injector.appComponent.cardDaoProvider.get()
+            injector.appComponent.challengeRepositoryProvider.get()
         );
     }
 }

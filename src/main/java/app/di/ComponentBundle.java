@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 /**
  * Pairs the app component with the activity component that created this bundle.
  */

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 /**
  * Keeps one AppComponent, fixed at construction and never replaced.
  */

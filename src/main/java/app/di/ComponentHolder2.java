@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 /**
  * Wraps a single app component. The reference is final and cannot change after construction.
  */

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 /**
  * Pairs one app component with one activity-retained component. Both references are final from
  * construction.

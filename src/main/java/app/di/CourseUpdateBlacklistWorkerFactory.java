@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -15,7 +16,7 @@ public final class CourseUpdateBlacklistWorkerFactory implements d2.b_2 {
     }
 
     @Override
-    public final androidx.work.c_2 a(Context appContext, WorkerParameters params) {
+    public final androidx.work.ListenableWorker a(Context appContext, WorkerParameters params) {
         final var component = injector.appComponent;
         final var worker = new CourseUpdateBlacklistWorker(
             appContext,
@@ -23,7 +24,7 @@ public final class CourseUpdateBlacklistWorkerFactory implements d2.b_2 {
         );
         // The constructor does not take the repository, so it is assigned here. The worker must
         // not be returned before this line runs.
-        worker.cardRepository = component.cardRepositoryProvider.get();
+        worker.blacklistRepository = component.blacklistRepositoryProvider.get();
         return worker;
     }
 }

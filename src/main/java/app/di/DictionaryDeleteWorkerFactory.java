@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -16,13 +17,13 @@ public final class DictionaryDeleteWorkerFactory implements WorkerFactory {
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // Builds the delete worker. The dictionary repository is requested from the app component's
     // provider on every create call.
     return new DictionaryDeleteWorker(
         /*context=*/context,
         /*params=*/params,
-        /*dictionaryRepository=*/component.appComponent.dictionaryRepositoryImplProvider.get()
+        /*dictionaryRepository=*/component.appComponent.dictionaryRepositoryProvider.get()
     );
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -16,9 +17,9 @@ public final class DictionaryOrderWorkerFactory implements WorkerFactory {
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // Each call requests both the dictionary repository and the Moshi instance from the component
     // and passes them positionally.
-    return new DictionaryOrderWorker(context, params, component.appComponent.dictionaryRepositoryImplProvider.get(), component.appComponent.moshiProvider.get());
+    return new DictionaryOrderWorker(context, params, component.appComponent.dictionaryRepositoryProvider.get(), component.appComponent.moshiProvider.get());
   }
 }

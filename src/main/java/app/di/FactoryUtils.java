@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import com.torritra.core.network.result.ResultLanguageStatValue;
 
 public final class FactoryUtils {

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 

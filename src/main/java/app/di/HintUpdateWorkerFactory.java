@@ -1,18 +1,19 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.HintUpdateWorker;
 
-import util.Preconditions;
+import dagger.internal.Preconditions;
 
 import worker.WorkerFactory;
 
-import session.AppSession;
+import kotlinx.coroutines.Dispatchers;
 
-import profile.SettingsProfile;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import hints.HintRepository;
 
@@ -24,11 +25,10 @@ public final class HintUpdateWorkerFactory implements WorkerFactory {
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     HintRepository hintRepository = component.appComponent.hintRepositoryProvider.get();
-    // The settings profile is read from a static session field, not from the component, so it
-    // depends on session state at the moment create runs.
-    SettingsProfile settingsProfile = AppSession.settingsProfile;
+    // The IO dispatcher the worker runs its server call and database write on.
+    CoroutineDispatcher settingsProfile = Dispatchers.getIO();
     // The profile must be non-null here. It is checked before the worker is built.
     Preconditions.checkNotNull(settingsProfile);
     return new HintUpdateWorker(context, params, hintRepository, settingsProfile, component.appComponent.moshiProvider.get());

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -16,9 +17,9 @@ public final class LanguageEmailNotificationUpdateWorkerFactory implements Worke
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The user session comes from the component's provider, which is queried anew on each create
     // call.
-    return new LanguageEmailNotificationUpdateWorker(context, params, component.appComponent.userSessionProvider.get());
+    return new LanguageEmailNotificationUpdateWorker(context, params, component.appComponent.languageRepositoryProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -16,8 +17,8 @@ public final class LanguageFeedLevelUpdateWorkerFactory implements WorkerFactory
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The user session is requested from the component's provider on every create call.
-    return new LanguageFeedLevelUpdateWorker(context, params, component.appComponent.userSessionProvider.get());
+    return new LanguageFeedLevelUpdateWorker(context, params, component.appComponent.languageRepositoryProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -16,11 +17,11 @@ public final class LanguageIntensityUpdateWorkerFactory implements WorkerFactory
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     AppComponent c = component.appComponent;
     LanguageIntensityUpdateWorker instance = new LanguageIntensityUpdateWorker(context, params);
     // The user session is injected into the field after construction
-    instance.userSession = c.userSessionProvider.get();
+    instance.userSession = c.languageRepositoryProvider.get();
     // The worker is returned only after userSession has been assigned.
     return instance;
   }

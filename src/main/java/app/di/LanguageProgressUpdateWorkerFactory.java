@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -16,9 +17,9 @@ public final class LanguageProgressUpdateWorkerFactory implements WorkerFactory 
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The language-progress dependency is requested from the component each time this worker is
     // created.
-    return new LanguageProgressUpdateWorker(context, params, component.appComponent.languageProgressProvider.get());
+    return new LanguageProgressUpdateWorker(context, params, component.appComponent.languageRepositoryProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -16,11 +17,11 @@ public final class LanguageRepetitionLingqsUpdateWorkerFactory implements Worker
   }
 
   @Override
-  public final androidx.work.c_2 create(Context context, WorkerParameters params) {
+  public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     AppComponent c = component.appComponent;
     LanguageRepetitionLingqsUpdateWorker instance = new LanguageRepetitionLingqsUpdateWorker(context, params);
     // The user session is injected into the field after construction
-    instance.userSession = c.userSessionProvider.get();
+    instance.userSession = c.languageRepositoryProvider.get();
     // The worker is returned only after userSession has been assigned. Returning it earlier would
     // hand out a worker with no session set.
     return instance;

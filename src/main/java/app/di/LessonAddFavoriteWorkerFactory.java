@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class LessonAddFavoriteWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // Each call builds a new worker and asks the component for the download provider at that
         // moment; nothing is cached here.
-        return new LessonAddFavoriteWorker(appContext, params, this.component.appComponent.downloadProviderProvider.get());
+        return new LessonAddFavoriteWorker(appContext, params, this.component.appComponent.playlistRepositoryProvider.get());
     }
 }

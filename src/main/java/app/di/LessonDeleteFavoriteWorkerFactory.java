@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class LessonDeleteFavoriteWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // Each call creates a fresh worker with the download provider fetched from the component
         // when the call is made.
-        return new LessonDeleteFavoriteWorker(appContext, params, this.component.appComponent.downloadProviderProvider.get());
+        return new LessonDeleteFavoriteWorker(appContext, params, this.component.appComponent.playlistRepositoryProvider.get());
     }
 }

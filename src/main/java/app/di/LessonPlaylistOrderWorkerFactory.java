@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class LessonPlaylistOrderWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // The download provider is passed through the constructor, so no field needs setting after
         // the worker is created.
-        return new LessonPlaylistOrderWorker(appContext, params, this.component.appComponent.downloadProviderProvider.get());
+        return new LessonPlaylistOrderWorker(appContext, params, this.component.appComponent.playlistRepositoryProvider.get());
     }
 }

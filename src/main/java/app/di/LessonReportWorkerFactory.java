@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class LessonReportWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // This worker takes the course repository, not the lesson repository that most lesson
         // workers here receive.
-        return new LessonReportWorker(appContext, params, this.component.appComponent.courseRepositoryProvider.get());
+        return new LessonReportWorker(appContext, params, this.component.appComponent.reportRepositoryProvider.get());
     }
 }

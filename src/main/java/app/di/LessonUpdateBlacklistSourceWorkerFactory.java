@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -19,7 +20,7 @@ public final class LessonUpdateBlacklistSourceWorkerFactory implements d2.b_2 {
         // This lesson worker takes the card repository, not the lesson repository, and gets it
         // through a field set before returning.
         LessonUpdateBlacklistSourceWorker result = new LessonUpdateBlacklistSourceWorker(appContext, params);
-        result.cardRepository = this.component.appComponent.cardRepositoryProvider.get();
+        result.blacklistRepository = this.component.appComponent.blacklistRepositoryProvider.get();
         return result;
     }
 }

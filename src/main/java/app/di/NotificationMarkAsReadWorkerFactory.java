@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class PlaylistAddCourseWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // A new worker is created on every call, with the download provider fetched from the
         // component at that time.
-        return new PlaylistAddCourseWorker(appContext, params, this.component.appComponent.downloadProviderProvider.get());
+        return new PlaylistAddCourseWorker(appContext, params, this.component.appComponent.playlistRepositoryProvider.get());
     }
 }

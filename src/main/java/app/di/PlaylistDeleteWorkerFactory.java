@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class PlaylistDeleteWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // The download provider is a constructor argument here, so no field needs to be set after
         // the worker is created.
-        return new PlaylistDeleteWorker(appContext, params, this.component.appComponent.downloadProviderProvider.get());
+        return new PlaylistDeleteWorker(appContext, params, this.component.appComponent.playlistRepositoryProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class PlaylistLessonActionWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // The download provider comes before the Moshi instance in the constructor; both are
         // fetched from the component on each call.
-        return new PlaylistLessonActionWorker(appContext, params, this.component.appComponent.downloadProviderProvider.get(), this.component.appComponent.moshiProvider.get());
+        return new PlaylistLessonActionWorker(appContext, params, this.component.appComponent.playlistRepositoryProvider.get(), this.component.appComponent.moshiProvider.get());
     }
 }

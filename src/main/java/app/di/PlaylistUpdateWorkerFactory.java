@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -18,6 +19,6 @@ public final class PlaylistUpdateWorkerFactory implements d2.b_2 {
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         // Both dependencies are fetched per call and passed in constructor order, download
         // provider first, then the Moshi instance.
-        return new PlaylistUpdateWorker(appContext, params, this.component.appComponent.downloadProviderProvider.get(), this.component.appComponent.moshiProvider.get());
+        return new PlaylistUpdateWorker(appContext, params, this.component.appComponent.playlistRepositoryProvider.get(), this.component.appComponent.moshiProvider.get());
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -20,9 +21,9 @@ public final class ProfileSettingsUpdateWorkerFactory implements d2.b_2 {
     @Override
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         ProfileRepository profileRepository = this.component.appComponent.profileRepositoryProvider.get();
-        // The settings object is read from the static field gg.D_2.b rather than the component,
+        // The settings object is read from Dispatchers.getIO() rather than the component,
         // and is passed to A4.g_2.a before the worker receives it.
-        ng.a_2 settingsProfile = gg.D_2.b;
+        kotlinx.coroutines.CoroutineDispatcher settingsProfile = kotlinx.coroutines.Dispatchers.getIO();
         A4.g_2.a(settingsProfile);
         Moshi moshi = this.component.appComponent.moshiProvider.get();
         // The argument order is application context, params, profile repository, settings object

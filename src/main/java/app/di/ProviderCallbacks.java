@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import app.decor.ValueCallback;
 import com.torritra.core.model.token.TokenMeaning;
 import com.torritra.core.token.TokenFragment;

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import app.di.providers.MainDispatcherProvider;
 import app.messaging.FirebaseMessagingInjector;
 import app.player.PlayerServiceInjector;

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -16,7 +17,7 @@ public final class ShelfUpdatePinnedWorkerFactory implements d2.b_2 {
 
     @Override
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
-        // This worker gets the profile store, not a repository, through its constructor.
-        return new ShelfUpdatePinnedWorker(appContext, params, this.component.appComponent.profileStoreProvider.get());
+        // This worker gets the library repository, which pins the shelf on the server.
+        return new ShelfUpdatePinnedWorker(appContext, params, this.component.appComponent.libraryRepositoryProvider.get());
     }
 }

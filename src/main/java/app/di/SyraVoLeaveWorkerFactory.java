@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -23,6 +24,6 @@ public final class SyraVoLeaveWorkerFactory implements d2.b_2 {
     // requested.
     return new SyraVoLeaveWorker(appContext,
         params,
-        appComponentHolder.appComponent.cardDaoProvider.get());
+        appComponentHolder.appComponent.challengeRepositoryProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import androidx.lifecycle.SavedStateHandle;
 import checks.NullChecks;
 import com.google.common.collect.ImmutableMap;

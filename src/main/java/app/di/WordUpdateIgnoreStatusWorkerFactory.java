@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -19,10 +20,10 @@ public final class WordUpdateIgnoreStatusWorkerFactory implements d2.b_2 {
 
   @Override
   public ListenableWorker a(Context appContext, WorkerParameters params) {
-    // The shelf repository is resolved through the holder on each call, so the holder's
+    // The word repository is resolved through the holder on each call, so the holder's
     // appComponent must already be set.
     return new WordUpdateIgnoreStatusWorker(appContext,
         params,
-        appComponentHolder.appComponent.shelfRepositoryProvider.get());
+        appComponentHolder.appComponent.wordRepositoryProvider.get());
   }
 }

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The fragment component's type: one injector for every fragment and entry point interface.
+ */
+public abstract class FragmentInjectorBase extends AllServiceInterfaces {
+}
