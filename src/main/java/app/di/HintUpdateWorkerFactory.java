@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import hints.HintRepository;
+import repositories.HintRepository;
 
 public final class HintUpdateWorkerFactory implements WorkerFactory {
   public final AppComponent.AppComponentHolder component;

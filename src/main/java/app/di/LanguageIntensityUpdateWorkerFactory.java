@@ -21,7 +21,7 @@ public final class LanguageIntensityUpdateWorkerFactory implements WorkerFactory
     AppComponent c = component.appComponent;
     LanguageIntensityUpdateWorker instance = new LanguageIntensityUpdateWorker(context, params);
     // The user session is injected into the field after construction
-    instance.userSession = c.languageRepositoryProvider.get();
+    instance.languageRepository = c.languageRepositoryProvider.get();
     // The worker is returned only after userSession has been assigned.
     return instance;
   }

@@ -21,7 +21,7 @@ public final class LanguageRepetitionLingqsUpdateWorkerFactory implements Worker
     AppComponent c = component.appComponent;
     LanguageRepetitionLingqsUpdateWorker instance = new LanguageRepetitionLingqsUpdateWorker(context, params);
     // The user session is injected into the field after construction
-    instance.userSession = c.languageRepositoryProvider.get();
+    instance.languageRepository = c.languageRepositoryProvider.get();
     // The worker is returned only after userSession has been assigned. Returning it earlier would
     // hand out a worker with no session set.
     return instance;

@@ -20,7 +20,7 @@ public final class LanguageTopicsUpdateWorkerFactory implements d2.b_2 {
         // This worker gets its session through a field, not the constructor, so the field is
         // assigned here before the worker is returned.
         LanguageTopicsUpdateWorker result = new LanguageTopicsUpdateWorker(appContext, params);
-        result.userSession = this.component.appComponent.languageRepositoryProvider.get();
+        result.languageRepository = this.component.appComponent.languageRepositoryProvider.get();
         return result;
     }
 }

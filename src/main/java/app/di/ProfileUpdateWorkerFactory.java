@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import com.torritra.core.data.workers.ProfileUpdateWorker;
 import com.squareup.moshi.Moshi;
 
-import repository.ProfileRepository;
+import repositories.ProfileRepository;
 
 public final class ProfileUpdateWorkerFactory implements d2.b_2 {
     public final AppComponent.AppComponentHolder component;

@@ -18,6 +18,7 @@ import com.torritra.core.network.requests.RequestBlacklist
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import repositories.BlacklistRepository
 
 class BlacklistRepositoryImpl(
     private val blacklistDao: LanguageScopedDao,

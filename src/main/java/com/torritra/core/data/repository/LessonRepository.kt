@@ -220,4 +220,23 @@ interface LessonRepository {
     suspend fun setLessonShared(language: String, lessonId: Int, shared: Boolean)
 
     suspend fun setLessonSaved(language: String, lessonId: Int, saved: Boolean)
+
+    /** The server side of the lesson changes that the lesson workers send. */
+    suspend fun networkUploadAudio(language: String, lessonId: Int, path: String)
+
+    suspend fun networkBookmark(language: String, lessonId: Int, position: Int)
+
+    suspend fun networkComplete(language: String, lessonId: Int)
+
+    suspend fun networkGiveRose(language: String, lessonId: Int)
+
+    suspend fun networkDeleteRose(language: String, lessonId: Int)
+
+    suspend fun networkSaveRemove(language: String, lessonId: Int, saved: Boolean)
+
+    suspend fun networkSimplify(language: String, lessonId: Int)
+
+    suspend fun networkUpdateStats(language: String, lessonId: Int, readTimes: Int)
+
+    suspend fun networkUpdateSentence(language: String, lessonId: Int, sentenceIndex: Int, text: String)
 }

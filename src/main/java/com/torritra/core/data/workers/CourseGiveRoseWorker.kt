@@ -1,0 +1,9 @@
+package com.torritra.core.data.workers
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import repositories.CourseRepository
+
+class CourseGiveRoseWorker(context: Context, params: WorkerParameters, private val courseRepository: CourseRepository) : SyncWorker(context, params) {
+    override suspend fun sync() = courseRepository.networkGiveCourseRose(language, int("courseId"))
+}

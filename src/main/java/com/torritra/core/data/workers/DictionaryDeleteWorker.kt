@@ -1,0 +1,9 @@
+package com.torritra.core.data.workers
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import repositories.DictionaryRepository
+
+class DictionaryDeleteWorker(context: Context, params: WorkerParameters, private val dictionaryRepository: DictionaryRepository) : SyncWorker(context, params) {
+    override suspend fun sync() = dictionaryRepository.networkDeleteDictionary(language, int("dictionaryId"))
+}

@@ -1,0 +1,9 @@
+package com.torritra.core.data.workers
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import repositories.LanguageRepository
+
+class LanguageEmailNotificationUpdateWorker(context: Context, params: WorkerParameters, private val languageRepository: LanguageRepository) : SyncWorker(context, params) {
+    override suspend fun sync() = languageRepository.networkUpdateEmailNotification(language, boolean("enabled"))
+}

@@ -1,0 +1,9 @@
+package com.torritra.core.data.workers
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import repositories.PlaylistRepository
+
+class LessonPlaylistOrderWorker(context: Context, params: WorkerParameters, private val playlistRepository: PlaylistRepository) : SyncWorker(context, params) {
+    override suspend fun sync() = playlistRepository.networkOrderPlaylist(language, int("playlistId"), inputData.getIntArray("lessonIds")?.toList() ?: emptyList())
+}

@@ -1,0 +1,12 @@
+package com.torritra.core.data.workers
+
+import android.content.Context
+import androidx.work.WorkerParameters
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import repositories.ProfileRepository
+
+class ProfileUpdateWorker(context: Context, params: WorkerParameters, private val profileRepository: ProfileRepository, private val dispatcher: CoroutineDispatcher, private val moshi: Moshi) : SyncWorker(context, params) {
+    override suspend fun sync() = withContext(dispatcher) { profileRepository.networkUpdateProfile(data(moshi)) }
+}

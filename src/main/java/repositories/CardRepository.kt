@@ -1,0 +1,15 @@
+package repositories
+
+/**
+ * The server side of the offline changes: each network call is made by the worker that the
+ * repository enqueued for the change, and updates the local table with what the server returns.
+ */
+interface CardRepository {
+    suspend fun networkCreateCard(language: String, cardId: Int, data: Map<String, Any?>)
+
+    suspend fun networkDeleteCard(language: String, cardId: Int)
+
+    suspend fun networkReviewCard(language: String, cardId: Int, result: String)
+
+    suspend fun networkUpdateCard(language: String, cardId: Int, data: Map<String, Any?>)
+}

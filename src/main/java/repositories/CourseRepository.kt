@@ -1,0 +1,11 @@
+package repositories
+
+/**
+ * The server side of the offline changes: each network call is made by the worker that the
+ * repository enqueued for the change, and updates the local table with what the server returns.
+ */
+interface CourseRepository {
+    suspend fun networkGiveCourseRose(language: String, courseId: Int)
+
+    suspend fun networkDeleteCourseRose(language: String, courseId: Int)
+}

@@ -1,0 +1,13 @@
+package repositories
+
+/**
+ * The server side of the offline changes: each network call is made by the worker that the
+ * repository enqueued for the change, and updates the local table with what the server returns.
+ */
+interface DictionaryRepository {
+    suspend fun networkAddDictionary(language: String, dictionaryId: Int)
+
+    suspend fun networkDeleteDictionary(language: String, dictionaryId: Int)
+
+    suspend fun networkOrderDictionaries(language: String, data: Map<String, Any?>)
+}

@@ -1,0 +1,23 @@
+package repositories
+
+/**
+ * The server side of the offline changes: each network call is made by the worker that the
+ * repository enqueued for the change, and updates the local table with what the server returns.
+ */
+interface PlaylistRepository {
+    suspend fun networkAddPlaylist(language: String, data: Map<String, Any?>)
+
+    suspend fun networkAddFavorite(language: String, lessonId: Int)
+
+    suspend fun networkDeleteFavorite(language: String, lessonId: Int)
+
+    suspend fun networkOrderPlaylist(language: String, playlistId: Int, lessonIds: List<Int>)
+
+    suspend fun networkAddCourse(language: String, playlistId: Int, courseId: Int)
+
+    suspend fun networkDeletePlaylist(language: String, playlistId: Int)
+
+    suspend fun networkLessonAction(language: String, playlistId: Int, data: Map<String, Any?>)
+
+    suspend fun networkUpdatePlaylist(language: String, playlistId: Int, data: Map<String, Any?>)
+}

@@ -1,0 +1,11 @@
+package repositories
+
+/**
+ * The server side of the offline changes: each network call is made by the worker that the
+ * repository enqueued for the change, and updates the local table with what the server returns.
+ */
+interface ProfileRepository {
+    suspend fun networkUpdateProfile(data: Map<String, Any?>)
+
+    suspend fun networkUpdateProfileSettings(data: Map<String, Any?>)
+}
