@@ -49,4 +49,21 @@ interface ProfileStore {
     suspend fun setInt2(value: Int)
     suspend fun saveSubscription(subscriptionDetails: SubscriptionDetails)
     suspend fun saveProfile(profile: Profile)
+
+    fun observeProfile(): Flow<Profile>
+    fun getProfile(): Flow<Profile>
+    fun profileFlow(): Flow<Profile>
+    fun observeProfileAccount(): Flow<ProfileAccount>
+    fun loginDataFlow(): Flow<Login>
+    fun profileTokenFlow(): Flow<String>
+    fun getTimezone(): Flow<String>
+    fun getActivityLevels(): Flow<Map<String, Int>>
+    /** The profile's active language as stored now, or "" before a profile is saved. */
+    fun activeLanguage(): String
+
+    suspend fun saveToken(value: String)
+    suspend fun updateProfile(profile: Profile)
+    suspend fun saveActivityLevels(levels: Map<String, Int>)
+    suspend fun setIgnoreTimestamp(languageCode: String)
+    suspend fun setSeenWordsKnownNotification(seen: Boolean)
 }

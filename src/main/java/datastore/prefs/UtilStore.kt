@@ -5,7 +5,7 @@ import com.torritra.core.model.lesson.LessonBookmark
 import com.torritra.core.model.library.LibrarySearchQuery
 import com.torritra.core.model.onboarding.RatingController
 import com.torritra.core.model.vocabulary.VocabularySearchQuery
-import jg.d_2
+import kotlinx.coroutines.flow.Flow as d_2
 
 /**
  * Each group of settings has a getter that returns a d_2 of a map and, except pending strings, a
@@ -56,4 +56,12 @@ interface UtilStore {
     suspend fun saveLessonBookmarks(data: Map<Int, LessonBookmark>)
 
     suspend fun saveRatingState(data: RatingController)
+
+    /** The vocabulary search query of each language; the same map as getVocabularySearchQueries. */
+    fun observeSearchQueries(): d_2<Map<String, VocabularySearchQuery>>
+    suspend fun saveSearchQueries(data: Map<String, VocabularySearchQuery>)
+
+    /** The vocabulary page size of each language; the same map as getCounterSettings. */
+    fun observePageSizes(): d_2<Map<String, Int>>
+    suspend fun savePageSizes(data: Map<String, Int>)
 }

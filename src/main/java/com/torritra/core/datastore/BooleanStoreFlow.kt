@@ -3,6 +3,7 @@ package com.torritra.core.datastore
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import datastore.prefs.UtilStore
 
 /**
  * The source must match the kind: a PreferenceStoreImpl for 0, a UtilStore otherwise. A mismatch

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest
 import kotlinx.coroutines.flow.internal.combineInternal
+import datastore.prefs.UtilStore
 
 /**
  * The types of upstream and source depend on the kind. Kinds 0 and 1 take a Flow<Preferences>,
