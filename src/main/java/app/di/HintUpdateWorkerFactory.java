@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.HintUpdateWorker;
 
-import dagger.internal.Preconditions;
+import dagger.hilt.internal.Preconditions;
 
 import worker.WorkerFactory;
 

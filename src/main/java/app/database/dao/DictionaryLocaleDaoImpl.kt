@@ -3,7 +3,7 @@ package app.database.dao
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.a_2
-import app.database.model.LibraryItem
+import com.torritra.core.model.library.LibraryItem
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.DictionaryLocaleEntity
 import com.torritra.core.model.language.DictionaryLocale
@@ -22,7 +22,7 @@ class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryL
 
     val deletionAdapter = A2.f_2(LanguageDictionaryLocaleJoinInserter(database), LanguageDictionaryLocaleJoinUpdater(database))
 
-    override fun observeLibrary(): jg.o_2 {
+    override fun observeLibrary(): kotlinx.coroutines.flow.Flow {
         // This uses the same query text as getDictionaryLocales. DISTINCT only drops rows that are
         // equal in every column.
         val query = A2.k_2.d("\n    SELECT DISTINCT * FROM DictionaryLocaleEntity", 0)

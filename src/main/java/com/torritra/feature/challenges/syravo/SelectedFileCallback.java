@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import util.UriUtils;
 
-import hilt.HiltContextWrapper;
 
 import kotlinx.coroutines.BuildersKt;
 
@@ -43,12 +42,12 @@ public final class SelectedFileCallback implements Listener {
                 ContentResolver contentResolver = syraVoChooserParentFragment.V().getContentResolver();
                 Context context2 = syraVoChooserParentFragment.getContext();
                 // Falls back to an empty name when there is no context or the name cannot be resolved
-                if (context2 == null || (str = UriUtils.getDisplayName((HiltContextWrapper) context2, data)) == null) {
+                if (context2 == null || (str = UriUtils.getDisplayName((we.g_2) context2, data)) == null) {
                     str = "";
                 }
                 // The work runs in the view model's scope, so it is tied to the view model's
                 // lifetime rather than the fragment's.
-                BuildersKt.c(ViewModelKt.getViewModelScope(syraVoChooserParentViewModel), syraVoChooserParentViewModel.dispatcher, null, new SyraVoChooserParentViewModel$updateSelectedFile$1(syraVoChooserParentViewModel, str, contentResolver, data, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(syraVoChooserParentViewModel), syraVoChooserParentViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SyraVoChooserParentViewModel$updateSelectedFile$1(syraVoChooserParentViewModel, str, contentResolver, data, null));
                 return;
             }
             return;
