@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.work.Configuration
 import datastore.prefs.Logger
 import tracking.EventTracker
-import workers.AppWorkerFactory
+import d2.a_2 as AppWorkerFactory
 import java.util.concurrent.Executors
 import javax.inject.Inject
 

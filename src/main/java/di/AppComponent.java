@@ -1012,7 +1012,7 @@ public final class AppComponent extends AppComponentBase {
     // with an old key fails at startup and does not silently replace the earlier provider.
     ImmutableMap map = builder.buildOrThrow();
     // The map values are the providers themselves, so filling it builds no worker factory.
-    application.workerFactory = new workers.AppWorkerFactory(map);
+    application.workerFactory = new d2.a_2(map);
     // These get() calls build objects eagerly at injection time. Analytics (20) pulls in
     // moshi (14) and utils (16). The preference store (67) pulls in moshi and the DataStore (15),
     // which registers the SharedPreferences migration.

@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.AddPlaylistWorker;
 
-import worker.WorkerFactory;
 
-public final class AddPlaylistWorkerFactory implements WorkerFactory {
+public final class AddPlaylistWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public AddPlaylistWorkerFactory(AppComponent.AppComponentHolder component) {

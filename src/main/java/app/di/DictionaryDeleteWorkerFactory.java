@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.DictionaryDeleteWorker;
 
-import worker.WorkerFactory;
 
-public final class DictionaryDeleteWorkerFactory implements WorkerFactory {
+public final class DictionaryDeleteWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public DictionaryDeleteWorkerFactory(AppComponent.AppComponentHolder component) {

@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.DictionaryOrderWorker;
 
-import worker.WorkerFactory;
 
-public final class DictionaryOrderWorkerFactory implements WorkerFactory {
+public final class DictionaryOrderWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public DictionaryOrderWorkerFactory(AppComponent.AppComponentHolder component) {

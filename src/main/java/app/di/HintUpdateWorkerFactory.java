@@ -9,7 +9,6 @@ import com.torritra.core.data.workers.HintUpdateWorker;
 
 import dagger.hilt.internal.Preconditions;
 
-import worker.WorkerFactory;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -17,7 +16,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import repositories.HintRepository;
 
-public final class HintUpdateWorkerFactory implements WorkerFactory {
+public final class HintUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public HintUpdateWorkerFactory(AppComponent.AppComponentHolder component) {

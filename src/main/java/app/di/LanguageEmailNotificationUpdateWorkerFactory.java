@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageEmailNotificationUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageEmailNotificationUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageEmailNotificationUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageEmailNotificationUpdateWorkerFactory(AppComponent.AppComponentHolder component) {

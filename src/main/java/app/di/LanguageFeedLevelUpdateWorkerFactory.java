@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageFeedLevelUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageFeedLevelUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageFeedLevelUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageFeedLevelUpdateWorkerFactory(AppComponent.AppComponentHolder component) {

@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageIntensityUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageIntensityUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageIntensityUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageIntensityUpdateWorkerFactory(AppComponent.AppComponentHolder component) {

@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageProgressUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageProgressUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageProgressUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageProgressUpdateWorkerFactory(AppComponent.AppComponentHolder component) {

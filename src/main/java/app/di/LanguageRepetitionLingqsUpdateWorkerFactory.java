@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageRepetitionLingqsUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageRepetitionLingqsUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageRepetitionLingqsUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageRepetitionLingqsUpdateWorkerFactory(AppComponent.AppComponentHolder component) {

@@ -7,9 +7,8 @@ import androidx.work.WorkerParameters;
 
 import com.torritra.core.data.workers.LanguageSiteNotificationUpdateWorker;
 
-import worker.WorkerFactory;
 
-public final class LanguageSiteNotificationUpdateWorkerFactory implements WorkerFactory {
+public final class LanguageSiteNotificationUpdateWorkerFactory implements d2.b_2 {
   public final AppComponent.AppComponentHolder component;
 
   public LanguageSiteNotificationUpdateWorkerFactory(AppComponent.AppComponentHolder component) {
