@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -18,6 +19,6 @@ public final class AddPlaylistWorkerFactory implements d2.b_2 {
   public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // Passes the download dependency and Moshi, both requested from the component each time a
     // worker is made.
-    return new AddPlaylistWorker(context, params, component.appComponent.downloadProvider.get(), component.appComponent.moshiProvider.get());
+    return new AddPlaylistWorker(context, params, component.appComponent.playlistRepositoryProvider.get(), component.appComponent.moshiProvider.get());
   }
 }

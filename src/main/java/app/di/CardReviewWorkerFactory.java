@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -22,7 +23,7 @@ public final class CardReviewWorkerFactory implements d2.b_2 {
         return new CardReviewWorker(
                 appContext,
                 params,
-                injector.appComponent.playerProvider.get()
+                injector.appComponent.cardRepositoryProvider.get()
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -23,7 +24,7 @@ public final class ChallengeLeaveWorkerFactory implements d2.b_2 {
         return new ChallengeLeaveWorker(
             appContext,
             params,
-            injector.appComponent.cardDaoProvider.get()
+            injector.appComponent.challengeRepositoryProvider.get()
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -23,7 +24,7 @@ public final class ChallengeSignupWorkerFactory implements d2.b_2 {
         return new ChallengeSignupWorker(
             appContext,
             params,
-            injector.appComponent.cardDaoProvider.get()
+            injector.appComponent.challengeRepositoryProvider.get()
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -23,7 +24,7 @@ public final class CourseGiveRoseWorkerFactory implements d2.b_2 {
         return new CourseGiveRoseWorker(
             appContext,
             params,
-            injector.appComponent.dictionaryRepositoryProvider.get()
+            injector.appComponent.courseRepositoryProvider.get()
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -23,7 +24,7 @@ public final class CourseReportWorkerFactory implements d2.b_2 {
         return new CourseReportWorker(
             appContext,
             params,
-            injector.appComponent.courseRepositoryProvider.get()
+            injector.appComponent.reportRepositoryProvider.get()
         );
     }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -21,7 +22,7 @@ public final class DictionaryDeleteWorkerFactory implements d2.b_2 {
     return new DictionaryDeleteWorker(
         /*context=*/context,
         /*params=*/params,
-        /*dictionaryRepository=*/component.appComponent.dictionaryRepositoryImplProvider.get()
+        /*dictionaryRepository=*/component.appComponent.dictionaryRepositoryProvider.get()
     );
   }
 }

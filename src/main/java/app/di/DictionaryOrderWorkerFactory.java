@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -18,6 +19,6 @@ public final class DictionaryOrderWorkerFactory implements d2.b_2 {
   public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // Each call requests both the dictionary repository and the Moshi instance from the component
     // and passes them positionally.
-    return new DictionaryOrderWorker(context, params, component.appComponent.dictionaryRepositoryImplProvider.get(), component.appComponent.moshiProvider.get());
+    return new DictionaryOrderWorker(context, params, component.appComponent.dictionaryRepositoryProvider.get(), component.appComponent.moshiProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -18,6 +19,6 @@ public final class LanguageEmailNotificationUpdateWorkerFactory implements d2.b_
   public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The user session comes from the component's provider, which is queried anew on each create
     // call.
-    return new LanguageEmailNotificationUpdateWorker(context, params, component.appComponent.userSessionProvider.get());
+    return new LanguageEmailNotificationUpdateWorker(context, params, component.appComponent.languageRepositoryProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -18,6 +19,6 @@ public final class LanguageProgressUpdateWorkerFactory implements d2.b_2 {
   public final androidx.work.ListenableWorker create(Context context, WorkerParameters params) {
     // The language-progress dependency is requested from the component each time this worker is
     // created.
-    return new LanguageProgressUpdateWorker(context, params, component.appComponent.languageProgressProvider.get());
+    return new LanguageProgressUpdateWorker(context, params, component.appComponent.languageRepositoryProvider.get());
   }
 }

@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -19,7 +20,7 @@ public final class LanguageRepetitionLingqsUpdateWorkerFactory implements d2.b_2
     AppComponent c = component.appComponent;
     LanguageRepetitionLingqsUpdateWorker instance = new LanguageRepetitionLingqsUpdateWorker(context, params);
     // The user session is injected into the field after construction
-    instance.userSession = c.userSessionProvider.get();
+    instance.languageRepository = c.languageRepositoryProvider.get();
     // The worker is returned only after userSession has been assigned. Returning it earlier would
     // hand out a worker with no session set.
     return instance;

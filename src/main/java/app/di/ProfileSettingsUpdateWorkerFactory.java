@@ -1,5 +1,6 @@
 package app.di;
 
+import di.AppComponent;
 import android.content.Context;
 
 import androidx.work.ListenableWorker;
@@ -8,7 +9,7 @@ import androidx.work.WorkerParameters;
 import com.torritra.core.data.workers.ProfileSettingsUpdateWorker;
 import com.squareup.moshi.Moshi;
 
-import repository.ProfileRepository;
+import repositories.ProfileRepository;
 
 public final class ProfileSettingsUpdateWorkerFactory implements d2.b_2 {
     public final AppComponent.AppComponentHolder component;
@@ -20,7 +21,7 @@ public final class ProfileSettingsUpdateWorkerFactory implements d2.b_2 {
     @Override
     public final ListenableWorker a(Context appContext, WorkerParameters params) {
         ProfileRepository profileRepository = this.component.appComponent.profileRepositoryProvider.get();
-        // The settings object is read from the static field gg.D_2.b rather than the component,
+        // The settings object is read from Dispatchers.getIO() rather than the component,
         // and is passed to A4.g_2.a before the worker receives it.
         kotlinx.coroutines.CoroutineDispatcher settingsProfile = gg.D_2.b;
         A4.g_2.a(settingsProfile);

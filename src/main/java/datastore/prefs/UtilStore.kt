@@ -56,4 +56,12 @@ interface UtilStore {
     suspend fun saveLessonBookmarks(data: Map<Int, LessonBookmark>)
 
     suspend fun saveRatingState(data: RatingController)
+
+    /** The vocabulary search query of each language; the same map as getVocabularySearchQueries. */
+    fun observeSearchQueries(): Flow<Map<String, VocabularySearchQuery>>
+    suspend fun saveSearchQueries(data: Map<String, VocabularySearchQuery>)
+
+    /** The vocabulary page size of each language; the same map as getCounterSettings. */
+    fun observePageSizes(): Flow<Map<String, Int>>
+    suspend fun savePageSizes(data: Map<String, Int>)
 }
