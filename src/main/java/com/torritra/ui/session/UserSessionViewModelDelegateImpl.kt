@@ -26,7 +26,7 @@ import sharing.WhileUiSubscribed
 import datastore.prefs.Logger
 import store.ProfileStore
 import store.ReviewStore
-import app.user.UserProfileSource
+import session.UserSessionViewModelDelegate
 import util.isEnabled
 import util.orDefault
 import util.orDefaultTransliteration
@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOn
 
 /**
- * Builds the profile, account and language state exposed through UserProfileSource. Eager flows
+ * Builds the profile, account and language state exposed through UserSessionViewModelDelegate. Eager flows
  * start collecting when the object is constructed and run for as long as coroutineScope lives.
  */
 class UserSessionViewModelDelegateImpl(
@@ -48,7 +48,7 @@ class UserSessionViewModelDelegateImpl(
     private val preferenceStore: Logger,
     private val coroutineScope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher
-) : UserProfileSource {
+) : UserSessionViewModelDelegate {
     private val userProfile = profileStore.observeProfile()
     private val userAccount = profileStore.observeProfileAccount()
     /**

@@ -1,0 +1,220 @@
+package com.torritra.ui
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Configuration
+import android.graphics.drawable.ShapeDrawable
+import android.graphics.drawable.shapes.OvalShape
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import android.widget.ImageButton
+import android.widget.LinearLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.fragment.NavHostFragment
+import analytics.Analytics
+import app.model.EmbeddedMessageHandler
+import app.ui.callbacks.MainActivityBase
+import billing.PurchaseManager
+import com.android.billingclient.api.Purchase
+import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.snackbar.Snackbar
+import com.torritra.R
+import datastore.prefs.ProfileStore
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import stores.PreferenceStore
+import utils.themeColor
+import java.util.Locale
+
+/**
+ * The main screen: the navigation host with the bottom navigation, the add buttons, the language
+ * line, the offline banner and the reader's loading overlay. Its collectors (com/torritra/ui/*.kt)
+ * apply what the view model sends.
+ */
+class MainActivity : MainActivityBase() {
+
+    /** What the DI graph hands the activity outside injection. */
+    interface EntryPoint {
+        fun getSettingsStore(): ProfileStore
+        fun getNetworkClient(): EmbeddedMessageHandler
+    }
+
+    /** The views of activity_main that the collectors show, hide and fill. */
+    class MainBinding(activity: MainActivity) {
+        val mainLayout: CoordinatorLayout = activity.findViewById(R.id.mainLayout)
+        val toolbar: MaterialToolbar = activity.findViewById(R.id.toolbar)
+        val bottomNav: BottomNavigationView = activity.findViewById(R.id.bottomNav)
+        val parentNav: LinearLayout = activity.findViewById(R.id.parentNav)
+        val addNavContainer: LinearLayout = activity.findViewById(R.id.addNavContainer)
+        val fab: ImageButton = activity.findViewById(R.id.fab)
+        val fabLesson: ImageButton = activity.findViewById(R.id.fabLesson)
+        val errorLayout: TextView = activity.findViewById(R.id.errorLayout)
+        val readerLoading: ProgressBar = activity.findViewById(R.id.readerLoading)
+        val languageLayout: LinearLayout = activity.findViewById(R.id.languageLayout)
+        val languageText: TextView = activity.findViewById(R.id.languageText)
+        var filterOption: MenuItem? = null
+    }
+
+    /** The destination shown last; its tag is the destination's label. */
+    data class LastDestination(val id: Int, val tag: String?)
+
+    lateinit var settingsStore: ProfileStore
+    lateinit var cache: Any
+    lateinit var networkClient: EmbeddedMessageHandler
+    lateinit var billingManager: PurchaseManager
+
+    val viewModel: MainViewModel by viewModels()
+    val mainViewModel: MainViewModel get() = viewModel
+    val profileStore: ProfileStore get() = settingsStore
+    val appSettings: PreferenceStore get() = viewModel.preferenceStore
+    val analytics: Analytics get() = viewModel.analytics
+
+    /** A link to open once the start destination is shown. */
+    @JvmField
+    var pendingLink: String = ""
+    var lastDestination: LastDestination? = null
+    private var mainBinding: MainBinding? = null
+    lateinit var navController: NavController
+
+    fun viewModel(): MainViewModel = viewModel
+    fun filterState(): MainViewModel = viewModel
+    fun profileStore(): ProfileStore = settingsStore
+    fun delegate(): AppCompatDelegate = delegate
+    fun binding(): MainBinding = mainBinding!!
+    fun bindingNonNull(): MainBinding = requireNotNull(mainBinding)
+
+    /** Applies the stored interface language to the activity's resources. */
+    override fun attachBaseContext(newBase: Context) {
+        val language = runBlocking { attachBaseContextLanguage() }
+        if (language.isBlank()) {
+            super.attachBaseContext(newBase)
+        } else {
+            val configuration = Configuration(newBase.resources.configuration)
+            configuration.setLocale(Locale.forLanguageTag(language))
+            super.attachBaseContext(newBase.createConfigurationContext(configuration))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        val binding = MainBinding(this)
+        mainBinding = binding
+        setSupportActionBar(binding.toolbar)
+        // The collectors colour the add buttons through their ShapeDrawable backgrounds.
+        binding.fab.background = oval(themeColor(this, androidx.appcompat.R.attr.colorPrimary))
+        binding.fabLesson.background = oval(themeColor(this, androidx.appcompat.R.attr.colorPrimary))
+
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = host.navController
+        binding.bottomNav.setOnItemSelectedListener { item -> openTab(item.itemId) }
+        navController.addOnDestinationChangedListener { _, destination, _ -> onDestination(destination) }
+        billingManager = PurchaseManager(this, this)
+
+        lifecycleScope.launch { observeMainActivity(navController) }
+        lifecycleScope.launch { collectCountToasts(this@MainActivity) }
+        lifecycleScope.launch { collectMessageToasts(this@MainActivity) }
+        lifecycleScope.launch { collectLogoutEvents(this@MainActivity, navController) }
+        lifecycleScope.launch { collectNavigationEvents(this@MainActivity, navController) }
+        lifecycleScope.launch { collectToolbarSubtitle(this@MainActivity) }
+        lifecycleScope.launch { collectProfileToken(this@MainActivity) }
+        lifecycleScope.launch { collectPurchases(this@MainActivity) }
+        lifecycleScope.launch { collectDeeplinkPurchases(this@MainActivity) }
+        lifecycleScope.launch { collectPlayerStarts(this@MainActivity) }
+        handleIntent(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    /** A view intent opens its link once the start destination is shown. */
+    private fun handleIntent(intent: Intent?) {
+        val link = intent?.data?.toString() ?: return
+        if (navController.currentDestination?.id == navController.graph.startDestinationId) {
+            openLink(link, navController, false)
+        } else {
+            pendingLink = link
+        }
+    }
+
+    /** Opens a deep link in the graph; a link the graph does not hold is dropped. */
+    fun openLink(link: String, navController: NavController, fromPending: Boolean) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        if (!navController.handleDeepLink(intent) && !fromPending) pendingLink = ""
+    }
+
+    /** Purchases that the billing client reports, handed to the collector that acknowledges them. */
+    fun H(purchases: List<Purchase>) {
+        purchases.forEach { viewModel.billing.updates.tryEmit(it) }
+    }
+
+    /**
+     * Shows the error message, else the info message, after delay milliseconds, with the action
+     * message's button when there is one.
+     */
+    suspend fun pullInfoMessage(
+        infoMessage: InfoMessage?,
+        errorMessage: InfoMessage? = null,
+        actionMessage: ActionMessage? = null,
+        delay: Long = 0,
+    ) {
+        val message = errorMessage ?: infoMessage ?: return
+        if (delay > 0) delay(delay)
+        val text = if (message.body.isBlank()) message.title else message.title + "\n" + message.body
+        val snackbar = Snackbar.make(binding().mainLayout, text, message.length)
+        if (actionMessage != null) snackbar.setAction(actionMessage.action) { actionMessage.onAction() }
+        snackbar.show()
+    }
+
+    private fun openTab(destinationId: Int): Boolean {
+        if (navController.currentDestination?.id == destinationId) return true
+        val options = NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setPopUpTo(navController.graph.startDestinationId, false)
+            .build()
+        navController.navigate(destinationId, null, options)
+        return true
+    }
+
+    private fun onDestination(destination: NavDestination) {
+        lastDestination = LastDestination(destination.id, destination.label?.toString())
+        val bottomNav = binding().bottomNav
+        val item = bottomNav.menu.findItem(destination.id)
+        if (item != null) item.isChecked = true
+        supportActionBar?.title = destination.label
+    }
+
+    private fun oval(color: Int): ShapeDrawable =
+        ShapeDrawable(OvalShape()).apply { paint.color = color }
+
+    companion object {
+        @JvmField
+        val stable = 0
+
+        @JvmField
+        val `$stable` = 0
+
+        const val ACTION_UPGRADE = "com.torritra.action.UPGRADE"
+        const val EXTRA_UPGRADE_SOURCE = "upgradeSource"
+    }
+}
+
+/** Opens the upgrade screen; source names what asked for it (null for a subscriber-only prompt). */
+fun launchIGTB(context: Context, source: String?): Intent =
+    context.requireIntent<MainActivity>()
+        .setAction(MainActivity.ACTION_UPGRADE)
+        .putExtra(MainActivity.EXTRA_UPGRADE_SOURCE, source)
+        .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)

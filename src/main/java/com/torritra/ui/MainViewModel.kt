@@ -1,0 +1,184 @@
+package com.torritra.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import analytics.Analytics
+import app.overlay.TooltipController
+import com.android.billingclient.api.Purchase
+import com.google.android.material.snackbar.Snackbar
+import com.torritra.core.model.settings.Theme
+import com.torritra.core.model.user.Profile
+import com.torritra.core.navigation.NavigationDestination
+import datastore.prefs.ProfileStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import notifications.NotificationsController
+import repositories.LanguageRepository
+import repositories.ProfileRepository
+import session.UserSessionViewModelDelegate
+import stores.PreferenceStore
+
+/**
+ * MainActivity's view model: the events its collectors apply (settings, network, user, library,
+ * lesson loading, tags), the visibility of the main layout's views, and the session updates that
+ * the MainViewModel* classes run.
+ */
+class MainViewModel(
+    @JvmField val profileStore: ProfileStore,
+    @JvmField val preferenceStore: PreferenceStore,
+    @JvmField val profileRepository: ProfileRepository,
+    @JvmField val languageRepository: LanguageRepository,
+    @JvmField val userProfileSource: UserSessionViewModelDelegate,
+    @JvmField val analytics: Analytics,
+    @JvmField val notificationController: NotificationsController,
+    @JvmField val tooltipsController: TooltipController,
+    @JvmField val networkState: NetworkState,
+) : ViewModel() {
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The interface language last applied; language changes equal to it are dropped. */
+    var interfaceLanguage: String = ""
+
+    /** Signals that an active-language switch has finished, whether or not it succeeded. */
+    val updateDone = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val launchMicrophone = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val micChecked = MutableStateFlow(false)
+    val settingsEvent = MutableSharedFlow<SettingsEvent>(extraBufferCapacity = 8)
+    val netStatusEvent: SharedFlow<NetStatusEvent> = networkState.events
+    val userEvent = MutableSharedFlow<UserEvent>(extraBufferCapacity = 8)
+    val userMessage = MutableSharedFlow<UserMessage>(extraBufferCapacity = 8)
+    val libraryState = MutableStateFlow(LibraryState())
+    val libraryFilterState = MutableStateFlow(LibraryFilterState())
+    val libraryEvent = MutableSharedFlow<Int?>(extraBufferCapacity = 1)
+    val lessonLoadState = MutableSharedFlow<LessonLoadState>(extraBufferCapacity = 4)
+    val filterTagEvent = MutableSharedFlow<FilterTagEvent>(extraBufferCapacity = 1)
+    val finishEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val bottomNavVisible = MutableStateFlow(true)
+    val fabVisible = MutableStateFlow(true)
+    val addNavVisible = MutableStateFlow(false)
+    val parentNavVisible = MutableStateFlow(true)
+    val readerLoadingVisible = MutableStateFlow(false)
+    val errorLayoutVisible = MutableStateFlow(false)
+    val fabLessonVisible = MutableStateFlow(false)
+
+    val theme: Flow<Theme> = preferenceStore.observeTheme()
+
+    /**
+     * Emits each interface language that differs from the one applied, after taking it as the
+     * applied one; the activity recreates in it.
+     */
+    val recreateEvent: Flow<String> = flow {
+        val downstream = this
+        MainViewModelInit(this@MainViewModel).run()
+        val apply = FlowCollector<String> { language ->
+            MainViewModelInterfaceLanguage(this@MainViewModel).run(language)
+            downstream.emit(language)
+        }
+        preferenceStore.getInterfaceLanguage().collect(MainViewModelFilterCollector(apply, this@MainViewModel))
+    }
+
+    val profileDelegate: UserSessionViewModelDelegate get() = userProfileSource
+    val notificationManager: NotificationsController get() = notificationController
+
+    val toasts = Toasts()
+    val session = Session()
+    val navigator = Navigator()
+    val billing = Billing()
+    val player = Player()
+
+    fun setMicChecked() {
+        micChecked.value = true
+    }
+
+    fun sendUserEvent(event: UserEvent) {
+        userEvent.tryEmit(event)
+    }
+
+    /** Reloads the session from the server; clearRepository first drops the cached course data. */
+    fun forceRefresh(clearRepository: Boolean) {
+        viewModelScope.launch(dispatcher) {
+            if (clearRepository) userProfileSource.updateUserProfile()
+            userProfileSource.updateLanguages()
+        }
+    }
+
+    /** A reported message is shown to the user with its cause. */
+    fun sendMessageEvent(event: Event) {
+        when (event) {
+            is Event.ReportMessage -> userMessage.tryEmit(
+                UserMessage(InfoMessage(event.message, event.throwable?.message ?: "", Snackbar.LENGTH_LONG)),
+            )
+        }
+    }
+
+    fun seenWordsKnownNotification() {
+        viewModelScope.launch { MainViewModelSeenWordsKnownNotification(this@MainViewModel).run() }
+    }
+
+    fun updateActivityLevel(level: Int) {
+        viewModelScope.launch { MainViewModelUpdateActivityLevel(this@MainViewModel, level).run() }
+    }
+
+    fun setIgnoreTimestamp(languageCode: String, ignoreTimestamp: Boolean) {
+        viewModelScope.launch { MainViewModelSetIgnoreTimestamp(this@MainViewModel, languageCode, ignoreTimestamp).run() }
+    }
+
+    fun updateUserActiveLanguage(languageCode: String) {
+        viewModelScope.launch { MainViewModelUpdateUserActiveLanguage(this@MainViewModel, languageCode).run() }
+    }
+
+    fun profileFlow(): Flow<Profile> = userProfileSource.observeProfile()
+
+    /** Counted and plain toasts that MainActivity shows. */
+    class Toasts {
+        val counts = MutableSharedFlow<Int>(extraBufferCapacity = 4)
+        val messages = MutableSharedFlow<Unit>(extraBufferCapacity = 4)
+        fun countToasts(): SharedFlow<Int> = counts
+        fun messageToasts(): SharedFlow<Unit> = messages
+    }
+
+    /** Logout requests; MainActivity clears the profile and returns to the start screen. */
+    class Session {
+        val logouts = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+        fun logoutEvents(): SharedFlow<Unit> = logouts
+    }
+
+    /** Destinations that view models ask MainActivity to open, and the toolbar's language. */
+    inner class Navigator {
+        val destinations = MutableSharedFlow<NavigationDestination>(extraBufferCapacity = 4)
+        val language = MutableStateFlow(false to "")
+        fun navigationEvents(): SharedFlow<NavigationDestination> = destinations
+        fun languageIndicator(): StateFlow<Pair<Boolean, String>> = language
+
+        fun navigate(destination: NavigationDestination, delayMillis: Long) {
+            viewModelScope.launch {
+                delay(delayMillis)
+                destinations.emit(destination)
+            }
+        }
+    }
+
+    /** Purchases to acknowledge and purchase flows asked for by a deep link. */
+    class Billing {
+        val deeplinks = MutableSharedFlow<Triple<d4.d_2, String, String>>(extraBufferCapacity = 1)
+        val updates = MutableSharedFlow<Purchase>(extraBufferCapacity = 8)
+        fun pendingDeeplinks(): SharedFlow<Triple<d4.d_2, String, String>> = deeplinks
+        fun purchases(): SharedFlow<Purchase> = updates
+    }
+
+    /** Player starts; each one starts the player service. */
+    class Player {
+        val starts = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+        fun playerEvents(): SharedFlow<Int> = starts
+    }
+}

@@ -1,0 +1,36 @@
+package com.torritra.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import app.model.EmbeddedMessageHandler
+import app.ui.callbacks.FragmentResultListenerFunction
+import app.ui.callbacks.StartFragmentBase
+import com.torritra.R
+import datastore.prefs.ProfileStore
+
+/**
+ * The start screen shown before sign-in. A result from the sign-in screens (request key "start")
+ * moves on through FragmentResultListenerFunction.
+ */
+class StartFragment : StartFragmentBase() {
+    lateinit var cache: Any
+    lateinit var profileStore: ProfileStore
+    lateinit var rateLimiter: EmbeddedMessageHandler
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val listener = FragmentResultListenerFunction(0, this)
+        parentFragmentManager.setFragmentResultListener("start", this) { key, bundle -> listener.q(key, bundle) }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        TextView(requireContext()).apply { setText(R.string.app_name) }
+
+    companion object {
+        @JvmField
+        val `$$delegatedProperties`: Array<Ye.j<Any>> = emptyArray()
+    }
+}
