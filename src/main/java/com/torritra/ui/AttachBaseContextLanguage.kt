@@ -1,6 +1,7 @@
 package com.torritra.ui
 
 import app.WorkManagerApplication
+import com.linguist.de.TorriTraApplication
 import kotlinx.coroutines.flow.first
 
 /**
@@ -8,6 +9,6 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun attachBaseContextLanguage(): String {
     return WorkManagerApplication.instance?.let {
-        it.appStore.languageFlow()?.first()
+        (it as TorriTraApplication).preferenceStore.languageFlow()?.first()
     } ?: ""
 }
