@@ -39,7 +39,7 @@ import java.util.Locale
 
 /**
  * The main screen: the navigation host with the bottom navigation, the add buttons, the language
- * line, the offline banner and the reader's loading overlay. Its collectors (com/torritra/ui/*.kt)
+ * line, the offline banner and the reader's loading overlay. Its collectors (the .kt files of this package)
  * apply what the view model sends.
  */
 class MainActivity : MainActivityBase() {
@@ -90,7 +90,7 @@ class MainActivity : MainActivityBase() {
     fun viewModel(): MainViewModel = viewModel
     fun filterState(): MainViewModel = viewModel
     fun profileStore(): ProfileStore = settingsStore
-    fun delegate(): AppCompatDelegate = delegate
+    fun delegate(): AppCompatDelegate = getDelegate()
     fun binding(): MainBinding = mainBinding!!
     fun bindingNonNull(): MainBinding = requireNotNull(mainBinding)
 
