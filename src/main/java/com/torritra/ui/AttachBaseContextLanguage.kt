@@ -1,7 +1,6 @@
 package com.torritra.ui
 
 import app.WorkManagerApplication
-import com.linguist.de.TorriTraApplication
 import kotlinx.coroutines.flow.first
 
 /**
@@ -9,6 +8,6 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun attachBaseContextLanguage(): String {
     return WorkManagerApplication.instance?.let {
-        (it as TorriTraApplication).preferenceStore.languageFlow()?.first()
+        it.logger.languageFlow()?.first()
     } ?: ""
 }

@@ -10,7 +10,7 @@ import app.lessoncomplete.ContentHostRenderer
 import app.model.EmbeddedMessageHandler
 import app.ui.callbacks.HomeFragmentBase
 import datastore.prefs.ProfileStore
-import stores.PreferenceStore
+import datastore.prefs.Logger
 import util.Utils
 import kotlin.reflect.KProperty
 
@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty
 class HomeFragment : HomeFragmentBase() {
     lateinit var utils: Utils
     lateinit var rateLimiter: EmbeddedMessageHandler
-    lateinit var preferenceStore: PreferenceStore
+    lateinit var preferenceStore: Logger
     lateinit var cache: Any
     lateinit var playerFactory: Any
     lateinit var profileStore: ProfileStore

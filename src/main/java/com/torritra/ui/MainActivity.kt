@@ -33,7 +33,7 @@ import datastore.prefs.ProfileStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import stores.PreferenceStore
+import datastore.prefs.Logger
 import utils.themeColor
 import java.util.Locale
 
@@ -77,7 +77,7 @@ class MainActivity : MainActivityBase() {
     val viewModel: MainViewModel by viewModels()
     val mainViewModel: MainViewModel get() = viewModel
     val profileStore: ProfileStore get() = settingsStore
-    val appSettings: PreferenceStore get() = viewModel.preferenceStore
+    val appSettings: Logger get() = viewModel.preferenceStore
     val analytics: Analytics get() = viewModel.analytics
 
     /** A link to open once the start destination is shown. */

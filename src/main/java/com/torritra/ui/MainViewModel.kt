@@ -25,7 +25,7 @@ import notifications.NotificationsController
 import repositories.LanguageRepository
 import repositories.ProfileRepository
 import session.UserSessionViewModelDelegate
-import stores.PreferenceStore
+import datastore.prefs.Logger
 
 /**
  * MainActivity's view model: the events its collectors apply (settings, network, user, library,
@@ -34,7 +34,7 @@ import stores.PreferenceStore
  */
 class MainViewModel(
     @JvmField val profileStore: ProfileStore,
-    @JvmField val preferenceStore: PreferenceStore,
+    @JvmField val preferenceStore: Logger,
     @JvmField val profileRepository: ProfileRepository,
     @JvmField val languageRepository: LanguageRepository,
     @JvmField val userProfileSource: UserSessionViewModelDelegate,
@@ -71,7 +71,7 @@ class MainViewModel(
     val errorLayoutVisible = MutableStateFlow(false)
     val fabLessonVisible = MutableStateFlow(false)
 
-    val theme: Flow<Theme> = preferenceStore.observeTheme()
+    val theme: Flow<Theme> = preferenceStore.themeFlow()
 
     /**
      * Emits each interface language that differs from the one applied, after taking it as the
