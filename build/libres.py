@@ -1,7 +1,6 @@
 """Build step: copies each AAR's res folder to target/libres/<name>/res in a form that Debian's aapt
 (v1) reads: <id name=".."/> becomes <item type="id" .../>, an attr named twice in one
-declare-styleable keeps its first entry, macros are written out, ids named by @id/ are declared, folders past API 29 are left out, and android: attrs that the framework package lacks are dropped (in a declare-styleable one
-stands as a plain attr android_<name>, so the library's R field <styleable>_android_<name> exists)."""
+declare-styleable keeps its first entry, macros are written out, ids named by @id/ are declared, folders past API 29 are left out, and android: attrs that the framework package lacks are dropped."""
 import os, re, shutil, subprocess, sys
 
 root = sys.argv[1]
@@ -14,8 +13,6 @@ shutil.rmtree(out_dir, ignore_errors=True)
 def write_macros(text, macros):
     return re.sub(r"@macro/(\w+)", lambda m: macros[m.group(1)], text)
 
-kept = set()  # android: attrs the framework lacks, kept in styleables under a plain name
-
 def fix_values(text):
     text = re.sub(r"<dimen name=\"(\w+)\">([\d.]+%)</dimen>", r'<item name="\1" type="dimen" format="fraction">\2</item>', text)
     text = re.sub(r"\s*<macro name=\"[^\"]+\">.*?</macro>", "", text)
@@ -27,12 +24,9 @@ def fix_values(text):
         for part in re.split(r"(<attr\b[^>]*?(?:/>|>.*?</attr>))", m.group(0), flags=re.S):
             n = re.match(r"<attr\b[^>]*name=\"([^\"]+)\"", part)
             if n:
-                if n.group(1) in seen:
+                if n.group(1) in seen or unknown(n.group(1)):
                     continue
                 seen.add(n.group(1))
-                if unknown(n.group(1)):
-                    kept.add(n.group(1)[8:])
-                    part = '<attr name="android_%s"/>' % n.group(1)[8:]
             out.append(part)
         return "".join(out)
     text = re.sub(r"<item name=\"(android:\w+)\"[^>]*>.*?</item>", lambda m: "" if unknown(m.group(1)) else m.group(0), text, flags=re.S)
@@ -62,10 +56,6 @@ for name in sorted(os.listdir(src_dir)):
         text = write_macros(text, macros)
         with open(p, "w", encoding="utf-8") as fh:
             fh.write(fix_values(text) if os.path.basename(os.path.dirname(p)).startswith("values") else fix_xml(text))
-    if kept:
-        os.makedirs(os.path.join(dest, "values"), exist_ok=True)
-        with open(os.path.join(dest, "values", "kept_attrs.xml"), "w", encoding="utf-8") as fh:
-            fh.write("<resources>\n" + "".join(f'<attr name="android_{a}"/>\n' for a in sorted(kept)) + "</resources>\n")
     if ids:  # aapt v1 wants an id declared before a layout names it with @id/
         os.makedirs(os.path.join(dest, "values"), exist_ok=True)
         with open(os.path.join(dest, "values", "referenced_ids.xml"), "w", encoding="utf-8") as fh:
