@@ -7,6 +7,7 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 import android.net.Uri
 import android.os.Bundle
+import android.view.Menu
 import android.view.MenuItem
 import android.widget.ImageButton
 import android.widget.LinearLayout
@@ -118,6 +119,10 @@ class MainActivity : MainActivityBase() {
 
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
+        navController.graph = MainGraph.create(navController, this)
+        MainGraph.tabs.forEach {
+            binding.bottomNav.menu.add(Menu.NONE, it.id, Menu.NONE, it.title).setIcon(R.drawable.ic_start_tab)
+        }
         binding.bottomNav.setOnItemSelectedListener { item -> openTab(item.itemId) }
         navController.addOnDestinationChangedListener { _, destination, _ -> onDestination(destination) }
         billingManager = PurchaseManager(this, this)
