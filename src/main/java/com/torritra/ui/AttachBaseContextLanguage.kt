@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun attachBaseContextLanguage(): String {
     return WorkManagerApplication.instance?.let {
-        it.appStore.languageFlow()?.first()
+        it.logger.languageFlow()?.first()
     } ?: ""
 }
