@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): E.q_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package E;
+
+public class q_2 {
+    public q_2() {
+    }
+    public static Object b(Object a0, Object a1, float a2) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "q_2.b", Object.class, a0, a1, a2);
+    }
+}

@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): E.r_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package E;
+
+public class r_2 {
+    public r_2() {
+    }
+    public static E.r_2 a = (E.r_2) androidx.compose.runtime.StandIn.make(E.r_2.class);
+    public Object a(Object a0, float a1, boolean a2) {
+        return (Object) androidx.compose.runtime.StandIn.call(this, "r_2.a", Object.class, a0, a1, a2);
+    }
+}

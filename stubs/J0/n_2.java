@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): J0.n_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package J0;
+
+public class n_2 {
+    public n_2() {
+    }
+    public J0.n_2 R() {
+        return (J0.n_2) androidx.compose.runtime.StandIn.call(this, "n_2.R", J0.n_2.class);
+    }
+}

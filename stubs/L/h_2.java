@@ -1,0 +1,15 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): L.h_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package L;
+
+public class h_2 {
+    public h_2() {
+    }
+    public static Object a = null;
+    public static Object a(int a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "h_2.a", Object.class, a0);
+    }
+    public static L.g_2 b(int a0) {
+        return (L.g_2) androidx.compose.runtime.StandIn.call(null, "h_2.b", L.g_2.class, a0);
+    }
+}

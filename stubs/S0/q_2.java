@@ -1,0 +1,8 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): S0.q_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package S0;
+
+public class q_2 {
+    public q_2() {
+    }
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): Y0.l_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package Y0;
+
+public class l_2 {
+    public l_2() {
+    }
+    public static Object c(androidx.compose.runtime.Composer a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "l_2.c", Object.class, a0);
+    }
+}

@@ -1,0 +1,15 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): Y0.q_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package Y0;
+
+public class q_2 {
+    public q_2() {
+    }
+    public static Object e = null;
+    public static Object g = null;
+    public static Object h = null;
+    public static Object i = null;
+    public static Object j_2 = null;
+    public static Object k = null;
+    public static Y0.q_2 l = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a0.State, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package a0;
+
+public class State {
+    public State() {
+    }
+    public Object getValue() {
+        return (Object) androidx.compose.runtime.StandIn.call(this, "State.getValue", Object.class);
+    }
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): the compound-key setter of a node; the
+// stand-in keeps no node state, so it only takes the call.
+package a0;
+
+public class b_2 {
+    public static void b(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
+    }
+
+    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): ComposablesKt under its shrunk name.
+package a0;
+
+public class e_2 {
+    public static void b() {
+        throw new IllegalStateException("Invalid applier");
+    }
+}

@@ -1,0 +1,5 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): State under its shrunk name.
+package a0;
+
+public interface k0_2 extends androidx.compose.runtime.State {
+}

@@ -1,0 +1,8 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a static providable local under its shrunk name.
+package a0;
+
+public class l0_2 extends androidx.compose.runtime.ProvidableCompositionLocal {
+    public l0_2(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

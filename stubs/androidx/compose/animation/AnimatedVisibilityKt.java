@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.animation.AnimatedVisibilityKt, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.animation;
+
+public class AnimatedVisibilityKt {
+    public AnimatedVisibilityKt() {
+    }
+    public static void AnimatedVisibility(boolean a0, Object a1, Object a2, Object a3, Object a4, Object a5, androidx.compose.runtime.Composer a6, int a7, int a8) {
+        androidx.compose.runtime.StandIn.call(null, "AnimatedVisibilityKt.AnimatedVisibility", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8);
+    }
+}

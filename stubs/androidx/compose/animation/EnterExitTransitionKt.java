@@ -1,0 +1,23 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.animation.EnterExitTransitionKt, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.animation;
+
+public class EnterExitTransitionKt {
+    public EnterExitTransitionKt() {
+    }
+    public static Object b() {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.b", Object.class);
+    }
+    public static Object d(Object a0, float a1, int a2) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.d", Object.class, a0, a1, a2);
+    }
+    public static Object e(Object a0, int a1) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.e", Object.class, a0, a1);
+    }
+    public static Object g() {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.g", Object.class);
+    }
+    public static Object i() {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.i", Object.class);
+    }
+}

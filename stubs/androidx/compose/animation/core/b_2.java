@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.animation.core.b_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.animation.core;
+
+public class b_2 {
+    public b_2() {
+    }
+    public static Object b(float a0, Object a1, Object a2, androidx.compose.runtime.Composer a3, int a4, int a5) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "b_2.b", Object.class, a0, a1, a2, a3, a4, a5);
+    }
+}

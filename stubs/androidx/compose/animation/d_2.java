@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.animation.d_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.animation;
+
+public class d_2 {
+    public d_2() {
+    }
+    public static androidx.compose.ui.b_2 a(Object a0) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "d_2.a", androidx.compose.ui.b_2.class, a0);
+    }
+}

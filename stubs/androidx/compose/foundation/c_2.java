@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.foundation.c_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.foundation;
+
+public class c_2 {
+    public c_2() {
+    }
+    public static androidx.compose.ui.b_2 b(Object a0, long a1, Object a2) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "c_2.b", androidx.compose.ui.b_2.class, a0, a1, a2);
+    }
+}

@@ -1,0 +1,18 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.foundation.layout.Arrangement, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.foundation.layout;
+
+public class Arrangement {
+    public Arrangement() {
+    }
+    public static Object Center = null;
+    public static Object HorizontalOrVertical = null;
+    public static Object Horizontal = null;
+    public static Object Start = null;
+    public static Object Top = null;
+    public static Object Vertical = null;
+    public static Object a = null;
+    public static Object c = null;
+    public static Object g = null;
+    public static Object j = null;
+}

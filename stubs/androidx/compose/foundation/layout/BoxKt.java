@@ -1,0 +1,17 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.foundation.layout.BoxKt, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.foundation.layout;
+
+public class BoxKt {
+    public BoxKt() {
+    }
+    public static void Box(Object a0, androidx.compose.runtime.Composer a1, int a2) {
+        androidx.compose.runtime.StandIn.call(null, "BoxKt.Box", void.class, a0, a1, a2);
+    }
+    public static void a(Object a0, androidx.compose.runtime.Composer a1, int a2) {
+        androidx.compose.runtime.StandIn.call(null, "BoxKt.a", void.class, a0, a1, a2);
+    }
+    public static J0.v_2 d(Object a0, boolean a1) {
+        return (J0.v_2) androidx.compose.runtime.StandIn.call(null, "BoxKt.d", J0.v_2.class, a0, a1);
+    }
+}

@@ -1,0 +1,9 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.foundation.layout.ColumnScopeInstance, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.foundation.layout;
+
+public class ColumnScopeInstance {
+    public ColumnScopeInstance() {
+    }
+    public static androidx.compose.foundation.layout.ColumnScopeInstance a = (androidx.compose.foundation.layout.ColumnScopeInstance) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.ColumnScopeInstance.class);
+}

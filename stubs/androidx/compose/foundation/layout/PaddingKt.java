@@ -1,0 +1,26 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.foundation.layout.PaddingKt, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.foundation.layout;
+
+public class PaddingKt {
+    public PaddingKt() {
+    }
+    public static Object a(int a0, int a1) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "PaddingKt.a", Object.class, a0, a1);
+    }
+    public static androidx.compose.ui.b_2 d(Object a0, Object a1) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.d", androidx.compose.ui.b_2.class, a0, a1);
+    }
+    public static androidx.compose.ui.b_2 e(Object a0, float a1) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.e", androidx.compose.ui.b_2.class, a0, a1);
+    }
+    public static androidx.compose.ui.b_2 g(Object a0, float a1, float a2, int a3) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", androidx.compose.ui.b_2.class, a0, a1, a2, a3);
+    }
+    public static Object g(Object a0, int a1, float a2, int a3) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", Object.class, a0, a1, a2, a3);
+    }
+    public static androidx.compose.ui.b_2 i(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.i", androidx.compose.ui.b_2.class, a0, a1, a2, a3, a4, a5);
+    }
+}

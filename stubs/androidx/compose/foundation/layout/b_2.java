@@ -1,0 +1,37 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.foundation.layout.b_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.foundation.layout;
+
+public class b_2 {
+    public b_2() {
+    }
+    public static androidx.compose.foundation.layout.RowMeasurePolicy a = (androidx.compose.foundation.layout.RowMeasurePolicy) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.RowMeasurePolicy.class);
+    public static androidx.compose.foundation.layout.b_2.k c = (androidx.compose.foundation.layout.b_2.k) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.k.class);
+    public static androidx.compose.foundation.layout.b_2.c e = (androidx.compose.foundation.layout.b_2.c) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.c.class);
+    public static Object f = null;
+    public static androidx.compose.foundation.layout.b_2.g g = (androidx.compose.foundation.layout.b_2.g) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.g.class);
+    public static class c {
+        public c() {
+        }
+    }
+    public static class e_2 {
+        public e_2() {
+        }
+    }
+    public static class g {
+        public g() {
+        }
+    }
+    public static class i_2 {
+        public i_2() {
+        }
+    }
+    public static class j {
+        public j() {
+        }
+    }
+    public static class k {
+        public k() {
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.foundation.lazy.staggeredgrid;
+
+public class LazyStaggeredGridScope {
+    public LazyStaggeredGridScope() {
+    }
+    public void item(Object a0, Object a1, Object a2, Object a3) {
+        androidx.compose.runtime.StandIn.call(this, "LazyStaggeredGridScope.item", void.class, a0, a1, a2, a3);
+    }
+}

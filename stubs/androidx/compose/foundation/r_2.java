@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.foundation.r_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.foundation;
+
+public class r_2 {
+    public r_2() {
+    }
+    public static void a(androidx.compose.runtime.Composer a0) {
+        androidx.compose.runtime.StandIn.call(null, "r_2.a", void.class, a0);
+    }
+}

@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.material3.v_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.material3;
+
+public class v_2 {
+    public v_2() {
+    }
+    public static float a = 0f;
+    public static Object c(Object a0, androidx.compose.runtime.Composer a1) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "v_2.c", Object.class, a0, a1);
+    }
+}

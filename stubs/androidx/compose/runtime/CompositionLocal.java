@@ -1,0 +1,30 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a composition local: a key with a
+// default (a value or a factory) that composer.h(..) reads and CompositionLocalProvider provides.
+package androidx.compose.runtime;
+
+public class CompositionLocal {
+    private final Object defaultFactory;
+    private Object defaultValue;
+    private boolean made;
+
+    public CompositionLocal(Object defaultFactory) {
+        this.defaultFactory = defaultFactory;
+    }
+
+    public Object defaultValue() {
+        if (!made) {
+            defaultValue = defaultFactory instanceof kotlin.jvm.functions.Function0
+                    ? ((kotlin.jvm.functions.Function0<?>) defaultFactory).invoke() : defaultFactory;
+            made = true;
+        }
+        return defaultValue;
+    }
+
+    public ProvidedValue provides(Object value) {
+        return new ProvidedValue(this, value);
+    }
+
+    public Object getCurrent(Composer composer) {
+        return composer.h(this);
+    }
+}

@@ -1,0 +1,26 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): makes and provides composition locals.
+package androidx.compose.runtime;
+
+public class CompositionLocalKt {
+    /** CompositionLocalProvider: content composed with the values provided. */
+    public static void b(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        ((ComposerImpl) composer).provide(values, content);
+    }
+
+    public static void CompositionLocalProvider(ProvidedValue[] values, Object content, Composer composer, int changed) {
+        b(values, content, composer, changed);
+    }
+
+    /** staticCompositionLocalOf(defaultFactory). */
+    public static a0.l0_2 c(Object defaultFactory) {
+        return new a0.l0_2(defaultFactory);
+    }
+
+    public static a0.l0_2 staticCompositionLocalOf(Object defaultFactory) {
+        return new a0.l0_2(defaultFactory);
+    }
+
+    public static a0.l0_2 compositionLocalOf(Object defaultFactory) {
+        return new a0.l0_2(defaultFactory);
+    }
+}

@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a modifier. Layout and drawing are
+// dropped; the click lambdas of clickable modifiers are kept so the node that takes it is clickable.
+package androidx.compose.runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ModifierChain implements androidx.compose.ui.b_2 {
+    public final List<Function0<?>> clicks = new ArrayList<>();
+}

@@ -1,0 +1,8 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a float state.
+package androidx.compose.runtime;
+
+public interface MutableFloatState extends State {
+    float getFloatValue();
+
+    void setFloatValue(float value);
+}

@@ -1,0 +1,8 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a local that can be provided.
+package androidx.compose.runtime;
+
+public class ProvidableCompositionLocal extends a0.x_2 {
+    public ProvidableCompositionLocal(Object defaultFactory) {
+        super(defaultFactory);
+    }
+}

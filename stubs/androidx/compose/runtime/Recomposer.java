@@ -1,0 +1,79 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): one composition: its content, slot
+// table and composed node tree. A state write schedules a new pass on the main looper.
+package androidx.compose.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public final class Recomposer {
+    static final List<Recomposer> live = new ArrayList<>();
+    private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
+
+    private final Object content;
+    private final ComposerImpl.Group root = new ComposerImpl.Group(0);
+    private StandIn.Node tree = new StandIn.Node("Root");
+    private boolean scheduled;
+    private final LocalMapImpl rootLocals;
+
+    public Recomposer(Object content, LocalMapImpl rootLocals) {
+        this.content = content;
+        this.rootLocals = rootLocals == null ? new LocalMapImpl(new HashMap<>()) : rootLocals;
+        synchronized (live) {
+            live.add(this);
+        }
+    }
+
+    /** The composer that is composing on this thread, for Kotlin callers that are handed none. */
+    public static ComposerImpl current() {
+        return CURRENT.get();
+    }
+
+    public void compose() {
+        scheduled = false;
+        e_2 composer = new e_2(this);
+        StandIn.Node next = new StandIn.Node("Root");
+        composer.begin(root, rootLocals, next);
+        ComposerImpl outer = CURRENT.get();
+        CURRENT.set(composer);
+        try {
+            StandIn.content(composer, content);
+            composer.finish();
+        } finally {
+            CURRENT.set(outer);
+        }
+        tree = next;
+    }
+
+    public StandIn.Node tree() {
+        return tree;
+    }
+
+    public void dispose() {
+        synchronized (live) {
+            live.remove(this);
+        }
+    }
+
+    /** Called on each state write. */
+    static void invalidateAll() {
+        List<Recomposer> all;
+        synchronized (live) {
+            all = new ArrayList<>(live);
+        }
+        for (Recomposer r : all) {
+            r.schedule();
+        }
+    }
+
+    private void schedule() {
+        if (scheduled || Looper.getMainLooper() == null) {
+            return;
+        }
+        scheduled = true;
+        new Handler(Looper.getMainLooper()).post(this::compose);
+    }
+}

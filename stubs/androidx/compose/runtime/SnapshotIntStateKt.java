@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.runtime.SnapshotIntStateKt, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.runtime;
+
+public class SnapshotIntStateKt {
+    public SnapshotIntStateKt() {
+    }
+    public static Object mutableIntStateOf(int a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "SnapshotIntStateKt.mutableIntStateOf", Object.class, a0);
+    }
+}

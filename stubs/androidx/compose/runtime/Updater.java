@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): applies a value to the node being
+// composed. Only a modifier's click lambdas matter here: they make the node clickable.
+package androidx.compose.runtime;
+
+public class Updater {
+    public static void set(Object setter, Composer composer, Object value) {
+        if (value instanceof ModifierChain && composer instanceof ComposerImpl) {
+            ((ComposerImpl) composer).current().clicks.addAll(((ModifierChain) value).clicks);
+        }
+    }
+}

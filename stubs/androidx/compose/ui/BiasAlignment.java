@@ -1,0 +1,9 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.BiasAlignment, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui;
+
+public class BiasAlignment {
+    public BiasAlignment() {
+    }
+    public static Object Vertical = null;
+}

@@ -1,0 +1,17 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.layout.LayoutCoordinates, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui.layout;
+
+public class LayoutCoordinates {
+    public LayoutCoordinates() {
+    }
+    public Object D(Object a0, long a1) {
+        return (Object) androidx.compose.runtime.StandIn.call(this, "LayoutCoordinates.D", Object.class, a0, a1);
+    }
+    public androidx.compose.ui.layout.LayoutCoordinates R() {
+        return (androidx.compose.ui.layout.LayoutCoordinates) androidx.compose.runtime.StandIn.call(this, "LayoutCoordinates.R", androidx.compose.ui.layout.LayoutCoordinates.class);
+    }
+    public Object a() {
+        return (Object) androidx.compose.runtime.StandIn.call(this, "LayoutCoordinates.a", Object.class);
+    }
+}

@@ -1,0 +1,72 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): the view that hosts a composition.
+// setContent composes the content at once inside the view's locals (context, view, configuration);
+// texts() and click(..) let a run read and use what it composed. Nothing is drawn.
+package androidx.compose.ui.platform;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.compose.runtime.LocalMapImpl;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.StandIn;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+public class ComposeView extends FrameLayout {
+    private Recomposer composition;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ComposeView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setViewCompositionStrategy(Object strategy) {
+    }
+
+    public void setContent(Object content) {
+        if (composition != null) {
+            composition.dispose();
+        }
+        LocalMapImpl locals = new LocalMapImpl(new HashMap<>()).plus(new ProvidedValue[] {
+            new ProvidedValue(AndroidCompositionLocals_androidKt.b, getContext()),
+            new ProvidedValue(AndroidCompositionLocals_androidKt.LocalView, this),
+            new ProvidedValue(AndroidCompositionLocals_androidKt.a, getContext().getResources().getConfiguration()),
+        });
+        composition = new Recomposer(content, locals);
+        composition.compose();
+    }
+
+    /** The tree composed last. */
+    public StandIn.Node composed() {
+        return composition == null ? new StandIn.Node("Root") : composition.tree();
+    }
+
+    public List<String> texts() {
+        List<String> out = new ArrayList<>();
+        composed().allTexts(out);
+        return out;
+    }
+
+    /** Calls the click lambda of what shows the text; false if nothing clickable shows it. */
+    public boolean click(String text) {
+        Function0<?> f = composed().clickFor(text);
+        if (f == null) {
+            return false;
+        }
+        f.invoke();
+        return true;
+    }
+}

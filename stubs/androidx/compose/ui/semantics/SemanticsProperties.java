@@ -1,0 +1,9 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.semantics.SemanticsProperties, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui.semantics;
+
+public class SemanticsProperties {
+    public SemanticsProperties() {
+    }
+    public static Object a = null;
+}

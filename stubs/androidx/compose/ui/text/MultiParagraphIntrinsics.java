@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.text.MultiParagraphIntrinsics, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui.text;
+
+public class MultiParagraphIntrinsics {
+    public MultiParagraphIntrinsics() {
+    }
+    public double c() {
+        Object r = androidx.compose.runtime.StandIn.call(this, "MultiParagraphIntrinsics.c", double.class);
+        return r == null ? 0d : (Double) r;
+    }
+}

@@ -1,0 +1,9 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.text.ParagraphInfo, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui.text;
+
+public class ParagraphInfo {
+    public ParagraphInfo() {
+    }
+    public Object a = null;
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.viewinterop.AndroidView_androidKt, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui.viewinterop;
+
+public class AndroidView_androidKt {
+    public AndroidView_androidKt() {
+    }
+    public static void AndroidView(Object a0, Object a1, Object a2, androidx.compose.runtime.Composer a3, int a4, int a5) {
+        androidx.compose.runtime.StandIn.call(null, "AndroidView_androidKt.AndroidView", void.class, a0, a1, a2, a3, a4, a5);
+    }
+}

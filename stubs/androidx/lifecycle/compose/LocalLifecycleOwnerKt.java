@@ -1,0 +1,9 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.lifecycle.compose.LocalLifecycleOwnerKt, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.lifecycle.compose;
+
+public class LocalLifecycleOwnerKt {
+    public LocalLifecycleOwnerKt() {
+    }
+    public static Object a = null;
+}

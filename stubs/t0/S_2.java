@@ -1,0 +1,32 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): t0.S_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package t0;
+
+public class S_2 {
+    public S_2() {
+    }
+    public S_2(Object a0) {
+        androidx.compose.runtime.StandIn.call(this, "S_2.<init>", void.class, a0);
+    }
+    public static Object a = null;
+    public static long b = 0L;
+    public static Object c = null;
+    public static long d = 0L;
+    public static long e = 0L;
+    public static Object f = null;
+    public static Object g = null;
+    public static Object i = null;
+    public static long j = 0L;
+    public static long k = 0L;
+    public static int l = 0;
+    public static long b(float a0, Object a1) {
+        Object r = androidx.compose.runtime.StandIn.call(null, "S_2.b", long.class, a0, a1);
+        return r == null ? 0L : (Long) r;
+    }
+    public static Object c(long a0, long a1) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "S_2.c", Object.class, a0, a1);
+    }
+    public static Object i(long a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "S_2.i", Object.class, a0);
+    }
+}

@@ -1,0 +1,15 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): t0.T_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package t0;
+
+public class T_2 {
+    public T_2() {
+    }
+    public static class a_2 {
+        public a_2() {
+        }
+        public static Object a(long a0) {
+            return (Object) androidx.compose.runtime.StandIn.call(null, "a_2.a", Object.class, a0);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): t0.y0_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package t0;
+
+public class y0_2 {
+    public y0_2() {
+    }
+    public y0_2(long a0) {
+        androidx.compose.runtime.StandIn.call(this, "y0_2.<init>", void.class, a0);
+    }
+}

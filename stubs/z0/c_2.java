@@ -1,0 +1,15 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): z0.c_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package z0;
+
+public class c_2 {
+    public c_2() {
+    }
+    public static class a_2 {
+        public a_2() {
+        }
+        public a_2(Object a0, float a1, float a2, float a3, float a4, long a5, int a6, boolean a7, int a8) {
+            androidx.compose.runtime.StandIn.call(this, "a_2.<init>", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8);
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): z0.j, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package z0;
+
+public class j {
+    public j() {
+    }
+    public static Object a = null;
+}
