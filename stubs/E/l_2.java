@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package E;
 
-public class l_2 {
-    public l_2() {
-    }
+public interface l_2 {
 }

@@ -2,9 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package E;
 
-public class q_2 {
-    public q_2() {
-    }
+public interface q_2 {
     public static Object b(Object a0, Object a1, float a2) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "q_2.b", Object.class, a0, a1, a2);
     }

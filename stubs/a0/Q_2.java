@@ -1,5 +1,5 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): MutableState under its shrunk name.
 package a0;
 
-public interface Q_2 extends androidx.compose.runtime.MutableState {
+public interface Q_2<T> extends androidx.compose.runtime.MutableState<T> {
 }

@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.d_2;
 
-import app.layout.ButtonScope;
-import app.text.TextStyle;
+import androidx.compose.foundation.layout.ButtonScope;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.theme2.AppTheme;

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;

@@ -2,10 +2,8 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.animation;
 
-public class AnimatedVisibilityScope {
-    public AnimatedVisibilityScope() {
-    }
-    public androidx.compose.ui.b_2 a(Object a0, Object a1, Object a2, Object a3) {
+public interface AnimatedVisibilityScope {
+    default androidx.compose.ui.b_2 a(Object a0, Object a1, Object a2, Object a3) {
         return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(this, "AnimatedVisibilityScope.a", androidx.compose.ui.b_2.class, a0, a1, a2, a3);
     }
 }

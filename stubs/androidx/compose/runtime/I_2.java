@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 public class I_2 {
-    public static SnapshotMutableStateImpl f(Object value) {
-        return new SnapshotMutableStateImpl(value);
+    public static <T> SnapshotMutableStateImpl<T> f(T value) {
+        return new SnapshotMutableStateImpl<>(value);
     }
 }

@@ -4,18 +4,18 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public class SnapshotMutableStateImpl implements a0.Q_2, a0.O_2, MutableFloatState {
-    private Object value;
+public class SnapshotMutableStateImpl<T> implements a0.Q_2<T>, a0.O_2, MutableFloatState {
+    private T value;
 
-    public SnapshotMutableStateImpl(Object value) {
+    public SnapshotMutableStateImpl(T value) {
         this.value = value;
     }
 
-    public Object getValue() {
+    public T getValue() {
         return value;
     }
 
-    public void setValue(Object v) {
+    public void setValue(T v) {
         if (!Objects.equals(value, v)) {
             value = v;
             Recomposer.invalidateAll();
@@ -23,11 +23,11 @@ public class SnapshotMutableStateImpl implements a0.Q_2, a0.O_2, MutableFloatSta
     }
 
     public int getIntValue() { return ((Number) value).intValue(); }
-    public void setIntValue(int v) { setValue(v); }
+    public void setIntValue(int v) { setValue((T) Integer.valueOf(v)); }
     public int d() { return getIntValue(); }
-    public void l(int v) { setValue(v); }
+    public void l(int v) { setIntValue(v); }
     public float getFloatValue() { return ((Number) value).floatValue(); }
-    public void setFloatValue(float v) { setValue(v); }
+    public void setFloatValue(float v) { setValue((T) Float.valueOf(v)); }
 
     @Override
     public String toString() {

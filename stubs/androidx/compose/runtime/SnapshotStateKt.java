@@ -2,7 +2,7 @@
 package androidx.compose.runtime;
 
 public class SnapshotStateKt extends I_2 {
-    public static SnapshotMutableStateImpl mutableStateOf(Object value) {
-        return new SnapshotMutableStateImpl(value);
+    public static <T> SnapshotMutableStateImpl<T> mutableStateOf(T value) {
+        return new SnapshotMutableStateImpl<>(value);
     }
 }

@@ -1,6 +1,6 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): a readable state.
 package androidx.compose.runtime;
 
-public interface State {
-    Object getValue();
+public interface State<T> {
+    T getValue();
 }

@@ -6,6 +6,11 @@ public class Alignment {
     public Alignment() {
     }
     public static Object Horizontal = null;
+    public static Object a = null;
+    public static Object d = null;
+    public static Object f = null;
+    public static Object l = null;
+    public static Object m = null;
     public static class Companion {
         public Companion() {
         }

@@ -5,5 +5,6 @@ package androidx.compose.ui;
 public class BiasAlignment {
     public BiasAlignment() {
     }
+    public static Object Horizontal = null;
     public static Object Vertical = null;
 }

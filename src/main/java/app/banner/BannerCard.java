@@ -20,7 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.R;
-import app.compose.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 import app.icon.IconPainter;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;

@@ -4,7 +4,7 @@ import functions.Function0;
 import functions.Function2;
 import icons.IconPainter;
 import lang.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 /**

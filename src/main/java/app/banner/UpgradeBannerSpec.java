@@ -2,7 +2,7 @@ package app.banner;
 
 import functions.Function2;
 import lang.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -3,7 +3,7 @@ package app.lessoncomplete;
 import androidx.compose.material3.TextKt;
 
 import functions.Function3;
-import scopes.ButtonScope;
+import androidx.compose.foundation.layout.ButtonScope;
 import checks.NullChecks;
 import res.StringResources;
 import lang.Unit;

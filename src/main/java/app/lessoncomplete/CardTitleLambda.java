@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 
 import functions.Function3;
-import scopes.CardScope;
+import androidx.compose.foundation.layout.CardScope;
 import checks.NullChecks;
 import res.StringResources;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import lang.Unit;
 import support.CompositionKey;
 import app.theme.LocalSpacingKt;

@@ -9,7 +9,7 @@ import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
-import compose.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 /**
  * Emits a column with a colored background holding one button. When showButton is false, nothing

@@ -9,7 +9,7 @@ import app.theme.AppTheme;
 import com.torritra.feature.reader.stats.LessonCompleteComposeContent;
 import com.torritra.feature.reader.stats.LessonCompleteFragment;
 import com.torritra.ui.HomeFragment;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Root composable content for two hosts, chosen by kind. Kind 0 requires a LessonCompleteFragment

@@ -3,7 +3,7 @@ package app.lessoncomplete;
 import functions.Function1;
 import functions.Function2;
 import lang.Unit;
-import support.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import app.lesson.LessonHighlight;
 
 /**

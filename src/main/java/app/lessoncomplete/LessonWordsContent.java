@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
 import lang.Unit;
-import layout.ScaffoldPadding;
+import E.ScaffoldPadding;
 import functions.Function1;
 import functions.Function2;
 import functions.Function3;

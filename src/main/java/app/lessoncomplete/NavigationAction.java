@@ -3,7 +3,7 @@ package app.lessoncomplete;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.navigation.NavController;
 import app.reflect.FragmentUtils;
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui2.ViewUtils;
 import com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment;
 import kotlin.Unit;

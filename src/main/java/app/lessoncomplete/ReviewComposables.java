@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import app.graphics.ColorFilter;
 import app.graphics.ColorFilters;
 import R.ArrowBackIconKt;
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.res.PainterResources;
 import app.res.StringResources;
 import app.theme2.AppTheme;

@@ -11,7 +11,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Restart lambda for LessonCompleteScreen. It holds every argument of one call so the screen can

@@ -5,7 +5,7 @@ import com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment;
 import functions.Function2;
 import lang.Unit;
 import app.theme.AppTheme;
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdas;
 
 /**
  * Top-level content: VocabularyListLambda inside AppTheme, with false as the first argument.

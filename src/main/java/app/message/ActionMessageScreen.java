@@ -5,7 +5,7 @@ import app.navigation.ComposableWrapper;
 import components.ComposeLoading;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdas;
 
 public final class ActionMessageScreen {
     public static final void ActionMessages(EmbeddedMessage embeddedMessage, Function1 onAction, androidx.compose.ui.b_2 modifier, androidx.compose.runtime.d_2 composer, int i) {

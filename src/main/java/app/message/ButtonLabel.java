@@ -6,7 +6,7 @@ import app.theme2.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import scope.ButtonScope;
+import androidx.compose.foundation.layout.ButtonScope;
 
 /**
  * Button content for filled message buttons: the button's text in the theme labelStyle.

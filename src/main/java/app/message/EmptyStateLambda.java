@@ -3,7 +3,7 @@ package app.message;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composition.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import functions.Function0;
 import functions.Function2;
 import lang.Unit;

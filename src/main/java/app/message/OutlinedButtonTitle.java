@@ -6,7 +6,7 @@ import app.theme2.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import scope.ButtonScope;
+import androidx.compose.foundation.layout.ButtonScope;
 
 /**
  * Draws the button text in labelStyle, with the same body as OutlinedButtonLabel.

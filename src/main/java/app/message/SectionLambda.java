@@ -2,7 +2,7 @@ package app.message;
 
 import androidx.compose.runtime.Composer;
 
-import composition.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import functions.Function0;
 import functions.Function2;
 import lang.Unit;

@@ -9,7 +9,7 @@ import com.torritra.core.achievements.DailyGoalNotificationKt;
 
 import functions.Function2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 // Restart lambda that recomposes DailyGoalStats with the captured arguments.
 public final class MilestoneAchievementContent implements Function2 {

@@ -15,7 +15,7 @@ import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.ui2.LearningLevelLabels;
 
-import utils.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 /**
  * Centered column with three children in order: the milestone title, a 48-wide flag image, and a

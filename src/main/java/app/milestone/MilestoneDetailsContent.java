@@ -10,8 +10,8 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import base.Unit;
 
@@ -22,15 +22,15 @@ import fonts.FontFamilies;
 import functions.Function0;
 import functions.Function2;
 
-import helpers.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import internal.Intrinsics;
 
 import resources.StringResources;
 
 import runtime.ComposeErrors;
-import runtime.CompositionContext;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Updater;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
@@ -41,7 +41,7 @@ import app.streak2.StreakWeekUiState;
 
 import style.TextAlignment;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColorsKt;
 

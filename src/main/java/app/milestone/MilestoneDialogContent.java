@@ -16,8 +16,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SpanStyle;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import base.Unit;
 
@@ -33,19 +33,19 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import helpers.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import internal.Intrinsics;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lessoncomplete.ActionLambda;
 import app.lessoncomplete.DealActionCallback;
 
 import runtime.ComposeErrors;
-import runtime.CompositionContext;
-import runtime.MutableState;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
 
 import shape.CornerShape;
 
@@ -54,7 +54,7 @@ import app.theme.Spacing;
 
 import style.TextAlignment;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColorsKt;
 

@@ -11,32 +11,32 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import base.Unit;
 
 import functions.Function0;
 import functions.Function2;
 
-import helpers.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import internal.Intrinsics;
 
 import resources.PainterResources;
 
 import runtime.ComposeErrors;
-import runtime.CompositionContext;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.Updater;
 
-import scope.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
 import style.TextAlignment;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColorsKt;
 

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import base.Unit;
 
@@ -17,13 +17,13 @@ import imports.ui.ImportTextKt;
 
 import internal.Intrinsics;
 
-import scope.ButtonScope;
+import androidx.compose.foundation.layout.ButtonScope;
 
 import app.theme.LocalSpacingKt;
 
 import style.TextAlignment;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import theme.AppColorsKt;
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.syravo.ui.ClickActionHandler;
-import composeutil.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 

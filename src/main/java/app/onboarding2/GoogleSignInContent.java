@@ -10,9 +10,9 @@ import base.Unit;
 import checks.Intrinsics;
 import functions.Function3;
 import graphics.ColorValue;
-import layout.ButtonScope;
-import resources.PainterResources_androidKt;
-import resources.StringResources_androidKt;
+import androidx.compose.foundation.layout.ButtonScope;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme.LocalSpacingKt;
 import app.theme2.AppTheme;
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 
-import composeutil.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import kotlin.Unit;

@@ -26,7 +26,7 @@ import app.theme.AppColors;
 import app.theme.LocalAppColorsKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
-import composeutil.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 import groups.GroupHelperKt;
 import groups.ImplGroupHelperKt;
 import strings.StringConcat;

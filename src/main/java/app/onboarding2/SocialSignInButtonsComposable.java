@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import base.Unit;
-import flags.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import functions.Function0;
 import functions.Function2;
 

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 
 import checks.Intrinsics;
 import functions.Function0;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdas;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import base.Unit;
 import functions.Function2;
-import resources.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 import app.theme2.AppTheme;
 
 /**

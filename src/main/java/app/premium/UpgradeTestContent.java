@@ -45,8 +45,8 @@ import promo.IconPainter;
 
 import reflect.KProperty;
 
-import state.MutableState;
-import state.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.statistics.ui.ClickAction;
 

@@ -1,6 +1,6 @@
 package app.rating;
 
-import app.composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdas;
 import app.functions.BiCallback;
 import app.lang.VoidValue;
 import app.theme.AppThemeKt;

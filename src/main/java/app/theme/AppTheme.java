@@ -2,7 +2,7 @@ package app.theme;
 
 import app.lessoncomplete.ContentLambda;
 
-import composition.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import android.content.res.Configuration;
 

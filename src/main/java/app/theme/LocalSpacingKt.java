@@ -1,6 +1,6 @@
 package app.theme;
 
-import composition.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.CompositionLocalKt;
 

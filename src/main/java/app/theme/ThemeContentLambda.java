@@ -4,7 +4,7 @@ import core.Unit;
 
 import functions.Function2;
 
-import composition.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.torritra.feature.more.MoreFragment;
 
 import app.theme.AppTheme;
-import composables.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.Function2;
 import lang.Unit;
 

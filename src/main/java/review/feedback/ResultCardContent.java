@@ -43,7 +43,7 @@ import imports.ui.MatchingTextKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import setters.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 /**
  * Body of the result card. From top to bottom it shows the reportCheck title, a result line chosen

@@ -14,4 +14,7 @@ public class BoxKt {
     public static J0.v_2 d(Object a0, boolean a1) {
         return (J0.v_2) androidx.compose.runtime.StandIn.call(null, "BoxKt.d", J0.v_2.class, a0, a1);
     }
+    public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(Object a0, boolean a1) {
+        return (androidx.compose.ui.layout.MeasurePolicy) androidx.compose.runtime.StandIn.call(null, "BoxKt.maybeCachedBoxMeasurePolicy", androidx.compose.ui.layout.MeasurePolicy.class, a0, a1);
+    }
 }

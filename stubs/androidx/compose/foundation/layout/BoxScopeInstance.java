@@ -7,6 +7,9 @@ public class BoxScopeInstance {
     }
     public static androidx.compose.foundation.layout.BoxScopeInstance INSTANCE = (androidx.compose.foundation.layout.BoxScopeInstance) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.BoxScopeInstance.class);
     public static androidx.compose.foundation.layout.BoxScopeInstance a = (androidx.compose.foundation.layout.BoxScopeInstance) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.BoxScopeInstance.class);
+    public androidx.compose.ui.Modifier align(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "BoxScopeInstance.align", androidx.compose.ui.Modifier.class, a0, a1);
+    }
     public Object a(Object a0, Object a1) {
         return (Object) androidx.compose.runtime.StandIn.call(this, "BoxScopeInstance.a", Object.class, a0, a1);
     }

@@ -2,7 +2,6 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.foundation.layout;
 
-public class ColumnScope {
-    public ColumnScope() {
-    }
+public interface ColumnScope {
+    public static androidx.compose.foundation.layout.ColumnScope INSTANCE = (androidx.compose.foundation.layout.ColumnScope) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.ColumnScope.class);
 }

@@ -5,5 +5,6 @@ package androidx.compose.foundation.layout;
 public class ColumnScopeInstance {
     public ColumnScopeInstance() {
     }
+    public static androidx.compose.foundation.layout.ColumnScopeInstance INSTANCE = (androidx.compose.foundation.layout.ColumnScopeInstance) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.ColumnScopeInstance.class);
     public static androidx.compose.foundation.layout.ColumnScopeInstance a = (androidx.compose.foundation.layout.ColumnScopeInstance) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.ColumnScopeInstance.class);
 }

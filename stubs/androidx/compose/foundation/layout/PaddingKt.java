@@ -20,6 +20,9 @@ public class PaddingKt {
     public static Object g(Object a0, int a1, float a2, int a3) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", Object.class, a0, a1, a2, a3);
     }
+    public static androidx.compose.ui.b_2 h(Object a0, float a1, Object a2, float a3, float a4) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.h", androidx.compose.ui.b_2.class, a0, a1, a2, a3, a4);
+    }
     public static androidx.compose.ui.b_2 i(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.i", androidx.compose.ui.b_2.class, a0, a1, a2, a3, a4, a5);
     }

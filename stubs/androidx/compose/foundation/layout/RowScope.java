@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.foundation.layout;
 
-public class RowScope {
-    public RowScope() {
-    }
+public interface RowScope {
 }

@@ -2,11 +2,9 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.foundation.layout;
 
-public class e_2 {
-    public e_2() {
-    }
+public interface e_2 {
     public static androidx.compose.foundation.layout.e_2 a = (androidx.compose.foundation.layout.e_2) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.e_2.class);
-    public androidx.compose.ui.Modifier a(Object a0, Object a1) {
+    default androidx.compose.ui.Modifier a(Object a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "e_2.a", androidx.compose.ui.Modifier.class, a0, a1);
     }
     public static class a {

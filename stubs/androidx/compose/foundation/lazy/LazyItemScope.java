@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.foundation.lazy;
 
-public class LazyItemScope {
-    public LazyItemScope() {
-    }
+public interface LazyItemScope {
 }

@@ -1,16 +1,16 @@
 package app.challenge.ui;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import alignment.AlignmentValue;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import runtime.CompositionContext2;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ProvidableLocal;
 import runtime.StringFormatter;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -42,7 +42,7 @@ import resources.LocalResources;
 import resources.StringResources;
 import scope.RowScopeInstance;
 import style.TextAlignment;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.DateUtils;
 
 import com.torritra.core.model.challenge.Challenge;

@@ -6,7 +6,7 @@ import base.Unit;
 
 import com.torritra.core.model.challenge.Challenge;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Holds the arguments of one ChallengeCard call and calls ChallengeCard again with those same

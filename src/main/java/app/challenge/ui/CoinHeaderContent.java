@@ -23,7 +23,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.challenge2.ChallengeGoal;
 
-import app.composeutil.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import java.util.List;
 

@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.challenge2.ChallengeGoal;
 
-import app.composeutil.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

@@ -7,7 +7,7 @@ import app.message.MessageScreenKt;
 import app.model.EmbeddedMessage;
 import base.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Shared by two composables. Kind 0 calls ChallengeTitleSection with two strings, and kind 1 calls

@@ -7,7 +7,7 @@ import base.Unit;
 
 import java.util.List;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Calls ActiveChallengeGoal again with the stored modifier, list and count. This is the same call

@@ -5,7 +5,7 @@ import androidx.compose.ui.b_2;
 
 import base.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Calls BookCoverWithFlag again with the stored modifier and the two text/size pairs. Each size

@@ -8,7 +8,7 @@ import base.Unit;
 
 import java.util.List;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Kind 0 calls ActiveChallengeGoal with firstInt as the count and secondInt as the flags. Any

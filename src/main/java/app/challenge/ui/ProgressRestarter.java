@@ -6,7 +6,7 @@ import androidx.compose.ui.b_2;
 import app.challenge2.ChallengeGoal;
 import base.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Holds the modifier, goal and count of one ChallengeGoalItem call. It calls ChallengeGoalItem

@@ -2,7 +2,7 @@ package app.challenge.ui;
 
 import app.challenge2.ChallengeProgress;
 
-import app.composeutil.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import app.lessoncomplete.ValueCallbackAction;
 

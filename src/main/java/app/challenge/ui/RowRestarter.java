@@ -7,7 +7,7 @@ import base.Unit;
 
 import java.util.List;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Calls ChallengeGoalList again with the stored modifier, list and count. The flags are the stored

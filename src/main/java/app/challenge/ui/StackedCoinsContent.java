@@ -20,7 +20,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.challenge2.ChallengeGoal;
 
-import app.composeutil.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import app.theme.AppColors;
 import app.theme.LocalAppColors;

@@ -6,7 +6,7 @@ import androidx.compose.ui.b_2;
 import app.challenge2.ChallengeProgress;
 import base.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Holds the arguments of one SyraVoContent call and calls it again with them. The

@@ -8,7 +8,7 @@ import base.Unit;
 import java.util.List;
 
 import graphics.Converters;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Holds every argument of one ChallengeGoalBarChart call, including the two floats in their

@@ -6,7 +6,7 @@ import androidx.compose.ui.b_2;
 import app.challenge2.ChallengeGoal;
 import base.Unit;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Calls ChallengeGoalCard again with the stored modifier, title, goal and color. The color is kept

@@ -1,7 +1,7 @@
 package app.milestones.ui;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import android.content.Context;
 
@@ -32,30 +32,30 @@ import intrinsics.Intrinsics;
 
 import kotlin.collections.CollectionsKt___CollectionsKt;
 
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import app.theme2.AppTheme;
 import material.CardColors;
 import material.CardDefaults;
 
-import nodes.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import resources.PainterResources;
 
 import runtime.ComposeErrors;
-import runtime.CompositionLocal;
-import runtime.PersistentCompositionLocalMap;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import scopes.CardScope;
+import androidx.compose.foundation.layout.CardScope;
 
 import shapes.CornerBasedShape;
 
-import styles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textalign.TextAlignment;
 

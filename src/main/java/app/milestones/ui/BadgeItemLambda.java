@@ -4,7 +4,7 @@ import base.Unit;
 
 import functions.Function2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 import com.torritra.core.model.milestones.Badge;
 

@@ -2,7 +2,7 @@ package app.milestones.ui;
 
 import actions.ActionLambda;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.BoxKt;
@@ -34,7 +34,7 @@ import intrinsics.Intrinsics;
 import java.util.Arrays;
 import java.util.Locale;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.theme2.AppTheme;
 import material.IconButtonDefaults;
@@ -43,17 +43,17 @@ import app.ui.modifiers.ClipKt;
 
 import resources.StringResources;
 
-import runtime.CompositionLocal;
-import runtime.CompositionLocalMap;
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.StringFormatter;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import scopes.RowScopeInstance;
 
 import screens.RestartLambda;
 
-import styles.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import textalign.TextAlignment;
 

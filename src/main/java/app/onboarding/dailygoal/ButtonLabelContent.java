@@ -8,7 +8,7 @@ import app.intrinsics.Intrinsics;
 
 import app.resources.StringResources;
 
-import app.layout.ButtonScope;
+import androidx.compose.foundation.layout.ButtonScope;
 
 import app.theme.LocalSpacingKt;
 

@@ -6,7 +6,7 @@ import app.functions.Function2;
 
 import app.theme.AppTheme;
 
-import app.compose.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import androidx.compose.runtime.Composer;
 

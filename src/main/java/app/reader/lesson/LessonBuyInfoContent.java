@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme2.AppTheme;
-import composeutil.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 import purchase.BuyInfo;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -1,6 +1,6 @@
 package app.reader.text;
 
-import app.compose.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import app.functions.Action1;
 import app.functions.Action2;
 import app.lang.NoResult;

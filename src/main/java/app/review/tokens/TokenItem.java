@@ -2,7 +2,7 @@ package app.review.tokens;
 
 import intrinsics.Intrinsics;
 
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.theme.Spacing;
 import app.theme.LocalSpacingKt;
@@ -11,7 +11,7 @@ import app.ui.status.StatusDropdownKt;
 import components.NewWordHighlightKt;
 import components.TokenActionsKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import functions.Function0;
 import functions.Function1;
@@ -19,7 +19,7 @@ import functions.Function2;
 
 import base.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.text.LanguageTextUtils;
 
@@ -33,14 +33,14 @@ import app.lesson.LessonHighlight;
 
 import callbacks.StateUpdateAction;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import composition.ComposeNodeUtils;
-import composition.CompositionContext;
-import composition.CompositionLocal;
-import composition.MutableState;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
 import composition.MutableState2;
-import composition.Updater;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;

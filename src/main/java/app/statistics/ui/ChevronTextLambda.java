@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import functions.Function2;
 import base.Unit;
 import resources.StringResources;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme2.AppTheme;
 
 public final class ChevronTextLambda implements Function2 {

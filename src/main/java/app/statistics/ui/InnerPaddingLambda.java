@@ -3,7 +3,7 @@ package app.statistics.ui;
 import androidx.compose.runtime.Composer;
 import functions.Function3;
 import base.Unit;
-import scope.ScaffoldPadding;
+import E.ScaffoldPadding;
 import checks.Intrinsics;
 
 public final class InnerPaddingLambda implements Function3 {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import functions.Function3;
 import base.Unit;
-import lazylayout.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import checks.Intrinsics;
 import app.theme.LocalSpacingKt;
 

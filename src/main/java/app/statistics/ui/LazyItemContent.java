@@ -13,7 +13,7 @@ import com.torritra.core.model.language.LanguageProgressMetric;
 import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
 
 import nodes.NodeUpdates;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 /**
  * One lazy-list item: a Box holding a button and a dropdown. Both share expandedState, and the

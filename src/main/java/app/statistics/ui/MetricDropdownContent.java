@@ -12,7 +12,7 @@ import com.torritra.core.model.language.LanguageProgressMetric;
 import app.ui2.LearningLevelLabels;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme2.AppTheme;
 
 /**

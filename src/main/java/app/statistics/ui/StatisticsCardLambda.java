@@ -3,7 +3,7 @@ package app.statistics.ui;
 import androidx.compose.runtime.Composer;
 import functions.Function3;
 import base.Unit;
-import scope.CardScope;
+import androidx.compose.foundation.layout.CardScope;
 import checks.Intrinsics;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import functions.Function4;
 import base.Unit;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import resources.StringResources;
 import checks.Intrinsics;
 import app.theme.LocalSpacingKt;

@@ -5,7 +5,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 import base.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import com.torritra.feature.statistics.LanguageStatisticsKt;
 import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
 

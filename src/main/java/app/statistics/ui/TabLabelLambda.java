@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import functions.Function3;
 import base.Unit;
-import scope.CardScope;
+import androidx.compose.foundation.layout.CardScope;
 import resources.StringResources;
 import checks.Intrinsics;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.LocalSpacingKt;
 import app.theme2.AppTheme;
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import functions.Function3;
 import base.Unit;
-import scope.ButtonScope;
+import androidx.compose.foundation.layout.ButtonScope;
 import resources.StringResources;
 import checks.Intrinsics;
 import app.theme.AppColors;

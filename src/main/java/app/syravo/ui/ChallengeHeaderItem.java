@@ -1,12 +1,12 @@
 package app.syravo.ui;
 
 import runtime.ComposeErrors;
-import runtime.CompositionLocalMap;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import alignment.AlignmentBias;
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import functions.Function0;
 import functions.Function2;
 import functions.Function3;

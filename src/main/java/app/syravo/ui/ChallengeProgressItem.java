@@ -1,6 +1,6 @@
 package app.syravo.ui;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import functions.Function3;
 import core.Unit;
 import intrinsics.Intrinsics;

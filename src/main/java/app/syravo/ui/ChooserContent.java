@@ -4,7 +4,7 @@ import app.lessoncomplete.LanguageDao;
 import app.rating.SyraVoTypeListener;
 import app.review.tokens.TooltipCallback;
 
-import composeruntime.MutableState;
+import androidx.compose.runtime.MutableState;
 import composeruntime.MutableState2;
 
 import androidx.compose.runtime.Composer;

@@ -2,7 +2,7 @@ package app.syravo.ui;
 
 import androidx.compose.runtime.Composer;
 
-import composeruntime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Restart lambda. When its scope is invalidated it calls SyraVoChooser again with the

@@ -20,7 +20,7 @@ import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 
-import helpers.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import icons.CloseIcon;
 
@@ -28,7 +28,7 @@ import intrinsics.Intrinsics;
 
 import layoutscope.RowScopeImpl;
 
-import lazyscope.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * Lazy-list item holding a row in which a weighted spacer pushes the close icon to the end.

@@ -18,7 +18,7 @@ import functions.Function3;
 
 import intrinsics.Intrinsics;
 
-import lazyscope.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import resources.StringResources;
 

@@ -1,6 +1,6 @@
 package app.syravo.ui;
 
-import a0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;

@@ -1,7 +1,7 @@
 package app.syravo.ui;
 
-import a0.MutableState;
-import a0.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.Composer;
 

@@ -1,6 +1,6 @@
 package app.syravo.ui;
 
-import a0.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import android.util.Log;
 

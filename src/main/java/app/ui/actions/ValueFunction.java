@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 
 import androidx.compose.ui.text.TextLayoutResult;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.torritra.core.model.milestones.Badge;
 import com.torritra.feature.reader.settings.LessonReviewMenuFragment;

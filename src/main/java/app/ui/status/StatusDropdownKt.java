@@ -34,7 +34,7 @@ import app.theme2.AppTheme;
 import com.torritra.core.model.status.CardExtendedStatus;
 import com.torritra.core.model.status.CardStatus;
 
-import helpers.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import notification.EnumCallbackHandler;
 

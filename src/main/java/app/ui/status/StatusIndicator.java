@@ -26,7 +26,7 @@ import app.theme2.AppTheme;
 
 import com.torritra.core.model.status.CardStatus;
 
-import helpers.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import t0.G_2;
 import t0.S_2;

@@ -2,7 +2,7 @@ package com.torritra.core.achievements;
 
 import Ee.Unit;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Qe.Function0;
 import Qe.Function1;
@@ -10,7 +10,7 @@ import Qe.Function2;
 
 import Re.Intrinsics;
 
-import U0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import a0.Q_2;
 import a0.U_2;

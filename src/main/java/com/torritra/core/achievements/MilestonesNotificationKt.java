@@ -2,7 +2,7 @@ package com.torritra.core.achievements;
 
 import Ee.Unit;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import Qe.Function0;
 import Qe.Function1;

@@ -4,7 +4,7 @@ import base.Unit;
 
 import functions.Function2;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.theme.AppTheme;
 

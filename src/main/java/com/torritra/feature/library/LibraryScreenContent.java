@@ -6,7 +6,7 @@ import functions.Function2;
 
 import app.theme.AppTheme;
 
-import composition.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.ArrayList;
 

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import ui.LoadingModifiers;
-import util.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 /**
  * Composable content with one full-width box. The coin icon and label row sit on one side. On the

@@ -6,7 +6,7 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 import jvm.Intrinsics;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.lessoncomplete.UnitLambda;
 import lessoncomplete.ValueMapper;
@@ -42,25 +42,25 @@ import metrics.MetricTypes;
 import numbers.Rounding;
 
 import resources.StringResources;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import style.TextAlignment;
 import graphics.ColorValue;
-import layout.ScaffoldPadding;
-import layout.CardScope;
+import E.ScaffoldPadding;
+import androidx.compose.foundation.layout.CardScope;
 import shape.CornerShape;
-import alignment.AlignmentSpec.Alignment;
-import measure.MeasurePolicy;
-import nodes.ComposeSetters;
-import lambda.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposeSetters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import runtime.AnimatedValue;
 import runtime.ComposeErrors;
 import runtime.LocalMap;
 import runtime.LocalMapView;
 import runtime.LocalProvider;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.StaticLocalProvider;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 import runtime.ValueHolder;
 
 import androidx.compose.foundation.layout.BoxKt;

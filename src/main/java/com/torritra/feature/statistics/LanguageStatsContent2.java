@@ -42,7 +42,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import util.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 /**
  * Column with a period tab row on top. On PeriodState.Success it lists six metric rows for the

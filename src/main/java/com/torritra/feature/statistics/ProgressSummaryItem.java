@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import util.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 /**
  * Lazy-list item with an empty-state prompt and back action, then three metric cards. The cards

@@ -18,7 +18,7 @@ import internal.Intrinsics;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lessoncomplete.ButtonLabelComposable;
 import app.lessoncomplete.DelegatingCallback;
@@ -26,10 +26,10 @@ import app.lessoncomplete.DelegatingCallback;
 import app.theme2.AppTheme;
 import app.theme2.ButtonDefaults;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import scope.CardScope;
-import scope.PaddingValues;
+import androidx.compose.foundation.layout.CardScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import stdlib.Unit;
 

@@ -1,7 +1,7 @@
 package com.torritra.feature.reader.stats;
 
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -31,7 +31,7 @@ import functions.Function2;
 
 import internal.Intrinsics;
 
-import lambda.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.lessoncomplete.NextLesson;
 import app.lessoncomplete.ScreenRestarter;
@@ -41,19 +41,19 @@ import app.theme2.AppTheme;
 import material.CardColors;
 import material.CardDefaults;
 
-import measure.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import resources.PainterResources;
 
-import runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.StringFormatter;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import scope.RowScopeInstance;
 
 import stdlib.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

@@ -1,6 +1,6 @@
 package com.torritra.feature.reader.stats;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.foundation.BackgroundKt;
@@ -25,28 +25,28 @@ import functions.Function1;
 import functions.Function2;
 import functions.Function3;
 
-import helpers.ComposeSetters;
+import androidx.compose.runtime.ComposeSetters;
 
 import internal.Intrinsics;
 
 import app.theme2.AppTheme;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.lesson.LessonCardData;
 
 import resources.StringResources;
 
 import runtime.ComposeErrors;
-import runtime.CompositionLocalMap;
-import runtime.PersistentCompositionLocalMap;
-import runtime.Updater;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.Updater;
 
 import scope.RowScopeInstance;
 
 import stdlib.Unit;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

@@ -19,7 +19,7 @@ import snapshot.MutableValue;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Label for one vocabulary tab. It uses the accent color when tabIndex equals selectedIndex, and

@@ -17,15 +17,15 @@ import chartview.ChartDragHandler;
 import chartview.ChartCanvasDraw;
 
 import snapshotstate.Effects;
-import snapshotstate.MutableFloatState;
+import androidx.compose.runtime.MutableFloatState;
 import snapshotstate.MutableIntState;
-import snapshotstate.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import animation.AnimationFactory;
 
 import base.Unit;
 
-import geometry.Offset;
+import androidx.compose.ui.geometry.Offset;
 
 import pointerinput.PointerInputModifiers;
 
