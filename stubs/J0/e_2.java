@@ -8,7 +8,7 @@ public class e_2 {
     public static class a_2 {
         public a_2() {
         }
-        public static Object a = null;
+        public static J0.e_2 a = (J0.e_2) androidx.compose.runtime.StandIn.make(J0.e_2.class);
         public static J0.e_2.a_2.e b = (J0.e_2.a_2.e) androidx.compose.runtime.StandIn.make(J0.e_2.a_2.e.class);
         public static Object d = null;
         public static class e {

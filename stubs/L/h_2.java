@@ -5,9 +5,9 @@ package L;
 public class h_2 {
     public h_2() {
     }
-    public static Object a = null;
-    public static Object a(int a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "h_2.a", Object.class, a0);
+    public static L.g_2 a = (L.g_2) androidx.compose.runtime.StandIn.make(L.g_2.class);
+    public static L.g_2 a(int a0) {
+        return (L.g_2) androidx.compose.runtime.StandIn.call(null, "h_2.a", L.g_2.class, a0);
     }
     public static L.g_2 b(int a0) {
         return (L.g_2) androidx.compose.runtime.StandIn.call(null, "h_2.b", L.g_2.class, a0);

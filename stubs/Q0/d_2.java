@@ -5,7 +5,7 @@ package Q0;
 public class d_2 {
     public d_2() {
     }
-    public static Object a(androidx.compose.runtime.Composer a0) {
+    public static Object a(androidx.compose.runtime.d_2 a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "d_2.a", Object.class, a0);
     }
 }

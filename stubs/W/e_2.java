@@ -5,14 +5,14 @@ package W;
 public class e_2 {
     public e_2() {
     }
-    public static Object a(long a0, Object a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "e_2.a", Object.class, a0, a1, a2);
+    public static W.d_2 a(long a0, Object a1, int a2) {
+        return (W.d_2) androidx.compose.runtime.StandIn.call(null, "e_2.a", W.d_2.class, a0, a1, a2);
     }
-    public static Object b(int a0, float a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "e_2.b", Object.class, a0, a1);
+    public static androidx.compose.material3.f_2 b(int a0, float a1) {
+        return (androidx.compose.material3.f_2) androidx.compose.runtime.StandIn.call(null, "e_2.b", androidx.compose.material3.f_2.class, a0, a1);
     }
-    public static void b(int a0, int a1) {
-        androidx.compose.runtime.StandIn.call(null, "e_2.b", void.class, a0, a1);
+    public static androidx.compose.material3.f_2 b(int a0, int a1) {
+        return (androidx.compose.material3.f_2) androidx.compose.runtime.StandIn.call(null, "e_2.b", androidx.compose.material3.f_2.class, a0, a1);
     }
     public static androidx.compose.material3.f_2 c() {
         return (androidx.compose.material3.f_2) androidx.compose.runtime.StandIn.call(null, "e_2.c", androidx.compose.material3.f_2.class);

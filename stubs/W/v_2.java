@@ -5,7 +5,7 @@ package W;
 public class v_2 {
     public v_2() {
     }
-    public static W.v_2 c(Object a0, androidx.compose.runtime.Composer a1) {
+    public static W.v_2 c(Object a0, androidx.compose.runtime.d_2 a1) {
         return (W.v_2) androidx.compose.runtime.StandIn.call(null, "v_2.c", W.v_2.class, a0, a1);
     }
 }

@@ -5,7 +5,7 @@ package Y0;
 public class l_2 {
     public l_2() {
     }
-    public static Object c(androidx.compose.runtime.Composer a0) {
+    public static Object c(androidx.compose.runtime.d_2 a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "l_2.c", Object.class, a0);
     }
 }

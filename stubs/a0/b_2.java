@@ -3,9 +3,9 @@
 package a0;
 
 public class b_2 {
-    public static void b(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
+    public static void b(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 
-    public static void updateKeyHash(int hash, androidx.compose.runtime.Composer composer, int key, Object setter) {
+    public static void updateKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 }

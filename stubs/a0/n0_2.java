@@ -2,7 +2,7 @@
 package a0;
 
 public class n0_2 extends androidx.compose.runtime.Updater {
-    public static void a(Object setter, androidx.compose.runtime.Composer composer, Object value) {
+    public static void a(Object setter, androidx.compose.runtime.d_2 composer, Object value) {
         set(setter, composer, value);
     }
 }

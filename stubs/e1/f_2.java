@@ -5,6 +5,6 @@ package e1;
 public class f_2 {
     public f_2() {
     }
-    public static Object c = null;
+    public static e1.f_2 c = (e1.f_2) androidx.compose.runtime.StandIn.make(e1.f_2.class);
     public static e1.f_2 d = (e1.f_2) androidx.compose.runtime.StandIn.make(e1.f_2.class);
 }

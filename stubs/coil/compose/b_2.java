@@ -5,7 +5,7 @@ package coil.compose;
 public class b_2 {
     public b_2() {
     }
-    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, androidx.compose.runtime.Composer a5, int a6, int a7) {
+    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, androidx.compose.runtime.d_2 a5, int a6, int a7) {
         androidx.compose.runtime.StandIn.call(null, "b_2.a", void.class, a0, a1, a2, a3, a4, a5, a6, a7);
     }
 }

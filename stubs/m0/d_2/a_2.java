@@ -5,19 +5,19 @@ package m0.d_2;
 public class a_2 {
     public a_2() {
     }
-    public static Object a = null;
+    public static m0.f_2 a = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
     public static Object b = null;
     public static Object c = null;
     public static J0.v_2 d = (J0.v_2) androidx.compose.runtime.StandIn.make(J0.v_2.class);
     public static m0.f_2 e = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
-    public static Object f = null;
+    public static m0.f_2 f = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
     public static Object g = null;
     public static Object h = null;
     public static Object i = null;
-    public static Object j = null;
+    public static m0.f_2.b_2 j = (m0.f_2.b_2) androidx.compose.runtime.StandIn.make(m0.f_2.b_2.class);
     public static m0.f_2.b_2 k = (m0.f_2.b_2) androidx.compose.runtime.StandIn.make(m0.f_2.b_2.class);
     public static m0.f_2.b_2 l = (m0.f_2.b_2) androidx.compose.runtime.StandIn.make(m0.f_2.b_2.class);
-    public static Object m = null;
-    public static Object n = null;
-    public static Object o = null;
+    public static m0.f_2.a_2 m = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
+    public static m0.f_2.a_2 n = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
+    public static m0.f_2.a_2 o = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
 }

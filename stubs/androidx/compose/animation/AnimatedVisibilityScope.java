@@ -3,7 +3,7 @@
 package androidx.compose.animation;
 
 public interface AnimatedVisibilityScope {
-    default androidx.compose.ui.b_2 a(Object a0, Object a1, Object a2, Object a3) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(this, "AnimatedVisibilityScope.a", androidx.compose.ui.b_2.class, a0, a1, a2, a3);
+    default androidx.compose.ui.Modifier a(Object a0, Object a1, Object a2, Object a3) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "AnimatedVisibilityScope.a", androidx.compose.ui.Modifier.class, a0, a1, a2, a3);
     }
 }

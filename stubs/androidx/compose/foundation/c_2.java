@@ -5,7 +5,7 @@ package androidx.compose.foundation;
 public class c_2 {
     public c_2() {
     }
-    public static androidx.compose.ui.b_2 b(Object a0, long a1, Object a2) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "c_2.b", androidx.compose.ui.b_2.class, a0, a1, a2);
+    public static androidx.compose.ui.Modifier b(Object a0, long a1, Object a2) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "c_2.b", androidx.compose.ui.Modifier.class, a0, a1, a2);
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.foundation;
 public class r_2 {
     public r_2() {
     }
-    public static void a(androidx.compose.runtime.Composer a0) {
-        androidx.compose.runtime.StandIn.call(null, "r_2.a", void.class, a0);
+    public static Object a(androidx.compose.runtime.d_2 a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "r_2.a", Object.class, a0);
     }
 }

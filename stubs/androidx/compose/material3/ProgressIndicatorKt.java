@@ -5,7 +5,7 @@ package androidx.compose.material3;
 public class ProgressIndicatorKt {
     public ProgressIndicatorKt() {
     }
-    public static void b(Object a0, long a1, float a2, long a3, int a4, androidx.compose.runtime.Composer a5, int a6, int a7) {
+    public static void b(Object a0, long a1, float a2, long a3, int a4, androidx.compose.runtime.d_2 a5, int a6, int a7) {
         androidx.compose.runtime.StandIn.call(null, "ProgressIndicatorKt.b", void.class, a0, a1, a2, a3, a4, a5, a6, a7);
     }
 }

@@ -8,7 +8,7 @@ public class e_2 {
     public static Object h(Object a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "e_2.h", Object.class, a0);
     }
-    public static Object h(androidx.compose.runtime.Composer a0) {
+    public static Object h(androidx.compose.runtime.d_2 a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "e_2.h", Object.class, a0);
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.material3;
 public class p_2 {
     public p_2() {
     }
-    public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, int a5, long a6, long a7, Object a8, Object a9, androidx.compose.runtime.Composer a10, int a11, int a12) {
+    public static Object a(Object a0, Object a1, Object a2, Object a3, Object a4, int a5, long a6, long a7, Object a8, Object a9, androidx.compose.runtime.d_2 a10, int a11, int a12) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "p_2.a", Object.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
     }
 }

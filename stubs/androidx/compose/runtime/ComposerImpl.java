@@ -10,7 +10,7 @@ import java.util.Deque;
 import java.util.List;
 import java.util.Objects;
 
-public class ComposerImpl implements d_2 {
+public class ComposerImpl implements Composer {
     public static final Object EMPTY = new Object() {
         @Override
         public String toString() {

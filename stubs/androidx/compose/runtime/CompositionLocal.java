@@ -2,7 +2,7 @@
 // default (a value or a factory) that composer.h(..) reads and CompositionLocalProvider provides.
 package androidx.compose.runtime;
 
-public class CompositionLocal {
+public class CompositionLocal<T> {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean made;
@@ -24,7 +24,7 @@ public class CompositionLocal {
         return new ProvidedValue(this, value);
     }
 
-    public Object getCurrent(Composer composer) {
+    public Object getCurrent(d_2 composer) {
         return composer.h(this);
     }
 }

@@ -3,11 +3,11 @@ package androidx.compose.runtime;
 
 public class CompositionLocalKt {
     /** CompositionLocalProvider: content composed with the values provided. */
-    public static void b(ProvidedValue[] values, Object content, Composer composer, int changed) {
+    public static void b(ProvidedValue[] values, Object content, d_2 composer, int changed) {
         ((ComposerImpl) composer).provide(values, content);
     }
 
-    public static void CompositionLocalProvider(ProvidedValue[] values, Object content, Composer composer, int changed) {
+    public static void CompositionLocalProvider(ProvidedValue[] values, Object content, d_2 composer, int changed) {
         b(values, content, composer, changed);
     }
 

@@ -7,6 +7,6 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ModifierChain implements androidx.compose.ui.b_2 {
+public final class ModifierChain implements androidx.compose.ui.Modifier {
     public final List<Function0<?>> clicks = new ArrayList<>();
 }

@@ -74,7 +74,7 @@ public final class StandIn {
     }
 
     /** Calls a content lambda: @Composable () -> Unit, or a scoped @Composable S.() -> Unit. */
-    public static void content(Composer composer, Object content) {
+    public static void content(d_2 composer, Object content) {
         if (content instanceof ComposableLambdaImpl) {
             content = ((ComposableLambdaImpl) content).block;
         }
@@ -150,11 +150,51 @@ public final class StandIn {
         }
     }
 
+    /** Opens a node in the composition running on this thread (Kotlin composables, which get no composer). */
+    public static void open(String name, Object... values) {
+        ComposerImpl c = Recomposer.current();
+        if (c == null) {
+            return;
+        }
+        Node node = new Node(name);
+        for (Object a : values) {
+            if (a instanceof CharSequence) {
+                node.texts.add(a.toString());
+            } else if (a instanceof ModifierChain) {
+                node.clicks.addAll(((ModifierChain) a).clicks);
+            } else if (a instanceof Function0) {
+                node.clicks.add((Function0<?>) a);
+            } else if (a instanceof Function1) {
+                node.changes.add((Function1<?, ?>) a);
+            }
+        }
+        c.open(node);
+    }
+
+    public static void close() {
+        ComposerImpl c = Recomposer.current();
+        if (c != null) {
+            c.close();
+        }
+    }
+
+    /** A modifier that keeps the click lambdas of the one before it, and this one's if any. */
+    public static ModifierChain chain(Object before, Function0<?> click) {
+        ModifierChain chain = new ModifierChain();
+        if (before instanceof ModifierChain) {
+            chain.clicks.addAll(((ModifierChain) before).clicks);
+        }
+        if (click != null) {
+            chain.clicks.add(click);
+        }
+        return chain;
+    }
+
     /** The generic stand-in member: see the top of this file. */
     public static Object call(Object self, String name, Class<?> ret, Object... args) {
         Composer composer = null;
         for (Object a : args) {
-            if (a instanceof Composer) {
+            if (a instanceof d_2) {
                 composer = (Composer) a;
             }
         }

@@ -3,7 +3,7 @@
 package androidx.compose.runtime;
 
 public class Updater {
-    public static void set(Object setter, Composer composer, Object value) {
+    public static void set(Object setter, d_2 composer, Object value) {
         if (value instanceof ModifierChain && composer instanceof ComposerImpl) {
             ((ComposerImpl) composer).current().clicks.addAll(((ModifierChain) value).clicks);
         }

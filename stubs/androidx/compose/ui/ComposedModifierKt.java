@@ -5,13 +5,13 @@ package androidx.compose.ui;
 public class ComposedModifierKt {
     public ComposedModifierKt() {
     }
-    public static androidx.compose.ui.b_2 c(androidx.compose.runtime.Composer a0, Object a1) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "ComposedModifierKt.c", androidx.compose.ui.b_2.class, a0, a1);
+    public static androidx.compose.ui.Modifier c(androidx.compose.runtime.d_2 a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "ComposedModifierKt.c", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.Composer a0, Object a1) {
+    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.d_2 a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "ComposedModifierKt.materializeModifier", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer a0, Object a1) {
+    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.d_2 a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "ComposedModifierKt.materialize", androidx.compose.ui.Modifier.class, a0, a1);
     }
 }

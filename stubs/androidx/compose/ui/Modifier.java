@@ -2,7 +2,7 @@
 // ModifierChain and the Companion.
 package androidx.compose.ui;
 
-public interface Modifier {
+public interface Modifier extends b_2 {
     Companion Companion = b_2.a_2.a;
 
     class Companion extends b_2.a_2 {

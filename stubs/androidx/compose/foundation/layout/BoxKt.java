@@ -5,10 +5,10 @@ package androidx.compose.foundation.layout;
 public class BoxKt {
     public BoxKt() {
     }
-    public static void Box(Object a0, androidx.compose.runtime.Composer a1, int a2) {
+    public static void Box(Object a0, androidx.compose.runtime.d_2 a1, int a2) {
         androidx.compose.runtime.StandIn.call(null, "BoxKt.Box", void.class, a0, a1, a2);
     }
-    public static void a(Object a0, androidx.compose.runtime.Composer a1, int a2) {
+    public static void a(Object a0, androidx.compose.runtime.d_2 a1, int a2) {
         androidx.compose.runtime.StandIn.call(null, "BoxKt.a", void.class, a0, a1, a2);
     }
     public static J0.v_2 d(Object a0, boolean a1) {

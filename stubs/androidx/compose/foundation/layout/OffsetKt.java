@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public class OffsetKt {
     public OffsetKt() {
     }
-    public static androidx.compose.ui.b_2 b(Object a0, float a1, float a2) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "OffsetKt.b", androidx.compose.ui.b_2.class, a0, a1, a2);
+    public static androidx.compose.ui.Modifier b(Object a0, float a1, float a2) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "OffsetKt.b", androidx.compose.ui.Modifier.class, a0, a1, a2);
     }
 }

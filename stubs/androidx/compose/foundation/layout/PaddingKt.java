@@ -8,22 +8,22 @@ public class PaddingKt {
     public static Object a(int a0, int a1) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "PaddingKt.a", Object.class, a0, a1);
     }
-    public static androidx.compose.ui.b_2 d(Object a0, Object a1) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.d", androidx.compose.ui.b_2.class, a0, a1);
+    public static androidx.compose.ui.Modifier d(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.d", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static androidx.compose.ui.b_2 e(Object a0, float a1) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.e", androidx.compose.ui.b_2.class, a0, a1);
+    public static androidx.compose.ui.Modifier e(Object a0, float a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.e", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static androidx.compose.ui.b_2 g(Object a0, float a1, float a2, int a3) {
+    public static androidx.compose.ui.Modifier g(Object a0, float a1, float a2, int a3) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", androidx.compose.ui.Modifier.class, a0, a1, a2, a3);
+    }
+    public static androidx.compose.ui.b_2 g(Object a0, int a1, float a2, int a3) {
         return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", androidx.compose.ui.b_2.class, a0, a1, a2, a3);
     }
-    public static Object g(Object a0, int a1, float a2, int a3) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", Object.class, a0, a1, a2, a3);
+    public static androidx.compose.ui.Modifier h(Object a0, float a1, Object a2, float a3, float a4) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.h", androidx.compose.ui.Modifier.class, a0, a1, a2, a3, a4);
     }
-    public static androidx.compose.ui.b_2 h(Object a0, float a1, Object a2, float a3, float a4) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.h", androidx.compose.ui.b_2.class, a0, a1, a2, a3, a4);
-    }
-    public static androidx.compose.ui.b_2 i(Object a0, float a1, float a2, float a3, float a4, int a5) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.i", androidx.compose.ui.b_2.class, a0, a1, a2, a3, a4, a5);
+    public static androidx.compose.ui.Modifier i(Object a0, float a1, float a2, float a3, float a4, int a5) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.i", androidx.compose.ui.Modifier.class, a0, a1, a2, a3, a4, a5);
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public class SpacerKt {
     public SpacerKt() {
     }
-    public static void a(androidx.compose.runtime.Composer a0, Object a1) {
+    public static void a(androidx.compose.runtime.d_2 a0, Object a1) {
         androidx.compose.runtime.StandIn.call(null, "SpacerKt.a", void.class, a0, a1);
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public class f_2 {
     public f_2() {
     }
-    public static androidx.compose.foundation.layout.ColumnMeasurePolicy a(Object a0, Object a1, androidx.compose.runtime.Composer a2, int a3) {
+    public static androidx.compose.foundation.layout.ColumnMeasurePolicy a(Object a0, Object a1, androidx.compose.runtime.d_2 a2, int a3) {
         return (androidx.compose.foundation.layout.ColumnMeasurePolicy) androidx.compose.runtime.StandIn.call(null, "f_2.a", androidx.compose.foundation.layout.ColumnMeasurePolicy.class, a0, a1, a2, a3);
     }
 }

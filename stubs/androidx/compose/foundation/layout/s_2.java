@@ -5,8 +5,8 @@ package androidx.compose.foundation.layout;
 public class s_2 {
     public s_2() {
     }
-    public static androidx.compose.ui.b_2 a(Object a0, Object a1) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "s_2.a", androidx.compose.ui.b_2.class, a0, a1);
+    public static androidx.compose.ui.Modifier a(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "s_2.a", androidx.compose.ui.Modifier.class, a0, a1);
     }
     public static Object b(Object a0, Object a1) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "s_2.b", Object.class, a0, a1);

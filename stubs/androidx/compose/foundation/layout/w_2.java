@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public class w_2 {
     public w_2() {
     }
-    public static androidx.compose.foundation.layout.RowMeasurePolicy a(Object a0, Object a1, androidx.compose.runtime.Composer a2, int a3) {
+    public static androidx.compose.foundation.layout.RowMeasurePolicy a(Object a0, Object a1, androidx.compose.runtime.d_2 a2, int a3) {
         return (androidx.compose.foundation.layout.RowMeasurePolicy) androidx.compose.runtime.StandIn.call(null, "w_2.a", androidx.compose.foundation.layout.RowMeasurePolicy.class, a0, a1, a2, a3);
     }
 }

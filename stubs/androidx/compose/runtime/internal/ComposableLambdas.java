@@ -5,7 +5,7 @@ package androidx.compose.runtime.internal;
 public class ComposableLambdas extends androidx.compose.runtime.internal.ComposableLambdaKt {
     public ComposableLambdas() {
     }
-    public static Object remember(int a0, Object a1, androidx.compose.runtime.Composer a2) {
+    public static Object remember(int a0, Object a1, androidx.compose.runtime.d_2 a2) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "ComposableLambdas.remember", Object.class, a0, a1, a2);
     }
 }

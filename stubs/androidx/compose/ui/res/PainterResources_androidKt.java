@@ -5,10 +5,10 @@ package androidx.compose.ui.res;
 public class PainterResources_androidKt {
     public PainterResources_androidKt() {
     }
-    public static Object a(int a0, androidx.compose.runtime.Composer a1, int a2) {
+    public static Object a(int a0, androidx.compose.runtime.d_2 a1, int a2) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "PainterResources_androidKt.a", Object.class, a0, a1, a2);
     }
-    public static Object painterResource(int a0, androidx.compose.runtime.Composer a1, int a2) {
+    public static Object painterResource(int a0, androidx.compose.runtime.d_2 a1, int a2) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "PainterResources_androidKt.painterResource", Object.class, a0, a1, a2);
     }
 }

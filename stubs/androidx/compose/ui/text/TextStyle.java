@@ -2,7 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui.text;
 
-public class TextStyle {
+public class TextStyle extends U0.t_2 {
     public TextStyle() {
     }
     public static Object a = null;

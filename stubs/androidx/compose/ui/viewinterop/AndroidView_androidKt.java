@@ -5,7 +5,7 @@ package androidx.compose.ui.viewinterop;
 public class AndroidView_androidKt {
     public AndroidView_androidKt() {
     }
-    public static void AndroidView(Object a0, Object a1, Object a2, androidx.compose.runtime.Composer a3, int a4, int a5) {
+    public static void AndroidView(Object a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
         androidx.compose.runtime.StandIn.call(null, "AndroidView_androidKt.AndroidView", void.class, a0, a1, a2, a3, a4, a5);
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.ui.window;
 public class b_2 {
     public b_2() {
     }
-    public static Object a(Object a0, Object a1, Object a2, androidx.compose.runtime.Composer a3, int a4, int a5) {
+    public static Object a(Object a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "b_2.a", Object.class, a0, a1, a2, a3, a4, a5);
     }
 }

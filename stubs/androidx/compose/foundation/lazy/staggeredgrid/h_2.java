@@ -5,7 +5,7 @@ package androidx.compose.foundation.lazy.staggeredgrid;
 public class h_2 {
     public h_2() {
     }
-    public static androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState a(androidx.compose.runtime.Composer a0) {
+    public static androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState a(androidx.compose.runtime.d_2 a0) {
         return (androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState) androidx.compose.runtime.StandIn.call(null, "h_2.a", androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState.class, a0);
     }
 }
