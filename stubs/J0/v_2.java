@@ -5,4 +5,7 @@ package J0;
 public class v_2 {
     public v_2() {
     }
+    public static Object c(int a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "v_2.c", Object.class, a0);
+    }
 }

@@ -1,23 +1,33 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): W.l_2, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): MaterialTheme under its shrunk name: the
+// colour scheme (a), shapes (b) and typography (c) in force, from MaterialThemeKt's locals.
 package W;
+
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.d_2;
 
 public class l_2 {
     public l_2() {
     }
-    public l_2(int a0) {
-        androidx.compose.runtime.StandIn.call(this, "l_2.<init>", void.class, a0);
+
+    public l_2(int flags) {
     }
-    public static Object a(androidx.compose.runtime.d_2 a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "l_2.a", Object.class, a0);
+
+    public static ColorScheme a(d_2 composer) {
+        return (ColorScheme) composer.h(MaterialThemeKt.LocalColorScheme);
     }
-    public static Object b(androidx.compose.runtime.d_2 a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "l_2.b", Object.class, a0);
+
+    public static Shapes b(d_2 composer) {
+        return (Shapes) composer.h(MaterialThemeKt.LocalShapes);
     }
-    public static Object c(androidx.compose.runtime.d_2 a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "l_2.c", Object.class, a0);
+
+    public static Typography c(d_2 composer) {
+        return (Typography) composer.h(MaterialThemeKt.LocalTypography);
     }
+
     public Object d() {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "l_2.d", Object.class);
+        return null;
     }
 }

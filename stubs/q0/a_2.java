@@ -5,7 +5,7 @@ package q0;
 public class a_2 {
     public a_2() {
     }
-    public static Object a(Object a0, float a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "a_2.a", Object.class, a0, a1);
+    public static androidx.compose.ui.Modifier a(Object a0, float a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "a_2.a", androidx.compose.ui.Modifier.class, a0, a1);
     }
 }

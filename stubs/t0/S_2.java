@@ -10,10 +10,10 @@ public class S_2 {
     }
     public static Object a = null;
     public static long b = 0L;
-    public static Object c = null;
+    public static long c = 0L;
     public static long d = 0L;
     public static long e = 0L;
-    public static Object f = null;
+    public static long f = 0L;
     public static Object g = null;
     public static Object i = null;
     public static long j = 0L;
@@ -23,8 +23,9 @@ public class S_2 {
         Object r = androidx.compose.runtime.StandIn.call(null, "S_2.b", long.class, a0, a1);
         return r == null ? 0L : (Long) r;
     }
-    public static Object c(long a0, long a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "S_2.c", Object.class, a0, a1);
+    public static long c(long a0, long a1) {
+        Object r = androidx.compose.runtime.StandIn.call(null, "S_2.c", long.class, a0, a1);
+        return r == null ? 0L : (Long) r;
     }
     public static Object i(long a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "S_2.i", Object.class, a0);

@@ -5,6 +5,10 @@ package z0;
 public class c_2 {
     public c_2() {
     }
+    public static z0.c_2 a = (z0.c_2) androidx.compose.runtime.StandIn.make(z0.c_2.class);
+    public static Object a() {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "c_2.a", Object.class);
+    }
     public static class a_2 {
         public a_2() {
         }

@@ -5,4 +5,7 @@ package androidx.compose.animation;
 public class h_2 {
     public h_2() {
     }
+    public androidx.compose.animation.h_2 b(Object a0) {
+        return (androidx.compose.animation.h_2) androidx.compose.runtime.StandIn.call(this, "h_2.b", androidx.compose.animation.h_2.class, a0);
+    }
 }

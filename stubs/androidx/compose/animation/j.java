@@ -5,4 +5,7 @@ package androidx.compose.animation;
 public class j {
     public j() {
     }
+    public androidx.compose.animation.j b(Object a0) {
+        return (androidx.compose.animation.j) androidx.compose.runtime.StandIn.call(this, "j.b", androidx.compose.animation.j.class, a0);
+    }
 }

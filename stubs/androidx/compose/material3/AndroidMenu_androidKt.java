@@ -5,4 +5,7 @@ package androidx.compose.material3;
 public class AndroidMenu_androidKt {
     public AndroidMenu_androidKt() {
     }
+    public static Object a(boolean a0, Object a1, Object a2, long a3, Object a4, Object a5, Object a6, long a7, float a8, float a9, Object a10, Object a11, androidx.compose.runtime.d_2 a12, int a13, int a14, int a15) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "AndroidMenu_androidKt.a", Object.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15);
+    }
 }

@@ -5,4 +5,7 @@ package androidx.compose.material3;
 public class AppBarKt {
     public AppBarKt() {
     }
+    public static Object h(androidx.compose.runtime.d_2 a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "AppBarKt.h", Object.class, a0);
+    }
 }

@@ -5,4 +5,7 @@ package androidx.compose.material3;
 public class r_2 {
     public r_2() {
     }
+    public static Object a(boolean a0, Object a1, Object a2, boolean a3, long a4, long a5, Object a6, Object a7, androidx.compose.runtime.d_2 a8, int a9, int a10) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "r_2.a", Object.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
+    }
 }

@@ -24,7 +24,10 @@ public class CompositionLocal<T> {
         return new ProvidedValue(this, value);
     }
 
-    public Object getCurrent(d_2 composer) {
-        return composer.h(this);
+    /** The value in force in the composition running on this thread (Kotlin callers read current). */
+    @SuppressWarnings("unchecked")
+    public T getCurrent() {
+        ComposerImpl composer = Recomposer.current();
+        return (T) (composer != null ? composer.h(this) : defaultValue());
     }
 }

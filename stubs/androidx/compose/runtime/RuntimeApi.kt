@@ -44,6 +44,3 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
     this.value = value
 }
 
-val <T> CompositionLocal<T>.current: T
-    @Suppress("UNCHECKED_CAST")
-    get() = (Recomposer.current()?.h(this) ?: defaultValue()) as T

@@ -171,6 +171,12 @@ public final class StandIn {
         c.open(node);
     }
 
+    /** The Context of the composition running on this thread. */
+    public static android.content.Context context() {
+        ComposerImpl c = Recomposer.current();
+        return c == null ? null : (android.content.Context) c.h(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+    }
+
     public static void close() {
         ComposerImpl c = Recomposer.current();
         if (c != null) {

@@ -4,6 +4,6 @@ package androidx.compose.ui;
 
 public interface b_2 {
     class a_2 implements Modifier {
-        public static final Modifier.Companion a = new Modifier.Companion();
+        public static final Modifier.Companion a = Modifier.Companion;
     }
 }

@@ -5,4 +5,7 @@ package androidx.lifecycle.compose;
 public class FlowExtKt {
     public FlowExtKt() {
     }
+    public static androidx.compose.runtime.State collectAsStateWithLifecycle(Object a0, androidx.compose.runtime.d_2 a1) {
+        return (androidx.compose.runtime.State) androidx.compose.runtime.StandIn.call(null, "FlowExtKt.collectAsStateWithLifecycle", androidx.compose.runtime.State.class, a0, a1);
+    }
 }

@@ -5,4 +5,7 @@ package androidx.lifecycle.compose;
 public class a_2 {
     public a_2() {
     }
+    public static androidx.compose.runtime.State c(Object a0, androidx.compose.runtime.d_2 a1) {
+        return (androidx.compose.runtime.State) androidx.compose.runtime.StandIn.call(null, "a_2.c", androidx.compose.runtime.State.class, a0, a1);
+    }
 }

@@ -41,7 +41,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.CardScope;
-import scope.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 

@@ -8,7 +8,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import intrinsics.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument callback whose behaviour is chosen by type. The class that target must have

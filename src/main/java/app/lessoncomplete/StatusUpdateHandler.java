@@ -4,7 +4,7 @@ import lang.Unit;
 import functions.Function1;
 import functions.Function2;
 import jvm.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import com.torritra.core.model.status.CardStatus;
 
 /**

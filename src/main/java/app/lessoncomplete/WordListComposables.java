@@ -2,7 +2,7 @@ package app.lessoncomplete;
 
 import app.text.LanguageTextUtils;
 import lang.Unit;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import E.ScaffoldPadding;
 import app.theme.Spacing;
 import functions.Function0;

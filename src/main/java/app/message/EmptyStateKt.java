@@ -37,7 +37,7 @@ import androidx.compose.runtime.ComposeSetters;
 import androidx.compose.foundation.layout.PaddingValues;
 import resources.PainterResources;
 import resources.StringResources;
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 

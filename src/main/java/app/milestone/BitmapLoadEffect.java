@@ -7,7 +7,7 @@ import base.Unit;
 import functions.Function0;
 import functions.Function1;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Click handler. With no bitmap in bitmapState it only sets missingFlag to true. onBitmapLoaded

@@ -23,7 +23,7 @@ import app.lesson.LessonHighlight;
 
 import app.overlay.TooltipEvent;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import tokens.TokenDetails;
 

@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.theme2.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import graphics.ColorBlending;
 import graphics.ColorValue;

@@ -1,6 +1,6 @@
 package app.theme;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import font.FontSource;
 import font.FontSourceFamily;

@@ -1,6 +1,6 @@
 package app.theme2
 
-import text.TextStyle
+import androidx.compose.ui.text.TextStyle
 import tokens.TypographyDefaults
 
 /**

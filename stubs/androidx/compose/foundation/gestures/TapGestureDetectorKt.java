@@ -5,4 +5,7 @@ package androidx.compose.foundation.gestures;
 public class TapGestureDetectorKt {
     public TapGestureDetectorKt() {
     }
+    public static Object f(Object a0, Object a1, Object a2) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "TapGestureDetectorKt.f", Object.class, a0, a1, a2);
+    }
 }

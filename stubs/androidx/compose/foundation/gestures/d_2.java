@@ -5,4 +5,7 @@ package androidx.compose.foundation.gestures;
 public class d_2 {
     public d_2() {
     }
+    public d_2(Object a0) {
+        androidx.compose.runtime.StandIn.call(this, "d_2.<init>", void.class, a0);
+    }
 }

@@ -5,9 +5,14 @@ package androidx.compose.foundation.layout;
 public class Arrangement {
     public Arrangement() {
     }
+    public static Object Bottom = null;
     public static Object Center = null;
+    public static Object End = null;
     public static Object HorizontalOrVertical = null;
     public static Object Horizontal = null;
+    public static Object SpaceAround = null;
+    public static Object SpaceBetween = null;
+    public static Object SpaceEvenly = null;
     public static Object Start = null;
     public static Object Top = null;
     public static Object Vertical = null;
@@ -15,4 +20,10 @@ public class Arrangement {
     public static Object c = null;
     public static Object g = null;
     public static Object j = null;
+    public static Object g(float a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "Arrangement.g", Object.class, a0);
+    }
+    public static Object spacedBy(float a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "Arrangement.spacedBy", Object.class, a0);
+    }
 }

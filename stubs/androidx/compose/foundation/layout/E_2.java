@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public class E_2 {
     public E_2() {
     }
-    public static void a(Object a0) {
-        androidx.compose.runtime.StandIn.call(null, "E_2.a", void.class, a0);
+    public static Object a(Object a0) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "E_2.a", Object.class, a0);
     }
 }

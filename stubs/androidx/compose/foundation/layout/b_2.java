@@ -10,6 +10,12 @@ public class b_2 {
     public static androidx.compose.foundation.layout.b_2.c e = (androidx.compose.foundation.layout.b_2.c) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.c.class);
     public static Object f = null;
     public static androidx.compose.foundation.layout.b_2.g g = (androidx.compose.foundation.layout.b_2.g) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.g.class);
+    public static androidx.compose.foundation.layout.b_2.i_2 g(float a0) {
+        return (androidx.compose.foundation.layout.b_2.i_2) androidx.compose.runtime.StandIn.call(null, "b_2.g", androidx.compose.foundation.layout.b_2.i_2.class, a0);
+    }
+    public static androidx.compose.foundation.layout.b_2.i_2 i(float a0, Object a1) {
+        return (androidx.compose.foundation.layout.b_2.i_2) androidx.compose.runtime.StandIn.call(null, "b_2.i", androidx.compose.foundation.layout.b_2.i_2.class, a0, a1);
+    }
     public static class c {
         public c() {
         }
@@ -24,6 +30,9 @@ public class b_2 {
     }
     public static class i_2 {
         public i_2() {
+        }
+        public static void l(Object a0, Object a1) {
+            androidx.compose.runtime.StandIn.call(null, "i_2.l", void.class, a0, a1);
         }
     }
     public static class j {

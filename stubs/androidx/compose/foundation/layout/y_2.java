@@ -44,8 +44,8 @@ public class y_2 {
     public static Object m(Object a0, float a1, float a2) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "y_2.m", Object.class, a0, a1, a2);
     }
-    public static Object o(Object a0, float a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "y_2.o", Object.class, a0, a1);
+    public static androidx.compose.ui.b_2 o(Object a0, float a1) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "y_2.o", androidx.compose.ui.b_2.class, a0, a1);
     }
     public static androidx.compose.ui.Modifier o(Object a0, int a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "y_2.o", androidx.compose.ui.Modifier.class, a0, a1);

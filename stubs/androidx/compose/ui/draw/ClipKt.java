@@ -5,4 +5,7 @@ package androidx.compose.ui.draw;
 public class ClipKt {
     public ClipKt() {
     }
+    public static Object a(Object a0, Object a1) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "ClipKt.a", Object.class, a0, a1);
+    }
 }

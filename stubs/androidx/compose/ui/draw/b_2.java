@@ -5,4 +5,7 @@ package androidx.compose.ui.draw;
 public class b_2 {
     public b_2() {
     }
+    public static Object c(Object a0, Object a1) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "b_2.c", Object.class, a0, a1);
+    }
 }

@@ -1,12 +1,21 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.geometry.Offset, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a point.
 package androidx.compose.ui.geometry;
 
 public class Offset {
-    public Offset() {
-    }
-    public Offset(long a0) {
-        androidx.compose.runtime.StandIn.call(this, "Offset.<init>", void.class, a0);
-    }
     public static Object packedValue = null;
+    public final float x;
+    public final float y;
+
+    public Offset() {
+        this(0f, 0f);
+    }
+
+    public Offset(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public Offset(long packed) {
+        this(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+    }
 }

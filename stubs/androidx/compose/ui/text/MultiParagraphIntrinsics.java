@@ -5,6 +5,9 @@ package androidx.compose.ui.text;
 public class MultiParagraphIntrinsics {
     public MultiParagraphIntrinsics() {
     }
+    public MultiParagraphIntrinsics(Object a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, Object a4) {
+        androidx.compose.runtime.StandIn.call(this, "MultiParagraphIntrinsics.<init>", void.class, a0, a1, a2, a3, a4);
+    }
     public double c() {
         Object r = androidx.compose.runtime.StandIn.call(this, "MultiParagraphIntrinsics.c", double.class);
         return r == null ? 0d : (Double) r;

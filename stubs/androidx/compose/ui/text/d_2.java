@@ -5,4 +5,7 @@ package androidx.compose.ui.text;
 public class d_2 {
     public d_2() {
     }
+    public d_2(Object a0, Object a1, int a2, int a3) {
+        androidx.compose.runtime.StandIn.call(this, "d_2.<init>", void.class, a0, a1, a2, a3);
+    }
 }

@@ -8,4 +8,7 @@ public class AndroidView_androidKt {
     public static void AndroidView(Object a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
         androidx.compose.runtime.StandIn.call(null, "AndroidView_androidKt.AndroidView", void.class, a0, a1, a2, a3, a4, a5);
     }
+    public static Object b(Object a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "AndroidView_androidKt.b", Object.class, a0, a1, a2, a3, a4, a5);
+    }
 }

@@ -40,7 +40,7 @@ import icons.ViewMoreIcons;
 import imports.ui.ImportTextKt;
 import resources.LocalResources;
 import resources.StringResources;
-import scope.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 import util.DateUtils;

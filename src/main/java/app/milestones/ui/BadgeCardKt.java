@@ -53,7 +53,7 @@ import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.CardScope;
 
-import shapes.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.text.TextStyle;
 

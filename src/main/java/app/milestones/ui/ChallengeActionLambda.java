@@ -6,7 +6,7 @@ import base.Unit;
 import functions.Function0;
 import functions.Function2;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.torritra.core.model.challenge.Challenge;
 

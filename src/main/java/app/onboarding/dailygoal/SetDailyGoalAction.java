@@ -4,7 +4,7 @@ import app.lang.Unit;
 
 import app.functions.Function0;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.torritra.core.achievements.DailyGoal;
 

@@ -2,7 +2,7 @@ package app.statistics.ui;
 
 import app.insets.PurchaseDialogs;
 import app.navigation.Function0;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.unit.Unit;
 import com.torritra.core.premium.UpgradeTestFragment;
 

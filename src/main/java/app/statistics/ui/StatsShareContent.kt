@@ -13,9 +13,9 @@ import app.theme2.AppTheme
 import com.torritra.feature.statistics.StatsShareFragment
 import components.Cards
 import composition.ComposeErrors
-import composition.Updater
-import lambdas.ComposableLambdas
-import setters.ComposeSetters
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambdas
+import androidx.compose.runtime.ComposeSetters
 import app.theme.LocalSpacing
 import app.theme.Spacing
 import widgets.StreakWeekLambda

@@ -3,7 +3,7 @@ package app.statistics.ui;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewCompositionStrategy;
 
-import app.lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdas;
 import app.navigation.Function2;
 import app.theme.AppTheme;
 import app.unit.Unit;

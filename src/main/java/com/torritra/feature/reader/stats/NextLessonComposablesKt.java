@@ -49,7 +49,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import runtime.StringFormatter;
 import androidx.compose.runtime.Updater;
 
-import scope.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import stdlib.Unit;
 

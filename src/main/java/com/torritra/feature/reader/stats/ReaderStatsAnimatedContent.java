@@ -42,7 +42,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
-import scope.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import stdlib.Unit;
 

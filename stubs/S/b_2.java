@@ -1,0 +1,9 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): S.b_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package S;
+
+public class b_2 {
+    public b_2() {
+    }
+    public static Object a = null;
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): T.j, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package T;
+
+public class j {
+    public j() {
+    }
+    public static Object a() {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "j.a", Object.class);
+    }
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): U.c_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package U;
+
+public class c_2 {
+    public c_2() {
+    }
+    public static Object a() {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "c_2.a", Object.class);
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): U0.TextStyle, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package U0;
+
+public class TextStyle {
+    public TextStyle() {
+    }
+}

@@ -1,9 +1,0 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.material3.TopAppBarDefaults, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
-package androidx.compose.material3;
-
-public class TopAppBarDefaults {
-    public TopAppBarDefaults() {
-    }
-    public static float a = 0f;
-}

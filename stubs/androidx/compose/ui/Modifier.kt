@@ -1,0 +1,7 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): Modifier (real name); values are
+// ModifierChain and the Companion (the empty modifier).
+package androidx.compose.ui
+
+interface Modifier : b_2 {
+    companion object : b_2.a_2()
+}

@@ -1,0 +1,21 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): colours and brushes of Kotlin callers;
+// a colour keeps its ARGB value, drawing data is kept and not drawn.
+@file:JvmName("GraphicsApiKt")
+
+package androidx.compose.ui.graphics
+
+class Color(val value: Long) {
+    constructor(value: Int) : this(value.toLong() and 0xFFFFFFFFL)
+
+    fun copy(alpha: Float): Color = Color((value and 0x00FFFFFFL) or ((alpha * 255).toLong() shl 24))
+
+    companion object {
+        val White = Color(0xFFFFFFFFL)
+        val Black = Color(0xFF000000L)
+        val Transparent = Color(0L)
+        val Unspecified = Color(0L)
+    }
+}
+
+class Shadow(val color: Any? = null, val offset: Any? = null, val blurRadius: Float = 0f)
+

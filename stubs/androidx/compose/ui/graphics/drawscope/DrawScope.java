@@ -1,8 +1,0 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.graphics.drawscope.DrawScope, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
-package androidx.compose.ui.graphics.drawscope;
-
-public class DrawScope {
-    public DrawScope() {
-    }
-}

@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a span style; kept, never drawn.
+package androidx.compose.ui.text
+
+class SpanStyle() {
+    constructor(
+        color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
+        fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
+        localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, defaults: Int,
+    ) : this()
+
+    fun copy(color: Any? = null, fontWeight: Any? = null, fontStyle: Any? = null, textDecoration: Any? = null): SpanStyle = this
+}

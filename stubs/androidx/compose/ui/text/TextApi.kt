@@ -1,0 +1,59 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): text values: an AnnotatedString keeps its
+// text (styles are taken and dropped), a TextStyle is a value that composables take.
+@file:JvmName("TextApiKt")
+
+package androidx.compose.ui.text
+
+open class TextStyle : U0.t_2() {
+    fun copy(
+        color: Any? = null,
+        fontSize: Any? = null,
+        fontWeight: Any? = null,
+        fontStyle: Any? = null,
+        fontFamily: Any? = null,
+        letterSpacing: Any? = null,
+        textDecoration: Any? = null,
+        textAlign: Any? = null,
+        lineHeight: Any? = null,
+        shadow: Any? = null,
+    ): TextStyle = this
+
+    fun toSpanStyle(): SpanStyle = SpanStyle()
+
+    companion object {
+        @JvmField
+        var a: Any? = null
+    }
+}
+
+class AnnotatedString(val text: String) : CharSequence by text {
+    override fun toString(): String = text
+
+    class Builder {
+        private val text = StringBuilder()
+
+        val length: Int
+            get() = text.length
+
+        fun append(value: String) {
+            text.append(value)
+        }
+
+        fun append(value: Char) {
+            text.append(value)
+        }
+
+        fun addStyle(style: Any?, start: Int, end: Int) {
+        }
+
+        fun pushStyle(style: Any?): Int = 0
+
+        fun pop() {
+        }
+
+        fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString())
+    }
+}
+
+fun buildAnnotatedString(builder: AnnotatedString.Builder.() -> Unit): AnnotatedString =
+    AnnotatedString.Builder().apply(builder).toAnnotatedString()

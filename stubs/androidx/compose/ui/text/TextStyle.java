@@ -1,9 +1,0 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.text.TextStyle, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
-package androidx.compose.ui.text;
-
-public class TextStyle extends U0.t_2 {
-    public TextStyle() {
-    }
-    public static Object a = null;
-}

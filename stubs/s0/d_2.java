@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): s0.d_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package s0;
+
+public class d_2 {
+    public d_2() {
+    }
+    public d_2(long a0) {
+        androidx.compose.runtime.StandIn.call(this, "d_2.<init>", void.class, a0);
+    }
+    public static Object a = null;
+}
