@@ -2,7 +2,7 @@ package app.banner;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;
 
 /**

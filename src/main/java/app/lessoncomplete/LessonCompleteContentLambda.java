@@ -3,7 +3,7 @@ package app.lessoncomplete;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import support.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import app.lesson.LessonHighlight;
 
 /**

@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
 import kotlin.Unit;
-import layout.ScaffoldPadding;
+import E.ScaffoldPadding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;

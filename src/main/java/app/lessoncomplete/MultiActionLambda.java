@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument callback whose behaviour is chosen by type. The class that target must have

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 /**
  * Restart lambda for LessonCompleteScreen. It holds every argument of one call so the screen can

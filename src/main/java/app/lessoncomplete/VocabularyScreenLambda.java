@@ -5,7 +5,7 @@ import com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.theme.AppTheme;
-import composition.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdas;
 
 /**
  * Top-level content: VocabularyListLambda inside AppTheme, with false as the first argument.

@@ -2,8 +2,8 @@ package app.lessoncomplete;
 
 import app.text.LanguageTextUtils;
 import kotlin.Unit;
-import layout.RowScopeInstance;
-import layout.ScaffoldPadding;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import E.ScaffoldPadding;
 import app.theme.Spacing;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -16,14 +16,14 @@ import app.ui.status.StatusDropdownKt;
 import app.theme.LocalSpacingKt;
 import material.ScrollBehavior;
 import material.ThemeValues;
-import measure.MeasurePolicy;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.PersistentCompositionLocalMap;
-import runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import runtime.StringFormatter;
-import runtime.Updater;
-import text.TextStyle;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -39,9 +39,9 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import composable.ComposableLambdaKt;
-import alignment.Alignment;
-import alignment.BiasAlignment;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.BiasAlignment;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.message;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import composition.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;

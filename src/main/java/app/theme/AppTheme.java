@@ -2,7 +2,7 @@ package app.theme;
 
 import app.lessoncomplete.ContentLambda;
 
-import composition.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 
 import android.content.res.Configuration;
 
@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.v_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.theme2.ColorScheme;
+import androidx.compose.material3.ColorScheme;
 
 import graphics.ColorBlending;
 import graphics.ColorValue;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import composition.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 

@@ -1,16 +1,16 @@
 package app.challenge.ui;
 
-import alignment.Alignment;
+import androidx.compose.ui.Alignment;
 import alignment.AlignmentValue;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import runtime.CompositionContext;
+import androidx.compose.runtime.CompositionContext;
 import runtime.CompositionContext2;
-import runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import runtime.ProvidableLocal;
 import runtime.StringFormatter;
-import runtime.Updater;
+import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
@@ -40,9 +40,9 @@ import icons.ViewMoreIcons;
 import imports.ui.ImportTextKt;
 import resources.LocalResources;
 import resources.StringResources;
-import scope.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import style.TextAlignment;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import util.DateUtils;
 
 import com.torritra.core.model.challenge.Challenge;

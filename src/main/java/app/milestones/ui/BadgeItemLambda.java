@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import runtime.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 
 import com.torritra.core.model.milestones.Badge;
 

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.state.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.torritra.core.achievements.DailyGoal;
 

@@ -2,7 +2,7 @@ package app.statistics.ui;
 
 import app.insets.PurchaseDialogs;
 import kotlin.jvm.functions.Function0;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import com.torritra.core.premium.UpgradeTestFragment;
 

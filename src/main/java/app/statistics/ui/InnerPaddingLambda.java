@@ -3,7 +3,7 @@ package app.statistics.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import scope.ScaffoldPadding;
+import E.ScaffoldPadding;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InnerPaddingLambda implements Function3 {

@@ -3,7 +3,7 @@ package app.statistics.ui;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import scope.CardScope;
+import androidx.compose.foundation.layout.CardScope;
 import kotlin.jvm.internal.Intrinsics;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import recompose.ChangedFlags;
+import androidx.compose.runtime.ChangedFlags;
 import com.torritra.feature.statistics.LanguageStatisticsKt;
 import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
 

@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import scope.CardScope;
+import androidx.compose.foundation.layout.CardScope;
 import resources.StringResources;
 import kotlin.jvm.internal.Intrinsics;
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import app.theme.LocalSpacingKt;
 import app.theme2.AppTheme;
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import scope.ButtonScope;
+import androidx.compose.foundation.layout.ButtonScope;
 import resources.StringResources;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.AppColors;

@@ -2,7 +2,7 @@ package com.torritra.core.achievements;
 
 import kotlin.Unit;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import U0.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import a0.Q_2;
 import a0.U_2;

@@ -2,7 +2,7 @@ package com.torritra.core.achievements;
 
 import kotlin.Unit;
 
-import J0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -1,0 +1,9 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): E.q_2, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package E;
+
+public interface q_2 {
+    public static androidx.compose.ui.b_2 b(Object a0, Object a1, float a2) {
+        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "q_2.b", androidx.compose.ui.b_2.class, a0, a1, a2);
+    }
+}
