@@ -27,7 +27,8 @@ while True:
     failing = {m.group(1) for line in out.splitlines() if "ERROR" in line or ": error:" in line or line.startswith("e: ")
                for m in [pattern.search(line)] if m}
     stubs = sorted(f for f in failing if f.startswith("stubs/"))
-    if stubs or not failing:
+    failing -= set(stubs)  # a stand-in's errors may follow from a failing source (javac's cycles)
+    if not failing:
         print(out[-20000:])
         sys.exit("stand-ins fail to compile: " + " ".join(stubs) if stubs else "build fails with no source named")
     left |= failing
