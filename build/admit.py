@@ -1,9 +1,11 @@
 """Admission: builds, and puts each first-commit source that fails to compile on left-out.txt,
-until the build compiles. `python3 build/admit.py` re-tries every listed file first (--retry)."""
+until the build compiles; so are tests whose subjects are left out. `python3 build/admit.py --retry` starts again from an empty list.
+javac can report errors in sound files when another file's class hierarchy is broken (it then
+fails to find even java.lang.Object); such files are taken back in once the build compiles."""
 import re, subprocess, sys
 
 LIST = "left-out.txt"
-pattern = re.compile(r"(?:file://)?\S*/target/admitted/((?:src/main/java|stubs)/[^\s:\[]+\.(?:java|kt))")
+pattern = re.compile(r"(?:file://)?\S*/target/admitted/((?:src/main/java|src/test/java|stubs)/[^\s:\[]+\.(?:java|kt))")
 
 def listed():
     with open(LIST) as f:
@@ -15,19 +17,35 @@ def write(names):
 
 if "--retry" in sys.argv:
     write([])
-    first = set()
-else:
-    first = set(listed())
-left = set(listed()) | first
+left = set(listed())
+collateral, retried = set(), set()
 while True:
-    run = subprocess.run(["mvn", "-B", "-o", "-q", "compile"], capture_output=True, text=True)
+    run = subprocess.run(["mvn", "-B", "-o", "test-compile"], capture_output=True, text=True)
     out = run.stdout + run.stderr
     if run.returncode == 0:
-        break
-    failing = {m.group(1) for line in out.splitlines() if "ERROR" in line or ": error:" in line or line.startswith("e: ")
-               for m in [pattern.search(line)] if m}
+        if not collateral:
+            break
+        left -= collateral
+        print(f"compiles; taking {len(collateral)} back in", flush=True)
+        collateral = set()
+        write(left)
+        continue
+    blocks = {}  # file -> kinds of its errors; a block is an error line and the lines under it
+    current = None
+    for line in out.splitlines():
+        m = pattern.search(line) if ("ERROR" in line or line.startswith("e: ")) else None
+        if m:
+            current = m.group(1)
+            blocks.setdefault(current, []).append(line)
+        elif current and "symbol" in line and "class Object" in line:
+            blocks[current][-1] = "OBJECT"
+        elif line.startswith("[") or line.startswith("e: "):
+            current = None
+    failing = set(blocks)
+    collateral |= {f for f, kinds in blocks.items() if all(k == "OBJECT" for k in kinds)} - retried
+    retried |= collateral
     stubs = sorted(f for f in failing if f.startswith("stubs/"))
-    failing -= set(stubs)  # a stand-in's errors may follow from a failing source (javac's cycles)
+    failing -= set(stubs)  # a stand-in's errors may follow from a failing source
     if not failing:
         print(out[-20000:])
         sys.exit("stand-ins fail to compile: " + " ".join(stubs) if stubs else "build fails with no source named")
