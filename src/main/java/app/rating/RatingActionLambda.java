@@ -1,9 +1,9 @@
 package app.rating;
 
-import app.functions.Action;
+import kotlin.jvm.functions.Function0;
 import app.lang.VoidValue;
 import app.network.CachedResponse;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.utils.BundleUtils;
 
 import com.torritra.feature.reader.rating.RatingFragment;
@@ -14,7 +14,7 @@ import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
  * ReviewActivityFlashcardFragment, and any other kind a CachedResponse. A mismatched capture
  * throws ClassCastException.
  */
-public final class RatingActionLambda implements Action {
+public final class RatingActionLambda implements Function0 {
     public final int kind;
     public final Object capture;
 
@@ -39,10 +39,10 @@ public final class RatingActionLambda implements Action {
                 fragment.h0();
                 return VoidValue.INSTANCE;
             case 1:
-                ((Action) target).invoke();
+                ((Function0) target).invoke();
                 return VoidValue.INSTANCE;
             case 2:
-                PropertyRef<Object>[] properties = ReviewActivityFlashcardFragment.delegatedProperties;
+                KProperty<Object>[] properties = ReviewActivityFlashcardFragment.delegatedProperties;
                 return ((ReviewActivityFlashcardFragment) target).Y().Y();
             default:
                 okhttp3.c_2 defaults = okhttp3.c_2.n;

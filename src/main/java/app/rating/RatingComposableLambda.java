@@ -1,9 +1,9 @@
 package app.rating;
 
 import app.composables.ComposableLambdas;
-import app.functions.Action;
-import app.functions.BiCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import app.imports.PlaylistFragmentEntryPoint;
 import app.lang.VoidValue;
 import app.theme.AppThemeKt;
@@ -20,7 +20,7 @@ import com.torritra.feature.reader.rating.RatingThumbHandler;
  * Kind 0 draws the rating dialog and needs a RatingFragment. Any other kind draws import content
  * and needs a UserImportTypeFragment.
  */
-public final class RatingComposableLambda implements BiCallback {
+public final class RatingComposableLambda implements Function2 {
     public final int kind;
     public final Fragment fragment;
 
@@ -54,7 +54,7 @@ public final class RatingComposableLambda implements BiCallback {
                         feedbackRemembered = new RatingFeedbackLambda(0, ratingFragment);
                         composer.C(feedbackRemembered);
                     }
-                    Callback onFeedback = (Callback) feedbackRemembered;
+                    Function1 onFeedback = (Function1) feedbackRemembered;
                     composer.B();
                     composer.K(635254062);
                     boolean thumbChanged = composer.l(ratingFragment);
@@ -63,7 +63,7 @@ public final class RatingComposableLambda implements BiCallback {
                         thumbRemembered = new RatingThumbHandler(ratingFragment);
                         composer.C(thumbRemembered);
                     }
-                    Callback onThumb = (Callback) thumbRemembered;
+                    Function1 onThumb = (Function1) thumbRemembered;
                     composer.B();
                     composer.K(635264204);
                     boolean rateChanged = composer.l(ratingFragment);
@@ -72,7 +72,7 @@ public final class RatingComposableLambda implements BiCallback {
                         rateRemembered = new RatingActionLambda(0, ratingFragment);
                         composer.C(rateRemembered);
                     }
-                    Action onRate = (Action) rateRemembered;
+                    Function0 onRate = (Function0) rateRemembered;
                     composer.B();
                     composer.K(635275046);
                     boolean dismissChanged = composer.l(ratingFragment);
@@ -81,7 +81,7 @@ public final class RatingComposableLambda implements BiCallback {
                         dismissRemembered = new RatingTypeLambda(0, ratingFragment);
                         composer.C(dismissRemembered);
                     }
-                    Callback onNotNow = (Callback) dismissRemembered;
+                    Function1 onNotNow = (Function1) dismissRemembered;
                     composer.B();
                     // The callbacks are passed in this order: feedback, thumb, rate, not now.
                     RatingDailogKt.RatingDialog(showRating, onFeedback, onThumb, onRate, onNotNow, composer, 0);

@@ -1,7 +1,7 @@
 package app.rating;
 
 import app.composables.ComposableLambdas;
-import app.functions.BiCallback;
+import kotlin.jvm.functions.Function2;
 import app.lang.VoidValue;
 import app.theme.AppThemeKt;
 
@@ -12,7 +12,7 @@ import com.torritra.feature.reader.rating.RatingFragment;
 /**
  * Root content for the rating screen. It wraps the kind-0 RatingComposableLambda in the app theme.
  */
-public final class RatingContentComposable implements BiCallback {
+public final class RatingContentComposable implements Function2 {
     public final RatingFragment fragment;
 
     public RatingContentComposable(RatingFragment fragment) {

@@ -3,10 +3,10 @@ package app.rating;
 import android.content.Context;
 
 import app.checks.Checks;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
 import app.message.VideoCueListener;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.utils.BundleUtils;
 
 import com.torritra.feature.reader.rating.RatingFragment;
@@ -17,7 +17,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * Any other kind needs a String capture and a Context value. A mismatch fails with
  * ClassCastException.
  */
-public final class RatingFeedbackLambda implements Callback {
+public final class RatingFeedbackLambda implements Function1 {
     public final int kind;
     public final Object capture;
 
@@ -32,7 +32,7 @@ public final class RatingFeedbackLambda implements Callback {
             case 0:
                 String feedback = (String) value;
                 Checks.checkParameter("feedback", feedback);
-                PropertyRef<Object>[] properties = RatingFragment.delegatedProperties;
+                KProperty<Object>[] properties = RatingFragment.delegatedProperties;
                 RatingViewModel viewModel = ((RatingFragment) this.capture).getViewModel();
                 // The analytics event goes out first, then VoidValue is passed to the view model's
                 // eventChannel.

@@ -3,9 +3,9 @@ package app.rating;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 import app.checks.Checks;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.state.ValueState;
 import app.utils.BundleUtils;
 
@@ -18,7 +18,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Kind 0 needs a RatingFragment capture and a RatingContentType value. Any other kind needs a
  * ValueState capture and a TextFieldValue value.
  */
-public final class RatingTypeLambda implements Callback {
+public final class RatingTypeLambda implements Function1 {
     public final int kind;
     public final Object capture;
 
@@ -35,7 +35,7 @@ public final class RatingTypeLambda implements Callback {
             case 0:
                 RatingContentType ratingContentType = (RatingContentType) value;
                 Checks.checkParameter("ratingContentType", ratingContentType);
-                PropertyRef<Object>[] properties = RatingFragment.delegatedProperties;
+                KProperty<Object>[] properties = RatingFragment.delegatedProperties;
                 RatingViewModel viewModel = ((RatingFragment) target).getViewModel();
                 String event;
                 // The two switches must stay in step: each content type maps to one event name and

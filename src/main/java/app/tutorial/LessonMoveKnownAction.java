@@ -1,9 +1,9 @@
 package app.tutorial;
 
-import app.functions.Action;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
@@ -13,7 +13,7 @@ import feature.reader.tutorial.LessonMoveKnownFragment;
  * Kind 0 needs a LessonMoveKnownFragment and returns its Y(). Any other kind needs a Callback and
  * passes it BookCourseType.Library.
  */
-public final class LessonMoveKnownAction implements Action {
+public final class LessonMoveKnownAction implements Function0 {
     public final int kind;
     public final Object capture;
 
@@ -28,10 +28,10 @@ public final class LessonMoveKnownAction implements Action {
         Object target = this.capture;
         switch (kind) {
             case 0:
-                PropertyRef<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
+                KProperty<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
                 return ((LessonMoveKnownFragment) target).Y();
             default:
-                ((Callback) target).invoke(BookCourseType.Library);
+                ((Function1) target).invoke(BookCourseType.Library);
                 return VoidValue.INSTANCE;
         }
     }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import app.checks.Checks;
 import app.model.EmbeddedMessageHandler;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.reflect.FragmentUtils;
 
 import com.torritra.feature.reader.ReaderViewModel;
@@ -34,7 +34,7 @@ public final class LessonMoveKnownBackClickListener implements View.OnClickListe
         Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                PropertyRef<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
+                KProperty<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
                 LessonMoveKnownFragment lessonMoveKnownFragment = (LessonMoveKnownFragment) fragment;
                 EmbeddedMessageHandler analytics = lessonMoveKnownFragment.analytics;
                 // If analytics is not set, the click always ends in a throw, before any event or
@@ -54,7 +54,7 @@ public final class LessonMoveKnownBackClickListener implements View.OnClickListe
                 lessonMoveKnownFragment.r().T();
                 return;
             default:
-                PropertyRef<Object>[] searchProperties = FastSearchFragment.delegatedProperties;
+                KProperty<Object>[] searchProperties = FastSearchFragment.delegatedProperties;
                 FragmentUtils.navController((FastSearchFragment) fragment).q();
                 return;
         }

@@ -9,7 +9,7 @@ import feature.reader.tutorial.LessonMoveKnownFragment;
 
 import app.checks.Checks;
 import app.model.EmbeddedMessageHandler;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Same steps as kind 0 of LessonMoveKnownBackClickListener. Changing only one of them makes the
@@ -25,7 +25,7 @@ public final class LessonMoveKnownGoBackListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        PropertyRef<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
+        KProperty<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
         LessonMoveKnownFragment lessonMoveKnownFragment = this.fragment;
         EmbeddedMessageHandler analytics = lessonMoveKnownFragment.analytics;
         // A missing analytics field throws before any event is sent or navigation happens.

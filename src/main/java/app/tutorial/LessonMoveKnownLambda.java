@@ -1,9 +1,9 @@
 package app.tutorial;
 
 import app.checks.Checks;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.statistics.ui.LineGraphCoordinates;
 
 import feature.reader.tutorial.LessonMoveKnownFragment;
@@ -12,7 +12,7 @@ import feature.reader.tutorial.LessonMoveKnownFragment;
  * Kind 0 needs a LessonMoveKnownFragment and takes a Throwable value. Any other kind forwards
  * LineGraphCoordinates to a captured Callback.
  */
-public final class LessonMoveKnownLambda implements Callback {
+public final class LessonMoveKnownLambda implements Function1 {
     public final int kind;
     public final Object capture;
 
@@ -30,7 +30,7 @@ public final class LessonMoveKnownLambda implements Callback {
             case 0:
                 Throwable error = (Throwable) value;
                 LessonMoveKnownFragment lessonMoveKnownFragment = (LessonMoveKnownFragment) target;
-                PropertyRef<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
+                KProperty<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
                 // Whatever value arrives, including null, the view model is marked completed.
                 lessonMoveKnownFragment.getViewModel().setCompleted(true);
                 return result;
@@ -38,7 +38,7 @@ public final class LessonMoveKnownLambda implements Callback {
                 LineGraphCoordinates lineGraphCoordinates = (LineGraphCoordinates) value;
                 // Null coordinates are rejected before the captured callback is called.
                 Checks.checkParameter("lineGraphCoordinate", lineGraphCoordinates);
-                ((Callback) target).invoke(lineGraphCoordinates);
+                ((Function1) target).invoke(lineGraphCoordinates);
                 return result;
         }
     }

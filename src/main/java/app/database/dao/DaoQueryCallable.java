@@ -9,7 +9,7 @@ import com.torritra.core.model.library.LibraryItemDownload;
 import com.torritra.core.model.playlist.Playlist;
 import com.torritra.core.model.token.TokenMeaning;
 
-import common.EmptyResult;
+import kotlin.Unit;
 import dbmodel.TokenWithMeanings;
 import view.drawable.DbUtil;
 
@@ -49,7 +49,7 @@ public final class DaoQueryCallable implements Callable {
                     // inserted.
                     lessonDao_Impl.lessonWordsFlow.insertAll((ArrayList) this.argument);
                     roomDatabase.setTransactionSuccessful();
-                    return EmptyResult.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     roomDatabase.endTransaction();
                 }

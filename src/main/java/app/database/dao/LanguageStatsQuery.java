@@ -2,10 +2,10 @@ package app.database.dao;
 
 import com.torritra.core.database.dao.LanguageStatsDao;
 
-import coroutines.SuspendCallback;
-import functions.OneArgFunction;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class LanguageStatsQuery implements OneArgFunction {
+public final class LanguageStatsQuery implements Function1 {
     public final LanguageDao dao;
 
     public final String language;
@@ -23,7 +23,7 @@ public final class LanguageStatsQuery implements OneArgFunction {
 
     @Override
     public final Object invoke(Object argument) {
-        SuspendCallback continuation = (SuspendCallback) argument;
+        Continuation continuation = (Continuation) argument;
         LanguageDao languageDao = this.dao;
         languageDao.getClass();
         return LanguageStatsDao.loadLanguageStats(languageDao, this.language, this.interval, continuation);

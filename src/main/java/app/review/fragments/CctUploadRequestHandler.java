@@ -9,7 +9,7 @@ import app.json.JsonWriter;
 import app.logging.Logging;
 import app.logs.EventPayload;
 import app.logs.LogResponse;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.runtime.NullChecks;
 import app.transport.UploadBackend;
 
@@ -192,7 +192,7 @@ public final class CctUploadRequestHandler implements ValueCallback {
     @Override
     public void accept(Object obj) {
         String tag = (String) obj;
-        PropertyRef<Object>[] delegatedProperties = ReviewActivityResultFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ReviewActivityResultFragment.delegatedProperties;
         // A null tag fails here before the view model is called.
         NullChecks.checkNotNull("tag", tag);
         ((ReviewActivityResultFragment) this.owner).getViewModel().onTagSelected(tag);

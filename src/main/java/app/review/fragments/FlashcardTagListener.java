@@ -1,8 +1,8 @@
 package app.review.fragments;
 
 import app.decor.ValueCallback;
-import app.functions.Func1;
-import app.reflect.PropertyRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import app.results.Listener;
 import app.runtime.NullChecks;
 import app.state.StateHolder;
@@ -22,14 +22,14 @@ public final class FlashcardTagListener implements ValueCallback, Listener {
 
   @Override
   public void onValueChanged(Object newValue) {
-    Func1 onClick = (Func1) ((StateHolder) target).getValue();
+    Function1 onClick = (Function1) ((StateHolder) target).getValue();
     onClick.invoke(newValue);
   }
 
   @Override
   public void accept(Object obj) {
     String tag = (String) obj;
-    PropertyRef<Object>[] delegatedProperties = ReviewActivityFlashcardFragment.delegatedProperties;
+    KProperty<Object>[] delegatedProperties = ReviewActivityFlashcardFragment.delegatedProperties;
     // A null tag fails here before it reaches the view model.
     NullChecks.checkNotNull("tag", tag);
     ReviewActivityFlashcardFragment fragment = (ReviewActivityFlashcardFragment) target;

@@ -2,8 +2,8 @@ package app.review.fragments;
 
 import androidx.fragment.app.Fragment;
 
-import app.functions.Func0;
-import app.reflect.PropertyRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 import com.torritra.feature.review.activities.ReviewActivityUnscrambleFragment;
 import com.torritra.feature.settings.notifications.NotificationsDailyLingqsParentFragment;
@@ -12,7 +12,7 @@ import com.torritra.feature.settings.notifications.NotificationsDailyLingqsParen
  * kind 0 reads from an unscramble review fragment. Any other kind returns the fragment itself cast
  * to NotificationsDailyLingqsParentFragment, so a wrong type throws.
  */
-public final class FragmentValueProvider implements Func0 {
+public final class FragmentValueProvider implements Function0 {
     public final int kind;
     public final Fragment fragment;
 
@@ -28,7 +28,7 @@ public final class FragmentValueProvider implements Func0 {
 
         switch (kind) {
             case 0:
-                PropertyRef<Object>[] delegatedProperties = ReviewActivityUnscrambleFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ReviewActivityUnscrambleFragment.delegatedProperties;
                 return ((ReviewActivityUnscrambleFragment) fragmentRef).Y().Y();
             default:
                 return (NotificationsDailyLingqsParentFragment) fragmentRef;

@@ -1,17 +1,17 @@
 package app.review.fragments;
 
 import review.ClozeFragment;
-import app.functions.Func1;
-import app.reflect.PropertyRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import app.runtime.NullChecks;
 
 import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment;
 
-public final class MaskedAnswerMapper implements Func1 {
+public final class MaskedAnswerMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ClozeFragment token = (ClozeFragment) obj;
-        PropertyRef<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
         NullChecks.checkNotNull("it", token);
         // Occurrence tokens show as a fixed blank that hides their text. Every other token shows
         // its own text.

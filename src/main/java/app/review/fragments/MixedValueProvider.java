@@ -1,8 +1,8 @@
 package app.review.fragments;
 
 import app.challenge2.ChallengeProgress;
-import app.functions.Func0;
-import app.reflect.PropertyRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 import com.torritra.feature.review.activities.ReviewActivitySpeakingFragment;
 import com.torritra.feature.settings.search.SearchParentFilterFragment;
@@ -11,7 +11,7 @@ import com.torritra.feature.settings.search.SearchParentFilterFragment;
  * kind picks the source type. 0 is a speaking fragment, 1 is a ChallengeProgress, and anything
  * else is a SearchParentFilterFragment returned as is.
  */
-public final class MixedValueProvider implements Func0 {
+public final class MixedValueProvider implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -26,7 +26,7 @@ public final class MixedValueProvider implements Func0 {
 
         switch (kind) {
             case 0:
-                PropertyRef<Object>[] delegatedProperties = ReviewActivitySpeakingFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ReviewActivitySpeakingFragment.delegatedProperties;
                 return ((ReviewActivitySpeakingFragment) sourceRef).Y().Y();
             case 1:
                 ChallengeProgress challengeProgress = (ChallengeProgress) sourceRef;

@@ -1,7 +1,7 @@
 package app.review.fragments;
 
-import app.functions.Func0;
-import app.reflect.PropertyRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment;
 
@@ -9,7 +9,7 @@ import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragmen
  * Reads from the cloze fragment afresh on every invoke, with nothing cached here, so it reflects
  * the fragment's current state.
  */
-public final class MultiAndClozeViewModelProvider implements Func0 {
+public final class MultiAndClozeViewModelProvider implements Function0 {
     public final ReviewActivityMultiAndClozeFragment fragment;
 
     public MultiAndClozeViewModelProvider(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
@@ -18,7 +18,7 @@ public final class MultiAndClozeViewModelProvider implements Func0 {
 
     @Override
     public final Object invoke() {
-        PropertyRef<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
         return this.fragment.Y().Y();
     }
 }

@@ -3,7 +3,7 @@ package app.review.fragments;
 import android.view.View;
 
 import app.audio.AudioItem;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import com.torritra.core.player.TtsController;
 import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment;
@@ -23,7 +23,7 @@ public final class PlayAudioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PropertyRef<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
         TtsController.DefaultImpls.speakWithDefaults(this.reviewActivityMultiAndClozeFragment.getTtsController(), this.reviewActivityMultiAndClozeFragment.getTtsController().settings.getLanguage(), this.item.text, true, 0.0f, false, 24);
     }
 }

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import app.audio.AudioItem;
 import app.collection.LessonPopupMenu;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import com.torritra.core.player.TtsController;
 import com.torritra.feature.collections.CourseOverviewMenuItem;
@@ -35,7 +35,7 @@ public final class RemoveAllMenuClickListener implements View.OnClickListener {
         // is a PopupWindow and payload a LessonPopupMenu, or the casts throw.
         switch (kind) {
             case 0:
-                PropertyRef<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
+                KProperty<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
                 ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment = (ReviewActivityMultiAndClozeFragment) targetRef;
                 TtsController.DefaultImpls.speakWithDefaults(reviewActivityMultiAndClozeFragment.getTtsController(), reviewActivityMultiAndClozeFragment.getTtsController().settings.getLanguage(), ((AudioItem) payloadRef).text, true, 0.0f, false, 24);
                 return;

@@ -1,14 +1,14 @@
 package app.review.fragments;
 
-import app.functions.Func0;
-import app.reflect.PropertyRef;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
 import com.torritra.feature.review.activities.ReviewActivityResultFragment;
 
 /**
  * Reads from the result fragment afresh on every invoke. Nothing is cached here.
  */
-public final class ResultViewModelProvider implements Func0 {
+public final class ResultViewModelProvider implements Function0 {
     public final ReviewActivityResultFragment fragment;
 
     public ResultViewModelProvider(ReviewActivityResultFragment reviewActivityResultFragment) {
@@ -17,7 +17,7 @@ public final class ResultViewModelProvider implements Func0 {
 
     @Override
     public final Object invoke() {
-        PropertyRef<Object>[] delegatedProperties = ReviewActivityResultFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ReviewActivityResultFragment.delegatedProperties;
         return this.fragment.Y().Y();
     }
 }

@@ -20,7 +20,7 @@ import app.math.NumberUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import app.progress.ProgressProvider;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.resources.StringResources;
 import app.runtime.Composables;
 import app.runtime.LocalKey;
@@ -61,7 +61,7 @@ public final class LanguageProgressList implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
             composer.w();
         } else {
-            PropertyRef<Object>[] properties = StatsShareFragment.delegatedProperties;
+            KProperty<Object>[] properties = StatsShareFragment.delegatedProperties;
             ValueState progressState = androidx.lifecycle.compose.a_2.c(this.fragment.getViewModel().languageProgress, composer);
             androidx.compose.ui.b_2.a_2 modifier = androidx.compose.ui.b_2.a_2.a;
             b_2$k arrangement = androidx.compose.foundation.layout.b_2.c;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import navigation.FragmentNavigation;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles taps and menu actions on rows of the popular-meanings list. Rows are looked up by
@@ -51,7 +51,7 @@ public final class PopularMeaningsListener implements SearchHolder.Listener {
                 TokenMeaning meaning = item.meaning;
                 if (meaning != null) {
                     TokenViewModel viewModel = tokenFragment.getViewModel();
-                    ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
                     TokenViewModel$flagMeaning$1 block = new TokenViewModel$flagMeaning$1(viewModel, meaning, null);
                     // Runs on the view model's dispatcher. Mask 2 leaves only the start argument
                     // at its default, while mask 3 elsewhere defaults both.

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.torritra.core.data.domain.DataResource;
 
-import dispatch.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ public final class OnboardingDictionaryLocaleViewModel extends ViewModel {
     @NotNull
     public final StateFlow<List<?>> adapterItems;
 
-    public OnboardingDictionaryLocaleViewModel(@NotNull LocaleRepository localeRepository, @NotNull AppDispatcher dispatcher, @NotNull Context context) {
+    public OnboardingDictionaryLocaleViewModel(@NotNull LocaleRepository localeRepository, @NotNull CoroutineDispatcher dispatcher, @NotNull Context context) {
         Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
         super();
         this.localeRepository = localeRepository;

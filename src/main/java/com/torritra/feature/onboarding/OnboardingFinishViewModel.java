@@ -9,7 +9,7 @@ import com.torritra.core.model.library.LibraryTab;
 import com.torritra.core.model.user.Profile;
 import com.torritra.core.model.user.ProfileAccount;
 
-import dispatch.AppDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,7 +31,7 @@ import preferences.PreferenceStore;
 import repository.LibraryRepository;
 import repository.ProfileRepository;
 
-import scope.AppCoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.user.UserProfileSource;
 
@@ -52,15 +52,15 @@ public final class OnboardingFinishViewModel extends ViewModel implements UserPr
     public final LibraryRepository libraryRepository;
 
     @NotNull
-    public final AppCoroutineScope coroutineScope;
+    public final CoroutineScope coroutineScope;
 
     @NotNull
-    public final AppDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     @NotNull
     public final PreferenceStore preferenceStore;
 
-    public OnboardingFinishViewModel(@NotNull ProfileRepository profileRepository, @NotNull LibraryRepository libraryRepository, @NotNull AppCoroutineScope coroutineScope, @NotNull AppDispatcher dispatcher, @NotNull PreferenceStore preferenceStore, @NotNull UserProfileSource userSessionViewModelDelegate, @NotNull SavedStateHandle savedStateHandle) {
+    public OnboardingFinishViewModel(@NotNull ProfileRepository profileRepository, @NotNull LibraryRepository libraryRepository, @NotNull CoroutineScope coroutineScope, @NotNull CoroutineDispatcher dispatcher, @NotNull PreferenceStore preferenceStore, @NotNull UserProfileSource userSessionViewModelDelegate, @NotNull SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         Intrinsics.checkNotNullParameter(libraryRepository, "libraryRepository");
         Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");

@@ -9,7 +9,7 @@ import com.torritra.core.font.ReaderFont;
 
 import fonts.ReaderFontLoader;
 import app.reflect.FragmentUtils;
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles a click on a font row. A lesson font that is not on the device yet starts a download.
@@ -46,7 +46,7 @@ public final class FontSelectionClickListener implements View.OnClickListener {
         if (key == keys && !isAvailable) {
             SettingsSelectionViewModel viewModel = SettingsSelectionFragment.getViewModel(fragment);
             ReaderFont fontToDownload = ReaderFont.Companion.fromValue(value);
-            ViewModelScope scope = T_2.a(viewModel);
+            CoroutineScope scope = T_2.a(viewModel);
             // The download runs in a scope taken from the view model, on its dispatcher. Nothing
             // is stored as the selection here, and the nav controller is not called, so the screen
             // stays as it is.

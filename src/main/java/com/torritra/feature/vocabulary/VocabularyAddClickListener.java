@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import vocabulary.DelegatingViewModel;
 
-import scopes.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import navigation.NavigationUtils;
 
@@ -38,7 +38,7 @@ public final class VocabularyAddClickListener implements View.OnClickListener {
             NavigationUtils.findNavController(vocabularyAddFragment).popBackStack();
         } else {
             DelegatingViewModel viewModel = (DelegatingViewModel) vocabularyAddFragment.viewModelDelegate.getValue();
-            ViewModelScope scope = ViewModelKt.getViewModelScope(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             VocabularyAddViewModel$wordExists$1 block = new VocabularyAddViewModel$wordExists$1(viewModel, strValueOf, null);
             // Runs in the view model's scope on its dispatcher, so it is cancelled when that view
             // model is cleared.

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Job;
 
-import lifecycle.ViewModelScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 public final class CoroutineJobManager {
     public final ConcurrentHashMap<String, Job> jobs = new ConcurrentHashMap<>();
 
-    public final void launchJob(final ViewModelScope coroutineScope, final CoroutineDispatcher dispatcher, final String key, final Function1 block) {
+    public final void launchJob(final CoroutineScope coroutineScope, final CoroutineDispatcher dispatcher, final String key, final Function1 block) {
         Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
         Intrinsics.checkNotNullParameter(key, "key");
         ConcurrentHashMap<String, Job> jobMap = this.jobs;
