@@ -265,7 +265,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<LibraryDao> libraryDaoProvider;
 
-  public final Ae.c_2<kotlinx.coroutines.CoroutineScope> coroutineScopeProvider;
+  public final Ae.c_2<gg.t_2> coroutineScopeProvider;
 
   public final Ae.c_2<Moshi> moshiProvider;
 
@@ -1165,9 +1165,9 @@ public final class AppComponent extends AppComponentBase {
           case 118: {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+            gg.t_2 scope = component.coroutineScopeProvider.get();
+            kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
+            ng.a_2 ioDispatcher = gg.D_2.b;
             A4.g_2.a(ioDispatcher);
             TtsRepository ttsRepository = component.ttsRepositoryProvider.get();
             LessonRepository lessonRepository = component.lessonRepositoryProvider.get();
@@ -1199,7 +1199,7 @@ public final class AppComponent extends AppComponentBase {
           // with higher ids. Ids need not follow dependency order, because each input is resolved
           // on demand through its field.
           case 122: {
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
+            gg.t_2 scope = component.coroutineScopeProvider.get();
             ProfileRepository profileRepository = component.profileRepositoryProvider.get();
             Analytics analytics = component.analyticsProvider.get();
             Moshi moshi = component.moshiProvider.get();
@@ -1217,15 +1217,15 @@ public final class AppComponent extends AppComponentBase {
             ProfileStore profileStore = component.profileStoreProvider.get();
             ReviewStore reviewStore = component.reviewStoreProvider.get();
             PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+            gg.t_2 scope = component.coroutineScopeProvider.get();
+            ng.a_2 ioDispatcher = gg.D_2.b;
             A4.g_2.a(ioDispatcher);
             instance = new UserSessionViewModelDelegateImpl(profileRepository, languageRepository, profileStore, reviewStore, preferenceStore, scope, ioDispatcher);
             break;
           }
           case 124: {
             Moshi moshi = component.moshiProvider.get();
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+            ng.a_2 ioDispatcher = gg.D_2.b;
             A4.g_2.a(ioDispatcher);
             O1.f_2<androidx.datastore.preferences.core.b_2> dataStore = component.dataStoreProvider.get();
             instance = new ReviewStoreImpl(moshi, dataStore, ioDispatcher);
@@ -1233,7 +1233,7 @@ public final class AppComponent extends AppComponentBase {
           }
           case 125: {
             CacheStore cacheStore = component.cacheStoreProvider.get();
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
+            gg.t_2 scope = component.coroutineScopeProvider.get();
             instance = new BackgroundControllerImpl(cacheStore, scope);
             break;
           }
@@ -1244,8 +1244,8 @@ public final class AppComponent extends AppComponentBase {
           case 126: {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
+            gg.t_2 scope = component.coroutineScopeProvider.get();
+            kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
             SettingsStore settingsStore = component.settingsStoreProvider.get();
             Analytics analytics = component.analyticsProvider.get();
             CacheStore cacheStore = component.cacheStoreProvider.get();
@@ -1267,8 +1267,8 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 129: {
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+            gg.t_2 scope = component.coroutineScopeProvider.get();
+            ng.a_2 ioDispatcher = gg.D_2.b;
             A4.g_2.a(ioDispatcher);
             SettingsStore settingsStore = component.settingsStoreProvider.get();
             LessonRepository lessonRepository = component.lessonRepositoryProvider.get();
@@ -1278,7 +1278,7 @@ public final class AppComponent extends AppComponentBase {
           case 130: {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
+            gg.t_2 scope = component.coroutineScopeProvider.get();
             PlaylistRepository playlistRepository = component.playlistRepositoryProvider.get();
             LessonRepository lessonRepository = component.lessonRepositoryProvider.get();
             TtsRepository ttsRepository = component.ttsRepositoryProvider.get();
@@ -1304,7 +1304,7 @@ public final class AppComponent extends AppComponentBase {
           case 134: {
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
             NotificationsController notificationsController = component.notificationsControllerProvider.get();
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
+            gg.t_2 scope = component.coroutineScopeProvider.get();
             instance = new MilestonesControllerDelegateImpl(userSessionDelegate, notificationsController, scope);
             break;
           }
@@ -1312,8 +1312,8 @@ public final class AppComponent extends AppComponentBase {
             NotificationRepository notificationRepository = component.notificationRepositoryProvider.get();
             SettingsStore settingsStore = component.settingsStoreProvider.get();
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+            gg.t_2 scope = component.coroutineScopeProvider.get();
+            ng.a_2 ioDispatcher = gg.D_2.b;
             A4.g_2.a(ioDispatcher);
             instance = new NotificationsControllerImpl(notificationRepository, settingsStore, userSessionDelegate, scope, ioDispatcher);
             break;
@@ -1363,8 +1363,8 @@ public final class AppComponent extends AppComponentBase {
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
             ProfileStore profileStore = component.profileStoreProvider.get();
             PreferenceStore preferenceStore = component.preferenceStoreProvider.get();
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+            gg.t_2 scope = component.coroutineScopeProvider.get();
+            ng.a_2 ioDispatcher = gg.D_2.b;
             A4.g_2.a(ioDispatcher);
             instance = new DeepLinkControllerImpl(userSessionDelegate, profileStore, preferenceStore, scope, ioDispatcher);
             break;
@@ -1415,7 +1415,7 @@ public final class AppComponent extends AppComponentBase {
             instance = new SearchFilterDelegateImpl();
             break;
           case 151: {
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
+            gg.t_2 scope = component.coroutineScopeProvider.get();
             SettingsStore settingsStore = component.settingsStoreProvider.get();
             UserSessionViewModelDelegate userSessionDelegate = component.userSessionViewModelDelegateProvider.get();
             PromoClock promoClock = component.promoClockProvider.get();
@@ -1464,7 +1464,7 @@ public final class AppComponent extends AppComponentBase {
           case 158: {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
-            kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
+            gg.t_2 scope = component.coroutineScopeProvider.get();
             instance = new FontDownloadManager(context, scope);
             break;
           }
@@ -1659,7 +1659,7 @@ public final class AppComponent extends AppComponentBase {
         case 11: {
           Context context = component.applicationContextModule.a;
           A4.g_2.a(context);
-          kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
+          gg.t_2 scope = component.coroutineScopeProvider.get();
           ProfileStore profileStore = component.profileStoreProvider.get();
           Utils utils = component.utilsProvider.get();
           UnauthorizedHandlerDelegate unauthorizedHandlerDelegate = component.unauthorizedHandlerDelegateProvider.get();
@@ -1669,7 +1669,7 @@ public final class AppComponent extends AppComponentBase {
         // This scope is handed to most long-lived objects below, including the controllers,
         // delegates, interceptor and some repositories. A cancellation of it reaches all of them.
         case 12: {
-          kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = gg.D_2.a;
+          ng.b_2 defaultDispatcher = gg.D_2.a;
           A4.g_2.a(defaultDispatcher);
           instance = gg.u_2.a(kotlin.coroutines.d_2.a_2.a_3.d(Ga.d_2.b(), defaultDispatcher));
           break;
@@ -1679,7 +1679,7 @@ public final class AppComponent extends AppComponentBase {
         // DataStore from case 15 and must not each open the file.
         case 13: {
           Moshi moshi = component.moshiProvider.get();
-          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+          ng.a_2 ioDispatcher = gg.D_2.b;
           A4.g_2.a(ioDispatcher);
           O1.f_2<androidx.datastore.preferences.core.b_2> dataStore = component.dataStoreProvider.get();
           instance = new ProfileStoreImpl(moshi, dataStore, ioDispatcher);
@@ -1718,7 +1718,7 @@ public final class AppComponent extends AppComponentBase {
           // SharedPreferencesMigrationKt.a. DataStore runs its migrations before it serves the
           // first read, so the first store access can take longer than later ones.
           List migrations = A9.e_2.i(new androidx.datastore.migrations.a_2<>(context, shouldRunMigration, migrate));
-          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+          ng.a_2 ioDispatcher = gg.D_2.b;
           gg.n0_2 job = Ga.d_2.b();
           // The DataStore runs in its own scope, built here from gg.D_2.b and a new Ga.d_2.b()
           // value. It does not use the shared scope from coroutineScopeProvider.
@@ -1745,7 +1745,7 @@ public final class AppComponent extends AppComponentBase {
         }
         case 19: {
           Moshi moshi = component.moshiProvider.get();
-          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+          ng.a_2 ioDispatcher = gg.D_2.b;
           A4.g_2.a(ioDispatcher);
           O1.f_2<androidx.datastore.preferences.core.b_2> dataStore = component.dataStoreProvider.get();
           instance = new SettingsStoreImpl(moshi, dataStore, ioDispatcher);
@@ -1873,8 +1873,8 @@ public final class AppComponent extends AppComponentBase {
         // the player controller (126). It also pulls in analytics (20) and the shared scope.
         case 39: {
           Analytics analytics = component.analyticsProvider.get();
-          kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
-          kotlinx.coroutines.ExecutorCoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
+          gg.t_2 scope = component.coroutineScopeProvider.get();
+          kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
           instance = new EventTrackerImpl(analytics, scope, dispatcher);
           break;
         }
@@ -2015,7 +2015,7 @@ public final class AppComponent extends AppComponentBase {
         }
         case 67: {
           Moshi moshi = component.moshiProvider.get();
-          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+          ng.a_2 ioDispatcher = gg.D_2.b;
           A4.g_2.a(ioDispatcher);
           O1.f_2<androidx.datastore.preferences.core.b_2> dataStore = component.dataStoreProvider.get();
           instance = new PreferenceStoreImpl(moshi, dataStore, ioDispatcher);
@@ -2056,8 +2056,8 @@ public final class AppComponent extends AppComponentBase {
           BlacklistService blacklistService = component.blacklistServiceProvider.get();
           Analytics analytics = component.analyticsProvider.get();
           T2.w_2 workManager = component.workManagerProvider.get();
-          kotlinx.coroutines.CoroutineScope scope = component.coroutineScopeProvider.get();
-          kotlinx.coroutines.CoroutineDispatcher ioDispatcher = gg.D_2.b;
+          gg.t_2 scope = component.coroutineScopeProvider.get();
+          ng.a_2 ioDispatcher = gg.D_2.b;
           A4.g_2.a(ioDispatcher);
           instance = new LessonRepositoryImpl(database, lessonDao, cardDao, wordDao, libraryDao, lessonsService, libraryService, blacklistService, analytics, workManager,
               scope, ioDispatcher);

@@ -1,9 +1,9 @@
 package app.coroutines;
 
-import d3.i_2;
+import kotlinx.coroutines.internal.Symbol;
 
 public final class MutexHelper {
-    public static final i_2 noOwnerToken = new i_2("NO_OWNER");
+    public static final Symbol noOwnerToken = new Symbol("NO_OWNER");
 
     /**
      * Each call builds a new mutex. Nothing is cached or shared.

@@ -1,20 +1,20 @@
 package app.coroutines;
 
-import lg.t_2;
+import kotlinx.coroutines.internal.Segment;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class SemaphoreSegment extends t_2<SemaphoreSegment> {
+public final class SemaphoreSegment extends Segment<SemaphoreSegment> {
     public final AtomicReferenceArray slots;
 
     public SemaphoreSegment(long id, SemaphoreSegment previous, int count) {
         super(id, previous, count);
-        // The array length and g() both come from segmentSize, so they always agree.
+        // The array length and getNumberOfSlots() both come from segmentSize, so they always agree.
         this.slots = new AtomicReferenceArray(SemaphoreConstants.segmentSize);
     }
 
     @Override
-    public final int g() {
+    public final int getNumberOfSlots() {
         return SemaphoreConstants.segmentSize;
     }
 
@@ -23,14 +23,14 @@ public final class SemaphoreSegment extends t_2<SemaphoreSegment> {
      * IndexOutOfBoundsException.
      */
     @Override
-    public final void h(int index, kotlin.coroutines.d_2 context) {
-        // The slot is marked cancelled before i() runs, so i() sees the updated slot.
+    public final void onCancellation(int index, Throwable cause, kotlin.coroutines.CoroutineContext context) {
+        // The slot is marked cancelled before onSlotCleaned() runs, so it sees the updated slot.
         this.slots.set(index, SemaphoreConstants.cancelledState);
-        i();
+        onSlotCleaned();
     }
 
     @Override
     public final String toString() {
-        return "SemaphoreSegment[id=" + this.c + ", hashCode=" + hashCode() + ']';
+        return "SemaphoreSegment[id=" + this.id + ", hashCode=" + hashCode() + ']';
     }
 }

@@ -22,7 +22,7 @@ public final class ProfileSettingsUpdateWorkerFactory implements d2.b_2 {
         ProfileRepository profileRepository = this.component.appComponent.profileRepositoryProvider.get();
         // The settings object is read from the static field gg.D_2.b rather than the component,
         // and is passed to A4.g_2.a before the worker receives it.
-        kotlinx.coroutines.CoroutineDispatcher settingsProfile = gg.D_2.b;
+        ng.a_2 settingsProfile = gg.D_2.b;
         A4.g_2.a(settingsProfile);
         Moshi moshi = this.component.appComponent.moshiProvider.get();
         // The argument order is application context, params, profile repository, settings object

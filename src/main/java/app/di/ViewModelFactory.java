@@ -41,7 +41,7 @@ import com.torritra.feature.vocabulary.VocabularyViewModel;
 import coroutines.ApplicationScopeFactory;
 import coroutines.DefaultDispatcherFactory;
 import coroutines.IoDispatcherFactory;
-import kotlinx.coroutines.internal.MainDispatcherFactory;
+import coroutines.MainDispatcherFactory;
 import injection.ClassKeyedMap;
 import injection.InstanceProvider;
 import lessons.LessonHelper;
