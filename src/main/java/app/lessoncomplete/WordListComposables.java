@@ -260,7 +260,7 @@ public final class WordListComposables {
                 // The list builder is rebuilt when any of those checks hits or on the first pass.
                 // Otherwise the stored builder is kept, with the words and callbacks it captured
                 // earlier.
-                remembered = new LazyVocabularyContent(words, (Qe.l_2) onWordClick, (Qe.p_2) onPositionSelect, onDismiss);
+                remembered = new LazyVocabularyContent(words, (Qe.l_2) onWordClick, (Qe.p_2) onPositionSelect, (Qe.l_2) onDismiss);
                 composerImpl.C(remembered);
             }
             Function1 listContent = (Function1) remembered;
