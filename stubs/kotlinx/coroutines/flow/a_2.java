@@ -2,6 +2,7 @@ package kotlinx.coroutines.flow;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,14 +23,14 @@ public final class a_2 {
         return FlowKt.asStateFlow(flow);
     }
 
-    /** combine of two flows */
-    public static Flow h(Flow first, Flow second, Function3 transform) {
-        return FlowKt.combine(first, second, transform);
+    /** combineTransform of two flows */
+    public static Flow h(Flow first, Flow second, Function4 transform) {
+        return FlowKt.combineTransform(first, second, transform);
     }
 
-    /** flow { .. } */
-    public static Flow u(Function2 block) {
-        return FlowKt.flow(block);
+    /** map(transform), the transform first */
+    public static Flow u(Function2 transform, Flow flow) {
+        return FlowKt.map(flow, transform);
     }
 
     /** shareIn with no replay */
