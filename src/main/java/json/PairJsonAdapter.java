@@ -53,8 +53,8 @@ public final class PairJsonAdapter extends JsonAdapter {
             throw new NullPointerException("value == null");
         }
         writer.beginArray();
-        this.firstAdapter.toJson(writer, pair.a);
-        this.secondAdapter.toJson(writer, pair.b);
+        this.firstAdapter.toJson(writer, pair.getFirst());
+        this.secondAdapter.toJson(writer, pair.getSecond());
         writer.endArray();
     }
 }

@@ -157,7 +157,7 @@ public final class CountdownTimerKt {
                     long constraints = f1.b_2.a_2.c((int) ((f1.h_2) boxWidth.getValue()).a, (int) ((f1.h_2) boxHeight.getValue()).a);
                     LayoutDirection measureDirection = textMeasurer.c;
                     androidx.compose.ui.text.a_2 sample = new androidx.compose.ui.text.a_2("99");
-                    EmptyList noPlaceholders = EmptyList.a;
+                    EmptyList noPlaceholders = EmptyList.INSTANCE;
                     f1.d_2 measureDensity = textMeasurer.b;
                     androidx.compose.ui.text.font.d_2.a_2 measureResolver = textMeasurer.a;
                     androidx.compose.ui.text.l_2 layoutInput = new androidx.compose.ui.text.l_2(sample, measuredStyle, noPlaceholders, 1, true, 2, measureDensity, measureDirection, measureResolver, constraints);

@@ -63,7 +63,7 @@ public final class ChallengeUtils implements ValueProvider, d0_2 {
         RuntimeChecks.checkNotNull("<this>", arrayList);
         int size = arrayList.size();
         if (size == 0) {
-            return EmptyList.a;
+            return EmptyList.INSTANCE;
         }
         if (size == 1) {
             return FragmentUtils.listOf(CollectionsKt.first(arrayList));

@@ -31,7 +31,7 @@ public final class FreeTrialUiState {
         // The parameter order differs from the field order, but the mask bits follow the field
         // order: 1 is priceYear, 2 is priceMonth and 4 is steps. The other four fields are always
         // false, "", false and null here.
-        this((mask & 1) != 0 ? "" : priceYear, (mask & 2) != 0 ? "" : priceMonth, (mask & 4) != 0 ? EmptyList.a : steps, false, "", false, null);
+        this((mask & 1) != 0 ? "" : priceYear, (mask & 2) != 0 ? "" : priceMonth, (mask & 4) != 0 ? EmptyList.INSTANCE : steps, false, "", false, null);
     }
 
     public FreeTrialUiState(String priceYear, String priceMonth, List<TrialStepData> steps, boolean isLoading, String offer, boolean showNotification, Integer error) {

@@ -41,12 +41,12 @@ public final class LanguageSelectionHandler implements Qe.l_2 {
             pair = it.next();
             // The first pair whose second value equals the label wins. With no match, the empty
             // string is reported.
-            if (Re.i_2.b(((Pair) pair).b, str2)) {
+            if (Re.i_2.b(((Pair) pair).getSecond(), str2)) {
                 break;
             }
         }
         Pair pair2 = (Pair) pair;
-        if (pair2 == null || (str = (String) pair2.a) == null) {
+        if (pair2 == null || (str = (String) pair2.getFirst()) == null) {
             str = "";
         } else {
             // Locale.ROOT keeps the result independent of the device locale. For example, "I"

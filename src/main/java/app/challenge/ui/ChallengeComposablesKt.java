@@ -370,12 +370,12 @@ public final class ChallengeComposablesKt {
                 Pair pair = (Pair) obj2;
                 // A goal with no positive target, or with nothing filled, gets no segment and no
                 // trailing gap, so the remaining segments share the row.
-                if ((float) ((ChallengeGoal) pair.a).target > 0.0 && ((Number) pair.b).floatValue() > 0.0) {
+                if ((float) ((ChallengeGoal) pair.getFirst()).target > 0.0 && ((Number) pair.getSecond()).floatValue() > 0.0) {
                     arrayList2.add(obj2);
                 }
             }
             for (Pair pair2 : (ArrayList<Pair>) arrayList2) {
-                ChallengeGoal goal = (ChallengeGoal) pair2.a;
+                ChallengeGoal goal = (ChallengeGoal) pair2.getFirst();
                 // Segment width is weighted by goal.target, so among the drawn segments a target
                 // of 100 gets twice the width of a target of 50.
                 androidx.compose.ui.b_2 segmentModifier = q0.d_2.a(androidx.compose.foundation.c_2.b(y_2.b(rowScope.a(companion, (float) goal.target,
@@ -400,7 +400,7 @@ public final class ChallengeComposablesKt {
                 }
                 n0_2.a(ComposeUiNode.Companion.d, impl, boxMaterialized);
                 androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
-                BoxKt.a(androidx.compose.foundation.c_2.b(y_2.d(y_2.b(companion, 1.0f), ((Number) pair2.b).floatValue()),
+                BoxKt.a(androidx.compose.foundation.c_2.b(y_2.d(y_2.b(companion, 1.0f), ((Number) pair2.getSecond()).floatValue()),
                         t0.U_2.b(goal.color), androidx.compose.ui.graphics.f_2.a), impl, 0);
                 androidx.compose.ui.b_2 labelModifier = PaddingKt.i(boxScope.a(companion, m0.d_2.a_2.f), 0.0f, 0.0f,
                         ((Spacing) impl.h(LocalSpacingKt.LocalSpacing)).small, 0.0f, 11);

@@ -95,7 +95,7 @@ public final class LanguageProgressList implements Function2 {
             Updater.set(ComposeUiNode.Companion.d, composer, materialized);
             composer.K(319522208);
             // One column per metric: a box with the level label and the value/goal text, then a progress bar.
-            for (LanguageProgressMetric_Row row : (Iterable<LanguageProgressMetric_Row>) ((Pair) progressState.getValue()).a) {
+            for (LanguageProgressMetric_Row row : (Iterable<LanguageProgressMetric_Row>) ((Pair) progressState.getValue()).getFirst()) {
                 LocalKey spacingLocal = LocalSpacingKt.LocalSpacing;
                 androidx.compose.ui.b_2 columnModifier = PaddingKt.e(modifier, ((Spacing) composer.h(spacingLocal)).small);
                 ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.layout.b_2.c,

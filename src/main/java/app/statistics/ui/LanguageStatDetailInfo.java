@@ -18,7 +18,7 @@ public final class LanguageStatDetailInfo {
      * Bit 1 is ignored, so title is always taken as passed.
      */
     public LanguageStatDetailInfo(int title, int header, int description, List list, int defaultsMask) {
-        this(title, (defaultsMask & 2) != 0 ? -1 : header, (defaultsMask & 4) != 0 ? -1 : description, (defaultsMask & 8) != 0 ? EmptyList.a : list);
+        this(title, (defaultsMask & 2) != 0 ? -1 : header, (defaultsMask & 4) != 0 ? -1 : description, (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : list);
     }
 
     public LanguageStatDetailInfo(int title, int header, int description, List<? extends TextLink> list) {

@@ -71,7 +71,7 @@ public abstract class MainActivityBase extends i.d_2 implements ze.b_2 {
             Re.i_2.g("defaultCreationExtras", creationExtras);
             h2.e_2 viewModelProvider = new h2.e_2(viewModelStore, factory, creationExtras);
             kotlin.reflect.KClass viewModelClass = A9.f_2.h(we.c_2.b_2.class);
-            String className = viewModelClass.b();
+            String className = viewModelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so no key can be built for them.
             if(className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

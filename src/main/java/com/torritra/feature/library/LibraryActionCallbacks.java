@@ -137,12 +137,12 @@ public final class LibraryActionCallbacks implements LibraryItemListener {
             LibraryViewModel viewModel = libraryFragment.getViewModel();
             String embeddedMessageId = embeddedMessage.metadata.messageId;
             AppSettings appSettings = viewModel.appSettings;
-            EmptySet emptySet = EmptySet.a;
+            EmptySet emptySet = EmptySet.INSTANCE;
             SharedPreferences sharedPreferences = appSettings.preferences;
             // A missing key yields the empty default. The result is stored as a set, so an id that
             // is already present is not added twice.
             Set<String> stringSet = sharedPreferences.getStringSet("trackRemovedEmbeddedMessages", emptySet);
-            List removedIds = stringSet != null ? CollectionsKt.toList(stringSet) : EmptyList.a;
+            List removedIds = stringSet != null ? CollectionsKt.toList(stringSet) : EmptyList.INSTANCE;
             ArrayList updatedIds = CollectionsKt.toMutableList(removedIds);
             updatedIds.add(embeddedMessageId);
             sharedPreferences.edit().putStringSet("trackRemovedEmbeddedMessages", CollectionsKt.toSet(updatedIds)).apply();

@@ -39,7 +39,7 @@ public final class NotificationsMenuListener implements Toolbar.h_2 {
             }
         } else if (itemId == R.id.menu_delete_all) {
             NotificationsViewModel notificationsViewModel = this.fragment.getViewModel();
-            EmptyList emptyList = EmptyList.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             i_2.g("notificationIds", emptyList);
             i2.a_2 scope = T_2.a(notificationsViewModel);
             // The true flag with an empty id list is what delete-all sends. A tapped notification

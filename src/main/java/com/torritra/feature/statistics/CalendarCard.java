@@ -145,7 +145,7 @@ public final class CalendarCard implements Qe.q_2 {
                     if (!Re.i_2.b(statsLoadState, StatsLoadState.Idle.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    stats = EmptyList.a;
+                    stats = EmptyList.INSTANCE;
                 }
                 StreakCalendarKt.renderCalendar(null, stats, localDate, isLoading, composer, 0);
             }
