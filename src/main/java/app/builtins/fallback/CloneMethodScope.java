@@ -1,12 +1,12 @@
 package app.builtins.fallback;
 
-import descriptors.DescriptorSource;
-import descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities;
 
 import java.util.List;
 
-import declarations.ContainingClass;
-import declarations.MemberFunction;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl;
 
 import kotlin.collections.EmptyList;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
@@ -14,43 +14,43 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
-import app.reflect.FragmentUtils;
+import kotlin.collections.CollectionsKt;
 
-import naming.DeclarationName;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
-public final class CloneMethodScope extends kotlin.reflect.jvm.internal.impl.resolve.scopes.b_2 {
+public final class CloneMethodScope extends kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope {
   /**
    * Name of the one function this scope declares.
    */
-  public static final DeclarationName CLONE_NAME = DeclarationName.identifier("clone");
+  public static final Name CLONE_NAME = Name.identifier("clone");
 
-  public CloneMethodScope(LockBasedStorageManager lockBasedStorageManager, ContainingClass containingClass) {
+  public CloneMethodScope(LockBasedStorageManager lockBasedStorageManager, ClassDescriptor containingClass) {
     super(lockBasedStorageManager, containingClass);
   }
 
   /** Declares a single open "clone" function on the containing class. */
   @Override
-  public final List<kotlin.reflect.jvm.internal.impl.descriptors.e_2> h() {
-    // A new descriptor is built on every call to h(), as a declaration owned by the containing
+  public final List<kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor> computeDeclaredFunctions() {
+    // A new descriptor is built on every call, as a declaration owned by the containing
     // class.
-    MemberFunction cloneMethod = MemberFunction.create(
-        this.b,
-        CLONE_NAME,
+    SimpleFunctionDescriptorImpl cloneMethod = SimpleFunctionDescriptorImpl.create(
+        getContainingClass(),
+        kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations.Companion.getEMPTY(), CLONE_NAME,
         CallableMemberDescriptor.Kind.DECLARATION,
-        DescriptorSource.DEFAULT);
+        SourceElement.NO_SOURCE);
     // Uses the class's own this receiver and empty lists for the other parameter slots. OPEN
     // modality lets subclasses override it.
     cloneMethod.initialize(
         null,
-        this.b.getThisReceiver(),
+        getContainingClass().getThisAsReceiverParameter(),
         EmptyList.INSTANCE,
         EmptyList.INSTANCE,
         EmptyList.INSTANCE,
-        DescriptorUtilsKt.e(this.b).e(),
+        DescriptorUtilsKt.getBuiltIns(getContainingClass()).getAnyType(),
         Modality.OPEN,
-        Visibilities.DEFAULT);
+        DescriptorVisibilities.DEFAULT_VISIBILITY);
 
     // Always a one-element list holding the clone function.
-    return FragmentUtils.singletonList(cloneMethod);
+    return CollectionsKt.listOf(cloneMethod);
   }
 }

@@ -2,17 +2,17 @@ package app.builtins.fallback;
 
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
-import platform.PlatformFilter;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 
-public final class FallbackBuiltIns extends kotlin.reflect.jvm.internal.impl.builtins.e_2 {
+public final class FallbackBuiltIns extends kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns {
   public static final FallbackBuiltIns INSTANCE;
 
   static {
     // The single shared instance gets its own storage manager.
     LockBasedStorageManager storageManager = new LockBasedStorageManager("FallbackBuiltIns");
     FallbackBuiltIns fallbackBuiltIns = new FallbackBuiltIns(storageManager);
-    // c(true) is applied before publication, so INSTANCE is never seen without it.
-    fallbackBuiltIns.c(true);
+    // createBuiltInsModule(true) is applied before publication, so INSTANCE is never seen without it.
+    fallbackBuiltIns.createBuiltInsModule(true);
     INSTANCE = fallbackBuiltIns;
   }
 
@@ -24,7 +24,7 @@ public final class FallbackBuiltIns extends kotlin.reflect.jvm.internal.impl.bui
    * Uses the default platform filter.
    */
   @Override
-  public final PlatformFilter p() {
-    return PlatformFilter.Default.INSTANCE;
+  public final PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+    return PlatformDependentDeclarationFilter.All.INSTANCE;
   }
 }
