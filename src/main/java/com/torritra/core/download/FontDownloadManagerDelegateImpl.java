@@ -71,7 +71,8 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
             new FontDownloadManagerDelegateImpl$1(
                 this,
                 null
-            ));
+            )
+        );
     }
 
     @Override

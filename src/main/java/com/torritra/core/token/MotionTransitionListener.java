@@ -28,7 +28,8 @@ public final class MotionTransitionListener implements MotionLayout.TransitionLi
         // Reaching any of the three card-status states dismisses the card, passing false.
         if (i == R.id.set_card_status || i == R.id.create_second || i == R.id.card_status) {
             TokenViewModel viewModel = tokenFragment.getViewModel();
-            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new TokenViewModel$dismissWithAutoCreate$1(viewModel, false, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new TokenViewModel$dismissWithAutoCreate$1(viewModel, false, null));
         }
         // The view state changes only at the expanded and collapsed end states. Any other state
         // leaves it as it was.

@@ -35,7 +35,8 @@ public final class SearchHolder {
                 !(counter != null && counter.isTaken), searchFragment.getViewModel().resolveCollection(lesson, counter));
         // Runs in the view model's scope, so the work is cancelled if the view model is cleared
         // first.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SearchViewModel$performCollectionsAction$1(action, viewModel, false, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                new SearchViewModel$performCollectionsAction$1(action, viewModel, false, null));
     }
 
     public final void openCourseRemovalHelp() {

@@ -48,7 +48,8 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.S_2 i
                 new LanguageStatsBadgesViewModel$special$$inlined$flatMapLatest$1(null, this));
         // The onStart action runs before the upstream each time badgesFlow is collected.
         LanguageStatsBadgesViewModel$badges$2 onStart = new LanguageStatsBadgesViewModel$badges$2(null, this);
-        kotlinx.coroutines.flow.Flow badgesFlow = FlowKt.onStart(latest, onStart);
+        kotlinx.coroutines.flow.Flow badgesFlow = FlowKt.onStart(
+                latest, onStart);
         i2.a_2 scope = androidx.lifecycle.T_2.a(this);
         SharingStarted started = SharingDefaults.whileSubscribed;
         // Both flows are tied to this view model's scope and use the same SharingStarted
