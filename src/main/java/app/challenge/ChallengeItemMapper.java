@@ -2,7 +2,7 @@ package app.challenge;
 
 import app.challenge2.ChallengeGoal;
 import app.challenge2.ChallengeProgress;
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.iterables.CollectionsHelper;
 import app.ui2.ViewUtils;
 
@@ -29,8 +29,8 @@ public final class ChallengeItemMapper {
      * code with each enum entry's value; the first match wins.
      */
     public static final List<ChallengeGoal> toChallengeItems(List<ChallengeProgress> list, ChallengeType challengeType, Context context) {
-        NullChecks.checkParameter("challengeType", challengeType);
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(challengeType, "challengeType");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList<ChallengeGoal> arrayList;
         switch (challengeType) {
             case Hardcore90days: {
@@ -42,7 +42,7 @@ public final class ChallengeItemMapper {
                     Iterator<HardcoreChallengeType> it = HardcoreChallengeType.getEntries().iterator();
                     while (it.hasNext()) {
                         HardcoreChallengeType next = it.next();
-                        if (NullChecks.areEqual(next.getValue(), challengeProgress.code)) {
+                        if (Intrinsics.areEqual(next.getValue(), challengeProgress.code)) {
                             hardcoreChallengeType = next;
                             break;
                         }
@@ -69,7 +69,7 @@ public final class ChallengeItemMapper {
                     Iterator<Monthly90DaysChallengeType> it3 = Monthly90DaysChallengeType.getEntries().iterator();
                     while (it3.hasNext()) {
                         Monthly90DaysChallengeType next2 = it3.next();
-                        if (NullChecks.areEqual(next2.getValue(), challengeProgress2.code)) {
+                        if (Intrinsics.areEqual(next2.getValue(), challengeProgress2.code)) {
                             monthly90DaysChallengeType = next2;
                             break;
                         }
@@ -95,7 +95,7 @@ public final class ChallengeItemMapper {
                     Iterator<MonthlyLingqingType> it2 = MonthlyLingqingType.getEntries().iterator();
                     while (it2.hasNext()) {
                         MonthlyLingqingType next = it2.next();
-                        if (NullChecks.areEqual(next.getValue(), challengeProgress.code)) {
+                        if (Intrinsics.areEqual(next.getValue(), challengeProgress.code)) {
                             monthlyLingqingType = next;
                             break;
                         }
@@ -127,7 +127,7 @@ public final class ChallengeItemMapper {
                     // The code is ignored here: every entry gets the same title and the theme
                     // colour.
                     String title = context.getString(2132084231);
-                    NullChecks.checkValue("getString(...)", title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     arrayList.add(new ChallengeGoal(challengeProgress3.progress, challengeProgress3.target, title, ViewUtils.resolveColor(context, 2130969172)));
                 }
                 break;

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function3;
 import scopes.ButtonScope;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringResources;
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ public final class ButtonLabelLambda implements Function3 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
         // A null ButtonScope fails here, before anything is emitted.
-        NullChecks.checkParameter("$this$Button", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Button");
         // Mask 0x11 keeps bits 0 and 4. For example, flags 0x10 match 16, while 0x11 does not and
         // always draws.
         if ((intValue & 0x11) == 16 && composer.u()) {

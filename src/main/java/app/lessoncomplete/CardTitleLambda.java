@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function3;
 import scopes.CardScope;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringResources;
 import text.TextStyle;
 import kotlin.Unit;
@@ -27,7 +27,7 @@ public final class CardTitleLambda implements Function3 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
         // A null CardScope fails before any theme value is read.
-        NullChecks.checkParameter("$this$Card", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$Card");
         if ((intValue & 0x11) == 16 && composer.u()) {
             composer.w();
         } else {

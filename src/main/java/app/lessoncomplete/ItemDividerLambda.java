@@ -5,7 +5,7 @@ import androidx.compose.material3.g_2;
 
 import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shapes.CornerShape;
 import app.theme2.ThemeValues;
 import app.theme2.CardStyle;
@@ -24,7 +24,7 @@ public final class ItemDividerLambda implements Function3 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
         // A null item scope fails here.
-        NullChecks.checkParameter("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((intValue & 0x11) == 16 && composer.u()) {
             composer.w();
         } else {

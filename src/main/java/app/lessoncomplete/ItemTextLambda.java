@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 
 import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import res.StringResources;
 import kotlin.Unit;
 import app.theme.LocalSpacingKt;
@@ -24,7 +24,7 @@ public final class ItemTextLambda implements Function3 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) o1;
         int intValue = ((Number) o2).intValue();
         // A null item scope fails before the spacing is read.
-        NullChecks.checkParameter("$this$item", scope);
+        Intrinsics.checkNotNullParameter(scope, "$this$item");
         if ((intValue & 0x11) == 16 && composer.u()) {
             composer.w();
         } else {

@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
 import kotlin.jvm.functions.Function1;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.lesson.LessonCardData;
 
@@ -11,7 +11,7 @@ import app.lesson.LessonCardData;
 public final class TokenNoOpHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
-        NullChecks.checkParameter("it", (LessonCardData) o);
+        Intrinsics.checkNotNullParameter((LessonCardData) o, "it");
         return Unit.INSTANCE;
     }
 }

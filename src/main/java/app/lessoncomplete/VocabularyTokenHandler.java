@@ -18,7 +18,7 @@ import kotlin.Pair;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import launchers.FragmentListener;
 
 /**
@@ -41,7 +41,7 @@ public final class VocabularyTokenHandler implements Function1 {
             case 0:
                 {
                     LessonCardData token = (LessonCardData) o;
-                    NullChecks.checkParameter("token", token);
+                    Intrinsics.checkNotNullParameter(token, "token");
                     // Only LessonCard and LessonHighlight post an event. Any other LessonCardData
                     // falls through and is ignored without error.
                     boolean isCard = token instanceof LessonCard;
@@ -53,16 +53,16 @@ public final class VocabularyTokenHandler implements Function1 {
                         // with its term.
                         TokenType type = TokenType.CardType;
                         String term = card.term;
-                        NullChecks.checkParameter("term", term);
-                        NullChecks.checkParameter("tokenType", type);
+                        Intrinsics.checkNotNullParameter(term, "term");
+                        Intrinsics.checkNotNullParameter(type, "tokenType");
                         viewModel.tokenPopupEvents.l(new Pair<>(term, type));
                     } else if (token instanceof LessonHighlight) {
                         LessonCompleteVocabularyViewModel viewModel = LessonCompleteVocabularyFragment.getViewModel(fragment);
                         LessonHighlight highlight = (LessonHighlight) token;
                         TokenType type = TokenType.WordType;
                         String term = highlight.term;
-                        NullChecks.checkParameter("term", term);
-                        NullChecks.checkParameter("tokenType", type);
+                        Intrinsics.checkNotNullParameter(term, "term");
+                        Intrinsics.checkNotNullParameter(type, "tokenType");
                         viewModel.tokenPopupEvents.l(new Pair<>(term, type));
                     }
                     return Unit.INSTANCE;
@@ -75,7 +75,7 @@ public final class VocabularyTokenHandler implements Function1 {
                     // With no intentLauncher the request is dropped silently. With a launcher
                     // present, a null sender fails checkNotNull.
                     if (listener != null) {
-                        NullChecks.checkNotNull(sender);
+                        Intrinsics.checkNotNull(sender);
                         // The request carries no fill-in intent, and both flag values are zero.
                         listener.launch(new IntentSenderRequest(sender, null, 0, 0));
                     }

@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
 import kotlin.jvm.functions.Function1;
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import app.lesson.LessonHighlight;
 
@@ -11,7 +11,7 @@ import app.lesson.LessonHighlight;
 public final class WordNoOpHandler implements Function1 {
     @Override
     public final Object invoke(Object o) {
-        NullChecks.checkParameter("it", (LessonHighlight) o);
+        Intrinsics.checkNotNullParameter((LessonHighlight) o, "it");
         return Unit.INSTANCE;
     }
 }

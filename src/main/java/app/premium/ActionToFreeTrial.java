@@ -2,7 +2,7 @@ package app.premium;
 
 import android.os.Bundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 
@@ -17,7 +17,7 @@ public final class ActionToFreeTrial implements NavArgs {
     public final String offer;
 
     public ActionToFreeTrial(String attemptedAction, String offer) {
-        Checks.checkNotNullParameter("attemptedAction", attemptedAction);
+        Intrinsics.checkNotNullParameter(attemptedAction, "attemptedAction");
         this.attemptedAction = attemptedAction;
         this.offer = offer;
     }
@@ -44,7 +44,7 @@ public final class ActionToFreeTrial implements NavArgs {
             return false;
         }
         ActionToFreeTrial actionToFreeTrial = (ActionToFreeTrial) obj;
-        if (!Checks.areEqual(this.attemptedAction, actionToFreeTrial.attemptedAction) || !Checks.areEqual(this.offer, actionToFreeTrial.offer)) {
+        if (!Intrinsics.areEqual(this.attemptedAction, actionToFreeTrial.attemptedAction) || !Intrinsics.areEqual(this.offer, actionToFreeTrial.offer)) {
             return false;
         }
         return true;

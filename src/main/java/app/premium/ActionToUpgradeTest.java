@@ -2,7 +2,7 @@ package app.premium;
 
 import android.os.Bundle;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import navigation.NavArgs;
 
@@ -17,8 +17,8 @@ public final class ActionToUpgradeTest implements NavArgs {
     public final String offer;
 
     public ActionToUpgradeTest(String attemptedAction, String offer) {
-        Checks.checkNotNullParameter("attemptedAction", attemptedAction);
-        Checks.checkNotNullParameter("offer", offer);
+        Intrinsics.checkNotNullParameter(attemptedAction, "attemptedAction");
+        Intrinsics.checkNotNullParameter(offer, "offer");
         this.attemptedAction = attemptedAction;
         this.offer = offer;
     }
@@ -46,7 +46,7 @@ public final class ActionToUpgradeTest implements NavArgs {
             return false;
         }
         ActionToUpgradeTest actionToUpgradeTest = (ActionToUpgradeTest) obj;
-        if (!Checks.areEqual(this.attemptedAction, actionToUpgradeTest.attemptedAction) || !Checks.areEqual(this.offer, actionToUpgradeTest.offer)) {
+        if (!Intrinsics.areEqual(this.attemptedAction, actionToUpgradeTest.attemptedAction) || !Intrinsics.areEqual(this.offer, actionToUpgradeTest.offer)) {
             return false;
         }
         return true;

@@ -14,7 +14,7 @@ import billing.StoreProduct;
 import app.syravo.ui.ClickActionHandler;
 import app.syravo.ui.PlanSelectionHandler;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.Iterables;
 import collections.Lists;
@@ -107,7 +107,7 @@ public final class UpgradeTestContent implements Function2 {
             } else {
                 title = upgradeTestFragment.getString(2132084587);
             }
-            Checks.checkNotNull(title);
+            Intrinsics.checkNotNull(title);
             composer.K(-164734122);
             // The supplier is rebuilt only when this check on the fragment reports true or the
             // slot still holds the empty marker; otherwise the stored one is reused.
@@ -138,7 +138,7 @@ public final class UpgradeTestContent implements Function2 {
             // One formatter is shared by all products, and its currency is reset for each product
             // before any price is formatted.
             NumberFormat currencyInstance = NumberFormat.getCurrencyInstance(Locale.getDefault());
-            Checks.checkNotNullExpressionValue("getCurrencyInstance(...)", currencyInstance);
+            Intrinsics.checkNotNullExpressionValue(currencyInstance, "getCurrencyInstance(...)");
             currencyInstance.setMaximumFractionDigits(2);
             List plans;
             if (!products.isEmpty()) {
@@ -152,7 +152,7 @@ public final class UpgradeTestContent implements Function2 {
                     StoreProduct product = (StoreProduct) element;
                     // Offer choice: first an offer tagged with the current offer code, otherwise
                     // the first offer with no tags.
-                    if (Checks.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getMonthlyProductId())) {
+                    if (Intrinsics.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getMonthlyProductId())) {
                         Iterable offers = product.offers;
                         StoreProduct.OfferDetail offerDetail = null;
                         if (offers != null) {
@@ -195,14 +195,14 @@ public final class UpgradeTestContent implements Function2 {
                     boolean shown;
                     switch (ordinal) {
                         case 2:
-                            shown = Checks.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getYearlyProductId());
+                            shown = Intrinsics.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getYearlyProductId());
                             break;
                         case 3:
-                            shown = Checks.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getMonthlyProductId())
-                                    || Checks.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getYearlyProductId());
+                            shown = Intrinsics.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getMonthlyProductId())
+                                    || Intrinsics.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getYearlyProductId());
                             break;
                         case 4:
-                            shown = Checks.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getMonthlyProductId());
+                            shown = Intrinsics.areEqual(product.productId, upgradeTestFragment.getViewModel().productIds.getMonthlyProductId());
                             break;
                         default:
                             shown = true;
@@ -245,7 +245,7 @@ public final class UpgradeTestContent implements Function2 {
                         for (Object phase : phases) {
                             StoreProduct.PricePhase candidate = (StoreProduct.PricePhase) phase;
                             // First paid phase that is not a one-week period
-                            if (candidate.priceMicros != 0L && !Checks.areEqual(candidate.billingPeriod, "P1W")) {
+                            if (candidate.priceMicros != 0L && !Intrinsics.areEqual(candidate.billingPeriod, "P1W")) {
                                 pricingPhase = candidate;
                                 break;
                             }
@@ -262,21 +262,21 @@ public final class UpgradeTestContent implements Function2 {
                     String monthlyId = upgradeTestFragment.getViewModel().productIds.getMonthlyProductId();
                     String productId = product.productId;
                     ChallengeSummary summary;
-                    if (Checks.areEqual(productId, monthlyId)) {
+                    if (Intrinsics.areEqual(productId, monthlyId)) {
                         // Here the price phase comes from the same offer choice but skips free and
                         // one-week phases, unlike the phase used for monthlyPrice.
                         double price = (pricingPhase != null ? pricingPhase.priceMicros : 0L) / 1E06F;
                         String id = upgradeTestFragment.getViewModel().productIds.getMonthlyProductId();
                         String label = upgradeTestFragment.getString(2132084570);
-                        Checks.checkNotNullExpressionValue("getString(...)", label);
+                        Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                         String priceText = String.format(Locale.getDefault(), "%s/%s", Arrays.copyOf(new Object[]{currencyInstance.format(price), upgradeTestFragment.getString(2132084615)}, 2));
                         Locale locale = Locale.getDefault();
                         String perMonthTemplate = upgradeTestFragment.getString(2132084580);
-                        Checks.checkNotNullExpressionValue("getString(...)", perMonthTemplate);
+                        Intrinsics.checkNotNullExpressionValue(perMonthTemplate, "getString(...)");
                         String perMonthText = String.format(locale, perMonthTemplate, Arrays.copyOf(new Object[]{currencyInstance.format(price)}, 1));
                         summary = new ChallengeSummary(id, label, priceText, null, perMonthText, null, null, false, false, false, false, 4072);
                     } else {
-                        boolean isSixMonths = Checks.areEqual(productId, upgradeTestFragment.getViewModel().productIds.getSixMonthProductId());
+                        boolean isSixMonths = Intrinsics.areEqual(productId, upgradeTestFragment.getViewModel().productIds.getSixMonthProductId());
                         float micros = 0.0F;
                         if (isSixMonths) {
                             if (pricingPhase != null) {
@@ -287,20 +287,20 @@ public final class UpgradeTestContent implements Function2 {
                             double price = micros / 6.0F / 1E06F;
                             String id = upgradeTestFragment.getViewModel().productIds.getSixMonthProductId();
                             String label = upgradeTestFragment.getString(2132084609);
-                            Checks.checkNotNullExpressionValue("getString(...)", label);
+                            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                             String totalText = String.format(Locale.getDefault(), "%s", Arrays.copyOf(new Object[]{currencyInstance.format(price * 6.0)}, 1));
                             Locale locale = Locale.getDefault();
                             String perMonthTemplate = upgradeTestFragment.getString(2132084580);
-                            Checks.checkNotNullExpressionValue("getString(...)", perMonthTemplate);
+                            Intrinsics.checkNotNullExpressionValue(perMonthTemplate, "getString(...)");
                             String perMonthText = String.format(locale, perMonthTemplate, Arrays.copyOf(new Object[]{currencyInstance.format(price)}, 1));
                             Locale discountLocale = Locale.getDefault();
                             String discountTemplate = upgradeTestFragment.getString(2132084601);
-                            Checks.checkNotNullExpressionValue("getString(...)", discountTemplate);
+                            Intrinsics.checkNotNullExpressionValue(discountTemplate, "getString(...)");
                             // Discount against the monthly price, e.g. 13.33 / 13.99 = 0.953,
                             // truncated to 95, shown as "5%".
                             String discountText = String.format(discountLocale, discountTemplate, Arrays.copyOf(new Object[]{100 - (int) (price / monthlyPrice * 100) + "%"}, 1));
                             summary = new ChallengeSummary(id, label, totalText, null, perMonthText, null, discountText, false, false, false, false, 4008);
-                        } else if (Checks.areEqual(productId, upgradeTestFragment.getViewModel().productIds.getYearlyProductId())) {
+                        } else if (Intrinsics.areEqual(productId, upgradeTestFragment.getViewModel().productIds.getYearlyProductId())) {
                             if (pricingPhase != null) {
                                 micros = pricingPhase.priceMicros;
                             }
@@ -310,7 +310,7 @@ public final class UpgradeTestContent implements Function2 {
                             double ratio = price / monthlyPrice;
                             int percent;
                             // The default promo shows its discount rounded to steps of five
-                            if (Checks.areEqual(offerCode, DefaultPromo.getCode())) {
+                            if (Intrinsics.areEqual(offerCode, DefaultPromo.getCode())) {
                                 // Example: ratio 0.7445 gives rint(14.89) * 5 = 75 and a 25
                                 // discount; truncation gives 74 and 26.
                                 percent = (int) (Math.rint(ratio * 100.0 / 5.0) * 5);
@@ -320,18 +320,18 @@ public final class UpgradeTestContent implements Function2 {
                             int discount = 100 - percent;
                             String id = upgradeTestFragment.getViewModel().productIds.getYearlyProductId();
                             String label = upgradeTestFragment.getString(2132084628);
-                            Checks.checkNotNullExpressionValue("getString(...)", label);
+                            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                             String totalText = String.format(Locale.getDefault(), "%s", Arrays.copyOf(new Object[]{currencyInstance.format(price * 12.0)}, 1));
                             // Undiscounted yearly cost, twelve monthly prices, e.g. 13.99 * 12 =
                             // 167.88.
                             String fullTotalText = String.format(Locale.getDefault(), "%s", Arrays.copyOf(new Object[]{currencyInstance.format(monthlyPrice * 12.0)}, 1));
                             Locale locale = Locale.getDefault();
                             String perMonthTemplate = upgradeTestFragment.getString(2132084580);
-                            Checks.checkNotNullExpressionValue("getString(...)", perMonthTemplate);
+                            Intrinsics.checkNotNullExpressionValue(perMonthTemplate, "getString(...)");
                             String perMonthText = String.format(locale, perMonthTemplate, Arrays.copyOf(new Object[]{currencyInstance.format(price)}, 1));
                             Locale fullLocale = Locale.getDefault();
                             String fullPerMonthTemplate = upgradeTestFragment.getString(2132084580);
-                            Checks.checkNotNullExpressionValue("getString(...)", fullPerMonthTemplate);
+                            Intrinsics.checkNotNullExpressionValue(fullPerMonthTemplate, "getString(...)");
                             String fullPerMonthText = String.format(fullLocale, fullPerMonthTemplate, Arrays.copyOf(new Object[]{currencyInstance.format(monthlyPrice)}, 1));
                             Locale discountLocale = Locale.getDefault();
                             String discountTemplate;
@@ -340,14 +340,14 @@ public final class UpgradeTestContent implements Function2 {
                             if (upgradeUserType == UpgradeUserType.FreeTrial) {
                                 Locale trialLocale = Locale.getDefault();
                                 String costTemplate = upgradeTestFragment.getString(2132084624);
-                                Checks.checkNotNullExpressionValue("getString(...)", costTemplate);
+                                Intrinsics.checkNotNullExpressionValue(costTemplate, "getString(...)");
                                 discountTemplate = String.format(trialLocale, costTemplate, Arrays.copyOf(new Object[]{currencyInstance.format(0L)}, 1));
                             } else if (kotlin.text.b_2.z(offerCode)) {
                                 discountTemplate = upgradeTestFragment.getString(2132084601);
-                                Checks.checkNotNull(discountTemplate);
+                                Intrinsics.checkNotNull(discountTemplate);
                             } else {
                                 discountTemplate = upgradeTestFragment.getString(2132084611);
-                                Checks.checkNotNull(discountTemplate);
+                                Intrinsics.checkNotNull(discountTemplate);
                             }
                             String discountText = String.format(discountLocale, discountTemplate, Arrays.copyOf(new Object[]{discount + "%"}, 1));
                             // Promo only for the default promo code or "special-welcome"; the
@@ -360,7 +360,7 @@ public final class UpgradeTestContent implements Function2 {
                             // Products matching none of the three ids get fixed texts and id "1",
                             // not store prices.
                             String label = upgradeTestFragment.getString(2132084570);
-                            Checks.checkNotNullExpressionValue("getString(...)", label);
+                            Intrinsics.checkNotNullExpressionValue(label, "getString(...)");
                             String perMonthText = String.format(Locale.getDefault(), "%s/%s", Arrays.copyOf(new Object[]{"$13,99", upgradeTestFragment.getString(2132084615)}, 2));
                             summary = new ChallengeSummary("1", label, "$13,99", null, perMonthText, null, "", false, false, false, false, 4008);
                         }
@@ -375,12 +375,12 @@ public final class UpgradeTestContent implements Function2 {
                 // monthly and six-month.
                 String yearlyId = upgradeTestFragment.getViewModel().productIds.getYearlyProductId();
                 String yearlyLabel = upgradeTestFragment.getString(2132084628);
-                Checks.checkNotNullExpressionValue("getString(...)", yearlyLabel);
+                Intrinsics.checkNotNullExpressionValue(yearlyLabel, "getString(...)");
                 String yearlyPerMonth = String.format(Locale.getDefault(), "%s/%s", Arrays.copyOf(new Object[]{"$10,42", upgradeTestFragment.getString(2132084615)}, 2));
                 ChallengeSummary yearlySummary = new ChallengeSummary(yearlyId, yearlyLabel, "$124,99", "$109,99", yearlyPerMonth, null, "25% Off Now", true, true, false, false, 3616);
                 String monthlyId = upgradeTestFragment.getViewModel().productIds.getMonthlyProductId();
                 String monthlyLabel = upgradeTestFragment.getString(2132084570);
-                Checks.checkNotNullExpressionValue("getString(...)", monthlyLabel);
+                Intrinsics.checkNotNullExpressionValue(monthlyLabel, "getString(...)");
                 String monthlyPerMonth = String.format(Locale.getDefault(), "%s/%s", Arrays.copyOf(new Object[]{"$13,99", upgradeTestFragment.getString(2132084615)}, 2));
                 ChallengeSummary monthlySummary = new ChallengeSummary(monthlyId, monthlyLabel, "$13,99", null, monthlyPerMonth, null, "", false, false, false, false, 4008);
                 ChallengeSummary[] placeholders = new ChallengeSummary[3];
@@ -388,7 +388,7 @@ public final class UpgradeTestContent implements Function2 {
                 placeholders[1] = monthlySummary;
                 String sixMonthId = upgradeTestFragment.getViewModel().productIds.getSixMonthProductId();
                 String sixMonthLabel = upgradeTestFragment.getString(2132084609);
-                Checks.checkNotNullExpressionValue("getString(...)", sixMonthLabel);
+                Intrinsics.checkNotNullExpressionValue(sixMonthLabel, "getString(...)");
                 String sixMonthPerMonth = String.format(Locale.getDefault(), "%s/%s", Arrays.copyOf(new Object[]{"$13,33", upgradeTestFragment.getString(2132084615)}, 2));
                 placeholders[2] = new ChallengeSummary(sixMonthId, sixMonthLabel, "$79,99", null, sixMonthPerMonth, null, "4%", false, false, false, false, 4008);
                 plans = Lists.listOf(placeholders);

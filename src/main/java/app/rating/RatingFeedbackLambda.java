@@ -2,7 +2,7 @@ package app.rating;
 
 import android.content.Context;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
 import app.message.VideoCueListener;
@@ -31,7 +31,7 @@ public final class RatingFeedbackLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 String feedback = (String) value;
-                Checks.checkParameter("feedback", feedback);
+                Intrinsics.checkNotNullParameter(feedback, "feedback");
                 KProperty<Object>[] properties = RatingFragment.delegatedProperties;
                 RatingViewModel viewModel = ((RatingFragment) this.capture).getViewModel();
                 // The analytics event goes out first, then VoidValue is passed to the view model's
@@ -42,7 +42,7 @@ public final class RatingFeedbackLambda implements Function1 {
                 return result;
             default:
                 Context context = (Context) value;
-                Checks.checkParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Every call builds a new player view; none is reused.
                 YouTubePlayerView view = new YouTubePlayerView(context);
                 view.b(new VideoCueListener((String) this.capture));

@@ -2,7 +2,7 @@ package app.rating;
 
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
 import kotlin.reflect.KProperty;
@@ -34,7 +34,7 @@ public final class RatingTypeLambda implements Function1 {
         switch (kind) {
             case 0:
                 RatingContentType ratingContentType = (RatingContentType) value;
-                Checks.checkParameter("ratingContentType", ratingContentType);
+                Intrinsics.checkNotNullParameter(ratingContentType, "ratingContentType");
                 KProperty<Object>[] properties = RatingFragment.delegatedProperties;
                 RatingViewModel viewModel = ((RatingFragment) target).getViewModel();
                 String event;
@@ -77,7 +77,7 @@ public final class RatingTypeLambda implements Function1 {
                 return result;
             default:
                 TextFieldValue textFieldValue = (TextFieldValue) value;
-                Checks.checkParameter("it", textFieldValue);
+                Intrinsics.checkNotNullParameter(textFieldValue, "it");
                 ((ValueState) target).setValue(textFieldValue);
                 return VoidValue.INSTANCE;
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.S_2;
 
 import app.async.ResumeHandle;
 import channels.ChannelFactory;
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import app.lang.VoidValue;
@@ -24,8 +24,8 @@ public final class RatingViewModel extends S_2 implements RatingsPopupDelegate {
 
     public RatingViewModel(EmbeddedMessageHandler embeddedMessageHandler, RatingsPopupDelegate ratingsPopupDelegate) {
         // Both dependencies are required, so null fails here instead of on first use.
-        Checks.checkParameter("analytics", embeddedMessageHandler);
-        Checks.checkParameter("ratingsPopupDelegate", ratingsPopupDelegate);
+        Intrinsics.checkNotNullParameter(embeddedMessageHandler, "analytics");
+        Intrinsics.checkNotNullParameter(ratingsPopupDelegate, "ratingsPopupDelegate");
         this.popupDelegate = ratingsPopupDelegate;
         this.analytics = embeddedMessageHandler;
         // The rating lambdas pass VoidValue into this channel. eventFlow reads from the same

@@ -1,6 +1,6 @@
 package app.reader;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -31,8 +31,8 @@ public final class ReaderHighlightSpan implements LineBackgroundSpan {
     public final RectF bounds;
 
     public ReaderHighlightSpan(Context context, Layout layout, String language, SpanTokenHelper spanTokenHelper) {
-        Checks.checkNotNull("language", language);
-        Checks.checkNotNull("spanTokenHelper", spanTokenHelper);
+        Intrinsics.checkNotNull(language, "language");
+        Intrinsics.checkNotNull(spanTokenHelper, "spanTokenHelper");
         this.context = context;
         this.layout = layout;
         this.language = language;
@@ -48,9 +48,9 @@ public final class ReaderHighlightSpan implements LineBackgroundSpan {
     }
 
     public final void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lineNumber) {
-        Checks.checkNotNull("c", canvas);
-        Checks.checkNotNull("p", paint);
-        Checks.checkNotNull("text", text);
+        Intrinsics.checkNotNull(canvas, "c");
+        Intrinsics.checkNotNull(paint, "p");
+        Intrinsics.checkNotNull(text, "text");
         Layout layout = this.layout;
         if (layout != null) {
             paint.setAntiAlias(true);

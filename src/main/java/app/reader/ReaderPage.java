@@ -4,7 +4,7 @@ import ints.HashCombiner;
 
 import booleans.HashUtils;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.font.ReaderFont;
 
@@ -38,8 +38,8 @@ public final class ReaderPage {
      * textTokens.equals directly, so both must be non-null for comparisons to work.
      */
     public ReaderPage(boolean isFirstPage, String pageText, ArrayList textTokens, boolean isLastPage, ReaderFont readerFont, double lineSpacing, int fontSize, boolean withSpaces, String scriptType, boolean scriptStatusRestricted) {
-        Checks.checkNotNull("readerFont", readerFont);
-        Checks.checkNotNull("scriptType", scriptType);
+        Intrinsics.checkNotNull(readerFont, "readerFont");
+        Intrinsics.checkNotNull(scriptType, "scriptType");
         this.isFirstPage = isFirstPage;
         this.pageText = pageText;
         this.textTokens = textTokens;
@@ -88,7 +88,7 @@ public final class ReaderPage {
         if (this.withSpaces != readerPage.withSpaces) {
             return false;
         }
-        if (!Checks.areEqual(this.scriptType, readerPage.scriptType)) {
+        if (!Intrinsics.areEqual(this.scriptType, readerPage.scriptType)) {
             return false;
         }
         return this.scriptStatusRestricted == readerPage.scriptStatusRestricted;

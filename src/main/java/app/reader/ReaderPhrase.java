@@ -2,7 +2,7 @@ package app.reader;
 
 import ints.HashCombiner;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,7 +29,7 @@ public final class ReaderPhrase {
         // LinkedHashMap keeps children in insertion order.
         Map<String, ReaderToken> map = new LinkedHashMap<>();
         EmptyList emptyList = EmptyList.INSTANCE;
-        Checks.checkNotNull("orderedTokens", emptyList);
+        Intrinsics.checkNotNull(emptyList, "orderedTokens");
         this.token = readerToken;
         this.index = i;
         this.childrenTokens = map;
@@ -53,16 +53,16 @@ public final class ReaderPhrase {
         ReaderPhrase readerPhrase = (ReaderPhrase) object;
         ReaderToken readerToken = this.token;
         ReaderToken readerToken2 = readerPhrase.token;
-        if (!Checks.areEqual(readerToken, readerToken2)) {
+        if (!Intrinsics.areEqual(readerToken, readerToken2)) {
             return false;
         }
         if (this.index != readerPhrase.index) {
             return false;
         }
-        if (!Checks.areEqual(this.childrenTokens, readerPhrase.childrenTokens)) {
+        if (!Intrinsics.areEqual(this.childrenTokens, readerPhrase.childrenTokens)) {
             return false;
         }
-        if (!Checks.areEqual(this.orderedTokens, readerPhrase.orderedTokens)) {
+        if (!Intrinsics.areEqual(this.orderedTokens, readerPhrase.orderedTokens)) {
             return false;
         }
         return true;

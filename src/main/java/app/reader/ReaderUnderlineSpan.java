@@ -1,6 +1,6 @@
 package app.reader;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -28,7 +28,7 @@ public final class ReaderUnderlineSpan implements LineBackgroundSpan {
     public final float emptyLineOffset;
 
     public ReaderUnderlineSpan(Context context, Layout layout, String language, int startOffset, int endOffset) {
-        Checks.checkNotNull("language", language);
+        Intrinsics.checkNotNull(language, "language");
         this.layout = layout;
         this.language = language;
         this.startOffset = startOffset;
@@ -43,9 +43,9 @@ public final class ReaderUnderlineSpan implements LineBackgroundSpan {
     }
 
     public final void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lineNumber) {
-        Checks.checkNotNull("c", canvas);
-        Checks.checkNotNull("p", paint);
-        Checks.checkNotNull("text", text);
+        Intrinsics.checkNotNull(canvas, "c");
+        Intrinsics.checkNotNull(paint, "p");
+        Intrinsics.checkNotNull(text, "text");
         Layout layout = this.layout;
         if (layout != null) {
             paint.setAntiAlias(true);

@@ -1,6 +1,6 @@
 package app.reader;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import tokens.ReaderToken;
 
@@ -31,7 +31,7 @@ public final class SpanTokenHelper {
         int colorIndex = (defaultsMask & 128) != 0 ? -1 : initialColorIndex;
         isUnderlined = (defaultsMask & 256) != 0 ? false : isUnderlined;
         isBold = (defaultsMask & 512) != 0 ? false : isBold;
-        Checks.checkNotNull("token", token);
+        Intrinsics.checkNotNull(token, "token");
         this.startIndex = startIndex;
         this.endIndex = endIndex;
         this.tokenIndex = tokenIndex;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.EmbeddedMessageHandler;
 import kotlin.reflect.KProperty;
 import app.reflect.FragmentUtils;
@@ -40,7 +40,7 @@ public final class LessonMoveKnownBackClickListener implements View.OnClickListe
                 // If analytics is not set, the click always ends in a throw, before any event or
                 // navigation.
                 if (analytics == null) {
-                    Checks.throwUninitialized("analytics");
+                    Intrinsics.throwUninitializedPropertyAccessException("analytics");
                     throw null;
                 }
                 analytics.sendEvent("Paging prompt go back clicked", null);

@@ -7,7 +7,7 @@ import com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel;
 
 import feature.reader.tutorial.LessonMoveKnownFragment;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.model.EmbeddedMessageHandler;
 import kotlin.reflect.KProperty;
 
@@ -40,7 +40,7 @@ public final class LessonMoveKnownGoBackListener implements View.OnClickListener
             lessonMoveKnownFragment.r().T();
             return;
         }
-        Checks.throwUninitialized("analytics");
+        Intrinsics.throwUninitializedPropertyAccessException("analytics");
         throw null;
     }
 }

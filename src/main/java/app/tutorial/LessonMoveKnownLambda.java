@@ -1,6 +1,6 @@
 package app.tutorial;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
 import kotlin.reflect.KProperty;
@@ -37,7 +37,7 @@ public final class LessonMoveKnownLambda implements Function1 {
             default:
                 LineGraphCoordinates lineGraphCoordinates = (LineGraphCoordinates) value;
                 // Null coordinates are rejected before the captured callback is called.
-                Checks.checkParameter("lineGraphCoordinate", lineGraphCoordinates);
+                Intrinsics.checkNotNullParameter(lineGraphCoordinates, "lineGraphCoordinate");
                 ((Function1) target).invoke(lineGraphCoordinates);
                 return result;
         }

@@ -7,7 +7,7 @@ import com.torritra.feature.reader.ReaderViewModel;
 
 import feature.reader.tutorial.LessonMoveKnownFragment;
 
-import app.checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import datastore.prefs.AppSettings;
 
 public final class PagingMoveToKnownListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class PagingMoveToKnownListener implements View.OnClickListener {
             lessonMoveKnownFragment.r().T();
             return;
         }
-        Checks.throwUninitialized("appSettings");
+        Intrinsics.throwUninitializedPropertyAccessException("appSettings");
         throw null;
     }
 }

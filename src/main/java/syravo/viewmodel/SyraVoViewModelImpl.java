@@ -103,7 +103,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     @Override
     public final void selectCourseType(BookCourseType bookCourseType) {
         // The null check runs before the send, so a null never reaches the channel.
-        Intrinsics.checkNotNull("bookCourseType", bookCourseType);
+        Intrinsics.checkNotNull(bookCourseType, "bookCourseType");
         this.courseTypeChannel.l(bookCourseType);
     }
 
@@ -114,8 +114,8 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
 
     @Override
     public final void selectLanguage(String language, String code) {
-        Intrinsics.checkNotNull("language", language);
-        Intrinsics.checkNotNull("code", code);
+        Intrinsics.checkNotNull(language, "language");
+        Intrinsics.checkNotNull(code, "code");
         // Language and code travel as one Pair, with language first and code second, so a consumer
         // gets both from a single emission.
         this.languageChannel.tryEmit(new Pair<>(language, code));

@@ -25,7 +25,7 @@ import java.util.List;
 import jsontypes.JsonTypes;
 import jsonutil.JsonUtil;
 import kotlin.text.StringsKt;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts stored field values to and from text: string lists as comma-delimited text, and
@@ -73,7 +73,7 @@ public final class TokenJsonConverters {
      * raw List would give Moshi no element class to build.
      */
     public final List<LessonTextToken> textTokensFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LessonTextToken.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -83,29 +83,29 @@ public final class TokenJsonConverters {
         Object value = adapter.fromJson(str);
         // A JSON null document parses to null. This check throws instead of handing null back, and
         // the other list readers below follow the same pattern.
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<Translation> translationsFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, Translation.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<TokenTranslationSimple> tokenTranslationsFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenTranslationSimple.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
@@ -114,13 +114,13 @@ public final class TokenJsonConverters {
         // rethrown unchanged through sneakyThrow, so callers such as the word cursor loop see it
         // as unchecked.
         try {
-            NullChecks.checkNotNullParameter("data", str);
+            Intrinsics.checkNotNullParameter(str, "data");
             JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenMeaning.class);
             Moshi moshi = this.moshi;
             moshi.getClass();
             JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
             Object value = adapter.fromJson(str);
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             return (List) value;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -138,7 +138,7 @@ public final class TokenJsonConverters {
     }
 
     public final String studyStatsScoresToJson(List<StudyStatsScores> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, StudyStatsScores.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -147,7 +147,7 @@ public final class TokenJsonConverters {
     }
 
     public final String textTokensToJson(List<LessonTextToken> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LessonTextToken.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -156,7 +156,7 @@ public final class TokenJsonConverters {
     }
 
     public final String tokenTranslationsToJson(List<TokenTranslationSimple> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenTranslationSimple.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -165,7 +165,7 @@ public final class TokenJsonConverters {
     }
 
     public final String translationsToJson(List<Translation> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, Translation.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -174,13 +174,13 @@ public final class TokenJsonConverters {
     }
 
     public final List<TextToSpeechAppVoice> voicesFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TextToSpeechAppVoice.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
@@ -193,7 +193,7 @@ public final class TokenJsonConverters {
     }
 
     public final String floatsToJson(List<Float> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, Float.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -207,12 +207,12 @@ public final class TokenJsonConverters {
         // This is a single object rather than a list, so the class itself is the adapter key. The
         // furigana argument is not null-checked.
         JsonAdapter adapter = moshi.adapter(LessonFurigana.class, JsonUtil.NO_ANNOTATIONS);
-        NullChecks.checkNotNullExpressionValue("adapter(...)", adapter);
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         return adapter.toJson(furigana);
     }
 
     public final String transliterationsToJson(List<LessonTransliteration> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LessonTransliteration.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -221,7 +221,7 @@ public final class TokenJsonConverters {
     }
 
     public final String libraryTabsToJson(List<LibraryTab> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LibraryTab.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -230,7 +230,7 @@ public final class TokenJsonConverters {
     }
 
     public final String meaningsToJson(List<TokenMeaning> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenMeaning.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -239,7 +239,7 @@ public final class TokenJsonConverters {
     }
 
     public final String translationSentencesToJson(List<TranslationSentenceEntity> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TranslationSentenceEntity.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -248,7 +248,7 @@ public final class TokenJsonConverters {
     }
 
     public final String calendarDaysToJson(List<StatsCalendarDay> list) {
-        NullChecks.checkNotNullParameter("data", list);
+        Intrinsics.checkNotNullParameter(list, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, StatsCalendarDay.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
@@ -264,7 +264,7 @@ public final class TokenJsonConverters {
             moshi.getClass();
             JsonAdapter adapter = moshi.adapter(ChallengeProfile.class, JsonUtil.NO_ANNOTATIONS, null);
             Object value = adapter.fromJson(str);
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             return (ChallengeProfile) value;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -278,7 +278,7 @@ public final class TokenJsonConverters {
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
@@ -286,53 +286,53 @@ public final class TokenJsonConverters {
         Moshi moshi = this.moshi;
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(LessonFurigana.class, JsonUtil.NO_ANNOTATIONS);
-        NullChecks.checkNotNullExpressionValue("adapter(...)", adapter);
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         // Null text returns null without parsing. Unlike the list readers, a parsed JSON null is
         // also returned as null rather than rejected.
         return str != null ? (LessonFurigana) adapter.fromJson(str) : null;
     }
 
     public final List<LessonTransliteration> transliterationsFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LessonTransliteration.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<LibraryTab> libraryTabsFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LibraryTab.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<TranslationSentenceEntity> translationSentencesFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TranslationSentenceEntity.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<StudyStatsScores> studyStatsScoresFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
+        Intrinsics.checkNotNullParameter(str, "data");
         JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, StudyStatsScores.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
         JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 

@@ -1,6 +1,6 @@
 package app.reader.text;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.RectF;
 import android.text.Layout;
@@ -39,16 +39,16 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
 
     @Override
     public final void initialize(TextView textView, Spannable spannable) {
-        NullChecks.checkParameter("widget", textView);
-        NullChecks.checkParameter("text", spannable);
+        Intrinsics.checkNotNullParameter(textView, "widget");
+        Intrinsics.checkNotNullParameter(spannable, "text");
         // Places the caret at the end of the text.
         Selection.setSelection(spannable, spannable.length());
     }
 
     @Override
     public final void onTakeFocus(TextView textView, Spannable spannable, int direction) {
-        NullChecks.checkParameter("view", textView);
-        NullChecks.checkParameter("text", spannable);
+        Intrinsics.checkNotNullParameter(textView, "view");
+        Intrinsics.checkNotNullParameter(spannable, "text");
         // When the direction shares bits with 130, the caret moves to the end only if no layout
         // exists yet. Any other direction always moves it.
         if ((direction & 130) != 0) {
@@ -62,9 +62,9 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
 
     @Override
     public final boolean onTouchEvent(TextView textView, Spannable spannable, MotionEvent motionEvent) {
-        NullChecks.checkParameter("widget", textView);
-        NullChecks.checkParameter("buffer", spannable);
-        NullChecks.checkParameter("event", motionEvent);
+        Intrinsics.checkNotNullParameter(textView, "widget");
+        Intrinsics.checkNotNullParameter(spannable, "buffer");
+        Intrinsics.checkNotNullParameter(motionEvent, "event");
         int action = motionEvent.getAction();
         // Only down (0) and up (1) are hit-tested. All other actions go straight to the default
         // scrolling handling.
@@ -86,7 +86,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
         int scrollY = y + textView.getScrollY();
         ClickableSpan clickableSpan = null;
         Layout layout = textView.getLayout();
-        NullChecks.checkValue("getLayout(...)", layout);
+        Intrinsics.checkNotNullExpressionValue(layout, "getLayout(...)");
         int lineForVertical = layout.getLineForVertical(scrollY);
         int offsetForHorizontal = layout.getOffsetForHorizontal(lineForVertical, (float) scrollX);
         // The box spans from the line's left edge across its width. Its bottom sits as far below
@@ -104,7 +104,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
         // nothing.
         if (bounds.contains((float) scrollX, (float) scrollY)) {
             Object[] spans = spannable.getSpans(offsetForHorizontal, offsetForHorizontal, ClickableSpan.class);
-            NullChecks.checkValue("getSpans(...)", spans);
+            Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
             clickableSpan = c_2.Q((ClickableSpan[]) spans);
         }
         // A clickable span takes priority over images and the handler. Returning true consumes the
@@ -120,7 +120,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
         int scrollY2 = y2 + textView.getScrollY();
         ImageSpan imageSpan = null;
         Layout layout2 = textView.getLayout();
-        NullChecks.checkValue("getLayout(...)", layout2);
+        Intrinsics.checkNotNullExpressionValue(layout2, "getLayout(...)");
         int lineForVertical2 = layout2.getLineForVertical(scrollY2);
         int offsetForHorizontal2 = layout2.getOffsetForHorizontal(lineForVertical2, (float) scrollX2);
         bounds.left = layout2.getLineLeft(lineForVertical2);
@@ -132,7 +132,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
         bounds.bottom = (lineBaseline4 - lineTop2) + lineBaseline3;
         if (bounds.contains((float) scrollX2, (float) scrollY2)) {
             Object[] spans2 = spannable.getSpans(offsetForHorizontal2, offsetForHorizontal2, ImageSpan.class);
-            NullChecks.checkValue("getSpans(...)", spans2);
+            Intrinsics.checkNotNullExpressionValue(spans2, "getSpans(...)");
             imageSpan = c_2.Q((ImageSpan[]) spans2);
         }
         // Taps on images clear the selection and are not forwarded to the handler

@@ -10,7 +10,7 @@ import app.logging.Logging;
 import app.logs.EventPayload;
 import app.logs.LogResponse;
 import kotlin.reflect.KProperty;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.transport.UploadBackend;
 
 import com.google.firebase.encoders.EncodingException;
@@ -194,7 +194,7 @@ public final class CctUploadRequestHandler implements ValueCallback {
         String tag = (String) obj;
         KProperty<Object>[] delegatedProperties = ReviewActivityResultFragment.delegatedProperties;
         // A null tag fails here before the view model is called.
-        NullChecks.checkNotNull("tag", tag);
+        Intrinsics.checkNotNull(tag, "tag");
         ((ReviewActivityResultFragment) this.owner).getViewModel().onTagSelected(tag);
     }
 }

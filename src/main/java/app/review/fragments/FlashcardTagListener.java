@@ -4,7 +4,7 @@ import app.decor.ValueCallback;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.results.Listener;
-import app.runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.state.StateHolder;
 
 import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
@@ -31,7 +31,7 @@ public final class FlashcardTagListener implements ValueCallback, Listener {
     String tag = (String) obj;
     KProperty<Object>[] delegatedProperties = ReviewActivityFlashcardFragment.delegatedProperties;
     // A null tag fails here before it reaches the view model.
-    NullChecks.checkNotNull("tag", tag);
+    Intrinsics.checkNotNull(tag, "tag");
     ReviewActivityFlashcardFragment fragment = (ReviewActivityFlashcardFragment) target;
     fragment.getViewModel().onTagSelected(tag);
   }

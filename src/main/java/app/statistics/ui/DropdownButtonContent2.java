@@ -27,7 +27,7 @@ public final class DropdownButtonContent2 implements kotlin.jvm.functions.Functi
         layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$this$TextButton", buttonScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();

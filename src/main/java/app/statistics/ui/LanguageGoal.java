@@ -16,7 +16,7 @@ public final class LanguageGoal {
     public final double progress;
 
     public LanguageGoal(LanguageProgressMetric languageProgressMetric, double progress, double goal) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("key", languageProgressMetric);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(languageProgressMetric, "key");
         this.metric = languageProgressMetric;
         this.progress = progress;
         this.goal = goal;

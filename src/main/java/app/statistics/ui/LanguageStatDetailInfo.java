@@ -23,7 +23,7 @@ public final class LanguageStatDetailInfo {
 
     public LanguageStatDetailInfo(int title, int header, int description, List<? extends TextLink> list) {
         // linksInText must not be null, but an empty list is allowed.
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("linksInText", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "linksInText");
         this.title = title;
         this.header = header;
         this.description = description;

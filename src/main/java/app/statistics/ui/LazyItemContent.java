@@ -35,7 +35,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
         lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$this$item", lazyItemScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skip when the inputs are unchanged and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();

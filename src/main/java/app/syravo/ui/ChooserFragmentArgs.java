@@ -15,7 +15,7 @@ public final class ChooserFragmentArgs implements navigation.NavArgs {
      * instead of reading false.
      */
     public static final ChooserFragmentArgs fromBundle(Bundle bundle) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("bundle", bundle);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(ChooserFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("isJoined")) {
             throw new IllegalArgumentException("Required argument \"isJoined\" is missing and does not have an android:defaultValue");

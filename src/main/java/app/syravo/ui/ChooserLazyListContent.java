@@ -29,7 +29,7 @@ public final class ChooserLazyListContent implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke(Object obj) {
         LazyListScope LazyColumn = (LazyListScope) obj;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter("$this$LazyColumn", LazyColumn);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(LazyColumn, "$this$LazyColumn");
         // Each row is added with a null key and the default content type. Rows are therefore
         // identified by position, and inserting or reordering rows shifts remembered row state
         // onto other rows.

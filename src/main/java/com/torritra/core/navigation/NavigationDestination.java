@@ -7,7 +7,7 @@ import com.torritra.core.model.library.LibraryShelf;
 import com.torritra.core.model.library.LibraryTab;
 
 import format.StringFormatter;
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringBuilderHelper;
 
 /**
@@ -19,7 +19,7 @@ public abstract class NavigationDestination {
         public final Uri uri;
 
         public Login(Uri uri) {
-            Checks.checkParameterNotNull("uri", uri);
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -34,7 +34,7 @@ public abstract class NavigationDestination {
             Login login = (Login) obj;
             // Login, Challenge and ChallengeDetail all hold a Uri, but the instanceof check keeps
             // destinations with the same uri in different classes unequal.
-            return Checks.areEqual(this.uri, login.uri);
+            return Intrinsics.areEqual(this.uri, login.uri);
         }
 
         @Override
@@ -87,7 +87,7 @@ public abstract class NavigationDestination {
         public final String url;
 
         public LoginRedirect(String url) {
-            Checks.checkParameterNotNull("url", url);
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -100,7 +100,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             LoginRedirect loginRedirect = (LoginRedirect) obj;
-            return Checks.areEqual(this.url, loginRedirect.url);
+            return Intrinsics.areEqual(this.url, loginRedirect.url);
         }
 
         @Override
@@ -119,7 +119,7 @@ public abstract class NavigationDestination {
         public final String url;
 
         public ShowWebpage(String url) {
-            Checks.checkParameterNotNull("url", url);
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -132,7 +132,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             ShowWebpage showWebpage = (ShowWebpage) obj;
-            return Checks.areEqual(this.url, showWebpage.url);
+            return Intrinsics.areEqual(this.url, showWebpage.url);
         }
 
         @Override
@@ -212,7 +212,7 @@ public abstract class NavigationDestination {
         public final String offer;
 
         public Upgrade(String offer) {
-            Checks.checkParameterNotNull("offer", offer);
+            Intrinsics.checkNotNullParameter(offer, "offer");
             this.offer = offer;
         }
 
@@ -225,7 +225,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             Upgrade upgrade = (Upgrade) obj;
-            return Checks.areEqual(this.offer, upgrade.offer);
+            return Intrinsics.areEqual(this.offer, upgrade.offer);
         }
 
         @Override
@@ -332,8 +332,8 @@ public abstract class NavigationDestination {
         public final NavigationDestination destination;
 
         public ChangeLanguage(String language, NavigationDestination destination) {
-            Checks.checkParameterNotNull("language", language);
-            Checks.checkParameterNotNull("destination", destination);
+            Intrinsics.checkNotNullParameter(language, "language");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.language = language;
             this.destination = destination;
         }
@@ -349,7 +349,7 @@ public abstract class NavigationDestination {
             ChangeLanguage changeLanguage = (ChangeLanguage) obj;
             // Equality recurses into the wrapped destination, so nested chains compare field by
             // field all the way down.
-            return Checks.areEqual(this.language, changeLanguage.language) && Checks.areEqual(this.destination, changeLanguage.destination);
+            return Intrinsics.areEqual(this.language, changeLanguage.language) && Intrinsics.areEqual(this.destination, changeLanguage.destination);
         }
 
         @Override
@@ -375,7 +375,7 @@ public abstract class NavigationDestination {
         public final NavigationDestination destination;
 
         public LibraryToDestination(NavigationDestination destination) {
-            Checks.checkParameterNotNull("destination", destination);
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.destination = destination;
         }
 
@@ -388,7 +388,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             LibraryToDestination libraryToDestination = (LibraryToDestination) obj;
-            return Checks.areEqual(this.destination, libraryToDestination.destination);
+            return Intrinsics.areEqual(this.destination, libraryToDestination.destination);
         }
 
         @Override
@@ -453,7 +453,7 @@ public abstract class NavigationDestination {
             }
             Review review = (Review) obj;
             String str = this.lotd;
-            if (!Checks.areEqual(str, review.lotd)) {
+            if (!Intrinsics.areEqual(str, review.lotd)) {
                 return false;
             }
             return this.isSRS == review.isSRS;
@@ -486,7 +486,7 @@ public abstract class NavigationDestination {
          * will not compile, because the types differ.
          */
         public Playlist(Integer num, String language) {
-            Checks.checkParameterNotNull("language", language);
+            Intrinsics.checkNotNullParameter(language, "language");
             this.language = language;
             this.folderId = num;
         }
@@ -500,7 +500,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             Playlist playlist = (Playlist) obj;
-            return Checks.areEqual(this.language, playlist.language) && Checks.areEqual(this.folderId, playlist.folderId);
+            return Intrinsics.areEqual(this.language, playlist.language) && Intrinsics.areEqual(this.folderId, playlist.folderId);
         }
 
         @Override
@@ -554,7 +554,7 @@ public abstract class NavigationDestination {
         public final LibraryTab selectedTab;
 
         public Collections(LibraryShelf shelf, LibraryTab libraryTab) {
-            Checks.checkParameterNotNull("shelf", shelf);
+            Intrinsics.checkNotNullParameter(shelf, "shelf");
             this.shelf = shelf;
             // selectedTab is optional and may be null. Only shelf is required.
             this.selectedTab = libraryTab;
@@ -569,7 +569,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             Collections collections = (Collections) obj;
-            return Checks.areEqual(this.shelf, collections.shelf) && Checks.areEqual(this.selectedTab, collections.selectedTab);
+            return Intrinsics.areEqual(this.shelf, collections.shelf) && Intrinsics.areEqual(this.selectedTab, collections.selectedTab);
         }
 
         @Override
@@ -591,8 +591,8 @@ public abstract class NavigationDestination {
         public final String shelfCode;
 
         public Shelf(String language, String shelfCode) {
-            Checks.checkParameterNotNull("language", language);
-            Checks.checkParameterNotNull("shelfCode", shelfCode);
+            Intrinsics.checkNotNullParameter(language, "language");
+            Intrinsics.checkNotNullParameter(shelfCode, "shelfCode");
             this.language = language;
             this.shelfCode = shelfCode;
         }
@@ -606,7 +606,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             Shelf shelf = (Shelf) obj;
-            return Checks.areEqual(this.language, shelf.language) && Checks.areEqual(this.shelfCode, shelf.shelfCode);
+            return Intrinsics.areEqual(this.language, shelf.language) && Intrinsics.areEqual(this.shelfCode, shelf.shelfCode);
         }
 
         @Override
@@ -630,7 +630,7 @@ public abstract class NavigationDestination {
         public final int level;
 
         public GuidedCourse(String language, int i) {
-            Checks.checkParameterNotNull("language", language);
+            Intrinsics.checkNotNullParameter(language, "language");
             this.language = language;
             this.level = i;
         }
@@ -644,7 +644,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             GuidedCourse guidedCourse = (GuidedCourse) obj;
-            return Checks.areEqual(this.language, guidedCourse.language) && this.level == guidedCourse.level;
+            return Intrinsics.areEqual(this.language, guidedCourse.language) && this.level == guidedCourse.level;
         }
 
         @Override
@@ -678,7 +678,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             Vocabulary vocabulary = (Vocabulary) obj;
-            return Checks.areEqual(this.filter, vocabulary.filter);
+            return Intrinsics.areEqual(this.filter, vocabulary.filter);
         }
 
         @Override
@@ -702,7 +702,7 @@ public abstract class NavigationDestination {
         public final String filter;
 
         public VocabularyFilter(String filter) {
-            Checks.checkParameterNotNull("filter", filter);
+            Intrinsics.checkNotNullParameter(filter, "filter");
             this.filter = filter;
         }
 
@@ -715,7 +715,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             VocabularyFilter vocabularyFilter = (VocabularyFilter) obj;
-            return Checks.areEqual(this.filter, vocabularyFilter.filter);
+            return Intrinsics.areEqual(this.filter, vocabularyFilter.filter);
         }
 
         @Override
@@ -763,7 +763,7 @@ public abstract class NavigationDestination {
             Lesson lesson = (Lesson) obj;
             // All four fields take part, so two lessons with the same id but a different medium,
             // source or lessonPath are distinct destinations.
-            return this.lessonId == lesson.lessonId && Checks.areEqual(this.medium, lesson.medium) && Checks.areEqual(this.source, lesson.source) && Checks.areEqual(this.lessonPath, lesson.lessonPath);
+            return this.lessonId == lesson.lessonId && Intrinsics.areEqual(this.medium, lesson.medium) && Intrinsics.areEqual(this.source, lesson.source) && Intrinsics.areEqual(this.lessonPath, lesson.lessonPath);
         }
 
         @Override
@@ -796,8 +796,8 @@ public abstract class NavigationDestination {
         public final NavigationDestination destination;
 
         public ChangeInterfaceLanguage(String interfaceLanguage, NavigationDestination destination) {
-            Checks.checkParameterNotNull("interfaceLanguage", interfaceLanguage);
-            Checks.checkParameterNotNull("destination", destination);
+            Intrinsics.checkNotNullParameter(interfaceLanguage, "interfaceLanguage");
+            Intrinsics.checkNotNullParameter(destination, "destination");
             this.interfaceLanguage = interfaceLanguage;
             this.destination = destination;
         }
@@ -811,7 +811,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             ChangeInterfaceLanguage changeInterfaceLanguage = (ChangeInterfaceLanguage) obj;
-            return Checks.areEqual(this.interfaceLanguage, changeInterfaceLanguage.interfaceLanguage) && Checks.areEqual(this.destination, changeInterfaceLanguage.destination);
+            return Intrinsics.areEqual(this.interfaceLanguage, changeInterfaceLanguage.interfaceLanguage) && Intrinsics.areEqual(this.destination, changeInterfaceLanguage.destination);
         }
 
         @Override
@@ -832,7 +832,7 @@ public abstract class NavigationDestination {
         public final String url;
 
         public YearInReview(String url) {
-            Checks.checkParameterNotNull("url", url);
+            Intrinsics.checkNotNullParameter(url, "url");
             this.url = url;
         }
 
@@ -845,7 +845,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             YearInReview yearInReview = (YearInReview) obj;
-            return Checks.areEqual(this.url, yearInReview.url);
+            return Intrinsics.areEqual(this.url, yearInReview.url);
         }
 
         @Override
@@ -863,7 +863,7 @@ public abstract class NavigationDestination {
         public final Uri uri;
 
         public ChallengeDetail(Uri uri) {
-            Checks.checkParameterNotNull("uri", uri);
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -876,7 +876,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             ChallengeDetail challengeDetail = (ChallengeDetail) obj;
-            return Checks.areEqual(this.uri, challengeDetail.uri);
+            return Intrinsics.areEqual(this.uri, challengeDetail.uri);
         }
 
         @Override
@@ -894,7 +894,7 @@ public abstract class NavigationDestination {
         public final Uri uri;
 
         public Challenge(Uri uri) {
-            Checks.checkParameterNotNull("uri", uri);
+            Intrinsics.checkNotNullParameter(uri, "uri");
             this.uri = uri;
         }
 
@@ -907,7 +907,7 @@ public abstract class NavigationDestination {
                 return false;
             }
             Challenge challenge = (Challenge) obj;
-            return Checks.areEqual(this.uri, challenge.uri);
+            return Intrinsics.areEqual(this.uri, challenge.uri);
         }
 
         @Override

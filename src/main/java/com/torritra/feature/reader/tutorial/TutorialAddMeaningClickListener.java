@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class TutorialAddMeaningClickListener implements View.OnClickListen
         if (adapterPosition != -1) {
             MeaningAdapter meaningAdapter = this.adapter;
             LessonHighlight lessonHighlight = (LessonHighlight) meaningAdapter.getItem(adapterPosition);
-            NullChecks.checkNotNull(lessonHighlight);
+            Intrinsics.checkNotNull(lessonHighlight);
             TutorialStateHolder stateHolder = meaningAdapter.listener;
             // Throws NullPointerException here if the adapter has no listener set.
             stateHolder.getClass();
@@ -72,7 +72,7 @@ public final class TutorialAddMeaningClickListener implements View.OnClickListen
             // This uses the same page-index rule as above. A missing token gives an empty token
             // list instead of failing.
             String fragment = lessonDealWithWordsFragment.getReaderViewModel().buildFragment(lessonDealWithWordsFragment.getViewModel().pageIndex != -1 ? lessonDealWithWordsFragment.getViewModel().pageIndex : lessonDealWithWordsFragment.getReaderViewModel().getCurrentPageIndex(), token != null ? Lists.listOf(token) : EmptyList.INSTANCE).text;
-            NullChecks.checkNotNullParameter("fragment", fragment);
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonDealWithWordsViewModel$onAddMeaning$1(viewModel, lessonHighlight, fragment, null), 3);
         }
     }

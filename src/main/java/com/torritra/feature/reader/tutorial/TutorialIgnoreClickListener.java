@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.reflect.KProperty;
 
@@ -33,7 +33,7 @@ public final class TutorialIgnoreClickListener implements View.OnClickListener {
         if (adapterPosition != -1) {
             MeaningAdapter meaningAdapter = this.adapter;
             LessonHighlight lessonHighlight = (LessonHighlight) meaningAdapter.getItem(adapterPosition);
-            NullChecks.checkNotNull(lessonHighlight);
+            Intrinsics.checkNotNull(lessonHighlight);
             TutorialStateHolder stateHolder = meaningAdapter.listener;
             // Throws NullPointerException here if the adapter has no listener set.
             stateHolder.getClass();

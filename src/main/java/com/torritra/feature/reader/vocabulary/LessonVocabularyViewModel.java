@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.common.util.JobManager;
 import com.torritra.core.model.language.Language;
@@ -89,14 +89,14 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
 
     public LessonVocabularyViewModel(CardRepository cardRepository, WordRepository wordRepository, TokenDataRepository tokenDataRepository, TtsRepository ttsRepository, JobManager commonUtils, SettingsProfile errorHandler, TtsController ttsController, TokenViewActions tokenControllerDelegate, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
         super();
-        NullChecks.checkNotNullParameter("cardRepository", cardRepository);
-        NullChecks.checkNotNullParameter("wordRepository", wordRepository);
-        NullChecks.checkNotNullParameter("tokenDataRepository", tokenDataRepository);
-        NullChecks.checkNotNullParameter("ttsRepository", ttsRepository);
-        NullChecks.checkNotNullParameter("ttsController", ttsController);
-        NullChecks.checkNotNullParameter("tokenControllerDelegate", tokenControllerDelegate);
-        NullChecks.checkNotNullParameter("userSessionViewModelDelegate", userSessionViewModelDelegate);
-        NullChecks.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        Intrinsics.checkNotNullParameter(cardRepository, "cardRepository");
+        Intrinsics.checkNotNullParameter(wordRepository, "wordRepository");
+        Intrinsics.checkNotNullParameter(tokenDataRepository, "tokenDataRepository");
+        Intrinsics.checkNotNullParameter(ttsRepository, "ttsRepository");
+        Intrinsics.checkNotNullParameter(ttsController, "ttsController");
+        Intrinsics.checkNotNullParameter(tokenControllerDelegate, "tokenControllerDelegate");
+        Intrinsics.checkNotNullParameter(userSessionViewModelDelegate, "userSessionViewModelDelegate");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.tokenControllerDelegate = tokenControllerDelegate;
         this.userSessionViewModelDelegate = userSessionViewModelDelegate;
         this.cardRepository = cardRepository;
@@ -302,7 +302,7 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
      */
     @Override
     public final void queueUtterance(int i, double d, Double d2, float f, String str, String str2) {
-        NullChecks.checkNotNullParameter("text", str2);
+        Intrinsics.checkNotNullParameter(str2, "text");
         this.ttsController.queueUtterance(i, d, d2, f, str, str2);
     }
 
@@ -328,7 +328,7 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
 
     @Override
     public final void removeMeaning(TokenMeaning tokenMeaning) {
-        NullChecks.checkNotNullParameter("meaning", tokenMeaning);
+        Intrinsics.checkNotNullParameter(tokenMeaning, "meaning");
         this.tokenControllerDelegate.removeMeaning(tokenMeaning);
     }
 
@@ -339,26 +339,26 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
 
     @Override
     public final void saveMeaning(TokenMeaning tokenMeaning, String str) {
-        NullChecks.checkNotNullParameter("meaning", tokenMeaning);
-        NullChecks.checkNotNullParameter("newMeaning", str);
+        Intrinsics.checkNotNullParameter(tokenMeaning, "meaning");
+        Intrinsics.checkNotNullParameter(str, "newMeaning");
         this.tokenControllerDelegate.saveMeaning(tokenMeaning, str);
     }
 
     @Override
     public final void saveNotes(String str) {
-        NullChecks.checkNotNullParameter("card", str);
+        Intrinsics.checkNotNullParameter(str, "card");
         this.tokenControllerDelegate.saveNotes(str);
     }
 
     @Override
     public final void selectMeaning(TokenMeaning tokenMeaning) {
-        NullChecks.checkNotNullParameter("meaning", tokenMeaning);
+        Intrinsics.checkNotNullParameter(tokenMeaning, "meaning");
         this.tokenControllerDelegate.selectMeaning(tokenMeaning);
     }
 
     @Override
     public final void selectTerm(String str) {
-        NullChecks.checkNotNullParameter("note", str);
+        Intrinsics.checkNotNullParameter(str, "note");
         this.tokenControllerDelegate.selectTerm(str);
     }
 
@@ -379,19 +379,19 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
 
     @Override
     public final void setVoice(String str) {
-        NullChecks.checkNotNullParameter("language", str);
+        Intrinsics.checkNotNullParameter(str, "language");
         this.ttsController.setVoice(str);
     }
 
     @Override
     public final void showPopup(TokenPopupData tokenPopupData) {
-        NullChecks.checkNotNullParameter("updateTokenPopupData", tokenPopupData);
+        Intrinsics.checkNotNullParameter(tokenPopupData, "updateTokenPopupData");
         this.tokenControllerDelegate.showPopup(tokenPopupData);
     }
 
     @Override
     public final void showRelatedPhrase(TokenRelatedPhrase tokenRelatedPhrase) {
-        NullChecks.checkNotNullParameter("relatedPhrase", tokenRelatedPhrase);
+        Intrinsics.checkNotNullParameter(tokenRelatedPhrase, "relatedPhrase");
         this.tokenControllerDelegate.showRelatedPhrase(tokenRelatedPhrase);
     }
 
@@ -400,14 +400,14 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
      */
     @Override
     public final void speak(String str, String str2, boolean z, float f, boolean z2) {
-        NullChecks.checkNotNullParameter("language", str);
-        NullChecks.checkNotNullParameter("text", str2);
+        Intrinsics.checkNotNullParameter(str, "language");
+        Intrinsics.checkNotNullParameter(str2, "text");
         this.ttsController.speak(str, str2, z, f, z2);
     }
 
     @Override
     public final void setRate(double d, Double d2, int i, String str, float f, Long l) {
-        NullChecks.checkNotNullParameter("language", str);
+        Intrinsics.checkNotNullParameter(str, "language");
         // The given rate is not passed on; 1.0 is always used
         this.ttsController.setRate(d, d2, i, str, 1.0f, l);
     }
@@ -429,19 +429,19 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
 
     @Override
     public final void updatePopup(TokenPopupData tokenPopupData) {
-        NullChecks.checkNotNullParameter("updateTokenPopupData", tokenPopupData);
+        Intrinsics.checkNotNullParameter(tokenPopupData, "updateTokenPopupData");
         this.tokenControllerDelegate.updatePopup(tokenPopupData);
     }
 
     @Override
     public final void updateRelatedPhrase(TokenRelatedPhrase tokenRelatedPhrase, int i, int i2, int i3) {
-        NullChecks.checkNotNullParameter("relatedPhrase", tokenRelatedPhrase);
+        Intrinsics.checkNotNullParameter(tokenRelatedPhrase, "relatedPhrase");
         this.tokenControllerDelegate.updateRelatedPhrase(tokenRelatedPhrase, i, i2, i3);
     }
 
     @Override
     public final void updateSearchQuery(String str) {
-        NullChecks.checkNotNullParameter("card", str);
+        Intrinsics.checkNotNullParameter(str, "card");
         this.tokenControllerDelegate.updateSearchQuery(str);
     }
 
@@ -495,8 +495,8 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
      */
     @Override
     public final void prefetchTokens(String str, Set<String> set) {
-        NullChecks.checkNotNullParameter("language", str);
-        NullChecks.checkNotNullParameter("text", set);
+        Intrinsics.checkNotNullParameter(str, "language");
+        Intrinsics.checkNotNullParameter(set, "text");
         this.ttsController.prefetchTokens(str, set);
     }
 }

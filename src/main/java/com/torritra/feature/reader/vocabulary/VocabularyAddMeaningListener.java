@@ -2,7 +2,7 @@ package com.torritra.feature.reader.vocabulary;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.model.status.CardStatus;
 
@@ -27,11 +27,11 @@ public final class VocabularyAddMeaningListener implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         LessonHighlight highlight = (LessonHighlight) obj;
-        NullChecks.checkNotNullParameter("token", highlight);
+        Intrinsics.checkNotNullParameter(highlight, "token");
         LessonVocabularyViewModel viewModel = this.fragment.getViewModel();
         // Only the term is passed on. Other highlight fields are not used here.
         String term = highlight.term;
-        NullChecks.checkNotNullParameter("term", term);
+        Intrinsics.checkNotNullParameter(term, "term");
         kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonVocabularyViewModel$onAddMeaning$1(viewModel, term, CardStatus.New.getValue(), null), 3);
         return Unit.INSTANCE;
     }

@@ -2,7 +2,7 @@ package com.torritra.feature.reader.vocabulary;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -25,7 +25,7 @@ public final class VocabularyCardStatusListener implements Function2 {
         String token = (String) obj;
         // Unboxing throws NullPointerException if the status argument is null.
         int status = (Integer) obj2;
-        NullChecks.checkNotNullParameter("token", token);
+        Intrinsics.checkNotNullParameter(token, "token");
         LessonVocabularyViewModel viewModel = this.fragment.getViewModel();
         kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonVocabularyViewModel$updateStatus$1(viewModel, token, status, null), 3);
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.torritra.feature.reader.vocabulary;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torritra.core.model.status.WordStatus;
 
@@ -26,8 +26,8 @@ public final class VocabularyStatusListener implements Function2 {
         // Both arguments must be non-null Strings. Other types throw ClassCastException.
         String token = (String) obj;
         String status = (String) obj2;
-        NullChecks.checkNotNullParameter("token", token);
-        NullChecks.checkNotNullParameter("status", status);
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(status, "status");
         // Only the known and ignored statuses are applied here
         if (status.equals(WordStatus.Known.getValue()) || status.equals(WordStatus.Ignored.getValue())) {
             LessonVocabularyViewModel viewModel = this.fragment.getViewModel();

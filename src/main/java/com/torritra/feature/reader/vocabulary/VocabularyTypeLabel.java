@@ -2,7 +2,7 @@ package com.torritra.feature.reader.vocabulary;
 
 import androidx.compose.material3.TextKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.theme2.AppTheme;
 
@@ -49,7 +49,7 @@ public final class VocabularyTypeLabel implements Function2 {
             composer.w();
         } else {
             VocabularyType type = this.type;
-            NullChecks.checkNotNullParameter("<this>", type);
+            Intrinsics.checkNotNullParameter(type, "<this>");
             int i;
             switch (type) {
                 case Cards:
