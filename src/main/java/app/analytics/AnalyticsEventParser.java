@@ -2,7 +2,7 @@ package app.analytics;
 
 import analytics.AnalyticsEvent;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import components.EventParser;
 import components.LibraryDao2;
@@ -14,8 +14,8 @@ import json.JsonConverter;
 
 import app.utils.ValueProvider;
 
-import ranges.IntRangeIterator;
-import ranges.RangeFactory;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.RangesKt;
 
 import vision.text.ondevice.RecognizerFactory;
 import vision.text.ondevice.RecognizerHolder;
@@ -24,7 +24,7 @@ import recognitionsupport.RecognizerContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringsHelper;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -56,7 +56,7 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
     public static final String findAccent(String term) {
         Intrinsics.checkNotNullParameter(term, "<this>");
         Iterable<Accent> entries = Accent.getEntries();
-        ArrayList arrayList = new ArrayList(CollectionsHelper.sizeOrDefault(entries, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
         for (Accent value : entries) {
             arrayList.add(value.getValue());
         }
@@ -196,11 +196,11 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
         String lowerCase = url.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Dots are removed before both checks.
-        String withoutDots = StringsHelper.replace(lowerCase, ".", "");
+        String withoutDots = StringsKt.replace(lowerCase, ".", "", false);
         if (!kotlin.text.b_2.p(withoutDots, "youtube", false)) {
             String lowerCaseAgain = url.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCaseAgain, "toLowerCase(...)");
-            if (!kotlin.text.b_2.p(StringsHelper.replace(lowerCaseAgain, ".", ""), "youtu.be", false)) {
+            if (!kotlin.text.b_2.p(StringsKt.replace(lowerCaseAgain, ".", "", false), "youtu.be", false)) {
                 return false;
             }
         }
@@ -321,8 +321,8 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
     public static final ArrayList toEventList(JSONArray array) throws JSONException {
         ArrayList list = new ArrayList<>();
         // Indices run from 0 up to but not including the length.
-        IntRangeIterator iterator = RangeFactory.until(0, array.length()).iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = RangesKt.until(0, array.length()).iterator();
+        while (iterator.hasNext()) {
             // Every item must be an object, or getJSONObject throws and the whole list fails.
             JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
             Intrinsics.checkNotNullExpressionValue(jsonObject, "this.getJSONObject(it)");
@@ -346,8 +346,8 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
 
     public static final ArrayList toJsonObjectList(JSONArray array) throws JSONException {
         ArrayList list = new ArrayList<>();
-        IntRangeIterator iterator = RangeFactory.until(0, array.length()).iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = RangesKt.until(0, array.length()).iterator();
+        while (iterator.hasNext()) {
             JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
             Intrinsics.checkNotNullExpressionValue(jsonObject, "this.getJSONObject(it)");
             list.add(jsonObject);

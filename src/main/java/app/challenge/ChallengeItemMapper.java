@@ -3,7 +3,7 @@ package app.challenge;
 import app.challenge2.ChallengeGoal;
 import app.challenge2.ChallengeProgress;
 import kotlin.jvm.internal.Intrinsics;
-import app.iterables.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 import app.ui2.ViewUtils;
 
 import android.content.Context;
@@ -36,7 +36,7 @@ public final class ChallengeItemMapper {
             case Hardcore90days: {
                 Iterable<ChallengeProgress> iterable = list;
                 // The capacity is only a starting size; it never limits how many goals are added.
-                arrayList = new ArrayList<>(CollectionsHelper.sizeOrDefault(iterable, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChallengeProgress challengeProgress : iterable) {
                     HardcoreChallengeType hardcoreChallengeType = null;
                     Iterator<HardcoreChallengeType> it = HardcoreChallengeType.getEntries().iterator();
@@ -63,7 +63,7 @@ public final class ChallengeItemMapper {
             }
             case Monthly90days: {
                 Iterable<ChallengeProgress> iterable2 = list;
-                arrayList = new ArrayList<>(CollectionsHelper.sizeOrDefault(iterable2, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (ChallengeProgress challengeProgress2 : iterable2) {
                     Monthly90DaysChallengeType monthly90DaysChallengeType = null;
                     Iterator<Monthly90DaysChallengeType> it3 = Monthly90DaysChallengeType.getEntries().iterator();
@@ -89,7 +89,7 @@ public final class ChallengeItemMapper {
             }
             case MonthlyLingqing: {
                 Iterable<ChallengeProgress> iterable = list;
-                arrayList = new ArrayList<>(CollectionsHelper.sizeOrDefault(iterable, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChallengeProgress challengeProgress : iterable) {
                     MonthlyLingqingType monthlyLingqingType = null;
                     Iterator<MonthlyLingqingType> it2 = MonthlyLingqingType.getEntries().iterator();
@@ -122,7 +122,7 @@ public final class ChallengeItemMapper {
                 });
             }
             case ThousandWords: {
-                arrayList = new ArrayList<>(CollectionsHelper.sizeOrDefault(list, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChallengeProgress challengeProgress3 : list) {
                     // The code is ignored here: every entry gets the same title and the theme
                     // colour.

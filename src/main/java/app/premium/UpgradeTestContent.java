@@ -16,8 +16,8 @@ import app.syravo.ui.PlanSelectionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import collections.Iterables;
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import com.torritra.core.data.domain.DataResource;
 import com.torritra.core.model.language.Language;
@@ -212,7 +212,7 @@ public final class UpgradeTestContent implements Function2 {
                         shownProducts.add(element);
                     }
                 }
-                ArrayList summaries = new ArrayList<>(Iterables.collectionSizeOrDefault(shownProducts, 10));
+                ArrayList summaries = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownProducts, 10));
                 for (StoreProduct product : (ArrayList<StoreProduct>) shownProducts) {
                     Iterable offers = product.offers;
                     StoreProduct.OfferDetail offerDetail = null;
@@ -391,11 +391,11 @@ public final class UpgradeTestContent implements Function2 {
                 Intrinsics.checkNotNullExpressionValue(sixMonthLabel, "getString(...)");
                 String sixMonthPerMonth = String.format(Locale.getDefault(), "%s/%s", Arrays.copyOf(new Object[]{"$13,33", upgradeTestFragment.getString(2132084615)}, 2));
                 placeholders[2] = new ChallengeSummary(sixMonthId, sixMonthLabel, "$79,99", null, sixMonthPerMonth, null, "4%", false, false, false, false, 4008);
-                plans = Lists.listOf(placeholders);
+                plans = CollectionsKt.listOf(placeholders);
                 composer.B();
             }
             // Plans are ranked by their id's position in this list: yearly, monthly, six-month.
-            List order = Lists.listOf(new String[]{upgradeTestFragment.getViewModel().productIds.getYearlyProductId(), upgradeTestFragment.getViewModel().productIds.getMonthlyProductId(), upgradeTestFragment.getViewModel().productIds.getSixMonthProductId()});
+            List order = CollectionsKt.listOf(new String[]{upgradeTestFragment.getViewModel().productIds.getYearlyProductId(), upgradeTestFragment.getViewModel().productIds.getMonthlyProductId(), upgradeTestFragment.getViewModel().productIds.getSixMonthProductId()});
             List sortedPlans = CollectionsKt.take((Iterable) CollectionsKt.sortedWith((Iterable) plans,
                     new IndexComparator<>(order)), 2);
             composer.B();

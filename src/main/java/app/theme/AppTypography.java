@@ -8,7 +8,7 @@ import font.FontWeights;
 import font.ResourceFontSource;
 import font.ResourceFonts;
 
-import collections.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import units.TextUnits;
 
@@ -33,7 +33,7 @@ public final class AppTypography{
 
         FontSource[] fonts = {primaryFont, secondaryFont, tertiaryFont, baseFont, primaryAltFont, secondaryAltFont, tertiaryAltFont};
         // Every style below uses this one family; only size and weight differ between them.
-        FontSourceFamily fontFamily = new FontSourceFamily(ListFactory.listOf(fonts));
+        FontSourceFamily fontFamily = new FontSourceFamily(CollectionsKt.listOf(fonts));
 
         // Typography takes the fifteen styles by position: display, headline, title, body and
         // label, each large, medium and small, as the trailing comments name. titleLarge uses the

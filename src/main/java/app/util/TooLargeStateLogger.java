@@ -1,6 +1,6 @@
 package app.util;
 
-import collections.CollectionHelpers;
+import kotlin.collections.SetsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -72,7 +72,7 @@ public class TooLargeStateLogger implements ValueProvider, BundleFormatter, v3_2
         Enum<?> found;
         if (!exclusive) {
             if (current != null) {
-                Set remaining = CollectionsKt.toSet(CollectionHelpers.without(set, current));
+                Set remaining = CollectionsKt.toSet(SetsKt.minus(set, current));
                 if (remaining != null) {
                     set = remaining;
                 }

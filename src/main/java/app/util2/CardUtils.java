@@ -2,7 +2,7 @@ package app.util2;
 
 import app.utils.ValueProvider;
 
-import collections.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import com.google.android.gms.internal.measurement.Y3_2;
 import com.google.android.gms.internal.measurement.b4_2;
@@ -24,7 +24,7 @@ import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
-import ranges.IntegerRange;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.internal.Intrinsics;
 import suppliers.ValueSupplier;
 
@@ -56,12 +56,12 @@ public final class CardUtils implements ValueProvider, x0_2, ValueSupplier {
      * Picks a value from the inclusive range first..last using Random.Default; the random argument
      * is only checked. An empty range throws IllegalArgumentException.
      */
-    public static final int nextIntInRange(Random.Default random, IntegerRange range) {
+    public static final int nextIntInRange(Random.Default random, IntRange range) {
         int result;
         Intrinsics.checkNotNullParameter(random, "<this>");
         if (!range.isEmpty()) {
-            int first = range.first;
-            int last = range.last;
+            int first = range.getFirst();
+            int last = range.getLast();
             // nextInt(from, until) leaves out until, so last + 1 is passed, e.g. 1..6 becomes
             // nextInt(1, 7). This is done only below MAX_VALUE, because MAX_VALUE + 1 would wrap
             // to MIN_VALUE.
@@ -88,7 +88,7 @@ public final class CardUtils implements ValueProvider, x0_2, ValueSupplier {
         Intrinsics.checkNotNullParameter(termWithLanguage, "termWithLanguage");
         List<TokenMeaning> meanings = resultVocabularyCard.meanings;
         Iterable<String> tags = resultVocabularyCard.tags;
-        ArrayList loweredTags = new ArrayList(CollectionsHelper.collectionSizeOrDefault(tags, 10));
+        ArrayList loweredTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(tags, 10));
         for (String tag : tags) {
             String loweredTag = tag.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(loweredTag, "toLowerCase(...)");
@@ -96,7 +96,7 @@ public final class CardUtils implements ValueProvider, x0_2, ValueSupplier {
         }
         List tagList = CollectionsKt.distinct(loweredTags);
         Iterable<String> wordTags = resultVocabularyCard.wordTags;
-        ArrayList loweredWordTags = new ArrayList(CollectionsHelper.collectionSizeOrDefault(wordTags, 10));
+        ArrayList loweredWordTags = new ArrayList(CollectionsKt.collectionSizeOrDefault(wordTags, 10));
         for (String wordTag : wordTags) {
             String loweredWordTag = wordTag.toLowerCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(loweredWordTag, "toLowerCase(...)");

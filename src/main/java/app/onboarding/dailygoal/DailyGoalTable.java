@@ -4,7 +4,7 @@ import com.torritra.core.model.LearningLevel;
 
 import java.util.List;
 
-import app.collections.ListsHelper;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.ArraysKt;
 
@@ -24,7 +24,7 @@ public final class DailyGoalTable {
         // Within each row steady is 2×, keen 4× and intense 6× casual: for example 1507.5, 3015,
         // 6030, 9045. At each level the rates rise from the first group to the third. No code
         // appears in two groups, so a language and level match at most one row.
-        goals = ListsHelper.listOf(new DailyGoalLanguageData[]{
+        goals = CollectionsKt.listOf(new DailyGoalLanguageData[]{
                 new DailyGoalLanguageData(ArraysKt.toSet(new String[]{"ar", "de", "el", "en", "fi", "he", "ja", "nl", "no", "sv", "tr", "eo", "da", "la"}), learningLevel, 1507.5d, 3015.0d, 6030.0d, 9045.0d),
                 new DailyGoalLanguageData(ArraysKt.toSet(new String[]{"ar", "de", "el", "en", "fi", "he", "ja", "nl", "no", "sv", "tr", "eo", "da", "la"}), learningLevel2, 2812.5d, 5625.0d, 11250.0d, 16875.0d),
                 new DailyGoalLanguageData(ArraysKt.toSet(new String[]{"ar", "de", "el", "en", "fi", "he", "ja", "nl", "no", "sv", "tr", "eo", "da", "la"}), learningLevel3, 3150.0d, 6300.0d, 12600.0d, 18900.0d),

@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 
 import app.lesson.LessonHighlight;
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 import app.reader.ReaderPage;
 import tokens.PageToken;
 import tutorial.MeaningAdapter;
@@ -71,7 +71,7 @@ public final class TutorialAddMeaningClickListener implements View.OnClickListen
             LessonDealWithWordsViewModel viewModel = lessonDealWithWordsFragment.getViewModel();
             // This uses the same page-index rule as above. A missing token gives an empty token
             // list instead of failing.
-            String fragment = lessonDealWithWordsFragment.getReaderViewModel().buildFragment(lessonDealWithWordsFragment.getViewModel().pageIndex != -1 ? lessonDealWithWordsFragment.getViewModel().pageIndex : lessonDealWithWordsFragment.getReaderViewModel().getCurrentPageIndex(), token != null ? Lists.listOf(token) : EmptyList.INSTANCE).text;
+            String fragment = lessonDealWithWordsFragment.getReaderViewModel().buildFragment(lessonDealWithWordsFragment.getViewModel().pageIndex != -1 ? lessonDealWithWordsFragment.getViewModel().pageIndex : lessonDealWithWordsFragment.getReaderViewModel().getCurrentPageIndex(), token != null ? CollectionsKt.listOf(token) : EmptyList.INSTANCE).text;
             Intrinsics.checkNotNullParameter(fragment, "fragment");
             kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonDealWithWordsViewModel$onAddMeaning$1(viewModel, lessonHighlight, fragment, null), 3);
         }

@@ -1,6 +1,6 @@
 package com.torritra.feature.statistics.views.chart;
 
-import collectionutils.CollectionsHelper;
+import kotlin.collections.CollectionsKt;
 
 import composeutils.ComposerUtils;
 
@@ -147,7 +147,7 @@ public final class LineChartKt {
             composerImplComposer.end(false);
             // Keyed on the current index value, so each change relaunches the animation effect.
             Effects.launchedEffect((Function2) objV10, composerImplComposer, num);
-            ArrayList arrayList = new ArrayList(CollectionsHelper.collectionSizeOrDefault(list, 10));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 arrayList.add(Float.valueOf(((LineGraphCoordinates) it.next()).yCoordinate));
