@@ -2,8 +2,8 @@ package app.challenge;
 
 import app.challenge2.ChallengeGoal;
 import app.challenge2.ChallengeProgress;
-import app.checks.NullChecks;
-import app.iterables.CollectionsHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import app.ui2.ViewUtils;
 
 import android.content.Context;
@@ -29,20 +29,20 @@ public final class ChallengeItemMapper {
      * code with each enum entry's value; the first match wins.
      */
     public static final List<ChallengeGoal> toChallengeItems(List<ChallengeProgress> list, ChallengeType challengeType, Context context) {
-        NullChecks.checkParameter("challengeType", challengeType);
-        NullChecks.checkParameter("context", context);
+        Intrinsics.checkNotNullParameter(challengeType, "challengeType");
+        Intrinsics.checkNotNullParameter(context, "context");
         ArrayList<ChallengeGoal> arrayList;
         switch (challengeType) {
             case Hardcore90days: {
                 Iterable<ChallengeProgress> iterable = list;
                 // The capacity is only a starting size; it never limits how many goals are added.
-                arrayList = new ArrayList<>(CollectionsHelper.sizeOrDefault(iterable, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChallengeProgress challengeProgress : iterable) {
                     HardcoreChallengeType hardcoreChallengeType = null;
                     Iterator<HardcoreChallengeType> it = HardcoreChallengeType.getEntries().iterator();
                     while (it.hasNext()) {
                         HardcoreChallengeType next = it.next();
-                        if (NullChecks.areEqual(next.getValue(), challengeProgress.code)) {
+                        if (Intrinsics.areEqual(next.getValue(), challengeProgress.code)) {
                             hardcoreChallengeType = next;
                             break;
                         }
@@ -63,13 +63,13 @@ public final class ChallengeItemMapper {
             }
             case Monthly90days: {
                 Iterable<ChallengeProgress> iterable2 = list;
-                arrayList = new ArrayList<>(CollectionsHelper.sizeOrDefault(iterable2, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (ChallengeProgress challengeProgress2 : iterable2) {
                     Monthly90DaysChallengeType monthly90DaysChallengeType = null;
                     Iterator<Monthly90DaysChallengeType> it3 = Monthly90DaysChallengeType.getEntries().iterator();
                     while (it3.hasNext()) {
                         Monthly90DaysChallengeType next2 = it3.next();
-                        if (NullChecks.areEqual(next2.getValue(), challengeProgress2.code)) {
+                        if (Intrinsics.areEqual(next2.getValue(), challengeProgress2.code)) {
                             monthly90DaysChallengeType = next2;
                             break;
                         }
@@ -89,13 +89,13 @@ public final class ChallengeItemMapper {
             }
             case MonthlyLingqing: {
                 Iterable<ChallengeProgress> iterable = list;
-                arrayList = new ArrayList<>(CollectionsHelper.sizeOrDefault(iterable, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (ChallengeProgress challengeProgress : iterable) {
                     MonthlyLingqingType monthlyLingqingType = null;
                     Iterator<MonthlyLingqingType> it2 = MonthlyLingqingType.getEntries().iterator();
                     while (it2.hasNext()) {
                         MonthlyLingqingType next = it2.next();
-                        if (NullChecks.areEqual(next.getValue(), challengeProgress.code)) {
+                        if (Intrinsics.areEqual(next.getValue(), challengeProgress.code)) {
                             monthlyLingqingType = next;
                             break;
                         }
@@ -122,12 +122,12 @@ public final class ChallengeItemMapper {
                 });
             }
             case ThousandWords: {
-                arrayList = new ArrayList<>(CollectionsHelper.sizeOrDefault(list, 10));
+                arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (ChallengeProgress challengeProgress3 : list) {
                     // The code is ignored here: every entry gets the same title and the theme
                     // colour.
                     String title = context.getString(2132084231);
-                    NullChecks.checkValue("getString(...)", title);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     arrayList.add(new ChallengeGoal(challengeProgress3.progress, challengeProgress3.target, title, ViewUtils.resolveColor(context, 2130969172)));
                 }
                 break;

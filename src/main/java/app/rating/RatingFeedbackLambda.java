@@ -2,11 +2,11 @@ package app.rating;
 
 import android.content.Context;
 
-import app.checks.Checks;
-import app.functions.Callback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
 import app.message.VideoCueListener;
-import app.properties.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.utils.BundleUtils;
 
 import com.torritra.feature.reader.rating.RatingFragment;
@@ -17,7 +17,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
  * Any other kind needs a String capture and a Context value. A mismatch fails with
  * ClassCastException.
  */
-public final class RatingFeedbackLambda implements Callback {
+public final class RatingFeedbackLambda implements Function1 {
     public final int kind;
     public final Object capture;
 
@@ -31,8 +31,8 @@ public final class RatingFeedbackLambda implements Callback {
         switch (this.kind) {
             case 0:
                 String feedback = (String) value;
-                Checks.checkParameter("feedback", feedback);
-                PropertyRef<Object>[] properties = RatingFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(feedback, "feedback");
+                KProperty<Object>[] properties = RatingFragment.delegatedProperties;
                 RatingViewModel viewModel = ((RatingFragment) this.capture).getViewModel();
                 // The analytics event goes out first, then VoidValue is passed to the view model's
                 // eventChannel.
@@ -42,7 +42,7 @@ public final class RatingFeedbackLambda implements Callback {
                 return result;
             default:
                 Context context = (Context) value;
-                Checks.checkParameter("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // Every call builds a new player view; none is reused.
                 YouTubePlayerView view = new YouTubePlayerView(context);
                 view.b(new VideoCueListener((String) this.capture));

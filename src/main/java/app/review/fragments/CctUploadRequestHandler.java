@@ -9,8 +9,8 @@ import app.json.JsonWriter;
 import app.logging.Logging;
 import app.logs.EventPayload;
 import app.logs.LogResponse;
-import app.reflect.PropertyRef;
-import app.runtime.NullChecks;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import app.transport.UploadBackend;
 
 import com.google.firebase.encoders.EncodingException;
@@ -192,9 +192,9 @@ public final class CctUploadRequestHandler implements ValueCallback {
     @Override
     public void accept(Object obj) {
         String tag = (String) obj;
-        PropertyRef<Object>[] delegatedProperties = ReviewActivityResultFragment.delegatedProperties;
+        KProperty<Object>[] delegatedProperties = ReviewActivityResultFragment.delegatedProperties;
         // A null tag fails here before the view model is called.
-        NullChecks.checkNotNull("tag", tag);
+        Intrinsics.checkNotNull(tag, "tag");
         ((ReviewActivityResultFragment) this.owner).getViewModel().onTagSelected(tag);
     }
 }

@@ -70,8 +70,8 @@ public abstract class MainActivityBase extends androidx.appcompat.app.AppCompatA
             androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner.getDefaultViewModelCreationExtras();
             Re.i_2.g("defaultCreationExtras", creationExtras);
             ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, creationExtras);
-            Ye.c_2 viewModelClass = A9.f_2.h(we.c_2.b_2.class);
-            String className = viewModelClass.b();
+            kotlin.reflect.KClass viewModelClass = A9.f_2.h(we.c_2.b_2.class);
+            String className = viewModelClass.getQualifiedName();
             // Local and anonymous classes have no qualified name, so no key can be built for them.
             if(className == null) {
                 throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

@@ -39,7 +39,7 @@ public final class NotificationsMenuListener implements Toolbar.OnMenuItemClickL
             }
         } else if (itemId == R.id.menu_delete_all) {
             NotificationsViewModel notificationsViewModel = this.fragment.getViewModel();
-            EmptyList emptyList = EmptyList.a;
+            EmptyList emptyList = EmptyList.INSTANCE;
             i_2.g("notificationIds", emptyList);
             kotlinx.coroutines.CoroutineScope scope = T_2.a(notificationsViewModel);
             // The true flag with an empty id list is what delete-all sends. A tapped notification

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;
@@ -13,7 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 
 import app.lesson.LessonHighlight;
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 import app.reader.ReaderPage;
 import tokens.PageToken;
 import tutorial.MeaningAdapter;
@@ -43,7 +43,7 @@ public final class TutorialAddMeaningClickListener implements View.OnClickListen
         if (adapterPosition != -1) {
             MeaningAdapter meaningAdapter = this.adapter;
             LessonHighlight lessonHighlight = (LessonHighlight) meaningAdapter.getItem(adapterPosition);
-            NullChecks.checkNotNull(lessonHighlight);
+            Intrinsics.checkNotNull(lessonHighlight);
             TutorialStateHolder stateHolder = meaningAdapter.listener;
             // Throws NullPointerException here if the adapter has no listener set.
             stateHolder.getClass();
@@ -71,8 +71,8 @@ public final class TutorialAddMeaningClickListener implements View.OnClickListen
             LessonDealWithWordsViewModel viewModel = lessonDealWithWordsFragment.getViewModel();
             // This uses the same page-index rule as above. A missing token gives an empty token
             // list instead of failing.
-            String fragment = lessonDealWithWordsFragment.getReaderViewModel().buildFragment(lessonDealWithWordsFragment.getViewModel().pageIndex != -1 ? lessonDealWithWordsFragment.getViewModel().pageIndex : lessonDealWithWordsFragment.getReaderViewModel().getCurrentPageIndex(), token != null ? Lists.listOf(token) : EmptyList.INSTANCE).text;
-            NullChecks.checkNotNullParameter("fragment", fragment);
+            String fragment = lessonDealWithWordsFragment.getReaderViewModel().buildFragment(lessonDealWithWordsFragment.getViewModel().pageIndex != -1 ? lessonDealWithWordsFragment.getViewModel().pageIndex : lessonDealWithWordsFragment.getReaderViewModel().getCurrentPageIndex(), token != null ? CollectionsKt.listOf(token) : EmptyList.INSTANCE).text;
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonDealWithWordsViewModel$onAddMeaning$1(viewModel, lessonHighlight, fragment, null), 3);
         }
     }
