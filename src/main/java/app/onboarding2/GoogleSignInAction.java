@@ -1,9 +1,7 @@
 package app.onboarding2;
 
-import android.content.Context;
 import android.content.Intent;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.torritra.feature.onboarding.LoginFragment;
 
 import kotlin.Unit;
@@ -27,31 +25,10 @@ public final class GoogleSignInAction implements Function0 {
         switch (index) {
             case 0: {
                 LoginFragment fragment = (LoginFragment) target;
-                q6.a_2 signInClient = fragment.googleSignInClient;
+                com.google.android.gms.auth.api.signin.GoogleSignInClient signInClient = fragment.googleSignInClient;
                 // Without a client, the call returns without starting anything.
                 if (signInClient != null) {
-                    Intent intent;
-                    int implementation = signInClient.e();
-                    // Worked example: e() returning 3 gives mode 2, the fallback intent with the
-                    // APPAUTH action. A return of 4 gives mode 3, the plain intent. Other non-zero
-                    // values get the NO_IMPL action.
-                    int mode = implementation - 1;
-                    if (implementation == 0) {
-                        throw null;
-                    }
-                    Context context = signInClient.a;
-                    com.google.android.gms.common.api.a_2.d_2 options = signInClient.d;
-                    if (mode == 2) {
-                        r6.m_2.a.a("getFallbackSignInIntent()", new Object[0]);
-                        intent = r6.m_2.a(context, (GoogleSignInOptions) options);
-                        intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                    } else if (mode != 3) {
-                        r6.m_2.a.a("getNoImplementationSignInIntent()", new Object[0]);
-                        intent = r6.m_2.a(context, (GoogleSignInOptions) options);
-                        intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                    } else {
-                        intent = r6.m_2.a(context, (GoogleSignInOptions) options);
-                    }
+                    Intent intent = signInClient.getSignInIntent();
                     // The result comes back to the fragment under request code 9001, so its result
                     // handler must check for that same value.
                     fragment.startActivityForResult(intent, 9001);
