@@ -68,7 +68,7 @@ public final class DateUtils {
         // Always yields exactly seven names, advancing one step after each read.
         for (int i = 0; i < 7; i++) {
             MutableDateTime.Property property = mutableDateTime.dayOfWeek();
-            String shortText = property.getField().d(property.get(), locale);
+            String shortText = property.getField().getAsShortText(property.get(), locale);
             i_2.f("getAsShortText(...)", shortText);
             arrayList.add(shortText);
             MutableDateTime.Property p2 = mutableDateTime.dayOfWeek();
@@ -89,7 +89,7 @@ public final class DateUtils {
         // Still seven names, however many entries weekDays has.
         for (int i = 0; i < 7; i++) {
             MutableDateTime.Property property = mutableDateTime.dayOfWeek();
-            String shortText = property.getField().d(property.get(), locale);
+            String shortText = property.getField().getAsShortText(property.get(), locale);
             i_2.f("getAsShortText(...)", shortText);
             arrayList.add(shortText);
             MutableDateTime.Property p2 = mutableDateTime.dayOfWeek();

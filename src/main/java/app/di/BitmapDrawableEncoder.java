@@ -11,8 +11,8 @@ public final class BitmapDrawableEncoder implements h4.g_2 {
     public final Object transform;
 
     /**
-     * The first argument is stored as transform and later cast to k4.c_2. The second must be a
-     * q4.b_2, or c throws ClassCastException.
+     * The first argument is stored as transform and later cast to BitmapPool. The second must be a
+     * BitmapEncoder, or c throws ClassCastException.
      */
     public BitmapDrawableEncoder(Object bitmapPool, Object resourceEncoder) {
         this.transform = bitmapPool;
@@ -20,14 +20,14 @@ public final class BitmapDrawableEncoder implements h4.g_2 {
     }
 
     @Override
-    public EncodeStrategy d(h4.e_2 options) {
+    public EncodeStrategy d(com.bumptech.glide.load.Options options) {
         return EncodeStrategy.TRANSFORMED;
     }
 
     @Override
-    public boolean c(Object resourceReference, File file, h4.e_2 encodeOptions) {
+    public boolean c(Object resourceReference, File file, com.bumptech.glide.load.Options encodeOptions) {
         // Wrap the drawable's bitmap and hand it to the delegate encoder
-        q4.f_2 bitmapResource = new q4.f_2(((BitmapDrawable) ((j4.n_2) resourceReference).get()).getBitmap(), (k4.c_2) this.transform);
-        return ((q4.b_2) this.encoder).c(bitmapResource, file, encodeOptions);
+        com.bumptech.glide.load.resource.bitmap.BitmapResource bitmapResource = new com.bumptech.glide.load.resource.bitmap.BitmapResource(((BitmapDrawable) ((com.bumptech.glide.load.engine.Resource) resourceReference).get()).getBitmap(), (com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool) this.transform);
+        return ((com.bumptech.glide.load.resource.bitmap.BitmapEncoder) this.encoder).encode(bitmapResource, file, encodeOptions);
     }
 }

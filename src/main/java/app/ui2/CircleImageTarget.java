@@ -27,7 +27,7 @@ public final class CircleImageTarget extends A4.b_2 {
 
     @Override
     public final void c(Bitmap bitmap) {
-        A1.c_2 drawable;
+        androidx.core.graphics.drawable.RoundedBitmapDrawable drawable;
         ImageView imageView = this.imageView;
         if (bitmap != null) {
             Resources resources = imageView.getResources();
@@ -63,8 +63,8 @@ public final class CircleImageTarget extends A4.b_2 {
                 canvas.drawCircle(centerX, centerY, circleRadius, paint);
                 bitmap = output;
             }
-            drawable = new A1.b_2(resources, bitmap);
-            drawable.b(true);
+            drawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, bitmap);
+            drawable.setCircular(true);
         } else {
             // A null bitmap clears the view.
             drawable = null;

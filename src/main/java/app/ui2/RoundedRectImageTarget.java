@@ -28,7 +28,7 @@ public final class RoundedRectImageTarget extends A4.b_2 {
 
     @Override
     public final void c(Bitmap bitmap) {
-        A1.c_2 drawable;
+        androidx.core.graphics.drawable.RoundedBitmapDrawable drawable;
         ImageView imageView = this.imageView;
         if (bitmap != null) {
             Resources resources = imageView.getResources();
@@ -60,8 +60,8 @@ public final class RoundedRectImageTarget extends A4.b_2 {
                 canvas.drawRoundRect(borderRect, cornerRadius, cornerRadius, paint);
                 bitmap = output;
             }
-            drawable = new A1.b_2(resources, bitmap);
-            drawable.b(false);
+            drawable = androidx.core.graphics.drawable.RoundedBitmapDrawableFactory.create(resources, bitmap);
+            drawable.setCircular(false);
         } else {
             // A null bitmap clears the view.
             drawable = null;

@@ -325,13 +325,13 @@ class AndroidUiUtils(
                 Glide
                     .with(this.context)
                     .load(imageId)
-                    .b()
+                    .centerCrop()
                     .into(this)
             } else {
                 Glide
                     .with(this.context)
                     .load(R.drawable.ic_baseline_flag_24)
-                    .b()
+                    .centerCrop()
                     .into(this)
             }
         }
@@ -357,7 +357,7 @@ class AndroidUiUtils(
                 Glide
                     .with(this.context)
                     .load(R.drawable.ic_baseline_flag_24)
-                    .b()
+                    .centerCrop()
                     .into(this)
             }
         }
