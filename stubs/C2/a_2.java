@@ -13,4 +13,9 @@ public final class a_2 {
     public static int b(Cursor cursor, String name) {
         return CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** getColumnIndexOrThrow under its real name, for Kotlin callers (which can't see CursorUtil). */
+    public static int getColumnIndexOrThrow(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
+import C2.a_2 as CursorUtil
 import androidx.sqlite.db.SupportSQLiteStatement
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.LanguageAndTtsVoicesJoin
