@@ -26,7 +26,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default: {
                 Ye.j<Object>[] properties = HelpFragment.delegatedProperties;
                 HelpFragment helpFragment = (HelpFragment)fragment;
-                a2.n_2 activity = helpFragment.V();
+                androidx.fragment.app.FragmentActivity activity = helpFragment.V();
                 A9.e_2.g(helpFragment);
                 // The same link is both opened and passed to handleLink.
                 LinkUtils.openLink(activity, "https://youtu.be/fv5HVWbrnC8", null, 18);

@@ -15,9 +15,9 @@ public final class StoragePermissionClickListener implements DialogInterface.OnC
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int n) {
-        a2.h_2 launcher = this.fragment.requestPermissionLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.fragment.requestPermissionLauncher;
         if (launcher != null) {
-            launcher.a("android.permission.WRITE_EXTERNAL_STORAGE");
+            launcher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
         } else {
             // A launcher that was never set ends in throw null rather than doing nothing.
             Re.i_2.n("requestPermissionLauncher");

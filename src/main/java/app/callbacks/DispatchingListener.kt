@@ -1,6 +1,6 @@
 package app.callbacks
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.util.Log
 import android.view.Display
@@ -96,7 +96,7 @@ class DispatchingListener(val kind: Int, val target: Any) : f7.b_2<Any?, Any?>, 
         when (kind) {
             1 -> {
                 // 7 = status, navigation and caption bars
-                val systemBarsInsets: z1.b_2 = insets.a.f(7)
+                val systemBarsInsets: androidx.core.graphics.Insets = insets.getInsets(7)
                 val fragment: ReviewFragment = target as ReviewFragment
                 val header: View = fragment.binding.header
                 val params: ViewGroup.MarginLayoutParams = header.layoutParams as ViewGroup.MarginLayoutParams
@@ -109,11 +109,11 @@ class DispatchingListener(val kind: Int, val target: Any) : f7.b_2<Any?, Any?>, 
                 params1.bottomMargin = systemBarsInsets.d
                 footer.layoutParams = params1
                 // This branch hands the incoming insets back unchanged. The other branch returns
-                // k0_2.b instead.
+                // k0_2.CONSUMED instead.
                 return insets
             }
             else -> {
-                val systemBarsInsets: z1.b_2 = insets.a.f(7)
+                val systemBarsInsets: androidx.core.graphics.Insets = insets.getInsets(7)
                 val fragment: OnboardingTopicsFragment = target as OnboardingTopicsFragment
                 val root: View = fragment.binding.root
                 val params: ViewGroup.MarginLayoutParams = root.layoutParams as ViewGroup.MarginLayoutParams
@@ -128,7 +128,7 @@ class DispatchingListener(val kind: Int, val target: Any) : f7.b_2<Any?, Any?>, 
                 val params1: ViewGroup.MarginLayoutParams = footer.layoutParams as ViewGroup.MarginLayoutParams
                 params1.bottomMargin = bottomInset
                 footer.layoutParams = params1
-                return k0_2.b
+                return k0_2.CONSUMED
             }
         }
     }

@@ -16,11 +16,11 @@ public final class CameraPermissionClickListener implements DialogInterface.OnCl
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        a2.h_2 launcher = this.fragment.requestPermissionLauncher;
+        androidx.activity.result.ActivityResultLauncher launcher = this.fragment.requestPermissionLauncher;
         // The launcher must be set before the dialog can be clicked. A null launcher always ends
         // in an exception, because throw null always throws.
         if (launcher != null) {
-            launcher.a("android.permission.CAMERA");
+            launcher.launch("android.permission.CAMERA");
         } else {
             Re.i_2.n("requestPermissionLauncher");
             throw null;

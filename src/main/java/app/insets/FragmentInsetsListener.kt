@@ -1,6 +1,6 @@
 package app.insets
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.view.View
 import android.view.ViewGroup
@@ -33,17 +33,17 @@ class FragmentInsetsListener(
         return when (kind) {
             0 -> {
                 // System bar insets.
-                val insets = windowInsetsCompat.a.f(7)
+                val insets = windowInsetsCompat.getInsets(7)
                 val bottomBar = (pane as WebViewFragment).binding.bottomBar
                 val layoutParams = bottomBar.layoutParams as ViewGroup.MarginLayoutParams
                 layoutParams.bottomMargin = insets.d
                 bottomBar.layoutParams = layoutParams
                 // The insets are consumed here.
-                k0_2.b
+                k0_2.CONSUMED
             }
             else -> {
                 // System bar insets.
-                val insets = windowInsetsCompat.a.f(7)
+                val insets = windowInsetsCompat.getInsets(7)
                 val fragment = pane as ReaderFragment
                 val topBar = fragment.binding.topBar
                 val hostLayoutParams = topBar.layoutParams as ViewGroup.MarginLayoutParams

@@ -1,6 +1,6 @@
 package app.listeners
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.util.Log
 import android.view.View
@@ -16,7 +16,7 @@ class EmailInsetsListener(
         windowInsets: k0_2
     ): k0_2 {
         // 7 selects the system bar insets
-        val insets = windowInsets.a.f(7)
+        val insets = windowInsets.getInsets(7)
 
         (owner as EmailLoginFragment).binding.viewContent.layoutParams =
             (owner.binding.viewContent.layoutParams as ViewGroup.MarginLayoutParams).apply {
@@ -25,7 +25,7 @@ class EmailInsetsListener(
                 bottomMargin = insets.d
                 topMargin = insets.b
             }
-        return k0_2.b
+        return k0_2.CONSUMED
     }
 
     override fun f(provider: W8.b_2) {

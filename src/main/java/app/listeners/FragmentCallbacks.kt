@@ -1,6 +1,6 @@
 package app.listeners
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.util.Log
 import android.view.View
@@ -33,7 +33,7 @@ class FragmentCallbacks(
         windowInsets: k0_2
     ): k0_2 {
         // 7 selects the system bar insets
-        val insets = windowInsets.a.f(7)
+        val insets = windowInsets.getInsets(7)
         with (owner as SearchFragment) {
             // Only the top padding follows the inset; left, right and bottom keep their current
             // padding.
@@ -49,7 +49,7 @@ class FragmentCallbacks(
                 bottomMargin = insets.d
             }
         }
-        return k0_2.b
+        return k0_2.CONSUMED
     }
 
     override fun accept(value: Any?) {

@@ -1,6 +1,6 @@
 package app.navigation
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.view.View
 import android.view.ViewGroup
@@ -20,7 +20,7 @@ class SettingsInsetsListener(val host: Any) : z_2,
     }
 
     override fun q(view: View, insets: k0_2): k0_2 {
-        val bars = insets.a.f(7)
+        val bars = insets.getInsets(7)
         val fragment = (host as SettingsFragment)
         // The toolbar takes the top inset, the list keeps clear of the bottom one
         fragment.let {
@@ -39,6 +39,6 @@ class SettingsInsetsListener(val host: Any) : z_2,
             // Assigning the params back is what makes the view lay out again with the new margin.
             binding.recyclerView.layoutParams = mlp
         }
-        return k0_2.b
+        return k0_2.CONSUMED
     }
 }

@@ -24,7 +24,7 @@ public final class SubscriptionsLinkThunk implements Qe.a_2 {
             // page using the activity from V().
             case 0: {
                 Fragment fragment = (SettingsManageSubscriptionsFragment) this.target;
-                a2.n_2 activity = fragment.requireActivity();
+                androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
                 A9.e_2.g(fragment);
                 PurchaseDialogs.openUrl(activity, "https://play.google.com/store/account/subscriptions", null, 18);
                 return Ee.p_2.a;

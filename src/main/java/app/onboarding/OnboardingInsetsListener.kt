@@ -1,6 +1,6 @@
 package app.onboarding
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import K5.e_2
 import K5.k_2
@@ -26,7 +26,7 @@ class OnboardingInsetsListener(
 
     override fun q(view: View, windowInsetsCompat: k0_2): k0_2 {
         // System bar insets.
-        val insets = windowInsetsCompat.a.f(7)
+        val insets = windowInsetsCompat.getInsets(7)
         val fragment = target as OnboardingFinishFragment
         val root = fragment.binding.root
         val layoutParams = root.layoutParams as ViewGroup.MarginLayoutParams
@@ -35,6 +35,6 @@ class OnboardingInsetsListener(
         // alone would not.
         root.layoutParams = layoutParams
         // The insets are consumed here.
-        return k0_2.b
+        return k0_2.CONSUMED
     }
 }

@@ -13,7 +13,7 @@ import com.torritra.core.premium.UpgradeFragment;
 import java.util.WeakHashMap;
 
 // Shared callback: scroll listener for the upgrade screen and session event transformer.
-public final class ScrollAppBarHandler implements NestedScrollView.d_2, j5.f_2 {
+public final class ScrollAppBarHandler implements NestedScrollView.OnScrollChangeListener, j5.f_2 {
     /**
      * Typed as Object so one class can serve both roles. Each method casts it to the type it
      * needs, and a ClassCastException follows if the holder doesn't match.
@@ -38,7 +38,7 @@ public final class ScrollAppBarHandler implements NestedScrollView.d_2, j5.f_2 {
 
     // Raises the app bar once the content is scrolled away from the top.
     @Override
-    public final void a(NestedScrollView nestedScrollView) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         Ye.j<Object>[] kPropertyArr = UpgradeFragment.delegatedProperties;
         Re.i_2.g("v", nestedScrollView);
         ScrollHolder scrollHolder = (ScrollHolder) this.holder;
@@ -46,13 +46,11 @@ public final class ScrollAppBarHandler implements NestedScrollView.d_2, j5.f_2 {
         // is away from the top.
         if (scrollHolder.scrollView.canScrollVertically(-1)) {
             AppBarLayout appBarLayout = scrollHolder.appBar;
-            WeakHashMap<View, H1.a0_2> weakHashMap = H1.U_2.a;
             // An elevation of 40 applies away from the top and 0 at the top.
-            H1.U_2.d_2.k(appBarLayout, 40.0f);
+            androidx.core.view.ViewCompat.setElevation(appBarLayout, 40.0f);
             return;
         }
         AppBarLayout appBarLayout2 = scrollHolder.appBar;
-        WeakHashMap<View, H1.a0_2> weakHashMap2 = H1.U_2.a;
-        H1.U_2.d_2.k(appBarLayout2, 0.0f);
+        androidx.core.view.ViewCompat.setElevation(appBarLayout2, 0.0f);
     }
 }

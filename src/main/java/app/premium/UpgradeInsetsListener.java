@@ -16,10 +16,10 @@ public final class UpgradeInsetsListener implements H1.z_2 {
 
     // Applies the system bar insets: top inset to the root view, bottom inset to the footer.
     @Override
-    public final H1.k0_2 q(View view, H1.k0_2 windowInsetsCompat) {
+    public final androidx.core.view.WindowInsetsCompat q(View view, androidx.core.view.WindowInsetsCompat windowInsetsCompat) {
         Ye.j<Object>[] kPropertyArr = UpgradeFragment.delegatedProperties;
         Re.i_2.g("view", view);
-        z1.b_2 insets = windowInsetsCompat.a.f(7);
+        androidx.core.graphics.Insets insets = windowInsetsCompat.getInsets(7);
         Re.i_2.f("getInsets(...)", insets);
         UpgradeFragment upgradeFragment = this.fragment;
         View root = upgradeFragment.getBinding().root;
@@ -29,6 +29,6 @@ public final class UpgradeInsetsListener implements H1.z_2 {
         // The bottom inset goes to the footer alone, so the root's bottom padding is left
         // untouched.
         footer.setPadding(footer.getPaddingLeft(), footer.getPaddingTop(), footer.getPaddingRight(), insets.d);
-        return H1.k0_2.b;
+        return androidx.core.view.WindowInsetsCompat.CONSUMED;
     }
 }

@@ -27,7 +27,7 @@ public final class OnboardingActionRunner implements Qe.a_2 {
                 return Ee.p_2.a;
             default:
                 {
-                    a2.h_2 listener = ((OnboardingNotificationFragment) this.target).requestPermissionLauncher;
+                    androidx.activity.result.ActivityResultLauncher listener = ((OnboardingNotificationFragment) this.target).requestPermissionLauncher;
                     // The launcher must be set before this runs. When it is null, Re.i_2.n is
                     // called and no request is made.
                     if (listener == null) {
@@ -35,7 +35,7 @@ public final class OnboardingActionRunner implements Qe.a_2 {
                         throw null;
                     }
                     // POST_NOTIFICATIONS is a runtime permission only on Android 13 and later.
-                    listener.a("android.permission.POST_NOTIFICATIONS");
+                    listener.launch("android.permission.POST_NOTIFICATIONS");
                     return Ee.p_2.a;
                 }
         }

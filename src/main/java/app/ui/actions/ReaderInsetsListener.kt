@@ -1,6 +1,6 @@
 package app.ui.actions
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import com.torritra.feature.reader.settings.LessonReviewMenuFragment
 import android.view.View
@@ -25,7 +25,7 @@ class ReaderInsetsListener(val target: Any?) : z_2, f7.d_2, x8.e_2 {
         insets: k0_2
     ): k0_2 {
         // 7 selects the system bar inset types
-        val systemBarsInsets = insets.a.f(7)
+        val systemBarsInsets = insets.getInsets(7)
         // Throws ClassCastException unless target is a LessonReviewMenuFragment.
         target as LessonReviewMenuFragment
         val translationsRecyclerView = target.binding.translationsRecyclerView
@@ -42,6 +42,6 @@ class ReaderInsetsListener(val target: Any?) : z_2, f7.d_2, x8.e_2 {
         historyLayoutParams.topMargin = systemBarsInsets.b
         historyLayoutParams.bottomMargin = systemBarsInsets.d
         historyRecyclerView.layoutParams = historyLayoutParams
-        return k0_2.b
+        return k0_2.CONSUMED
     }
 }

@@ -61,7 +61,7 @@ public final class LibraryActionCallbacks implements LibraryItemListener {
     @Override
     public final void onClose() {
         Fragment fragment = this.fragment;
-        a2.n_2 activity = fragment.requireActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.requireActivity();
         // The keyboard is hidden before openUrl is called.
         FragmentUtils.hideKeyboard(fragment);
         PurchaseDialogs.openUrl(activity, "https://forum.example/t/how-to-remove-courses-or-content-sources-from-your-library-feed/87124", null, 26);
