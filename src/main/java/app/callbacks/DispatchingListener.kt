@@ -102,11 +102,11 @@ class DispatchingListener(val kind: Int, val target: Any) : f7.b_2<Any?, Any?>, 
                 val params: ViewGroup.MarginLayoutParams = header.layoutParams as ViewGroup.MarginLayoutParams
                 // The header takes the top system-bar inset and the footer the bottom one, both as
                 // margins. Side insets are not applied.
-                params.topMargin = systemBarsInsets.b
+                params.topMargin = systemBarsInsets.top
                 header.layoutParams = params
                 val footer: View = fragment.binding.footer.root
                 val params1: ViewGroup.MarginLayoutParams = footer.layoutParams as ViewGroup.MarginLayoutParams
-                params1.bottomMargin = systemBarsInsets.d
+                params1.bottomMargin = systemBarsInsets.bottom
                 footer.layoutParams = params1
                 // This branch hands the incoming insets back unchanged. The other branch returns
                 // k0_2.CONSUMED instead.
@@ -117,10 +117,10 @@ class DispatchingListener(val kind: Int, val target: Any) : f7.b_2<Any?, Any?>, 
                 val fragment: OnboardingTopicsFragment = target as OnboardingTopicsFragment
                 val root: View = fragment.binding.root
                 val params: ViewGroup.MarginLayoutParams = root.layoutParams as ViewGroup.MarginLayoutParams
-                params.topMargin = systemBarsInsets.b
+                params.topMargin = systemBarsInsets.top
                 root.layoutParams = params
                 val content: View = fragment.binding.content
-                val bottomInset: Int = systemBarsInsets.d
+                val bottomInset: Int = systemBarsInsets.bottom
                 // The bottom inset is applied twice, as padding on the content and as the footer's
                 // bottom margin.
                 content.setPadding(content.paddingLeft, content.paddingTop, content.paddingRight, bottomInset)

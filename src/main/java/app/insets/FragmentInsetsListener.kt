@@ -36,7 +36,7 @@ class FragmentInsetsListener(
                 val insets = windowInsetsCompat.getInsets(7)
                 val bottomBar = (pane as WebViewFragment).binding.bottomBar
                 val layoutParams = bottomBar.layoutParams as ViewGroup.MarginLayoutParams
-                layoutParams.bottomMargin = insets.d
+                layoutParams.bottomMargin = insets.bottom
                 bottomBar.layoutParams = layoutParams
                 // The insets are consumed here.
                 k0_2.CONSUMED
@@ -49,12 +49,12 @@ class FragmentInsetsListener(
                 val hostLayoutParams = topBar.layoutParams as ViewGroup.MarginLayoutParams
                 // The same top and bottom values are reused below, so the bars, body and content
                 // all shift by equal amounts.
-                val top = insets.b
+                val top = insets.top
                 hostLayoutParams.topMargin = top
                 topBar.layoutParams = hostLayoutParams
                 val bottomBar = fragment.binding.bottomBar
                 val footerLayoutParams = bottomBar.layoutParams as ViewGroup.MarginLayoutParams
-                val bottom = insets.d
+                val bottom = insets.bottom
                 footerLayoutParams.bottomMargin = bottom
                 bottomBar.layoutParams = footerLayoutParams
                 // Body and content take both margins. Each bar takes only the margin on the side

@@ -22,8 +22,8 @@ class EmailInsetsListener(
             (owner.binding.viewContent.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Bottom and top margins follow the insets, and the left and right margins keep
                 // their values.
-                bottomMargin = insets.d
-                topMargin = insets.b
+                bottomMargin = insets.bottom
+                topMargin = insets.top
             }
         return k0_2.CONSUMED
     }

@@ -39,14 +39,14 @@ class FragmentCallbacks(
             // padding.
             binding.fragmentSearchRecyclerview.setPadding(
                 binding.fragmentSearchRecyclerview.paddingLeft,
-                insets.b,
+                insets.top,
                 binding.fragmentSearchRecyclerview.paddingRight,
                 binding.fragmentSearchRecyclerview.paddingBottom
             )
             // The search bar's bottom margin takes the bottom inset.
             binding.searchBar.layoutParams =
                 (binding.searchBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                bottomMargin = insets.d
+                bottomMargin = insets.bottom
             }
         }
         return k0_2.CONSUMED

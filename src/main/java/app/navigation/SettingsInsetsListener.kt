@@ -29,13 +29,13 @@ class SettingsInsetsListener(val host: Any) : z_2,
             // Only the top padding is replaced. Left, right and bottom keep their current values.
             recyclerToolbarAltBinding.toolbar.setPadding(
                 recyclerToolbarAltBinding.toolbar.paddingLeft,
-                bars.b,
+                bars.top,
                 recyclerToolbarAltBinding.toolbar.paddingRight,
                 recyclerToolbarAltBinding.toolbar.paddingBottom
             )
             val binding = (fragment.binding)
             val mlp = binding.recyclerView.layoutParams as ViewGroup.MarginLayoutParams
-            mlp.bottomMargin = bars.d
+            mlp.bottomMargin = bars.bottom
             // Assigning the params back is what makes the view lay out again with the new margin.
             binding.recyclerView.layoutParams = mlp
         }

@@ -30,7 +30,7 @@ class OnboardingInsetsListener(
         val fragment = target as OnboardingFinishFragment
         val root = fragment.binding.root
         val layoutParams = root.layoutParams as ViewGroup.MarginLayoutParams
-        layoutParams.topMargin = insets.b
+        layoutParams.topMargin = insets.top
         // Assigning layoutParams back makes the view request a new layout; changing the margin
         // alone would not.
         root.layoutParams = layoutParams

@@ -24,11 +24,11 @@ public final class UpgradeInsetsListener implements H1.z_2 {
         UpgradeFragment upgradeFragment = this.fragment;
         View root = upgradeFragment.getBinding().root;
         // Only the top padding changes. Left, right and bottom keep their current values.
-        root.setPadding(root.getPaddingLeft(), insets.b, root.getPaddingRight(), root.getPaddingBottom());
+        root.setPadding(root.getPaddingLeft(), insets.top, root.getPaddingRight(), root.getPaddingBottom());
         View footer = upgradeFragment.getBinding().footer;
         // The bottom inset goes to the footer alone, so the root's bottom padding is left
         // untouched.
-        footer.setPadding(footer.getPaddingLeft(), footer.getPaddingTop(), footer.getPaddingRight(), insets.d);
+        footer.setPadding(footer.getPaddingLeft(), footer.getPaddingTop(), footer.getPaddingRight(), insets.bottom);
         return androidx.core.view.WindowInsetsCompat.CONSUMED;
     }
 }

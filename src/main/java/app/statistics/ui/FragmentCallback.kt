@@ -54,7 +54,7 @@ class FragmentCallback(
         view: View,
         windowInsets: WindowInsetsData,
     ): WindowInsetsData {
-        val insets = windowInsets.impl.getInsets(7)
+        val insets = windowInsets.getInsets(7)
 
         (target as KaraokeFragment).binding.header.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = insets.top

@@ -33,14 +33,14 @@ class ReaderInsetsListener(val target: Any?) : z_2, f7.d_2, x8.e_2 {
             translationsRecyclerView.layoutParams as ViewGroup.MarginLayoutParams
         // Both lists take the top and bottom system bar insets as margins, so their content clears
         // the bars.
-        bottomSheetLayoutParams.topMargin = systemBarsInsets.b
-        bottomSheetLayoutParams.bottomMargin = systemBarsInsets.d
+        bottomSheetLayoutParams.topMargin = systemBarsInsets.top
+        bottomSheetLayoutParams.bottomMargin = systemBarsInsets.bottom
         // Reassigning layoutParams makes the view apply the changed margins.
         translationsRecyclerView.layoutParams = bottomSheetLayoutParams
         val historyRecyclerView = target.binding.historyRecyclerView
         val historyLayoutParams = historyRecyclerView.layoutParams as ViewGroup.MarginLayoutParams
-        historyLayoutParams.topMargin = systemBarsInsets.b
-        historyLayoutParams.bottomMargin = systemBarsInsets.d
+        historyLayoutParams.topMargin = systemBarsInsets.top
+        historyLayoutParams.bottomMargin = systemBarsInsets.bottom
         historyRecyclerView.layoutParams = historyLayoutParams
         return k0_2.CONSUMED
     }

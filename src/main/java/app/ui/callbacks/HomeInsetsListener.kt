@@ -13,7 +13,7 @@ public class HomeInsetsListener constructor(
 ) : WindowInsetsListener {
 
     public override fun onApplyWindowInsets(view: View, insets: AppComponent): AppComponent  {
-        val barInsets = insets.impl.getInsets(7)
+        val barInsets = insets.getInsets(7)
         // The header moves down by the top inset and the container is padded by the bottom one.
         // For example, a top inset of 24 gives a 24 px margin.
         homeFragment.binding.header.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = barInsets.top }

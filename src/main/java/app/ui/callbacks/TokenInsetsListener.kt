@@ -14,8 +14,8 @@ public class TokenInsetsListener constructor(
 ) : WindowInsetsListener {
 
     public override fun onApplyWindowInsets(view: View, insets: AppComponent): AppComponent {
-        val barInsets = insets.impl.getInsets(7)
-        val imeInsets = insets.impl.getInsets(8)
+        val barInsets = insets.getInsets(7)
+        val imeInsets = insets.getInsets(8)
         (fragment as TokenFragment).apply {
             topInset = barInsets.top
             // The bottom padding comes from the second inset set, not from barInsets.
