@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /* Reads and writes a Pair as a two-element JSON array. */
 public final class PairJsonAdapter extends JsonAdapter {

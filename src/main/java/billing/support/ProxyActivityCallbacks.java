@@ -1,6 +1,6 @@
 package billing.support;
 
-import activityresult.Listener;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.Context;
 import android.content.Intent;
@@ -27,7 +27,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CountDownLatch;
 
 import tasks.CompletionListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import viewsupport.AppComponent;
 import viewsupport.ViewRecord;
@@ -41,7 +41,7 @@ import widget.FitWindowsHelper;
  * releaseLatch, a ProxyBillingActivityV2 for onActivityResult, a WindowDelegate for
  * onApplyWindowInsets. A mismatch throws ClassCastException.
  */
-public final class ProxyActivityCallbacks implements Listener, WindowInsetsListener, CompletionListener {
+public final class ProxyActivityCallbacks implements ActivityResultCallback, WindowInsetsListener, CompletionListener {
 
     public final Object target;
 

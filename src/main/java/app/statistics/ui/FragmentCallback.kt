@@ -8,7 +8,7 @@ import com.torritra.feature.statistics.StatsShareFragment
 import com.torritra.feature.vocabulary.VocabularyFragment
 import events.ListenerRegistry
 import playback.PlayerSnapshot
-import result.Listener
+import androidx.activity.result.ActivityResultCallback as Listener
 import support.FragmentNavigation
 import viewcompat.WindowInsetsData
 import viewcompat.WindowInsetsListener

@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import alerts.AlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.quarotro.DismissClickListener;
 
@@ -58,7 +58,7 @@ public final class TypedClickListener implements View.OnClickListener {
                 listener.getClass();
                 SentenceEditPageFragment.Companion companion = SentenceEditPageFragment.Companion;
                 SentenceEditPageFragment sentenceEditPageFragment = listener.fragment;
-                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(sentenceEditPageFragment.requireContext());
+                MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(sentenceEditPageFragment.requireContext());
                 alertDialogBuilder.setTitle(AndroidUiUtils.getString(2132083992, sentenceEditPageFragment));
                 alertDialogBuilder.setNegativeButton(AndroidUiUtils.getString(2132084452, sentenceEditPageFragment), new DismissClickListener());
                 ArrayAdapter<String> arrayAdapter = sentenceEditPageFragment.localesAdapter;

@@ -1,6 +1,6 @@
 package com.torritra.feature.challenges.syravo;
 
-import result.Listener;
+import androidx.activity.result.ActivityResultCallback;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
  * Receives the result of a file-picking activity. Only an OK result that carries a data Uri starts
  * an update; every other result is dropped silently.
  */
-public final class SelectedFileCallback implements Listener {
+public final class SelectedFileCallback implements ActivityResultCallback {
     public final SyraVoChooserParentFragment fragment;
 
     public SelectedFileCallback(SyraVoChooserParentFragment syraVoChooserParentFragment) {
