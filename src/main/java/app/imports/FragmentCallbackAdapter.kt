@@ -7,8 +7,8 @@ import colorspace.TransferCurve
 import com.torritra.core.data.domain.DataResource
 import com.torritra.feature.imports.UserImportFragment
 import com.torritra.feature.onboarding.dailygoal.OnboardingDailyGoalFragment
-import insets.InsetsSnapshot
-import insets.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 import kotlinx.coroutines.flow.update
 import tasks.FailureListener
 
@@ -38,7 +38,7 @@ class FragmentCallbackAdapter(val target: Any) : FailureListener, WindowInsetsLi
         }
     }
 
-    override fun onApplyInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
+    override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
         // 7 selects the status, navigation and caption bars.
         val systemBars = insets.impl.getInsets(7)
         val fragment = target as OnboardingDailyGoalFragment

@@ -10,8 +10,8 @@ import events.ListenerRegistry
 import playback.PlayerSnapshot
 import androidx.activity.result.ActivityResultCallback as Listener
 import support.FragmentNavigation
-import viewcompat.WindowInsetsData
-import viewcompat.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 
 /**
  * target must have the type the invoked callback casts it to; a mismatch throws

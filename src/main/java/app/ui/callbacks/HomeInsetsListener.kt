@@ -5,8 +5,8 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.torritra.ui.HomeFragment
-import insets.AppComponent
-import insets.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as AppComponent
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 
 public class HomeInsetsListener constructor(
     @JvmField val homeFragment: HomeFragment,

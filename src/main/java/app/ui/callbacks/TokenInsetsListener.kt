@@ -6,8 +6,8 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.torritra.core.token.TokenFragment
 import fragments.FragmentNavigation
-import insets.AppComponent
-import insets.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as AppComponent
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 
 public class TokenInsetsListener constructor(
     @JvmField val fragment: Any,
