@@ -2,8 +2,8 @@ package app.net;
 
 import androidx.annotation.NonNull;
 
-import http.Converter;
-import http.Retrofit;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 import intrinsics.Intrinsics;
 
