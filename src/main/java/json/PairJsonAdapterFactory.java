@@ -13,8 +13,8 @@ import java.util.Set;
 
 import kotlin.Pair;
 
-import jsonio.Types;
-import moshi.Util;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Builds PairJsonAdapter for parameterized Pair types and returns null for anything else, so Moshi
@@ -34,9 +34,9 @@ public final class PairJsonAdapterFactory implements JsonAdapter.Factory {
         if (!Pair.class.equals(parameterizedType.getRawType())) {
             return null;
         }
-        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.noAnnotations, null);
+        JsonAdapter listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), Util.NO_ANNOTATIONS, null);
         // The element adapters come from the pair's first and second type arguments, looked up
         // without annotations.
-        return new PairJsonAdapter(moshi.adapter(parameterizedType.getActualTypeArguments()[0], Util.noAnnotations, null), moshi.adapter(parameterizedType.getActualTypeArguments()[1], Util.noAnnotations, null), listAdapter);
+        return new PairJsonAdapter(moshi.adapter(parameterizedType.getActualTypeArguments()[0], Util.NO_ANNOTATIONS, null), moshi.adapter(parameterizedType.getActualTypeArguments()[1], Util.NO_ANNOTATIONS, null), listAdapter);
     }
 }

@@ -10,8 +10,8 @@ import com.torritra.core.model.lesson.LessonTranslationSentence;
 import com.torritra.core.model.lesson.Translation;
 import com.torritra.core.model.library.LibraryFastSearch;
 
-import jsontypes.JsonTypes;
-import jsonutil.JsonUtil;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import androidx.room.util.CursorUtil;
 import stats.LanguageDailyStats;
 
@@ -57,9 +57,9 @@ public final class MultiQueryCallable implements Callable {
                             TokenJsonConverters converters = statsDao.converters;
                             // The parameterized List type is built at runtime because Java erases
                             // generic type arguments.
-                            JsonUtil.ParamType type = JsonTypes.newParameterizedType(List.class, StatsCalendarDay.class);
+                            java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, StatsCalendarDay.class);
                             com.squareup.moshi.Moshi moshi = converters.moshi;
-                            Object parsed = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null).fromJson(data);
+                            Object parsed = moshi.adapter(type, Util.NO_ANNOTATIONS, null).fromJson(data);
                             List days = (List) parsed;
                             result = new StatsCalendar(intAt0, days);
                         }
