@@ -98,7 +98,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
         // read through fragment.Y().R is prepared for a modal screen.
         if (isLoginRequired) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             // When that fragment is null, the prepare step is skipped but navigation still goes
             // ahead. Every branch that reads it follows the same rule.
             if (primaryNavigationFragment != null) {
@@ -144,7 +144,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // NavActionFactory builds the action from target and argument, and it runs on the host
             // controller after a normal prepare.
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -152,7 +152,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ViewUtils.safeNavigate(hostNavController, NavActionFactory.create(actionDestination.target, actionDestination.argument), null);
         } else if (navGraphDestination.equals(NavGraphDestination.BackDestination.INSTANCE)) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -170,7 +170,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // The book challenge chooser is prepared as a modal, like the login path, and receives
             // the destination's boolean unchanged.
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForModalNavigation(primaryNavigationFragment);
             }
@@ -180,7 +180,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // Collection and course playlist screens take the shelf code from the destination.
             // Both open on the host controller after a normal prepare.
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -192,7 +192,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ViewUtils.safeNavigate(hostNavController, actionToCollection, null);
         } else if (navGraphDestination instanceof NavGraphDestination.CourseDestination) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -215,14 +215,14 @@ public final class DestinationNavigator implements NavDestinationHandler {
         } else if (navGraphDestination instanceof NavGraphDestination.HelpDestination) {
             // Help and settings are prepared as modals before opening on the host controller.
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForModalNavigation(primaryNavigationFragment);
             }
             ViewUtils.safeNavigate(hostNavController, ProfileRouteArgs.create(), null);
         } else if (navGraphDestination instanceof NavGraphDestination.SettingsDestination) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForModalNavigation(primaryNavigationFragment);
             }
@@ -259,7 +259,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // URL lessons and both review kinds use the session variant of the prepare step, not
             // the normal or modal one.
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForSessionNavigation(primaryNavigationFragment);
             }
@@ -277,21 +277,21 @@ public final class DestinationNavigator implements NavDestinationHandler {
             // Library, study, my library, search list and account all navigate by resource id on
             // the host controller after a normal prepare.
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
             PlayerBundleFactory.navigateToResource(R.id.library_fragment, hostNavController, null);
         } else if (navGraphDestination.equals(NavGraphDestination.StudyDestination.INSTANCE)) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
             PlayerBundleFactory.navigateToResource(R.id.study_fragment, hostNavController, null);
         } else if (navGraphDestination instanceof NavGraphDestination.LanguageDestination) {
             androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -311,7 +311,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ViewUtils.safeNavigate(hostNavController, itemRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.ReviewDestination) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForSessionNavigation(primaryNavigationFragment);
             }
@@ -321,7 +321,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ViewUtils.safeNavigate(hostNavController, ComponentArgsFactory.create(reviewDestination.source, reviewDestination.mode, reviewDestination.count, reviewDestination.title, 48), reviewDestination.navOptions);
         } else if (navGraphDestination instanceof NavGraphDestination.ReviewTypeDestination) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForSessionNavigation(primaryNavigationFragment);
             }
@@ -338,7 +338,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ViewUtils.safeNavigate(hostNavController, reviewRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.ActivitiesDestination) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -372,7 +372,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ViewUtils.safeNavigate(navController, collectionRouteArgs, null);
         } else if (navGraphDestination instanceof NavGraphDestination.SearchListDestination) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -390,7 +390,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             PlayerBundleFactory.navigateToResource(R.id.shelfList_fragment, navController, null);
         } else if (navGraphDestination.equals(NavGraphDestination.MyLibraryDestination.INSTANCE)) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
@@ -403,7 +403,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
             ViewUtils.safeNavigate(urlNavController, resourceNavAction, null);
         } else if (navGraphDestination.equals(NavGraphDestination.AccountDestination.INSTANCE)) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
-            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().R;
+            Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
