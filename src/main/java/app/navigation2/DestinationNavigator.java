@@ -95,7 +95,7 @@ public final class DestinationNavigator implements NavDestinationHandler {
         boolean isLoginRequired = navGraphDestination instanceof NavGraphDestination.LoginRequired;
         Fragment fragment = this.fragment;
         // Login-required targets always open on the host controller. Before that, the fragment
-        // read through fragment.Y().R is prepared for a modal screen.
+        // read as the primary navigation fragment of the parent fragment manager is prepared for a modal screen.
         if (isLoginRequired) {
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
             Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
