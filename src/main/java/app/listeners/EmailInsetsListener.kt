@@ -1,6 +1,6 @@
 package app.listeners
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.util.Log
 import android.view.View
@@ -16,16 +16,16 @@ class EmailInsetsListener(
         windowInsets: k0_2
     ): k0_2 {
         // 7 selects the system bar insets
-        val insets = windowInsets.a.f(7)
+        val insets = windowInsets.getInsets(7)
 
         (owner as EmailLoginFragment).binding.viewContent.layoutParams =
             (owner.binding.viewContent.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 // Bottom and top margins follow the insets, and the left and right margins keep
                 // their values.
-                bottomMargin = insets.d
-                topMargin = insets.b
+                bottomMargin = insets.bottom
+                topMargin = insets.top
             }
-        return k0_2.b
+        return k0_2.CONSUMED
     }
 
     override fun f(provider: W8.b_2) {

@@ -1,6 +1,6 @@
 package app.listeners
 
-import H1.k0_2
+import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.util.Log
 import android.view.View
@@ -33,23 +33,23 @@ class FragmentCallbacks(
         windowInsets: k0_2
     ): k0_2 {
         // 7 selects the system bar insets
-        val insets = windowInsets.a.f(7)
+        val insets = windowInsets.getInsets(7)
         with (owner as SearchFragment) {
             // Only the top padding follows the inset; left, right and bottom keep their current
             // padding.
             binding.fragmentSearchRecyclerview.setPadding(
                 binding.fragmentSearchRecyclerview.paddingLeft,
-                insets.b,
+                insets.top,
                 binding.fragmentSearchRecyclerview.paddingRight,
                 binding.fragmentSearchRecyclerview.paddingBottom
             )
             // The search bar's bottom margin takes the bottom inset.
             binding.searchBar.layoutParams =
                 (binding.searchBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
-                bottomMargin = insets.d
+                bottomMargin = insets.bottom
             }
         }
-        return k0_2.b
+        return k0_2.CONSUMED
     }
 
     override fun accept(value: Any?) {

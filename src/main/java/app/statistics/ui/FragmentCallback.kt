@@ -8,10 +8,10 @@ import com.torritra.feature.statistics.StatsShareFragment
 import com.torritra.feature.vocabulary.VocabularyFragment
 import events.ListenerRegistry
 import playback.PlayerSnapshot
-import result.Listener
+import androidx.activity.result.ActivityResultCallback as Listener
 import support.FragmentNavigation
-import viewcompat.WindowInsetsData
-import viewcompat.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 
 /**
  * target must have the type the invoked callback casts it to; a mismatch throws
@@ -54,7 +54,7 @@ class FragmentCallback(
         view: View,
         windowInsets: WindowInsetsData,
     ): WindowInsetsData {
-        val insets = windowInsets.impl.getInsets(7)
+        val insets = windowInsets.getInsets(7)
 
         (target as KaraokeFragment).binding.header.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             topMargin = insets.top

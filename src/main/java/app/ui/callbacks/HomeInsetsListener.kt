@@ -5,15 +5,15 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.torritra.ui.HomeFragment
-import insets.AppComponent
-import insets.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as AppComponent
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 
 public class HomeInsetsListener constructor(
     @JvmField val homeFragment: HomeFragment,
 ) : WindowInsetsListener {
 
     public override fun onApplyWindowInsets(view: View, insets: AppComponent): AppComponent  {
-        val barInsets = insets.impl.getInsets(7)
+        val barInsets = insets.getInsets(7)
         // The header moves down by the top inset and the container is padded by the bottom one.
         // For example, a top inset of 24 gives a 24 px margin.
         homeFragment.binding.header.updateLayoutParams<ViewGroup.MarginLayoutParams> { topMargin = barInsets.top }

@@ -6,16 +6,16 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.torritra.core.token.TokenFragment
 import fragments.FragmentNavigation
-import insets.AppComponent
-import insets.WindowInsetsListener
+import androidx.core.view.WindowInsetsCompat as AppComponent
+import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 
 public class TokenInsetsListener constructor(
     @JvmField val fragment: Any,
 ) : WindowInsetsListener {
 
     public override fun onApplyWindowInsets(view: View, insets: AppComponent): AppComponent {
-        val barInsets = insets.impl.getInsets(7)
-        val imeInsets = insets.impl.getInsets(8)
+        val barInsets = insets.getInsets(7)
+        val imeInsets = insets.getInsets(8)
         (fragment as TokenFragment).apply {
             topInset = barInsets.top
             // The bottom padding comes from the second inset set, not from barInsets.
