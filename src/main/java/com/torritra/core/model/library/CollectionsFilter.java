@@ -1,8 +1,38 @@
 package com.torritra.core.model.library;
 
+import java.util.Objects;
 
 public class CollectionsFilter {
-    // app/database/dao/FilterReadCallable.java:76: list.add(new CollectionsFilter(column2, column0, column1, column3));
-    public CollectionsFilter(String column2, int column0, String column1, String column3) {
+    public String title;
+    public int id;
+    public String type;
+    public String language;
+
+    public CollectionsFilter(String title, int id, String type, String language) {
+        this.title = title;
+        this.id = id;
+        this.type = type;
+        this.language = language;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CollectionsFilter)) {
+            return false;
+        }
+        CollectionsFilter that = (CollectionsFilter) other;
+        return Objects.equals(title, that.title)
+                && Objects.equals(id, that.id)
+                && Objects.equals(type, that.type)
+                && Objects.equals(language, that.language);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(title, id, type, language);
+    }
+
 }

@@ -1,8 +1,35 @@
 package com.torritra.core.model.library;
 
+import java.util.Objects;
 
 public class LibraryLessonAudioDownload {
-    // app/database/dao/LibraryQueryCallable3.java:58: arrayList2.add(new LibraryLessonAudioDownload(id, cursor.getInt(2), downloaded));
-    public LibraryLessonAudioDownload(int id, int p1, boolean downloaded) {
+    public int id;
+    public int downloadProgress;
+    public boolean isDownloaded;
+
+    public LibraryLessonAudioDownload(int id, int downloadProgress, boolean isDownloaded) {
+        this.id = id;
+        this.downloadProgress = downloadProgress;
+        this.isDownloaded = isDownloaded;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LibraryLessonAudioDownload)) {
+            return false;
+        }
+        LibraryLessonAudioDownload that = (LibraryLessonAudioDownload) other;
+        return Objects.equals(id, that.id)
+                && Objects.equals(downloadProgress, that.downloadProgress)
+                && Objects.equals(isDownloaded, that.isDownloaded);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(id, downloadProgress, isDownloaded);
+    }
+
 }

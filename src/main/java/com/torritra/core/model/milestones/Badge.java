@@ -1,14 +1,45 @@
 package com.torritra.core.model.milestones;
 
+import java.util.Objects;
 
+/** A badge as the badge cards show it. */
 public class Badge {
-    public Object /*?*/ group;
-    public Object /*?*/ level;
-    public Object /*?*/ variant;
+    public int level;
+    public String group;
+    public String language;
     public String slug;
     public String name;
-    // app/database/dao/BadgeListCallable.java:47: final Badge _item = new Badge(_tmpPriority, _tmpCategory, _tmpName, _tmpBadge, _tmpDescription, _tmpCurrentCategory)
-    public Badge(int p0, String p1, String name, String p3, String p4, String p5) {
+    public String variant;
+
+    public Badge(int level, String group, String language, String slug, String name, String variant) {
+        this.level = level;
+        this.group = group;
+        this.language = language;
+        this.slug = slug;
         this.name = name;
+        this.variant = variant;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Badge)) {
+            return false;
+        }
+        Badge that = (Badge) other;
+        return Objects.equals(level, that.level)
+                && Objects.equals(group, that.group)
+                && Objects.equals(language, that.language)
+                && Objects.equals(slug, that.slug)
+                && Objects.equals(name, that.name)
+                && Objects.equals(variant, that.variant);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(level, group, language, slug, name, variant);
+    }
+
 }

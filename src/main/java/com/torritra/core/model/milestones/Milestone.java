@@ -1,9 +1,38 @@
 package com.torritra.core.model.milestones;
 
+import java.util.Objects;
 
 public class Milestone {
-    public Object /*?*/ language;
-    // app/database/dao/MilestoneListQueryCallable.java:41: list.add(new Milestone(firstColumn, thirdColumn, secondColumn, fourthColumn));
-    public Milestone(String firstColumn, int thirdColumn, String secondColumn, String fourthColumn) {
+    public String slug;
+    public int count;
+    public String name;
+    public String date;
+
+    public Milestone(String slug, int count, String name, String date) {
+        this.slug = slug;
+        this.count = count;
+        this.name = name;
+        this.date = date;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Milestone)) {
+            return false;
+        }
+        Milestone that = (Milestone) other;
+        return Objects.equals(slug, that.slug)
+                && Objects.equals(count, that.count)
+                && Objects.equals(name, that.name)
+                && Objects.equals(date, that.date);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(slug, count, name, date);
+    }
+
 }

@@ -1,6 +1,12 @@
 package com.torritra.core.model.onboarding;
 
+public enum TooltipStep {
+    LessonWord,
+    LessonPhrase,
+    LessonStatus,
+    LessonComplete;
 
-public class TooltipStep {
-    // TODO CONV incompatible types: TooltipStep cannot be converted to String  <- app/ui/actions/TooltipViewModel.java:64: Intrinsics.checkNotNullParameter("step", tooltipStep);
+    public static kotlin.enums.EnumEntries<TooltipStep> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

@@ -1,5 +1,11 @@
 package com.torritra.core.model.settings;
 
+public enum CantoneseScript {
+    Jyutping,
+    Simplified,
+    Off;
 
-public class CantoneseScript {
+    public static kotlin.enums.EnumEntries<CantoneseScript> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

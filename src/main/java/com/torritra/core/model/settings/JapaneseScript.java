@@ -1,5 +1,12 @@
 package com.torritra.core.model.settings;
 
+public enum JapaneseScript {
+    Furigana,
+    Hiragana,
+    Romaji,
+    Off;
 
-public class JapaneseScript {
+    public static kotlin.enums.EnumEntries<JapaneseScript> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

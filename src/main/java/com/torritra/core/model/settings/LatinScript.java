@@ -1,5 +1,10 @@
 package com.torritra.core.model.settings;
 
+public enum LatinScript {
+    Latin,
+    Off;
 
-public class LatinScript {
+    public static kotlin.enums.EnumEntries<LatinScript> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

@@ -1,9 +1,38 @@
 package com.torritra.core.model.token;
 
+import java.util.Objects;
 
 public class TextToSpeechTokenUtterance {
-    public String url;
-    // app/database/dao/UtteranceQueryCallable.java:73: utterance = new TextToSpeechTokenUtterance(idWithLanguageAndData, utteranceId, audio, text);
+    public String idWithLanguageAndData;
+    public int utteranceId;
+    public String audio;
+    public String text;
+
     public TextToSpeechTokenUtterance(String idWithLanguageAndData, int utteranceId, String audio, String text) {
+        this.idWithLanguageAndData = idWithLanguageAndData;
+        this.utteranceId = utteranceId;
+        this.audio = audio;
+        this.text = text;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TextToSpeechTokenUtterance)) {
+            return false;
+        }
+        TextToSpeechTokenUtterance that = (TextToSpeechTokenUtterance) other;
+        return Objects.equals(idWithLanguageAndData, that.idWithLanguageAndData)
+                && Objects.equals(utteranceId, that.utteranceId)
+                && Objects.equals(audio, that.audio)
+                && Objects.equals(text, that.text);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(idWithLanguageAndData, utteranceId, audio, text);
+    }
+
 }

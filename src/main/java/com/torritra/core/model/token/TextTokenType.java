@@ -1,5 +1,11 @@
 package com.torritra.core.model.token;
 
+public enum TextTokenType {
+    Word,
+    Punctuation,
+    Space;
 
-public class TextTokenType {
+    public static kotlin.enums.EnumEntries<TextTokenType> getEntries() {
+        return kotlin.enums.EnumEntriesKt.enumEntries(values());
+    }
 }

@@ -1,5 +1,0 @@
-package com.torritra.core.model.user;
-
-
-public class ProfileSettings {
-}
