@@ -2,7 +2,7 @@ package app.database.dao;
 
 import androidx.room.RoomDatabase;
 
-import com.torritra.core.database.entity.CourseCardJoin;
+import com.torritra.core.database.entity.CourseAndCardsJoin;
 
 /**
  * Writes one CourseAndCardsJoin row linking a pk to a termWithLanguage. The bind indices follow
@@ -20,7 +20,7 @@ public final class CourseAndCardsJoinInsertAdapter extends androidx.room.EntityI
 
     @Override // androidx.room.EntityInsertionAdapter
     public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
-        CourseCardJoin courseCardJoin = (CourseCardJoin) obj;
+        CourseAndCardsJoin courseCardJoin = (CourseAndCardsJoin) obj;
         sqlStatementWriter.bindLong(1, courseCardJoin.pk);
         sqlStatementWriter.bindString(courseCardJoin.termWithLanguage, 2);
     }

@@ -4,8 +4,8 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import com.torritra.core.database.entity.CardIntermediate
-import com.torritra.core.database.entity.LessonIntermediate
+import com.torritra.core.database.entity.CourseAndCardsJoin
+import com.torritra.core.database.entity.CourseLessonJoin
 import com.torritra.core.model.language.CourseForImport
 import kotlinx.coroutines.flow.Flow
 
@@ -40,13 +40,13 @@ internal abstract class CourseDao : TorriTraDaoBase<Pair<CourseIntermediate, Stu
      * A lesson with an existing key replaces the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertAll(lessons: List<LessonIntermediate>)
+    abstract suspend fun insertAll(lessons: List<CourseLessonJoin>)
 
     /**
      * Cards with an existing key replace the stored row.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    abstract suspend fun insertCards(cards: List<CardIntermediate>)
+    abstract suspend fun insertCards(cards: List<CourseAndCardsJoin>)
 
     @Query("DELETE FROM LessonEntity WHERE id = :id")
     abstract suspend fun deleteById(id: Int)

@@ -14,7 +14,7 @@ import com.torritra.core.database.entity.LanguageContextEntity
 import com.torritra.core.model.language.Language
 import com.torritra.core.model.language.LanguageToLearn
 import kotlinx.coroutines.flow.Flow
-import com.torritra.core.database.entity.LanguageCardsTags
+import com.torritra.core.database.entity.LanguageCardsTagsEntity
 import java.util.concurrent.Callable
 
 /**
@@ -205,7 +205,7 @@ class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() 
      * SELECT * leaves column positions unfixed, so each index is looked up by name.
      * getColumnIndexOrThrow throws if the column is absent.
      */
-    override suspend fun loadLanguage(code: String): LanguageCardsTags? {
+    override suspend fun loadLanguage(code: String): LanguageCardsTagsEntity? {
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("""
         SELECT * FROM LanguageCardsTagsEntity WHERE code = ?
     """.trimIndent(), 1)
@@ -215,7 +215,7 @@ class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() 
         return CoroutinesRoom.execute(
             database, false, _cancellationSignal, Callable() {
                 val _cursor: Cursor = query(database, _statement, false, null)
-                val _result: LanguageCardsTags?
+                val _result: LanguageCardsTagsEntity?
                 try {
                     val _cursorIndexOfCode: Int = getColumnIndexOrThrow(_cursor, "code")
                     val _cursorIndexOfTags: Int = getColumnIndexOrThrow(_cursor, "tags")
@@ -237,7 +237,7 @@ class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() 
                         if (_tmpTags_1 == null) {
                             error(message = "Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.")
                         } else {
-                            _result = LanguageCardsTags(_tmpCode, _tmpTags_1)
+                            _result = LanguageCardsTagsEntity(_tmpCode, _tmpTags_1)
                         }
                     } else {
                         _result = null

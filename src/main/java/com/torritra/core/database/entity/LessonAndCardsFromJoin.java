@@ -1,5 +1,32 @@
 package com.torritra.core.database.entity;
 
+import java.util.Objects;
 
 public class LessonAndCardsFromJoin {
+    public int contentId;
+    public String termWithLanguage;
+
+    public LessonAndCardsFromJoin(int contentId, String termWithLanguage) {
+        this.contentId = contentId;
+        this.termWithLanguage = termWithLanguage;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof LessonAndCardsFromJoin)) {
+            return false;
+        }
+        LessonAndCardsFromJoin that = (LessonAndCardsFromJoin) other;
+        return Objects.equals(contentId, that.contentId)
+                && Objects.equals(termWithLanguage, that.termWithLanguage);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(contentId, termWithLanguage);
+    }
+
 }

@@ -1,5 +1,0 @@
-package com.torritra.core.database.entity;
-
-
-public class LessonIntermediate {
-}
