@@ -18,7 +18,7 @@ public final class BadgeDeleteAdapter extends EntityDeletionOrUpdateAdapter<Badg
 
     @Override
     public final void bind(SupportSQLiteStatement statement, BadgeEntity value) {
-        statement.k0(value.getLanguageAndSlug(), 1);
+        statement.bindString(1, value.getLanguageAndSlug());
     }
 
     public BadgeDeleteAdapter(RoomDatabase database) {

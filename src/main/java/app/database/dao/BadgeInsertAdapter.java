@@ -20,7 +20,7 @@ public final class BadgeInsertAdapter extends EntityInsertionAdapter<BadgeEntity
     public final void bind(SupportSQLiteStatement writer, BadgeEntity badgeEntity) {
 
         // languageAndSlug is the key and is bound without a null check.
-        writer.k0(badgeEntity.getLanguageAndSlug(), 1);
+        writer.bindString(1, badgeEntity.getLanguageAndSlug());
         String language = badgeEntity.getLanguage();
         // Each nullable text field is written as NULL when absent.
         if (language == null) {

@@ -39,7 +39,7 @@ public final class BadgeUpdateNotificationDeleteAdapter extends EntityDeletionOr
             case 0:
                 BadgeEntity badge = (BadgeEntity)value;
                 // languageAndSlug also fills position 9, so the key is rewritten to itself.
-                writer.k0(badge.getLanguageAndSlug(), 1);
+                writer.bindString(1, badge.getLanguageAndSlug());
                 String todayKey = badge.getLanguage();
                 // Nullable text fields are written as NULL when absent; goal is always a number.
                 if (todayKey == null) {
@@ -84,7 +84,7 @@ public final class BadgeUpdateNotificationDeleteAdapter extends EntityDeletionOr
                     writer.bindString(8, gainedAt);
                 }
 
-                writer.k0(badge.getLanguageAndSlug(), 9);
+                writer.bindString(9, badge.getLanguageAndSlug());
                 break;
             default:
                 // Only pk is bound; the delete matches on it alone.

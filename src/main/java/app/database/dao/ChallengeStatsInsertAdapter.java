@@ -17,17 +17,17 @@ public final class ChallengeStatsInsertAdapter extends EntityInsertionAdapter {
     }
     @Override public final void bind(final SupportSQLiteStatement statement, final Object value) {
         final ChallengeStatsEntity entity = (ChallengeStatsEntity) value;
-        statement.bindString(entity.language, 1);
-        statement.bindString(entity.challengeCode, 2);
-        statement.bindString(entity.code, 3);
-        statement.bindString(entity.title, 4);
-        statement.bindLong(entity.progress, 5);
-        statement.bindLong(entity.actual, 6);
-        statement.bindLong(entity.target, 7);
+        statement.bindString(1, entity.language);
+        statement.bindString(2, entity.challengeCode);
+        statement.bindString(3, entity.code);
+        statement.bindString(4, entity.title);
+        statement.bindLong(5, entity.progress);
+        statement.bindLong(6, entity.actual);
+        statement.bindLong(7, entity.target);
         // bindInt takes the index first, while bindString and bindLong take the value first. Keep
         // this in mind when reordering.
         statement.bindLong(8, entity.bookId);
-        statement.bindString(entity.bookImage, 9);
-        statement.bindString(entity.bookLanguage, 10);
+        statement.bindString(9, entity.bookImage);
+        statement.bindString(10, entity.bookLanguage);
     }
 }

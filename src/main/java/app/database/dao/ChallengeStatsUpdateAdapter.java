@@ -17,21 +17,21 @@ public final class ChallengeStatsUpdateAdapter extends EntityDeletionOrUpdateAda
     }
     @Override public final void bind(final SupportSQLiteStatement statement, final Object value) {
         final ChallengeStatsEntity entity = (ChallengeStatsEntity) value;
-        statement.bindString(entity.language, 1);
-        statement.bindString(entity.challengeCode, 2);
-        statement.bindString(entity.code, 3);
-        statement.bindString(entity.title, 4);
-        statement.bindLong(entity.progress, 5);
-        statement.bindLong(entity.actual, 6);
-        statement.bindLong(entity.target, 7);
+        statement.bindString(1, entity.language);
+        statement.bindString(2, entity.challengeCode);
+        statement.bindString(3, entity.code);
+        statement.bindString(4, entity.title);
+        statement.bindLong(5, entity.progress);
+        statement.bindLong(6, entity.actual);
+        statement.bindLong(7, entity.target);
         // bindInt takes the index first, unlike the string and long binders.
         statement.bindLong(8, entity.bookId);
-        statement.bindString(entity.bookImage, 9);
-        statement.bindString(entity.bookLanguage, 10);
+        statement.bindString(9, entity.bookImage);
+        statement.bindString(10, entity.bookLanguage);
         // Indexes 11 to 13 follow the WHERE order (challengeCode, code, language), not the column
         // order used for 1 to 3.
-        statement.bindString(entity.challengeCode, 11);
-        statement.bindString(entity.code, 12);
-        statement.bindString(entity.language, 13);
+        statement.bindString(11, entity.challengeCode);
+        statement.bindString(12, entity.code);
+        statement.bindString(13, entity.language);
     }
 }

@@ -28,15 +28,15 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
         switch (this.kind) {
             case 0: {
                 LessonAudioDownload lessonAudioDownload = (LessonAudioDownload)value;
-                statement.d0(1, lessonAudioDownload.id);
+                statement.bindLong(1, lessonAudioDownload.id);
                 String language = lessonAudioDownload.language;
                 statement.bindString(2, language);
                 // isDownloaded is stored as 1 or 0.
                 statement.bindLong(3, (long)(lessonAudioDownload.isDownloaded ? 1 : 0));
-                statement.d0(4, lessonAudioDownload.downloadProgress);
+                statement.bindLong(4, lessonAudioDownload.downloadProgress);
                 // id and language are bound twice, at 1–2 for SET and 5–6 for WHERE. A row's key
                 // never changes here; only isDownloaded and downloadProgress do.
-                statement.d0(5, lessonAudioDownload.id);
+                statement.bindLong(5, lessonAudioDownload.id);
                 statement.bindString(6, language);
                 return;
             }
@@ -44,9 +44,9 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
                 // These are the same bindings as JoinUpdateStatement kind 0, but with plain UPDATE
                 // instead of UPDATE OR ABORT. SQLite's default conflict action is also ABORT.
                 ContentProgressSummary summary = (ContentProgressSummary)value;
-                statement.k0(summary.nameWithLanguage, 1);
-                statement.k0(summary.language, 2);
-                statement.d0(3, summary.contentId);
+                statement.bindString(1, summary.nameWithLanguage);
+                statement.bindString(2, summary.language);
+                statement.bindLong(3, summary.contentId);
                 Integer order = summary.order;
                 if (order == null) {
                     statement.bindNull(4);
@@ -55,8 +55,8 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
                 }
                 long l = summary.isCourse ? 1L : 0L;
                 statement.bindLong(5, l);
-                statement.k0(summary.nameWithLanguage, 6);
-                statement.d0(7, summary.contentId);
+                statement.bindString(6, summary.nameWithLanguage);
+                statement.bindLong(7, summary.contentId);
                 statement.bindLong(8, l);
                 return;
             }
@@ -64,7 +64,7 @@ public final class EntityWriteAdapter extends EntityDeletionOrUpdateAdapter {
         CardEntity cardEntity = (CardEntity)value;
         // The delete has one placeholder, so only termWithLanguage is bound and other CardEntity
         // fields play no part.
-        statement.k0(cardEntity.termWithLanguage, 1);
+        statement.bindString(1, cardEntity.termWithLanguage);
     }
 
     @Override

@@ -36,17 +36,17 @@ public final class JoinInsertAdapter extends EntityInsertionAdapter {
                 LessonPlaylistJoin lessonPlaylistJoin = (LessonPlaylistJoin) object;
                 statement.bindLong(1, lessonPlaylistJoin.playlistId);
                 statement.bindLong(2, lessonPlaylistJoin.contentId);
-                statement.bindString(lessonPlaylistJoin.language, 3);
+                statement.bindString(3, lessonPlaylistJoin.language);
                 return;
             default:
                 LibraryShelfContentJoin libraryShelfContentJoin = (LibraryShelfContentJoin) object;
                 // Bindings follow the column order in b(): codeWithLanguage, id, type, order,
                 // ofQuery.
-                statement.bindString(libraryShelfContentJoin.codeWithLanguage, 1);
+                statement.bindString(1, libraryShelfContentJoin.codeWithLanguage);
                 statement.bindLong(2, libraryShelfContentJoin.id);
-                statement.bindString(libraryShelfContentJoin.type, 3);
+                statement.bindString(3, libraryShelfContentJoin.type);
                 statement.bindLong(4, libraryShelfContentJoin.order);
-                statement.bindString(libraryShelfContentJoin.ofQuery, 5);
+                statement.bindString(5, libraryShelfContentJoin.ofQuery);
         }
     }
 }

@@ -21,14 +21,14 @@ public final class JoinRowInserter extends EntityInsertionAdapter {
         if (i == 0) {
             LessonAndWordsFromJoin lessonAndWordsFromJoin = (LessonAndWordsFromJoin) obj;
             statement.bindLong(1, lessonAndWordsFromJoin.contentId);
-            statement.bindString(lessonAndWordsFromJoin.termWithLanguage, 2);
+            statement.bindString(2, lessonAndWordsFromJoin.termWithLanguage);
         } else if (i == 1) {
             CardsAndLOTDJoin cardsAndLOTDJoin = (CardsAndLOTDJoin) obj;
-            statement.bindString(cardsAndLOTDJoin.termWithLanguage, 1);
-            statement.bindString(cardsAndLOTDJoin.lotd, 2);
+            statement.bindString(1, cardsAndLOTDJoin.termWithLanguage);
+            statement.bindString(2, cardsAndLOTDJoin.lotd);
         } else {
             PreferenceEntity preferenceEntity = (PreferenceEntity) obj;
-            statement.bindString(preferenceEntity.key, 1);
+            statement.bindString(1, preferenceEntity.key);
             // The long is stored in the `long_value` column.
             statement.bindLong(2, preferenceEntity.longValue);
         }

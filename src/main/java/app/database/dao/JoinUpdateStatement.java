@@ -25,9 +25,9 @@ public final class JoinUpdateStatement extends EntityDeletionOrUpdateAdapter {
         switch (this.kind) {
             case 0: {
                 ContentProgressSummary summary = (ContentProgressSummary)value;
-                statement.k0(summary.nameWithLanguage, 1);
-                statement.k0(summary.language, 2);
-                statement.d0(3, summary.contentId);
+                statement.bindString(1, summary.nameWithLanguage);
+                statement.bindString(2, summary.language);
+                statement.bindLong(3, summary.contentId);
                 Integer order = summary.order;
                 if (order == null) {
                     statement.bindNull(4);
@@ -40,17 +40,17 @@ public final class JoinUpdateStatement extends EntityDeletionOrUpdateAdapter {
                 // Positions 6–8 repeat nameWithLanguage, contentId and isCourse for the WHERE
                 // clause. SET writes those same values back, so only language and order can
                 // change.
-                statement.k0(summary.nameWithLanguage, 6);
-                statement.d0(7, summary.contentId);
+                statement.bindString(6, summary.nameWithLanguage);
+                statement.bindLong(7, summary.contentId);
                 statement.bindLong(8, l);
                 return;
             }
         }
         CardsAndLOTDJoin cardsAndLOTDJoin = (CardsAndLOTDJoin)value;
         // termWithLanguage fills both 1 and 3, so only lotd changes.
-        statement.k0(cardsAndLOTDJoin.termWithLanguage, 1);
-        statement.k0(cardsAndLOTDJoin.lotd, 2);
-        statement.k0(cardsAndLOTDJoin.termWithLanguage, 3);
+        statement.bindString(1, cardsAndLOTDJoin.termWithLanguage);
+        statement.bindString(2, cardsAndLOTDJoin.lotd);
+        statement.bindString(3, cardsAndLOTDJoin.termWithLanguage);
     }
 
     @Override

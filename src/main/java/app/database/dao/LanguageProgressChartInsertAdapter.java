@@ -18,12 +18,12 @@ public final class LanguageProgressChartInsertAdapter extends EntityInsertionAda
         // Positions 1–7 follow the column list in createQuery: metric, languageCode, period, name,
         // daily, cumulative, position. Reordering one side without the other puts values in the
         // wrong columns.
-        acquire.k0(languageProgressChartEntryEntity.metric, 1);
-        acquire.k0(languageProgressChartEntryEntity.languageCode, 2);
-        acquire.k0(languageProgressChartEntryEntity.period, 3);
-        acquire.k0(languageProgressChartEntryEntity.name, 4);
-        acquire.x0(languageProgressChartEntryEntity.daily, 5);
-        acquire.x0(languageProgressChartEntryEntity.cumulative, 6);
+        acquire.bindString(1, languageProgressChartEntryEntity.metric);
+        acquire.bindString(2, languageProgressChartEntryEntity.languageCode);
+        acquire.bindString(3, languageProgressChartEntryEntity.period);
+        acquire.bindString(4, languageProgressChartEntryEntity.name);
+        acquire.bindDouble(5, languageProgressChartEntryEntity.daily);
+        acquire.bindDouble(6, languageProgressChartEntryEntity.cumulative);
         acquire.bindLong(7, (long) languageProgressChartEntryEntity.position);
     }
 

@@ -19,8 +19,8 @@ public final class LanguageTtsVoiceInsertAdapter extends EntityInsertionAdapter<
     @Override
     public final void bind(SupportSQLiteStatement writer, LanguageAndTtsVoicesJoin value) {
         // code and name are bound without a null check; voiceOrder is stored as an integer.
-        writer.k0(value.getCode(), 1);
-        writer.k0(value.getName(), 2);
+        writer.bindString(1, value.getCode());
+        writer.bindString(2, value.getName());
         writer.bindLong(3, value.getVoiceOrder());
     }
 

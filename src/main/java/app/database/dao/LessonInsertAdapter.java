@@ -23,12 +23,12 @@ public final class LessonInsertAdapter extends EntityInsertionAdapter {
         // the entity that variant's statement expects, or the cast throws ClassCastException.
         switch (this.variant) {
             case 0:
-                sqlStatementWriter.bindString(((LessonTagEntity) obj).title, 1);
+                sqlStatementWriter.bindString(1, ((LessonTagEntity) obj).title);
                 return;
             default:
                 LessonAudioDownload lessonAudioDownload = (LessonAudioDownload) obj;
                 sqlStatementWriter.bindLong(1, lessonAudioDownload.id);
-                sqlStatementWriter.bindString(lessonAudioDownload.language, 2);
+                sqlStatementWriter.bindString(2, lessonAudioDownload.language);
                 // The flag is stored as 1 or 0.
                 sqlStatementWriter.bindLong(3, lessonAudioDownload.isDownloaded ? 1L : 0L);
                 sqlStatementWriter.bindLong(4, lessonAudioDownload.downloadProgress);

@@ -22,13 +22,13 @@ public final class LibraryDataMilestoneWriter extends EntityDeletionOrUpdateAdap
                 LibraryDataEntity libraryDataEntity = (LibraryDataEntity) entity;
                 statement.bindLong(1, libraryDataEntity.id);
                 // bindString takes the value first and the index second, the reverse of bindLong.
-                statement.bindString(libraryDataEntity.type, 2);
+                statement.bindString(2, libraryDataEntity.type);
                 return;
             default:
                 MilestoneEntity milestoneEntity = (MilestoneEntity) entity;
                 // languageAndSlug is bound twice: here as the new value, and at index 8 as the
                 // WHERE key. The key is rewritten to itself.
-                statement.bindString(milestoneEntity.languageAndSlug, 1);
+                statement.bindString(1, milestoneEntity.languageAndSlug);
                 String str = milestoneEntity.language;
                 // Nullable columns get an explicit NULL, so a missing value clears the stored one.
                 if (str == null) {
@@ -61,7 +61,7 @@ public final class LibraryDataMilestoneWriter extends EntityDeletionOrUpdateAdap
                 } else {
                     statement.bindString(7, str5);
                 }
-                statement.bindString(milestoneEntity.languageAndSlug, 8);
+                statement.bindString(8, milestoneEntity.languageAndSlug);
                 return;
         }
     }

@@ -22,7 +22,7 @@ public final class LibraryFastSearchUpdateAdapter extends EntityDeletionOrUpdate
     public final void bind(SupportSQLiteStatement sqlStatementWriter, Object item) {
         LibraryFastSearchEntity libraryFastSearchEntity = (LibraryFastSearchEntity) item;
         // Here the value comes first and the 1-based index second.
-        sqlStatementWriter.bindString(libraryFastSearchEntity.id, 1);
+        sqlStatementWriter.bindString(1, libraryFastSearchEntity.id);
         String language = libraryFastSearchEntity.language;
         sqlStatementWriter.bindString(2, language);
         String query = libraryFastSearchEntity.query;
@@ -37,7 +37,7 @@ public final class LibraryFastSearchUpdateAdapter extends EntityDeletionOrUpdate
             sqlStatementWriter.bindString(5, title);
         }
         // Parameters 6 to 9 follow the WHERE order (id, type, language, query), not the SET order.
-        sqlStatementWriter.bindString(libraryFastSearchEntity.id, 6);
+        sqlStatementWriter.bindString(6, libraryFastSearchEntity.id);
         sqlStatementWriter.bindString(7, type);
         sqlStatementWriter.bindString(8, language);
         sqlStatementWriter.bindString(9, query);

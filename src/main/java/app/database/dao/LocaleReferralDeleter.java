@@ -17,7 +17,7 @@ public final class LocaleReferralDeleter extends EntityDeletionOrUpdateAdapter {
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                statement.bindString(((DictionaryLocaleEntity) entity).code, 1);
+                statement.bindString(1, ((DictionaryLocaleEntity) entity).code);
                 return;
             default:
                 ReferralEntity referralEntity = (ReferralEntity) entity;

@@ -19,8 +19,8 @@ public final class LocaleReferralInserter extends EntityInsertionAdapter {
         if (i == 0) {
             DictionaryLocaleEntity dictionaryLocaleEntity = (DictionaryLocaleEntity) obj;
             // Code and title are bound without null checks and must not be null.
-            statement.bindString(dictionaryLocaleEntity.code, 1);
-            statement.bindString(dictionaryLocaleEntity.title, 2);
+            statement.bindString(1, dictionaryLocaleEntity.code);
+            statement.bindString(2, dictionaryLocaleEntity.title);
         } else {
             ReferralEntity referralEntity = (ReferralEntity) obj;
             statement.bindLong(1, referralEntity.pk);

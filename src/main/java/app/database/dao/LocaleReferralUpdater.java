@@ -40,9 +40,9 @@ public final class LocaleReferralUpdater extends EntityDeletionOrUpdateAdapter {
                 final DictionaryLocaleEntity dictionaryLocaleEntity = (DictionaryLocaleEntity)o;
                 // The same code is bound to placeholders 1 and 3. Updating code "en" sets code to
                 // "en" where code is "en", so only title actually changes.
-                sqlStatementWriter.bindString(dictionaryLocaleEntity.code, 1);
-                sqlStatementWriter.bindString(dictionaryLocaleEntity.title, 2);
-                sqlStatementWriter.bindString(dictionaryLocaleEntity.code, 3);
+                sqlStatementWriter.bindString(1, dictionaryLocaleEntity.code);
+                sqlStatementWriter.bindString(2, dictionaryLocaleEntity.title);
+                sqlStatementWriter.bindString(3, dictionaryLocaleEntity.code);
                 return;
             }
             default: {
@@ -54,19 +54,19 @@ public final class LocaleReferralUpdater extends EntityDeletionOrUpdateAdapter {
                     sqlStatementWriter.bindNull(2);
                 }
                 else {
-                    sqlStatementWriter.bindString(referralEntity.username, 2);
+                    sqlStatementWriter.bindString(2, referralEntity.username);
                 }
                 if (referralEntity.photo == null) {
                     sqlStatementWriter.bindNull(3);
                 }
                 else {
-                    sqlStatementWriter.bindString(referralEntity.photo, 3);
+                    sqlStatementWriter.bindString(3, referralEntity.photo);
                 }
                 if (referralEntity.dateJoined == null) {
                     sqlStatementWriter.bindNull(4);
                 }
                 else {
-                    sqlStatementWriter.bindString(referralEntity.dateJoined, 4);
+                    sqlStatementWriter.bindString(4, referralEntity.dateJoined);
                 }
                 sqlStatementWriter.bindLong(5, referralEntity.pk);
                 return;

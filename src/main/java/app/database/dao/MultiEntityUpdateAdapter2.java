@@ -49,14 +49,14 @@ public final class MultiEntityUpdateAdapter2 extends EntityDeletionOrUpdateAdapt
         switch(kind) {
             case 1: {
                 final LibraryShelfEntity _entity = (LibraryShelfEntity) entity;
-                statement.bindString(_entity.codeWithLanguage, 1);
+                statement.bindString(1, _entity.codeWithLanguage);
                 break;
             }
             default: {
                 final PlaylistEntity _entity = (PlaylistEntity) entity;
-                statement.bindString(_entity.nameWithLanguage, 1);
-                statement.bindString(_entity.language, 2);
-                statement.bindString(_entity.name, 3);
+                statement.bindString(1, _entity.nameWithLanguage);
+                statement.bindString(2, _entity.language);
+                statement.bindString(3, _entity.name);
                 statement.bindLong(4, _entity.pk);
                 // Booleans are stored as 1 for true and 0 for false.
                 final int _tmp = _entity.isDefault ? 1 : 0;
@@ -67,25 +67,25 @@ public final class MultiEntityUpdateAdapter2 extends EntityDeletionOrUpdateAdapt
                 // Bound again for the WHERE clause, so the row is matched by the same
                 // nameWithLanguage it is set to; a key that differs from the stored one matches no
                 // row.
-                statement.bindString(_entity.nameWithLanguage, 8);
+                statement.bindString(8, _entity.nameWithLanguage);
                 break;
             }
             case 0: {
                 final DictionaryDataEntity _entity = (DictionaryDataEntity) entity;
                 statement.bindLong(1, _entity.id);
-                statement.bindString(_entity.name, 2);
+                statement.bindString(2, _entity.name);
                 statement.bindLong(3, _entity.order);
-                statement.bindString(_entity.urlToTransform, 4);
-                statement.bindString(_entity.urlDefinition, 5);
+                statement.bindString(4, _entity.urlToTransform);
+                statement.bindString(5, _entity.urlDefinition);
                 final int _tmp_2 = _entity.isPopUpWindow ? 1 : 0;
                 statement.bindLong(6, _tmp_2);
-                statement.bindString(_entity.languageTo, 7);
-                statement.bindString(_entity.urlVar1, 8);
-                statement.bindString(_entity.urlVar2, 9);
-                statement.bindString(_entity.urlVar3, 10);
-                statement.bindString(_entity.urlVar4, 11);
-                statement.bindString(_entity.urlVar5, 12);
-                statement.bindString(_entity.overrideUrl, 13);
+                statement.bindString(7, _entity.languageTo);
+                statement.bindString(8, _entity.urlVar1);
+                statement.bindString(9, _entity.urlVar2);
+                statement.bindString(10, _entity.urlVar3);
+                statement.bindString(11, _entity.urlVar4);
+                statement.bindString(12, _entity.urlVar5);
+                statement.bindString(13, _entity.overrideUrl);
                 // The id fills both the first SET slot and the fourteenth, which is the WHERE key.
                 statement.bindLong(14, _entity.id);
                 break;

@@ -28,26 +28,26 @@ public final class MultiInsertAdapter extends EntityInsertionAdapter {
             case 0:
                 CourseBlacklistEntity courseBlacklistEntity = (CourseBlacklistEntity) object;
                 statement.bindLong(1, courseBlacklistEntity.id);
-                statement.bindString(courseBlacklistEntity.language, 2);
-                statement.bindString(courseBlacklistEntity.title, 3);
+                statement.bindString(2, courseBlacklistEntity.language);
+                statement.bindString(3, courseBlacklistEntity.title);
                 return;
             case 1:
                 LessonStatsEntity lessonStatsEntity = (LessonStatsEntity) object;
                 statement.bindLong(1, lessonStatsEntity.contentId);
                 // Parameters follow the column list in b(), and contentId is the only integer in
                 // this entity.
-                statement.bindDouble(lessonStatsEntity.readWords, 2);
-                statement.bindDouble(lessonStatsEntity.lingqsCreated, 3);
-                statement.bindDouble(lessonStatsEntity.knownWords, 4);
-                statement.bindDouble(lessonStatsEntity.listeningTime, 5);
-                statement.bindDouble(lessonStatsEntity.coinsNew, 6);
-                statement.bindDouble(lessonStatsEntity.earnedCoins, 7);
+                statement.bindDouble(2, lessonStatsEntity.readWords);
+                statement.bindDouble(3, lessonStatsEntity.lingqsCreated);
+                statement.bindDouble(4, lessonStatsEntity.knownWords);
+                statement.bindDouble(5, lessonStatsEntity.listeningTime);
+                statement.bindDouble(6, lessonStatsEntity.coinsNew);
+                statement.bindDouble(7, lessonStatsEntity.earnedCoins);
                 return;
             default:
                 LibraryDownloadEntity libraryDownloadEntity = (LibraryDownloadEntity) object;
                 statement.bindLong(1, libraryDownloadEntity.id);
-                statement.bindString(libraryDownloadEntity.language, 2);
-                statement.bindString(libraryDownloadEntity.type, 3);
+                statement.bindString(2, libraryDownloadEntity.language);
+                statement.bindString(3, libraryDownloadEntity.type);
                 // The boolean is stored as 1 or 0.
                 statement.bindLong(4, libraryDownloadEntity.isDownloaded ? 1 : 0);
                 Integer downloadProgress = libraryDownloadEntity.downloadProgress;

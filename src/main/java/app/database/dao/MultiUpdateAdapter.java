@@ -44,19 +44,19 @@ public final class MultiUpdateAdapter extends EntityDeletionOrUpdateAdapter {
                 // match uses the entity's own key and never changes it.
                 String blacklistLanguage = courseBlacklistEntity.language;
                 statement.bindString(2, blacklistLanguage);
-                statement.bindString(courseBlacklistEntity.title, 3);
+                statement.bindString(3, courseBlacklistEntity.title);
                 statement.bindLong(4, courseBlacklistEntity.id);
                 statement.bindString(5, blacklistLanguage);
                 return;
             case 1:
                 LessonStatsEntity lessonStatsEntity = (LessonStatsEntity) object;
                 statement.bindLong(1, lessonStatsEntity.contentId);
-                statement.bindDouble(lessonStatsEntity.readWords, 2);
-                statement.bindDouble(lessonStatsEntity.lingqsCreated, 3);
-                statement.bindDouble(lessonStatsEntity.knownWords, 4);
-                statement.bindDouble(lessonStatsEntity.listeningTime, 5);
-                statement.bindDouble(lessonStatsEntity.coinsNew, 6);
-                statement.bindDouble(lessonStatsEntity.earnedCoins, 7);
+                statement.bindDouble(2, lessonStatsEntity.readWords);
+                statement.bindDouble(3, lessonStatsEntity.lingqsCreated);
+                statement.bindDouble(4, lessonStatsEntity.knownWords);
+                statement.bindDouble(5, lessonStatsEntity.listeningTime);
+                statement.bindDouble(6, lessonStatsEntity.coinsNew);
+                statement.bindDouble(7, lessonStatsEntity.earnedCoins);
                 // Parameter 8 repeats contentId for the WHERE clause.
                 statement.bindLong(8, lessonStatsEntity.contentId);
                 return;

@@ -24,6 +24,6 @@ public final class PlaylistDeletionAdapter extends EntityDeletionOrUpdateAdapter
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         // Parameter 1 is the only placeholder, and bindString takes the value first and the index
         // second.
-        statement.bindString(((PlaylistEntity) entity).nameWithLanguage, 1);
+        statement.bindString(1, ((PlaylistEntity) entity).nameWithLanguage);
     }
 }

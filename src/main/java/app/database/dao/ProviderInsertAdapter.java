@@ -29,7 +29,7 @@ public final class ProviderInsertAdapter extends EntityInsertionAdapter {
             case 0:
                 ProviderEntity providerEntity = (ProviderEntity) object;
                 statement.bindLong(1, providerEntity.id);
-                statement.bindString(providerEntity.language, 2);
+                statement.bindString(2, providerEntity.language);
                 String description = providerEntity.description;
                 // Every nullable column is bound on each call, with bindNull when absent, so each
                 // placeholder gets a value for this row.

@@ -38,7 +38,7 @@ public final class ProviderWordUpdateAdapter extends EntityDeletionOrUpdateAdapt
             case 0:
                 ProviderEntity providerEntity = (ProviderEntity) object;
                 statement.bindLong(1, providerEntity.id);
-                statement.bindString(providerEntity.language, 2);
+                statement.bindString(2, providerEntity.language);
                 String description = providerEntity.description;
                 // Each nullable provider column binds SQL NULL when absent, so all six SET
                 // placeholders get a value.
@@ -71,7 +71,7 @@ public final class ProviderWordUpdateAdapter extends EntityDeletionOrUpdateAdapt
                 return;
             default:
                 // The delete binds only the key, and the other word fields are ignored.
-                statement.bindString(((WordEntity) object).termWithLanguage, 1);
+                statement.bindString(1, ((WordEntity) object).termWithLanguage);
         }
     }
 }

@@ -16,7 +16,7 @@ public final class StreakInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         // language is the only required value. Each other field binds NULL when it is absent.
         StreakEntity streakEntity = (StreakEntity) obj;
-        sqlStatementWriter.bindString(streakEntity.language, 1);
+        sqlStatementWriter.bindString(1, streakEntity.language);
         Integer streakDays = streakEntity.streakDays;
         if (streakDays == null) {
             sqlStatementWriter.bindNull(2);

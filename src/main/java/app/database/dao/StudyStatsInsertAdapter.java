@@ -27,7 +27,7 @@ public final class StudyStatsInsertAdapter extends EntityInsertionAdapter {
     public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         StudyStatsEntity studyStatsEntity = (StudyStatsEntity) obj;
         // code has no null branch, while language and activityApple at 2 and 3 each have one.
-        sqlStatementWriter.k0(studyStatsEntity.code, 1);
+        sqlStatementWriter.bindString(1, studyStatsEntity.code);
         String language = studyStatsEntity.language;
         if (language == null) {
             sqlStatementWriter.bindNull(2);

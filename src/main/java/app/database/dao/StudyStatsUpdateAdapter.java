@@ -24,7 +24,7 @@ public final class StudyStatsUpdateAdapter extends EntityDeletionOrUpdateAdapter
         // step.
         StudyStatsEntity studyStatsEntity = (StudyStatsEntity) obj;
         // bindString takes (value, index), while bindLong takes (index, value).
-        sqlStatementWriter.bindString(studyStatsEntity.code, 1);
+        sqlStatementWriter.bindString(1, studyStatsEntity.code);
         String language = studyStatsEntity.language;
         if (language == null) {
             sqlStatementWriter.bindNull(2);
@@ -55,7 +55,7 @@ public final class StudyStatsUpdateAdapter extends EntityDeletionOrUpdateAdapter
         sqlStatementWriter.bindLong(11, studyStatsEntity.activityLevel);
         // The same code is bound as both the new value and the WHERE key, so this update never
         // changes a row's code.
-        sqlStatementWriter.bindString(studyStatsEntity.code, 12);
+        sqlStatementWriter.bindString(12, studyStatsEntity.code);
     }
 
     @Override

@@ -41,9 +41,9 @@ public final class TranslationSentenceUpdateAdapter extends EntityDeletionOrUpda
         } else {
             statement.bindDouble(4, audioEnd);
         }
-        statement.bindString(translationSentenceEntity.text, 5);
+        statement.bindString(5, translationSentenceEntity.text);
         // The column holds the string returned by encodeTranslations, not the field itself.
-        statement.bindString(dao.converters.encodeTranslations(translationSentenceEntity.translations), 6);
+        statement.bindString(6, dao.converters.encodeTranslations(translationSentenceEntity.translations));
         // Parameters 7 and 8 repeat the values bound in 1 and 2, so the update never changes a
         // row's key.
         statement.bindLong(7, translationSentenceEntity.index);

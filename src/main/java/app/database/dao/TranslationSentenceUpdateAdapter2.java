@@ -44,9 +44,9 @@ public final class TranslationSentenceUpdateAdapter2 extends EntityDeletionOrUpd
         } else {
             acquire.bindDouble(4, d2);
         }
-        acquire.k0(translationSentenceEntity.text, 5);
+        acquire.bindString(5, translationSentenceEntity.text);
         // translations is stored as JSON text produced by the owner's converters.
-        acquire.k0(this.owner.converters.translationsToJson(translationSentenceEntity.translations), 6);
+        acquire.bindString(6, this.owner.converters.translationsToJson(translationSentenceEntity.translations));
         // Positions 7 and 8 repeat index and lessonId for the WHERE clause. SET writes back the
         // same key it matched on, so these key columns never change through this adapter.
         acquire.bindLong(7, (long) translationSentenceEntity.index);

@@ -19,11 +19,11 @@ public final class TtsUtteranceInsertAdapter extends EntityInsertionAdapter<TtsU
     @Override
     public final void bind(SupportSQLiteStatement statement, TtsUtteranceEntity value) {
         // idWithLanguageAndData is the key, and utteranceId is stored as an integer.
-        statement.k0(value.getIdWithLanguageAndData(), 1);
+        statement.bindString(1, value.getIdWithLanguageAndData());
         statement.bindLong(2, value.getUtteranceId());
         // audio and text are bound without a null check.
-        statement.k0(value.getAudio(), 3);
-        statement.k0(value.getText(), 4);
+        statement.bindString(3, value.getAudio());
+        statement.bindString(4, value.getText());
     }
 
     public TtsUtteranceInsertAdapter(RoomDatabase db) {

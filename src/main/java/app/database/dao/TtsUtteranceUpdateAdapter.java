@@ -23,11 +23,11 @@ public final class TtsUtteranceUpdateAdapter extends EntityDeletionOrUpdateAdapt
     public final void bind(SupportSQLiteStatement writer, TtsUtteranceEntity utteranceEntity) {
         // The key fills both the first SET placeholder and the WHERE placeholder at position 5, so
         // it never changes.
-        writer.k0(utteranceEntity.getIdWithLanguageAndData(), 1);
+        writer.bindString(1, utteranceEntity.getIdWithLanguageAndData());
         // utteranceId is stored as an integer; audio and text are bound without a null check.
         writer.bindLong(2, utteranceEntity.getUtteranceId());
-        writer.k0(utteranceEntity.getAudio(), 3);
-        writer.k0(utteranceEntity.getText(), 4);
-        writer.k0(utteranceEntity.getIdWithLanguageAndData(), 5);
+        writer.bindString(3, utteranceEntity.getAudio());
+        writer.bindString(4, utteranceEntity.getText());
+        writer.bindString(5, utteranceEntity.getIdWithLanguageAndData());
     }
 }

@@ -17,6 +17,6 @@ public final class TtsVoiceDeletionAdapter extends EntityDeletionOrUpdateAdapter
         return "DELETE FROM `TtsVoiceEntity` WHERE `name` = ?";
     }
     @Override public final void bind(final SupportSQLiteStatement statement, final Object entity) {
-        statement.bindString(((TtsVoiceEntity) entity).name, 1);
+        statement.bindString(1, ((TtsVoiceEntity) entity).name);
     }
 }

@@ -32,8 +32,8 @@ public final class TtsVoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
 
         // name fills both the first SET placeholder and the WHERE placeholder, so the key is
         // rewritten to its own value.
-        statement.k0(entity.getName(), 1);
-        statement.k0(entity.getTitle(), 2);
+        statement.bindString(1, entity.getName());
+        statement.bindString(2, entity.getTitle());
         _tmp = this.dao;
         // voicesByApp is stored as the JSON text produced by the DAO's converters.
         String _tmp_2 = _tmp.converters.ttsVoicesToJson(entity.getVoicesByApp());
@@ -60,6 +60,6 @@ public final class TtsVoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
         } else {
             statement.bindString(5, _tmp_1);
         }
-        statement.k0(entity.getName(), 6);
+        statement.bindString(6, entity.getName());
     }
 }

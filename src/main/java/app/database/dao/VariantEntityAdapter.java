@@ -44,11 +44,11 @@ public final class VariantEntityAdapter extends EntityDeletionOrUpdateAdapter {
         switch (this.variant) {
             case 0: {
                 // Only the key is read. The entity's other fields play no part in the delete.
-                sqlStatementWriter.bindString(((CardEntity)o).termWithLanguage, 1);
+                sqlStatementWriter.bindString(1, ((CardEntity)o).termWithLanguage);
                 return;
             }
             case 1: {
-                sqlStatementWriter.bindString(((LanguageContextEntity)o).code, 1);
+                sqlStatementWriter.bindString(1, ((LanguageContextEntity)o).code);
                 return;
             }
             default: {
@@ -60,37 +60,37 @@ public final class VariantEntityAdapter extends EntityDeletionOrUpdateAdapter {
                     sqlStatementWriter.bindNull(2);
                 }
                 else {
-                    sqlStatementWriter.bindString(sharedByUserEntity.language, 2);
+                    sqlStatementWriter.bindString(2, sharedByUserEntity.language);
                 }
                 if (sharedByUserEntity.firstName == null) {
                     sqlStatementWriter.bindNull(3);
                 }
                 else {
-                    sqlStatementWriter.bindString(sharedByUserEntity.firstName, 3);
+                    sqlStatementWriter.bindString(3, sharedByUserEntity.firstName);
                 }
                 if (sharedByUserEntity.lastName == null) {
                     sqlStatementWriter.bindNull(4);
                 }
                 else {
-                    sqlStatementWriter.bindString(sharedByUserEntity.lastName, 4);
+                    sqlStatementWriter.bindString(4, sharedByUserEntity.lastName);
                 }
                 if (sharedByUserEntity.photo == null) {
                     sqlStatementWriter.bindNull(5);
                 }
                 else {
-                    sqlStatementWriter.bindString(sharedByUserEntity.photo, 5);
+                    sqlStatementWriter.bindString(5, sharedByUserEntity.photo);
                 }
                 if (sharedByUserEntity.username == null) {
                     sqlStatementWriter.bindNull(6);
                 }
                 else {
-                    sqlStatementWriter.bindString(sharedByUserEntity.username, 6);
+                    sqlStatementWriter.bindString(6, sharedByUserEntity.username);
                 }
                 if (sharedByUserEntity.role == null) {
                     sqlStatementWriter.bindNull(7);
                 }
                 else {
-                    sqlStatementWriter.bindString(sharedByUserEntity.role, 7);
+                    sqlStatementWriter.bindString(7, sharedByUserEntity.role);
                 }
                 // id is also bound to placeholder 8, so the WHERE clause matches the row whose id
                 // placeholder 1 sets. The key is never changed.
