@@ -3,11 +3,11 @@ package com.torritra.core.model.language;
 import java.util.Objects;
 
 public class DictionaryLocale {
-    public String code;
+    public String locale;
     public String title;
 
-    public DictionaryLocale(String code, String title) {
-        this.code = code;
+    public DictionaryLocale(String locale, String title) {
+        this.locale = locale;
         this.title = title;
     }
 
@@ -20,13 +20,13 @@ public class DictionaryLocale {
             return false;
         }
         DictionaryLocale that = (DictionaryLocale) other;
-        return Objects.equals(code, that.code)
+        return Objects.equals(locale, that.locale)
                 && Objects.equals(title, that.title);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(code, title);
+        return Objects.hash(locale, title);
     }
 
 }

@@ -16,8 +16,9 @@ public class DailyGoalMet {
     public int goalCount;
     public String milestoneName;
     public int streakDays;
+    public String milestone;
 
-    public DailyGoalMet(int progress, int goal, int goalType, int streak, boolean firstGoal, boolean exceeded, int goalsMet, int statsValue, int statsTarget, int goalCount, String milestoneName, int streakDays) {
+    public DailyGoalMet(int progress, int goal, int goalType, int streak, boolean firstGoal, boolean exceeded, int goalsMet, int statsValue, int statsTarget, int goalCount, String milestoneName, int streakDays, String milestone) {
         this.progress = progress;
         this.goal = goal;
         this.goalType = goalType;
@@ -30,6 +31,7 @@ public class DailyGoalMet {
         this.goalCount = goalCount;
         this.milestoneName = milestoneName;
         this.streakDays = streakDays;
+        this.milestone = milestone;
     }
 
     @Override
@@ -52,12 +54,13 @@ public class DailyGoalMet {
                 && Objects.equals(statsTarget, that.statsTarget)
                 && Objects.equals(goalCount, that.goalCount)
                 && Objects.equals(milestoneName, that.milestoneName)
-                && Objects.equals(streakDays, that.streakDays);
+                && Objects.equals(streakDays, that.streakDays)
+                && Objects.equals(milestone, that.milestone);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(progress, goal, goalType, streak, firstGoal, exceeded, goalsMet, statsValue, statsTarget, goalCount, milestoneName, streakDays);
+        return Objects.hash(progress, goal, goalType, streak, firstGoal, exceeded, goalsMet, statsValue, statsTarget, goalCount, milestoneName, streakDays, milestone);
     }
 
 }

@@ -6,13 +6,13 @@ public class Milestone {
     public String slug;
     public int count;
     public String name;
-    public String date;
+    public String language;
 
-    public Milestone(String slug, int count, String name, String date) {
+    public Milestone(String slug, int count, String name, String language) {
         this.slug = slug;
         this.count = count;
         this.name = name;
-        this.date = date;
+        this.language = language;
     }
 
     @Override
@@ -27,12 +27,12 @@ public class Milestone {
         return Objects.equals(slug, that.slug)
                 && Objects.equals(count, that.count)
                 && Objects.equals(name, that.name)
-                && Objects.equals(date, that.date);
+                && Objects.equals(language, that.language);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(slug, count, name, date);
+        return Objects.hash(slug, count, name, language);
     }
 
 }

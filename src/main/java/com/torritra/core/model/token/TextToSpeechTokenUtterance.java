@@ -5,13 +5,13 @@ import java.util.Objects;
 public class TextToSpeechTokenUtterance {
     public String idWithLanguageAndData;
     public int utteranceId;
-    public String audio;
+    public String url;
     public String text;
 
-    public TextToSpeechTokenUtterance(String idWithLanguageAndData, int utteranceId, String audio, String text) {
+    public TextToSpeechTokenUtterance(String idWithLanguageAndData, int utteranceId, String url, String text) {
         this.idWithLanguageAndData = idWithLanguageAndData;
         this.utteranceId = utteranceId;
-        this.audio = audio;
+        this.url = url;
         this.text = text;
     }
 
@@ -26,13 +26,13 @@ public class TextToSpeechTokenUtterance {
         TextToSpeechTokenUtterance that = (TextToSpeechTokenUtterance) other;
         return Objects.equals(idWithLanguageAndData, that.idWithLanguageAndData)
                 && Objects.equals(utteranceId, that.utteranceId)
-                && Objects.equals(audio, that.audio)
+                && Objects.equals(url, that.url)
                 && Objects.equals(text, that.text);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(idWithLanguageAndData, utteranceId, audio, text);
+        return Objects.hash(idWithLanguageAndData, utteranceId, url, text);
     }
 
 }
