@@ -9,7 +9,6 @@ import com.torritra.core.database.entity.BadgeEntity;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -35,14 +34,14 @@ public final class BadgeDaoImpl extends SingleQueryDao {
     @Override
     public Object saveAll(final List<? extends BadgeEntity> badges, Continuation<? super List<Long>> continuation) {
 
-        return androidx.room.a_2.b(this.database, new Callable<ListBuilder>() {
+        return androidx.room.a_2.b(this.database, new Callable<List<Long>>() {
             @Override
-            public ListBuilder call() throws Exception {
+            public List<Long> call() throws Exception {
                 database.beginTransaction();
 
-                ListBuilder listBuilder;
+                List<Long> listBuilder;
                 try {
-                    listBuilder = badgeUpserter.f(badges);
+                    listBuilder = badgeUpserter.upsertAndReturnIdsList(badges);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import com.torritra.core.database.entity.NoticeEntity;
+
 import java.util.List;
 
 import Ee.p_2;
@@ -12,6 +14,8 @@ import kotlinx.coroutines.flow.Flow;
 public abstract class LibraryDao3 extends TorriTraDaoBase {
 
     public abstract o_2 observeLibraryItems(String language, String searchQuery);
+
+    public abstract Object saveAll(List<? extends NoticeEntity> items, kotlin.coroutines.Continuation<? super List<Long>> continuation);
 
     public abstract Object updateLessonTags(String tagIds, List<Integer> lessonIds, a_2<? super p_2> continuation);
 }

@@ -1,5 +1,10 @@
 package app.database.dao;
 
+import com.torritra.core.database.entity.BadgeEntity;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -7,4 +12,6 @@ import kotlinx.coroutines.flow.Flow;
  */
 public abstract class SingleQueryDao extends TorriTraDaoBase {
     public abstract Flow observeByLanguage(String language);
+
+    public abstract Object saveAll(List<? extends BadgeEntity> badges, Continuation<? super List<Long>> continuation);
 }

@@ -9,25 +9,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Abstract base that mixes DAO operations with view and typeface members; DaoTaskCallable casts
- * its owner from this type to concrete DAOs.
+ * Common base of the DAO implementations, merged from several: each implementation overrides the
+ * operations it has, the others throw. DaoTaskCallable casts its owner from this type to concrete DAOs.
  */
 public abstract class TorriTraDaoBase {
-   public abstract Object insertPlaylist(PlaylistEntity playlist, kotlin.coroutines.Continuation continuation);
+   public Object insertPlaylist(PlaylistEntity playlist, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException(); }
 
-   public abstract Object insertPlaylists(ArrayList items, kotlin.coroutines.Continuation continuation);
+   public Object insertPlaylists(ArrayList items, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException(); }
 
-   public abstract View findViewById(int id);
+   public View findViewById(int id) { throw new UnsupportedOperationException(); }
 
-   public abstract void setResourceId(int id);
+   public void setResourceId(int id) { throw new UnsupportedOperationException(); }
 
-   public abstract void setTypeface(Typeface typeface, boolean flag);
+   public void setTypeface(Typeface typeface, boolean flag) { throw new UnsupportedOperationException(); }
 
-   public abstract boolean isEnabled();
+   public boolean isEnabled() { throw new UnsupportedOperationException(); }
 
-   public abstract Uf.q_2 convert(Xf.e_2 value);
+   public Object convert(Object value) { throw new UnsupportedOperationException(); }
 
-   public abstract Object execute(kotlin.coroutines.Continuation continuation, Object argument);
+   public Object execute(kotlin.coroutines.Continuation continuation, Object argument) { throw new UnsupportedOperationException(); }
 
-   public abstract Object saveAll(List items, kotlin.coroutines.Continuation continuation);
 }
