@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public abstract class LibraryDao3 extends TorriTraDaoBase {
 
-    public abstract o_2 observeLibraryItems(String language, String searchQuery);
+    public abstract kotlinx.coroutines.flow.Flow observeLibraryItems(String language, String searchQuery);
 
     public abstract Object saveAll(List<? extends NoticeEntity> items, kotlin.coroutines.Continuation<? super List<Long>> continuation);
 
-    public abstract Object updateLessonTags(String tagIds, List<Integer> lessonIds, a_2<? super p_2> continuation);
+    public abstract Object updateLessonTags(String tagIds, List<Integer> lessonIds, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

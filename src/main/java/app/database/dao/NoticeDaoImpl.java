@@ -12,7 +12,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -40,7 +39,7 @@ public final class NoticeDaoImpl extends LibraryDao3 {
                 StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
-                final SupportSQLiteStatement _stmt = database.e(_sql);
+                final SupportSQLiteStatement _stmt = database.compileStatement(_sql);
                 // Index 1 is the language and the ids take 2 through n+1. For example, three ids
                 // bind to 2, 3 and 4.
                 int _argIndex = 1;
@@ -72,7 +71,7 @@ public final class NoticeDaoImpl extends LibraryDao3 {
                 // The whole batch is upserted in one transaction, so a failure on any item rolls
                 // back all of them.
                 database.beginTransaction();
-                ListBuilder _result;
+                List _result;
                 try {
                     _result = noticeUpsertHelper.upsertAndReturnIdsList(_items);
                     database.setTransactionSuccessful();

@@ -8,6 +8,11 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.database.dao.BadgeDaoImpl;
+import app.database.dao.LibraryDao3;
+import app.database.dao.NoticeDaoImpl;
+import app.database.dao.SingleQueryDao;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -161,6 +166,10 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `WordEntity` (`termWithLanguage` TEXT NOT NULL, `term` TEXT, `id` INTEGER, `status` TEXT, `importance` INTEGER, `isPhrase` INTEGER, `meanings` TEXT, `tags` TEXT, `gTags` TEXT, `cardId` INTEGER, `romaji` TEXT, `hiragana` TEXT, `pinyin` TEXT, `hant` TEXT, `hans` TEXT, `jyutping` TEXT, PRIMARY KEY(`termWithLanguage`))"
     };
 
+    private volatile BadgeDaoImpl _badgeDao;
+
+    private volatile NoticeDaoImpl _noticeDao;
+
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
             db.execSQL(sql);
@@ -249,5 +258,31 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
+    }
+
+    @Override
+    public SingleQueryDao achievementDao() {
+        if (_badgeDao != null) {
+            return _badgeDao;
+        }
+        synchronized (this) {
+            if (_badgeDao == null) {
+                _badgeDao = new BadgeDaoImpl(this);
+            }
+            return _badgeDao;
+        }
+    }
+
+    @Override
+    public LibraryDao3 noticeDao() {
+        if (_noticeDao != null) {
+            return _noticeDao;
+        }
+        synchronized (this) {
+            if (_noticeDao == null) {
+                _noticeDao = new NoticeDaoImpl(this);
+            }
+            return _noticeDao;
+        }
     }
 }
