@@ -1,10 +1,17 @@
 package app.database.dao;
 
-import repository.RepositoryHolder;
+import com.torritra.core.database.entity.ReferralEntity;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Adds a repository accessor on top of the DaoBase contract.
  */
 public abstract class DatabaseDaoBase extends DaoBase {
-    public abstract RepositoryHolder getRepository();
+    public abstract Flow getRepository();
+
+    public abstract Object saveAll(List<? extends ReferralEntity> list, Continuation<? super List<Long>> continuation);
 }

@@ -28,8 +28,8 @@ public final class LocaleReferralDeleter extends EntityDeletionOrUpdateAdapter {
     }
 
     public LocaleReferralDeleter(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

@@ -47,8 +47,8 @@ public final class LocaleReferralInserter extends EntityInsertionAdapter {
     }
 
     public LocaleReferralInserter(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

@@ -15,8 +15,8 @@ public final class LocaleReferralUpdater extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
     public LocaleReferralUpdater(final RoomDatabase roomDatabase, final int variant) {
-        this.variant = variant;
         super(roomDatabase);
+        this.variant = variant;
     }
 
     @Override

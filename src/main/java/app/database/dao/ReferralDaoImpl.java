@@ -55,7 +55,7 @@ public final class ReferralDaoImpl extends DatabaseDaoBase {
         // The subquery keeps at most five rows, those with the latest dateJoined, and only photo
         // is returned. Fewer stored rows give fewer photos. The 0 matches the query's lack of
         // placeholders.
-        final A2.k_2 query = A2.k_2.acquire("SELECT `photo` FROM (SELECT * FROM ReferralEntity ORDER BY dateJoined DESC LIMIT 5)", 0);
+        final androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT `photo` FROM (SELECT * FROM ReferralEntity ORDER BY dateJoined DESC LIMIT 5)", 0);
         // Only changes to ReferralEntity trigger a new emission.
         return androidx.room.a_2.a(this.database, true, new String[] { "ReferralEntity" }, new ProgressAndReferralsCallable(this, query, 1));
     }

@@ -2,8 +2,11 @@ package com.torritra.core.database;
 
 import androidx.room.RoomDatabase;
 
+import app.database.dao.DatabaseDaoBase;
 import app.database.dao.LibraryDao3;
 import app.database.dao.SingleQueryDao;
+
+import com.torritra.core.database.dao.LanguageStatsDao;
 
 /**
  * The app's Room database, file "torritra_db" (built in di.AppComponent). Room's builder creates
@@ -14,4 +17,9 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract SingleQueryDao achievementDao();
 
     public abstract LibraryDao3 noticeDao();
+
+    public abstract LanguageStatsDao languageStatsDao();
+
+    /** The referrals of the user, newest first. */
+    public abstract DatabaseDaoBase referralDao();
 }

@@ -9,9 +9,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import app.database.dao.BadgeDaoImpl;
+import app.database.dao.DatabaseDaoBase;
+import app.database.dao.LanguageStatsDaoImpl;
+import app.database.dao.ReferralDaoImpl;
 import app.database.dao.LibraryDao3;
 import app.database.dao.NoticeDaoImpl;
 import app.database.dao.SingleQueryDao;
+
+import com.torritra.core.database.dao.LanguageStatsDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -170,6 +175,10 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
 
     private volatile NoticeDaoImpl _noticeDao;
 
+    private volatile LanguageStatsDaoImpl _languageStatsDao;
+
+    private volatile ReferralDaoImpl _referralDao;
+
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
             db.execSQL(sql);
@@ -283,6 +292,32 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _noticeDao = new NoticeDaoImpl(this);
             }
             return _noticeDao;
+        }
+    }
+
+    @Override
+    public LanguageStatsDao languageStatsDao() {
+        if (_languageStatsDao != null) {
+            return _languageStatsDao;
+        }
+        synchronized (this) {
+            if (_languageStatsDao == null) {
+                _languageStatsDao = new LanguageStatsDaoImpl(this);
+            }
+            return _languageStatsDao;
+        }
+    }
+
+    @Override
+    public DatabaseDaoBase referralDao() {
+        if (_referralDao != null) {
+            return _referralDao;
+        }
+        synchronized (this) {
+            if (_referralDao == null) {
+                _referralDao = new ReferralDaoImpl(this);
+            }
+            return _referralDao;
         }
     }
 }

@@ -2,7 +2,14 @@ package com.torritra.core.database
 
 import androidx.room.Room
 import com.torritra.core.database.entity.BadgeEntity
+import com.torritra.core.database.entity.LanguageProgressChartEntryEntity
+import com.torritra.core.database.entity.LanguageStatsEntity
 import com.torritra.core.database.entity.NoticeEntity
+import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.model.language.LanguageProgressChartEntry
+import com.torritra.core.model.language.LanguageStatValue
+import com.torritra.core.model.language.LanguageStats
+import com.torritra.core.model.user.Referral
 import com.torritra.core.model.milestones.Badge
 import com.torritra.core.model.notification.Notice
 import kotlinx.coroutines.flow.Flow
@@ -48,5 +55,32 @@ class DaoReadBackTest {
             dao.observeLibraryItems("es", "2026-04-10").firstAs<List<Notice>>())
         dao.updateLessonTags("es", listOf(1))
         assertEquals(emptyList<Notice>(), dao.observeLibraryItems("es", "2026-04-10").firstAs<List<Notice>>())
+    }
+
+    @Test
+    fun languageStatsKeepEachValueAndItsChange() = runBlocking {
+        val dao = database.languageStatsDao()
+        val values = List(25) { LanguageStatValue(it * 10.0, it.toDouble()) }
+        val entity = LanguageStatsEntity::class.java.constructors.first { it.parameterCount == 28 }
+            .newInstance("es_week", "es", "week", *values.toTypedArray()) as LanguageStatsEntity
+        dao.saveStats(entity)
+        // Listening (the fifth statistic) is updated on its own.
+        dao.updateListening("es", "week", 2.5, 45.0)
+        val stats = dao.observeStats("es", "week").firstAs<LanguageStats>()
+        assertEquals(LanguageStatValue(0.0, 0.0), stats.knownWords)
+        assertEquals(LanguageStatValue(45.0, 2.5), stats.listeningHours)
+        assertEquals(LanguageStatValue(240.0, 24.0), stats.totalWords)
+
+        dao.saveChart(listOf(LanguageProgressChartEntryEntity("KnownWords", "es", "week", "Tue", 4.0, 12.0, 1),
+            LanguageProgressChartEntryEntity("KnownWords", "es", "week", "Mon", 8.0, 8.0, 0)))
+        assertEquals(listOf(LanguageProgressChartEntry("KnownWords", "week", "Mon", 8.0, 8.0), LanguageProgressChartEntry("KnownWords", "week", "Tue", 4.0, 12.0)),
+            dao.observeChart("es", "KnownWords", "week").firstAs<List<LanguageProgressChartEntry>>())
+    }
+
+    @Test
+    fun referralsShowTheNewestFive() = runBlocking {
+        val dao = database.referralDao()
+        dao.saveAll((1..6).map { ReferralEntity(it, "friend$it", "photo$it.png", "2026-01-0$it") })
+        assertEquals((6 downTo 2).map { Referral("photo$it.png") }, dao.repository.firstAs<List<Referral>>())
     }
 }

@@ -3,10 +3,10 @@ package com.torritra.core.model.user;
 import java.util.Objects;
 
 public class Referral {
-    public String referralLink;
+    public String photo;
 
-    public Referral(String referralLink) {
-        this.referralLink = referralLink;
+    public Referral(String photo) {
+        this.photo = photo;
     }
 
     @Override
@@ -18,12 +18,12 @@ public class Referral {
             return false;
         }
         Referral that = (Referral) other;
-        return Objects.equals(referralLink, that.referralLink);
+        return Objects.equals(photo, that.photo);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(referralLink);
+        return Objects.hash(photo);
     }
 
 }
