@@ -24,7 +24,7 @@ public final class MilestoneMetInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         MilestoneMetEntity milestoneMetEntity = (MilestoneMetEntity) obj;
-        sqlStatementWriter.bindText(milestoneMetEntity.languageAndSlug, 1);
-        sqlStatementWriter.bindText(milestoneMetEntity.metAt, 2);
+        sqlStatementWriter.bindString(1, milestoneMetEntity.languageAndSlug);
+        sqlStatementWriter.bindString(2, milestoneMetEntity.metAt);
     }
 }

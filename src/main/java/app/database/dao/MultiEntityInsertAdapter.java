@@ -44,9 +44,9 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                 CourseForImportEntity courseForImportEntity = (CourseForImportEntity) obj;
                 // Course text columns are bound directly. Only the notification branch turns null
                 // fields into SQL NULL.
-                sqlStatementWriter.bindText(courseForImportEntity.language, 1);
+                sqlStatementWriter.bindString(1, courseForImportEntity.language);
                 sqlStatementWriter.bindLong(2, courseForImportEntity.pk);
-                sqlStatementWriter.bindText(courseForImportEntity.title, 3);
+                sqlStatementWriter.bindString(3, courseForImportEntity.title);
                 sqlStatementWriter.bindLong(4, courseForImportEntity.order);
                 break;
             default:
@@ -57,37 +57,37 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                 if (notificationEntity.url == null) {
                     sqlStatementWriter.bindNull(2);
                 } else {
-                    sqlStatementWriter.bindText(notificationEntity.url, 2);
+                    sqlStatementWriter.bindString(2, notificationEntity.url);
                 }
                 if (notificationEntity.language == null) {
                     sqlStatementWriter.bindNull(3);
                 } else {
-                    sqlStatementWriter.bindText(notificationEntity.language, 3);
+                    sqlStatementWriter.bindString(3, notificationEntity.language);
                 }
                 if (notificationEntity.notificationLanguage == null) {
                     sqlStatementWriter.bindNull(4);
                 } else {
-                    sqlStatementWriter.bindText(notificationEntity.notificationLanguage, 4);
+                    sqlStatementWriter.bindString(4, notificationEntity.notificationLanguage);
                 }
                 if (notificationEntity.type == null) {
                     sqlStatementWriter.bindNull(5);
                 } else {
-                    sqlStatementWriter.bindText(notificationEntity.type, 5);
+                    sqlStatementWriter.bindString(5, notificationEntity.type);
                 }
                 if (notificationEntity.title == null) {
                     sqlStatementWriter.bindNull(6);
                 } else {
-                    sqlStatementWriter.bindText(notificationEntity.title, 6);
+                    sqlStatementWriter.bindString(6, notificationEntity.title);
                 }
                 if (notificationEntity.message == null) {
                     sqlStatementWriter.bindNull(7);
                 } else {
-                    sqlStatementWriter.bindText(notificationEntity.message, 7);
+                    sqlStatementWriter.bindString(7, notificationEntity.message);
                 }
                 if (notificationEntity.image == null) {
                     sqlStatementWriter.bindNull(8);
                 } else {
-                    sqlStatementWriter.bindText(notificationEntity.image, 8);
+                    sqlStatementWriter.bindString(8, notificationEntity.image);
                 }
                 // The nullable Boolean is stored as an integer with three states: true becomes 1,
                 // false becomes 0, and null becomes SQL NULL.
@@ -104,7 +104,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertionAdapter {
                 if (notificationEntity.timestamp == null) {
                     sqlStatementWriter.bindNull(10);
                 } else {
-                    sqlStatementWriter.bindText(notificationEntity.timestamp, 10);
+                    sqlStatementWriter.bindString(10, notificationEntity.timestamp);
                 }
                 break;
         }

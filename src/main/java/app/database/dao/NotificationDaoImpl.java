@@ -14,7 +14,6 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
-import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
@@ -114,14 +113,14 @@ public final class NotificationDaoImpl extends TtsVoiceDao {
 
     @Override
     public Object saveAll(final List<? extends NotificationEntity> list, Continuation<? super List<Long>> continuation) {
-        return androidx.room.a_2.b(this.database, new Callable<ListBuilder>() {
+        return androidx.room.a_2.b(this.database, new Callable<List<Long>>() {
             @Override
-            public ListBuilder call() throws Exception {
+            public List<Long> call() throws Exception {
                 database.beginTransaction();
 
-                ListBuilder listBuilder;
+                List<Long> listBuilder;
                 try {
-                    listBuilder = notificationUpserter.f(list);
+                    listBuilder = notificationUpserter.upsertAndReturnIdsList(list);
                     database.setTransactionSuccessful();
                 } finally {
                     database.endTransaction();

@@ -6,7 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import app.model.NotificationItem;
+import com.torritra.core.model.notification.NotificationItem;
 
 import java.util.ArrayList;
 import java.util.List;

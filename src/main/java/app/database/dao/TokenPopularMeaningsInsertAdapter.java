@@ -26,10 +26,10 @@ public final class TokenPopularMeaningsInsertAdapter extends EntityInsertionAdap
     @Override
     public final void bind(SupportSQLiteStatement sqlStatementWriter, Object obj) {
         TokenPopularMeanings tokenPopularMeanings = (TokenPopularMeanings) obj;
-        sqlStatementWriter.bindText(tokenPopularMeanings.termWithLanguage, 1);
-        sqlStatementWriter.bindText(tokenPopularMeanings.locale, 2);
+        sqlStatementWriter.bindString(1, tokenPopularMeanings.termWithLanguage);
+        sqlStatementWriter.bindString(2, tokenPopularMeanings.locale);
         // The other two fields are bound without a null check, while column 3 always receives the
         // converter's output.
-        sqlStatementWriter.bindText(this.dao.converter.meaningsToJson(tokenPopularMeanings.popularMeanings), 3);
+        sqlStatementWriter.bindString(3, this.dao.converter.meaningsToJson(tokenPopularMeanings.popularMeanings));
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.RoomDatabase;
 import app.database.dao.DatabaseDaoBase;
 import app.database.dao.LibraryDao3;
 import app.database.dao.SingleQueryDao;
+import app.database.dao.TtsVoiceDao;
 
 import com.torritra.core.database.dao.LanguageStatsDao;
 
@@ -19,6 +20,9 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract LibraryDao3 noticeDao();
 
     public abstract LanguageStatsDao languageStatsDao();
+
+    /** The inbox notifications. */
+    public abstract TtsVoiceDao notificationDao();
 
     /** The referrals of the user, newest first. */
     public abstract DatabaseDaoBase referralDao();

@@ -14,7 +14,9 @@ import app.database.dao.LanguageStatsDaoImpl;
 import app.database.dao.ReferralDaoImpl;
 import app.database.dao.LibraryDao3;
 import app.database.dao.NoticeDaoImpl;
+import app.database.dao.NotificationDaoImpl;
 import app.database.dao.SingleQueryDao;
+import app.database.dao.TtsVoiceDao;
 
 import com.torritra.core.database.dao.LanguageStatsDao;
 
@@ -179,6 +181,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
 
     private volatile ReferralDaoImpl _referralDao;
 
+    private volatile NotificationDaoImpl _notificationDao;
+
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
             db.execSQL(sql);
@@ -318,6 +322,19 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _referralDao = new ReferralDaoImpl(this);
             }
             return _referralDao;
+        }
+    }
+
+    @Override
+    public TtsVoiceDao notificationDao() {
+        if (_notificationDao != null) {
+            return _notificationDao;
+        }
+        synchronized (this) {
+            if (_notificationDao == null) {
+                _notificationDao = new NotificationDaoImpl(this);
+            }
+            return _notificationDao;
         }
     }
 }

@@ -23,7 +23,7 @@ import com.torritra.core.navigation.NavDestination;
 
 import graph.GraphDestination;
 
-import inbox.NotificationItem;
+import com.torritra.core.model.notification.NotificationItem;
 
 import java.util.List;
 

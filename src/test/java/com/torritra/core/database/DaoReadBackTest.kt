@@ -5,6 +5,8 @@ import com.torritra.core.database.entity.BadgeEntity
 import com.torritra.core.database.entity.LanguageProgressChartEntryEntity
 import com.torritra.core.database.entity.LanguageStatsEntity
 import com.torritra.core.database.entity.NoticeEntity
+import com.torritra.core.database.entity.NotificationEntity
+import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
 import com.torritra.core.model.language.LanguageProgressChartEntry
 import com.torritra.core.model.language.LanguageStatValue
@@ -82,5 +84,17 @@ class DaoReadBackTest {
         val dao = database.referralDao()
         dao.saveAll((1..6).map { ReferralEntity(it, "friend$it", "photo$it.png", "2026-01-0$it") })
         assertEquals((6 downTo 2).map { Referral("photo$it.png") }, dao.repository.firstAs<List<Referral>>())
+    }
+
+    @Test
+    fun notificationsAreListedNewestFirstAndMarkedRead() = runBlocking {
+        val dao = database.notificationDao()
+        dao.saveAll(listOf(NotificationEntity(1, "https://www.lessons.example/a", "es", "en", "forum", "Reply", "A reply", null, true, "2026-03-01"),
+            NotificationEntity(2, "https://www.lessons.example/b", "es", "en", "forum", "Like", null, null, true, "2026-03-02"),
+            NotificationEntity(3, null, "es", "en", "forum", "No link", null, null, true, "2026-03-03")))
+        dao.deleteVoicesByIds("es", listOf(1))
+        assertEquals(listOf(NotificationItem(2, "Like", null, null, "https://www.lessons.example/b", "en", true, "2026-03-02"),
+            NotificationItem(1, "Reply", "A reply", null, "https://www.lessons.example/a", "en", false, "2026-03-01")),
+            dao.observeVoicesByLanguage("es", 10).firstAs<List<NotificationItem>>())
     }
 }
