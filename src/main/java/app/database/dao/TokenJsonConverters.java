@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jsontypes.JsonTypes;
-import jsonutil.JsonUtil;
+import com.squareup.moshi.Types;
+import com.squareup.moshi.internal.Util;
 import kotlin.text.StringsKt;
-import nullcheck.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Converts stored field values to and from text: string lists as comma-delimited text, and
@@ -36,7 +36,7 @@ public final class TokenJsonConverters {
 
     public TokenJsonConverters() {
         Moshi.Builder builder = new Moshi.Builder();
-        this.moshi = new Moshi(builder);
+        this.moshi = builder.build();
     }
 
     // Parses a list stored as ",a,b,c," back into its items.
@@ -73,39 +73,39 @@ public final class TokenJsonConverters {
      * raw List would give Moshi no element class to build.
      */
     public final List<LessonTextToken> textTokensFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LessonTextToken.class);
+        Intrinsics.checkNotNullParameter(str, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, LessonTextToken.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
         // Moshi caches adapters by type, so repeating this lookup on each call reuses the adapter
         // built the first time.
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
         // A JSON null document parses to null. This check throws instead of handing null back, and
         // the other list readers below follow the same pattern.
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<Translation> translationsFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, Translation.class);
+        Intrinsics.checkNotNullParameter(str, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, Translation.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<TokenTranslationSimple> tokenTranslationsFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenTranslationSimple.class);
+        Intrinsics.checkNotNullParameter(str, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TokenTranslationSimple.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
@@ -114,13 +114,13 @@ public final class TokenJsonConverters {
         // rethrown unchanged through sneakyThrow, so callers such as the word cursor loop see it
         // as unchecked.
         try {
-            NullChecks.checkNotNullParameter("data", str);
-            JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenMeaning.class);
+            Intrinsics.checkNotNullParameter(str, "data");
+            java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TokenMeaning.class);
             Moshi moshi = this.moshi;
             moshi.getClass();
-            JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+            JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
             Object value = adapter.fromJson(str);
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             return (List) value;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -130,74 +130,74 @@ public final class TokenJsonConverters {
     public final String relatedPhrasesToJson(ArrayList arrayList) {
         // Unlike most writers here, the list is not null-checked. voicesToJson behaves the same
         // way.
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenRelatedPhrase.class);
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TokenRelatedPhrase.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(arrayList);
     }
 
     public final String studyStatsScoresToJson(List<StudyStatsScores> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, StudyStatsScores.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, StudyStatsScores.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final String textTokensToJson(List<LessonTextToken> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LessonTextToken.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, LessonTextToken.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final String tokenTranslationsToJson(List<TokenTranslationSimple> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenTranslationSimple.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TokenTranslationSimple.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final String translationsToJson(List<Translation> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, Translation.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, Translation.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final List<TextToSpeechAppVoice> voicesFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TextToSpeechAppVoice.class);
+        Intrinsics.checkNotNullParameter(str, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TextToSpeechAppVoice.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final String voicesToJson(List<TextToSpeechAppVoice> list) {
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TextToSpeechAppVoice.class);
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TextToSpeechAppVoice.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final String floatsToJson(List<Float> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, Float.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, Float.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
@@ -206,53 +206,53 @@ public final class TokenJsonConverters {
         moshi.getClass();
         // This is a single object rather than a list, so the class itself is the adapter key. The
         // furigana argument is not null-checked.
-        JsonAdapter adapter = moshi.adapter(LessonFurigana.class, JsonUtil.NO_ANNOTATIONS);
-        NullChecks.checkNotNullExpressionValue("adapter(...)", adapter);
+        JsonAdapter adapter = moshi.adapter(LessonFurigana.class, Util.NO_ANNOTATIONS);
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         return adapter.toJson(furigana);
     }
 
     public final String transliterationsToJson(List<LessonTransliteration> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LessonTransliteration.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, LessonTransliteration.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final String libraryTabsToJson(List<LibraryTab> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LibraryTab.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, LibraryTab.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final String meaningsToJson(List<TokenMeaning> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TokenMeaning.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TokenMeaning.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final String translationSentencesToJson(List<TranslationSentenceEntity> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TranslationSentenceEntity.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TranslationSentenceEntity.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
     public final String calendarDaysToJson(List<StatsCalendarDay> list) {
-        NullChecks.checkNotNullParameter("data", list);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, StatsCalendarDay.class);
+        Intrinsics.checkNotNullParameter(list, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, StatsCalendarDay.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         return adapter.toJson(list);
     }
 
@@ -262,9 +262,9 @@ public final class TokenJsonConverters {
             // string is not checked first, and a JSON null result still throws at the check below.
             Moshi moshi = this.moshi;
             moshi.getClass();
-            JsonAdapter adapter = moshi.adapter(ChallengeProfile.class, JsonUtil.NO_ANNOTATIONS, null);
+            JsonAdapter adapter = moshi.adapter(ChallengeProfile.class, Util.NO_ANNOTATIONS, null);
             Object value = adapter.fromJson(str);
-            NullChecks.checkNotNull(value);
+            Intrinsics.checkNotNull(value);
             return (ChallengeProfile) value;
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -273,66 +273,66 @@ public final class TokenJsonConverters {
 
     public final List<Float> floatsFromJson(String str) throws IOException {
         // There is no parameter check here, unlike the sibling readers.
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, Float.class);
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, Float.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final LessonFurigana furiganaFromJson(String str) throws IOException {
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(LessonFurigana.class, JsonUtil.NO_ANNOTATIONS);
-        NullChecks.checkNotNullExpressionValue("adapter(...)", adapter);
+        JsonAdapter adapter = moshi.adapter(LessonFurigana.class, Util.NO_ANNOTATIONS);
+        Intrinsics.checkNotNullExpressionValue(adapter, "adapter(...)");
         // Null text returns null without parsing. Unlike the list readers, a parsed JSON null is
         // also returned as null rather than rejected.
         return str != null ? (LessonFurigana) adapter.fromJson(str) : null;
     }
 
     public final List<LessonTransliteration> transliterationsFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LessonTransliteration.class);
+        Intrinsics.checkNotNullParameter(str, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, LessonTransliteration.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<LibraryTab> libraryTabsFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, LibraryTab.class);
+        Intrinsics.checkNotNullParameter(str, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, LibraryTab.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<TranslationSentenceEntity> translationSentencesFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, TranslationSentenceEntity.class);
+        Intrinsics.checkNotNullParameter(str, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, TranslationSentenceEntity.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
     public final List<StudyStatsScores> studyStatsScoresFromJson(String str) throws IOException {
-        NullChecks.checkNotNullParameter("data", str);
-        JsonUtil.GenericType type = JsonTypes.newParameterizedType(List.class, StudyStatsScores.class);
+        Intrinsics.checkNotNullParameter(str, "data");
+        java.lang.reflect.ParameterizedType type = Types.newParameterizedType(List.class, StudyStatsScores.class);
         Moshi moshi = this.moshi;
         moshi.getClass();
-        JsonAdapter adapter = moshi.adapter(type, JsonUtil.NO_ANNOTATIONS, null);
+        JsonAdapter adapter = moshi.adapter(type, Util.NO_ANNOTATIONS, null);
         Object value = adapter.fromJson(str);
-        NullChecks.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         return (List) value;
     }
 
