@@ -35,8 +35,8 @@ public final class JoinRowInserter extends EntityInsertionAdapter {
     }
 
     public JoinRowInserter(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

@@ -67,8 +67,8 @@ public final class LibraryDataMilestoneWriter extends EntityDeletionOrUpdateAdap
     }
 
     public LibraryDataMilestoneWriter(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class MultiQueryStatement extends SharedSQLiteStatement {
     public final int kind;
 
     public MultiQueryStatement(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override

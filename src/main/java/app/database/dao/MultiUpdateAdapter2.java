@@ -16,8 +16,8 @@ public final class MultiUpdateAdapter2 extends A2.d_2 {
     public final int kind;
 
     public MultiUpdateAdapter2(RoomDatabase roomDatabase, int i) {
-        this.kind = i;
         super(roomDatabase);
+        this.kind = i;
     }
 
     @Override

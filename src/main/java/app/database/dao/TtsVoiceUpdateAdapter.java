@@ -15,8 +15,8 @@ public final class TtsVoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
     public final TtsVoiceDaoImpl dao;
 
     public TtsVoiceUpdateAdapter(TtsVoiceDaoImpl ttsVoiceDaoImpl, TorriTraDatabase_Impl torriTraDatabase_Impl) {
-        this.dao = ttsVoiceDaoImpl;
         super(torriTraDatabase_Impl);
+        this.dao = ttsVoiceDaoImpl;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class VariantEntityAdapter extends EntityDeletionOrUpdateAdapter {
     public final int variant;
 
     public VariantEntityAdapter(final RoomDatabase roomDatabase, final int variant) {
-        this.variant = variant;
         super(roomDatabase);
+        this.variant = variant;
     }
 
     @Override
