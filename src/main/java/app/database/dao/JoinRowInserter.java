@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-import preference.PreferenceEntity;
+import androidx.work.impl.model.Preference;
 import com.torritra.core.database.entity.CardsAndLOTDJoin;
 import com.torritra.core.database.entity.LessonAndWordsFromJoin;
 
@@ -27,10 +27,10 @@ public final class JoinRowInserter extends EntityInsertionAdapter {
             statement.bindString(1, cardsAndLOTDJoin.termWithLanguage);
             statement.bindString(2, cardsAndLOTDJoin.lotd);
         } else {
-            PreferenceEntity preferenceEntity = (PreferenceEntity) obj;
-            statement.bindString(1, preferenceEntity.key);
+            Preference preferenceEntity = (Preference) obj;
+            statement.bindString(1, preferenceEntity.getKey());
             // The long is stored in the `long_value` column.
-            statement.bindLong(2, preferenceEntity.longValue);
+            statement.bindLong(2, preferenceEntity.getValue());
         }
     }
 
