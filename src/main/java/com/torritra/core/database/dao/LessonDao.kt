@@ -10,7 +10,7 @@ import com.torritra.core.database.entity.TranslationSentenceEntity
 import com.torritra.core.model.lesson.LessonSentence
 import com.torritra.core.model.lesson.LessonTranslationSentence
 import data.TranslationEntity
-import database.DaoBase
+import app.database.dao.DaoBase
 import kotlinx.coroutines.flow.Flow
 
 /**

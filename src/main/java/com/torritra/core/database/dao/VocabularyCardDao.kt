@@ -5,7 +5,7 @@ import com.torritra.core.model.status.CardExtendedStatus
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.model.vocabulary.VocabularySearch
 import com.torritra.core.model.vocabulary.VocabularySort
-import database.DaoBase
+import app.database.dao.DaoBase
 import kotlinx.coroutines.flow.Flow
 import org.joda.time.DateTime
 import org.joda.time.format.ISODateTimeFormat
