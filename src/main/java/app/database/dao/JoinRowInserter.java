@@ -4,7 +4,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.RoomDatabase;
 
-import preference.PreferenceEntity;
+import androidx.work.impl.model.Preference;
 import com.torritra.core.database.entity.CardsAndLOTDJoin;
 import com.torritra.core.database.entity.LessonAndWordsFromJoin;
 
@@ -21,22 +21,22 @@ public final class JoinRowInserter extends EntityInsertionAdapter {
         if (i == 0) {
             LessonAndWordsFromJoin lessonAndWordsFromJoin = (LessonAndWordsFromJoin) obj;
             statement.bindLong(1, lessonAndWordsFromJoin.contentId);
-            statement.bindString(lessonAndWordsFromJoin.termWithLanguage, 2);
+            statement.bindString(2, lessonAndWordsFromJoin.termWithLanguage);
         } else if (i == 1) {
             CardsAndLOTDJoin cardsAndLOTDJoin = (CardsAndLOTDJoin) obj;
-            statement.bindString(cardsAndLOTDJoin.termWithLanguage, 1);
-            statement.bindString(cardsAndLOTDJoin.lotd, 2);
+            statement.bindString(1, cardsAndLOTDJoin.termWithLanguage);
+            statement.bindString(2, cardsAndLOTDJoin.lotd);
         } else {
-            PreferenceEntity preferenceEntity = (PreferenceEntity) obj;
-            statement.bindString(preferenceEntity.key, 1);
+            Preference preferenceEntity = (Preference) obj;
+            statement.bindString(1, preferenceEntity.getKey());
             // The long is stored in the `long_value` column.
-            statement.bindLong(2, preferenceEntity.longValue);
+            statement.bindLong(2, preferenceEntity.getValue());
         }
     }
 
     public JoinRowInserter(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

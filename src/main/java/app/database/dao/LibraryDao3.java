@@ -1,5 +1,7 @@
 package app.database.dao;
 
+import com.torritra.core.database.entity.NoticeEntity;
+
 import java.util.List;
 
 import Ee.p_2;
@@ -11,7 +13,9 @@ import kotlinx.coroutines.flow.Flow;
  */
 public abstract class LibraryDao3 extends TorriTraDaoBase {
 
-    public abstract Flow observeLibraryItems(String language, String searchQuery);
+    public abstract kotlinx.coroutines.flow.Flow observeLibraryItems(String language, String searchQuery);
 
-    public abstract Object updateLessonTags(String tagIds, List<Integer> lessonIds, Continuation<? super kotlin.Unit> continuation);
+    public abstract Object saveAll(List<? extends NoticeEntity> items, kotlin.coroutines.Continuation<? super List<Long>> continuation);
+
+    public abstract Object updateLessonTags(String tagIds, List<Integer> lessonIds, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
 }

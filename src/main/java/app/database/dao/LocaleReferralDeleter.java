@@ -17,7 +17,7 @@ public final class LocaleReferralDeleter extends EntityDeletionOrUpdateAdapter {
     public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.variant) {
             case 0:
-                statement.bindString(((DictionaryLocaleEntity) entity).code, 1);
+                statement.bindString(1, ((DictionaryLocaleEntity) entity).code);
                 return;
             default:
                 ReferralEntity referralEntity = (ReferralEntity) entity;
@@ -28,8 +28,8 @@ public final class LocaleReferralDeleter extends EntityDeletionOrUpdateAdapter {
     }
 
     public LocaleReferralDeleter(RoomDatabase roomDatabase, int i) {
-        this.variant = i;
         super(roomDatabase);
+        this.variant = i;
     }
 
     @Override

@@ -8,6 +8,18 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.database.dao.BadgeDaoImpl;
+import app.database.dao.DatabaseDaoBase;
+import app.database.dao.LanguageStatsDaoImpl;
+import app.database.dao.ReferralDaoImpl;
+import app.database.dao.LibraryDao3;
+import app.database.dao.NoticeDaoImpl;
+import app.database.dao.NotificationDaoImpl;
+import app.database.dao.SingleQueryDao;
+import app.database.dao.TtsVoiceDao;
+
+import com.torritra.core.database.dao.LanguageStatsDao;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -70,6 +82,7 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "LibraryShelfEntity",
         "MilestoneEntity",
         "MilestoneMetEntity",
+        "MilestoneStatsEntity",
         "NoticeEntity",
         "NotificationEntity",
         "PagingKeysEntity",
@@ -138,6 +151,7 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `LibraryShelfEntity` (`codeWithLanguage` TEXT NOT NULL, `language` TEXT, `pinned` INTEGER, `pinnedHard` INTEGER, `tabs` TEXT, `code` TEXT, `id` INTEGER, `title` TEXT, `order` INTEGER, `levels` TEXT, `originalTitle` TEXT, PRIMARY KEY(`codeWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `MilestoneEntity` (`languageAndSlug` TEXT NOT NULL, `language` TEXT, `slug` TEXT, `name` TEXT, `goal` INTEGER, `stat` TEXT, `date` TEXT, PRIMARY KEY(`languageAndSlug`))",
         "CREATE TABLE IF NOT EXISTS `MilestoneMetEntity` (`languageAndSlug` TEXT NOT NULL, `metAt` TEXT, PRIMARY KEY(`languageAndSlug`))",
+        "CREATE TABLE IF NOT EXISTS `MilestoneStatsEntity` (`language` TEXT NOT NULL, `knownWords` INTEGER NOT NULL, `lingqs` INTEGER NOT NULL, `dailyScore` INTEGER NOT NULL, PRIMARY KEY(`language`))",
         "CREATE TABLE IF NOT EXISTS `NoticeEntity` (`isShown` INTEGER, `language` TEXT, `id` INTEGER NOT NULL, `title` TEXT, `startDate` TEXT, `endDate` TEXT, `noticeType` TEXT, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `NotificationEntity` (`pk` TEXT NOT NULL, `url` TEXT, `language` TEXT, `notificationLanguage` TEXT, `type` TEXT, `title` TEXT, `message` TEXT, `image` TEXT, `isNew` INTEGER, `timestamp` TEXT, PRIMARY KEY(`pk`))",
         "CREATE TABLE IF NOT EXISTS `PagingKeysEntity` (`pagingKey` TEXT NOT NULL, `prevKey` INTEGER, `nextKey` INTEGER, PRIMARY KEY(`pagingKey`))",
@@ -158,6 +172,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `TtsVoiceEntity` (`name` TEXT NOT NULL, `title` TEXT, `voicesByApp` TEXT, `alternative` INTEGER, `priority` TEXT, PRIMARY KEY(`name`))",
         "CREATE TABLE IF NOT EXISTS `WordEntity` (`termWithLanguage` TEXT NOT NULL, `term` TEXT, `id` INTEGER, `status` TEXT, `importance` INTEGER, `isPhrase` INTEGER, `meanings` TEXT, `tags` TEXT, `gTags` TEXT, `cardId` INTEGER, `romaji` TEXT, `hiragana` TEXT, `pinyin` TEXT, `hant` TEXT, `hans` TEXT, `jyutping` TEXT, PRIMARY KEY(`termWithLanguage`))"
     };
+
+    private volatile BadgeDaoImpl _badgeDao;
+
+    private volatile NoticeDaoImpl _noticeDao;
+
+    private volatile LanguageStatsDaoImpl _languageStatsDao;
+
+    private volatile ReferralDaoImpl _referralDao;
+
+    private volatile NotificationDaoImpl _notificationDao;
 
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
@@ -247,5 +271,70 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         return new ArrayList<>();
+    }
+
+    @Override
+    public SingleQueryDao achievementDao() {
+        if (_badgeDao != null) {
+            return _badgeDao;
+        }
+        synchronized (this) {
+            if (_badgeDao == null) {
+                _badgeDao = new BadgeDaoImpl(this);
+            }
+            return _badgeDao;
+        }
+    }
+
+    @Override
+    public LibraryDao3 noticeDao() {
+        if (_noticeDao != null) {
+            return _noticeDao;
+        }
+        synchronized (this) {
+            if (_noticeDao == null) {
+                _noticeDao = new NoticeDaoImpl(this);
+            }
+            return _noticeDao;
+        }
+    }
+
+    @Override
+    public LanguageStatsDao languageStatsDao() {
+        if (_languageStatsDao != null) {
+            return _languageStatsDao;
+        }
+        synchronized (this) {
+            if (_languageStatsDao == null) {
+                _languageStatsDao = new LanguageStatsDaoImpl(this);
+            }
+            return _languageStatsDao;
+        }
+    }
+
+    @Override
+    public DatabaseDaoBase referralDao() {
+        if (_referralDao != null) {
+            return _referralDao;
+        }
+        synchronized (this) {
+            if (_referralDao == null) {
+                _referralDao = new ReferralDaoImpl(this);
+            }
+            return _referralDao;
+        }
+    }
+
+    @Override
+    public TtsVoiceDao notificationDao() {
+        if (_notificationDao != null) {
+            return _notificationDao;
+        }
+        synchronized (this) {
+            if (_notificationDao == null) {
+                _notificationDao = new NotificationDaoImpl(this);
+            }
+            return _notificationDao;
+        }
     }
 }

@@ -1,0 +1,100 @@
+package com.torritra.core.database
+
+import androidx.room.Room
+import com.torritra.core.database.entity.BadgeEntity
+import com.torritra.core.database.entity.LanguageProgressChartEntryEntity
+import com.torritra.core.database.entity.LanguageStatsEntity
+import com.torritra.core.database.entity.NoticeEntity
+import com.torritra.core.database.entity.NotificationEntity
+import com.torritra.core.model.notification.NotificationItem
+import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.model.language.LanguageProgressChartEntry
+import com.torritra.core.model.language.LanguageStatValue
+import com.torritra.core.model.language.LanguageStats
+import com.torritra.core.model.user.Referral
+import com.torritra.core.model.milestones.Badge
+import com.torritra.core.model.notification.Notice
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Each DAO implementation reads back what it writes, through the database the app builds. */
+@RunWith(RobolectricTestRunner::class)
+class DaoReadBackTest {
+    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), TorriTraDatabase::class.java, "torritra_db")
+        .addMigrations(Migrations.FIRST, Migrations.SECOND, Migrations.THIRD, Migrations.FOURTH)
+        .build()
+
+    @After
+    fun close() = database.close()
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun <T> Flow<*>.firstAs(): T = (this as Flow<T>).first()
+
+    @Test
+    fun badgesAreUpsertedAndReadByLanguage() = runBlocking {
+        val dao = database.achievementDao()
+        dao.saveAll(listOf(BadgeEntity("es_streak", "es", "streak", "Streak", 3, "days", null, "2026-01-02"),
+            BadgeEntity("fr_streak", "fr", "streak", "Streak", 1, "days", null, null)))
+        // The same key again updates the row instead of adding one.
+        dao.saveAll(listOf(BadgeEntity("es_streak", "es", "streak", "Streak", 5, "days", null, "2026-01-09")))
+        assertEquals(listOf(Badge(5, "es_streak", "es", "streak", "Streak", "2026-01-09")),
+            dao.observeByLanguage("es").firstAs<List<Badge>>())
+    }
+
+    @Test
+    fun noticesShowInTheirDatesUntilMarkedShown() = runBlocking {
+        val dao = database.noticeDao()
+        dao.saveAll(arrayListOf(NoticeEntity(1, "es", "Spring", "2026-04-01", "2026-04-30", "monthly_challenges", false),
+            NoticeEntity(2, "es", "Winter", "2026-01-01", "2026-01-31", "monthly_challenges", false)))
+        assertEquals(listOf(Notice(1, "Spring", "2026-04-30", "2026-04-01", "monthly_challenges")),
+            dao.observeLibraryItems("es", "2026-04-10").firstAs<List<Notice>>())
+        dao.updateLessonTags("es", listOf(1))
+        assertEquals(emptyList<Notice>(), dao.observeLibraryItems("es", "2026-04-10").firstAs<List<Notice>>())
+    }
+
+    @Test
+    fun languageStatsKeepEachValueAndItsChange() = runBlocking {
+        val dao = database.languageStatsDao()
+        val values = List(25) { LanguageStatValue(it * 10.0, it.toDouble()) }
+        val entity = LanguageStatsEntity::class.java.constructors.first { it.parameterCount == 28 }
+            .newInstance("es_week", "es", "week", *values.toTypedArray()) as LanguageStatsEntity
+        dao.saveStats(entity)
+        // Listening (the fifth statistic) is updated on its own.
+        dao.updateListening("es", "week", 2.5, 45.0)
+        val stats = dao.observeStats("es", "week").firstAs<LanguageStats>()
+        assertEquals(LanguageStatValue(0.0, 0.0), stats.knownWords)
+        assertEquals(LanguageStatValue(45.0, 2.5), stats.listeningHours)
+        assertEquals(LanguageStatValue(240.0, 24.0), stats.totalWords)
+
+        dao.saveChart(listOf(LanguageProgressChartEntryEntity("KnownWords", "es", "week", "Tue", 4.0, 12.0, 1),
+            LanguageProgressChartEntryEntity("KnownWords", "es", "week", "Mon", 8.0, 8.0, 0)))
+        assertEquals(listOf(LanguageProgressChartEntry("KnownWords", "week", "Mon", 8.0, 8.0), LanguageProgressChartEntry("KnownWords", "week", "Tue", 4.0, 12.0)),
+            dao.observeChart("es", "KnownWords", "week").firstAs<List<LanguageProgressChartEntry>>())
+    }
+
+    @Test
+    fun referralsShowTheNewestFive() = runBlocking {
+        val dao = database.referralDao()
+        dao.saveAll((1..6).map { ReferralEntity(it, "friend$it", "photo$it.png", "2026-01-0$it") })
+        assertEquals((6 downTo 2).map { Referral("photo$it.png") }, dao.repository.firstAs<List<Referral>>())
+    }
+
+    @Test
+    fun notificationsAreListedNewestFirstAndMarkedRead() = runBlocking {
+        val dao = database.notificationDao()
+        dao.saveAll(listOf(NotificationEntity(1, "https://www.lessons.example/a", "es", "en", "forum", "Reply", "A reply", null, true, "2026-03-01"),
+            NotificationEntity(2, "https://www.lessons.example/b", "es", "en", "forum", "Like", null, null, true, "2026-03-02"),
+            NotificationEntity(3, null, "es", "en", "forum", "No link", null, null, true, "2026-03-03")))
+        dao.deleteVoicesByIds("es", listOf(1))
+        assertEquals(listOf(NotificationItem(2, "Like", null, null, "https://www.lessons.example/b", "en", true, "2026-03-02"),
+            NotificationItem(1, "Reply", "A reply", null, "https://www.lessons.example/a", "en", false, "2026-03-01")),
+            dao.observeVoicesByLanguage("es", 10).firstAs<List<NotificationItem>>())
+    }
+}
