@@ -1,6 +1,6 @@
 package json;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -26,7 +26,7 @@ public final class PairJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The whole array is read as strings first, and each element is then handed to its own
         // adapter as a string value.
         List<String> fromJson = this.listAdapter.fromJson(reader);
@@ -47,7 +47,7 @@ public final class PairJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         Pair pair = (Pair) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing rejects a null pair, although reading can return one.
         if (pair == null) {
             throw new NullPointerException("value == null");

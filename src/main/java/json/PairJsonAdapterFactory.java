@@ -1,6 +1,6 @@
 package json;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
@@ -23,9 +23,9 @@ import com.squareup.moshi.internal.Util;
 public final class PairJsonAdapterFactory implements JsonAdapter.Factory {
     @Override
     public final JsonAdapter<?> create(Type type, Set<? extends Annotation> annotations, Moshi moshi) {
-        Intrinsics.checkNotNullParameter("type", type);
-        Intrinsics.checkNotNullParameter("annotations", annotations);
-        Intrinsics.checkNotNullParameter("moshi", moshi);
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // A raw Pair with no type arguments is not handled here.
         if (!(type instanceof ParameterizedType)) {
             return null;
