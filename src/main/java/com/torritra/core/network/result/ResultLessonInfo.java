@@ -2,7 +2,7 @@ package com.torritra.core.network.result;
 
 import java.util.List;
 
-/** A lesson's details as the server sends them (stored as a lesson entity). */
+/** A lesson's details as the server sends them; the types follow the lesson entity's columns. */
 public final class ResultLessonInfo {
     public int id;
     public String url;
@@ -20,14 +20,14 @@ public final class ResultLessonInfo {
     public int uniqueWordCount;
     public int cardCount;
     public double difficulty;
-    public double percentCompleted;
-    public Integer rating;
+    public String percentCompleted;
+    public String rating;
     public String level;
     public String providerName;
     public String mediaSource;
     public int courseId;
     public Integer previousLessonId;
-    public Integer progress;
+    public Double progress;
     public double readTimes;
     public boolean isFavorite;
     public int newWordCount;
@@ -38,7 +38,7 @@ public final class ResultLessonInfo {
     public boolean isSharedByOwner;
     public double listenTimes;
     public String courseTitle;
-    public String isLocked;
+    public Boolean isLocked;
     public String collectionTitle;
     public String language;
     public String videoUrl;
@@ -48,9 +48,9 @@ public final class ResultLessonInfo {
     public String sourceUrl;
     public String accent;
     public String type;
-    public boolean transcript;
+    public String transcript;
     public String notes;
-    public String externalId;
+    public Integer externalId;
     public String textUrl;
     public boolean isProtected;
     public boolean isHidden;
@@ -58,11 +58,11 @@ public final class ResultLessonInfo {
     public int voteCount;
     public String thumbnailUrl;
     public List<String> tags;
-    public Double averageRating;
+    public String averageRating;
     public boolean isRead;
     public List<String> categories;
     public boolean canEdit;
-    public Integer promotedCourse;
+    public String promotedCourse;
     public String promotedCourseUrl;
     public ResultLessonSimplified simplifiedOf;
     public ResultLessonSimplified simplifiedTo;
