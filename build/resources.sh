@@ -10,6 +10,8 @@ for aar in "$t"/aar/*.aar; do
   [ -e "$dir/.unpacked" ] && continue
   unzip -qo "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" 2>/dev/null || true
   [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" -d "$t/classes" -x 'META-INF/*' || [ $? = 11 ]; }
+  # Kotlin finds a library's top-level functions (viewModelScope, lifecycleScope, ...) through its module file
+  [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" || [ $? = 11 ]; }
   touch "$dir/.unpacked"
 done
 # R packages the code names, beside com.torritra, and every library's own R package
