@@ -1,11 +1,7 @@
 package utils
 
 import android.content.Context
-import android.util.TypedValue
+import app.ui2.ViewUtils
 
 /** The colour that the context's theme gives the attribute attrRes. */
-fun themeColor(context: Context, attrRes: Int): Int {
-    val value = TypedValue()
-    context.theme.resolveAttribute(attrRes, value, true)
-    return value.data
-}
+fun themeColor(context: Context, attrRes: Int): Int = ViewUtils.resolveColor(context, attrRes)
