@@ -16,7 +16,7 @@ import goals.DailyGoalDialog
 import app.milestone.DailyGoalNotificationData
 import goals.ShowStreakDialog
 import app.imports.ImportCallback
-import inapp.InAppNotification
+import notifications.InAppNotification
 import inapp.ProfileMessage
 import notification.NotificationCard
 import notification.ProfileMessageNotification

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.torritra.ui.MainActivity;
 
-import notification.InAppNotification;
+import notifications.InAppNotification;
 
 /**
  * Composable body that shows the current in-app notification, if any, with enter and exit

@@ -2,7 +2,7 @@ package app.ui.callbacks;
 
 import com.torritra.ui.MainActivity;
 
-import notification.InAppNotification;
+import notifications.InAppNotification;
 
 /**
  * Dismisses the captured notification and does nothing else.

@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.torritra.ui.MainActivity;
 
 import app.insets.PurchaseDialogs;
-import notification.InAppNotification;
+import notifications.InAppNotification;
 
 /**
  * Handles a link tapped inside a notification. It dismisses the notification before opening the

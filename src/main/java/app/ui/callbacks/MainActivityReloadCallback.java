@@ -3,7 +3,7 @@ package app.ui.callbacks;
 import com.torritra.core.model.notification.InAppNotificationAction;
 import com.torritra.ui.MainActivity;
 
-import notification.InAppNotification;
+import notifications.InAppNotification;
 
 /**
  * Dismisses the notification on every action. Only Reload is also forwarded to the view model, and

@@ -6,6 +6,7 @@ import analytics.Analytics
 import app.overlay.TooltipController
 import com.android.billingclient.api.Purchase
 import com.google.android.material.snackbar.Snackbar
+import com.torritra.core.model.notification.InAppNotificationAction
 import com.torritra.core.model.settings.Theme
 import com.torritra.core.model.user.Profile
 import com.torritra.core.navigation.NavigationDestination
@@ -21,6 +22,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import notifications.InAppNotification
 import notifications.NotificationsController
 import repositories.LanguageRepository
 import repositories.ProfileRepository
@@ -138,6 +140,20 @@ class MainViewModel(
     }
 
     fun profileFlow(): Flow<Profile> = userProfileSource.observeProfile()
+
+    fun addNotification(notification: InAppNotification) = notificationController.add(notification)
+
+    fun removeNotification(notification: InAppNotification) = notificationController.remove(notification)
+
+    fun dismissNotification(notification: InAppNotification) = notificationController.remove(notification)
+
+    /** Hands the notification on for its effect (MainActivity.handleInAppNotification). */
+    fun handleNotification(notification: InAppNotification) = notificationController.handle(notification)
+
+    /** Reload, offered once a re-split has completed, refreshes the session from the server. */
+    fun onNotificationAction(action: InAppNotificationAction) {
+        if (action == InAppNotificationAction.Reload) forceRefresh(clearRepository = true)
+    }
 
     /** Counted and plain toasts that MainActivity shows. */
     class Toasts {
