@@ -30,6 +30,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.torritra.R
+import com.torritra.feature.reader.ReaderViewModel
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,6 +77,9 @@ class MainActivity : MainActivityBase() {
     lateinit var billingManager: PurchaseManager
 
     val viewModel: MainViewModel by viewModels()
+
+    /** The reader's view model, shared by the reader screens through this activity. */
+    val readerViewModel: ReaderViewModel by viewModels()
     val mainViewModel: MainViewModel get() = viewModel
     val profileStore: ProfileStore get() = settingsStore
     val appSettings: Logger get() = viewModel.preferenceStore
@@ -91,6 +95,7 @@ class MainActivity : MainActivityBase() {
     fun viewModel(): MainViewModel = viewModel
     fun filterState(): MainViewModel = viewModel
     fun profileStore(): ProfileStore = settingsStore
+    fun reader(): ReaderViewModel = readerViewModel
     fun delegate(): AppCompatDelegate = getDelegate()
     fun binding(): MainBinding = mainBinding!!
     fun bindingNonNull(): MainBinding = requireNotNull(mainBinding)
@@ -137,6 +142,7 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch { collectPurchases(this@MainActivity) }
         lifecycleScope.launch { collectDeeplinkPurchases(this@MainActivity) }
         lifecycleScope.launch { collectPlayerStarts(this@MainActivity) }
+        lifecycleScope.launch { collectInAppNotifications() }
         handleIntent(intent)
     }
 

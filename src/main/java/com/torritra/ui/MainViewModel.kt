@@ -6,6 +6,7 @@ import analytics.Analytics
 import app.overlay.TooltipController
 import com.android.billingclient.api.Purchase
 import com.google.android.material.snackbar.Snackbar
+import com.torritra.core.common.network.NetworkMonitor
 import com.torritra.core.model.notification.InAppNotificationAction
 import com.torritra.core.model.settings.Theme
 import com.torritra.core.model.user.Profile
@@ -43,7 +44,7 @@ class MainViewModel(
     @JvmField val analytics: Analytics,
     @JvmField val notificationController: NotificationsController,
     @JvmField val tooltipsController: TooltipController,
-    @JvmField val networkState: NetworkState,
+    @JvmField val networkState: NetworkMonitor,
 ) : ViewModel() {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 

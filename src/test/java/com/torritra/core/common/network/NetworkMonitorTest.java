@@ -1,4 +1,4 @@
-package com.torritra.ui;
+package com.torritra.core.common.network;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
+import com.torritra.ui.NetStatusEvent;
 import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.BuildersKt;
@@ -20,11 +21,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /** S7: losing the network shows the offline banner; getting it back hides it and refreshes. */
 @RunWith(RobolectricTestRunner.class)
-public class NetworkStateTest {
+public class NetworkMonitorTest {
     @Test
     public void lostThenRegainedNetworkSendsDisconnectedThenRelevantAndConnected() {
         Context context = RuntimeEnvironment.getApplication();
-        NetworkState state = new NetworkState(context);
+        NetworkMonitor state = new NetworkMonitor(context);
         List<NetStatusEvent> events = new ArrayList<>();
         Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.UNDISPATCHED,
             (scope, continuation) -> state.getEvents().collect((value, c) -> {
