@@ -26,6 +26,6 @@ class HomeViewModel(
     /** Makes code the active language; isNew is set when the language is added to the profile. */
     fun selectLanguage(code: String, isNew: Boolean) {
         if (code.isEmpty()) return
-        viewModelScope.launch { userSession.updateActiveLanguage(code) }
+        viewModelScope.launch { userSession.setUsername(code) }
     }
 }

@@ -110,8 +110,8 @@ class MainViewModel(
     /** Reloads the session from the server; clearRepository first drops the cached course data. */
     fun forceRefresh(clearRepository: Boolean) {
         viewModelScope.launch(dispatcher) {
-            if (clearRepository) userProfileSource.updateUserProfile()
-            userProfileSource.updateLanguages()
+            if (clearRepository) userProfileSource.clearLocalData()
+            userProfileSource.refreshProfile()
         }
     }
 

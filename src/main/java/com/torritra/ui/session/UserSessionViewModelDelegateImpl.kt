@@ -204,9 +204,9 @@ class UserSessionViewModelDelegateImpl(
      * When the code has no language details, nothing is refreshed or changed. Otherwise languages
      * are refreshed before the language is stored and made the active locale.
      */
-    override suspend fun updateActiveLanguage(username: String) {
+    override suspend fun setUsername(username: String) {
         val language = languageRepository.getLanguagesDetailsByCode(username) ?: return
-        updateLanguages()
+        refreshProfile()
         languageRepository.setLanguage(username, language)
         profileRepository.setActiveLocale(username)
     }
@@ -217,7 +217,7 @@ class UserSessionViewModelDelegateImpl(
      * The profile is saved first. The language passed on comes from the eager activeLanguage state
      * as it stands at this moment, not from the profile argument.
      */
-    override suspend fun updateUserProfileData(profile: Profile) {
+    override suspend fun saveProfile(profile: Profile) {
         profileStore.saveProfile(profile)
         updateReviewSettings(profile, getUsername())
     }
@@ -236,7 +236,7 @@ class UserSessionViewModelDelegateImpl(
     /**
      * Returns the account's premium flag, which is false before the account emits.
      */
-    override fun isOnboardingComplete(): Boolean = _isUserPremium.value
+    override fun getIsOnboardingComplete(): Boolean = _isUserPremium.value
 
     /**
      * Backed by the sign-out and cancellation flags, not by the account.
@@ -250,13 +250,13 @@ class UserSessionViewModelDelegateImpl(
     /**
      * Returns the account's within-limit flag.
      */
-    override fun isSignedIn(): Boolean = _isUserWithinLimit.value
+    override fun getIsSignedIn(): Boolean = _isUserWithinLimit.value
 
     /**
      * The four clears run concurrently in the shared scope and are not awaited. When this returns
      * they may still be running, and their failures do not reach the caller.
      */
-    override suspend fun updateUserProfile() {
+    override suspend fun clearLocalData() {
         coroutineScope.launch { profileRepository.clearCourseData(true) }
         coroutineScope.launch { profileRepository.clearReaderData(true) }
         coroutineScope.launch { profileRepository.clearDictionaryData() }
@@ -268,7 +268,7 @@ class UserSessionViewModelDelegateImpl(
      * With it, dictionary data is cleared before any timezone comparison, so the clear runs even
      * when the timezone matches.
      */
-    override suspend fun checkTimezone() {
+    override suspend fun clearSession() {
         val allowProfileClear = preferenceStore.showHomeFragment.first()
         if (!allowProfileClear) return
         profileRepository.clearDictionaryData()
@@ -289,7 +289,7 @@ class UserSessionViewModelDelegateImpl(
      * Extended cards are refreshed only after the language refresh returns, so an exception from
      * the first call skips the second.
      */
-    override suspend fun updateLanguages() {
+    override suspend fun refreshProfile() {
         languageRepository.refreshLanguages()
         languageRepository.refreshExtendedCards()
     }
@@ -299,7 +299,7 @@ class UserSessionViewModelDelegateImpl(
      * profile is read, and the token is passed on as the language code for the transliteration
      * choice.
      */
-    override suspend fun updateActivitiesSettings(token: String) {
+    override suspend fun setToken(token: String) {
         coroutineScope.launch {
             profileRepository.clearCourseData(true)
             val profile = profileStore.observeProfile().first()

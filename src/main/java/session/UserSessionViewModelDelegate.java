@@ -1,0 +1,10 @@
+package session;
+
+import app.user.UserProfileSource;
+
+/**
+ * The user session under the name the DI graph gives it: the same interface as UserProfileSource,
+ * which the view models hold. Implemented by UserSessionViewModelDelegateImpl.
+ */
+public interface UserSessionViewModelDelegate extends UserProfileSource {
+}
