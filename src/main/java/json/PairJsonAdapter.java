@@ -1,6 +1,6 @@
 package json;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /* Reads and writes a Pair as a two-element JSON array. */
 public final class PairJsonAdapter extends JsonAdapter {
@@ -26,7 +26,7 @@ public final class PairJsonAdapter extends JsonAdapter {
 
     @Override
     public final Object fromJson(JsonReader reader) throws IOException {
-        Intrinsics.checkNotNullParameter("reader", reader);
+        Intrinsics.checkNotNullParameter(reader, "reader");
         // The whole array is read as strings first, and each element is then handed to its own
         // adapter as a string value.
         List<String> fromJson = this.listAdapter.fromJson(reader);
@@ -47,14 +47,14 @@ public final class PairJsonAdapter extends JsonAdapter {
     @Override
     public final void toJson(JsonWriter writer, Object value) throws IOException {
         Pair pair = (Pair) value;
-        Intrinsics.checkNotNullParameter("writer", writer);
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing rejects a null pair, although reading can return one.
         if (pair == null) {
             throw new NullPointerException("value == null");
         }
         writer.beginArray();
-        this.firstAdapter.toJson(writer, pair.a);
-        this.secondAdapter.toJson(writer, pair.b);
+        this.firstAdapter.toJson(writer, pair.getFirst());
+        this.secondAdapter.toJson(writer, pair.getSecond());
         writer.endArray();
     }
 }
