@@ -19,12 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import server.ApiServer;
 
 /**
  * The start (README): the host's part only. Launches the launcher activity under Robolectric,
  * follows it to the screen it opens, prints that screen's view tree with its texts to
  * target/start.txt, writes target/start.png, then opens each bottom navigation tab and prints the
- * destination reached. The server stand-in's base URL is the setting the start command passes.
+ * destination reached. The server stand-in (stubs/server) runs on loopback for the while, and the
+ * app's base URL setting (torritra.baseUrl) points at it.
  * Not a test of the suite (its name matches no surefire pattern): `mvn test -Dtest=StartApp`.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,7 +34,10 @@ import org.robolectric.shadows.ShadowLooper;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        ApiServer server = ApiServer.start(ApiServer.DEFAULT_DIR);
+        System.setProperty("torritra.baseUrl", server.url());
         try (PrintStream out = new PrintStream(new FileOutputStream("target/start.txt"), true, "UTF-8")) {
+            out.println("== server stand-in at " + server.url());
             Activity splash = Robolectric.buildActivity(activity("com.torritra.ui.SplashActivity")).setup().get();
             out.println("== " + splash.getClass().getSimpleName());
             print(out, splash.getWindow().getDecorView(), "");
@@ -47,10 +52,18 @@ public class StartApp {
             BottomNavigationView tabs = main.findViewById(R.id.bottomNav);
             Menu menu = tabs.getMenu();
             for (int i = 0; i < menu.size(); i++) {
-                tabs.setSelectedItemId(menu.getItem(i).getItemId());
-                ShadowLooper.idleMainLooper();
-                out.println("== tab " + menu.getItem(i).getTitle() + ": " + title(main));
+                try {
+                    tabs.setSelectedItemId(menu.getItem(i).getItemId());
+                    ShadowLooper.idleMainLooper();
+                    out.println("== tab " + menu.getItem(i).getTitle() + ": " + title(main));
+                } catch (RuntimeException e) {
+                    Throwable cause = e;
+                    while (cause.getCause() != null) cause = cause.getCause();
+                    out.println("== tab " + menu.getItem(i).getTitle() + ": does not open: " + cause);
+                }
             }
+        } finally {
+            server.stop();
         }
     }
 
