@@ -18,16 +18,16 @@ internal suspend fun handleNavigationEvent(
     activity: MainActivity,
 ) {
     when (destination) {
-        is NavigationDestination.Login2 -> {
-            controller.o(destination.uri)
+        is NavigationDestination.Login -> {
+            controller.navigate(destination.uri)
         }
 
         is NavigationDestination.ChallengeDetail -> {
-            controller.o(destination.uri)
+            controller.navigate(destination.uri)
         }
 
-        is NavigationDestination.Challenge2 -> {
-            controller.o(destination.uri)
+        is NavigationDestination.Challenge -> {
+            controller.navigate(destination.uri)
         }
 
         is NavigationDestination.LoginRedirect -> {
