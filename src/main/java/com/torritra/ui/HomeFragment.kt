@@ -31,7 +31,7 @@ class HomeFragment : HomeFragmentBase() {
 
     companion object {
         @JvmField
-        val DELEGATED_PROPERTIES: Array<Ye.j<Any>> = emptyArray()
+        val DELEGATED_PROPERTIES: Array<KProperty<Any>> = emptyArray()
 
         @JvmField
         val delegatedProperties: Array<KProperty<Any>> = emptyArray()

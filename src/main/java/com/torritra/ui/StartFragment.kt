@@ -10,6 +10,7 @@ import app.ui.callbacks.FragmentResultListenerFunction
 import app.ui.callbacks.StartFragmentBase
 import com.torritra.R
 import datastore.prefs.ProfileStore
+import kotlin.reflect.KProperty
 
 /**
  * The start screen shown before sign-in. A result from the sign-in screens (request key "start")
@@ -31,6 +32,6 @@ class StartFragment : StartFragmentBase() {
 
     companion object {
         @JvmField
-        val `$$delegatedProperties`: Array<Ye.j<Any>> = emptyArray()
+        val `$$delegatedProperties`: Array<KProperty<Any>> = emptyArray()
     }
 }

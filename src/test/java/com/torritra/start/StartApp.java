@@ -23,8 +23,8 @@ import server.ApiServer;
 
 /**
  * The start (README): the host's part only. Launches the launcher activity under Robolectric,
- * follows it to the screen it opens, prints that screen's view tree with its texts to
- * target/start.txt, writes target/start.png, then opens each bottom navigation tab and prints the
+ * follows it to the screen it opens, prints that screen's view tree with its texts and composed
+ * texts to target/start.txt, writes target/start.png, then opens each bottom navigation tab and prints the
  * destination reached. The server stand-in (stubs/server) runs on loopback for the while, and the
  * app's base URL setting (torritra.baseUrl) points at it.
  * Not a test of the suite (its name matches no surefire pattern): `mvn test -Dtest=StartApp`.
@@ -83,6 +83,14 @@ public class StartApp {
         String id = view.getId() > 0 ? " #" + idName(view) : "";
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         out.println(indent + view.getClass().getSimpleName() + id + text);
+        // A ComposeView of the Compose stand-in keeps what it composed: its texts, one a line.
+        try {
+            for (Object composed : (Iterable<?>) view.getClass().getMethod("texts").invoke(view)) {
+                out.println(indent + "  \"" + composed + "\"");
+            }
+        } catch (ReflectiveOperationException | ClassCastException e) {
+            // a view that composes nothing
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) print(out, group.getChildAt(i), indent + "  ");
