@@ -7,12 +7,16 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import androidx.compose.ui.platform.ComposeView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -24,12 +28,15 @@ import androidx.navigation.fragment.NavHostFragment
 import analytics.Analytics
 import app.model.EmbeddedMessageHandler
 import app.ui.callbacks.MainActivityBase
+import app.ui.callbacks.MainActivityComposeFunction
+import app.ui.callbacks.NavDestinationListener
 import billing.PurchaseManager
 import com.android.billingclient.api.Purchase
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.snackbar.Snackbar
 import com.torritra.R
+import com.torritra.feature.reader.ReaderViewModel
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -76,6 +83,9 @@ class MainActivity : MainActivityBase() {
     lateinit var billingManager: PurchaseManager
 
     val viewModel: MainViewModel by viewModels()
+
+    /** The reader's view model, shared by the reader screens through this activity. */
+    val readerViewModel: ReaderViewModel by viewModels()
     val mainViewModel: MainViewModel get() = viewModel
     val profileStore: ProfileStore get() = settingsStore
     val appSettings: Logger get() = viewModel.preferenceStore
@@ -91,6 +101,7 @@ class MainActivity : MainActivityBase() {
     fun viewModel(): MainViewModel = viewModel
     fun filterState(): MainViewModel = viewModel
     fun profileStore(): ProfileStore = settingsStore
+    fun reader(): ReaderViewModel = readerViewModel
     fun delegate(): AppCompatDelegate = getDelegate()
     fun binding(): MainBinding = mainBinding!!
     fun bindingNonNull(): MainBinding = requireNotNull(mainBinding)
@@ -125,6 +136,14 @@ class MainActivity : MainActivityBase() {
         }
         binding.bottomNav.setOnItemSelectedListener { item -> openTab(item.itemId) }
         navController.addOnDestinationChangedListener { _, destination, _ -> onDestination(destination) }
+        navController.addOnDestinationChangedListener(NavDestinationListener(navController, this))
+        // The in-app notification cards and dialogs, composed over the top of the screen.
+        val notifications = ComposeView(this)
+        binding.mainLayout.addView(
+            notifications,
+            CoordinatorLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply { gravity = Gravity.TOP },
+        )
+        notifications.setContent(MainActivityComposeFunction(this, notifications, navController))
         billingManager = PurchaseManager(this, this)
 
         lifecycleScope.launch { observeMainActivity(navController) }
@@ -137,6 +156,7 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch { collectPurchases(this@MainActivity) }
         lifecycleScope.launch { collectDeeplinkPurchases(this@MainActivity) }
         lifecycleScope.launch { collectPlayerStarts(this@MainActivity) }
+        lifecycleScope.launch { collectInAppNotifications() }
         handleIntent(intent)
     }
 
