@@ -174,4 +174,45 @@ interface Logger {
     suspend fun setBoolean19(value: Boolean)
     suspend fun setBoolean20(value: Boolean)
     suspend fun setMap6(values: Map<String, Any>)
+
+    /** The interface language the user chose, or "" for the device's. */
+    fun getInterfaceLanguage(): Flow<String>
+    fun languageFlow(): Flow<String>
+    /** Whether the start screen is the home screen; profile clean-up on a timezone check waits for it. */
+    val showHomeFragment: Flow<Boolean>
+
+    // The reader settings, each a flow of its value.
+    fun observeOpenCardFromSearch(): Flow<Boolean>
+    fun observeDisableTapToTranslate(): Flow<Boolean>
+    fun observeAutoScroll(): Flow<Boolean>
+    fun observeDisableTranslationHints(): Flow<Boolean>
+    fun observeDisableTranslationBuffer(): Flow<Boolean>
+    fun observeCollapseEditor(): Flow<Boolean>
+    fun observeDisableHanSegmentation(): Flow<Boolean>
+    fun observeAlternatingLanguages(): Flow<Boolean>
+    fun observeCollapseLastWordMenu(): Flow<Boolean>
+    fun observeDevOptions(): Flow<Boolean>
+    fun observeLimitPlaylistDownloads(): Flow<Boolean>
+    fun observeKeepScreenOn(): Flow<Boolean>
+    fun observeReaderFonts(): Flow<Map<String, ReaderFont>>
+    fun observeLessonHighlightStyle(): Flow<LessonHighlightStyle>
+    fun observeSentenceHighlightStyle(): Flow<LessonHighlightStyle>
+    fun observeTextSize(): Flow<Int>
+    fun observeLineSpacing(): Flow<Double>
+    fun observeShowPhonetics(): Flow<Boolean>
+    fun observeJapaneseTransliteration(): Flow<String>
+    fun observeChineseTransliteration(): Flow<String>
+    fun observeTraditionalChineseTransliteration(): Flow<String>
+    fun observeCantoneseTransliteration(): Flow<String>
+    fun observeKoreanTransliteration(): Flow<String>
+    fun observeTransliterationStatus(): Flow<Boolean>
+    fun observeLearningPanel(): Flow<Boolean>
+    fun observeRussianTransliteration(): PreferenceStoreSpecialMap34
+    fun observeArabicTransliteration(): Flow<String>
+    fun observePersianTransliteration(): PreferenceStoreSpecialMap36
+    fun observeHebrewTransliteration(): Flow<String>
+    fun observeGreekTransliteration(): Flow<String>
+    fun observeHighlightPhrases(): Flow<Boolean>
+    fun observeShowTooltips(): Flow<Boolean>
+    fun observeHideCompletedLessons(): PreferenceStoreSpecialMap44
 }

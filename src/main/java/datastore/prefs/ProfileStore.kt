@@ -67,4 +67,8 @@ interface ProfileStore {
     suspend fun saveActivityLevels(levels: Map<String, Int>)
     suspend fun setIgnoreTimestamp(languageCode: String)
     suspend fun setSeenWordsKnownNotification(seen: Boolean)
+
+    /** Whether the user signed out of, or cancelled, a subscription; null before it is known. */
+    val hasSignedOut: Flow<Boolean?>
+    val hasCancelled: Flow<Boolean?>
 }

@@ -13,6 +13,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.torritra.core.font.ReaderFont
 import com.torritra.core.model.settings.LessonHighlightStyle
 import com.torritra.core.model.settings.Theme
 import datastore.prefs.Logger
@@ -191,4 +192,43 @@ class PreferenceStoreImpl(
     override suspend fun setBoolean19(value: Boolean) = put(analyticsEnabledKey, value)
     override suspend fun setBoolean20(value: Boolean) = put(crashReportingKey, value)
     override suspend fun setMap6(values: Map<String, Any>) = putJson(jsonMapSettingKey, values)
+
+    val showHomeFragmentKey = booleanPreferencesKey("show_home_fragment")
+    override fun getInterfaceLanguage(): Flow<String> = specialFlow43()
+    override fun languageFlow(): Flow<String> = getInterfaceLanguage()
+    override val showHomeFragment: Flow<Boolean> = setting(showHomeFragmentKey, false)
+
+    override fun observeOpenCardFromSearch(): Flow<Boolean> = specialFlow7()
+    override fun observeDisableTapToTranslate(): Flow<Boolean> = setting(flagKey, false)
+    override fun observeAutoScroll(): Flow<Boolean> = setting(booleanPreferenceKey, false)
+    override fun observeDisableTranslationHints(): Flow<Boolean> = setting(flagPreferenceKey, false)
+    override fun observeDisableTranslationBuffer(): Flow<Boolean> = setting(gatedPreferenceKey, false)
+    override fun observeCollapseEditor(): Flow<Boolean> = specialFlow3()
+    override fun observeDisableHanSegmentation(): Flow<Boolean> = specialFlow5()
+    override fun observeAlternatingLanguages(): Flow<Boolean> = setting(yesNoPreferenceKey, false)
+    override fun observeCollapseLastWordMenu(): Flow<Boolean> = specialFlow4()
+    override fun observeDevOptions(): Flow<Boolean> = secondBooleanPreference
+    override fun observeLimitPlaylistDownloads(): Flow<Boolean> = specialFlow6()
+    override fun observeKeepScreenOn(): Flow<Boolean> = setting(booleanKey, false)
+    override fun observeReaderFonts(): Flow<Map<String, ReaderFont>> = readerFontsMap
+    override fun observeLessonHighlightStyle(): Flow<LessonHighlightStyle> = lessonHighlightStyle
+    override fun observeSentenceHighlightStyle(): Flow<LessonHighlightStyle> = preferences.map { LessonHighlightStyle.valueOf(it[sentenceHighlightStyleKey] ?: "Default") }
+    override fun observeTextSize(): Flow<Int> = setting(intPreferenceKey, 20)
+    override fun observeLineSpacing(): Flow<Double> = setting(doublePreferenceKey, 1.25)
+    override fun observeShowPhonetics(): Flow<Boolean> = setting(enabledFlagKey, true)
+    override fun observeJapaneseTransliteration(): Flow<String> = setting(romajiKey, "Romaji")
+    override fun observeChineseTransliteration(): Flow<String> = setting(pinyinKey, "Pinyin")
+    override fun observeTraditionalChineseTransliteration(): Flow<String> = setting(altPinyinKey, "Pinyin")
+    override fun observeCantoneseTransliteration(): Flow<String> = setting(jyutpingKey, "Jyutping")
+    override fun observeKoreanTransliteration(): Flow<String> = setting(offKey, "Off")
+    override fun observeTransliterationStatus(): Flow<Boolean> = specialFlow9()
+    override fun observeLearningPanel(): Flow<Boolean> = specialFlow8()
+    override fun observeRussianTransliteration(): PreferenceStoreSpecialMap34 = specialFlow34()
+    override fun observeArabicTransliteration(): Flow<String> = specialFlow39()
+    override fun observePersianTransliteration(): PreferenceStoreSpecialMap36 = specialFlow36()
+    override fun observeHebrewTransliteration(): Flow<String> = specialFlow40()
+    override fun observeGreekTransliteration(): Flow<String> = specialFlow42()
+    override fun observeHighlightPhrases(): Flow<Boolean> = setting(defaultTrueFlagKey, true)
+    override fun observeShowTooltips(): Flow<Boolean> = firstBooleanPreference
+    override fun observeHideCompletedLessons(): PreferenceStoreSpecialMap44 = specialFlow44()
 }

@@ -113,4 +113,9 @@ class ProfileStoreImpl(
         withContext(ioDispatcher) { dataStore.edit { it[ignoreTimestampKey] = it[ignoreTimestampKey].orEmpty() + languageCode } }
     }
     override suspend fun setSeenWordsKnownNotification(seen: Boolean) = put(seenWordsKnownKey, seen)
+
+    val hasSignedOutKey = booleanPreferencesKey("has_signed_out")
+    val hasCancelledKey = booleanPreferencesKey("has_cancelled")
+    override val hasSignedOut: Flow<Boolean?> = preferences.map { it[hasSignedOutKey] }
+    override val hasCancelled: Flow<Boolean?> = preferences.map { it[hasCancelledKey] }
 }
