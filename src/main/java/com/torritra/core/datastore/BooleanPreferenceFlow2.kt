@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class BooleanPreferenceFlow2(
+class BooleanPreferenceFlow2(
     private val upstream: Flow<Preferences>,
     private val store: Any,
     private val mode: Int

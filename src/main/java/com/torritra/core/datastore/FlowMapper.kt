@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 // Kind 0 maps preferences to the Romaji setting; any other kind runs the reader page mapping.
-internal class FlowMapper(
+class FlowMapper(
     val upstream: Flow<Any?>,
     val source: Any?,
     val kind: Int,

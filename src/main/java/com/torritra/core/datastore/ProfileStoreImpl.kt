@@ -41,6 +41,7 @@ class ProfileStoreImpl(
     val loginKey = stringPreferencesKey("login")
     val subscriptionKey = stringPreferencesKey("subscription")
     val tokenKey = stringPreferencesKey("token")
+    val deviceTokenKey = stringPreferencesKey("device_token")
     val nameKey = stringPreferencesKey("name")
     val timezoneKey = stringPreferencesKey("timezone")
     val activityLevelsKey = stringPreferencesKey("activity_levels")
@@ -66,7 +67,7 @@ class ProfileStoreImpl(
     override fun specialFlow1() = ProfileStoreSpecialMap1(observeProfile())
     override fun specialFlow2() = ProfileStoreSpecialMap2(observeProfileAccount())
     override fun specialFlow3() = ProfileStoreSpecialMap3(loginDataFlow())
-    override fun specialFlow4() = ProfileStoreSpecialMap4(profileTokenFlow())
+    override fun specialFlow4() = ProfileStoreSpecialMap4(tokenFlow())
     override fun specialFlow5() = ProfileStoreSpecialMap5(setting(nameKey, ""))
     override fun specialFlow6() = ProfileStoreSpecialMap6(json(subscriptionKey, SubscriptionDetails::class.java))
     override fun specialFlow8() = ProfileStoreSpecialMap8(setting(dailyGoalKey, 0))
@@ -80,7 +81,10 @@ class ProfileStoreImpl(
     override fun profileFlow(): Flow<Profile> = observeProfile()
     override fun observeProfileAccount(): Flow<ProfileAccount> = json(accountKey, ProfileAccount::class.java)
     override fun loginDataFlow(): Flow<Login> = json(loginKey, Login::class.java)
-    override fun profileTokenFlow(): Flow<String> = setting(tokenKey, "")
+    /** The login token the HTTP client sends; "" when signed out. */
+    override fun tokenFlow(): Flow<String> = setting(tokenKey, "")
+    /** This install's own token (a random id made once), not the login token. */
+    override fun profileTokenFlow(): Flow<String> = setting(deviceTokenKey, "")
     override fun getTimezone(): Flow<String> = setting(timezoneKey, "")
     override fun getActivityLevels(): Flow<Map<String, Int>> = preferences.map { intMapAdapter.fromJson(it[activityLevelsKey] ?: "{}").orEmpty() }
     override fun activeLanguage(): String = runBlocking { preferences.first()[profileKey]?.let { moshi.adapter(Profile::class.java).fromJson(it)?.activeLanguage } ?: "" }
@@ -90,14 +94,17 @@ class ProfileStoreImpl(
     override suspend fun clear() {
         withContext(ioDispatcher) {
             dataStore.edit { prefs ->
-                listOf(profileKey, accountKey, loginKey, subscriptionKey, tokenKey, nameKey, timezoneKey, activityLevelsKey, ignoreTimestampKey, seenWordsKnownKey, dailyGoalKey, streakKey, flagKey)
+                listOf(profileKey, accountKey, loginKey, subscriptionKey, tokenKey, deviceTokenKey, hasSignedOutKey, hasCancelledKey, nameKey, timezoneKey, activityLevelsKey, ignoreTimestampKey, seenWordsKnownKey, dailyGoalKey, streakKey, flagKey)
                     .forEach { prefs.remove(it) }
             }
         }
     }
     override suspend fun setToken(value: String) = put(tokenKey, value)
-    override suspend fun saveToken(value: String) = setToken(value)
-    override suspend fun saveLogin(login: Login) = putJson(loginKey, Login::class.java, login)
+    override suspend fun saveToken(value: String) = put(deviceTokenKey, value)
+    override suspend fun saveLogin(login: Login) {
+        putJson(loginKey, Login::class.java, login)
+        login.token?.let { setToken(it) }
+    }
     override suspend fun saveMap(values: LinkedHashMap<String, Any>) = saveActivityLevels(values.mapValues { (it.value as Number).toInt() })
     override suspend fun saveActivityLevels(levels: Map<String, Int>) = put(activityLevelsKey, intMapAdapter.toJson(levels))
     override suspend fun setInt1(value: Int) = put(dailyGoalKey, value)
@@ -106,7 +113,7 @@ class ProfileStoreImpl(
     override suspend fun saveSubscription(subscriptionDetails: SubscriptionDetails) = putJson(subscriptionKey, SubscriptionDetails::class.java, subscriptionDetails)
     override suspend fun saveProfile(profile: Profile) {
         putJson(profileKey, Profile::class.java, profile)
-        put(timezoneKey, profile.timezone)
+        profile.timezone?.let { put(timezoneKey, it) }
     }
     override suspend fun updateProfile(profile: Profile) = saveProfile(profile)
     override suspend fun setIgnoreTimestamp(languageCode: String) {

@@ -37,7 +37,7 @@ class `UtilStoreImpl$special$$inlined$map$4$2`(collector: FlowCollector<Theme>, 
     UtilStoreSetting<Theme>(collector, { Theme.valueOf(it[store.themeKey] ?: "System") })
 
 class `UtilStoreImpl$special$$inlined$map$5$2`(collector: FlowCollector<Set<String>>, store: UtilStoreImpl) :
-    UtilStoreSetting<Set<String>>(collector, { it[store.stringSetKey] ?: emptySet() })
+    UtilStoreSetting<Set<String>>(collector, { it[store.stringSetKey] ?: emptySet<String>() })
 
 class `UtilStoreImpl$special$$inlined$map$7$2`(collector: FlowCollector<Boolean>, store: UtilStoreImpl) :
     UtilStoreSetting<Boolean>(collector, { it[store.enabledFlagKey] ?: true })
