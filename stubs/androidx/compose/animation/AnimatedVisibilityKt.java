@@ -8,4 +8,7 @@ public class AnimatedVisibilityKt {
     public static void AnimatedVisibility(boolean a0, Object a1, Object a2, Object a3, Object a4, Object a5, androidx.compose.runtime.d_2 a6, int a7, int a8) {
         androidx.compose.runtime.StandIn.call(null, "AnimatedVisibilityKt.AnimatedVisibility", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }
+    public static Object c(boolean a0, Object a1, Object a2, Object a3, Object a4, Object a5, androidx.compose.runtime.d_2 a6, int a7, int a8) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "AnimatedVisibilityKt.c", Object.class, a0, a1, a2, a3, a4, a5, a6, a7, a8);
+    }
 }

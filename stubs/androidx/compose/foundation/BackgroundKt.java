@@ -5,7 +5,7 @@ package androidx.compose.foundation;
 public class BackgroundKt {
     public BackgroundKt() {
     }
-    public static Object b(Object a0, long a1, Object a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "BackgroundKt.b", Object.class, a0, a1, a2);
+    public static androidx.compose.ui.Modifier b(Object a0, long a1, Object a2) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "BackgroundKt.b", androidx.compose.ui.Modifier.class, a0, a1, a2);
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.material3;
 public class TextKt {
     public TextKt() {
     }
-    public static Object a = null;
+    public static a0.l0_2 a = new a0.l0_2<>(new androidx.compose.ui.text.TextStyle());
     public static void Text(Object a0, Object a1, long a2, long a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, long a10, int a11, boolean a12, int a13, int a14, Object a15, Object a16, androidx.compose.runtime.d_2 a17, int a18, int a19, int a20) {
         androidx.compose.runtime.StandIn.call(null, "TextKt.Text", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20);
     }

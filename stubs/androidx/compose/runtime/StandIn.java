@@ -171,6 +171,31 @@ public final class StandIn {
         c.open(node);
     }
 
+    /** A string resource: the id is the first int among the arguments, the Context the composer's. */
+    public static String string(Object a, Object b, Object[] more) {
+        Integer id = null;
+        ComposerImpl composer = Recomposer.current();
+        java.util.List<Object> args = new ArrayList<>();
+        for (Object x : new Object[] {a, b}) {
+            if (x instanceof ComposerImpl) {
+                composer = (ComposerImpl) x;
+            } else if (x instanceof Integer && id == null) {
+                id = (Integer) x;
+            }
+        }
+        for (Object x : more) {
+            if (x instanceof Object[]) {
+                args.addAll(java.util.Arrays.asList((Object[]) x));
+            }
+        }
+        android.content.Context context = composer == null ? null
+                : (android.content.Context) composer.h(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if (context == null || id == null) {
+            return "";
+        }
+        return args.isEmpty() ? context.getString(id) : context.getString(id, args.toArray());
+    }
+
     /** The Context of the composition running on this thread. */
     public static android.content.Context context() {
         ComposerImpl c = Recomposer.current();

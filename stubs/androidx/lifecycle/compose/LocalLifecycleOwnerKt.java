@@ -5,5 +5,5 @@ package androidx.lifecycle.compose;
 public class LocalLifecycleOwnerKt {
     public LocalLifecycleOwnerKt() {
     }
-    public static Object a = null;
+    public static a0.l0_2 a = new a0.l0_2<>(null);
 }

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import functions.Function3;
 import androidx.compose.foundation.layout.ButtonScope;
 import checks.NullChecks;
-import res.StringResources;
+import androidx.compose.ui.res.StringResources;
 import lang.Unit;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import functions.Function3;
 import androidx.compose.foundation.layout.CardScope;
 import checks.NullChecks;
-import res.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import lang.Unit;
 import support.CompositionKey;

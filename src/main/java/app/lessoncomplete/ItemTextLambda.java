@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import functions.Function3;
 import lazy.ItemScope;
 import checks.NullChecks;
-import res.StringResources;
+import androidx.compose.ui.res.StringResources;
 import lang.Unit;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

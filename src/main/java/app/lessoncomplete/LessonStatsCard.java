@@ -35,7 +35,7 @@ import imports.ui.SpeedButtonKt;
 import intrinsics.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import resources.Resources;
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;

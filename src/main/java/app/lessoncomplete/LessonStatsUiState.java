@@ -2,7 +2,7 @@ package app.lessoncomplete;
 
 import hashcode.HashCombiner;
 import hashing.DoubleHasher;
-import runtime.StringFormatter;
+import androidx.compose.runtime.StringFormatter;
 
 /**
  * Numbers shown on the lesson-complete stats card. coins, readWords and listeningTime use -1 to

@@ -3,7 +3,7 @@ package app.lessoncomplete;
 import androidx.compose.foundation.ImageKt;
 
 import functions.Function2;
-import res.PainterResources;
+import androidx.compose.ui.res.PainterResources;
 import lang.Unit;
 import graphics.ColorFilters;
 import app.theme2.ThemeValues;

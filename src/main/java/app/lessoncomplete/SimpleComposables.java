@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import R.ArrowBackIconKt;
-import app.res.StringResources;
+import androidx.compose.ui.res.StringResources;
 import app.theme2.AppTheme;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

@@ -21,7 +21,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import runtime.StringFormatter;
+import androidx.compose.runtime.StringFormatter;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.text.TextStyle;
 

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdas;
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.ComposeSetters;
 import runtime.LocalValueMap;
 import scale.ContentScaling;

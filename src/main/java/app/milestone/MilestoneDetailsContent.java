@@ -26,9 +26,9 @@ import androidx.compose.runtime.ComposeSetters;
 
 import internal.Intrinsics;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.Updater;
 

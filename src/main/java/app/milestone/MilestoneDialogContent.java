@@ -42,7 +42,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lessoncomplete.ActionLambda;
 import app.lessoncomplete.DealActionCallback;
 
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;

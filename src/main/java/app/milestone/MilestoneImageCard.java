@@ -23,9 +23,9 @@ import androidx.compose.runtime.ComposeSetters;
 
 import internal.Intrinsics;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources;
 
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.Updater;
 

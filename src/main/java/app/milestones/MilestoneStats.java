@@ -4,7 +4,7 @@ import hashing.HashCombiner;
 
 import intrinsics.Intrinsics;
 
-import runtime.StringFormatter;
+import androidx.compose.runtime.StringFormatter;
 
 /**
  * Value holder for one language's counters. Two instances are equal only when all four fields

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
 import base.Unit;
 import checks.Intrinsics;
 import functions.Function3;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 import androidx.compose.foundation.layout.ButtonScope;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;

@@ -16,7 +16,7 @@ import app.theme.LocalAppColors;
 import app.theme.AppColors;
 
 import groups.GroupSlots;
-import nodes.NodeUpdates;
+import androidx.compose.ui.node.NodeUpdates;
 import strings.StringConcat;
 
 import kotlin.Unit;

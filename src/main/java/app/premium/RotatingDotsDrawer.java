@@ -3,7 +3,7 @@ package app.premium;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import fonts.FontFamilies;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import res.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 /**
  * Lazy-list item that shows the string resource titleRes as centred text, in the theme's primary

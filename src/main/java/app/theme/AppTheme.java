@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.material3.ColorScheme;
 
 import graphics.ColorBlending;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 
 import system.DarkTheme;
 

@@ -1,6 +1,6 @@
 package app.theme2
 
-import graphics.ColorValue
+import androidx.compose.ui.graphics.ColorValue
 import hashing.HashCodes
 
 /**

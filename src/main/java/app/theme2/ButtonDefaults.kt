@@ -2,7 +2,7 @@ package app.theme2
 
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.runtime.d_2
-import graphics.ColorValue
+import androidx.compose.ui.graphics.ColorValue
 import layout.ContentPadding
 import tokens.ButtonTokens
 import tokens.TextButtonTokens

@@ -6,7 +6,7 @@ import androidx.compose.runtime.d_2
 import border.Stroke
 import border.StrokeFactory
 import graphics.ColorMath
-import graphics.ColorValue
+import androidx.compose.ui.graphics.ColorValue
 import tokens.ElevatedSwitchTokens
 import tokens.OutlineTokens
 import tokens.SwitchTokens

@@ -44,9 +44,25 @@ public class ComposeView extends FrameLayout {
             new ProvidedValue(AndroidCompositionLocals_androidKt.b, getContext()),
             new ProvidedValue(AndroidCompositionLocals_androidKt.LocalView, this),
             new ProvidedValue(AndroidCompositionLocals_androidKt.a, getContext().getResources().getConfiguration()),
+            new ProvidedValue(androidx.lifecycle.compose.LocalLifecycleOwnerKt.a, lifecycleOwner()),
         });
         composition = new Recomposer(content, locals);
         composition.compose();
+    }
+
+    private androidx.lifecycle.LifecycleOwner lifecycleOwner() {
+        androidx.lifecycle.LifecycleOwner owner = androidx.lifecycle.ViewTreeLifecycleOwner.get(this);
+        if (owner == null && getContext() instanceof androidx.lifecycle.LifecycleOwner) {
+            owner = (androidx.lifecycle.LifecycleOwner) getContext();
+        }
+        return owner;
+    }
+
+    /** Composes the content again now (a state write schedules this on the main looper). */
+    public void recompose() {
+        if (composition != null) {
+            composition.compose();
+        }
     }
 
     /** The tree composed last. */
@@ -67,6 +83,7 @@ public class ComposeView extends FrameLayout {
             return false;
         }
         f.invoke();
+        recompose();
         return true;
     }
 }

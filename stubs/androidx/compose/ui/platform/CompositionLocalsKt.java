@@ -5,7 +5,7 @@ package androidx.compose.ui.platform;
 public class CompositionLocalsKt {
     public CompositionLocalsKt() {
     }
-    public static Object g = null;
-    public static Object j = null;
-    public static Object m = null;
+    public static a0.l0_2 g = new a0.l0_2<>(androidx.compose.runtime.StandIn.make(f1.d_2.class));
+    public static a0.l0_2 j = new a0.l0_2<>(androidx.compose.runtime.StandIn.make(androidx.compose.ui.text.font.d_2.a_2.class));
+    public static a0.l0_2 m = new a0.l0_2<>(androidx.compose.runtime.StandIn.make(androidx.compose.ui.unit.LayoutDirection.class));
 }

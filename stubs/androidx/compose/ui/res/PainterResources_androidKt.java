@@ -1,14 +1,16 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.res.PainterResources_androidKt, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): painterResource (real and shrunk names); the
+// painter is not drawn.
 package androidx.compose.ui.res;
 
+import androidx.compose.runtime.d_2;
+import androidx.compose.ui.graphics.painter.Painter;
+
 public class PainterResources_androidKt {
-    public PainterResources_androidKt() {
+    public static Painter a(int id, d_2 composer, int changed) {
+        return new Painter();
     }
-    public static Object a(int a0, androidx.compose.runtime.d_2 a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "PainterResources_androidKt.a", Object.class, a0, a1, a2);
-    }
-    public static Object painterResource(int a0, androidx.compose.runtime.d_2 a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "PainterResources_androidKt.painterResource", Object.class, a0, a1, a2);
+
+    public static Painter painterResource(int id, d_2 composer, int changed) {
+        return new Painter();
     }
 }

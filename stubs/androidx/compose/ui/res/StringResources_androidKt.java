@@ -1,17 +1,24 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.res.StringResources_androidKt, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): stringResource (real and shrunk names): the
+// string read from the composition's Context; a takes format arguments.
 package androidx.compose.ui.res;
 
+import androidx.compose.runtime.StandIn;
+import androidx.compose.runtime.d_2;
+
 public class StringResources_androidKt {
-    public StringResources_androidKt() {
+    public static String a(int id, Object formatArgs, d_2 composer) {
+        return StandIn.string(composer, id, new Object[] {formatArgs});
     }
-    public static Object a(int a0, Object a1, androidx.compose.runtime.d_2 a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "StringResources_androidKt.a", Object.class, a0, a1, a2);
+
+    public static String b(d_2 composer, int id) {
+        return StandIn.string(composer, id, new Object[0]);
     }
-    public static String b(androidx.compose.runtime.d_2 a0, int a1) {
-        return (String) androidx.compose.runtime.StandIn.call(null, "StringResources_androidKt.b", String.class, a0, a1);
+
+    public static String stringResource(d_2 composer, int id) {
+        return StandIn.string(composer, id, new Object[0]);
     }
-    public static String stringResource(androidx.compose.runtime.d_2 a0, int a1) {
-        return (String) androidx.compose.runtime.StandIn.call(null, "StringResources_androidKt.stringResource", String.class, a0, a1);
+
+    public static String stringResource(int id, d_2 composer, int changed) {
+        return StandIn.string(composer, id, new Object[0]);
     }
 }

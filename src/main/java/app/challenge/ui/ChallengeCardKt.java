@@ -9,7 +9,7 @@ import androidx.compose.runtime.CompositionContext;
 import runtime.CompositionContext2;
 import androidx.compose.runtime.CompositionLocal;
 import runtime.ProvidableLocal;
-import runtime.StringFormatter;
+import androidx.compose.runtime.StringFormatter;
 import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.ClickableKt;
@@ -39,7 +39,7 @@ import fonts.FontFamilies;
 import icons.ViewMoreIcons;
 import imports.ui.ImportTextKt;
 import resources.LocalResources;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
@@ -52,7 +52,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 import graphics.ColorFilter;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 
 /**
  * Card for one challenge. A row holds the image and a column with an optional date range, the

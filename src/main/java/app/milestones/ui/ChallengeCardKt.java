@@ -27,7 +27,7 @@ import components.AppTextKt;
 import functions.Function0;
 import functions.Function2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 
 import intrinsics.Intrinsics;
 
@@ -41,12 +41,12 @@ import material.IconButtonDefaults;
 
 import app.ui.modifiers.ClipKt;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import runtime.StringFormatter;
+import androidx.compose.runtime.StringFormatter;
 import androidx.compose.runtime.Updater;
 
 import scopes.RowScopeInstance;

@@ -6,7 +6,7 @@ import app.functions.Function4;
 
 import app.intrinsics.Intrinsics;
 
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 import app.fonts.FontFamilies;
 

@@ -6,7 +6,7 @@ import app.functions.Function3;
 
 import app.intrinsics.Intrinsics;
 
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 import androidx.compose.foundation.layout.ButtonScope;
 

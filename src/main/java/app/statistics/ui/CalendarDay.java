@@ -2,7 +2,7 @@ package app.statistics.ui;
 
 import app.hashing.HashCodes;
 import app.intrinsics.Intrinsics;
-import app.runtime.StringFormatter;
+import androidx.compose.runtime.StringFormatter;
 
 import java.time.LocalDate;
 

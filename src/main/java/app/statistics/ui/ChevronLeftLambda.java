@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import functions.Function2;
 import base.Unit;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 import graphics.SolidBrush;
 import roundedicons.ChevronLeftIcons;
 import vector.EmptyPathData;

@@ -21,7 +21,7 @@ import app.navigation.Function0;
 import app.navigation.Function2;
 import app.progress.ProgressProvider;
 import app.reflect.PropertyRef;
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.runtime.Composables;
 import app.runtime.LocalKey;
 import app.runtime.LocalMap;

@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.torritra.core.model.language.LanguageProgressMetric;
 import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
 
-import nodes.NodeUpdates;
+import androidx.compose.ui.node.NodeUpdates;
 import androidx.compose.runtime.Updater;
 
 /**

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import app.theme2.AppTheme;
 
 /**

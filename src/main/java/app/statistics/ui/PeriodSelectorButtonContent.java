@@ -15,7 +15,7 @@ import icons.AppIcons;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import app.theme2.AppTheme;
 
 /**

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import functions.Function2;
 import base.Unit;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.theme2.AppTheme;
 

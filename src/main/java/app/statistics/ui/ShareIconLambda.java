@@ -8,7 +8,7 @@ import functions.Function2;
 import base.Unit;
 import app.theme2.AppTheme;
 import filledicons.ShareIcons;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 import graphics.SolidBrush;
 import vector.EmptyPathData;
 import vector.ImageVector;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import functions.Function4;
 import base.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import checks.Intrinsics;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

@@ -12,7 +12,7 @@ import app.streak2.StreakWeekUiState
 import app.theme2.AppTheme
 import com.torritra.feature.statistics.StatsShareFragment
 import components.Cards
-import composition.ComposeErrors
+import androidx.compose.runtime.ComposeErrors
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambdas
 import androidx.compose.runtime.ComposeSetters

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import functions.Function3;
 import base.Unit;
 import androidx.compose.foundation.layout.CardScope;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import checks.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.LocalSpacingKt;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import functions.Function3;
 import base.Unit;
 import androidx.compose.foundation.layout.ButtonScope;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import checks.Intrinsics;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;

@@ -3,7 +3,7 @@ package app.syravo.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import functions.Function3;
 import core.Unit;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import intrinsics.Intrinsics;
 import androidx.compose.material3.TextKt;
 import app.theme2.AppTheme;

@@ -1,6 +1,6 @@
 package app.syravo.ui;
 
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
@@ -11,9 +11,9 @@ import functions.Function0;
 import functions.Function2;
 import functions.Function3;
 import core.Unit;
-import resources.PainterResources;
-import resources.StringResources;
-import nodes.NodeUpdates;
+import androidx.compose.ui.res.PainterResources;
+import androidx.compose.ui.res.StringResources;
+import androidx.compose.ui.node.NodeUpdates;
 import intrinsics.Intrinsics;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

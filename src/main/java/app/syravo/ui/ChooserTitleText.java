@@ -2,7 +2,7 @@ package app.syravo.ui;
 
 import functions.Function2;
 import core.Unit;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.material3.TextKt;
 import app.theme2.AppTheme;
 

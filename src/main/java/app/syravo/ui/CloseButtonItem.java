@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme2.AppTheme;
 
-import composition.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import composition.LocalValueMap;
 import composition.NodeUpdater;
 

@@ -20,7 +20,7 @@ import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 /**
  * File entry. It shows the chosen course title and its icon only when File is the chosen type and

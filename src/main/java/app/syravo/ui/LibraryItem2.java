@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 /**
  * Library entry. Once a Library course with a title is chosen, the label shows that title;

@@ -14,7 +14,7 @@ import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 /**
  * Full-width action button with only a top inset of sectionPadding. Its label depends on isJoined.

@@ -19,7 +19,7 @@ import intrinsics.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 /**
  * MyImport entry. The label and icon switch to the chosen state only when MyImport is the chosen

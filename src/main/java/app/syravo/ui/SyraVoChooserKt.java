@@ -29,7 +29,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 
 import intrinsics.Intrinsics;
 
@@ -37,7 +37,7 @@ import layoutscope.RowScopeImpl;
 
 import locale.LocaleLists;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 /**
  * Composables for the book challenge chooser: the scrolling chooser list and the title row with a

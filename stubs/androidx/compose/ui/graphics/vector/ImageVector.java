@@ -16,8 +16,24 @@ public class ImageVector {
         public void a() {
             androidx.compose.runtime.StandIn.call(this, "Builder.a", void.class);
         }
+        public Object c(Object a0, int a1, int a2) {
+            return (Object) androidx.compose.runtime.StandIn.call(this, "Builder.c", Object.class, a0, a1, a2);
+        }
         public androidx.compose.ui.graphics.vector.ImageVector d() {
             return (androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.runtime.StandIn.call(this, "Builder.d", androidx.compose.ui.graphics.vector.ImageVector.class);
+        }
+        public void e(Object a0) {
+            androidx.compose.runtime.StandIn.call(this, "Builder.e", void.class, a0);
+        }
+        public void f(int a0) {
+            androidx.compose.runtime.StandIn.call(this, "Builder.f", void.class, a0);
+        }
+        public int g(Object a0) {
+            Object r = androidx.compose.runtime.StandIn.call(this, "Builder.g", int.class, a0);
+        return r == null ? 0 : (Integer) r;
+        }
+        public androidx.compose.ui.text.AnnotatedString h() {
+            return (androidx.compose.ui.text.AnnotatedString) androidx.compose.runtime.StandIn.call(this, "Builder.h", androidx.compose.ui.text.AnnotatedString.class);
         }
     }
 }

@@ -41,10 +41,10 @@ import app.ui2.LearningLevelLabels;
 import metrics.MetricTypes;
 import numbers.Rounding;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.font.FontWeight;
 import style.TextAlignment;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 import E.ScaffoldPadding;
 import androidx.compose.foundation.layout.CardScope;
 import shape.CornerShape;
@@ -54,7 +54,7 @@ import androidx.compose.runtime.ComposeSetters;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import runtime.AnimatedValue;
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import runtime.LocalMap;
 import runtime.LocalMapView;
 import runtime.LocalProvider;

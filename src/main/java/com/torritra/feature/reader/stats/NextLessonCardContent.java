@@ -9,7 +9,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import color.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 
 import functions.Function0;
 import functions.Function3;

@@ -43,10 +43,10 @@ import material.CardDefaults;
 
 import androidx.compose.ui.layout.ContentScale;
 
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources;
 
 import androidx.compose.runtime.PersistentCompositionLocalMap;
-import runtime.StringFormatter;
+import androidx.compose.runtime.StringFormatter;
 import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.RowScopeInstance;

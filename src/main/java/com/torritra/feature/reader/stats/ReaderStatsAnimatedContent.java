@@ -35,9 +35,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.lesson.LessonCardData;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;

@@ -6,13 +6,13 @@ import checks.NullChecks;
 
 import app.theme2.AppTheme;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import res.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 import snapshot.MutableValue;
 

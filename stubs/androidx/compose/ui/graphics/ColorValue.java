@@ -1,0 +1,20 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): colour arithmetic on packed colour values
+// (sRGB ARGB in the upper 32 bits, as the code's colour constants hold them), under the name the callers
+// import.
+package androidx.compose.ui.graphics;
+
+public class ColorValue {
+    public static final long UNSPECIFIED = 16L;
+    public static final long unspecified = UNSPECIFIED;
+    public static final long TRANSPARENT = 0L;
+    public static final long black = 0xFF000000L << 32;
+
+    public static long withAlpha(float alpha, long color) {
+        long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);
+        return (color & ~(0xFFL << 56)) | (a << 56);
+    }
+
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.node.NodeUpdates, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui.node;
+
+public class NodeUpdates {
+    public NodeUpdates() {
+    }
+    public static void setCompositeKeyHash(int a0, androidx.compose.runtime.d_2 a1, int a2, Object a3) {
+        androidx.compose.runtime.StandIn.call(null, "NodeUpdates.setCompositeKeyHash", void.class, a0, a1, a2, a3);
+    }
+}
