@@ -3,7 +3,7 @@
 package E;
 
 public interface q_2 {
-    public static androidx.compose.ui.b_2 b(Object a0, Object a1, float a2) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "q_2.b", androidx.compose.ui.b_2.class, a0, a1, a2);
+    public static androidx.compose.ui.Modifier b(Object a0, Object a1, float a2) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "q_2.b", androidx.compose.ui.Modifier.class, a0, a1, a2);
     }
 }

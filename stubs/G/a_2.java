@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package G;
 
-public class a_2 {
-    public a_2() {
-    }
+public interface a_2 {
 }

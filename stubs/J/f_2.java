@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package J;
 
-public class f_2 {
-    public f_2() {
-    }
+public interface f_2 {
 }

@@ -5,7 +5,7 @@ package L;
 public class h_2 {
     public h_2() {
     }
-    public static a0.l0_2 a = new a0.l0_2<>(null);
+    public static L.g_2 a = (L.g_2) androidx.compose.runtime.StandIn.make(L.g_2.class);
     public static L.g_2 a(int a0) {
         return (L.g_2) androidx.compose.runtime.StandIn.call(null, "h_2.a", L.g_2.class, a0);
     }

@@ -5,7 +5,7 @@ package O5;
 public class q_2 {
     public q_2() {
     }
-    public static void e(int a0, androidx.compose.runtime.d_2 a1, int a2, Object a3) {
+    public static void e(int a0, Object a1, int a2, Object a3) {
         androidx.compose.runtime.StandIn.call(null, "q_2.e", void.class, a0, a1, a2, a3);
     }
 }

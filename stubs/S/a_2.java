@@ -5,5 +5,5 @@ package S;
 public class a_2 {
     public a_2() {
     }
-    public static Object a = null;
+    public static z0.c_2 a = (z0.c_2) androidx.compose.runtime.StandIn.make(z0.c_2.class);
 }

@@ -5,5 +5,5 @@ package S;
 public class b_2 {
     public b_2() {
     }
-    public static Object a = null;
+    public static z0.c_2 a = (z0.c_2) androidx.compose.runtime.StandIn.make(z0.c_2.class);
 }

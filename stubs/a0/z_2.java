@@ -5,7 +5,7 @@ package a0;
 public class z_2 {
     public z_2() {
     }
-    public static void e(Object a0, androidx.compose.runtime.d_2 a1, Object a2) {
+    public static void e(Object a0, Object a1, Object a2) {
         androidx.compose.runtime.StandIn.call(null, "z_2.e", void.class, a0, a1, a2);
     }
 }

@@ -5,10 +5,10 @@ package t0;
 public class S_2 {
     public S_2() {
     }
-    public S_2(Object a0) {
-        androidx.compose.runtime.StandIn.call(this, "S_2.<init>", void.class, a0);
+    public S_2(long a0) {
+        this.a = a0;
     }
-    public static Object a = null;
+    public long a = 0L;
     public static long b = 0L;
     public static long c = 0L;
     public static long d = 0L;

@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package w;
 
-public class c_2 {
-    public c_2() {
-    }
+public interface c_2 {
 }

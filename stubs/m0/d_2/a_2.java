@@ -8,7 +8,7 @@ public class a_2 {
     public static m0.f_2 a = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
     public static Object b = null;
     public static Object c = null;
-    public static J0.v_2 d = (J0.v_2) androidx.compose.runtime.StandIn.make(J0.v_2.class);
+    public static Object d = null;
     public static m0.f_2 e = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
     public static m0.f_2 f = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
     public static Object g = null;

@@ -5,7 +5,7 @@ package androidx.compose.material3;
 public class DividerKt {
     public DividerKt() {
     }
-    public static void HorizontalDivider(float a0, int a1, int a2, long a3, androidx.compose.runtime.d_2 a4, Object a5) {
+    public static void HorizontalDivider(float a0, int a1, int a2, long a3, Object a4, Object a5) {
         androidx.compose.runtime.StandIn.call(null, "DividerKt.HorizontalDivider", void.class, a0, a1, a2, a3, a4, a5);
     }
 }

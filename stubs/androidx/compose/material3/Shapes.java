@@ -3,29 +3,29 @@
 package androidx.compose.material3;
 
 public class Shapes {
-    public L.a_2 a = new L.a_2();
-    public L.a_2 b = new L.a_2();
-    public L.a_2 c = new L.a_2();
-    public L.a_2 d = new L.a_2();
-    public L.a_2 e = new L.a_2();
+    public androidx.compose.foundation.shape.CornerBasedShape a = new androidx.compose.foundation.shape.CornerBasedShape();
+    public androidx.compose.foundation.shape.CornerBasedShape b = new androidx.compose.foundation.shape.CornerBasedShape();
+    public androidx.compose.foundation.shape.CornerBasedShape c = new androidx.compose.foundation.shape.CornerBasedShape();
+    public androidx.compose.foundation.shape.CornerBasedShape d = new androidx.compose.foundation.shape.CornerBasedShape();
+    public androidx.compose.foundation.shape.CornerBasedShape e = new androidx.compose.foundation.shape.CornerBasedShape();
 
-    public L.a_2 getExtraSmall() {
+    public androidx.compose.foundation.shape.CornerBasedShape getExtraSmall() {
         return a;
     }
 
-    public L.a_2 getSmall() {
+    public androidx.compose.foundation.shape.CornerBasedShape getSmall() {
         return b;
     }
 
-    public L.a_2 getMedium() {
+    public androidx.compose.foundation.shape.CornerBasedShape getMedium() {
         return c;
     }
 
-    public L.a_2 getLarge() {
+    public androidx.compose.foundation.shape.CornerBasedShape getLarge() {
         return d;
     }
 
-    public L.a_2 getExtraLarge() {
+    public androidx.compose.foundation.shape.CornerBasedShape getExtraLarge() {
         return e;
     }
 }

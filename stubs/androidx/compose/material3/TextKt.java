@@ -9,13 +9,10 @@ public class TextKt {
     public static void Text(Object a0, Object a1, long a2, long a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, long a10, int a11, boolean a12, int a13, int a14, Object a15, Object a16, androidx.compose.runtime.d_2 a17, int a18, int a19, int a20) {
         androidx.compose.runtime.StandIn.call(null, "TextKt.Text", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20);
     }
-    public static Object b(Object a0, Object a1, long a2, long a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, long a10, int a11, boolean a12, int a13, int a14, Object a15, Object a16, androidx.compose.runtime.d_2 a17, int a18, int a19, int a20) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "TextKt.b", Object.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20);
-    }
-    public static void b(Object a0, Object a1, long a2, long a3, Object a4, Object a5, Object a6, long a7, Object a8, androidx.compose.runtime.d_2 a9, long a10, int a11, boolean a12, int a13, int a14, Object a15, Object a16, androidx.compose.runtime.d_2 a17, int a18, int a19, int a20) {
+    public static void b(Object a0, Object a1, long a2, long a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, long a10, int a11, boolean a12, int a13, int a14, Object a15, Object a16, androidx.compose.runtime.d_2 a17, int a18, int a19, int a20) {
         androidx.compose.runtime.StandIn.call(null, "TextKt.b", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20);
     }
-    public static Object c(Object a0, Object a1, long a2, long a3, Object a4, Object a5, Object a6, long a7, Object a8, androidx.compose.runtime.d_2 a9, long a10, int a11, boolean a12, int a13, int a14, Object a15, Object a16, Object a17, androidx.compose.runtime.d_2 a18, int a19, int a20, int a21) {
+    public static Object c(Object a0, Object a1, long a2, long a3, Object a4, Object a5, Object a6, long a7, Object a8, Object a9, long a10, int a11, boolean a12, int a13, int a14, Object a15, Object a16, Object a17, androidx.compose.runtime.d_2 a18, int a19, int a20, int a21) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "TextKt.c", Object.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13, a14, a15, a16, a17, a18, a19, a20, a21);
     }
 }

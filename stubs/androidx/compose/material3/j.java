@@ -5,10 +5,10 @@ package androidx.compose.material3;
 public class j {
     public j() {
     }
-    public static void a(int a0, int a1, int a2, long a3, androidx.compose.runtime.d_2 a4, Object a5) {
+    public static void a(int a0, int a1, int a2, long a3, Object a4, Object a5) {
         androidx.compose.runtime.StandIn.call(null, "j.a", void.class, a0, a1, a2, a3, a4, a5);
     }
-    public static void b(int a0, int a1, int a2, long a3, androidx.compose.runtime.d_2 a4, Object a5) {
+    public static void b(int a0, int a1, int a2, long a3, Object a4, Object a5) {
         androidx.compose.runtime.StandIn.call(null, "j.b", void.class, a0, a1, a2, a3, a4, a5);
     }
 }

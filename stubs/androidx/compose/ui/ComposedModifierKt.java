@@ -5,13 +5,13 @@ package androidx.compose.ui;
 public class ComposedModifierKt {
     public ComposedModifierKt() {
     }
-    public static androidx.compose.ui.Modifier c(androidx.compose.runtime.d_2 a0, Object a1) {
+    public static androidx.compose.ui.Modifier c(Object a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "ComposedModifierKt.c", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static androidx.compose.ui.Modifier materializeModifier(androidx.compose.runtime.d_2 a0, Object a1) {
+    public static androidx.compose.ui.Modifier materializeModifier(Object a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "ComposedModifierKt.materializeModifier", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static androidx.compose.ui.Modifier materialize(androidx.compose.runtime.d_2 a0, Object a1) {
+    public static androidx.compose.ui.Modifier materialize(Object a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "ComposedModifierKt.materialize", androidx.compose.ui.Modifier.class, a0, a1);
     }
 }

@@ -11,8 +11,8 @@ public class BoxKt {
     public static void a(Object a0, androidx.compose.runtime.d_2 a1, int a2) {
         androidx.compose.runtime.StandIn.call(null, "BoxKt.a", void.class, a0, a1, a2);
     }
-    public static J0.v_2 d(Object a0, boolean a1) {
-        return (J0.v_2) androidx.compose.runtime.StandIn.call(null, "BoxKt.d", J0.v_2.class, a0, a1);
+    public static androidx.compose.ui.layout.MeasurePolicy d(Object a0, boolean a1) {
+        return (androidx.compose.ui.layout.MeasurePolicy) androidx.compose.runtime.StandIn.call(null, "BoxKt.d", androidx.compose.ui.layout.MeasurePolicy.class, a0, a1);
     }
     public static androidx.compose.ui.layout.MeasurePolicy maybeCachedBoxMeasurePolicy(Object a0, boolean a1) {
         return (androidx.compose.ui.layout.MeasurePolicy) androidx.compose.runtime.StandIn.call(null, "BoxKt.maybeCachedBoxMeasurePolicy", androidx.compose.ui.layout.MeasurePolicy.class, a0, a1);

@@ -14,14 +14,14 @@ public class PaddingKt {
     public static androidx.compose.ui.Modifier e(Object a0, float a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.e", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static androidx.compose.ui.b_2 f(Object a0, float a1, float a2) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.f", androidx.compose.ui.b_2.class, a0, a1, a2);
+    public static androidx.compose.ui.Modifier f(Object a0, float a1, float a2) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.f", androidx.compose.ui.Modifier.class, a0, a1, a2);
     }
     public static androidx.compose.ui.Modifier g(Object a0, float a1, float a2, int a3) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", androidx.compose.ui.Modifier.class, a0, a1, a2, a3);
     }
-    public static androidx.compose.ui.b_2 g(Object a0, int a1, float a2, int a3) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", androidx.compose.ui.b_2.class, a0, a1, a2, a3);
+    public static androidx.compose.ui.Modifier g(Object a0, int a1, float a2, int a3) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.g", androidx.compose.ui.Modifier.class, a0, a1, a2, a3);
     }
     public static androidx.compose.ui.Modifier h(Object a0, float a1, Object a2, float a3, float a4) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.h", androidx.compose.ui.Modifier.class, a0, a1, a2, a3, a4);

@@ -5,10 +5,10 @@ package androidx.compose.foundation.layout;
 public class SpacerKt {
     public SpacerKt() {
     }
-    public static void Spacer(androidx.compose.runtime.d_2 a0, Object a1) {
+    public static void Spacer(Object a0, Object a1) {
         androidx.compose.runtime.StandIn.call(null, "SpacerKt.Spacer", void.class, a0, a1);
     }
-    public static void a(androidx.compose.runtime.d_2 a0, Object a1) {
+    public static void a(Object a0, Object a1) {
         androidx.compose.runtime.StandIn.call(null, "SpacerKt.a", void.class, a0, a1);
     }
 }

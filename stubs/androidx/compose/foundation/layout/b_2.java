@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public class b_2 {
     public b_2() {
     }
-    public static androidx.compose.foundation.layout.RowMeasurePolicy a = (androidx.compose.foundation.layout.RowMeasurePolicy) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.RowMeasurePolicy.class);
+    public static androidx.compose.foundation.layout.b_2.j a = (androidx.compose.foundation.layout.b_2.j) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.j.class);
     public static androidx.compose.foundation.layout.b_2.k c = (androidx.compose.foundation.layout.b_2.k) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.k.class);
     public static androidx.compose.foundation.layout.b_2.c e = (androidx.compose.foundation.layout.b_2.c) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.c.class);
     public static Object f = null;

@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public class c_2 {
     public c_2() {
     }
-    public static androidx.compose.ui.b_2 a(Object a0) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "c_2.a", androidx.compose.ui.b_2.class, a0);
+    public static androidx.compose.ui.Modifier a(Object a0) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "c_2.a", androidx.compose.ui.Modifier.class, a0);
     }
 }

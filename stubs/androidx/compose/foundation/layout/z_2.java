@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout;
 public class z_2 {
     public z_2() {
     }
-    public static void a(androidx.compose.runtime.d_2 a0, Object a1) {
+    public static void a(Object a0, Object a1) {
         androidx.compose.runtime.StandIn.call(null, "z_2.a", void.class, a0, a1);
     }
 }

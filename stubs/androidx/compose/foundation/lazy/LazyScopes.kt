@@ -2,11 +2,16 @@
 // items into a LazyListScope; the stand-in composes every item in order (nothing is lazy here).
 package androidx.compose.foundation.lazy
 
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.StandIn
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 interface LazyItemScope
 
-open class LazyListScope {
+/** The list scope under its shrunk name; Java callers reach item and items through its statics. */
+interface d_2
+
+open class LazyListScope : d_2 {
     val items = ArrayList<() -> Unit>()
 
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
@@ -19,11 +24,53 @@ open class LazyListScope {
         }
     }
 
-    /** Composes the collected items, each in a group of its own. */
+    /** Composes the collected items in order. */
     fun composeItems() {
         for (item in items) {
             item()
         }
+    }
+
+    companion object {
+        /** item(key, contentType, content) as Java callers make it: content is (LazyItemScope, Composer, Int). */
+        @JvmStatic
+        fun g(scope: Any?, key: Any?, content: Any?, defaults: Int) {
+            (scope as LazyListScope).items.add { StandIn.content(Recomposer.current(), content) }
+        }
+
+        @JvmStatic
+        @JvmName("item\$default")
+        fun itemDefault(scope: Any?, key: Any?, content: Any?, defaults: Int) = g(scope, key, content, defaults)
+
+        /** items(count, key, content): content is (LazyItemScope, index, Composer, Int). */
+        @JvmStatic
+        fun f(scope: Any?, count: Int, key: Any?, content: Any?) {
+            @Suppress("UNCHECKED_CAST")
+            val block = (if (content is ComposableLambdaImpl) content.block else content) as Function4<Any?, Any?, Any?, Any?, Any?>
+            for (i in 0 until count) {
+                (scope as LazyListScope).items.add { block.invoke(StandIn.scope(), i, Recomposer.current(), 0) }
+            }
+        }
+    }
+}
+
+/** LazyColumn and LazyRow as Java callers make them: the content fills a LazyListScope. */
+object LazyDslKt {
+    @JvmStatic
+    fun a(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: androidx.compose.runtime.d_2, changed: Int, defaults: Int,
+    ) = javaList("LazyColumn", modifier, content)
+
+    @JvmStatic
+    fun b(
+        modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, horizontalArrangement: Any?, verticalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscroll: Any?, content: Any?, composer: androidx.compose.runtime.d_2, changed: Int, defaults: Int,
+    ) = javaList("LazyRow", modifier, content)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun javaList(name: String, modifier: Any?, content: Any?) {
+        lazyList(name, modifier) { (content as Function1<Any?, Any?>).invoke(this) }
     }
 }
 
@@ -59,7 +106,7 @@ fun LazyRow(
     lazyList("LazyRow", modifier, content)
 }
 
-private fun lazyList(name: String, modifier: Any?, content: LazyListScope.() -> Unit) {
+internal fun lazyList(name: String, modifier: Any?, content: LazyListScope.() -> Unit) {
     val scope = LazyListScope()
     scope.content()
     StandIn.open(name, modifier)

@@ -5,7 +5,7 @@ package androidx.compose.ui.layout;
 public class s_2 {
     public s_2() {
     }
-    public static androidx.compose.ui.b_2 a(Object a0, Object a1) {
-        return (androidx.compose.ui.b_2) androidx.compose.runtime.StandIn.call(null, "s_2.a", androidx.compose.ui.b_2.class, a0, a1);
+    public static androidx.compose.ui.Modifier a(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "s_2.a", androidx.compose.ui.Modifier.class, a0, a1);
     }
 }

@@ -5,7 +5,7 @@ package androidx.compose.ui.node;
 public class NodeUpdates {
     public NodeUpdates() {
     }
-    public static void setCompositeKeyHash(int a0, androidx.compose.runtime.d_2 a1, int a2, Object a3) {
+    public static void setCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
         androidx.compose.runtime.StandIn.call(null, "NodeUpdates.setCompositeKeyHash", void.class, a0, a1, a2, a3);
     }
 }

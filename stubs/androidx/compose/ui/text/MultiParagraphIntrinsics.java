@@ -5,7 +5,7 @@ package androidx.compose.ui.text;
 public class MultiParagraphIntrinsics {
     public MultiParagraphIntrinsics() {
     }
-    public MultiParagraphIntrinsics(Object a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, Object a4) {
+    public MultiParagraphIntrinsics(Object a0, Object a1, Object a2, Object a3, Object a4) {
         androidx.compose.runtime.StandIn.call(this, "MultiParagraphIntrinsics.<init>", void.class, a0, a1, a2, a3, a4);
     }
     public double c() {

@@ -5,7 +5,7 @@ package androidx.compose.ui.text;
 public class l_2 {
     public l_2() {
     }
-    public l_2(Object a0, Object a1, Object a2, int a3, boolean a4, int a5, androidx.compose.runtime.d_2 a6, Object a7, Object a8, long a9) {
+    public l_2(Object a0, Object a1, Object a2, int a3, boolean a4, int a5, Object a6, Object a7, Object a8, long a9) {
         androidx.compose.runtime.StandIn.call(this, "l_2.<init>", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
     }
 }

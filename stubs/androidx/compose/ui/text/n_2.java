@@ -5,7 +5,7 @@ package androidx.compose.ui.text;
 public class n_2 {
     public n_2() {
     }
-    public n_2(Object a0, androidx.compose.runtime.d_2 a1, Object a2, int a3) {
+    public n_2(Object a0, Object a1, Object a2, int a3) {
         androidx.compose.runtime.StandIn.call(this, "n_2.<init>", void.class, a0, a1, a2, a3);
     }
 }

@@ -5,7 +5,6 @@ package androidx.compose.ui.graphics.vector;
 public class ImageVector {
     public ImageVector() {
     }
-    public static Object Builder = null;
     public static class Builder {
         public Builder() {
         }

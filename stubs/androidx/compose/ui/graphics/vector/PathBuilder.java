@@ -5,9 +5,10 @@ package androidx.compose.ui.graphics.vector;
 public class PathBuilder {
     public PathBuilder() {
     }
-    public Object a = null;
-    public void a() {
-        androidx.compose.runtime.StandIn.call(this, "PathBuilder.a", void.class);
+    public int a = 0;
+    public int a() {
+        Object r = androidx.compose.runtime.StandIn.call(this, "PathBuilder.a", int.class);
+        return r == null ? 0 : (Integer) r;
     }
     public void f(float a0, float a1) {
         androidx.compose.runtime.StandIn.call(this, "PathBuilder.f", void.class, a0, a1);

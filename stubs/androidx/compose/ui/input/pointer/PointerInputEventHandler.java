@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui.input.pointer;
 
-public class PointerInputEventHandler {
-    public PointerInputEventHandler() {
-    }
+public interface PointerInputEventHandler {
 }
