@@ -17,7 +17,7 @@ import base.Unit;
 
 import com.torritra.core.model.milestones.DailyGoalMet;
 
-import fonts.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 
 import functions.Function0;
 import functions.Function2;

@@ -27,7 +27,7 @@ import border.BorderStrokeKt;
 import com.google.accompanist.permissions.PermissionState;
 import com.torritra.core.ui.util.CaptureViewKt;
 
-import fonts.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 
 import functions.Function0;
 import functions.Function1;

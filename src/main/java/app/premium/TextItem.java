@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextAlign;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;
-import fonts.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,10 +14,10 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import androidx.compose.material3.ColorScheme;
 
-import graphics.ColorBlending;
+import androidx.compose.ui.graphics.ColorBlending;
 import androidx.compose.ui.graphics.ColorValue;
 
-import system.DarkTheme;
+import androidx.compose.foundation.DarkTheme;
 
 import tokens.DarkSurfaceTokens;
 

@@ -2,15 +2,15 @@ package app.theme;
 
 import androidx.compose.ui.text.TextStyle;
 
-import font.FontSource;
-import font.FontSourceFamily;
-import font.FontWeights;
-import font.ResourceFontSource;
-import font.ResourceFonts;
+import androidx.compose.ui.text.font.FontSource;
+import androidx.compose.ui.text.font.FontSourceFamily;
+import androidx.compose.ui.text.font.FontWeights;
+import androidx.compose.ui.text.font.ResourceFontSource;
+import androidx.compose.ui.text.font.ResourceFonts;
 
 import collections.ListFactory;
 
-import units.TextUnits;
+import androidx.compose.ui.unit.TextUnits;
 
 import app.theme2.Typography;
 

@@ -4,7 +4,20 @@
 
 package androidx.compose.ui.text
 
-open class TextStyle : U0.t_2() {
+open class TextStyle() : U0.t_2() {
+    var color: Long = 0L
+    var fontSize: Long = 0L
+    var fontWeight: Any? = null
+    var fontFamily: Any? = null
+
+    /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, defaults). */
+    constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) : this() {
+        this.color = color
+        this.fontSize = fontSize
+        this.fontWeight = fontWeight
+        this.fontFamily = fontFamily
+    }
+
     fun copy(
         color: Any? = null,
         fontSize: Any? = null,
@@ -23,6 +36,13 @@ open class TextStyle : U0.t_2() {
     companion object {
         @JvmField
         var a: Any? = null
+
+        /** TextStyle(color, fontSize, ...) with its defaults mask, as some callers make it. */
+        @JvmStatic
+        fun create(vararg args: Any?): TextStyle = TextStyle().also {
+            it.color = args.getOrNull(0) as? Long ?: 0L
+            it.fontSize = args.getOrNull(1) as? Long ?: 0L
+        }
     }
 }
 

@@ -35,7 +35,7 @@ import app.theme2.AppTheme;
 import app.ui.modifiers.ClipKt;
 import base.Unit;
 import checks.Intrinsics;
-import fonts.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 import icons.ViewMoreIcons;
 import imports.ui.ImportTextKt;
 import resources.LocalResources;

@@ -8,7 +8,7 @@ import app.intrinsics.Intrinsics;
 
 import androidx.compose.ui.res.StringResources;
 
-import app.fonts.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 
 import app.textstyle.TextAlignment;
 

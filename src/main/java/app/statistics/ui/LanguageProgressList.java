@@ -13,7 +13,7 @@ import app.alignment.Alignments;
 import app.alignment.BiasAlignments;
 import app.compose.NodeKeys;
 import app.font.FontFace;
-import app.font.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 import app.intrinsics.Intrinsics;
 import app.layout.LayoutPolicy;
 import app.math.NumberUtils;

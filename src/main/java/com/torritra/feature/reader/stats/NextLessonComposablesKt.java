@@ -24,7 +24,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.ui.modifiers.ClipKt;
 
-import font.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 
 import functions.Function0;
 import functions.Function2;
