@@ -5,7 +5,7 @@ package T;
 public class j {
     public j() {
     }
-    public static Object a() {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "j.a", Object.class);
+    public static z0.c_2 a() {
+        return (z0.c_2) androidx.compose.runtime.StandIn.call(null, "j.a", z0.c_2.class);
     }
 }

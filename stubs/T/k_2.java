@@ -5,7 +5,7 @@ package T;
 public class k_2 {
     public k_2() {
     }
-    public static Object a() {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "k_2.a", Object.class);
+    public static z0.c_2 a() {
+        return (z0.c_2) androidx.compose.runtime.StandIn.call(null, "k_2.a", z0.c_2.class);
     }
 }

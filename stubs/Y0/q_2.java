@@ -6,9 +6,9 @@ public class q_2 {
     public q_2() {
     }
     public static Object e = null;
-    public static Object g = null;
+    public static Y0.q_2 g = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
     public static Y0.q_2 h = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
-    public static Object i = null;
+    public static Y0.q_2 i = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
     public static Y0.q_2 j_2 = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
     public static Object k = null;
     public static Y0.q_2 l = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);

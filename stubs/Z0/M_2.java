@@ -8,6 +8,6 @@ public class M_2 {
     public static class a_2 {
         public a_2() {
         }
-        public static Object a = null;
+        public static Z0.M_2 a = (Z0.M_2) androidx.compose.runtime.StandIn.make(Z0.M_2.class);
     }
 }

@@ -6,6 +6,21 @@ public class b_2 {
     public static void b(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 
+    public static void setCompositeKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
+    }
+
+    public static void updateCompositeKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
+    }
+
+    public static void applyCompositeKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
+    }
+
+    public static void applyKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
+    }
+
+    public static void reconcileCompositeKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
+    }
+
     public static void updateKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 }

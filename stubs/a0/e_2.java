@@ -2,6 +2,11 @@
 package a0;
 
 public class e_2 {
+    /** currentCompositeKeyHash. */
+    public static int a(androidx.compose.runtime.d_2 composer) {
+        return composer.E();
+    }
+
     public static void b() {
         throw new IllegalStateException("Invalid applier");
     }

@@ -14,8 +14,8 @@ public class S_2 {
     public static long d = 0L;
     public static long e = 0L;
     public static long f = 0L;
-    public static Object g = null;
-    public static Object i = null;
+    public static long g = 0L;
+    public static long i = 0L;
     public static long j = 0L;
     public static long k = 0L;
     public static int l = 0;
@@ -27,7 +27,8 @@ public class S_2 {
         Object r = androidx.compose.runtime.StandIn.call(null, "S_2.c", long.class, a0, a1);
         return r == null ? 0L : (Long) r;
     }
-    public static Object i(long a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "S_2.i", Object.class, a0);
+    public static long i(long a0) {
+        Object r = androidx.compose.runtime.StandIn.call(null, "S_2.i", long.class, a0);
+        return r == null ? 0L : (Long) r;
     }
 }

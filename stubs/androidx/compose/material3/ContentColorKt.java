@@ -5,5 +5,5 @@ package androidx.compose.material3;
 public class ContentColorKt {
     public ContentColorKt() {
     }
-    public static a0.l0_2 a = new a0.l0_2<>(null);
+    public static a0.l0_2 a = new a0.l0_2<>(new androidx.compose.ui.graphics.ColorValue(androidx.compose.ui.graphics.ColorValue.black));
 }

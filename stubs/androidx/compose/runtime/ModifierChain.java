@@ -9,4 +9,12 @@ import kotlin.jvm.functions.Function0;
 
 public final class ModifierChain implements androidx.compose.ui.Modifier {
     public final List<Function0<?>> clicks = new ArrayList<>();
+
+    public androidx.compose.ui.Modifier j(Object other) {
+        ModifierChain chain = StandIn.chain(this, null);
+        if (other instanceof ModifierChain) {
+            chain.clicks.addAll(((ModifierChain) other).clicks);
+        }
+        return chain;
+    }
 }

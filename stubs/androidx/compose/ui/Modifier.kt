@@ -3,5 +3,7 @@
 package androidx.compose.ui
 
 interface Modifier : b_2 {
+    /** then(other) under its shrunk name: the stand-in keeps the click lambdas of both. */
+    fun j(other: Any?): Modifier
     companion object : b_2.a_2()
 }

@@ -5,5 +5,9 @@ package androidx.compose.ui;
 public interface b_2 {
     class a_2 implements Modifier {
         public static final Modifier.Companion a = Modifier.Companion;
+
+        public Modifier j(Object other) {
+            return androidx.compose.runtime.StandIn.chain(other, null);
+        }
     }
 }

@@ -6,4 +6,10 @@ interface PaddingValues {
     fun calculateTopPadding(): Float
 
     fun calculateBottomPadding(): Float
+
+    /** calculateTopPadding under its shrunk name. */
+    fun a(): Float
+
+    /** calculateBottomPadding under its shrunk name. */
+    fun d(): Float
 }

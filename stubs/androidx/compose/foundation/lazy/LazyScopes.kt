@@ -9,7 +9,15 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 interface LazyItemScope
 
 /** The list scope under its shrunk name; Java callers reach item and items through its statics. */
-interface d_2
+interface d_2 {
+    companion object {
+        @JvmStatic
+        fun g(scope: Any?, key: Any?, content: Any?, defaults: Int) = LazyListScope.g(scope, key, content, defaults)
+
+        @JvmStatic
+        fun f(scope: Any?, count: Int, key: Any?, content: Any?) = LazyListScope.f(scope, count, key, content)
+    }
+}
 
 open class LazyListScope : d_2 {
     val items = ArrayList<() -> Unit>()

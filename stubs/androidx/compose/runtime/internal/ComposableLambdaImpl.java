@@ -17,6 +17,11 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
         this.block = block;
     }
 
+    /** invoke(composer, changed) under its shrunk name. */
+    public Object q(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object a, Object b) {
         return ((Function2<Object, Object, Object>) block).invoke(a, b);

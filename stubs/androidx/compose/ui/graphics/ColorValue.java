@@ -8,6 +8,19 @@ public class ColorValue {
     public static final long unspecified = UNSPECIFIED;
     public static final long TRANSPARENT = 0L;
     public static final long black = 0xFF000000L << 32;
+    public static final long transparent = TRANSPARENT;
+    public static final long neutral = 0xFF808080L << 32;
+
+    /** A colour held as an object (a local's value). */
+    public final long value;
+
+    public ColorValue(long value) {
+        this.value = value;
+    }
+
+    public static long copyWithAlpha(float alpha, long color) {
+        return withAlpha(alpha, color);
+    }
 
     public static long withAlpha(float alpha, long color) {
         long a = Math.round(Math.max(0f, Math.min(1f, alpha)) * 255f);

@@ -5,8 +5,9 @@ package androidx.compose.ui.layout;
 public class LayoutCoordinates {
     public LayoutCoordinates() {
     }
-    public Object D(Object a0, long a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "LayoutCoordinates.D", Object.class, a0, a1);
+    public long D(Object a0, long a1) {
+        Object r = androidx.compose.runtime.StandIn.call(this, "LayoutCoordinates.D", long.class, a0, a1);
+        return r == null ? 0L : (Long) r;
     }
     public androidx.compose.ui.layout.LayoutCoordinates R() {
         return (androidx.compose.ui.layout.LayoutCoordinates) androidx.compose.runtime.StandIn.call(this, "LayoutCoordinates.R", androidx.compose.ui.layout.LayoutCoordinates.class);
