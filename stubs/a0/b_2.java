@@ -1,8 +1,21 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): the compound-key setter of a node; the
-// stand-in keeps no node state, so it only takes the call.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): the compound-key setters of a node (the stand-in
+// keeps no node state, so they only take the call), and the text helper of data classes' toString.
 package a0;
 
 public class b_2 {
+    /** Appends the value and the suffix and gives the text (the data classes' toString). */
+    public static String a(StringBuilder sb, Object value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    public static String a(StringBuilder sb, int value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
     public static void b(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 

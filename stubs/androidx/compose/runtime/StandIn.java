@@ -238,6 +238,9 @@ public final class StandIn {
                     node.texts.add(a.toString());
                 } else if (a instanceof ModifierChain) {
                     node.clicks.addAll(((ModifierChain) a).clicks);
+                } else if (a instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+                    // a suspend block (an effect), not content
+                    continue;
                 } else if (a instanceof ComposableLambdaImpl || a instanceof Function2 || a instanceof Function3) {
                     contents.add(a);
                 } else if (a instanceof Function0) {

@@ -6,7 +6,7 @@ import imports.ui.ComposeViewInitializer;
 
 import composeutil.ComposerSteps;
 
-import composestate.Effects;
+import androidx.compose.runtime.Effects;
 import composestate.ValueState;
 
 import lambdas.Lambda1;

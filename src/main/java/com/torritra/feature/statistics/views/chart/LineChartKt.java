@@ -16,7 +16,7 @@ import chartview.StatisticsChartData;
 import chartview.ChartDragHandler;
 import chartview.ChartCanvasDraw;
 
-import snapshotstate.Effects;
+import androidx.compose.runtime.Effects;
 import androidx.compose.runtime.MutableFloatState;
 import snapshotstate.MutableIntState;
 import androidx.compose.runtime.MutableState;
