@@ -587,7 +587,7 @@ public final class SignInScreenKt {
                         a0.n0_2.a(setModifier, content, socialMaterialized);
                         // The social buttons receive the Google and Apple handlers directly. No
                         // wrapper is built for them here.
-                        SocialSignInButtonsKt.SocialSignInButtons(androidx.compose.foundation.layout.y_2.d(modifier, 1.0F), 2132083769, 2132083768, googleHandler, appleHandler, content, 6);
+                        SocialSignInButtonsKt.SocialSignInButtons(androidx.compose.foundation.layout.y_2.d(modifier, 1.0F), 2132083769, 2132083768, googleHandler, appleHandler, (androidx.compose.runtime.Composer) content, 6);
                         content.I();
                         androidx.compose.foundation.layout.z_2.a(content,
                                 androidx.compose.foundation.layout.y_2.e(modifier, ((Spacing) content.h(localSpacing)).extraLarge));

@@ -26,7 +26,7 @@ public final class ChallengeContentLambda implements Qe.p_2 {
         androidx.compose.ui.b_2 modifier = this.modifier;
         // The argument order differs from the constructor: sourceFlags goes first and the modifier
         // goes last.
-        com.torritra.feature.challenges.ChallengeComposablesKt.ChallengeLoadingPlaceholder(this.sourceFlags, changed, composer, modifier);
+        com.torritra.feature.challenges.ChallengeComposablesKt.ChallengeLoadingPlaceholder(this.sourceFlags, changed, (androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) modifier);
         return Ee.p_2.a;
     }
 }

@@ -8,7 +8,7 @@ public class c_2 {
     public static class a_2 {
         public a_2() {
         }
-        public a_2(Object a0, Object a1, androidx.compose.runtime.Composer a2) {
+        public a_2(Object a0, Object a1, Object a2) {
             androidx.compose.runtime.StandIn.call(this, "a_2.<init>", void.class, a0, a1, a2);
         }
     }

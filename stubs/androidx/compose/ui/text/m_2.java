@@ -5,7 +5,7 @@ package androidx.compose.ui.text;
 public class m_2 {
     public m_2() {
     }
-    public m_2(Object a0, androidx.compose.runtime.Composer a1, long a2) {
+    public m_2(Object a0, Object a1, long a2) {
         androidx.compose.runtime.StandIn.call(this, "m_2.<init>", void.class, a0, a1, a2);
     }
     public Object b = null;

@@ -562,7 +562,7 @@ public final class ChallengeComposablesKt {
         }
         v_2 scope = impl.W();
         if (scope != null) {
-            scope.d = new ContentLambda(modifier, count, changed);
+            scope.d = new ContentLambda((androidx.compose.ui.Modifier) modifier, count, changed);
         }
     }
 

@@ -20,7 +20,7 @@ public final class StatsLayoutComposable implements Qe.p_2 {
       ((Integer)o1).getClass();
       // Bit 0 is set before the call, e.g. flags 0 become 1 and 4 become 5.
       int updatedFlags = a0.a0_2.a(this.flags | 1);
-      StatisticsScreenKt2.UpArrowIcon(this.modifier, composer, updatedFlags);
+      StatisticsScreenKt2.UpArrowIcon((androidx.compose.ui.Modifier) this.modifier, (androidx.compose.runtime.Composer) composer, updatedFlags);
       return Ee.p_2.a;
    }
 }

@@ -375,7 +375,7 @@ public final class DailyGoalNotificationKt {
         }
         androidx.compose.runtime.v_2 scope = startedComposer.W();
         if (scope != null) {
-            scope.d = new MilestoneAchievementContent(modifier, current, total, count, changed);
+            scope.d = new MilestoneAchievementContent((androidx.compose.ui.Modifier) modifier, current, total, count, changed);
         }
     }
 }

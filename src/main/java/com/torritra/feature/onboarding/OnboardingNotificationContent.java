@@ -131,7 +131,7 @@ public final class OnboardingNotificationContent implements Function2 {
             composer.B();
             // The three callbacks keep this order: FragmentFunction, TaskDispatcher, then
             // SwitchActionCallback, each bound to the fragment.
-            NotificationPromptKt.NotificationPrompt(message, firstCallback, secondCallback, thirdCallback, composer, 0);
+            NotificationPromptKt.NotificationPrompt(message, firstCallback, secondCallback, thirdCallback, (androidx.compose.runtime.Composer) composer, 0);
         }
         return Unit.INSTANCE;
     }

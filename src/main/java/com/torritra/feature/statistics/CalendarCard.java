@@ -147,7 +147,7 @@ public final class CalendarCard implements Qe.q_2 {
                     }
                     stats = EmptyList.a;
                 }
-                StreakCalendarKt.renderCalendar(null, stats, localDate, isLoading, composer, 0);
+                StreakCalendarKt.renderCalendar(null, stats, localDate, isLoading, (androidx.compose.runtime.Composer) composer, 0);
             }
             composer.B();
             composer.I();
