@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package f1;
 
-public class d_2 {
-    public d_2() {
-    }
+public interface d_2 {
 }

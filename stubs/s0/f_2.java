@@ -5,4 +5,5 @@ package s0;
 public class f_2 {
     public f_2() {
     }
+    public static s0.f_2 e = (s0.f_2) androidx.compose.runtime.StandIn.make(s0.f_2.class);
 }

@@ -5,6 +5,7 @@ package z0;
 public class d_2 {
     public d_2() {
     }
+    public java.util.ArrayList a = (java.util.ArrayList) androidx.compose.runtime.StandIn.make(java.util.ArrayList.class);
     public void a() {
         androidx.compose.runtime.StandIn.call(this, "d_2.a", void.class);
     }

@@ -5,7 +5,22 @@ package androidx.compose.ui;
 public class Alignment {
     public Alignment() {
     }
+    public static Object BottomCenter = null;
+    public static Object BottomEnd = null;
+    public static Object BottomStart = null;
+    public static Object Bottom = null;
+    public static Object CenterEnd = null;
+    public static Object CenterHorizontally = null;
+    public static Object CenterStart = null;
+    public static Object CenterVertically = null;
+    public static Object Center = null;
+    public static Object End = null;
     public static Object Horizontal = null;
+    public static Object Start = null;
+    public static Object TopCenter = null;
+    public static Object TopEnd = null;
+    public static Object TopStart = null;
+    public static Object Top = null;
     public static Object a = null;
     public static Object d = null;
     public static Object f = null;

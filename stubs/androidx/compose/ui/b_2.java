@@ -3,6 +3,10 @@
 package androidx.compose.ui;
 
 public interface b_2 {
+    /** Modifier.Node under its shrunk name: the base of the code's own modifier nodes. */
+    abstract class c_2 {
+    }
+
     class a_2 implements Modifier {
         public static final Modifier.Companion a = Modifier.Companion;
 

@@ -5,9 +5,14 @@ package androidx.compose.foundation.layout;
 public class Arrangement {
     public Arrangement() {
     }
+    public static Object Bottom = null;
     public static Object Center = null;
+    public static Object End = null;
     public static Object HorizontalOrVertical = null;
     public static Object Horizontal = null;
+    public static Object SpaceAround = null;
+    public static Object SpaceBetween = null;
+    public static Object SpaceEvenly = null;
     public static Object Start = null;
     public static Object Top = null;
     public static Object Vertical = null;

@@ -5,6 +5,10 @@ package androidx.compose.ui.layout;
 public class ContentScale {
     public ContentScale() {
     }
+    public static Object Crop = null;
+    public static Object FillWidth = null;
+    public static Object Fit = null;
+    public static Object Inside = null;
     public static class Companion {
         public Companion() {
         }

@@ -18,6 +18,9 @@ public class ImageVector {
         public Object c(Object a0, int a1, int a2) {
             return (Object) androidx.compose.runtime.StandIn.call(this, "Builder.c", Object.class, a0, a1, a2);
         }
+        public static void c(Object a0, Object a1, Object a2) {
+            androidx.compose.runtime.StandIn.call(null, "Builder.c", void.class, a0, a1, a2);
+        }
         public androidx.compose.ui.graphics.vector.ImageVector d() {
             return (androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.runtime.StandIn.call(this, "Builder.d", androidx.compose.ui.graphics.vector.ImageVector.class);
         }

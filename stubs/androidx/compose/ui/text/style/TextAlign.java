@@ -8,4 +8,7 @@ public class TextAlign {
     public TextAlign(int a0) {
         androidx.compose.runtime.StandIn.call(this, "TextAlign.<init>", void.class, a0);
     }
+    public static Object Center = null;
+    public static Object End = null;
+    public static Object Start = null;
 }
