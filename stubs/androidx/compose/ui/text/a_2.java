@@ -1,25 +1,98 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.text.a_2, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): AnnotatedString under its shrunk name: its text
+// (which composables record) and its spans; b_2 is its builder, c_2 a span range. Styles are kept, not drawn.
 package androidx.compose.ui.text;
 
-public class a_2 {
-    public a_2() {
+import java.util.ArrayList;
+import java.util.List;
+
+public class a_2 implements CharSequence {
+    public final String text;
+    public final List<?> spans;
+
+    public a_2(Object text) {
+        this(0, text, null);
     }
-    public a_2(Object a0) {
-        androidx.compose.runtime.StandIn.call(this, "a_2.<init>", void.class, a0);
+
+    /** (defaults mask, text, span styles) */
+    public a_2(int defaults, Object text, Object spans) {
+        this.text = String.valueOf(text);
+        this.spans = spans instanceof List ? (List<?>) spans : new ArrayList<>();
     }
-    public a_2(int a0, Object a1, Object a2) {
-        androidx.compose.runtime.StandIn.call(this, "a_2.<init>", void.class, a0, a1, a2);
+
+    public a_2 c(Object other, int start, int end) {
+        return new a_2(text.substring(start, end));
     }
-    public Object c(Object a0, int a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "a_2.c", Object.class, a0, a1, a2);
+
+    @Override
+    public int length() {
+        return text.length();
     }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+
+    /** The builder: e appends text, g pushes a style (giving its index), f pops it, c adds a style over a range. */
     public static class b_2 {
-        public b_2() {
+        private final StringBuilder text = new StringBuilder();
+        private final List<c_2<Object>> spans = new ArrayList<>();
+        private final List<c_2<Object>> open = new ArrayList<>();
+
+        public void e(Object value) {
+            text.append(value);
+        }
+
+        public int g(Object style) {
+            c_2<Object> range = new c_2<>(style, text.length(), -1);
+            open.add(range);
+            return open.size() - 1;
+        }
+
+        public void f(int index) {
+            while (open.size() > index) {
+                c_2<Object> range = open.remove(open.size() - 1);
+                spans.add(new c_2<>(range.item, range.start, text.length()));
+            }
+        }
+
+        public void a() {
+            f(0);
+        }
+
+        public void c(Object style, int start, int end) {
+            spans.add(new c_2<>(style, start, end));
+        }
+
+        public a_2 h() {
+            return new a_2(0, text.toString(), new ArrayList<>(spans));
         }
     }
-    public static class c_2 {
-        public c_2() {
+
+    /** A span: an item over start to end. */
+    public static class c_2<T> {
+        public final T item;
+        public final int start;
+        public final int end;
+
+        public c_2(T item, int start, int end) {
+            this.item = item;
+            this.start = start;
+            this.end = end;
+        }
+
+        public c_2(int start, int end, T item) {
+            this(item, start, end);
         }
     }
 }
