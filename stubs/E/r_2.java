@@ -6,7 +6,7 @@ public class r_2 {
     public r_2() {
     }
     public static E.r_2 a = (E.r_2) androidx.compose.runtime.StandIn.make(E.r_2.class);
-    public Object a(Object a0, float a1, boolean a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "r_2.a", Object.class, a0, a1, a2);
+    public androidx.compose.ui.Modifier a(Object a0, float a1, boolean a2) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "r_2.a", androidx.compose.ui.Modifier.class, a0, a1, a2);
     }
 }

@@ -2,7 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package e1;
 
-public class e_2 {
+public class e_2 extends androidx.compose.ui.text.style.TextAlign {
     public e_2() {
     }
     public e_2(int a0) {

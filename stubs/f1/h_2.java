@@ -6,7 +6,7 @@ public class h_2 {
     public h_2() {
     }
     public h_2(float a0) {
-        androidx.compose.runtime.StandIn.call(this, "h_2.<init>", void.class, a0);
+        this.a = a0;
     }
-    public static a0.l0_2 a = new a0.l0_2<>(null);
+    public float a = 0f;
 }

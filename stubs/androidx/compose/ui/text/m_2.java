@@ -8,5 +8,5 @@ public class m_2 {
     public m_2(Object a0, Object a1, long a2) {
         androidx.compose.runtime.StandIn.call(this, "m_2.<init>", void.class, a0, a1, a2);
     }
-    public Object b = null;
+    public androidx.compose.ui.text.d_2 b = (androidx.compose.ui.text.d_2) androidx.compose.runtime.StandIn.make(androidx.compose.ui.text.d_2.class);
 }
