@@ -2,14 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package E;
 
-public interface ScaffoldPadding {
-    default float a() {
-        Object r = androidx.compose.runtime.StandIn.call(this, "ScaffoldPadding.a", float.class);
-        return r == null ? 0f : (Float) r;
-    }
-    default Object d() {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "ScaffoldPadding.d", Object.class);
-    }
+public interface ScaffoldPadding extends androidx.compose.foundation.layout.PaddingValues {
     default Object getBottom() {
         return (Object) androidx.compose.runtime.StandIn.call(this, "ScaffoldPadding.getBottom", Object.class);
     }

@@ -103,9 +103,13 @@ public final class StandIn {
                     Class<?> c = Class.forName(n);
                     if (c.isInterface()) {
                         types.add(c);
+                        // two receivers whose members clash cannot share one object: keep the first
+                        Proxy.getProxyClass(StandIn.class.getClassLoader(), types.toArray(new Class<?>[0]));
                     }
                 } catch (ClassNotFoundException e) {
                     // not a type the code uses
+                } catch (IllegalArgumentException e) {
+                    types.remove(types.size() - 1);
                 }
             }
             scope = Proxy.newProxyInstance(StandIn.class.getClassLoader(), types.toArray(new Class<?>[0]),

@@ -1,5 +1,6 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): the view that hosts a composition.
-// setContent composes the content at once inside the view's locals (context, view, configuration);
+// setContent keeps the content and composes it once the view is attached, inside the view's locals (context,
+// view, configuration, lifecycle owner);
 // texts() and click(..) let a run read and use what it composed. Nothing is drawn.
 package androidx.compose.ui.platform;
 
@@ -20,6 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 public class ComposeView extends FrameLayout {
     private Recomposer composition;
+    private Object content;
 
     public ComposeView(Context context) {
         super(context);
@@ -29,16 +31,35 @@ public class ComposeView extends FrameLayout {
         super(context, attrs);
     }
 
-    public ComposeView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+    /** The code passes its Kotlin defaults mask here (6: attrs and style left to their defaults). */
+    public ComposeView(Context context, AttributeSet attrs, int defaults) {
+        super(context, attrs, 0);
     }
 
     public void setViewCompositionStrategy(Object strategy) {
     }
 
+    /** Keeps the content; it is composed once the view is attached (or first read by a run). */
     public void setContent(Object content) {
         if (composition != null) {
             composition.dispose();
+            composition = null;
+        }
+        this.content = content;
+        if (isAttachedToWindow()) {
+            ensureComposed();
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ensureComposed();
+    }
+
+    private void ensureComposed() {
+        if (composition != null || content == null) {
+            return;
         }
         LocalMapImpl locals = new LocalMapImpl(new HashMap<>()).plus(new ProvidedValue[] {
             new ProvidedValue(AndroidCompositionLocals_androidKt.b, getContext()),
@@ -60,6 +81,7 @@ public class ComposeView extends FrameLayout {
 
     /** Composes the content again now (a state write schedules this on the main looper). */
     public void recompose() {
+        ensureComposed();
         if (composition != null) {
             composition.compose();
         }
@@ -67,6 +89,7 @@ public class ComposeView extends FrameLayout {
 
     /** The tree composed last. */
     public StandIn.Node composed() {
+        ensureComposed();
         return composition == null ? new StandIn.Node("Root") : composition.tree();
     }
 
