@@ -5,4 +5,22 @@ package androidx.compose.runtime;
 public class StringFormatter {
     public StringFormatter() {
     }
+    public static String appendAndBuild(Object a0, int a1, Object a2) {
+        return (String) androidx.compose.runtime.StandIn.call(null, "StringFormatter.appendAndBuild", String.class, a0, a1, a2);
+    }
+    public static void applyCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
+        androidx.compose.runtime.StandIn.call(null, "StringFormatter.applyCompositeKeyHash", void.class, a0, a1, a2, a3);
+    }
+    public static void applyHash(int a0, Object a1, int a2, Object a3) {
+        androidx.compose.runtime.StandIn.call(null, "StringFormatter.applyHash", void.class, a0, a1, a2, a3);
+    }
+    public static String finish(Object a0, int a1, Object a2) {
+        return (String) androidx.compose.runtime.StandIn.call(null, "StringFormatter.finish", String.class, a0, a1, a2);
+    }
+    public static void setCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
+        androidx.compose.runtime.StandIn.call(null, "StringFormatter.setCompositeKeyHash", void.class, a0, a1, a2, a3);
+    }
+    public static void setKeyHash(int a0, Object a1, int a2, Object a3) {
+        androidx.compose.runtime.StandIn.call(null, "StringFormatter.setKeyHash", void.class, a0, a1, a2, a3);
+    }
 }

@@ -366,7 +366,7 @@ public final class BannerCard implements Qe.q_2 {
             long bodyColor = W.l_2.a(composer).o;
             androidx.compose.ui.b_2 bodyModifier = PaddingKt.g(modifier, ((Spacing) composer.h(localSpacing)).contentPadding, 0.0F, 2);
             e1.e_2 bodyAlign = new e1.e_2(6);
-            ImportTextKt.ImportText(this.body, (androidx.compose.ui.Modifier) bodyModifier, bodyColor, bodyAlign, 0L, 0, false, 1, bodyStyle, null, composer, 12582912, 624);
+            ImportTextKt.ImportText(this.body, (androidx.compose.ui.Modifier) bodyModifier, bodyColor, bodyAlign, 0L, 0, false, 1, (androidx.compose.ui.text.TextStyle) bodyStyle, null, composer, 12582912, 624);
             // Closes the content row. The bottom row is a sibling under the card column, not a
             // child of the content row.
             composer.I();

@@ -136,7 +136,7 @@ public final class StreakIconKt {
                         0.55F), 0.5F);
                 float labelPadding = 4;
                 ImportTextKt.ImportText(countLabel, PaddingKt.i(PaddingKt.g(labelModifier, labelPadding, 0.0F, 2),
-                        0.0F, 0.0F, 0.0F, labelPadding, 7), labelColor, new e1.e_2(3), 0L, 0, false, 1, textStyle,
+                        0.0F, 0.0F, 0.0F, labelPadding, 7), labelColor, new e1.e_2(3), 0L, 0, false, 1, (androidx.compose.ui.text.TextStyle) textStyle,
                         null, restartComposer, 12583296, 624);
             }
             restartComposer.U(false);

@@ -13,6 +13,10 @@ public class ComposableLambdaKt {
         return new ComposableLambdaImpl(key, tracked, block);
     }
 
+    public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, d_2 composer) {
+        return b(key, block, composer);
+    }
+
     public static ComposableLambdaImpl composableLambda(int key, Object block, d_2 composer) {
         return b(key, block, composer);
     }

@@ -70,6 +70,11 @@ public class a_2 implements CharSequence {
             f(0);
         }
 
+        /** an annotation (a link, a tag) over start to end */
+        public void a(Object annotation, int start, int end) {
+            spans.add(new c_2<>(annotation, start, end));
+        }
+
         public void c(Object style, int start, int end) {
             spans.add(new c_2<>(style, start, end));
         }

@@ -5,7 +5,7 @@ package androidx.compose.ui.text;
 public class o_2 {
     public o_2() {
     }
-    public static U0.t_2 a(Object a0, Object a1) {
-        return (U0.t_2) androidx.compose.runtime.StandIn.call(null, "o_2.a", U0.t_2.class, a0, a1);
+    public static androidx.compose.ui.text.TextStyle a(Object a0, Object a1) {
+        return (androidx.compose.ui.text.TextStyle) androidx.compose.runtime.StandIn.call(null, "o_2.a", androidx.compose.ui.text.TextStyle.class, a0, a1);
     }
 }
