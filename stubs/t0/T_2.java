@@ -8,6 +8,9 @@ public class T_2 {
     public static class a_2 {
         public a_2() {
         }
+        public static void a(androidx.compose.runtime.d_2 a0, int a1) {
+            androidx.compose.runtime.StandIn.call(null, "a_2.a", void.class, a0, a1);
+        }
         public static Object a(long a0) {
             return (Object) androidx.compose.runtime.StandIn.call(null, "a_2.a", Object.class, a0);
         }

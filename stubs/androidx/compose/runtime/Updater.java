@@ -1,5 +1,5 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): applies a value to the node being
-// composed. Only a modifier's click lambdas matter here: they make the node clickable.
+// composed through its setter; a modifier's click lambdas also make the node clickable.
 package androidx.compose.runtime;
 
 public class Updater {

@@ -29,5 +29,33 @@ public class Alignment {
     public static class Companion {
         public Companion() {
         }
+        public static androidx.compose.ui.BiasAlignment CenterEnd = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
+        public static Object CenterHorizontally = null;
+        public static androidx.compose.ui.BiasAlignment CenterStart = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
+        public static Object CenterVertically = null;
+        public static Object Center = null;
+        public static Object Start = null;
+        public static Object TopEnd = null;
+        public static androidx.compose.ui.BiasAlignment TopStart = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
+        public static Object Top = null;
+        public static androidx.compose.ui.BiasAlignment a = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
+        public static Object badgeAlignment = null;
+        public static Object centerHorizontally = null;
+        public static Object centerVertically = null;
+        public static androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
+        public static Object columnAlignment = null;
+        public static androidx.compose.ui.BiasAlignment d = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
+        public static androidx.compose.ui.BiasAlignment e = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
+        public static androidx.compose.ui.BiasAlignment f = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
+        public static Object g = null;
+        public static Object h = null;
+        public static Object j = null;
+        public static Object k = null;
+        public static Object m = null;
+        public static Object n = null;
+        public static Object progressAlignment = null;
+        public static Object rowAlignment = null;
+        public static Object start = null;
+        public static Object statusAlignment = null;
     }
 }

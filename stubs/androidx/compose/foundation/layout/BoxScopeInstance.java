@@ -10,7 +10,7 @@ public class BoxScopeInstance {
     public androidx.compose.ui.Modifier align(Object a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "BoxScopeInstance.align", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public Object a(Object a0, Object a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "BoxScopeInstance.a", Object.class, a0, a1);
+    public androidx.compose.ui.Modifier a(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "BoxScopeInstance.a", androidx.compose.ui.Modifier.class, a0, a1);
     }
 }

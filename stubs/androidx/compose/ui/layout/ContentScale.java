@@ -12,5 +12,13 @@ public class ContentScale {
     public static class Companion {
         public Companion() {
         }
+        public static androidx.compose.ui.layout.ContentScale Crop = (androidx.compose.ui.layout.ContentScale) androidx.compose.runtime.StandIn.make(androidx.compose.ui.layout.ContentScale.class);
+        public static Object Fit = null;
+        public static Object a = null;
+        public static Object d = null;
+        public static Object fit = null;
+        public static Object getFit() {
+            return (Object) androidx.compose.runtime.StandIn.call(null, "Companion.getFit", Object.class);
+        }
     }
 }

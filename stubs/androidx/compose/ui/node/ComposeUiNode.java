@@ -1,13 +1,83 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.node.ComposeUiNode, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): a layout node. The composer makes one per
+// layout (Companion.b, the constructor); the setters (d modifier, e locals, f measure policy, g key hash) fill
+// its fields, which nothing measures or draws.
 package androidx.compose.ui.node;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public class ComposeUiNode {
-    public ComposeUiNode() {
-    }
-    public static Object t = null;
+    public static final Companion t = new Companion();
+
+    public Object modifier;
+    public Object localMap;
+    public Object measurePolicy;
+    public int keyHash;
+
     public static class Companion {
-        public Companion() {
+        public static final Function0 b = ComposeUiNode::new;
+        public static final Function2 d = (node, value) -> {
+            ((ComposeUiNode) node).modifier = value;
+            return Unit.INSTANCE;
+        };
+        public static final Function2 e = (node, value) -> {
+            ((ComposeUiNode) node).localMap = value;
+            return Unit.INSTANCE;
+        };
+        public static final Function2 f = (node, value) -> {
+            ((ComposeUiNode) node).measurePolicy = value;
+            return Unit.INSTANCE;
+        };
+        public static final Function2 g = (node, value) -> {
+            ((ComposeUiNode) node).keyHash = (Integer) value;
+            return Unit.INSTANCE;
+        };
+        public static final Function0 Constructor = b;
+        public static final Function2 SetModifier = d;
+        public static final Function2 SetResolvedCompositionLocals = e;
+        public static final Function2 SetMeasurePolicy = f;
+        public static final Function2 SetCompositeKeyHash = g;
+        public static final Function2 SetCompoundKeyHash = g;
+
+        public static Function0 a() {
+            return b;
+        }
+
+        public static Function2 b() {
+            return g;
+        }
+
+        public static Function2 c() {
+            return f;
+        }
+
+        public static Function2 d() {
+            return d;
+        }
+
+        public static Function2 e() {
+            return e;
+        }
+
+        public static Function0 getConstructor() {
+            return b;
+        }
+
+        public static Function2 getSetCompositeKeyHash() {
+            return g;
+        }
+
+        public static Function2 getSetMeasurePolicy() {
+            return f;
+        }
+
+        public static Function2 getSetModifier() {
+            return d;
+        }
+
+        public static Function2 getSetResolvedCompositionLocals() {
+            return e;
         }
     }
 }
