@@ -9,4 +9,7 @@ public class r_2 {
     public androidx.compose.ui.Modifier a(Object a0, float a1, boolean a2) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "r_2.a", androidx.compose.ui.Modifier.class, a0, a1, a2);
     }
+    public androidx.compose.ui.Modifier c(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "r_2.c", androidx.compose.ui.Modifier.class, a0, a1);
+    }
 }

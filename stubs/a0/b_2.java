@@ -34,6 +34,14 @@ public class b_2 {
     public static void reconcileCompositeKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 
+    public static void setInt(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
+    }
+
+    /** Updater.update: applies the value through the setter. */
+    public static void update(Object setter, androidx.compose.runtime.d_2 composer, Object value) {
+        androidx.compose.runtime.Updater.set(setter, composer, value);
+    }
+
     public static void updateKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 }

@@ -3,6 +3,11 @@
 package androidx.compose.runtime;
 
 public class Updater {
+    /** set under its shrunk name. */
+    public static void a(Object setter, d_2 composer, Object value) {
+        set(setter, composer, value);
+    }
+
     public static void set(Object setter, d_2 composer, Object value) {
         if (value instanceof ModifierChain && composer instanceof ComposerImpl) {
             ((ComposerImpl) composer).current().clicks.addAll(((ModifierChain) value).clicks);

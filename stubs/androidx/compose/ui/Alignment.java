@@ -29,6 +29,7 @@ public class Alignment {
     public static class Companion {
         public Companion() {
         }
+        public static Object $$INSTANCE = null;
         public static androidx.compose.ui.BiasAlignment CenterEnd = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
         public static Object CenterHorizontally = null;
         public static androidx.compose.ui.BiasAlignment CenterStart = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
@@ -57,5 +58,9 @@ public class Alignment {
         public static Object rowAlignment = null;
         public static Object start = null;
         public static Object statusAlignment = null;
+    }
+    public static class Horizontal {
+        public Horizontal() {
+        }
     }
 }

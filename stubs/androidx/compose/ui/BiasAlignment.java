@@ -7,4 +7,12 @@ public class BiasAlignment {
     }
     public static Object Horizontal = null;
     public static Object Vertical = null;
+    public static class Horizontal {
+        public Horizontal() {
+        }
+    }
+    public static class Vertical {
+        public Vertical() {
+        }
+    }
 }

@@ -6,4 +6,11 @@ public class InfiniteTransition {
     public InfiniteTransition() {
     }
     public static Object TransitionAnimationState = null;
+    public static class TransitionAnimationState {
+        public TransitionAnimationState() {
+        }
+        public Object getValue() {
+            return (Object) androidx.compose.runtime.StandIn.call(this, "TransitionAnimationState.getValue", Object.class);
+        }
+    }
 }

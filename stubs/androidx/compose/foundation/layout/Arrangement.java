@@ -26,4 +26,20 @@ public class Arrangement {
     public static Object spacedBy(float a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "Arrangement.spacedBy", Object.class, a0);
     }
+    public static class Horizontal {
+        public Horizontal() {
+        }
+    }
+    public static class HorizontalOrVertical {
+        public HorizontalOrVertical() {
+        }
+    }
+    public static class Vertical {
+        public Vertical() {
+        }
+    }
+    public static class j {
+        public j() {
+        }
+    }
 }

@@ -29,6 +29,9 @@ public class PaddingKt {
     public static androidx.compose.ui.Modifier i(Object a0, float a1, float a2, float a3, float a4, int a5) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.i", androidx.compose.ui.Modifier.class, a0, a1, a2, a3, a4, a5);
     }
+    public static Object padding$default(Object a0, float a1, float a2, int a3) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "PaddingKt.padding$default", Object.class, a0, a1, a2, a3);
+    }
     public static androidx.compose.ui.Modifier paddingAll(Object a0, float a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.paddingAll", androidx.compose.ui.Modifier.class, a0, a1);
     }

@@ -20,5 +20,9 @@ public class ContentScale {
         public static Object getFit() {
             return (Object) androidx.compose.runtime.StandIn.call(null, "Companion.getFit", Object.class);
         }
+        public static class Fit {
+            public Fit() {
+            }
+        }
     }
 }
