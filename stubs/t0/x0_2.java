@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package t0;
 
-public class x0_2 {
-    public x0_2() {
-    }
+public interface x0_2 {
 }

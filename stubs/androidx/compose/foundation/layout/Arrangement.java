@@ -13,15 +13,15 @@ public class Arrangement {
     public static Object SpaceAround = null;
     public static Object SpaceBetween = null;
     public static Object SpaceEvenly = null;
-    public static Object Start = null;
+    public static androidx.compose.foundation.layout.Arrangement.Horizontal Start = (androidx.compose.foundation.layout.Arrangement.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.Horizontal.class);
     public static Object Top = null;
     public static Object Vertical = null;
-    public static Object a = null;
-    public static Object c = null;
-    public static Object g = null;
+    public static androidx.compose.foundation.layout.Arrangement.Horizontal a = (androidx.compose.foundation.layout.Arrangement.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.Horizontal.class);
+    public static androidx.compose.foundation.layout.Arrangement.Vertical c = (androidx.compose.foundation.layout.Arrangement.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.Vertical.class);
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical.class);
     public static Object j = null;
-    public static Object g(float a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "Arrangement.g", Object.class, a0);
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g(float a0) {
+        return (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) androidx.compose.runtime.StandIn.call(null, "Arrangement.g", androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical.class, a0);
     }
     public static Object spacedBy(float a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "Arrangement.spacedBy", Object.class, a0);

@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui.graphics;
 
-public class Shape {
-    public Shape() {
-    }
+public interface Shape extends t0.x0_2 {
 }

@@ -16,7 +16,7 @@ public class ContentScale {
         public static Object Fit = null;
         public static Object a = null;
         public static Object d = null;
-        public static Object fit = null;
+        public static androidx.compose.ui.layout.ContentScale.Companion.Fit fit = (androidx.compose.ui.layout.ContentScale.Companion.Fit) androidx.compose.runtime.StandIn.make(androidx.compose.ui.layout.ContentScale.Companion.Fit.class);
         public static Object getFit() {
             return (Object) androidx.compose.runtime.StandIn.call(null, "Companion.getFit", Object.class);
         }

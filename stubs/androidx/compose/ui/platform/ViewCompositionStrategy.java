@@ -9,6 +9,6 @@ public class ViewCompositionStrategy {
         public DisposeOnViewTreeLifecycleDestroyed() {
         }
         public static Object INSTANCE = null;
-        public static Object a = null;
+        public static androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed a = (androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed) androidx.compose.runtime.StandIn.make(androidx.compose.ui.platform.ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.class);
     }
 }
