@@ -2,7 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package L;
 
-public class g_2 {
+public class g_2 extends androidx.compose.foundation.shape.CornerBasedShape {
     public g_2() {
     }
 }

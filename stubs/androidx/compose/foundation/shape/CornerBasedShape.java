@@ -2,7 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.foundation.shape;
 
-public class CornerBasedShape extends L.a_2 implements androidx.compose.ui.graphics.Shape {
+public class CornerBasedShape extends L.a_2 {
     public CornerBasedShape() {
     }
     public static androidx.compose.foundation.shape.CornerBasedShape c(Object a0, Object a1, Object a2, Object a3, Object a4, int a5) {
