@@ -253,6 +253,11 @@ public final class StandIn {
                     node.changes.add((Function1<?, ?>) a);
                 }
             }
+            // a call that hands back a value and takes no content (a measure policy, a remembered
+            // object, a materialized modifier) shows nothing
+            if (ret != void.class && contents.isEmpty()) {
+                return result(ret, args);
+            }
             c.open(node);
             try {
                 for (Object content : contents) {
