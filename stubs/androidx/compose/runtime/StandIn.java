@@ -253,9 +253,9 @@ public final class StandIn {
                     node.changes.add((Function1<?, ?>) a);
                 }
             }
-            // a call that hands back a value and takes no content (a measure policy, a remembered
-            // object, a materialized modifier) shows nothing
-            if (ret != void.class && contents.isEmpty()) {
+            // a call that hands back a value and takes no content, text or click (a measure policy, a
+            // remembered object, a materialized modifier) shows nothing
+            if (ret != void.class && contents.isEmpty() && node.texts.isEmpty() && node.clicks.isEmpty()) {
                 return result(ret, args);
             }
             c.open(node);
