@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function0;
 public final class ModifierChain implements androidx.compose.ui.Modifier {
     public final List<Function0<?>> clicks = new ArrayList<>();
 
+    public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
+        return j(other);
+    }
+
     public androidx.compose.ui.Modifier j(Object other) {
         ModifierChain chain = StandIn.chain(this, null);
         if (other instanceof ModifierChain) {

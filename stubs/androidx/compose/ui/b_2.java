@@ -13,5 +13,9 @@ public interface b_2 {
         public Modifier j(Object other) {
             return androidx.compose.runtime.StandIn.chain(other, null);
         }
+
+        public Modifier then(Modifier other) {
+            return j(other);
+        }
     }
 }

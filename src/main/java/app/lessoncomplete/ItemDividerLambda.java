@@ -6,7 +6,7 @@ import androidx.compose.material3.g_2;
 import functions.Function3;
 import lazy.ItemScope;
 import checks.NullChecks;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.CornerShape;
 import app.theme2.ThemeValues;
 import app.theme2.CardStyle;
 import lang.Unit;

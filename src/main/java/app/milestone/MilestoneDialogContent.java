@@ -47,7 +47,7 @@ import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.CornerShape;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

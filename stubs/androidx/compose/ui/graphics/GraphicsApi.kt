@@ -19,3 +19,23 @@ class Color(val value: Long) {
 
 class Shadow(val color: Any? = null, val offset: Any? = null, val blurRadius: Float = 0f)
 
+
+/** A graphics layer: alpha, shape and clipping are taken and dropped. */
+fun androidx.compose.ui.Modifier.graphicsLayer(
+    scaleX: Float = 1f,
+    scaleY: Float = 1f,
+    alpha: Float = 1f,
+    translationX: Float = 0f,
+    translationY: Float = 0f,
+    shadowElevation: Float = 0f,
+    rotationZ: Float = 0f,
+    shape: Any? = null,
+    clip: Boolean = false,
+): androidx.compose.ui.Modifier = androidx.compose.runtime.StandIn.chain(this, null)
+
+/** The shape the code names Converters. */
+interface Converters : Shape
+
+object ShadowDefaults {
+    val color: Color = Color.Black
+}

@@ -7,7 +7,7 @@ import base.Unit;
 
 import java.util.List;
 
-import graphics.Converters;
+import androidx.compose.ui.graphics.Converters;
 import androidx.compose.runtime.ChangedFlags;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.modifiers
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
-import graphics.Converters
+import androidx.compose.ui.graphics.Converters
 
 fun Modifier.clipToShape(shape: Converters): Modifier = graphicsLayer(shape = shape, clip = true)
 

@@ -1,7 +1,7 @@
 package app.ui.modifiers
 
 import androidx.compose.ui.unit.LayoutDirection
-import units.Density
+import androidx.compose.ui.unit.Density
 
 /**
  * Gives density, layout direction and a size held in one Long.

@@ -1,9 +1,9 @@
 package app.ui.modifiers
 
 import androidx.compose.ui.Modifier
-import drawing.DrawingScope
-import node.DrawNode
-import node.NodeDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawingScope
+import androidx.compose.ui.node.DrawNode
+import androidx.compose.ui.node.NodeDrawScope
 
 class DrawBehindNode(marker: Int) : Modifier.Node(), DrawNode {
 

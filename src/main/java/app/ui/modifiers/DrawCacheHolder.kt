@@ -1,6 +1,6 @@
 package app.ui.modifiers
 
-import drawing.CacheDrawingScope
+import androidx.compose.ui.draw.CacheDrawingScope
 
 class DrawCacheHolder {
     /**

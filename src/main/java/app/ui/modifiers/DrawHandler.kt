@@ -1,7 +1,7 @@
 package app.ui.modifiers
 
 import androidx.compose.ui.Modifier
-import node.NodeDrawScope
+import androidx.compose.ui.node.NodeDrawScope
 
 /**
  * A modifier element that draws into the given NodeDrawScope.

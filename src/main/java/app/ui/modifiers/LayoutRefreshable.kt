@@ -1,6 +1,6 @@
 package app.ui.modifiers
 
-import node.DrawNode
+import androidx.compose.ui.node.DrawNode
 
 /**
  * A DrawNode that also offers a refresh() call.

@@ -2,8 +2,8 @@ package app.ui.modifiers
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement
-import graphics.ShadowDefaults
-import shapes.CornerShape
+import androidx.compose.ui.graphics.ShadowDefaults
+import androidx.compose.foundation.shape.CornerShape
 
 /**
  * Elevation 0 with default clip (false) returns this; otherwise a shadow layer is added.

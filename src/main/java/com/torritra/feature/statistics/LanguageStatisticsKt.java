@@ -47,7 +47,7 @@ import style.TextAlignment;
 import androidx.compose.ui.graphics.ColorValue;
 import E.ScaffoldPadding;
 import androidx.compose.foundation.layout.CardScope;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.CornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposeSetters;
