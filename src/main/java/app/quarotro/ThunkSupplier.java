@@ -8,8 +8,8 @@ import com.torritra.feature.lessoninfo.LessonInfoFragment;
 import functions.Producer;
 import imaging.ImageLoadRequest;
 import lang.UnitValue;
-import runtime.MutableValueState;
-import runtime.ValueState;
+import androidx.compose.runtime.MutableValueState;
+import androidx.compose.runtime.ValueState;
 
 /**
  * One Producer for several callbacks, chosen by kind. target must have the type its case casts to,

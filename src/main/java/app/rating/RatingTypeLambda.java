@@ -6,7 +6,7 @@ import app.checks.Checks;
 import app.functions.Callback;
 import app.lang.VoidValue;
 import app.properties.PropertyRef;
-import app.state.ValueState;
+import androidx.compose.runtime.ValueState;
 import app.utils.BundleUtils;
 
 import com.torritra.feature.reader.rating.RatingContentType;

@@ -1,7 +1,7 @@
 package app.theme2
 
 import androidx.compose.ui.text.TextStyle
-import tokens.TypographyDefaults
+import androidx.compose.material3.tokens.TypographyDefaults
 
 /**
  * Every style defaults to the matching TypographyDefaults entry, so a caller overrides only the

@@ -27,7 +27,7 @@ import app.runtime.LocalKey;
 import app.runtime.LocalMap;
 import app.runtime.PersistentLocalMap;
 import androidx.compose.runtime.Updater;
-import app.runtime.ValueState;
+import androidx.compose.runtime.ValueState;
 import app.style.TextAlignment;
 import app.text.AppTextStyle;
 import app.theme.AppColors;

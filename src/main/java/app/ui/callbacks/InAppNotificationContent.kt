@@ -21,7 +21,7 @@ import inapp.ProfileMessage
 import notification.NotificationCard
 import notification.ProfileMessageNotification
 import routing.NavigationController
-import state.ValueState
+import androidx.compose.runtime.ValueState
 import statistics.MetricActionHandler
 import statistics.MetricClickHandler
 import java.util.Locale

@@ -7,7 +7,7 @@ import imports.ui.ComposeViewInitializer;
 import composeutil.ComposerSteps;
 
 import androidx.compose.runtime.Effects;
-import composestate.ValueState;
+import androidx.compose.runtime.ValueState;
 
 import lambdas.Lambda1;
 import lambdas.Lambda2;
