@@ -6,7 +6,7 @@ public class h_2 {
     public h_2() {
     }
     public h_2(float a0) {
-        androidx.compose.runtime.StandIn.call(this, "h_2.<init>", void.class, a0);
+        this.a = a0;
     }
-    public static Object a = null;
+    public float a = 0f;
 }

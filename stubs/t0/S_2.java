@@ -5,17 +5,17 @@ package t0;
 public class S_2 {
     public S_2() {
     }
-    public S_2(Object a0) {
-        androidx.compose.runtime.StandIn.call(this, "S_2.<init>", void.class, a0);
+    public S_2(long a0) {
+        this.a = a0;
     }
-    public static Object a = null;
+    public long a = 0L;
     public static long b = 0L;
     public static long c = 0L;
     public static long d = 0L;
     public static long e = 0L;
     public static long f = 0L;
-    public static Object g = null;
-    public static Object i = null;
+    public static long g = 0L;
+    public static long i = 0L;
     public static long j = 0L;
     public static long k = 0L;
     public static int l = 0;
@@ -27,7 +27,8 @@ public class S_2 {
         Object r = androidx.compose.runtime.StandIn.call(null, "S_2.c", long.class, a0, a1);
         return r == null ? 0L : (Long) r;
     }
-    public static Object i(long a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "S_2.i", Object.class, a0);
+    public static long i(long a0) {
+        Object r = androidx.compose.runtime.StandIn.call(null, "S_2.i", long.class, a0);
+        return r == null ? 0L : (Long) r;
     }
 }

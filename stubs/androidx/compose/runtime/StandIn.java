@@ -91,7 +91,7 @@ public final class StandIn {
         "androidx.compose.foundation.layout.BoxScope", "androidx.compose.foundation.layout.PaddingValues",
         "androidx.compose.foundation.lazy.LazyItemScope", "androidx.compose.animation.AnimatedVisibilityScope",
         "androidx.compose.foundation.layout.ButtonScope", "androidx.compose.foundation.layout.CardScope",
-        "androidx.compose.foundation.layout.e_2", "E.q_2", "E.l_2", "E.ScaffoldPadding",
+        "androidx.compose.foundation.layout.e_2", "E.q_2", "E.l_2", "E.ScaffoldPadding", "G.a_2", "J.f_2", "w.c_2",
     };
 
     /** One receiver for every scoped content lambda; its modifier members hand the modifier on. */
@@ -103,9 +103,13 @@ public final class StandIn {
                     Class<?> c = Class.forName(n);
                     if (c.isInterface()) {
                         types.add(c);
+                        // two receivers whose members clash cannot share one object: keep the first
+                        Proxy.getProxyClass(StandIn.class.getClassLoader(), types.toArray(new Class<?>[0]));
                     }
                 } catch (ClassNotFoundException e) {
                     // not a type the code uses
+                } catch (IllegalArgumentException e) {
+                    types.remove(types.size() - 1);
                 }
             }
             scope = Proxy.newProxyInstance(StandIn.class.getClassLoader(), types.toArray(new Class<?>[0]),
@@ -171,6 +175,31 @@ public final class StandIn {
         c.open(node);
     }
 
+    /** A string resource: the id is the first int among the arguments, the Context the composer's. */
+    public static String string(Object a, Object b, Object[] more) {
+        Integer id = null;
+        ComposerImpl composer = Recomposer.current();
+        java.util.List<Object> args = new ArrayList<>();
+        for (Object x : new Object[] {a, b}) {
+            if (x instanceof ComposerImpl) {
+                composer = (ComposerImpl) x;
+            } else if (x instanceof Integer && id == null) {
+                id = (Integer) x;
+            }
+        }
+        for (Object x : more) {
+            if (x instanceof Object[]) {
+                args.addAll(java.util.Arrays.asList((Object[]) x));
+            }
+        }
+        android.content.Context context = composer == null ? null
+                : (android.content.Context) composer.h(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        if (context == null || id == null) {
+            return "";
+        }
+        return args.isEmpty() ? context.getString(id) : context.getString(id, args.toArray());
+    }
+
     /** The Context of the composition running on this thread. */
     public static android.content.Context context() {
         ComposerImpl c = Recomposer.current();
@@ -213,6 +242,9 @@ public final class StandIn {
                     node.texts.add(a.toString());
                 } else if (a instanceof ModifierChain) {
                     node.clicks.addAll(((ModifierChain) a).clicks);
+                } else if (a instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+                    // a suspend block (an effect), not content
+                    continue;
                 } else if (a instanceof ComposableLambdaImpl || a instanceof Function2 || a instanceof Function3) {
                     contents.add(a);
                 } else if (a instanceof Function0) {
@@ -220,6 +252,11 @@ public final class StandIn {
                 } else if (a instanceof Function1) {
                     node.changes.add((Function1<?, ?>) a);
                 }
+            }
+            // a call that hands back a value and takes no content, text or click (a measure policy, a
+            // remembered object, a materialized modifier) shows nothing
+            if (ret != void.class && contents.isEmpty() && node.texts.isEmpty() && node.clicks.isEmpty()) {
+                return result(ret, args);
             }
             c.open(node);
             try {

@@ -5,7 +5,7 @@ import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.ButtonScope;
 import kotlin.jvm.internal.Intrinsics;
-import res.StringResources;
+import androidx.compose.ui.res.StringResources;
 import kotlin.Unit;
 
 /**

@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.CardScope;
 import kotlin.jvm.internal.Intrinsics;
-import res.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import support.CompositionKey;

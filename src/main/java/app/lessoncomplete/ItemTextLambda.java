@@ -6,7 +6,7 @@ import androidx.compose.material3.TextKt;
 import kotlin.jvm.functions.Function3;
 import lazy.ItemScope;
 import kotlin.jvm.internal.Intrinsics;
-import res.StringResources;
+import androidx.compose.ui.res.StringResources;
 import kotlin.Unit;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

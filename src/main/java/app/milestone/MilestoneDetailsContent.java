@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import com.torritra.core.model.milestones.DailyGoalMet;
 
-import fonts.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +26,9 @@ import androidx.compose.runtime.ComposeSetters;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.Updater;
 

@@ -27,7 +27,7 @@ import border.BorderStrokeKt;
 import com.google.accompanist.permissions.PermissionState;
 import com.torritra.core.ui.util.CaptureViewKt;
 
-import fonts.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -42,12 +42,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.lessoncomplete.ActionLambda;
 import app.lessoncomplete.DealActionCallback;
 
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 
-import shape.CornerShape;
+import androidx.compose.foundation.shape.CornerShape;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

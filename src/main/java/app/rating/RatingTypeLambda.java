@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
 import kotlin.reflect.KProperty;
-import app.state.ValueState;
+import androidx.compose.runtime.ValueState;
 import app.utils.BundleUtils;
 
 import com.torritra.feature.reader.rating.RatingContentType;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
-import app.fonts.FontFamilies;
+import androidx.compose.ui.text.font.FontFamilies;
 
 import app.textstyle.TextAlignment;
 

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 import androidx.compose.foundation.layout.ButtonScope;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 import graphics.SolidBrush;
 import roundedicons.ChevronRightIcons;
 import vector.EmptyPathData;

@@ -4,7 +4,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import app.theme2.AppTheme;
 

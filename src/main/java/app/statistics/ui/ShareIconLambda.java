@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.theme2.AppTheme;
 import filledicons.ShareIcons;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 import graphics.SolidBrush;
 import vector.EmptyPathData;
 import vector.ImageVector;

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

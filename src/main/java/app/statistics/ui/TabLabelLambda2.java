@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.CardScope;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 import app.theme.LocalSpacingKt;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.ButtonScope;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import kotlin.jvm.internal.Intrinsics;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;

@@ -3,7 +3,7 @@ package app.syravo.ui;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.material3.TextKt;
 import app.theme2.AppTheme;

@@ -2,7 +2,7 @@ package app.syravo.ui;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.material3.TextKt;
 import app.theme2.AppTheme;
 import graphics.ColorUtils;

@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +37,7 @@ import layoutscope.RowScopeImpl;
 
 import locale.LocaleLists;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 
 /**
  * Composables for the book challenge chooser: the scrolling chooser list and the title row with a

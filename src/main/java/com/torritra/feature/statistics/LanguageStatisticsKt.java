@@ -41,20 +41,20 @@ import app.ui2.LearningLevelLabels;
 import metrics.MetricTypes;
 import numbers.Rounding;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.font.FontWeight;
 import style.TextAlignment;
-import graphics.ColorValue;
+import androidx.compose.ui.graphics.ColorValue;
 import E.ScaffoldPadding;
 import androidx.compose.foundation.layout.CardScope;
-import shape.CornerShape;
+import androidx.compose.foundation.shape.CornerShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposeSetters;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import runtime.AnimatedValue;
-import runtime.ComposeErrors;
+import androidx.compose.runtime.ComposeErrors;
 import runtime.LocalMap;
 import runtime.LocalMapView;
 import runtime.LocalProvider;

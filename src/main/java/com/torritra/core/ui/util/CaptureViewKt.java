@@ -6,8 +6,8 @@ import imports.ui.ComposeViewInitializer;
 
 import composeutil.ComposerSteps;
 
-import composestate.Effects;
-import composestate.ValueState;
+import androidx.compose.runtime.Effects;
+import androidx.compose.runtime.ValueState;
 
 import lambdas.Lambda1;
 import lambdas.Lambda2;
