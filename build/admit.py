@@ -1,7 +1,7 @@
 """Admission: builds, and puts each first-commit source that fails to compile on left-out.txt,
 until the build compiles; so are tests whose subjects are left out. `python3 build/admit.py --retry` starts again from an empty list.
 javac can report errors in sound files when another file's class hierarchy is broken (it then
-fails to find even java.lang.Object); such files are taken back in once the build compiles."""
+fails to find even java.lang.Object); such files, and those left out after them, are taken back in once the build compiles."""
 import re, subprocess, sys
 
 LIST = "left-out.txt"
@@ -19,14 +19,17 @@ if "--retry" in sys.argv:
     write([])
 left = set(listed())
 collateral, retried = set(), set()
+removed = []  # the files left out in each round, in order
 while True:
     run = subprocess.run(["mvn", "-B", "-o", "test-compile"], capture_output=True, text=True)
     out = run.stdout + run.stderr
     if run.returncode == 0:
         if not collateral:
             break
-        left -= collateral
-        print(f"compiles; taking {len(collateral)} back in", flush=True)
+        first = min(i for i, r in enumerate(removed) if r & collateral)
+        cascade = set().union(*removed[first + 1:])  # what may have failed only because of them
+        left -= collateral | cascade
+        print(f"compiles; taking {len(collateral)} back in, with {len(cascade)} left out after them", flush=True)
         collateral = set()
         write(left)
         continue
@@ -50,6 +53,7 @@ while True:
         print(out[-20000:])
         sys.exit("stand-ins fail to compile: " + " ".join(stubs) if stubs else "build fails with no source named")
     left |= failing
+    removed.append(failing)
     write(left)
     print(f"left out {len(failing)} more, {len(left)} in all", flush=True)
 print(f"compiles; {len(left)} sources left out")

@@ -7,12 +7,14 @@ t=target
 mkdir -p "$t/classes" "$t/generated-sources/r" "$t/classes/com/android/tools"
 for aar in "$t"/aar/*.aar; do
   dir="${aar%.aar}"
-  [ -e "$dir/.unpacked" ] && continue
-  unzip -qo "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" 2>/dev/null || true
+  if [ ! -e "$dir/.unpacked" ]; then
+    unzip -qo "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" 2>/dev/null || true
+    touch "$dir/.unpacked"
+  fi
+  # target/classes is made anew by each build (pom.xml), so the classes go in each time
   [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" -d "$t/classes" -x 'META-INF/*' || [ $? = 11 ]; }
   # Kotlin finds an AAR's top-level and extension functions through its META-INF/*.kotlin_module
   [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" || [ $? = 11 ]; }
-  touch "$dir/.unpacked"
 done
 # R packages the code names, beside com.torritra, and every library's own R package
 own="com.torritra.feature.reader:com.torritra.feature.onboarding:com.torritra.feature.settings:com.torritra.feature.collections:com.torritra.core.premium:app"
