@@ -77,22 +77,22 @@ public final class CardEntityUpdateAdapter2 extends A2.d_2 {
       String meanings = this.__converters.__converters.meaningsToJson(card.meanings);
       statement.k0(meanings, 13);
       statement.k0(card.meaningTerms, 14);
-      Converters converters = this.__converters.__converters;
-      String joined = Converters.joinCommaList(card.tags);
+      TokenJsonConverters converters = this.__converters.__converters;
+      String joined = TokenJsonConverters.joinCommaList(card.tags);
       if (joined == null) {
          statement.z0(15);
       } else {
          statement.k0(joined, 15);
       }
 
-      joined = Converters.joinCommaList(card.gTags);
+      joined = TokenJsonConverters.joinCommaList(card.gTags);
       if (joined == null) {
          statement.z0(16);
       } else {
          statement.k0(joined, 16);
       }
 
-      joined = Converters.joinCommaList(card.words);
+      joined = TokenJsonConverters.joinCommaList(card.words);
       if (joined == null) {
          statement.z0(17);
       } else {

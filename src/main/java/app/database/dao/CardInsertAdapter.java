@@ -78,22 +78,22 @@ public final class CardInsertAdapter extends A2.e_2 {
       statement.k0(card.meaningTerms, 14);
       // The converters are kept in a local for furigana. tags, gTags and words go through the
       // static joinCommaList, and each result may be null.
-      Converters converters = this.__converters.__converters;
-      String joined = Converters.joinCommaList(card.tags);
+      TokenJsonConverters converters = this.__converters.__converters;
+      String joined = TokenJsonConverters.joinCommaList(card.tags);
       if (joined == null) {
          statement.z0(15);
       } else {
          statement.k0(joined, 15);
       }
 
-      joined = Converters.joinCommaList(card.gTags);
+      joined = TokenJsonConverters.joinCommaList(card.gTags);
       if (joined == null) {
          statement.z0(16);
       } else {
          statement.k0(joined, 16);
       }
 
-      joined = Converters.joinCommaList(card.words);
+      joined = TokenJsonConverters.joinCommaList(card.words);
       if (joined == null) {
          statement.z0(17);
       } else {

@@ -34,14 +34,14 @@ public final class CardOrAbortUpdateAdapter extends A2.d_2 {
          statement.d0(4, card.extendedStatus.intValue());
       }
 
-      String joined = Converters.joinCommaList(card.tags);
+      String joined = TokenJsonConverters.joinCommaList(card.tags);
       if (joined == null) {
          statement.z0(5);
       } else {
          statement.k0(joined, 5);
       }
 
-      joined = Converters.joinCommaList(card.gTags);
+      joined = TokenJsonConverters.joinCommaList(card.gTags);
       if (joined == null) {
          statement.z0(6);
       } else {

@@ -97,7 +97,7 @@ public final class DaoQueryCallable implements Callable {
                 androidx.room.RoomSQLiteQuery wordQuery = (androidx.room.RoomSQLiteQuery) this.argument;
                 WordDaoImpl wordDaoImpl = (WordDaoImpl) this.dao;
                 RoomDatabase wordDatabase = wordDaoImpl.database;
-                Converters converters = wordDaoImpl.converters;
+                TokenJsonConverters converters = wordDaoImpl.converters;
                 wordDatabase.beginTransaction();
                 try {
                     cursor = C2.b_2.c(wordDatabase, wordQuery);
@@ -112,7 +112,7 @@ public final class DaoQueryCallable implements Callable {
                             List<TokenMeaning> meanings = converters.meaningsFromJson(cursor.getString(5));
                             // A NULL tags column is passed to splitCommaList as null. A null
                             // result is rejected with an exception instead of storing a null list.
-                            List tags = Converters.splitCommaList(cursor.isNull(6) ? null : cursor.getString(6));
+                            List tags = TokenJsonConverters.splitCommaList(cursor.isNull(6) ? null : cursor.getString(6));
                             if (tags == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                             }

@@ -152,7 +152,7 @@ public final class DatabaseCallable implements Callable {
                                     String tagsValue = cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex);
                                     // The tags text goes to the converter even when it is NULL;
                                     // what a null input yields is left to Converters.toStringList.
-                                    List tags = Converters.toStringList(tagsValue);
+                                    List tags = TokenJsonConverters.toStringList(tagsValue);
                                     String status = cursor.isNull(statusIndex) ? null : cursor.getString(statusIndex);
                                     Float progress = cursor.isNull(progressIndex) ? null : Float.valueOf(cursor.getFloat(progressIndex));
                                     Integer isTakenValue = cursor.isNull(isTakenIndex) ? null : Integer.valueOf(cursor.getInt(isTakenIndex));

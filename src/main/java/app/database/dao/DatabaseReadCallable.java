@@ -109,7 +109,7 @@ public final class DatabaseReadCallable implements Callable<Object> {
                         }
                         // A null list from the splitter aborts the whole read with
                         // IllegalStateException. No partial list is returned.
-                        final List<String> column4List = Converters.splitCommaList(column4);
+                        final List<String> column4List = TokenJsonConverters.splitCommaList(column4);
                         if (column4List == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                         }
@@ -128,7 +128,7 @@ public final class DatabaseReadCallable implements Callable<Object> {
                         else {
                             column7 = query.getString(7);
                         }
-                        final List<String> column7List = Converters.splitCommaList(column7);
+                        final List<String> column7List = TokenJsonConverters.splitCommaList(column7);
                         if (column7List == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                         }
@@ -161,7 +161,7 @@ public final class DatabaseReadCallable implements Callable<Object> {
                         // null. For example, column 7's list goes fourth while column 4's list
                         // goes last. Moving a column in the query means updating both its index
                         // and its position here.
-                        list.add(new Language(column0, column1, column2, column7List, column8, column9, column10, column11, null, column12, null, column5, column6, column3, null, null, Converters.splitCommaList(column13), column4List));
+                        list.add(new Language(column0, column1, column2, column7List, column8, column9, column10, column11, null, column12, null, column5, column6, column3, null, null, TokenJsonConverters.splitCommaList(column13), column4List));
                     }
                     return list;
                 }
@@ -172,7 +172,7 @@ public final class DatabaseReadCallable implements Callable<Object> {
             case 0: {
                 final CardDaoHolder cardDaoHolder = (CardDaoHolder)this.source;
                 final RoomDatabase database = cardDaoHolder.database;
-                final Converters converters = cardDaoHolder.converters;
+                final TokenJsonConverters converters = cardDaoHolder.converters;
                 // Unlike kind 1, this read runs between c() and l().
                 database.beginTransaction();
                 try {
@@ -210,15 +210,15 @@ public final class DatabaseReadCallable implements Callable<Object> {
                             // JSON columns are decoded by the holder's converters instance. Comma
                             // lists use the static splitter.
                             final List<TokenMeaning> meanings = converters.meaningsFromJson(query.getString(9));
-                            final List<String> column10List = Converters.splitCommaList(query.isNull(10) ? null : query.getString(10));
+                            final List<String> column10List = TokenJsonConverters.splitCommaList(query.isNull(10) ? null : query.getString(10));
                             if (column10List == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                             }
-                            final List<String> column11List = Converters.splitCommaList(query.isNull(11) ? null : query.getString(11));
+                            final List<String> column11List = TokenJsonConverters.splitCommaList(query.isNull(11) ? null : query.getString(11));
                             if (column11List == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                             }
-                            final List<String> column12List = Converters.splitCommaList(query.isNull(12) ? null : query.getString(12));
+                            final List<String> column12List = TokenJsonConverters.splitCommaList(query.isNull(12) ? null : query.getString(12));
                             if (column12List == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                             }

@@ -83,7 +83,7 @@ public final class EntityQueryCallable implements Callable {
                         String col27 = cursor.isNull(27) ? null : cursor.getString(27);
                         // col27 may be null when it is passed here, and unlike the default case a
                         // null list is not rejected.
-                        List col27List = Converters.splitCommaList(col27);
+                        List col27List = TokenJsonConverters.splitCommaList(col27);
                         String col28 = cursor.isNull(28) ? null : cursor.getString(28);
                         Float col29 = cursor.isNull(29) ? null : Float.valueOf(cursor.getFloat(29));
                         Integer col30 = cursor.isNull(30) ? null : Integer.valueOf(cursor.getInt(30));
@@ -169,7 +169,7 @@ public final class EntityQueryCallable implements Callable {
             default: {
                 CardsDaoImpl cardsDaoImpl = (CardsDaoImpl) this.source;
                 TorriTraDatabase_Impl database = cardsDaoImpl.database;
-                Converters converters = cardsDaoImpl.converters;
+                TokenJsonConverters converters = cardsDaoImpl.converters;
                 A2.k_2 sqlQuery = this.query;
                 // As in case 0, only the first row is read and an empty result returns null.
                 // Unlike case 0, e() is called here after every read.
@@ -203,13 +203,13 @@ public final class EntityQueryCallable implements Callable {
                         // The meanings column is read without an isNull check and passed straight
                         // to the JSON converter.
                         List<TokenMeaning> meanings = converters.meaningsFromJson(cursor.getString(meaningsIndex));
-                        List tags = Converters.splitCommaList(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
+                        List tags = TokenJsonConverters.splitCommaList(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
                         // A null list aborts the read with IllegalStateException instead of
                         // building a WordEntity with null tags. gTags below follows the same rule.
                         if (tags == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                         }
-                        List gTags = Converters.splitCommaList(cursor.isNull(gTagsIndex) ? null : cursor.getString(gTagsIndex));
+                        List gTags = TokenJsonConverters.splitCommaList(cursor.isNull(gTagsIndex) ? null : cursor.getString(gTagsIndex));
                         if (gTags == null) {
                             throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                         }
@@ -220,12 +220,12 @@ public final class EntityQueryCallable implements Callable {
                         // still go through splitCommaList as null input.
                         if (!cursor.isNull(romajiIndex) || !cursor.isNull(hiraganaIndex) || !cursor.isNull(pinyinIndex)
                                 || !cursor.isNull(hantIndex) || !cursor.isNull(hansIndex) || !cursor.isNull(jyutpingIndex)) {
-                            List romaji = Converters.splitCommaList(cursor.isNull(romajiIndex) ? null : cursor.getString(romajiIndex));
-                            List hiragana = Converters.splitCommaList(cursor.isNull(hiraganaIndex) ? null : cursor.getString(hiraganaIndex));
-                            List pinyin = Converters.splitCommaList(cursor.isNull(pinyinIndex) ? null : cursor.getString(pinyinIndex));
-                            List hant = Converters.splitCommaList(cursor.isNull(hantIndex) ? null : cursor.getString(hantIndex));
-                            List hans = Converters.splitCommaList(cursor.isNull(hansIndex) ? null : cursor.getString(hansIndex));
-                            List jyutping = Converters.splitCommaList(cursor.isNull(jyutpingIndex) ? null : cursor.getString(jyutpingIndex));
+                            List romaji = TokenJsonConverters.splitCommaList(cursor.isNull(romajiIndex) ? null : cursor.getString(romajiIndex));
+                            List hiragana = TokenJsonConverters.splitCommaList(cursor.isNull(hiraganaIndex) ? null : cursor.getString(hiraganaIndex));
+                            List pinyin = TokenJsonConverters.splitCommaList(cursor.isNull(pinyinIndex) ? null : cursor.getString(pinyinIndex));
+                            List hant = TokenJsonConverters.splitCommaList(cursor.isNull(hantIndex) ? null : cursor.getString(hantIndex));
+                            List hans = TokenJsonConverters.splitCommaList(cursor.isNull(hansIndex) ? null : cursor.getString(hansIndex));
+                            List jyutping = TokenJsonConverters.splitCommaList(cursor.isNull(jyutpingIndex) ? null : cursor.getString(jyutpingIndex));
                             readings = new TokenReadings(romaji, hiragana, pinyin, hant, hans, jyutping);
                         }
                         result = new WordEntity(termWithLanguage, term, id, status, importance, isPhrase, meanings, tags, gTags, readings, cardId);

@@ -101,22 +101,22 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 sqlStatementWriter.bindString(((CardDaoImpl) torriTraDaoBase).converters.meaningsToJson(cardEntity.meanings), 13);
                 sqlStatementWriter.bindString(cardEntity.meaningTerms, 14);
                 // This instance is kept only for furigana. joinCommaList is static.
-                Converters converters = ((CardDaoImpl) torriTraDaoBase).converters;
+                TokenJsonConverters converters = ((CardDaoImpl) torriTraDaoBase).converters;
                 // Any null from joinCommaList is written as SQL NULL. The same pattern repeats for
                 // gTags, words, lotdDates, tags and feedLevels.
-                String tagsText = Converters.joinCommaList(cardEntity.tags);
+                String tagsText = TokenJsonConverters.joinCommaList(cardEntity.tags);
                 if (tagsText == null) {
                     sqlStatementWriter.bindNull(15);
                 } else {
                     sqlStatementWriter.bindString(tagsText, 15);
                 }
-                String gTagsText = Converters.joinCommaList(cardEntity.gTags);
+                String gTagsText = TokenJsonConverters.joinCommaList(cardEntity.gTags);
                 if (gTagsText == null) {
                     sqlStatementWriter.bindNull(16);
                 } else {
                     sqlStatementWriter.bindString(gTagsText, 16);
                 }
-                String wordsText = Converters.joinCommaList(cardEntity.words);
+                String wordsText = TokenJsonConverters.joinCommaList(cardEntity.words);
                 if (wordsText == null) {
                     sqlStatementWriter.bindNull(17);
                 } else {
@@ -200,7 +200,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                     sqlStatementWriter.bindString(contextUrl, 3);
                 }
                 sqlStatementWriter.bindLong(4, languageContextEntity.repetitionLingQs);
-                String lotdDatesText = Converters.joinCommaList(languageContextEntity.lotdDates);
+                String lotdDatesText = TokenJsonConverters.joinCommaList(languageContextEntity.lotdDates);
                 if (lotdDatesText == null) {
                     sqlStatementWriter.bindNull(5);
                 } else {
@@ -227,7 +227,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                     sqlStatementWriter.bindString(intense, 7);
                 }
                 sqlStatementWriter.bindLong(8, languageContextEntity.streakDays);
-                String contextTagsText = Converters.joinCommaList(languageContextEntity.tags);
+                String contextTagsText = TokenJsonConverters.joinCommaList(languageContextEntity.tags);
                 if (contextTagsText == null) {
                     sqlStatementWriter.bindNull(9);
                 } else {
@@ -267,7 +267,7 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
                 } else {
                     sqlStatementWriter.bindString(grammarResourceSlug, 14);
                 }
-                String feedLevelsText = Converters.joinCommaList(languageContextEntity.feedLevels);
+                String feedLevelsText = TokenJsonConverters.joinCommaList(languageContextEntity.feedLevels);
                 if (feedLevelsText == null) {
                     sqlStatementWriter.bindNull(15);
                 } else {

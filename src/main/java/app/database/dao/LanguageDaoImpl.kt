@@ -23,7 +23,7 @@ import java.util.concurrent.Callable
  */
 class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() {
 
-    val converters: Converters = Converters()
+    val converters: TokenJsonConverters = TokenJsonConverters()
 
     init {
         SqlStatement(database, 1)

@@ -118,7 +118,7 @@ public final class LibraryQueryCallable implements Callable {
                     A2.k_2 query = (A2.k_2) this.argument;
                     TokenDaoImpl tokenDao = (TokenDaoImpl) this.dao;
                     RoomDatabase database = tokenDao.database;
-                    Converters converters = tokenDao.converters;
+                    TokenJsonConverters converters = tokenDao.converters;
                     database.beginTransaction();
                     ArrayList list;
                     try {
@@ -139,11 +139,11 @@ public final class LibraryQueryCallable implements Callable {
                                 // throws IllegalStateException, which aborts the whole read and
                                 // skips setTransactionSuccessful, while the finally blocks still
                                 // run.
-                                List firstStringList = Converters.toStringList(cursor.isNull(7) ? null : cursor.getString(7));
+                                List firstStringList = TokenJsonConverters.toStringList(cursor.isNull(7) ? null : cursor.getString(7));
                                 if (firstStringList == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                                 }
-                                List secondStringList = Converters.toStringList(cursor.isNull(8) ? null : cursor.getString(8));
+                                List secondStringList = TokenJsonConverters.toStringList(cursor.isNull(8) ? null : cursor.getString(8));
                                 if (secondStringList == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                                 }
@@ -155,12 +155,12 @@ public final class LibraryQueryCallable implements Callable {
                                         && cursor.isNull(13) && cursor.isNull(14)) {
                                     readings = null;
                                 } else {
-                                    List firstReadingList = Converters.toStringList(cursor.isNull(9) ? null : cursor.getString(9));
-                                    List secondReadingList = Converters.toStringList(cursor.isNull(10) ? null : cursor.getString(10));
-                                    List thirdReadingList = Converters.toStringList(cursor.isNull(11) ? null : cursor.getString(11));
-                                    List fourthReadingList = Converters.toStringList(cursor.isNull(12) ? null : cursor.getString(12));
-                                    List fifthReadingList = Converters.toStringList(cursor.isNull(13) ? null : cursor.getString(13));
-                                    List sixthReadingList = Converters.toStringList(cursor.isNull(14) ? null : cursor.getString(14));
+                                    List firstReadingList = TokenJsonConverters.toStringList(cursor.isNull(9) ? null : cursor.getString(9));
+                                    List secondReadingList = TokenJsonConverters.toStringList(cursor.isNull(10) ? null : cursor.getString(10));
+                                    List thirdReadingList = TokenJsonConverters.toStringList(cursor.isNull(11) ? null : cursor.getString(11));
+                                    List fourthReadingList = TokenJsonConverters.toStringList(cursor.isNull(12) ? null : cursor.getString(12));
+                                    List fifthReadingList = TokenJsonConverters.toStringList(cursor.isNull(13) ? null : cursor.getString(13));
+                                    List sixthReadingList = TokenJsonConverters.toStringList(cursor.isNull(14) ? null : cursor.getString(14));
                                     readings = new TokenReadings(firstReadingList, secondReadingList, thirdReadingList,
                                             fourthReadingList, fifthReadingList, sixthReadingList);
                                 }

@@ -49,7 +49,7 @@ public final class RoomQueryCallable implements Callable {
                     A2.k_2 query = (A2.k_2) this.argument;
                     CardDaoHolder holder = (CardDaoHolder) this.owner;
                     RoomDatabase database = holder.database;
-                    Converters converters = holder.converters;
+                    TokenJsonConverters converters = holder.converters;
                     // The whole read runs inside one transaction. Success is marked only after
                     // every row is built, so an exception ends the transaction unmarked.
                     database.beginTransaction();
@@ -111,15 +111,15 @@ public final class RoomQueryCallable implements Callable {
                                 // A NULL column reaches the splitter as null. If the splitter
                                 // returns null, the row fails with IllegalStateException, so tags,
                                 // gTags and words are never null in a card.
-                                List tagsList = Converters.splitCommaList(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
+                                List tagsList = TokenJsonConverters.splitCommaList(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
                                 if (tagsList == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                                 }
-                                List gTags = Converters.splitCommaList(cursor.isNull(gTagsIndex) ? null : cursor.getString(gTagsIndex));
+                                List gTags = TokenJsonConverters.splitCommaList(cursor.isNull(gTagsIndex) ? null : cursor.getString(gTagsIndex));
                                 if (gTags == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                                 }
-                                List words = Converters.splitCommaList(cursor.isNull(wordsIndex) ? null : cursor.getString(wordsIndex));
+                                List words = TokenJsonConverters.splitCommaList(cursor.isNull(wordsIndex) ? null : cursor.getString(wordsIndex));
                                 if (words == null) {
                                     throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                                 }
@@ -163,7 +163,7 @@ public final class RoomQueryCallable implements Callable {
                 case 1: {
                     LanguageContextDao dao = (LanguageContextDao) this.owner;
                     TorriTraDatabase_Impl database = dao.database;
-                    Converters converters = dao.converters;
+                    TokenJsonConverters converters = dao.converters;
                     A2.k_2 query = (A2.k_2) this.argument;
                     Cursor cursor = C2.b_2.c(database, query);
                     try {
@@ -198,7 +198,7 @@ public final class RoomQueryCallable implements Callable {
                             // Throws NullPointerException if converters is null, even though the
                             // splitter below is static.
                             converters.getClass();
-                            List lotdDates = Converters.splitCommaList(lotdDatesValue);
+                            List lotdDates = TokenJsonConverters.splitCommaList(lotdDatesValue);
                             // An empty lotdDates is allowed, but a null result from the splitter
                             // aborts the read.
                             if (lotdDates == null) {
@@ -208,7 +208,7 @@ public final class RoomQueryCallable implements Callable {
                             String intense = cursor.isNull(intenseIndex) ? null : cursor.getString(intenseIndex);
                             int streakDays = cursor.getInt(streakDaysIndex);
                             String tagsValue = cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex);
-                            List tags = Converters.splitCommaList(tagsValue);
+                            List tags = TokenJsonConverters.splitCommaList(tagsValue);
                             if (tags == null) {
                                 throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                             }
@@ -222,7 +222,7 @@ public final class RoomQueryCallable implements Callable {
                             String feedLevelsValue = cursor.isNull(feedLevelsIndex) ? null : cursor.getString(feedLevelsIndex);
                             // Unlike lotdDates and tags, this result is not null-checked and is
                             // passed on as the splitter returns it.
-                            List feedLevels = Converters.splitCommaList(feedLevelsValue);
+                            List feedLevels = TokenJsonConverters.splitCommaList(feedLevelsValue);
                             // A notification is built when at least one column of its pair is
                             // non-null. Both columns are then read without a NULL check.
                             LanguageContextNotification emailNotification = (cursor.isNull(emailLotdIndex) && cursor.isNull(emailWeeklyIndex)) ? null : new LanguageContextNotification(cursor.getString(emailLotdIndex), cursor.getString(emailWeeklyIndex));

@@ -343,4 +343,21 @@ public final class TokenJsonConverters {
         // write "throw sneakyThrow(th)" so the branch visibly ends.
         throw (T) th;
     }
+
+    // The names the callers use for the converters above.
+    public static List toStringList(String str) { return splitCommaList(str); }
+    public static List toCommaList(String str) { return splitCommaList(str); }
+    public static List o(String str) { return splitCommaList(str); }
+    public static List stringsFromJson(String str) { return splitCommaList(str); }
+    public static String e(List list) { return joinCommaList(list); }
+    public final List stringToList(String str) { return splitCommaList(str); }
+    public final String fromCommaList(List list) { return joinCommaList(list); }
+    public final List<TokenMeaning> toTokenMeanings(String str) { return meaningsFromJson(str); }
+    public final List<TokenMeaning> p(String str) { return meaningsFromJson(str); }
+    public final String f(List<TokenMeaning> list) { return meaningsToJson(list); }
+    public final List<StudyStatsScores> toStudyStatsScores(String str) throws IOException { return studyStatsScoresFromJson(str); }
+    public final List<Translation> toTranslations(String str) throws IOException { return translationsFromJson(str); }
+    public final String ttsVoicesToJson(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
+    public final String fromTtsVoiceList(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
+    public final List<TextToSpeechAppVoice> toTtsVoiceList(String str) throws IOException { return voicesFromJson(str); }
 }

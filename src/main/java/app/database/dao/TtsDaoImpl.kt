@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.Flow
 public class TtsDaoImpl(
     __db: TorriTraDatabase_Impl,
 ) : TtsDao() {
-  private val __converters: Converters = Converters()
+  private val __converters: TokenJsonConverters = TokenJsonConverters()
 
   private val __db: TorriTraDatabase_Impl
 
@@ -158,7 +158,7 @@ public class TtsDaoImpl(
               }
               // If the converter maps a row's priority to null, the whole load fails with
               // IllegalStateException rather than skipping that row.
-              val _tmpPriority: List<String> = Converters.toCommaList(_tmp_2)
+              val _tmpPriority: List<String> = TokenJsonConverters.toCommaList(_tmp_2)
                   ?: throw IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.")
               _result.add(TextToSpeechVoice(_tmpName,_tmpTitle,_tmpVoicesByApp,_tmpAlternative,_tmpPriority))
             }
@@ -418,7 +418,7 @@ public class TtsDaoImpl(
               } else {
                 _tmp_2 = _cursor.getString(_columnIndexOfPriority)
               }
-              val _tmpPriority: List<String> = Converters.toCommaList(_tmp_2)
+              val _tmpPriority: List<String> = TokenJsonConverters.toCommaList(_tmp_2)
                   ?: throw IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.")
               _result = TextToSpeechVoice(_tmpName,_tmpTitle,_tmpVoicesByApp,_tmpAlternative,_tmpPriority)
             } else {

@@ -54,7 +54,7 @@ public final class TtsVoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
         }
         List<String> _tmp_tmp_1 = entity.getPriority();
         // priority is stored as one comma-joined string; a null result is written as NULL.
-        _tmp_1 = Converters.joinCommaList(_tmp_tmp_1);
+        _tmp_1 = TokenJsonConverters.joinCommaList(_tmp_tmp_1);
         if (_tmp_1 == null) {
             statement.bindNull(5);
         } else {

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable
  */
 class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
 
-    val converters: Converters = Converters()
+    val converters: TokenJsonConverters = TokenJsonConverters()
 
     init {
         SharedStatement(database, 1)
