@@ -1,10 +1,10 @@
 package app.database.dao;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torritra.core.database.TorriTraDatabase_Impl;
-import com.torritra.core.database.dao.LanguageStatsDao;
 import com.torritra.core.database.entity.LanguageProgressChartEntryEntity;
 import com.torritra.core.database.entity.LanguageStatsEntity;
 
@@ -19,23 +19,21 @@ import kotlinx.coroutines.flow.Flow;
  * Reads and writes the language statistics: the 25 totals of a period (LanguageStatsEntity) and the
  * progress chart points (LanguageProgressChartEntryEntity).
  */
-public final class LanguageStatsDaoImpl extends LanguageStatsDao {
-    public final TorriTraDatabase_Impl database;
-
+public final class LanguageStatsDaoImpl extends LanguageDao {
     public final TorriTraDatabase_Impl __db;
 
     public final LanguageStatsInsertAdapter statsInserter;
 
     public final LanguageProgressChartInsertAdapter chartInserter;
 
-    public final LanguageStatsUpdateStatement listeningUpdater;
+    public final SharedSQLiteStatement listeningUpdater;
 
     public LanguageStatsDaoImpl(TorriTraDatabase_Impl database) {
-        this.database = database;
+        super(database);
         this.__db = database;
         this.statsInserter = new LanguageStatsInsertAdapter(database);
         this.chartInserter = new LanguageProgressChartInsertAdapter(database);
-        this.listeningUpdater = new LanguageStatsUpdateStatement(database);
+        this.listeningUpdater = updateTwoValuesStatement;
     }
 
     @Override

@@ -1,6 +1,10 @@
 package com.torritra.core.database
 
 import androidx.room.Room
+import app.database.dao.LanguageDao
+import app.database.dao.LanguageProgressInsertAdapter
+import app.database.dao.UpdateIntAndTwoStringsCallable
+import com.torritra.core.database.entity.LanguageProgressEntity
 import com.torritra.core.database.entity.BadgeEntity
 import com.torritra.core.database.entity.LanguageProgressChartEntryEntity
 import com.torritra.core.database.entity.LanguageStatsEntity
@@ -16,6 +20,7 @@ import com.torritra.core.model.milestones.Badge
 import com.torritra.core.model.notification.Notice
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -96,5 +101,18 @@ class DaoReadBackTest {
         assertEquals(listOf(NotificationItem(2, "Like", null, null, "https://www.lessons.example/b", "en", true, "2026-03-02"),
             NotificationItem(1, "Reply", "A reply", null, "https://www.lessons.example/a", "en", false, "2026-03-01")),
             dao.observeVoicesByLanguage("es", 10).firstAs<List<NotificationItem>>())
+    }
+
+    @Test
+    fun languageProgressListeningTimeIsSetForOneLanguageAndInterval() = runBlocking(Dispatchers.IO) {
+        val dao = database.languageStatsDao() as LanguageDao
+        fun progress(interval: String) = LanguageProgressEntity(interval, "es", 0, 0.0, 0, 0.0, 0, 0, 0, 0.0, 0.0, 0, 0, listOf("Mon"), 0, 0, 1.0, 0, 0, 0, 0, 0, 0, 0)
+        LanguageProgressInsertAdapter(dao, database as TorriTraDatabase_Impl).insert(listOf(progress("week"), progress("month")))
+        UpdateIntAndTwoStringsCallable(dao, 30, "es", "week").call()
+        val times = database.openHelper.readableDatabase.query("SELECT listeningTime FROM LanguageProgressEntity WHERE languageCode = ? ORDER BY interval", arrayOf<Any>("es")).use { c ->
+            List(c.count) { c.moveToPosition(it); c.getDouble(0) }
+        }
+        // Only the week row (after month in name order) takes the new time.
+        assertEquals(listOf(1.0, 30.0), times)
     }
 }
