@@ -10,6 +10,9 @@ for aar in "$t"/aar/*.aar; do
   [ -e "$dir/.unpacked" ] && continue
   unzip -qo "$aar" classes.jar AndroidManifest.xml 'res/*' -d "$dir" 2>/dev/null || true
   [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" -d "$t/classes" -x 'META-INF/*' || [ $? = 11 ]; }
+  # Kotlin finds a library's top-level functions (workDataOf, preferencesDataStoreFile, ...)
+  # through its META-INF/*.kotlin_module.
+  [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
   touch "$dir/.unpacked"
 done
 # R packages the code names, beside com.torritra, and every library's own R package

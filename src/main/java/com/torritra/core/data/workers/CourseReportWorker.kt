@@ -5,5 +5,5 @@ import androidx.work.WorkerParameters
 import report.ReportRepository
 
 class CourseReportWorker(context: Context, params: WorkerParameters, private val reportRepository: ReportRepository) : SyncWorker(context, params) {
-    override suspend fun sync() = reportRepository.networkReportCourse(language, int("courseId"), string("reason"))
+    override suspend fun sync() = reportRepository.networkReportCourse(language, int("courseId"), string("reason"), string("text"))
 }
