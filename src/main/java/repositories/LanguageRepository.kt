@@ -1,5 +1,8 @@
 package repositories
 
+import com.torritra.core.model.language.Language
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The server side of the offline changes: each network call is made by the worker that the
  * repository enqueued for the change, and updates the local table with what the server returns.
@@ -18,4 +21,25 @@ interface LanguageRepository {
     suspend fun networkUpdateSiteNotification(language: String, enabled: Boolean)
 
     suspend fun networkUpdateTopics(language: String, topics: List<String>)
+
+    /** The languages the user studies and the active one, kept locally and refreshed from the server. */
+    fun observeLanguages(): Flow<List<Language>>
+
+    fun observeLanguage(code: String): Flow<Language?>
+
+    fun observeActiveLanguage(): Flow<Language?>
+
+    fun getActiveLanguageCode(): String
+
+    suspend fun findLanguage(code: String): Language?
+
+    suspend fun getLanguagesDetailsByCode(code: String): Language?
+
+    suspend fun setActiveLanguage(code: String, language: Language)
+
+    suspend fun setLanguage(code: String, language: Language)
+
+    suspend fun refreshLanguages()
+
+    suspend fun refreshExtendedCards()
 }
