@@ -77,7 +77,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("td.h", value);
     builder.put("com.torritra.feature.search.i", value);
     builder.put("com.torritra.core.premium.FreeTrialViewModel", value);
-    builder.put("com.torritra.ui.d", value);
+    builder.put("com.torritra.ui.HomeViewModel", value);
     builder.put("hb.u", value);
     builder.put("com.torritra.feature.more.InviteFriendsViewModel", value);
     builder.put("com.torritra.feature.karaoke.e", value);
@@ -102,7 +102,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.reader.vocabulary.e", value);
     builder.put("com.torritra.feature.library.LibraryViewModel", value);
     builder.put("pc.z", value);
-    builder.put("com.torritra.ui.g", value);
+    builder.put("com.torritra.ui.MainViewModel", value);
     builder.put("ld.n", value);
     builder.put("Sd.k", value);
     builder.put("com.torritra.feature.settings.notifications.d", value);

@@ -474,7 +474,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         .put("td.h", tdHProvider)
         .put("com.torritra.feature.search.i", searchIProvider)
         .put("com.torritra.core.premium.FreeTrialViewModel", freeTrialViewModelProvider)
-        .put("com.torritra.ui.d", uiDProvider)
+        .put("com.torritra.ui.HomeViewModel", uiDProvider)
         .put("hb.u", hbUProvider)
         .put("com.torritra.feature.more.InviteFriendsViewModel", inviteFriendsViewModelProvider)
         .put("com.torritra.feature.karaoke.e", karaokeEProvider)
@@ -499,7 +499,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         .put("com.torritra.feature.reader.vocabulary.e", readerVocabularyEProvider)
         .put("com.torritra.feature.library.LibraryViewModel", libraryViewModelProvider)
         .put("pc.z", pcZProvider)
-        .put("com.torritra.ui.g", uiGProvider)
+        .put("com.torritra.ui.MainViewModel", uiGProvider)
         .put("ld.n", ldNProvider)
         .put("Sd.k", sdKProvider)
         .put("com.torritra.feature.settings.notifications.d", notificationsDProvider)
@@ -661,8 +661,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         case 17: // com.torritra.core.premium.FreeTrialViewModel
           return (T) new FreeTrialViewModel(appComponent.subscriptionRepositoryProvider.get(), appComponent.purchaseManagerProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 18: // com.torritra.ui.d
-          return (T) new com.torritra.ui.d(AppComponent.getUserRepositoryProvider(appComponent).get(), AppComponent.getSettingsRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getFeatureFlagsProvider(appComponent).get(), appComponent.readerSettingsProvider.get(), ApplicationScopeFactory.provide(), AppComponent.getLocaleManagerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.audioQueueProvider.get(), AppComponent.getAudioManagerProvider(appComponent).get(), AppComponent.getAppMessagingProvider(appComponent).get(), AppComponent.getUiEventsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 18: // com.torritra.ui.HomeViewModel
+          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get());
 
         case 19: // hb.u
           return (T) new hb.u(ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -760,8 +760,8 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
         case 42: // pc.z
           return (T) new pc.z(AppComponent.getUserRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 43: // com.torritra.ui.g
-          return (T) new com.torritra.ui.g(AppComponent.getUserRepositoryProvider(appComponent).get(), AppComponent.getSettingsRepositoryProvider(appComponent).get(), appComponent.dailyGoalRepositoryProvider.get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getSessionManagerProvider(appComponent).get(), AppComponent.getLocaleManagerProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.subscriptionRepositoryProvider.get(), AppComponent.getUiEventsProvider(appComponent).get(), appComponent.audioQueueProvider.get(), AppComponent.getAppMessagingProvider(appComponent).get(), AppComponent.getFeatureFlagsProvider(appComponent).get(), AppComponent.getAppUpdateManagerProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), appComponent.purchaseManagerProvider.get(), appComponent.premiumStateProvider.get(), appComponent.appReviewProvider.get(), appComponent.snackbarManagerProvider.get());
+        case 43: // com.torritra.ui.MainViewModel
+          return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.ui.NetworkState(appComponent.applicationContextModule.a));
 
         case 44: // ld.n
           return (T) new ld.n(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getAppMessagingProvider(appComponent).get(), appComponent.premiumStateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
