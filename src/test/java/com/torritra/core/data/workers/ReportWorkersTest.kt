@@ -10,6 +10,7 @@ import androidx.work.Configuration
 import androidx.work.ListenableWorker
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import app.network.api.ReportService
@@ -70,6 +71,8 @@ class ReportWorkersTest {
             override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters): ListenableWorker? =
                 if (workerClassName == LessonReportWorker::class.java.name) LessonReportWorker(appContext, workerParameters, repository) else null
         }
+        // Each test starts its own WorkManager; the one of an earlier test in this process goes.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         WorkManager.initialize(context, Configuration.Builder().setWorkerFactory(factory).setExecutor(Executors.newSingleThreadExecutor()).build())
         val workManager = WorkManager.getInstance(context)
         repository = ReportRepositoryImpl(reportService, workManager)
