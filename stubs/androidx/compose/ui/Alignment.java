@@ -55,7 +55,7 @@ public class Alignment {
         public static Object m = null;
         public static androidx.compose.ui.Alignment.Horizontal n = (androidx.compose.ui.Alignment.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.ui.Alignment.Horizontal.class);
         public static Object progressAlignment = null;
-        public static Object rowAlignment = null;
+        public static androidx.compose.ui.AlignmentValue.Vertical rowAlignment = (androidx.compose.ui.AlignmentValue.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AlignmentValue.Vertical.class);
         public static Object start = null;
         public static Object statusAlignment = null;
     }

@@ -1,7 +1,7 @@
 package app.message;
 
-import alignment.Alignments;
-import alignment.LayoutAlignment;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.LayoutAlignment;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;

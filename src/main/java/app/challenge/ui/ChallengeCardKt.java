@@ -1,7 +1,7 @@
 package app.challenge.ui;
 
 import androidx.compose.ui.Alignment;
-import alignment.AlignmentValue;
+import androidx.compose.ui.AlignmentValue;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 

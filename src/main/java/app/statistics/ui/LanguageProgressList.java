@@ -9,8 +9,8 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.alignment.Alignments;
-import app.alignment.BiasAlignments;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.BiasAlignments;
 import app.compose.NodeKeys;
 import app.font.FontFace;
 import androidx.compose.ui.text.font.FontFamilies;

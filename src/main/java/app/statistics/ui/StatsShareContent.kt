@@ -1,6 +1,6 @@
 package app.statistics.ui
 
-import alignment.Alignments
+import androidx.compose.ui.Alignments
 import androidx.compose.foundation.layout.ColumnMeasurePolicy
 import androidx.compose.foundation.layout.PaddingKt
 import androidx.compose.material3.TextKt

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.Alignment;
-import alignment.AlignmentBias;
+import androidx.compose.ui.AlignmentBias;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import functions.Function0;
 import functions.Function2;

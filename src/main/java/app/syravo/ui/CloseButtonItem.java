@@ -1,6 +1,6 @@
 package app.syravo.ui;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignments;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;

@@ -1,7 +1,7 @@
 package app.syravo.ui;
 
-import alignment.Alignments;
-import alignment.BiasAlignments;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.BiasAlignments;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;

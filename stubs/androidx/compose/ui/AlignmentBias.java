@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.AlignmentBias, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui;
+
+public class AlignmentBias {
+    public AlignmentBias() {
+    }
+    public static class Horizontal {
+        public Horizontal() {
+        }
+    }
+}

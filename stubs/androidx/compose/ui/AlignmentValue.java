@@ -1,0 +1,12 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.AlignmentValue, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui;
+
+public class AlignmentValue {
+    public AlignmentValue() {
+    }
+    public static class Vertical {
+        public Vertical() {
+        }
+    }
+}

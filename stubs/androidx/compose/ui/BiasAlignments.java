@@ -1,0 +1,16 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.BiasAlignments, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.ui;
+
+public class BiasAlignments {
+    public BiasAlignments() {
+    }
+    public static class Horizontal {
+        public Horizontal() {
+        }
+    }
+    public static class Vertical {
+        public Vertical() {
+        }
+    }
+}
