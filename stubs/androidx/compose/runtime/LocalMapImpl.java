@@ -5,7 +5,8 @@ package androidx.compose.runtime;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class LocalMapImpl implements a0.U_2, PersistentCompositionLocalMap, CompositionLocalMap, CompositionContext {
+public final class LocalMapImpl implements a0.U_2, PersistentCompositionLocalMap, CompositionLocalMap, CompositionContext, LocalMap, LocalValueMap,
+        LocalMapView, PersistentLocalMap, CompositionContext2 {
     private final Map<CompositionLocal, Object> values;
 
     public LocalMapImpl(Map<CompositionLocal, Object> values) {

@@ -4,7 +4,8 @@ package androidx.compose.runtime;
 
 import java.util.Objects;
 
-public class SnapshotMutableStateImpl<T> implements a0.Q_2<T>, MutableValueState<T>, a0.O_2, MutableFloatState {
+public class SnapshotMutableStateImpl<T> implements a0.Q_2<T>, MutableValueState<T>, MutableState2<T>, MutableValue<T>, ValueHolder<T>,
+        MutableIntState<T>, a0.O_2, MutableFloatState {
     private T value;
 
     public SnapshotMutableStateImpl(T value) {

@@ -21,7 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.R;
 import androidx.compose.runtime.ComposeSetters;
-import app.icon.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;

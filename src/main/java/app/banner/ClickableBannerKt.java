@@ -1,6 +1,6 @@
 package app.banner;
 
-import app.lessoncomplete.RestartLambda;
+import androidx.compose.runtime.RestartLambda;
 import app.lessoncomplete.ReviewMatchingAction;
 
 import a0.x_2;

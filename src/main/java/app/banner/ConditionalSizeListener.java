@@ -5,7 +5,7 @@ import a0.Q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import plans.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 
 /**
  * Uses the same sizing as BoxSizeListener, but only while plan.count is zero or less.

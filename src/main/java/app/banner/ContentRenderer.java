@@ -5,7 +5,7 @@ import a0.a0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import plans.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 
 /**
  * Restart block for CountdownTimer. It holds the arguments of a single call.

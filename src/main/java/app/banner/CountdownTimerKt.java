@@ -1,6 +1,6 @@
 package app.banner;
 
-import composeutil.GroupSlots;
+import androidx.compose.runtime.GroupSlots;
 
 import V0.H_2;
 import V0.K_2;
@@ -34,7 +34,7 @@ import app.theme.Spacing;
 import app.theme.LocalSpacingKt;
 import app.theme2.AppTheme;
 
-import countdown.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import plans.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 
 /**
  * Restart block for UpgradeItems. It holds the arguments of one call and replays them unchanged.

@@ -2,7 +2,7 @@ package app.banner;
 
 import functions.Function0;
 import functions.Function2;
-import icons.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 import lang.Unit;
 import androidx.compose.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;

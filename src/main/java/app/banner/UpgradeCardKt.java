@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import plans.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

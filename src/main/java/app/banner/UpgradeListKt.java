@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import app.reader.text.DeferredAction;
 
-import plans.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

@@ -12,7 +12,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function3;
 import intrinsics.Intrinsics;
-import lazy.ListScope;
+import androidx.compose.foundation.lazy.ListScope;
 
 /**
  * Lazy list item holding a full-width button that runs onClick, with medium spacing above it and

@@ -9,7 +9,7 @@ import checks.NullChecks;
 import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import lang.Unit;
-import support.CompositionKey;
+import androidx.compose.runtime.CompositionKey;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.ThemeValues;

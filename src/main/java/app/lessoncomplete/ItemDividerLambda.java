@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.y_2;
 import androidx.compose.material3.g_2;
 
 import functions.Function3;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.ItemScope;
 import checks.NullChecks;
 import androidx.compose.foundation.shape.CornerShape;
 import app.theme2.ThemeValues;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
 
 import functions.Function3;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.ItemScope;
 import checks.NullChecks;
 import androidx.compose.ui.res.StringResources;
 import lang.Unit;

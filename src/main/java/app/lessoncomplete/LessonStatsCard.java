@@ -42,7 +42,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Updater;
 import androidx.compose.foundation.layout.CardScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 
 import java.util.Arrays;

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ImageKt;
 import functions.Function2;
 import androidx.compose.ui.res.PainterResources;
 import lang.Unit;
-import graphics.ColorFilters;
+import androidx.compose.ui.graphics.ColorFilters;
 import app.theme2.ThemeValues;
 
 /**

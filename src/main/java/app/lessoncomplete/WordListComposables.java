@@ -14,7 +14,7 @@ import app.lesson.LessonCardData;
 import app.status.StatusButtonKt;
 import app.ui.status.StatusDropdownKt;
 import app.theme.LocalSpacingKt;
-import material.ScrollBehavior;
+import androidx.compose.material3.ScrollBehavior;
 import material.ThemeValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;

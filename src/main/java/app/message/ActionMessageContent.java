@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdas;
 import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.ComposeSetters;
-import runtime.LocalValueMap;
-import scale.ContentScaling;
-import scope.RowLayoutScope;
+import androidx.compose.runtime.LocalValueMap;
+import androidx.compose.ui.layout.ContentScaling;
+import androidx.compose.foundation.layout.RowLayoutScope;
 import text.TypeStyle;
 
 /**

@@ -12,7 +12,7 @@ import app.milestone.PendingAction;
 import app.model.EmbeddedMessage;
 import app.model.EmbeddedMessageButton;
 import app.model.EmbeddedMessageElements;
-import nodeutil.CompositeKeyHashUpdater;
+import androidx.compose.runtime.CompositeKeyHashUpdater;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import video.aprilFoolsJoke;

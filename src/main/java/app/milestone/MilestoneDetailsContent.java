@@ -39,7 +39,7 @@ import app.streak2.BadgeSpinnerKt;
 import app.streak2.StreakWeekComposables;
 import app.streak2.StreakWeekUiState;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 
 import androidx.compose.ui.text.TextStyle;
 

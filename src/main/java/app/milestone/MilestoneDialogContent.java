@@ -52,7 +52,7 @@ import androidx.compose.foundation.shape.CornerShape;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 
 import androidx.compose.ui.text.TextStyle;
 

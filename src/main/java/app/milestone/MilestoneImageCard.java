@@ -34,7 +34,7 @@ import androidx.compose.foundation.layout.ColumnScopeInstance;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.ButtonScope;
 
 import app.theme.LocalSpacingKt;
 
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 
 import androidx.compose.ui.text.TextStyle;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import base.Unit;
 import functions.Function2;
-import vector.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Draws a fixed icon with its content description, and skips the redraw when nothing changed.

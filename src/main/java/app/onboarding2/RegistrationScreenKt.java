@@ -27,8 +27,8 @@ import app.theme.LocalAppColorsKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import androidx.compose.runtime.ComposeSetters;
-import groups.GroupHelperKt;
-import groups.ImplGroupHelperKt;
+import androidx.compose.runtime.GroupHelperKt;
+import androidx.compose.runtime.ImplGroupHelperKt;
 import strings.StringConcat;
 
 import com.torritra.feature.onboarding.RegistrationField;

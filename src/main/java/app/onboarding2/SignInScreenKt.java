@@ -15,7 +15,7 @@ import app.theme.Spacing;
 import app.theme.LocalAppColors;
 import app.theme.AppColors;
 
-import groups.GroupSlots;
+import androidx.compose.runtime.GroupSlots;
 import androidx.compose.ui.node.NodeUpdates;
 import strings.StringConcat;
 

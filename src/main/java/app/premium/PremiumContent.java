@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.theme2.AppTheme;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
-import app.util.ComposeNodeUtils;
+import androidx.compose.runtime.ComposeNodeUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -2,7 +2,7 @@ package app.premium;
 
 import android.os.CountDownTimer;
 
-import app.upgrade.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 import app.upgrade.UpgradeUiModel;
 
 import com.torritra.core.premium.UpgradeViewModel;

@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt___CollectionsKt;
 import app.notifications.FragmentSupplier;
 
 import promo.DefaultPromo;
-import promo.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 
 import reflect.KProperty;
 

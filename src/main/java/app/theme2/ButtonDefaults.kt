@@ -3,7 +3,7 @@ package app.theme2
 import androidx.compose.material3.ColorSchemeKt
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.graphics.ColorValue
-import layout.ContentPadding
+import androidx.compose.foundation.layout.ContentPadding
 import tokens.ButtonTokens
 import tokens.TextButtonTokens
 

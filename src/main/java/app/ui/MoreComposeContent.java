@@ -19,7 +19,7 @@ import functions.Function2;
 import lang.Unit;
 import promo.SaleBannerState;
 import reflection.KProperty;
-import state.MutableState2;
+import androidx.compose.runtime.MutableState2;
 
 /**
  * Draws at most one banner. The sale banner wins over the upgrade banner, and the host view is

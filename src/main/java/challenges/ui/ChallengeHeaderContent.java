@@ -11,7 +11,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import com.torritra.core.ui.challenges.ChallengeType;
 
-import compose.ComposerHelpers;
+import androidx.compose.runtime.ComposerHelpers;
 import placeholder.PlaceholderModifierKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import t0.S_2;
 
-import util.ComposerUtils;
+import androidx.compose.runtime.ComposerUtils;
 
 public final class ImportTextKt {
     // Text that shrinks its font while the last line is ellipsized and is drawn only once it fits.

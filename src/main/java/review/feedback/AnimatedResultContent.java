@@ -2,7 +2,7 @@ package review.feedback;
 
 import app.lessoncomplete.UnitLambda;
 
-import composer.ComposerGroups;
+import androidx.compose.runtime.ComposerGroups;
 
 import Ee.p_2;
 

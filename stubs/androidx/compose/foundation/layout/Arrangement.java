@@ -16,7 +16,7 @@ public class Arrangement {
     public static androidx.compose.foundation.layout.Arrangement.Horizontal Start = (androidx.compose.foundation.layout.Arrangement.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.Horizontal.class);
     public static Object Top = null;
     public static Object Vertical = null;
-    public static androidx.compose.foundation.layout.Arrangement.Horizontal a = (androidx.compose.foundation.layout.Arrangement.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.Horizontal.class);
+    public static androidx.compose.foundation.layout.Arrangement.j a = (androidx.compose.foundation.layout.Arrangement.j) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.j.class);
     public static androidx.compose.foundation.layout.Arrangement.Vertical c = (androidx.compose.foundation.layout.Arrangement.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.Vertical.class);
     public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical.class);
     public static Object j = null;

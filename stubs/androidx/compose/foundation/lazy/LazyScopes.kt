@@ -19,7 +19,7 @@ interface d_2 {
     }
 }
 
-open class LazyListScope : d_2 {
+open class LazyListScope : d_2, ListScope {
     val items = ArrayList<() -> Unit>()
 
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {

@@ -2,7 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui.layout;
 
-public class MeasurePolicy extends J0.v_2 {
+public class MeasurePolicy extends J0.v_2 implements androidx.compose.ui.layout.LayoutPolicy {
     public MeasurePolicy() {
     }
 }

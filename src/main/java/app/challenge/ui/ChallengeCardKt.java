@@ -6,9 +6,9 @@ import androidx.compose.ui.AlignmentValue;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.runtime.CompositionContext;
-import runtime.CompositionContext2;
+import androidx.compose.runtime.CompositionContext2;
 import androidx.compose.runtime.CompositionLocal;
-import runtime.ProvidableLocal;
+import androidx.compose.runtime.ProvidableLocal;
 import androidx.compose.runtime.StringFormatter;
 import androidx.compose.runtime.Updater;
 
@@ -41,7 +41,7 @@ import imports.ui.ImportTextKt;
 import resources.LocalResources;
 import androidx.compose.ui.res.StringResources;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 import androidx.compose.ui.text.TextStyle;
 import util.DateUtils;
 
@@ -51,7 +51,7 @@ import com.torritra.core.model.challenge.ChallengeStatus;
 import java.util.Arrays;
 import java.util.Locale;
 
-import graphics.ColorFilter;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.ColorValue;
 
 /**

@@ -37,7 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.layout.ContentScale;
 
 import app.theme2.AppTheme;
-import material.CardColors;
+import androidx.compose.material3.CardColors;
 import material.CardDefaults;
 
 import androidx.compose.runtime.ComposeSetters;
@@ -57,7 +57,7 @@ import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.text.TextStyle;
 
-import textalign.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

@@ -51,11 +51,11 @@ import androidx.compose.runtime.Updater;
 
 import scopes.RowScopeInstance;
 
-import screens.RestartLambda;
+import androidx.compose.runtime.RestartLambda;
 
 import androidx.compose.ui.text.TextStyle;
 
-import textalign.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 
 import app.theme.AppColors;
 import theme.AppColorsKt;

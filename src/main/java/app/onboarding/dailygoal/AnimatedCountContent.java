@@ -10,13 +10,13 @@ import androidx.compose.ui.res.StringResources;
 
 import androidx.compose.ui.text.font.FontFamilies;
 
-import app.textstyle.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 
 import app.theme.LocalSpacingKt;
 
 import app.theme2.MaterialColors;
 
-import app.animation.ContentScope;
+import androidx.compose.animation.ContentScope;
 
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;

@@ -35,11 +35,11 @@ import callbacks.StateUpdateAction;
 
 import androidx.compose.ui.Alignment;
 
-import composition.ComposeNodeUtils;
+import androidx.compose.runtime.ComposeNodeUtils;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
-import composition.MutableState2;
+import androidx.compose.runtime.MutableState2;
 import androidx.compose.runtime.Updater;
 
 import androidx.compose.foundation.layout.Arrangement;

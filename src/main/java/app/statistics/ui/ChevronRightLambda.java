@@ -6,11 +6,11 @@ import kotlin.collections.EmptyList;
 import functions.Function2;
 import base.Unit;
 import androidx.compose.ui.graphics.ColorValue;
-import graphics.SolidBrush;
+import androidx.compose.ui.graphics.SolidBrush;
 import roundedicons.ChevronRightIcons;
-import vector.EmptyPathData;
-import vector.ImageVector;
-import vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.EmptyPathData;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class ChevronRightLambda implements Function2 {
     public static final ChevronRightLambda instance = new ChevronRightLambda();

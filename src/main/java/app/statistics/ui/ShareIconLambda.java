@@ -9,11 +9,11 @@ import base.Unit;
 import app.theme2.AppTheme;
 import filledicons.ShareIcons;
 import androidx.compose.ui.graphics.ColorValue;
-import graphics.SolidBrush;
-import vector.EmptyPathData;
-import vector.ImageVector;
-import vector.PathBuilder;
-import vector.PathNode;
+import androidx.compose.ui.graphics.SolidBrush;
+import androidx.compose.ui.graphics.vector.EmptyPathData;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 public final class ShareIconLambda implements Function2 {
     public static final ShareIconLambda instance = new ShareIconLambda();

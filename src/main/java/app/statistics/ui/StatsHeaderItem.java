@@ -19,7 +19,7 @@ import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.feature.statistics.StatsUiState;
 
 import callbacks.StatsUiStateCallback;
-import composeutil.CompositeKeyHashes;
+import androidx.compose.runtime.CompositeKeyHashes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

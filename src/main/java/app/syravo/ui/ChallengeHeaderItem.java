@@ -27,7 +27,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import graphics.TintFilter;
+import androidx.compose.ui.graphics.TintFilter;
 
 /**
  * List header: an image above a text, stacked in a centered column.

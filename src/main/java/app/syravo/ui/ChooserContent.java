@@ -5,7 +5,7 @@ import app.rating.SyraVoTypeListener;
 import app.review.tokens.TooltipCallback;
 
 import androidx.compose.runtime.MutableState;
-import composeruntime.MutableState2;
+import androidx.compose.runtime.MutableState2;
 
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.compose.FlowExtKt;

@@ -11,8 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.theme2.AppTheme;
 
 import androidx.compose.runtime.ComposeErrors;
-import composition.LocalValueMap;
-import composition.NodeUpdater;
+import androidx.compose.runtime.LocalValueMap;
+import androidx.compose.runtime.NodeUpdater;
 
 import core.Unit;
 
@@ -26,7 +26,7 @@ import icons.CloseIcon;
 
 import intrinsics.Intrinsics;
 
-import layoutscope.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScopeImpl;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 

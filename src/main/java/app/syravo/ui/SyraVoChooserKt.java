@@ -18,10 +18,10 @@ import app.theme2.AppTheme;
 
 import com.torritra.feature.challenges.syravo.BookCourseType;
 
-import composition.CompositeKeys;
-import composition.LocalKey;
-import composition.LocalValueMap;
-import composition.NodeUpdater;
+import androidx.compose.runtime.CompositeKeys;
+import androidx.compose.runtime.LocalKey;
+import androidx.compose.runtime.LocalValueMap;
+import androidx.compose.runtime.NodeUpdater;
 
 import core.Unit;
 
@@ -33,7 +33,7 @@ import androidx.compose.ui.graphics.ColorValue;
 
 import intrinsics.Intrinsics;
 
-import layoutscope.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScopeImpl;
 
 import locale.LocaleLists;
 

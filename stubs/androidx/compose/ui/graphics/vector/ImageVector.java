@@ -38,4 +38,17 @@ public class ImageVector {
             return (androidx.compose.ui.text.AnnotatedString) androidx.compose.runtime.StandIn.call(this, "Builder.h", androidx.compose.ui.text.AnnotatedString.class);
         }
     }
+    public static class ImageVectorBuilder {
+        public ImageVectorBuilder() {
+        }
+        public ImageVectorBuilder(Object a0, float a1, float a2, float a3, float a4, long a5, int a6, boolean a7, int a8) {
+            androidx.compose.runtime.StandIn.call(this, "ImageVectorBuilder.<init>", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8);
+        }
+        public static void addPath$default(Object a0, Object a1, Object a2) {
+            androidx.compose.runtime.StandIn.call(null, "ImageVectorBuilder.addPath$default", void.class, a0, a1, a2);
+        }
+        public androidx.compose.ui.graphics.vector.ImageVector build() {
+            return (androidx.compose.ui.graphics.vector.ImageVector) androidx.compose.runtime.StandIn.call(this, "ImageVectorBuilder.build", androidx.compose.ui.graphics.vector.ImageVector.class);
+        }
+    }
 }

@@ -34,7 +34,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import groups.ComposerGroups;
+import androidx.compose.runtime.ComposerGroups;
 
 import app.milestone.DailyGoalContent2;
 import app.milestone.DailyGoalContent3;

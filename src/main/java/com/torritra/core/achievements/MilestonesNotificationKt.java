@@ -28,7 +28,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.torritra.core.model.milestones.Milestone;
 
-import groups.ComposerGroups;
+import androidx.compose.runtime.ComposerGroups;
 
 import app.milestone.MilestoneFlagButtonContent;
 import app.milestone.MilestoneFlagContent;

@@ -19,7 +19,7 @@ import libraryfeature.ShelfNoImageAction;
 
 import app.model.EmbeddedMessage;
 
-import padding.ContentPadding;
+import androidx.compose.foundation.layout.ContentPadding;
 
 import app.support.SupportUtils;
 

@@ -30,8 +30,8 @@ import app.theme.Spacing;
 
 import material.AppTheme;
 import material.CardStyle;
-import material.ProgressDefaults;
-import material.ScrollBehavior;
+import androidx.compose.material3.ProgressDefaults;
+import androidx.compose.material3.ScrollBehavior;
 
 import app.ui.status.ClickAction;
 import challenges.ui.ItemExtractor;
@@ -43,7 +43,7 @@ import numbers.Rounding;
 
 import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.font.FontWeight;
-import style.TextAlignment;
+import androidx.compose.ui.text.style.TextAlignment;
 import androidx.compose.ui.graphics.ColorValue;
 import E.ScaffoldPadding;
 import androidx.compose.foundation.layout.CardScope;
@@ -55,13 +55,13 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import runtime.AnimatedValue;
 import androidx.compose.runtime.ComposeErrors;
-import runtime.LocalMap;
-import runtime.LocalMapView;
-import runtime.LocalProvider;
+import androidx.compose.runtime.LocalMap;
+import androidx.compose.runtime.LocalMapView;
+import androidx.compose.runtime.LocalProvider;
 import androidx.compose.runtime.MutableState;
-import runtime.StaticLocalProvider;
+import androidx.compose.runtime.StaticLocalProvider;
 import androidx.compose.runtime.Updater;
-import runtime.ValueHolder;
+import androidx.compose.runtime.ValueHolder;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;

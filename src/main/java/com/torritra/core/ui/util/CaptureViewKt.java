@@ -4,7 +4,7 @@ import imports.ui.ComposableCallWrapper;
 
 import imports.ui.ComposeViewInitializer;
 
-import composeutil.ComposerSteps;
+import androidx.compose.runtime.ComposerSteps;
 
 import androidx.compose.runtime.Effects;
 import androidx.compose.runtime.ValueState;

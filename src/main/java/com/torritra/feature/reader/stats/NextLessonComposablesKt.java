@@ -38,7 +38,7 @@ import app.lessoncomplete.ScreenRestarter;
 import app.lessoncomplete.StatsContentComposable;
 
 import app.theme2.AppTheme;
-import material.CardColors;
+import androidx.compose.material3.CardColors;
 import material.CardDefaults;
 
 import androidx.compose.ui.layout.ContentScale;

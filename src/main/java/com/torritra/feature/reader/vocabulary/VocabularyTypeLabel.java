@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.res.StringResources;
 
-import snapshot.MutableValue;
+import androidx.compose.runtime.MutableValue;
 
 import app.theme.AppColors;
 import app.theme.LocalAppColors;

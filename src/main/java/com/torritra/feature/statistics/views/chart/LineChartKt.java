@@ -2,7 +2,7 @@ package com.torritra.feature.statistics.views.chart;
 
 import collectionutils.CollectionsHelper;
 
-import composeutils.ComposerUtils;
+import androidx.compose.runtime.ComposerUtils;
 
 import functions.Function1;
 import functions.Function2;
@@ -18,7 +18,7 @@ import chartview.ChartCanvasDraw;
 
 import androidx.compose.runtime.Effects;
 import androidx.compose.runtime.MutableFloatState;
-import snapshotstate.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import animation.AnimationFactory;

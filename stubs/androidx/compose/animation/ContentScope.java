@@ -1,0 +1,6 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.animation.ContentScope, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.animation;
+
+public interface ContentScope {
+}

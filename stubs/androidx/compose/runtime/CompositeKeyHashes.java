@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.runtime.CompositeKeyHashes, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.runtime;
+
+public class CompositeKeyHashes {
+    public CompositeKeyHashes() {
+    }
+    public static void apply(int a0, Object a1, int a2, Object a3) {
+        androidx.compose.runtime.StandIn.call(null, "CompositeKeyHashes.apply", void.class, a0, a1, a2, a3);
+    }
+}

@@ -1,0 +1,11 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.runtime.NodeUpdater, only the members the code calls;
+// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+package androidx.compose.runtime;
+
+public class NodeUpdater {
+    public NodeUpdater() {
+    }
+    public static void set(Object a0, Object a1, Object a2) {
+        androidx.compose.runtime.StandIn.call(null, "NodeUpdater.set", void.class, a0, a1, a2);
+    }
+}
