@@ -2,18 +2,12 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package m0;
 
-public class f_2 {
-    public f_2() {
+public interface f_2 {
+    public static interface a_2 {
+        public static androidx.compose.ui.AnyAlignment m = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment n = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment o = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
     }
-    public static class a_2 {
-        public a_2() {
-        }
-        public static m0.f_2.a_2 m = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
-        public static m0.f_2.a_2 n = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
-        public static m0.f_2.a_2 o = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
-    }
-    public static class b_2 {
-        public b_2() {
-        }
+    public static interface b_2 {
     }
 }

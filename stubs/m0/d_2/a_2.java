@@ -5,19 +5,19 @@ package m0.d_2;
 public class a_2 {
     public a_2() {
     }
-    public static m0.f_2 a = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
-    public static Object b = null;
-    public static Object c = null;
-    public static Object d = null;
-    public static m0.f_2 e = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
-    public static m0.f_2 f = (m0.f_2) androidx.compose.runtime.StandIn.make(m0.f_2.class);
-    public static Object g = null;
-    public static Object h = null;
-    public static Object i = null;
-    public static m0.f_2.b_2 j = (m0.f_2.b_2) androidx.compose.runtime.StandIn.make(m0.f_2.b_2.class);
-    public static m0.f_2.b_2 k = (m0.f_2.b_2) androidx.compose.runtime.StandIn.make(m0.f_2.b_2.class);
-    public static m0.f_2.b_2 l = (m0.f_2.b_2) androidx.compose.runtime.StandIn.make(m0.f_2.b_2.class);
-    public static m0.f_2.a_2 m = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
-    public static m0.f_2.a_2 n = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
-    public static m0.f_2.a_2 o = (m0.f_2.a_2) androidx.compose.runtime.StandIn.make(m0.f_2.a_2.class);
+    public static androidx.compose.ui.AnyAlignment a = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment b = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment c = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment d = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment e = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment f = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment g = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment h = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment i = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment j = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment k = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment l = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment m = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment n = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment o = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
 }

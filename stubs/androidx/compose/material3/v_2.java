@@ -6,7 +6,7 @@ public class v_2 {
     public v_2() {
     }
     public static float a = 0f;
-    public static androidx.compose.material3.ScrollBehavior c(Object a0, androidx.compose.runtime.d_2 a1) {
-        return (androidx.compose.material3.ScrollBehavior) androidx.compose.runtime.StandIn.call(null, "v_2.c", androidx.compose.material3.ScrollBehavior.class, a0, a1);
+    public static W.v_2 c(Object a0, androidx.compose.runtime.d_2 a1) {
+        return (W.v_2) androidx.compose.runtime.StandIn.call(null, "v_2.c", W.v_2.class, a0, a1);
     }
 }

@@ -2,65 +2,61 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui;
 
-public class Alignment {
-    public Alignment() {
-    }
-    public static Object BottomCenter = null;
-    public static Object BottomEnd = null;
-    public static Object BottomStart = null;
-    public static Object Bottom = null;
-    public static Object CenterEnd = null;
-    public static Object CenterHorizontally = null;
-    public static Object CenterStart = null;
-    public static Object CenterVertically = null;
-    public static Object Center = null;
-    public static Object End = null;
-    public static Object Horizontal = null;
-    public static Object Start = null;
-    public static Object TopCenter = null;
-    public static Object TopEnd = null;
-    public static Object TopStart = null;
-    public static Object Top = null;
-    public static Object a = null;
-    public static Object d = null;
-    public static Object f = null;
-    public static Object l = null;
-    public static Object m = null;
+public interface Alignment {
+    public static androidx.compose.ui.AnyAlignment BottomCenter = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment BottomEnd = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment BottomStart = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Bottom = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment CenterEnd = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment CenterHorizontally = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment CenterStart = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment CenterVertically = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Center = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment End = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Horizontal = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Start = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment TopCenter = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment TopEnd = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment TopStart = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Top = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment a = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment d = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment f = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment l = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment m = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
     public static class Companion {
         public Companion() {
         }
-        public static Object $$INSTANCE = null;
-        public static androidx.compose.ui.BiasAlignment CenterEnd = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
-        public static Object CenterHorizontally = null;
-        public static androidx.compose.ui.BiasAlignment CenterStart = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
-        public static androidx.compose.ui.BiasAlignment.Vertical CenterVertically = (androidx.compose.ui.BiasAlignment.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.Vertical.class);
-        public static Object Center = null;
-        public static Object Start = null;
-        public static Object TopEnd = null;
-        public static androidx.compose.ui.BiasAlignment TopStart = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
-        public static androidx.compose.ui.BiasAlignment.Vertical Top = (androidx.compose.ui.BiasAlignment.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.Vertical.class);
-        public static androidx.compose.ui.BiasAlignment a = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
-        public static Object badgeAlignment = null;
-        public static androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = (androidx.compose.ui.BiasAlignment.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.Horizontal.class);
-        public static Object centerVertically = null;
-        public static androidx.compose.ui.BiasAlignment center = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
-        public static Object columnAlignment = null;
-        public static androidx.compose.ui.BiasAlignment d = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
-        public static androidx.compose.ui.BiasAlignment e = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
-        public static androidx.compose.ui.BiasAlignment f = (androidx.compose.ui.BiasAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.class);
-        public static Object g = null;
-        public static Object h = null;
-        public static androidx.compose.ui.BiasAlignment.Vertical j = (androidx.compose.ui.BiasAlignment.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.Vertical.class);
-        public static androidx.compose.ui.BiasAlignment.Vertical k = (androidx.compose.ui.BiasAlignment.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignment.Vertical.class);
-        public static Object m = null;
-        public static androidx.compose.ui.Alignment.Horizontal n = (androidx.compose.ui.Alignment.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.ui.Alignment.Horizontal.class);
-        public static Object progressAlignment = null;
-        public static androidx.compose.ui.AlignmentValue.Vertical rowAlignment = (androidx.compose.ui.AlignmentValue.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AlignmentValue.Vertical.class);
-        public static Object start = null;
-        public static Object statusAlignment = null;
+        public static androidx.compose.ui.Alignment.Companion $$INSTANCE = (androidx.compose.ui.Alignment.Companion) androidx.compose.runtime.StandIn.make(androidx.compose.ui.Alignment.Companion.class);
+        public static androidx.compose.ui.AnyAlignment CenterEnd = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment CenterHorizontally = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment CenterStart = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment CenterVertically = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment Center = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment Start = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment TopEnd = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment TopStart = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment Top = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment a = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment badgeAlignment = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment centerHorizontally = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment centerVertically = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment center = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment columnAlignment = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment d = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment e = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment f = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment g = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment h = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment j = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment k = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment m = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment n = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment progressAlignment = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment rowAlignment = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment start = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment statusAlignment = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
     }
-    public static class Horizontal {
-        public Horizontal() {
-        }
+    public static interface Horizontal {
     }
 }

@@ -5,8 +5,6 @@ package androidx.compose.ui;
 public class AlignmentBias {
     public AlignmentBias() {
     }
-    public static class Horizontal {
-        public Horizontal() {
-        }
+    public static interface Horizontal {
     }
 }

@@ -5,8 +5,6 @@ package androidx.compose.ui;
 public class AlignmentValue {
     public AlignmentValue() {
     }
-    public static class Vertical {
-        public Vertical() {
-        }
+    public static interface Vertical {
     }
 }

@@ -8,15 +8,15 @@ public class Alignments {
     public static class Companion {
         public Companion() {
         }
-        public static androidx.compose.ui.BiasAlignments.Horizontal CenterHorizontally = (androidx.compose.ui.BiasAlignments.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignments.Horizontal.class);
-        public static androidx.compose.ui.BiasAlignments.Vertical CenterVertically = (androidx.compose.ui.BiasAlignments.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.ui.BiasAlignments.Vertical.class);
-        public static Object Top = null;
-        public static Object centerEnd = null;
-        public static Object centerStart = null;
-        public static androidx.compose.ui.LayoutAlignment.Vertical centerVertically = (androidx.compose.ui.LayoutAlignment.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.ui.LayoutAlignment.Vertical.class);
-        public static Object center = null;
-        public static androidx.compose.ui.LayoutAlignment.Horizontal start = (androidx.compose.ui.LayoutAlignment.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.ui.LayoutAlignment.Horizontal.class);
-        public static Object topStart = null;
-        public static Object top = null;
+        public static androidx.compose.ui.AnyAlignment CenterHorizontally = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment CenterVertically = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment Top = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment centerEnd = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment centerStart = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment centerVertically = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment center = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment start = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment topStart = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment top = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
     }
 }

@@ -2,17 +2,11 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui;
 
-public class BiasAlignment {
-    public BiasAlignment() {
+public interface BiasAlignment {
+    public static androidx.compose.ui.AnyAlignment Horizontal = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Vertical = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static interface Horizontal {
     }
-    public static Object Horizontal = null;
-    public static Object Vertical = null;
-    public static class Horizontal {
-        public Horizontal() {
-        }
-    }
-    public static class Vertical {
-        public Vertical() {
-        }
+    public static interface Vertical {
     }
 }

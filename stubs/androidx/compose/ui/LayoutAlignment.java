@@ -5,12 +5,8 @@ package androidx.compose.ui;
 public class LayoutAlignment {
     public LayoutAlignment() {
     }
-    public static class Horizontal {
-        public Horizontal() {
-        }
+    public static interface Horizontal {
     }
-    public static class Vertical {
-        public Vertical() {
-        }
+    public static interface Vertical {
     }
 }

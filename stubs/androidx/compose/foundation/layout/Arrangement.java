@@ -5,41 +5,33 @@ package androidx.compose.foundation.layout;
 public class Arrangement {
     public Arrangement() {
     }
-    public static Object Bottom = null;
-    public static Object Center = null;
-    public static Object End = null;
-    public static Object HorizontalOrVertical = null;
-    public static Object Horizontal = null;
-    public static Object SpaceAround = null;
-    public static Object SpaceBetween = null;
-    public static Object SpaceEvenly = null;
-    public static androidx.compose.foundation.layout.Arrangement.Horizontal Start = (androidx.compose.foundation.layout.Arrangement.Horizontal) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.Horizontal.class);
-    public static Object Top = null;
-    public static Object Vertical = null;
-    public static androidx.compose.foundation.layout.Arrangement.j a = (androidx.compose.foundation.layout.Arrangement.j) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.j.class);
-    public static androidx.compose.foundation.layout.Arrangement.Vertical c = (androidx.compose.foundation.layout.Arrangement.Vertical) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.Vertical.class);
-    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g = (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical.class);
-    public static Object j = null;
-    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical g(float a0) {
-        return (androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical) androidx.compose.runtime.StandIn.call(null, "Arrangement.g", androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical.class, a0);
+    public static androidx.compose.ui.AnyAlignment Bottom = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Center = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment End = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment HorizontalOrVertical = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Horizontal = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment SpaceAround = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment SpaceBetween = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment SpaceEvenly = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Start = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Top = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment Vertical = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment a = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment c = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment g = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment j = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment g(float a0) {
+        return (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.call(null, "Arrangement.g", androidx.compose.ui.AnyAlignment.class, a0);
     }
     public static Object spacedBy(float a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "Arrangement.spacedBy", Object.class, a0);
     }
-    public static class Horizontal {
-        public Horizontal() {
-        }
+    public static interface Horizontal {
     }
-    public static class HorizontalOrVertical {
-        public HorizontalOrVertical() {
-        }
+    public static interface HorizontalOrVertical {
     }
-    public static class Vertical {
-        public Vertical() {
-        }
+    public static interface Vertical {
     }
-    public static class j {
-        public j() {
-        }
+    public static interface j {
     }
 }

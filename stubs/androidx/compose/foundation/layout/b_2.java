@@ -5,10 +5,10 @@ package androidx.compose.foundation.layout;
 public class b_2 {
     public b_2() {
     }
-    public static androidx.compose.foundation.layout.b_2.j a = (androidx.compose.foundation.layout.b_2.j) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.j.class);
-    public static androidx.compose.foundation.layout.b_2.k c = (androidx.compose.foundation.layout.b_2.k) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.k.class);
+    public static androidx.compose.ui.AnyAlignment a = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment c = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
     public static androidx.compose.foundation.layout.b_2.c e = (androidx.compose.foundation.layout.b_2.c) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.c.class);
-    public static Object f = null;
+    public static androidx.compose.ui.AnyAlignment f = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
     public static androidx.compose.foundation.layout.b_2.g g = (androidx.compose.foundation.layout.b_2.g) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.g.class);
     public static androidx.compose.foundation.layout.b_2.i_2 g(float a0) {
         return (androidx.compose.foundation.layout.b_2.i_2) androidx.compose.runtime.StandIn.call(null, "b_2.g", androidx.compose.foundation.layout.b_2.i_2.class, a0);
@@ -20,9 +20,7 @@ public class b_2 {
         public c() {
         }
     }
-    public static class e_2 {
-        public e_2() {
-        }
+    public static interface e_2 {
     }
     public static class g {
         public g() {
@@ -35,12 +33,8 @@ public class b_2 {
             androidx.compose.runtime.StandIn.call(null, "i_2.l", void.class, a0, a1);
         }
     }
-    public static class j {
-        public j() {
-        }
+    public static interface j {
     }
-    public static class k {
-        public k() {
-        }
+    public static interface k {
     }
 }
