@@ -22,6 +22,21 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
         return invoke(composer, changed);
     }
 
+    /** invoke(scope, composer, changed) under its shrunk name. */
+    public Object j(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+
+    /** invoke with four arguments under its shrunk name. */
+    public Object m(Object a, Object b, Object c, Object d) {
+        return invoke(a, b, c, d);
+    }
+
+    /** invoke with five arguments under its shrunk name. */
+    public Object s(Object a, Object b, Object c, Object d, Object e) {
+        return invoke(a, b, c, d, e);
+    }
+
     @Override
     public Object invoke(Object a, Object b) {
         return ((Function2<Object, Object, Object>) block).invoke(a, b);
