@@ -2,7 +2,7 @@ package app.banner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import icons.IconPainter;
+import androidx.compose.ui.graphics.painter.IconPainter;
 import kotlin.Unit;
 import androidx.compose.runtime.ChangedFlags;
 import androidx.compose.runtime.Composer;

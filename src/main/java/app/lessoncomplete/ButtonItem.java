@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import lazy.ListScope;
+import androidx.compose.foundation.lazy.ListScope;
 
 /**
  * Lazy list item holding a full-width button that runs onClick, with medium spacing above it and

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
-import support.CompositionKey;
+import androidx.compose.runtime.CompositionKey;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.ThemeValues;

@@ -1,7 +1,7 @@
 package app.message;
 
-import alignment.Alignments;
-import alignment.LayoutAlignment;
+import androidx.compose.ui.Alignments;
+import androidx.compose.ui.LayoutAlignment;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -27,9 +27,9 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdas;
 import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.ComposeSetters;
-import runtime.LocalValueMap;
-import scale.ContentScaling;
-import scope.RowLayoutScope;
+import androidx.compose.runtime.LocalValueMap;
+import androidx.compose.ui.layout.ContentScaling;
+import androidx.compose.foundation.layout.RowLayoutScope;
 import text.TypeStyle;
 
 /**
