@@ -19,7 +19,7 @@ import app.decor.ValueCallback;
 import com.torritra.core.analytics.data.LqAnalyticsValues$NotificationType;
 import com.torritra.core.model.review.ReviewType;
 import com.torritra.core.navigation.DeepLinkParser;
-import com.torritra.core.navigation.NavDestination;
+import com.torritra.core.navigation.NavDestination2;
 
 import graph.GraphDestination;
 
@@ -56,10 +56,10 @@ public final class NotificationClickListener implements ValueCallback {
         String str = notificationItem.url;
         // Without a url, the click only updates read state and tracks nothing.
         if (str != null) {
-            NavDestination destination = new DeepLinkParser(str, notificationsFragment.getViewModel().userProfile.activeLanguage(), true).parse();
+            NavDestination2 destination = new DeepLinkParser(str, notificationsFragment.getViewModel().userProfile.activeLanguage(), true).parse();
             // Review links are tracked as DailyLingqs and opened as a vocabulary SRS review. Every
             // other parsed destination is tracked as Forum and opened as a plain link.
-            if (destination instanceof NavDestination.Review) {
+            if (destination instanceof NavDestination2.Review) {
                 EmbeddedMessageHandler embeddedMessageHandler = notificationsFragment.analytics;
                 if (embeddedMessageHandler == null) {
                     i_2.n("analytics");
@@ -69,7 +69,7 @@ public final class NotificationClickListener implements ValueCallback {
                 bundle.putString("torritra inbox notification type", LqAnalyticsValues$NotificationType.DailyLingqs.getValue());
                 kotlin.Unit unit = p_2.a;
                 embeddedMessageHandler.trackEvent("Torritra inbox notifications clicked", bundle);
-                NavDestination.Review review = (NavDestination.Review) destination;
+                NavDestination2.Review review = (NavDestination2.Review) destination;
                 String str2 = review.language;
                 // A review link with no language cannot build the review destination, so it falls
                 // back to opening the raw url.
