@@ -3,6 +3,7 @@ package com.torritra.ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.Analytics
+import app.milestones.GoalMetEvent
 import app.overlay.TooltipController
 import com.android.billingclient.api.Purchase
 import com.google.android.material.snackbar.Snackbar
@@ -66,6 +67,8 @@ class MainViewModel(
     val lessonLoadState = MutableSharedFlow<LessonLoadState>(extraBufferCapacity = 4)
     val filterTagEvent = MutableSharedFlow<FilterTagEvent>(extraBufferCapacity = 1)
     val finishEvent = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** Daily goals and milestones met (MainViewModelMetDailyGoal, MainViewModelMetMilestone). */
+    val goalMetEvents = MutableSharedFlow<GoalMetEvent>(extraBufferCapacity = 4)
     val bottomNavVisible = MutableStateFlow(true)
     val fabVisible = MutableStateFlow(true)
     val addNavVisible = MutableStateFlow(false)
