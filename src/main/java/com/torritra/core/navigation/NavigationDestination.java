@@ -2,7 +2,7 @@ package com.torritra.core.navigation;
 
 import android.net.Uri;
 
-import com.torritra.core.analytics.data.LqAnalyticsValues;
+import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
 import com.torritra.core.model.library.LibraryShelf;
 import com.torritra.core.model.library.LibraryTab;
 
@@ -736,15 +736,15 @@ public abstract class NavigationDestination {
         public final int lessonId;
         public final String medium;
         public final String source;
-        public final LqAnalyticsValues.LessonPath lessonPath;
+        public final LqAnalyticsValues$LessonPath lessonPath;
 
         // Bits of i2 mark which optional arguments fall back to null.
-        public Lesson(int i, String str, String str2, LqAnalyticsValues.LessonPath lessonPath, int i2) {
+        public Lesson(int i, String str, String str2, LqAnalyticsValues$LessonPath lessonPath, int i2) {
             // Each bit of i2 drops one argument. For example, i2 = 6 sets bits 2 and 4, so medium
             // and source become null even if str and str2 were passed, and lessonPath is kept.
             String medium = (i2 & 2) != 0 ? null : str;
             String source = (i2 & 4) != 0 ? null : str2;
-            LqAnalyticsValues.LessonPath path = (i2 & 8) != 0 ? null : lessonPath;
+            LqAnalyticsValues$LessonPath path = (i2 & 8) != 0 ? null : lessonPath;
             // Bit 1 is never read, so lessonId is always the given i whatever the mask holds.
             this.lessonId = i;
             this.medium = medium;
@@ -776,7 +776,7 @@ public abstract class NavigationDestination {
             int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
             String str2 = this.source;
             int iHashCode3 = (iHashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-            LqAnalyticsValues.LessonPath lessonPath = this.lessonPath;
+            LqAnalyticsValues$LessonPath lessonPath = this.lessonPath;
             return iHashCode3 + (lessonPath != null ? lessonPath.hashCode() : 0);
         }
 
