@@ -5,6 +5,8 @@ fails to find even java.lang.Object); such files, and those left out after them,
 import re, subprocess, sys
 
 LIST = "left-out.txt"
+HIERARCHY = ("cyclic inheritance", "interface expected here", "no interface expected here",
+             "cannot inherit from final")
 pattern = re.compile(r"(?:file://)?\S*/target/admitted/((?:src/main/java|src/test/java|stubs)/[^\s:\[]+\.(?:java|kt))")
 
 def listed():
@@ -45,6 +47,10 @@ while True:
         elif line.startswith("[") or line.startswith("e: "):
             current = None
     failing = set(blocks)
+    # a broken class hierarchy makes javac fail sound files too: leave out its files first, alone
+    hierarchy = {f for f, kinds in blocks.items() if any(h in k for k in kinds for h in HIERARCHY)}
+    if hierarchy - {f for f in hierarchy if f.startswith("stubs/")}:
+        failing = hierarchy
     collateral |= {f for f, kinds in blocks.items() if all(k == "OBJECT" for k in kinds)} - retried
     retried |= collateral
     stubs = sorted(f for f in failing if f.startswith("stubs/"))
