@@ -1,6 +1,6 @@
 package app.referrer;
 
-import install.ReferrerInfo;
+import app.install.ReferrerInfo;
 
 /**
  * Read-only view of a primary and a fallback ReferrerInfo, plus status flags.

@@ -1,0 +1,6 @@
+// Stand-in for the Kochava SDK's JSON object interface under its shrunk name ka.f_2 (Kochava is
+// not served): the type its JSON objects are handed on as.
+package ka;
+
+public interface f_2 {
+}
