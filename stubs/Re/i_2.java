@@ -31,6 +31,19 @@ public final class i_2 {
         Intrinsics.checkNotNullParameter(value, paramName);
     }
 
+    /** Intrinsics.sanitizeStackTrace(throwable, classNameToDrop): drops the frames up to the last one of that class. */
+    public static <T extends Throwable> T l(T throwable, String classNameToDrop) {
+        StackTraceElement[] trace = throwable.getStackTrace();
+        int last = -1;
+        for (int i = 0; i < trace.length; i++) {
+            if (classNameToDrop.equals(trace[i].getClassName())) {
+                last = i;
+            }
+        }
+        throwable.setStackTrace(java.util.Arrays.copyOfRange(trace, last + 1, trace.length));
+        return throwable;
+    }
+
     public static void n(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }

@@ -12,6 +12,11 @@ public final class i_2 {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
 
+    /** equals(other, ignoreCase) */
+    public static boolean h(String text, String other, boolean ignoreCase) {
+        return StringsKt.equals(text, other, ignoreCase);
+    }
+
     /** startsWith(prefix, ignoreCase) */
     public static boolean o(String text, String prefix, boolean ignoreCase) {
         return StringsKt.startsWith(text, prefix, ignoreCase);

@@ -39,7 +39,7 @@ public final class NavigationAction implements Function0 {
                 unit = Unit.INSTANCE;
                 break;
             default:
-                androidx.navigation.h_2.a((ComposeView) this.target).q();
+                androidx.navigation.h_2.a((ComposeView) this.target).navigateUp();
                 unit = Unit.INSTANCE;
                 break;
         }

@@ -44,7 +44,7 @@ public final class SubscriptionsNavigationThunk implements Qe.a_2 {
                 return ((VocabularyFilterFragment) value).Y().Y();
             }
             case 2:
-                androidx.navigation.h_2.a((ComposeView) value).q();
+                androidx.navigation.h_2.a((ComposeView) value).navigateUp();
                 return Ee.p_2.a;
             case 3: {
                 ImportEvent.OnSectionSelected event = new ImportEvent.OnSectionSelected(UserImportDetailType.Level);

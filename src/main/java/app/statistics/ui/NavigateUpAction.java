@@ -14,7 +14,7 @@ public final class NavigateUpAction implements Qe.a_2 {
 
    @Override
    public final Object c() {
-      androidx.navigation.h_2.a(this.view).q();
+      androidx.navigation.h_2.a(this.view).navigateUp();
       return Ee.p_2.a;
    }
 }
