@@ -19,7 +19,7 @@ public final class StringListAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n) {
         StringViewHolder stringViewHolder = (StringViewHolder)viewHolder;
-        Object object = this.getItem(stringViewHolder.c());
+        Object object = this.getItem(stringViewHolder.getBindingAdapterPosition());
         Re.i_2.f("getItem(...)", object);
         String string = (String)object;
         // The else branch hides the text, so a recycled row never keeps the text of an earlier
@@ -54,14 +54,14 @@ public final class StringListAdapter extends ListAdapter {
     public static final class StringDiffCallback
     extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object object, Object object2) {
+        public final boolean areContentsTheSame(Object object, Object object2) {
             // Same-item and same-content checks are identical here, so a row is only ever removed
             // or inserted, never updated in place.
             return ((String)object).equals((String)object2);
         }
 
         @Override
-        public final boolean b(Object object, Object object2) {
+        public final boolean areItemsTheSame(Object object, Object object2) {
             return ((String)object).equals((String)object2);
         }
     }

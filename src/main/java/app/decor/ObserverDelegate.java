@@ -16,12 +16,12 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         this.function.a(obj);
     }
 
     @Override
-    public final Function<?> b() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
@@ -32,7 +32,7 @@ public final class ObserverDelegate implements Observer, FunctionAdapter {
         if (!(obj instanceof Observer) || !(obj instanceof FunctionAdapter)) {
             return false;
         }
-        z = this.function.equals(((FunctionAdapter) obj).b());
+        z = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
         return z;
     }
 

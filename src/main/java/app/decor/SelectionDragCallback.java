@@ -27,7 +27,7 @@ public final class SelectionDragCallback extends androidx.recyclerview.widget.r_
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         super.a(recyclerView, viewHolder);
         // Runs after the superclass call and passes the holder's adapter position to onSelectionChanged.
-        this.onSelectionChanged.a(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
+        this.onSelectionChanged.invoke(Integer.valueOf(viewHolder.getBindingAdapterPosition()));
     }
 
     public final int f(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {

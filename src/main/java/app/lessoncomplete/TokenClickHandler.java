@@ -30,11 +30,11 @@ public final class TokenClickHandler implements Qe.l_2 {
             String term = ((LessonCard) token).term;
             // Cards are tagged TokenType.CardType and highlights TokenType.WordType, so the
             // receiver can tell which kind each term came from.
-            viewModel.eventChannel.l(new Pair<>(term, TokenType.CardType));
+            viewModel.eventChannel.tryEmit(new Pair<>(term, TokenType.CardType));
         } else if (token instanceof LessonHighlight) {
             LessonCompleteAllWordsViewModel viewModel = LessonCompleteAllWordsFragment.getViewModel(fragment);
             String term = ((LessonHighlight) token).term;
-            viewModel.eventChannel.l(new Pair<>(term, TokenType.WordType));
+            viewModel.eventChannel.tryEmit(new Pair<>(term, TokenType.WordType));
         }
         return Ee.p_2.a;
     }

@@ -55,7 +55,7 @@ public final class VocabularyTokenHandler implements Function1 {
                         String term = card.term;
                         Intrinsics.checkNotNullParameter(term, "term");
                         Intrinsics.checkNotNullParameter(type, "tokenType");
-                        viewModel.tokenPopupEvents.l(new Pair<>(term, type));
+                        viewModel.tokenPopupEvents.tryEmit(new Pair<>(term, type));
                     } else if (token instanceof LessonHighlight) {
                         LessonCompleteVocabularyViewModel viewModel = LessonCompleteVocabularyFragment.getViewModel(fragment);
                         LessonHighlight highlight = (LessonHighlight) token;
@@ -63,7 +63,7 @@ public final class VocabularyTokenHandler implements Function1 {
                         String term = highlight.term;
                         Intrinsics.checkNotNullParameter(term, "term");
                         Intrinsics.checkNotNullParameter(type, "tokenType");
-                        viewModel.tokenPopupEvents.l(new Pair<>(term, type));
+                        viewModel.tokenPopupEvents.tryEmit(new Pair<>(term, type));
                     }
                     return Unit.INSTANCE;
                 }

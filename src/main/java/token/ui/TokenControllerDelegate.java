@@ -159,7 +159,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   public final void selectRelatedPhrase(TokenRelatedPhrase relatedPhrase) {
     // TRUE marks an explicit selection. showRelatedPhrase sends the same phrase with FALSE, so
     // observers can tell the two apart.
-    this.relatedPhraseSource.l(new Pair<>(relatedPhrase, Boolean.TRUE));
+    this.relatedPhraseSource.tryEmit(new Pair<>(relatedPhrase, Boolean.TRUE));
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -222,7 +222,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void editMeaning(TokenMeaning meaning, String newMeaning) {
-    this.meaningEditSource.l(new Pair<>(meaning, newMeaning));
+    this.meaningEditSource.tryEmit(new Pair<>(meaning, newMeaning));
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -259,7 +259,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
   public final void showRelatedPhrase(TokenRelatedPhrase tokenRelatedPhrase, int tokenStart, int tokenEnd, int index) {
     // The popup is closed before the related phrase and its popup data go out.
     closePopup();
-    this.relatedPhraseSource.l(new Pair<>(tokenRelatedPhrase, Boolean.FALSE));
+    this.relatedPhraseSource.tryEmit(new Pair<>(tokenRelatedPhrase, Boolean.FALSE));
     TokenType tokenType = TokenType.NewWordOrPhraseType;
     TokenFragmentData tokenFragmentData = new TokenFragmentData(0);
     Map mapEmptyMap = MapsKt.emptyMap();
@@ -327,13 +327,13 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void sendMeaning(TokenMeaning meaning) {
-    this.meaningChannel.C(meaning);
+    this.meaningChannel.offer(meaning);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void removeMeaning(TokenMeaning meaning) {
     // Removing a meaning goes to the meaningUpdate pair, not to a separate remove flow.
-    this.meaningUpdateSource.l(meaning);
+    this.meaningUpdateSource.tryEmit(meaning);
   }
 
   @Override // com.torritra.core.token.TokenViewActions

@@ -64,12 +64,12 @@ public final class MeaningAdapter extends ListAdapter {
      */
     public static final class MeaningDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object o, Object o1) {
+        public final boolean areContentsTheSame(Object o, Object o1) {
             return ((MeaningItem) o).checked == ((MeaningItem) o1).checked;
         }
 
         @Override
-        public final boolean b(Object o, Object o1) {
+        public final boolean areItemsTheSame(Object o, Object o1) {
             return Intrinsics.areEqual(((MeaningItem) o).label, ((MeaningItem) o1).label);
         }
     }
@@ -82,7 +82,7 @@ public final class MeaningAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MeaningViewHolder meaningHolder = (MeaningViewHolder) holder;
-        Object item = p(position);
+        Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         MeaningItem item1 = (MeaningItem) item;
 
@@ -109,7 +109,7 @@ public final class MeaningAdapter extends ListAdapter {
         }
 
         // Only enabled items can be toggled
-        Object item2 = p(meaningHolder.c());
+        Object item2 = getItem(meaningHolder.getBindingAdapterPosition());
         MeaningItem item3 = (MeaningItem) item2;
         if (item3.enabled) {
             meaningHolder.itemView.setOnClickListener(new MeaningCheckListener(item3, meaningHolder, this));

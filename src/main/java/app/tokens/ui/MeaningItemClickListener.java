@@ -17,11 +17,11 @@ public final class MeaningItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // A position of -1 is dropped, so no item lookup or callback happens for it.
-        int position = this.holder.c();
+        int position = this.holder.getBindingAdapterPosition();
         if (position != -1) {
             TokenMeaningAdapter adapter = this.adapter;
             // The whole TokenMeaning of the clicked row is handed to the adapter listener.
-            TokenMeaning meaning = ((TokenMeaningAdapter.AdapterItem) adapter.p(position)).meaning;
+            TokenMeaning meaning = ((TokenMeaningAdapter.AdapterItem) adapter.getCurrentList().get(position)).meaning;
             adapter.listener.accept(meaning);
         }
     }

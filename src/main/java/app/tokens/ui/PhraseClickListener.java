@@ -25,10 +25,10 @@ public final class PhraseClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // A holder reporting -1 is ignored. Otherwise the item is read at the position captured at
         // bind time, not the holder's current one.
-        if (holder.c() != -1) {
+        if (holder.getBindingAdapterPosition() != -1) {
             RelatedPhraseAdapter relatedAdapter = this.adapter;
             TokenRelatedPhraseCallback listener = relatedAdapter.listener;
-            Object item = relatedAdapter.p(position);
+            Object item = relatedAdapter.getCurrentList().get(position);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             listener.accept(item);
         }

@@ -37,14 +37,14 @@ public final class RelatedPhraseAdapter extends ListAdapter {
      */
     public static final class RelatedPhraseDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object oldObj, Object newObj) {
+        public final boolean areContentsTheSame(Object oldObj, Object newObj) {
             TokenRelatedPhrase oldItem = (TokenRelatedPhrase) oldObj;
             TokenRelatedPhrase newItem = (TokenRelatedPhrase) newObj;
             return Intrinsics.areEqual(oldItem.text, newItem.text);
         }
 
         @Override
-        public final boolean b(Object oldObj, Object newObj) {
+        public final boolean areItemsTheSame(Object oldObj, Object newObj) {
             TokenRelatedPhrase oldItem = (TokenRelatedPhrase) oldObj;
             TokenRelatedPhrase newItem = (TokenRelatedPhrase) newObj;
             return Intrinsics.areEqual(oldItem.id, newItem.id);
@@ -59,7 +59,7 @@ public final class RelatedPhraseAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         RelatedPhraseViewHolder relatedPhraseViewHolder = (RelatedPhraseViewHolder) holder;
-        Object item = p(i);
+        Object item = getItem(i);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
         relatedPhraseViewHolder.binding.text.setText(((TokenRelatedPhrase) item).text);
         // Each bind sets a new listener holding position i, replacing the one left from this

@@ -85,14 +85,14 @@ public final class TokenMeaningAdapter extends ListAdapter {
      */
     public static final class AdapterItemDiffCallback extends DiffUtil.ItemCallback {
         @Override
-        public final boolean a(Object obj, Object obj2) {
+        public final boolean areContentsTheSame(Object obj, Object obj2) {
             AdapterItem adapterItem = (AdapterItem) obj;
             AdapterItem adapterItem2 = (AdapterItem) obj2;
             return Intrinsics.areEqual(adapterItem.meaning.locale, adapterItem2.meaning.locale) && Intrinsics.areEqual(adapterItem.meaning.text, adapterItem2.meaning.text);
         }
 
         @Override
-        public final boolean b(Object obj, Object obj2) {
+        public final boolean areItemsTheSame(Object obj, Object obj2) {
             return Intrinsics.areEqual(((AdapterItem) obj).meaning.text, ((AdapterItem) obj2).meaning.text);
         }
     }
@@ -114,7 +114,7 @@ public final class TokenMeaningAdapter extends ListAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         AdapterItemViewHolder adapterItemViewHolder = (AdapterItemViewHolder) holder;
-        AdapterItem adapterItem = (AdapterItem) p(i);
+        AdapterItem adapterItem = (AdapterItem) getItem(i);
         TokenMeaning tokenMeaning = adapterItem.meaning;
         Intrinsics.checkNotNullParameter(tokenMeaning, "meaning");
         TokenType tokenType = adapterItem.tokenType;

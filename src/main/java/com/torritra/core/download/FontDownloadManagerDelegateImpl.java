@@ -61,7 +61,7 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
         // discarded, so slow collectors can miss intermediate progress.
         this.downloadEvents = SharedFlowFactory.create$default(0, 1, BufferOverflow.DROP_OLDEST, 1);
 
-        this.downloadState = FlowKt.shareIn(this.downloadEvents, coroutineScope, SharingStarted.Companion.b, 0);
+        this.downloadState = FlowKt.shareIn(this.downloadEvents, coroutineScope, SharingStarted.Companion.getLazily(), 0);
 
         // Started from the constructor, so this work runs for as long as coroutineScope is active.
         BuildersKt.launch(
@@ -79,7 +79,7 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
     public Object download(ReaderFont readerFont, Continuation<? super Unit> continuation) {
         // Send returns COROUTINE_SUSPENDED while it waits for buffer room. That marker is passed
         // up so the caller resumes later. Otherwise the request was queued at once.
-        Object send = this.downloadRequests.G(continuation, readerFont);
+        Object send = this.downloadRequests.send(readerFont, continuation);
         if (send == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return send;
         }

@@ -42,7 +42,7 @@ public final class TutorialAddMeaningClickListener implements View.OnClickListen
         // -1 means the holder is no longer bound to an item
         if (adapterPosition != -1) {
             MeaningAdapter meaningAdapter = this.adapter;
-            LessonHighlight lessonHighlight = (LessonHighlight) meaningAdapter.getItem(adapterPosition);
+            LessonHighlight lessonHighlight = (LessonHighlight) meaningAdapter.getCurrentList().get(adapterPosition);
             Intrinsics.checkNotNull(lessonHighlight);
             TutorialStateHolder stateHolder = meaningAdapter.listener;
             // Throws NullPointerException here if the adapter has no listener set.

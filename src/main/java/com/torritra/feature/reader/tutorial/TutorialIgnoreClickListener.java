@@ -32,7 +32,7 @@ public final class TutorialIgnoreClickListener implements View.OnClickListener {
         // -1 is RecyclerView's NO_POSITION. The holder is unbound, so the click is dropped.
         if (adapterPosition != -1) {
             MeaningAdapter meaningAdapter = this.adapter;
-            LessonHighlight lessonHighlight = (LessonHighlight) meaningAdapter.getItem(adapterPosition);
+            LessonHighlight lessonHighlight = (LessonHighlight) meaningAdapter.getCurrentList().get(adapterPosition);
             Intrinsics.checkNotNull(lessonHighlight);
             TutorialStateHolder stateHolder = meaningAdapter.listener;
             // Throws NullPointerException here if the adapter has no listener set.
