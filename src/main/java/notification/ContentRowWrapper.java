@@ -14,10 +14,10 @@ public final class ContentRowWrapper implements Qe.p_2 {
     public final String body;
     public final List items;
     public final androidx.compose.foundation.layout.b_2.e_2 horizontalArrangement;
-    public final Qe.l_2 onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final int changed;
 
-    public ContentRowWrapper(androidx.compose.ui.b_2 modifier, String title, String body, List items, androidx.compose.foundation.layout.b_2.e_2 arrangement, Qe.l_2 onItemClick, int changed) {
+    public ContentRowWrapper(androidx.compose.ui.b_2 modifier, String title, String body, List items, androidx.compose.foundation.layout.b_2.e_2 arrangement, kotlin.jvm.functions.Function1 onItemClick, int changed) {
         this.modifier = modifier;
         this.title = title;
         this.body = body;

@@ -9,10 +9,10 @@ import com.torritra.core.model.status.CardStatus;
  */
 public final class EnumCallbackHandler implements Qe.a_2 {
     public final int kind;
-    public final Qe.l_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final Enum value;
 
-    public EnumCallbackHandler(Qe.l_2 callback, Enum value, int kind) {
+    public EnumCallbackHandler(kotlin.jvm.functions.Function1 callback, Enum value, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.value = value;
@@ -23,12 +23,12 @@ public final class EnumCallbackHandler implements Qe.a_2 {
         // Kind 0 carries a notification action, any other kind a card status.
         switch (this.kind) {
             case 0:
-                callback.a((InAppNotificationAction) value);
+                callback.invoke((InAppNotificationAction) value);
                 return Ee.p_2.a;
             default:
                 // Any kind other than 0 casts value to CardStatus. An InAppNotificationAction
                 // passed with a non-zero kind throws ClassCastException.
-                callback.a((CardStatus) value);
+                callback.invoke((CardStatus) value);
                 return Ee.p_2.a;
         }
     }

@@ -14,4 +14,8 @@ public final class LocalSpacingKt {
     public static final Spacing currentSpacing(androidx.compose.runtime.d_2 composer){
         return (Spacing)composer.h(LocalSpacing);
     }
+
+    public static final Spacing getSpacing(androidx.compose.runtime.d_2 composer) {
+        return currentSpacing(composer);
+    }
 }

@@ -45,6 +45,10 @@ public final class Spacing {
     public final float progressCircular;
     public final float progressCircularStroke;
 
+    // Between small and large, and the padding around a card's content
+    public final float medium = 8;
+    public final float cardPadding = 16;
+
     /**
      * Each set bit of defaultsMask (bit 0 for defaultSize up to bit 11 for listHorizontalPadding)
      * replaces the matching parameter with its default value. Icon and progress sizes are fixed.

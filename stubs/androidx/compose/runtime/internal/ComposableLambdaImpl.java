@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements Qe.p_2<Object, Object, Object>, Qe.q_2<Object, Object, Object, Object>,
+        Qe.r_2<Object, Object, Object, Object, Object>, Qe.s_2<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
@@ -20,6 +20,19 @@ public class ComposableLambdaImpl implements Function2<Object, Object, Object>, 
     /** invoke(composer, changed) under its shrunk name. */
     public Object q(Object composer, Object changed) {
         return invoke(composer, changed);
+    }
+
+    /** invoke(..) with three, four and five arguments under their shrunk names. */
+    public Object j(Object a, Object b, Object c) {
+        return invoke(a, b, c);
+    }
+
+    public Object m(Object a, Object b, Object c, Object d) {
+        return invoke(a, b, c, d);
+    }
+
+    public Object s(Object a, Object b, Object c, Object d, Object e) {
+        return invoke(a, b, c, d, e);
     }
 
     @Override

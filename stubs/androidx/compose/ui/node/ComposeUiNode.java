@@ -16,20 +16,20 @@ public class ComposeUiNode {
     public int keyHash;
 
     public static class Companion {
-        public static final Function0 b = ComposeUiNode::new;
-        public static final Function2 d = (node, value) -> {
+        public static final Qe.a_2 b = ComposeUiNode::new;
+        public static final Qe.p_2 d = (node, value) -> {
             ((ComposeUiNode) node).modifier = value;
             return Unit.INSTANCE;
         };
-        public static final Function2 e = (node, value) -> {
+        public static final Qe.p_2 e = (node, value) -> {
             ((ComposeUiNode) node).localMap = value;
             return Unit.INSTANCE;
         };
-        public static final Function2 f = (node, value) -> {
+        public static final Qe.p_2 f = (node, value) -> {
             ((ComposeUiNode) node).measurePolicy = value;
             return Unit.INSTANCE;
         };
-        public static final Function2 g = (node, value) -> {
+        public static final Qe.p_2 g = (node, value) -> {
             ((ComposeUiNode) node).keyHash = (Integer) value;
             return Unit.INSTANCE;
         };

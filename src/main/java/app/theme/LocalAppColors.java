@@ -1,0 +1,32 @@
+package app.theme;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/**
+ * The composition local that holds the AppColors in force (AppTheme provides the light or dark set). The other
+ * fields are the names its callers read it under.
+ */
+public final class LocalAppColors {
+    public static final ProvidableCompositionLocal local = CompositionLocalKt.c(new LightColorsProvider());
+    public static final ProvidableCompositionLocal current = local;
+    public static final ProvidableCompositionLocal colors = local;
+    public static final ProvidableCompositionLocal LocalColor = local;
+    public static final ProvidableCompositionLocal LocalColors = local;
+    public static final ProvidableCompositionLocal compositionLocal = local;
+    public static final ProvidableCompositionLocal currentAppColors = local;
+    public static final ProvidableCompositionLocal currentColors = local;
+    public static final ProvidableCompositionLocal key = local;
+    public static final ProvidableCompositionLocal provider = local;
+
+    private LocalAppColors() {
+    }
+
+    /** Outside AppTheme the light colours apply. */
+    static final class LightColorsProvider implements kotlin.jvm.functions.Function0<AppColors> {
+        @Override
+        public AppColors invoke() {
+            return AppTheme.lightAppColors;
+        }
+    }
+}

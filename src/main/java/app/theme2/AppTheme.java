@@ -1,0 +1,119 @@
+package app.theme2;
+
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.ui.text.TextStyle;
+
+/**
+ * The theme in force, read inside a composition: the colours, text styles and shapes that app.theme.AppTheme
+ * and MaterialTheme provide, under the names the screens read them by.
+ */
+public final class AppTheme {
+    private AppTheme() {
+    }
+
+    public static ColorScheme colorScheme(androidx.compose.runtime.d_2 composer) {
+        return W.l_2.a(composer);
+    }
+
+    public static Colors colors(androidx.compose.runtime.d_2 composer) {
+        return new Colors(W.l_2.a(composer));
+    }
+
+    public static Colors getColors(androidx.compose.runtime.d_2 composer) {
+        return colors(composer);
+    }
+
+    public static TextStyles typography(androidx.compose.runtime.d_2 composer) {
+        return new TextStyles(W.l_2.c(composer));
+    }
+
+    public static TextStyles getTypography(androidx.compose.runtime.d_2 composer) {
+        return typography(composer);
+    }
+
+    public static TextStyles textStyles(androidx.compose.runtime.d_2 composer) {
+        return typography(composer);
+    }
+
+    public static ShapeSet shapes(androidx.compose.runtime.d_2 composer) {
+        return new ShapeSet(W.l_2.b(composer));
+    }
+
+    /** Colours of the scheme in force: cards are drawn in the surface colour, their content in onSurface. */
+    public static final class Colors {
+        public final long primary;
+        public final long primaryColor;
+        public final long onPrimary;
+        public final long secondary;
+        public final long surface;
+        public final long onSurface;
+        public final long surfaceVariant;
+        public final long onSurfaceVariant;
+        public final long background;
+        public final long cardColor;
+        public final long onCardColor;
+
+        Colors(ColorScheme scheme) {
+            primary = scheme.a;
+            primaryColor = scheme.a;
+            onPrimary = scheme.b;
+            secondary = scheme.f;
+            background = scheme.n;
+            surface = scheme.p;
+            onSurface = scheme.q;
+            surfaceVariant = scheme.r;
+            onSurfaceVariant = scheme.s;
+            cardColor = scheme.p;
+            onCardColor = scheme.q;
+        }
+    }
+
+    /** Text styles of the typography in force. */
+    public static final class TextStyles {
+        public final TextStyle titleLarge;
+        public final TextStyle title;
+        public final TextStyle titleStyle;
+        public final TextStyle bodyMedium;
+        public final TextStyle body;
+        public final TextStyle bodyStyle;
+        public final TextStyle bodySmall;
+        public final TextStyle caption;
+        public final TextStyle labelLarge;
+        public final TextStyle labelStyle;
+        public final TextStyle buttonStyle;
+        public final TextStyle label;
+
+        TextStyles(Typography typography) {
+            titleLarge = typography.g;
+            title = typography.g;
+            titleStyle = typography.h;
+            bodyMedium = typography.k;
+            body = typography.k;
+            bodyStyle = typography.k;
+            bodySmall = typography.l;
+            caption = typography.l;
+            labelLarge = typography.m;
+            labelStyle = typography.m;
+            buttonStyle = typography.m;
+            label = typography.n;
+        }
+    }
+
+    /** Shapes of the theme in force: boxes and buttons small, cards medium. */
+    public static final class ShapeSet {
+        public final CornerBasedShape boxShape;
+        public final CornerBasedShape button;
+        public final CornerBasedShape cardShape;
+        public final CornerBasedShape extraLarge;
+
+        ShapeSet(Shapes shapes) {
+            boxShape = shapes.b;
+            button = shapes.b;
+            cardShape = shapes.c;
+            extraLarge = shapes.e;
+        }
+    }
+}
