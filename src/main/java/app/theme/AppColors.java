@@ -23,6 +23,15 @@ public final class AppColors {
     public final long buttonContainer;
     public final long cardBackground;
     public final long knownStatus;
+    // The same colours as states (a Color each), as some screens read them
+    public final a0.i0_2 borderColor;
+    public final a0.i0_2 dangerColorState;
+    public final a0.i0_2 attention;
+    public final a0.i0_2 attentionColor;
+    public final a0.i0_2 newStatusColor;
+    public final a0.i0_2 recognizedStatusColor;
+    public final a0.i0_2 familiarStatusColor;
+    public final a0.i0_2 progressColor;
 
     public AppColors(long accent, long text, long textSecondary, long background, long surface, long onAccent, long success, long warning, long error, long link, long icon, long track, long overlay, long shadow, long buttonContainer, long cardBackground, long knownStatus) {
         this.accent = accent;
@@ -42,6 +51,14 @@ public final class AppColors {
         this.buttonContainer = buttonContainer;
         this.cardBackground = cardBackground;
         this.knownStatus = knownStatus;
+        this.borderColor = new a0.i0_2(new t0.S_2(track));
+        this.dangerColorState = new a0.i0_2(new t0.S_2(error));
+        this.attention = new a0.i0_2(new t0.S_2(warning));
+        this.attentionColor = new a0.i0_2(new t0.S_2(warning));
+        this.newStatusColor = new a0.i0_2(new t0.S_2(link));
+        this.recognizedStatusColor = new a0.i0_2(new t0.S_2(warning));
+        this.familiarStatusColor = new a0.i0_2(new t0.S_2(success));
+        this.progressColor = new a0.i0_2(new t0.S_2(accent));
     }
 
     public long accent() {
@@ -250,5 +267,9 @@ public final class AppColors {
 
     public long knownStatusColor() {
         return knownStatus;
+    }
+
+    public long accentColor() {
+        return accent;
     }
 }

@@ -22,6 +22,19 @@ public final class LocalAppColors {
     private LocalAppColors() {
     }
 
+    /** The colours in force in the composition. */
+    public static AppColors current(androidx.compose.runtime.d_2 composer) {
+        return (AppColors) composer.h(local);
+    }
+
+    public static AppColors currentAppColors(androidx.compose.runtime.d_2 composer) {
+        return current(composer);
+    }
+
+    public static AppColors colors(androidx.compose.runtime.d_2 composer) {
+        return current(composer);
+    }
+
     /** Outside AppTheme the light colours apply. */
     static final class LightColorsProvider implements kotlin.jvm.functions.Function0<AppColors> {
         @Override

@@ -45,9 +45,15 @@ public final class Spacing {
     public final float progressCircular;
     public final float progressCircularStroke;
 
-    // Between small and large, and the padding around a card's content
-    public final float medium = 8;
-    public final float cardPadding = 16;
+    // Fixed values the screens read under their own names: gaps between items and padding inside
+    // cards, sections and screens
+    public final float medium = 8, item = 8, itemSpacing = 8, itemGap = 8, gap = 8, gridSpacing = 8, innerPadding = 8;
+    public final float verticalPadding = 8, iconSpacing = 8, buttonSpacing = 8;
+    public final float smallGap = 4, badgePadding = 4, textSpacing = 4, lineSpacing = 4;
+    public final float cardPadding = 16, contentPadding = 16, sectionPadding = 16, screenPadding = 16, screen = 16;
+    public final float horizontalPadding = 16, screenHorizontal = 16, screenVertical = 16, edgePadding = 16, horizontalMargin = 16;
+    public final float sectionSpacing = 24, sectionGap = 24, iconSize = 24;
+    public final float xxLarge = 32, extraExtraLarge = 32, iconButton = 40, iconButtonSize = 40;
 
     /**
      * Each set bit of defaultsMask (bit 0 for defaultSize up to bit 11 for listHorizontalPadding)

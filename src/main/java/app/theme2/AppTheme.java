@@ -1,6 +1,7 @@
 package app.theme2;
 
 import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
@@ -55,6 +56,10 @@ public final class AppTheme {
         public final long background;
         public final long cardColor;
         public final long onCardColor;
+        public final long content;
+        public final long secondaryText;
+        public final long rankBackground;
+        public final long progress;
 
         Colors(ColorScheme scheme) {
             primary = scheme.a;
@@ -68,6 +73,14 @@ public final class AppTheme {
             onSurfaceVariant = scheme.s;
             cardColor = scheme.p;
             onCardColor = scheme.q;
+            content = scheme.q;
+            secondaryText = scheme.s;
+            rankBackground = scheme.h;
+            progress = scheme.a;
+        }
+
+        public long getContent() {
+            return content;
         }
     }
 
@@ -85,6 +98,9 @@ public final class AppTheme {
         public final TextStyle labelStyle;
         public final TextStyle buttonStyle;
         public final TextStyle label;
+        public final TextStyle display;
+        public final TextStyle rank;
+        public final TextStyle button;
 
         TextStyles(Typography typography) {
             titleLarge = typography.g;
@@ -99,21 +115,34 @@ public final class AppTheme {
             labelStyle = typography.m;
             buttonStyle = typography.m;
             label = typography.n;
+            display = typography.b;
+            rank = typography.h;
+            button = typography.m;
+        }
+
+        public TextStyle getLabel() {
+            return label;
         }
     }
 
-    /** Shapes of the theme in force: boxes and buttons small, cards medium. */
+    /** Shapes of the theme in force: boxes and buttons small, cards medium, and the circle (50 percent corners). */
     public static final class ShapeSet {
         public final CornerBasedShape boxShape;
         public final CornerBasedShape button;
         public final CornerBasedShape cardShape;
         public final CornerBasedShape extraLarge;
+        public final CornerBasedShape card;
+        public final CornerBasedShape medium;
+        public final CornerBasedShape circle;
 
         ShapeSet(Shapes shapes) {
             boxShape = shapes.b;
             button = shapes.b;
             cardShape = shapes.c;
             extraLarge = shapes.e;
+            card = shapes.c;
+            medium = shapes.c;
+            circle = RoundedCornerShapeKt.b(50);
         }
     }
 }

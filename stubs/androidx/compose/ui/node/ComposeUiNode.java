@@ -4,8 +4,6 @@
 package androidx.compose.ui.node;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 public class ComposeUiNode {
     public static final Companion t = new Companion();
@@ -33,50 +31,50 @@ public class ComposeUiNode {
             ((ComposeUiNode) node).keyHash = (Integer) value;
             return Unit.INSTANCE;
         };
-        public static final Function0 Constructor = b;
-        public static final Function2 SetModifier = d;
-        public static final Function2 SetResolvedCompositionLocals = e;
-        public static final Function2 SetMeasurePolicy = f;
-        public static final Function2 SetCompositeKeyHash = g;
-        public static final Function2 SetCompoundKeyHash = g;
+        public static final Qe.a_2 Constructor = b;
+        public static final Qe.p_2 SetModifier = d;
+        public static final Qe.p_2 SetResolvedCompositionLocals = e;
+        public static final Qe.p_2 SetMeasurePolicy = f;
+        public static final Qe.p_2 SetCompositeKeyHash = g;
+        public static final Qe.p_2 SetCompoundKeyHash = g;
 
-        public static Function0 a() {
+        public static Qe.a_2 a() {
             return b;
         }
 
-        public static Function2 b() {
+        public static Qe.p_2 b() {
             return g;
         }
 
-        public static Function2 c() {
+        public static Qe.p_2 c() {
             return f;
         }
 
-        public static Function2 d() {
+        public static Qe.p_2 d() {
             return d;
         }
 
-        public static Function2 e() {
+        public static Qe.p_2 e() {
             return e;
         }
 
-        public static Function0 getConstructor() {
+        public static Qe.a_2 getConstructor() {
             return b;
         }
 
-        public static Function2 getSetCompositeKeyHash() {
+        public static Qe.p_2 getSetCompositeKeyHash() {
             return g;
         }
 
-        public static Function2 getSetMeasurePolicy() {
+        public static Qe.p_2 getSetMeasurePolicy() {
             return f;
         }
 
-        public static Function2 getSetModifier() {
+        public static Qe.p_2 getSetModifier() {
             return d;
         }
 
-        public static Function2 getSetResolvedCompositionLocals() {
+        public static Qe.p_2 getSetResolvedCompositionLocals() {
             return e;
         }
     }
