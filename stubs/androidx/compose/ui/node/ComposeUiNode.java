@@ -7,6 +7,7 @@ import kotlin.Unit;
 
 public class ComposeUiNode {
     public static final Companion t = new Companion();
+    public static final Companion Companion = t;
 
     public Object modifier;
     public Object localMap;
