@@ -5,6 +5,10 @@ package J0;
 public class n_2 {
     public n_2() {
     }
+    /** The size (width in the upper 32 bits); nothing is measured, so 0. */
+    public long a() {
+        return 0L;
+    }
     public J0.n_2 R() {
         return (J0.n_2) androidx.compose.runtime.StandIn.call(this, "n_2.R", J0.n_2.class);
     }

@@ -11,12 +11,7 @@ import java.util.List;
 import java.util.Objects;
 
 public class ComposerImpl implements Composer {
-    public static final Object EMPTY = new Object() {
-        @Override
-        public String toString() {
-            return "Empty";
-        }
-    };
+    public static final Object EMPTY = new d_2.a_2.a();
 
     /** inserting: the stand-in builds its nodes anew on each pass. */
     public boolean O = true;

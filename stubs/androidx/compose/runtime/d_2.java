@@ -68,6 +68,14 @@ public interface d_2 {
 
     /** Composer.Companion: a is the Empty marker that an unset remembered slot holds. */
     final class a_2 {
-        public static final Object a = ComposerImpl.EMPTY;
+        public static final a a = (a) ComposerImpl.EMPTY;
+
+        /** The type of the Empty marker. */
+        public static final class a {
+            @Override
+            public String toString() {
+                return "Empty";
+            }
+        }
     }
 }

@@ -18,4 +18,8 @@ public final class LocalSpacingKt {
     public static final Spacing getSpacing(androidx.compose.runtime.d_2 composer) {
         return currentSpacing(composer);
     }
+
+    public static final Spacing getCurrentSpacing(androidx.compose.runtime.d_2 composer) {
+        return currentSpacing(composer);
+    }
 }
