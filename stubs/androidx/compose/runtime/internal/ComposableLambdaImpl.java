@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class ComposableLambdaImpl implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
-        Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
+public class ComposableLambdaImpl implements Qe.p_2<Object, Object, Object>, Qe.q_2<Object, Object, Object, Object>,
+        Qe.r_2<Object, Object, Object, Object, Object>, Qe.s_2<Object, Object, Object, Object, Object, Object> {
     public final int key;
     public final Object block;
 
