@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.y_2;
 import androidx.compose.material3.g_2;
 
 import kotlin.jvm.functions.Function3;
-import lazy.ItemScope;
+import androidx.compose.foundation.lazy.ItemScope;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.shape.CornerShape;
 import app.theme2.ThemeValues;

@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import promo.SaleBannerState;
 import kotlin.reflect.KProperty;
-import state.MutableState2;
+import androidx.compose.runtime.MutableState2;
 
 /**
  * Draws at most one banner. The sale banner wins over the upgrade banner, and the host view is

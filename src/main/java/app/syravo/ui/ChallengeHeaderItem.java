@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updater;
 
 import androidx.compose.ui.Alignment;
-import alignment.AlignmentBias;
+import androidx.compose.ui.AlignmentBias;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +27,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import graphics.TintFilter;
+import androidx.compose.ui.graphics.TintFilter;
 
 /**
  * List header: an image above a text, stacked in a centered column.

@@ -1,6 +1,6 @@
 package app.syravo.ui;
 
-import alignment.Alignments;
+import androidx.compose.ui.Alignments;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -11,8 +11,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.theme2.AppTheme;
 
 import androidx.compose.runtime.ComposeErrors;
-import composition.LocalValueMap;
-import composition.NodeUpdater;
+import androidx.compose.runtime.LocalValueMap;
+import androidx.compose.runtime.NodeUpdater;
 
 import kotlin.Unit;
 
@@ -26,7 +26,7 @@ import icons.CloseIcon;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import layoutscope.RowScopeImpl;
+import androidx.compose.foundation.layout.RowScopeImpl;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
