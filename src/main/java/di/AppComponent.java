@@ -132,7 +132,6 @@ import json.CustomAdapterFactory;
 import json.JsonAdapterFactories;
 
 import app.quarotro.SentenceSelectionStore;
-import quarotro.SentenceSelectionStoreImpl;
 
 import lifecycle.AppLifecycleObserver;
 
@@ -204,8 +203,6 @@ import datastore.prefs.UtilStore;
 
 import token.ui.TokenControllerDelegate;
 import tokens.TokenControllerDelegateImpl;
-
-import tokenview.TokenViewActionsImpl;
 
 import tracking.EventTracker;
 import tracking.EventTrackerImpl;
@@ -1433,7 +1430,7 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 149:
-            instance = new TokenViewActionsImpl();
+            instance = new TokenControllerDelegate();
             break;
           case 150:
             instance = new SearchFilterDelegateImpl();
@@ -1483,7 +1480,7 @@ public final class AppComponent extends AppComponentBase {
             instance = new VocabularyFilterDelegateImpl();
             break;
           case 157:
-            instance = new SentenceSelectionStoreImpl();
+            instance = new SentenceSelectionStore();
             break;
           case 158: {
             Context context = component.applicationContextModule.a;
