@@ -1,6 +1,6 @@
 package app
 
-import app.model.EmbeddedMessageHandler
+import analytics.Analytics
 import android.app.Application
 import android.util.Log
 import androidx.work.Configuration
@@ -16,7 +16,7 @@ public open class WorkManagerApplication() : Application(), Configuration.Provid
     lateinit var workerFactory: AppWorkerFactory
 
     @Inject
-    lateinit var analytics: EmbeddedMessageHandler
+    lateinit var analytics: Analytics
 
     @Inject
     lateinit var logger: Logger
