@@ -36,8 +36,8 @@ import androidx.work.impl.WorkManagerImpl;
 import background.BackgroundController;
 import background.BackgroundControllerImpl;
 
-import syravo.SyraVoDelegate;
-import syravo.SyraVoDelegateImpl;
+import syravo.viewmodel.SyraVoViewModel;
+import syravo.viewmodel.SyraVoViewModelImpl;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -103,7 +103,7 @@ import com.squareup.moshi.Moshi;
 import coroutines.DispatcherModule;
 
 import dao.AchievementDao;
-import dao.BlacklistDao;
+import app.database.dao.BlacklistDao;
 import dao.CardDao;
 import app.database.dao.ChallengeDao;
 import app.database.dao.CourseDao;
@@ -163,7 +163,7 @@ import premium.PurchaseDelegate;
 import premium.PurchaseDelegateImpl;
 import premium.UpgradeDelegate;
 
-import rating.RatingsPopupDelegate;
+import app.rating.RatingsPopupDelegate;
 
 import report.ReportRepository;
 import report.ReportRepositoryImpl;
@@ -594,7 +594,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<ReaderFontRepository> readerFontRepositoryProvider;
 
-  public final Ae.c_2<SyraVoDelegate> syraVoDelegateProvider;
+  public final Ae.c_2<SyraVoViewModel> syraVoDelegateProvider;
 
   public final Ae.c_2<Haptics> hapticsProvider;
 
@@ -1490,7 +1490,7 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 159:
-            instance = new SyraVoDelegateImpl();
+            instance = new SyraVoViewModelImpl();
             break;
           case 160:
             instance = new HapticsImpl();
