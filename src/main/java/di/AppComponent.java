@@ -36,8 +36,8 @@ import androidx.work.impl.WorkManagerImpl;
 import background.BackgroundController;
 import background.BackgroundControllerImpl;
 
-import syravo.SyraVoDelegate;
-import syravo.SyraVoDelegateImpl;
+import syravo.viewmodel.SyraVoViewModel;
+import syravo.viewmodel.SyraVoViewModelImpl;
 
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -103,7 +103,7 @@ import com.squareup.moshi.Moshi;
 import coroutines.DispatcherModule;
 
 import dao.AchievementDao;
-import dao.BlacklistDao;
+import app.database.dao.BlacklistDao;
 import dao.CardDao;
 import app.database.dao.ChallengeDao;
 import app.database.dao.CourseDao;
@@ -132,7 +132,6 @@ import json.CustomAdapterFactory;
 import json.JsonAdapterFactories;
 
 import app.quarotro.SentenceSelectionStore;
-import quarotro.SentenceSelectionStoreImpl;
 
 import lifecycle.AppLifecycleObserver;
 
@@ -164,7 +163,7 @@ import premium.PurchaseDelegate;
 import premium.PurchaseDelegateImpl;
 import premium.UpgradeDelegate;
 
-import rating.RatingsPopupDelegate;
+import app.rating.RatingsPopupDelegate;
 
 import report.ReportRepository;
 import report.ReportRepositoryImpl;
@@ -204,8 +203,6 @@ import datastore.prefs.UtilStore;
 
 import token.ui.TokenControllerDelegate;
 import tokens.TokenControllerDelegateImpl;
-
-import tokenview.TokenViewActionsImpl;
 
 import tracking.EventTracker;
 import tracking.EventTrackerImpl;
@@ -597,7 +594,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<ReaderFontRepository> readerFontRepositoryProvider;
 
-  public final Ae.c_2<SyraVoDelegate> syraVoDelegateProvider;
+  public final Ae.c_2<SyraVoViewModel> syraVoDelegateProvider;
 
   public final Ae.c_2<Haptics> hapticsProvider;
 
@@ -1433,7 +1430,7 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 149:
-            instance = new TokenViewActionsImpl();
+            instance = new TokenControllerDelegate();
             break;
           case 150:
             instance = new SearchFilterDelegateImpl();
@@ -1483,7 +1480,7 @@ public final class AppComponent extends AppComponentBase {
             instance = new VocabularyFilterDelegateImpl();
             break;
           case 157:
-            instance = new SentenceSelectionStoreImpl();
+            instance = new SentenceSelectionStore();
             break;
           case 158: {
             Context context = component.applicationContextModule.a;
@@ -1493,7 +1490,7 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 159:
-            instance = new SyraVoDelegateImpl();
+            instance = new SyraVoViewModelImpl();
             break;
           case 160:
             instance = new HapticsImpl();
