@@ -1,6 +1,6 @@
 package app.overlay;
 
-import ac.Tooltip;
+import tooltip.Tooltip;
 
 import com.torritra.core.model.onboarding.TooltipStep;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import strings.StringBuilderHelper;
 
@@ -12,7 +12,7 @@ import strings.StringBuilderHelper;
  * Navigation arguments for the upgrade test action. Both attemptedAction and offer are
  * null-checked on construction.
  */
-public final class ActionToUpgradeTest implements NavArgs {
+public final class ActionToUpgradeTest implements NavDirections {
     public final String attemptedAction;
     public final String offer;
 

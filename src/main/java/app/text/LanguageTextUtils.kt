@@ -6,6 +6,8 @@ import android.util.Patterns
 import android.webkit.URLUtil
 import app.playlist.ui.ItemUrl
 import app.utils.ValueProvider
+import com.torritra.R
+import stores.CacheStore
 import com.google.android.gms.internal.measurement.Y3_2
 import com.google.android.gms.internal.measurement.b4_2
 import com.torritra.core.model.LanguageLearn
@@ -394,7 +396,7 @@ object LanguageTextUtils : ValueProvider {
         return result
     }
 
-    override fun getCount(): Int {
+    override fun zza(): Any {
         return (Y3_2.b.get() as b4_2).j().toInt()
     }
 }

@@ -215,4 +215,7 @@ interface Logger {
     fun observeHighlightPhrases(): Flow<Boolean>
     fun observeShowTooltips(): Flow<Boolean>
     fun observeHideCompletedLessons(): PreferenceStoreSpecialMap44
+
+    /** Where the login screen goes on once signed in (NavigationDestination.LoginRedirect). */
+    suspend fun setLoginRedirect(url: String)
 }

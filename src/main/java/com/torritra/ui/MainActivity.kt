@@ -60,17 +60,17 @@ class MainActivity : MainActivityBase() {
 
     /** The views of activity_main that the collectors show, hide and fill. */
     class MainBinding(activity: MainActivity) {
-        val mainLayout: CoordinatorLayout = activity.findViewById(R.id.mainLayout)
-        val toolbar: MaterialToolbar = activity.findViewById(R.id.toolbar)
-        val bottomNav: BottomNavigationView = activity.findViewById(R.id.bottomNav)
-        val parentNav: LinearLayout = activity.findViewById(R.id.parentNav)
-        val addNavContainer: LinearLayout = activity.findViewById(R.id.addNavContainer)
-        val fab: ImageButton = activity.findViewById(R.id.fab)
-        val fabLesson: ImageButton = activity.findViewById(R.id.fabLesson)
-        val errorLayout: TextView = activity.findViewById(R.id.errorLayout)
-        val readerLoading: ProgressBar = activity.findViewById(R.id.readerLoading)
-        val languageLayout: LinearLayout = activity.findViewById(R.id.languageLayout)
-        val languageText: TextView = activity.findViewById(R.id.languageText)
+        val mainLayout: CoordinatorLayout = activity.requireViewById(R.id.mainLayout)
+        val toolbar: MaterialToolbar = activity.requireViewById(R.id.toolbar)
+        val bottomNav: BottomNavigationView = activity.requireViewById(R.id.bottomNav)
+        val parentNav: LinearLayout = activity.requireViewById(R.id.parentNav)
+        val addNavContainer: LinearLayout = activity.requireViewById(R.id.addNavContainer)
+        val fab: ImageButton = activity.requireViewById(R.id.fab)
+        val fabLesson: ImageButton = activity.requireViewById(R.id.fabLesson)
+        val errorLayout: TextView = activity.requireViewById(R.id.errorLayout)
+        val readerLoading: ProgressBar = activity.requireViewById(R.id.readerLoading)
+        val languageLayout: LinearLayout = activity.requireViewById(R.id.languageLayout)
+        val languageText: TextView = activity.requireViewById(R.id.languageText)
         var filterOption: MenuItem? = null
     }
 

@@ -8,7 +8,10 @@ import app.overlay.TooltipController
 import com.android.billingclient.api.Purchase
 import com.google.android.material.snackbar.Snackbar
 import com.torritra.core.common.network.NetworkMonitor
+import com.torritra.core.model.milestones.DailyGoalMet
+import com.torritra.core.model.milestones.Milestone
 import com.torritra.core.model.notification.InAppNotificationAction
+import com.torritra.core.model.onboarding.TooltipStep
 import com.torritra.core.model.settings.Theme
 import com.torritra.core.model.user.Profile
 import com.torritra.core.navigation.NavigationDestination
@@ -76,6 +79,9 @@ class MainViewModel(
     val readerLoadingVisible = MutableStateFlow(false)
     val errorLayoutVisible = MutableStateFlow(false)
     val fabLessonVisible = MutableStateFlow(false)
+    /** Quota offers that a view model asks to show (NavigationDestination.LingQsOffer). */
+    val lingQsOffers = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    val fileSharer = FileSharer()
 
     val theme: Flow<Theme> = preferenceStore.themeFlow()
 
@@ -142,6 +148,17 @@ class MainViewModel(
     fun updateUserActiveLanguage(languageCode: String) {
         viewModelScope.launch { MainViewModelUpdateUserActiveLanguage(this@MainViewModel, languageCode).run() }
     }
+
+    fun metMilestone(milestone: Milestone) = MainViewModelMetMilestone(this, milestone).run()
+
+    fun metDailyGoal(goal: DailyGoalMet) = MainViewModelMetDailyGoal(this, goal).run()
+
+    fun onLingQsOffer(offer: Int) {
+        lingQsOffers.tryEmit(offer)
+    }
+
+    /** A tooltip step that MainActivity shows is done: the controller does not show it again. */
+    fun tooltipStepShown(step: TooltipStep) = tooltipsController.dismissStep(step)
 
     fun profileFlow(): Flow<Profile> = userProfileSource.observeProfile()
 

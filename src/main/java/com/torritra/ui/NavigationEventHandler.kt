@@ -5,7 +5,7 @@ import app.insets.PurchaseDialogs
 import app.onboarding2.ActionToLoginArgs
 import app.premium.ActionToUpgradeTest
 import app.ui2.ViewUtils
-import com.torritra.core.analytics.data.LqAnalyticsValues
+import com.torritra.core.analytics.data.`LqAnalyticsValues$UpgradePopupSource`
 import com.torritra.core.navigation.NavigationDestination
 
 /**
@@ -41,7 +41,7 @@ internal suspend fun handleNavigationEvent(
             ViewUtils.navigate(
                 controller,
                 ActionToUpgradeTest(
-                    LqAnalyticsValues.UpgradePopupSource.Campaign.value,
+                    `LqAnalyticsValues$UpgradePopupSource`.Campaign.value,
                     destination.offer,
                 ),
                 null,

@@ -297,7 +297,7 @@ suspend fun MainActivity.observeMainActivity(navController: NavController2) =
                 // The back stack is popped to "library" only when the current destination is
                 // tagged "quiz" and the event is not null.
                 if (lastDestination?.tag == "quiz" && it != null) {
-                    navController.popBackStack("library")
+                    navController.popBackStack("library", false)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package com.torritra.ui
 
-import achievements.DailyGoalNotificationData
+import app.milestone.DailyGoalNotificationData
 import android.os.Bundle
 import com.torritra.core.model.milestones.Milestone
 import com.torritra.core.model.notification.InAppNotificationType
