@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
  * Runs until the flow ends, so it needs its own coroutine.
  */
 internal suspend fun MainActivity.collectTooltipStepShown() {
-    viewModel.tooltipsController.tooltipStepShownFlow().collectLatest { tooltipStep ->
+    viewModel.tooltipsController.steps.collectLatest { tooltipStep ->
         onTooltipStepShown(tooltipStep)
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun MainActivity.collectTooltipsHidden() {
     // The emitted value is ignored; every emission hides all tooltips.
-    viewModel.tooltipsController.hideTooltipsFlow().collectLatest {
+    viewModel.tooltipsController.finishedEvents.collectLatest {
         toolTipsViewManager.hideAll()
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun MainActivity.showTooltipSteps() {
     // Nothing in the loop suspends, so each list is shown in full, in its order.
-    viewModel.tooltipsController.tooltipStepsFlow().collectLatest { tooltipSteps ->
+    viewModel.tooltipsController.stepList.collectLatest { tooltipSteps ->
         tooltipSteps.forEach { showTooltipStep(it) }
     }
 }

@@ -1,0 +1,74 @@
+package com.torritra.ui
+
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.PopupWindow
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.doOnAttach
+import androidx.fragment.app.DialogFragment
+import app.overlay.TooltipView
+import com.torritra.R
+import com.torritra.core.model.onboarding.TooltipStep
+import tooltip.Tooltip
+import tooltip.TooltipContent
+
+/**
+ * The onboarding tooltips over the main screen, one a step. A tooltip stands at the top of the main
+ * layout, or in a popup window while a dialog is shown, so that it shows above it; until the layout is
+ * attached it waits in pendingTooltips. Its close button hides it; hideAll hides them all.
+ */
+class ToolTipsViewManager(private val activity: MainActivity) {
+    class TooltipConfig(val tooltipStep: TooltipStep)
+
+    class PendingTooltip(val config: TooltipConfig, val view: TooltipView)
+
+    val tooltips = mutableMapOf<TooltipStep, TooltipView>()
+    val popups = mutableMapOf<TooltipStep, PopupWindow>()
+    val pendingTooltips = mutableListOf<PendingTooltip>()
+
+    fun show(step: TooltipStep) {
+        if (step in tooltips) return
+        val text = activity.getString(TEXTS.getValue(step))
+        val view = TooltipView(activity, Tooltip(step, TooltipContent(text, emptyList()))) { hide(step) }
+        tooltips[step] = view
+        val layout = activity.binding().mainLayout
+        if (layout.isAttachedToWindow) {
+            place(step, view)
+        } else {
+            val pending = PendingTooltip(TooltipConfig(step), view)
+            pendingTooltips += pending
+            layout.doOnAttach { if (pendingTooltips.remove(pending)) place(step, view) }
+        }
+    }
+
+    private fun place(step: TooltipStep, view: TooltipView) {
+        val layout = activity.binding().mainLayout
+        val dialogShown = activity.supportFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true }
+        if (dialogShown) {
+            val popup = PopupWindow(view, WRAP_CONTENT, WRAP_CONTENT)
+            popup.showAtLocation(layout, Gravity.TOP or Gravity.CENTER_HORIZONTAL, 0, 0)
+            popups[step] = popup
+        } else {
+            layout.addView(view, CoordinatorLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT).apply { gravity = Gravity.TOP or Gravity.CENTER_HORIZONTAL })
+        }
+    }
+
+    private fun hide(step: TooltipStep) {
+        tooltips.remove(step)?.let { activity.binding().mainLayout.removeView(it) }
+        popups.remove(step)?.dismiss()
+        pendingTooltips.removeAll { it.config.tooltipStep == step }
+    }
+
+    fun hideAll() {
+        tooltips.keys.toList().forEach { hide(it) }
+    }
+
+    companion object {
+        private val TEXTS = mapOf(
+            TooltipStep.LessonWord to R.string.start_tooltip_lesson_word,
+            TooltipStep.LessonPhrase to R.string.start_tooltip_lesson_phrase,
+            TooltipStep.LessonStatus to R.string.start_tooltip_lesson_status,
+            TooltipStep.LessonComplete to R.string.start_tooltip_lesson_complete,
+        )
+    }
+}
