@@ -135,6 +135,8 @@ interface TooltipCallback {
     val reviewSettings: Flow<Map<String, Boolean>>
     val completedSettings: Flow<Map<String, Boolean>>
     val savedCompletedSettings: Flow<Map<String, Boolean>>
+    /** Per activity and side, the transliteration it shows (saveTransliterationSettings). */
+    val transliterationSettings: Flow<Map<String, String>>
 
     suspend fun setAddCardsAudio(value: Boolean)
     suspend fun setFrontAudioAvailable(value: Boolean)

@@ -187,7 +187,7 @@ class MainActivity : MainActivityBase() {
     }
 
     /** Purchases that the billing client reports, handed to the collector that acknowledges them. */
-    fun H(purchases: List<Purchase>) {
+    fun H(purchases: List<@JvmWildcard Purchase>) {
         purchases.forEach { viewModel.billing.updates.tryEmit(it) }
     }
 

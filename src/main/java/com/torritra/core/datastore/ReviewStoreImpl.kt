@@ -94,6 +94,7 @@ class ReviewStoreImpl(
     override val reviewSettings: Flow<Map<String, Boolean>> = jsonMap(reviewSettingsKey, Boolean::class.javaObjectType)
     override val completedSettings: Flow<Map<String, Boolean>> = jsonMap(completedSettingsKey, Boolean::class.javaObjectType)
     override val savedCompletedSettings: Flow<Map<String, Boolean>> = jsonMap(savedCompletedSettingsKey, Boolean::class.javaObjectType)
+    override val transliterationSettings: Flow<Map<String, String>> = jsonMap(transliterationSettingsKey, String::class.java)
 
     override fun specialFlow10() = ReviewStoreSpecialMap10(setting(addCardsAudioKey, false))
     override fun specialFlow11() = ReviewStoreSpecialMap11(setting(frontAudioAvailableKey, false))

@@ -17,7 +17,7 @@ internal class ReaderPageFlow<T : Any>(
         // emit.
         when (kind) {
             0 -> {
-                upstream.collect(object : FlowCollector<List<*>> {
+                (upstream as Flow<List<*>>).collect(object : FlowCollector<List<*>> {
 
                     override suspend fun emit(value: List<*>) {
                         // Items that are not lesson cards are dropped. A list with none is still

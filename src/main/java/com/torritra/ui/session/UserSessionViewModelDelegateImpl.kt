@@ -20,12 +20,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
-import repository.LanguageRepository
-import repository.ProfileRepository
+import repositories.LanguageRepository
+import repositories.ProfileRepository
 import sharing.WhileUiSubscribed
 import datastore.prefs.Logger
-import store.ProfileStore
-import store.ReviewStore
+import datastore.prefs.ProfileStore
+import datastore.prefs.TooltipCallback as ReviewStore
 import session.UserSessionViewModelDelegate
 import util.isEnabled
 import util.orDefault
@@ -66,12 +66,12 @@ class UserSessionViewModelDelegateImpl(
     /**
      * Eager, so .value can be read synchronously. It is false until the account first emits.
      */
-    private val _isUserPremium = userAccount.transformLatest { emit(it.isPremium) }
+    private val _isUserPremium = userAccount.transformLatest { _isUserPremium(this, it) }
         .stateIn(coroutineScope, SharingStarted.Eagerly, false)
     /**
      * Eager, so isSignedIn can read .value. It is false until the account first emits.
      */
-    private val _isUserWithinLimit = userAccount.transformLatest { emit(it.isUserWithinLimit) }
+    private val _isUserWithinLimit = userAccount.transformLatest { _isUserWithinLimit(this, it) }
         .stateIn(coroutineScope, SharingStarted.Eagerly, false)
     /**
      * True only when both the studied count and the period limit are present and the count has
@@ -118,15 +118,15 @@ class UserSessionViewModelDelegateImpl(
      * the emissions between them.
      */
     private val localeChannelFlow = localeChannel.receiveAsFlow()
-    private val readerPageCount = ReaderPageFlow(userActiveLanguage, 1)
+    private val readerPageCount = ReaderPageFlow<Language>(1, userActiveLanguage)
         .map { it.dailyGoal }
         .stateIn(coroutineScope, WhileUiSubscribed, 0)
 
     fun activeLanguageCode(profiles: Flow<Profile>): Flow<String> =
         profiles.map { it.activeLanguage }
 
-    fun activeLanguageId(languages: ReaderPageFlow): Flow<Int> =
-        languages.map { it.id }
+    fun activeLanguageId(languages: Flow<Language>): Flow<Int> =
+        languages.map { it.pk }
 
     suspend fun _activeLocale(
         collector: FlowCollector<String>,

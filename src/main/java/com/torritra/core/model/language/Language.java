@@ -23,6 +23,7 @@ public class Language {
     public LanguageContextNotification siteNotification;
     public List<String> feedLevels;
     public List<String> lotdDates;
+    public int dailyGoal;
 
     public Language(String code, int pk, String url, List<String> tags, boolean supported, String title, String lastUsed, int knownWords, String dictionaryLocale, String grammarResourceSlug, String grammarPath, String intense, int streakDays, int repetitionLingQs, LanguageContextNotification emailNotification, LanguageContextNotification siteNotification, List<String> feedLevels, List<String> lotdDates) {
         this.code = code;

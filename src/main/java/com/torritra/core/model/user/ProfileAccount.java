@@ -9,6 +9,8 @@ public class ProfileAccount {
     public String dateJoined;
     public Integer reviewsLimit;
     public int reviewsToday;
+    public Integer cardsStudiedThisLimitPeriod;
+    public AccountLimits limits;
 
     public ProfileAccount(int id, String username, String email, String dateJoined, Integer reviewsLimit, int reviewsToday) {
         this.id = id;

@@ -18,6 +18,29 @@ public class ReviewActivitySettings {
     public Boolean addBackFurigana;
     public Boolean completed;
     public Boolean selectedByDefault;
+    /** The transliteration each side shows, by script (front: ...ImagesOnly, back: ...WordsOnly). */
+    public String tkImagesOnly;
+    public String tkWordsOnly;
+    public String tlImagesOnly;
+    public String tlWordsOnly;
+    public String tbImagesOnly;
+    public String tbWordsOnly;
+    public String trImagesOnly;
+    public String trWordsOnly;
+    public String tsImagesOnly;
+    public String tsWordsOnly;
+    public String tuImagesOnly;
+    public String tuWordsOnly;
+    public String tlwImagesOnly;
+    public String tlwWordsOnly;
+    public String hiraganaFront;
+    public String hiraganaBack;
+    public String pinyinFront;
+    public String pinyinBack;
+    public String jyuepingFront;
+    public String jyuepingBack;
+    public String zhuyinFront;
+    public String zhuyinBack;
 
     public ReviewActivitySettings(Boolean addAudio, Boolean addFrontAudio, Boolean frontAudioMandatory, Boolean addBackAudio, Boolean backAudioMandatory, Boolean addFrontImage, Boolean frontImageMandatory, Boolean addBackImage, Boolean backImageMandatory, Boolean addBackGrammar, Boolean addFrontFurigana, Boolean addBackFurigana, Boolean completed, Boolean selectedByDefault) {
         this.addAudio = addAudio;

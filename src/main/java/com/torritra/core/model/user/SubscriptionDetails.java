@@ -7,6 +7,7 @@ public class SubscriptionDetails {
     public String plan;
     public String expires;
     public String store;
+    public String trialEndDate;
 
     public SubscriptionDetails(boolean isPremium, String plan, String expires, String store) {
         this.isPremium = isPremium;
