@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import networking.UnauthorizedHandlerDelegate
 import notifications.InAppNotification
 import notifications.NotificationsController
 import repositories.LanguageRepository
@@ -49,6 +50,7 @@ class MainViewModel(
     @JvmField val notificationController: NotificationsController,
     @JvmField val tooltipsController: TooltipController,
     @JvmField val networkState: NetworkMonitor,
+    @JvmField val unauthorizedHandler: UnauthorizedHandlerDelegate,
 ) : ViewModel() {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -107,6 +109,12 @@ class MainViewModel(
     val navigator = Navigator()
     val billing = Billing()
     val player = Player()
+
+    init {
+        // A call the server refuses (401) signs the user out: MainActivity clears the profile and
+        // returns to the start screen.
+        viewModelScope.launch { unauthorizedHandler.getEvents().collect { session.logouts.emit(Unit) } }
+    }
 
     fun setMicChecked() {
         micChecked.value = true

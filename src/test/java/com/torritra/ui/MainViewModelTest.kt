@@ -13,6 +13,7 @@ import com.torritra.core.model.milestones.DailyGoalMet
 import com.torritra.core.model.milestones.GoalMetType
 import com.torritra.core.model.notification.InAppNotificationType
 import com.torritra.core.model.onboarding.TooltipStep
+import com.torritra.core.network.interceptors.PostInterceptor
 import com.torritra.core.notifications.NotificationsControllerImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -36,13 +37,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import networking.UnauthorizedHandlerDelegateImpl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import overlay.TooltipControllerImpl
+import server.ApiServer
+import util.Utils
 import prefs.CorruptionHandlerFunction
 import prefs.PreferencesFileFunction
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 
-/** The start's jobs that MainViewModel runs (S5, S9, S10, S15), with the real stores and controllers. */
+/** The start's jobs that MainViewModel runs (S5, S8, S9, S10, S15), with the real stores and controllers. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -60,9 +66,27 @@ class MainViewModelTest {
         fake(), fake(), session, CoroutineScope(SupervisorJob() + Dispatchers.Unconfined), Dispatchers.Unconfined,
     )
     private val tooltips = TooltipControllerImpl()
+    private val unauthorized = UnauthorizedHandlerDelegateImpl()
     private val viewModel = MainViewModel(
-        profile, preferences, fake(), fake(), session, fake(), notifications, tooltips, NetworkMonitor(context),
+        profile, preferences, fake(), fake(), session, fake(), notifications, tooltips, NetworkMonitor(context), unauthorized,
     )
+
+    @Test
+    fun aCallTheServerRefusesClearsTheTokenAndSendsTheLogoutEvent() = runBlocking {
+        val server = ApiServer.start(ApiServer.DEFAULT_DIR)
+        try {
+            profile.setToken("stale")
+            val logout = async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { viewModel.session.logoutEvents().first() }
+            val client = OkHttpClient.Builder()
+                .addInterceptor(PostInterceptor(context, CoroutineScope(Dispatchers.IO), profile, Utils(context), unauthorized))
+                .build()
+            client.newCall(Request.Builder().url(server.url() + "api/v2/profiles/").build()).execute().use { assertEquals(401, it.code) }
+            awaitUntil { logout.isCompleted }
+            assertEquals("", profile.tokenFlow().first())
+        } finally {
+            server.stop()
+        }
+    }
 
     @Test
     fun anInterfaceLanguageOtherThanTheAppliedOneRecreatesTheScreenInIt() = runBlocking {
