@@ -13,6 +13,7 @@ import com.torritra.core.model.milestones.DailyGoalMet
 import com.torritra.core.model.milestones.GoalMetType
 import com.torritra.core.model.notification.InAppNotificationType
 import com.torritra.core.model.onboarding.TooltipStep
+import com.torritra.core.model.settings.Theme
 import com.torritra.core.network.interceptors.PostInterceptor
 import com.torritra.core.notifications.NotificationsControllerImpl
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +49,7 @@ import prefs.PreferencesFileFunction
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 
-/** The start's jobs that MainViewModel runs (S5, S8, S9, S10, S15), with the real stores and controllers. */
+/** The start's jobs that MainViewModel runs (S4, S5, S8, S9, S10, S15), with the real stores and controllers. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()
@@ -86,6 +87,13 @@ class MainViewModelTest {
         } finally {
             server.stop()
         }
+    }
+
+    @Test
+    fun theStoredThemeIsTheOneTheScreenApplies() = runBlocking {
+        assertEquals(Theme.System, viewModel.theme.first())
+        preferences.setTheme(Theme.Dark)
+        assertEquals(Theme.Dark, viewModel.theme.first())
     }
 
     @Test
