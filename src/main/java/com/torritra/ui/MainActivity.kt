@@ -97,7 +97,6 @@ class MainActivity : MainActivityBase() {
     var lastDestination: LastDestination? = null
     private var mainBinding: MainBinding? = null
     lateinit var navController: NavController
-    val toolTipsViewManager by lazy { ToolTipsViewManager(this) }
 
     fun viewModel(): MainViewModel = viewModel
     fun filterState(): MainViewModel = viewModel
@@ -158,10 +157,6 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch { collectDeeplinkPurchases(this@MainActivity) }
         lifecycleScope.launch { collectPlayerStarts(this@MainActivity) }
         lifecycleScope.launch { collectInAppNotifications() }
-        lifecycleScope.launch { collectTooltipSteps() }
-        lifecycleScope.launch { showTooltipSteps() }
-        lifecycleScope.launch { collectTooltipStepShown() }
-        lifecycleScope.launch { collectTooltipsHidden() }
         handleIntent(intent)
     }
 

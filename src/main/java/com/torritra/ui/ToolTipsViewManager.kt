@@ -6,11 +6,14 @@ import android.widget.PopupWindow
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.lifecycleScope
 import app.overlay.TooltipView
 import com.torritra.R
 import com.torritra.core.model.onboarding.TooltipStep
+import kotlinx.coroutines.launch
 import tooltip.Tooltip
 import tooltip.TooltipContent
+import java.util.WeakHashMap
 
 /**
  * The onboarding tooltips over the main screen, one a step. A tooltip stands at the top of the main
@@ -71,4 +74,18 @@ class ToolTipsViewManager(private val activity: MainActivity) {
             TooltipStep.LessonComplete to R.string.start_tooltip_lesson_complete,
         )
     }
+}
+
+private val managers = WeakHashMap<MainActivity, ToolTipsViewManager>()
+
+/** The tooltips over this activity. */
+val MainActivity.toolTipsViewManager: ToolTipsViewManager
+    get() = managers.getOrPut(this) { ToolTipsViewManager(this) }
+
+/** Shows and hides the tooltips as the view model's controller asks; MainActivity calls it once its views are bound. */
+fun MainActivity.startTooltips() {
+    lifecycleScope.launch { collectTooltipSteps() }
+    lifecycleScope.launch { showTooltipSteps() }
+    lifecycleScope.launch { collectTooltipStepShown() }
+    lifecycleScope.launch { collectTooltipsHidden() }
 }
