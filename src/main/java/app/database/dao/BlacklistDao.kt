@@ -6,6 +6,8 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Upsert
+import com.torritra.core.database.entity.CourseBlacklistEntity
+import com.torritra.core.database.entity.SourceBlacklistEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -7,7 +7,7 @@ import model.LibraryItem2
 /**
  * Implementations supply the library flow, single-item inserts and dictionary locales.
  */
-public abstract class LibrarySource : TorriTraDaoBase() {
+public abstract class LibrarySource : TorriTraDaoBase<LibraryItem2>() {
   public abstract fun observeLibrary(): Flow<*>
 
   public abstract suspend fun insertLibraryItem(libraryEntity: LibraryItem2): Any?

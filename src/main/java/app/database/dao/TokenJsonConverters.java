@@ -346,7 +346,7 @@ public final class TokenJsonConverters {
 
     // The names the callers use for the converters above.
     public static List toStringList(String str) { return splitCommaList(str); }
-    public static List toCommaList(String str) { return splitCommaList(str); }
+    public static List<String> toCommaList(String str) { return splitCommaList(str); }
     public static List o(String str) { return splitCommaList(str); }
     public static List stringsFromJson(String str) { return splitCommaList(str); }
     public static String e(List list) { return joinCommaList(list); }
@@ -360,4 +360,6 @@ public final class TokenJsonConverters {
     public final String ttsVoicesToJson(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
     public final String fromTtsVoiceList(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
     public final List<TextToSpeechAppVoice> toTtsVoiceList(String str) throws IOException { return voicesFromJson(str); }
+    /** The utterance's audio column: Base64 text, kept as it is stored (null stays null). */
+    public final String toBase64String(String str) { return str; }
 }

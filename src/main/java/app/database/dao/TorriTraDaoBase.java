@@ -12,7 +12,7 @@ import java.util.List;
  * Common base of the DAO implementations, merged from several: each implementation overrides the
  * operations it has, the others throw. DaoTaskCallable casts its owner from this type to concrete DAOs.
  */
-public abstract class TorriTraDaoBase {
+public abstract class TorriTraDaoBase<T> {
    public Object insertPlaylist(PlaylistEntity playlist, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException(); }
 
    public Object insertPlaylists(ArrayList items, kotlin.coroutines.Continuation continuation) { throw new UnsupportedOperationException(); }

@@ -23,6 +23,8 @@ public class TtsDaoImpl(
 ) : TtsDao() {
   private val __converters: TokenJsonConverters = TokenJsonConverters()
 
+  @JvmField val converters: TokenJsonConverters = __converters
+
   private val __db: TorriTraDatabase_Impl
 
   private val __upsertionAdapterOfTtsVoiceEntity: EntityUpsertionAdapter<TtsVoiceEntity>
@@ -35,7 +37,7 @@ public class TtsDaoImpl(
   init {
     this.__db = __db
     // The adapter is built but not kept by any method.
-    TtsEntityAdapter(__db)
+    TtsVoiceInsertAdapter(this, __db)
     // A voice upsert first tries the INSERT OR ABORT. If that hits a key conflict, it falls back
     // to the UPDATE keyed on name, so name acts as the identity of a voice.
     __upsertionAdapterOfTtsVoiceEntity = EntityUpsertionAdapter<TtsVoiceEntity>(object :
@@ -104,7 +106,7 @@ public class TtsDaoImpl(
     __upsertionAdapterOfTtsUtteranceEntity = EntityUpsertionAdapter<TtsUtteranceEntity>(
         TtsUtteranceInsertionAdapter(__db), TtsUtteranceUpdateAdapter(__db))
     __upsertionAdapterOfLanguageAndTtsVoicesJoin = EntityUpsertionAdapter<LanguageAndTtsVoicesJoin>(
-        LanguageAndTtsVoicesJoinInsertionAdapter(__db), EntityUpdateAdapters(__db, 1))
+        LanguageTtsVoiceInsertAdapter(__db), CounterAndVoiceUpdater(__db, 1) as EntityDeletionOrUpdateAdapter<LanguageAndTtsVoicesJoin>)
   }
 
   public override suspend fun loadVoices(code: String): List<TextToSpeechVoice> {
@@ -243,7 +245,7 @@ public class TtsDaoImpl(
     // Argument indexes start at 1, so ids ["a", "b", "c"] bind to 1, 2 and 3.
     var _argIndex: Int = 1
     for (_item: String in idsWithLanguageAndData) {
-      _statement.k0(_item, _argIndex)
+      _statement.bindString(_argIndex, _item)
       _argIndex++
     }
     // A plain signal is created here because the arguments were already bound in the loop above.
@@ -301,7 +303,7 @@ public class TtsDaoImpl(
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
         "\n        SELECT DISTINCT COUNT(*) FROM TtsVoiceEntity\n        INNER JOIN LanguageAndTtsVoicesJoin ON code = ?\n        WHERE TtsVoiceEntity.name = LanguageAndTtsVoicesJoin.name",
         1)
-    _statement.k0(code, 1)
+    _statement.bindString(1, code)
     // Both joined tables are listed so that a write to either one re-runs the query and emits a
     // new count. Leaving one out would keep the flow stale after changes to that table.
     return CoroutinesRoom.createFlow(__db, true, arrayOf("TtsVoiceEntity", "LanguageAndTtsVoicesJoin"),
@@ -332,7 +334,7 @@ public class TtsDaoImpl(
 
   public override suspend fun removeUtterances(utterances: ArrayList<TtsUtteranceEntity>) {
     // This upserts the given utterances; nothing is deleted.
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call() {
         __db.beginTransaction()
         try {
@@ -348,7 +350,7 @@ public class TtsDaoImpl(
   }
 
   public override suspend fun removeVoices(voices: List<LanguageAndTtsVoicesJoin>) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call() {
         __db.beginTransaction()
         try {
@@ -364,7 +366,7 @@ public class TtsDaoImpl(
   }
 
   public override suspend fun saveAll(voices: List<TtsVoiceEntity>): List<Long> =
-      CoroutinesRoom.b(__db, object : Callable<List<Long>> {
+      CoroutinesRoom.execute(__db, true, object : Callable<List<Long>> {
     override fun call(): List<Long> {
       __db.beginTransaction()
       val _result: List<Long>

@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import app.database.dao.TtsDao;
 import androidx.room.RoomDatabase;
 
 import app.database.dao.DatabaseDaoBase;
@@ -26,4 +27,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
 
     /** The referrals of the user, newest first. */
     public abstract DatabaseDaoBase referralDao();
+
+    public abstract TtsDao ttsDao();
 }

@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.TtsDaoImpl;
+import app.database.dao.TtsDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -168,7 +170,7 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `TokenRelatedPhrasesEntity` (`termWithLanguage` TEXT NOT NULL, `relatedPhrases` TEXT, PRIMARY KEY(`termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `TranslationSentenceEntity` (`index` INTEGER NOT NULL, `lessonId` INTEGER NOT NULL, `audio` REAL, `audioEnd` REAL, `text` TEXT, `translations` TEXT, PRIMARY KEY(`index`, `lessonId`))",
         "CREATE TABLE IF NOT EXISTS `TranslationsEntity` (`termWithLanguageAndTarget` TEXT NOT NULL, `translations` TEXT, PRIMARY KEY(`termWithLanguageAndTarget`))",
-        "CREATE TABLE IF NOT EXISTS `TtsUtteranceEntity` (`idWithLanguageAndData` TEXT NOT NULL, `utteranceId` INTEGER, `audio` TEXT, `text` TEXT, PRIMARY KEY(`idWithLanguageAndData`))",
+        "CREATE TABLE IF NOT EXISTS `TtsUtteranceEntity` (`idWithLanguageAndData` TEXT NOT NULL, `utteranceId` INTEGER, `audio` TEXT, `text` TEXT, `id` TEXT, `word` TEXT, `speed` REAL, `language` TEXT, `female` INTEGER, `output` TEXT, PRIMARY KEY(`idWithLanguageAndData`))",
         "CREATE TABLE IF NOT EXISTS `TtsVoiceEntity` (`name` TEXT NOT NULL, `title` TEXT, `voicesByApp` TEXT, `alternative` INTEGER, `priority` TEXT, PRIMARY KEY(`name`))",
         "CREATE TABLE IF NOT EXISTS `WordEntity` (`termWithLanguage` TEXT NOT NULL, `term` TEXT, `id` INTEGER, `status` TEXT, `importance` INTEGER, `isPhrase` INTEGER, `meanings` TEXT, `tags` TEXT, `gTags` TEXT, `cardId` INTEGER, `romaji` TEXT, `hiragana` TEXT, `pinyin` TEXT, `hant` TEXT, `hans` TEXT, `jyutping` TEXT, PRIMARY KEY(`termWithLanguage`))"
     };
@@ -182,6 +184,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile TtsDaoImpl _ttsDao;
 
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
@@ -335,6 +339,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _notificationDao = new NotificationDaoImpl(this);
             }
             return _notificationDao;
+        }
+    }
+
+    @Override
+    public TtsDao ttsDao() {
+        synchronized (this) {
+            if (_ttsDao == null) {
+                _ttsDao = new TtsDaoImpl(this);
+            }
+            return _ttsDao;
         }
     }
 }

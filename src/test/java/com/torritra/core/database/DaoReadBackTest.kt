@@ -12,6 +12,11 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.LanguageAndTtsVoicesJoin
+import com.torritra.core.database.entity.TtsUtteranceEntity
+import com.torritra.core.database.entity.TtsVoiceEntity
+import com.torritra.core.model.token.TextToSpeechAppVoice
+import com.torritra.core.model.token.TextToSpeechVoice
 import com.torritra.core.model.language.LanguageProgressChartEntry
 import com.torritra.core.model.language.LanguageStatValue
 import com.torritra.core.model.language.LanguageStats
@@ -114,5 +119,23 @@ class DaoReadBackTest {
         }
         // Only the week row (after month in name order) takes the new time.
         assertEquals(listOf(1.0, 30.0), times)
+    }
+
+    @Test
+    fun ttsVoicesOfALanguageComeInOrderAndUtterancesReadBack() = runBlocking {
+        val dao = database.ttsDao()
+        val apps = listOf(TextToSpeechAppVoice("google", "es-ES-a"))
+        dao.saveAll(listOf(TtsVoiceEntity("lucia", "Lucia", apps, null, listOf("1")),
+            TtsVoiceEntity("pablo", "Pablo", apps, null, listOf("2")), TtsVoiceEntity("eco", "Eco", apps, true, listOf("3"))))
+        dao.removeVoices(listOf(LanguageAndTtsVoicesJoin("es", "pablo", 0), LanguageAndTtsVoicesJoin("es", "lucia", 1),
+            LanguageAndTtsVoicesJoin("es", "eco", 2), LanguageAndTtsVoicesJoin("fr", "lucia", 0)))
+        // The alternative voice is counted but not offered.
+        assertEquals(listOf(TextToSpeechVoice("pablo", "Pablo", apps, null, listOf("2")), TextToSpeechVoice("lucia", "Lucia", apps, null, listOf("1"))),
+            dao.loadVoices("es"))
+        assertEquals(3, dao.countVoices("es").first())
+        val utterance = TtsUtteranceEntity("7", "hola", "Hola", 1.0f, "es", true, "b3V0", "lucia_hola_4_0")
+        dao.removeUtterances(arrayListOf(utterance))
+        assertEquals(utterance, dao.loadUtterance("lucia_hola_4_0"))
+        assertEquals(listOf(utterance), dao.loadUtterances(arrayListOf("lucia_hola_4_0", "none")))
     }
 }

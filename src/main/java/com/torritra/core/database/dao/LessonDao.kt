@@ -9,7 +9,7 @@ import com.torritra.core.database.entity.SharedByUserEntity
 import com.torritra.core.database.entity.TranslationSentenceEntity
 import com.torritra.core.model.lesson.LessonSentence
 import com.torritra.core.model.lesson.LessonTranslationSentence
-import data.TranslationEntity
+import com.torritra.core.database.entity.TranslationSentenceEntity as TranslationEntity
 import app.database.dao.DaoBase
 import kotlinx.coroutines.flow.Flow
 

@@ -1,14 +1,16 @@
 package com.torritra.core.database.entity;
 import java.util.List;
 
+import com.torritra.core.model.token.TextToSpeechAppVoice;
+
 
 public class TtsVoiceEntity {
     public String name;
     public String title;
-    public String voicesByApp;
+    public List<TextToSpeechAppVoice> voicesByApp;
     public Boolean alternative;
     public List<String> priority;
-    public TtsVoiceEntity(String name, String title, String voicesByApp, Boolean alternative, List<String> priority) {
+    public TtsVoiceEntity(String name, String title, List<TextToSpeechAppVoice> voicesByApp, Boolean alternative, List<String> priority) {
         this.name = name;
         this.title = title;
         this.voicesByApp = voicesByApp;
@@ -17,7 +19,7 @@ public class TtsVoiceEntity {
     }
     public String getName() { return name; }
     public String getTitle() { return title; }
-    public String getVoicesByApp() { return voicesByApp; }
+    public List<TextToSpeechAppVoice> getVoicesByApp() { return voicesByApp; }
     public Boolean getAlternative() { return alternative; }
     public List<String> getPriority() { return priority; }
 }
