@@ -43,7 +43,7 @@ abstract class ChallengeDao : AudioDatabaseHolder() {
     abstract suspend fun getChallengeRank(
         languageCode: String,
         challengeCode: String,
-    ): Int
+    ): Int?
 
     abstract suspend fun insertRanking(ranking: ChallengeRankingEntity)
 
@@ -69,7 +69,7 @@ abstract class ChallengeDao : AudioDatabaseHolder() {
 
     abstract suspend fun upsertChallenge(challenge: ChallengeEntity)
 
-    abstract suspend fun getChallengeCount(languageCode: String): Int
+    abstract suspend fun getChallengeCount(languageCode: String): Int?
 
     /**
      * Here and in deleteChallengeRankings, updateChallengeRankings and updateChallengeStatus, code
@@ -105,4 +105,30 @@ abstract class ChallengeDao : AudioDatabaseHolder() {
     )
 
     abstract suspend fun deleteChallengesByLanguage(languageCode: String)
+
+    abstract suspend fun updateRankings(language: String, challengeCode: String, metric: String)
+
+    abstract suspend fun updateStatus(language: String, code: String, status: String)
+
+    abstract fun observeChallenge(language: String, code: String): kotlinx.coroutines.flow.Flow<Challenge?>
+
+    abstract suspend fun upsertRankings(list: ArrayList<ChallengeRankingEntity>)
+
+    abstract suspend fun upsertProgressStats(progressStatsEntity: com.torritra.core.database.entity.ChallengeStatsEntity)
+
+    abstract suspend fun upsertAllProgressStats(list: List<com.torritra.core.database.entity.ChallengeStatsEntity>)
+
+    abstract suspend fun joinChallenge(language: String, code: String)
+
+    abstract suspend fun leaveChallenge(language: String, code: String)
+
+    abstract suspend fun updateRank(rank: Int, language: String, code: String)
+
+    abstract suspend fun updateParticipantsCount(participantsCount: Int, language: String, code: String)
+
+    abstract suspend fun save(item: ChallengeEntity): Long
+
+    abstract suspend fun saveAll(list: List<ChallengeEntity>): List<Long>
+
+    abstract suspend fun deleteRankings(language: String)
 }

@@ -32,6 +32,8 @@ class ChallengeDaoImpl(
         ChallengeAndJoinStatements(__db, 0)
     }
 
+    val __challengeAndJoinStatements = ChallengeAndJoinStatements(__db, 0)
+
     val __challengeRankingEntityInsertAdapter = ChallengeRankingInsertAdapter(__db, 0)
 
     val __multiUpdateStatement = MultiUpdateStatement(__db, 0)
@@ -52,7 +54,7 @@ class ChallengeDaoImpl(
      * For an entity that hits a uniqueness conflict, the upsert adapter falls back from insert to
      * update instead of failing.
      */
-    val __upsertAdapterOfChallengeEntity: EntityUpsertionAdapter<ChallengeEntity> = EntityUpsertionAdapter(MultiEntityInsertAdapter2(__db, 0), MultiEntityUpdateAdapter(__db, 0))
+    val __upsertAdapterOfChallengeEntity: EntityUpsertionAdapter<Any> = EntityUpsertionAdapter(MultiEntityInsertAdapter2(__db, 0), MultiEntityUpdateAdapter(__db, 0))
 
     /**
      * Unlike the other adapters, these two receive the DAO itself as well as the database.
@@ -65,7 +67,7 @@ class ChallengeDaoImpl(
         ChallengeDeleteStatement(__db)
     }
 
-    val __upsertAdapterOfChallengeStatsEntity: EntityUpsertionAdapter<ChallengeStatsEntity> = EntityUpsertionAdapter(ChallengeStatsInsertAdapter(__db), ChallengeStatsUpdateAdapter(__db))
+    val __upsertAdapterOfChallengeStatsEntity: EntityUpsertionAdapter<Any?> = EntityUpsertionAdapter(ChallengeStatsInsertAdapter(__db), ChallengeStatsUpdateAdapter(__db))
 
     /**
      * The insert and its commit share one transaction. If the insert throws, endTransaction runs
@@ -905,5 +907,55 @@ class ChallengeDaoImpl(
         } finally {
             __challengeRankingDeleteStatement.release(_stmt)
         }
+    })
+
+    public override fun observeChallengeRanking(languageCode: String, challengeCode: String): Flow<List<ChallengeRankingEntity>> {
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(
+                "SELECT `rank`, `profile`, `score`, `scoreBehindLeader`, `bookTitle`, `bookLanguage` FROM ChallengeRankingEntity WHERE language = ? AND challengeCode = ? ORDER BY rank", 2)
+        _statement.bindString(1, languageCode)
+        _statement.bindString(2, challengeCode)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("ChallengeRankingEntity"), RankingsQueryCallable(this, _statement, 0))
+    }
+
+    public override suspend fun updateRanking(languageCode: String, challengeCode: String, userId: String) =
+            updateRankings(languageCode, challengeCode, userId)
+
+    /** Removes the ranking rows of one challenge and metric (ChallengeRankingDeleteStatement). */
+    public override suspend fun deleteRanking(languageCode: String, challengeCode: String, userId: String): Unit = CoroutinesRoom.execute(__db, true, Callable {
+        SharedStatements.execute(__db, __challengeRankingDeleteStatement, languageCode, userId, challengeCode)
+        Unit
+    })
+
+    public override suspend fun upsertChallenges(challenges: ArrayList<ChallengeEntity>) {
+        saveAll(challenges)
+    }
+
+    public override suspend fun upsertChallenge(challenge: ChallengeEntity) {
+        saveAll(listOf(challenge))
+    }
+
+    public override suspend fun upsertAllChallenges(challenges: List<ChallengeEntity>) {
+        saveAll(challenges)
+    }
+
+    public override suspend fun deleteChallenge(code: String, languageCode: String): Unit = CoroutinesRoom.execute(__db, true, Callable {
+        SharedStatements.execute(__db, "DELETE FROM ChallengeEntity WHERE code = ? AND language = ?", code, languageCode)
+        Unit
+    })
+
+    public override suspend fun deleteChallengeRankings(challengeCode: String, languageCode: String): Unit = CoroutinesRoom.execute(__db, true, Callable {
+        SharedStatements.execute(__db, "DELETE FROM ChallengeRankingEntity WHERE challengeCode = ? AND language = ?", challengeCode, languageCode)
+        Unit
+    })
+
+    public override suspend fun updateChallengeRankings(status: Int, code: String, languageCode: String) =
+            updateRank(status, languageCode, code)
+
+    public override suspend fun updateChallengeStatus(status: Int, code: String, languageCode: String) =
+            updateStatus(languageCode, code, status.toString())
+
+    public override suspend fun deleteChallengesByLanguage(languageCode: String): Unit = CoroutinesRoom.execute(__db, true, Callable {
+        SharedStatements.execute(__db, "DELETE FROM ChallengeEntity WHERE language = ?", languageCode)
+        Unit
     })
 }

@@ -9,6 +9,11 @@ public final class ChallengeRankShiftStatement extends SharedSQLiteStatement {
 		super(database);
 	}
 
+	/** The form ChallengeDaoImpl builds; this statement has one shape whatever the kind. */
+	public ChallengeRankShiftStatement(RoomDatabase database, int kind) {
+		this(database);
+	}
+
 	@Override
 	public final String createQuery() {
 		// Lowers by one every rank greater than the given one, only within the same language and

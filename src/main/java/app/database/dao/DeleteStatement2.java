@@ -12,6 +12,11 @@ public final class DeleteStatement2 extends SharedSQLiteStatement {
         this.kind = i;
     }
 
+    /** The challenge-stats delete (kind 0). */
+    public DeleteStatement2(RoomDatabase roomDatabase) {
+        this(roomDatabase, 0);
+    }
+
     @Override
     public final String createQuery() {
         // Kind 0 takes three parameters in the order language, code, challengeCode. Kind 1 takes

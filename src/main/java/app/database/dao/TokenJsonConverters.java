@@ -360,6 +360,9 @@ public final class TokenJsonConverters {
     public final String ttsVoicesToJson(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
     public final String fromTtsVoiceList(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
     public final List<TextToSpeechAppVoice> toTtsVoiceList(String str) throws IOException { return voicesFromJson(str); }
+    public final String challengeProfileToJson(ChallengeProfile profile) {
+        return moshi.adapter(ChallengeProfile.class).toJson(profile);
+    }
     /** The utterance's audio column: Base64 text, kept as it is stored (null stays null). */
     public final String toBase64String(String str) { return str; }
 }

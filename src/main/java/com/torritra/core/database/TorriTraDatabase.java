@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import app.database.dao.ChallengeDao;
 import app.database.dao.TtsDao;
 import androidx.room.RoomDatabase;
 
@@ -29,4 +30,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract DatabaseDaoBase referralDao();
 
     public abstract TtsDao ttsDao();
+
+    public abstract ChallengeDao challengeDao();
 }

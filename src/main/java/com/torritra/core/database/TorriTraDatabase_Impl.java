@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.ChallengeDaoImpl;
+import app.database.dao.ChallengeDao;
 import app.database.dao.TtsDaoImpl;
 import app.database.dao.TtsDao;
 import androidx.room.DatabaseConfiguration;
@@ -112,7 +114,7 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `CardEntity` (`term` TEXT, `termWithLanguage` TEXT NOT NULL, `id` INTEGER, `url` TEXT, `fragment` TEXT, `status` INTEGER, `extendedStatus` INTEGER, `lastReviewedCorrect` TEXT, `srsDueDate` TEXT, `notes` TEXT, `audio` TEXT, `importance` INTEGER, `meanings` TEXT, `meaningTerms` TEXT, `tags` TEXT, `gTags` TEXT, `words` TEXT, `isPhrase` INTEGER, `hiragana` TEXT, `romaji` TEXT, `pinyin` TEXT, `hant` TEXT, `hans` TEXT, `jyutping` TEXT, `furigana` TEXT, `latin` TEXT, PRIMARY KEY(`termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `CardsAndLOTDJoin` (`termWithLanguage` TEXT NOT NULL, `lotd` TEXT, PRIMARY KEY(`termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `ChallengeEntity` (`pk` TEXT NOT NULL, `code` TEXT, `title` TEXT, `challengeType` TEXT, `description` TEXT, `startDate` TEXT, `endDate` TEXT, `language` TEXT, `participantsCount` INTEGER, `isDisabled` INTEGER, `badgeUrl` TEXT, `isCompleted` INTEGER, `isJoined` INTEGER, `rank` INTEGER, `order` INTEGER, `knownWords` INTEGER, `challengeLanguage` TEXT, `status` TEXT, `signupDeadline` TEXT, PRIMARY KEY(`pk`))",
-        "CREATE TABLE IF NOT EXISTS `ChallengeRankingEntity` (`language` TEXT NOT NULL, `metric` TEXT NOT NULL, `challengeCode` TEXT NOT NULL, `rank` INTEGER NOT NULL, `profile` TEXT, `score` INTEGER, `scoreBehindLeader` TEXT, `bookTitle` TEXT, `bookLanguage` TEXT, PRIMARY KEY(`language`, `challengeCode`, `metric`, `rank`))",
+        "CREATE TABLE IF NOT EXISTS `ChallengeRankingEntity` (`language` TEXT NOT NULL, `metric` TEXT NOT NULL, `challengeCode` TEXT NOT NULL, `rank` INTEGER NOT NULL, `profile` TEXT, `score` INTEGER, `scoreBehindLeader` INTEGER, `isCompleted` INTEGER, `bookTitle` TEXT, `bookLanguage` TEXT, PRIMARY KEY(`language`, `challengeCode`, `metric`, `rank`))",
         "CREATE TABLE IF NOT EXISTS `ChallengeStatsEntity` (`language` TEXT NOT NULL, `challengeCode` TEXT NOT NULL, `code` TEXT NOT NULL, `title` TEXT, `progress` INTEGER, `actual` INTEGER, `target` INTEGER, `bookId` INTEGER, `bookImage` TEXT, `bookLanguage` TEXT, PRIMARY KEY(`challengeCode`, `code`, `language`))",
         "CREATE TABLE IF NOT EXISTS `CourseAndCardsJoin` (`pk` INTEGER NOT NULL, `termWithLanguage` TEXT NOT NULL, PRIMARY KEY(`pk`, `termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `CourseBlacklistEntity` (`id` INTEGER NOT NULL, `language` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`id`, `language`))",
@@ -184,6 +186,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile ChallengeDaoImpl _challengeDao;
 
     private volatile TtsDaoImpl _ttsDao;
 
@@ -349,6 +353,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _ttsDao = new TtsDaoImpl(this);
             }
             return _ttsDao;
+        }
+    }
+
+    @Override
+    public ChallengeDao challengeDao() {
+        synchronized (this) {
+            if (_challengeDao == null) {
+                _challengeDao = new ChallengeDaoImpl(this);
+            }
+            return _challengeDao;
         }
     }
 }

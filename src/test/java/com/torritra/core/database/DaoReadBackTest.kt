@@ -12,6 +12,10 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.ChallengeEntity
+import com.torritra.core.database.entity.ChallengeRankingEntity
+import com.torritra.core.model.challenge.Challenge
+import com.torritra.core.model.challenge.ChallengeProfile
 import com.torritra.core.database.entity.LanguageAndTtsVoicesJoin
 import com.torritra.core.database.entity.TtsUtteranceEntity
 import com.torritra.core.database.entity.TtsVoiceEntity
@@ -137,5 +141,26 @@ class DaoReadBackTest {
         dao.removeUtterances(arrayListOf(utterance))
         assertEquals(utterance, dao.loadUtterance("lucia_hola_4_0"))
         assertEquals(listOf(utterance), dao.loadUtterances(arrayListOf("lucia_hola_4_0", "none")))
+    }
+
+    @Test
+    fun challengesAreJoinedLeftAndRanked() = runBlocking {
+        val dao = database.challengeDao()
+        fun challenge(pk: Int, code: String, order: Int) = ChallengeEntity(pk, code, code.uppercase(), "streak", "Read daily", "2026-01-01", "2026-01-31",
+            "es", 10, false, null, false, false, 0, order, 0, "es", "CanJoin", null)
+        dao.upsertChallenges(arrayListOf(challenge(1, "jan", 1), challenge(2, "feb", 2)))
+        dao.joinChallenge("es", "feb")
+        dao.updateParticipantsCount(11, "es", "feb")
+        // Joined challenges come first.
+        assertEquals(listOf("feb" to true, "jan" to false), dao.observeChallenges("es").firstAs<List<Challenge>>().map { it.code to it.joined })
+        assertEquals(11, dao.observeChallenge("es", "feb").first()!!.participantsCount)
+        dao.leaveChallenge("es", "feb")
+        assertEquals(listOf("jan" to false, "feb" to false), dao.observeChallenges("es").firstAs<List<Challenge>>().map { it.code to it.joined })
+        assertEquals(2, dao.getChallengeCount("es"))
+
+        fun ranking(rank: Int, name: String, score: Int) = ChallengeRankingEntity("feb", "words", rank, "es", ChallengeProfile(name, "$name.png"), score, 0, false, "Book", "es")
+        dao.upsertRankings(arrayListOf(ranking(1, "ana", 90), ranking(2, "luis", 70)))
+        dao.upsertRankings(arrayListOf(ranking(2, "eva", 80)))
+        assertEquals(listOf("ana" to 90, "eva" to 80), dao.observeRankingByDate("es", "feb", "words").firstAs<List<ChallengeRankingEntity>>().map { it.profile.name to it.score })
     }
 }
