@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import com.torritra.core.database.entity.CardEntity2
-import app.model.AudioItem
+import com.torritra.core.database.entity.LessonEntity as AudioItem
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -1,6 +1,6 @@
 package app.database.dao
 
-import app.model.LanguageInfo
+import com.torritra.core.database.entity.LanguageContextEntity as LanguageInfo
 import com.torritra.core.database.entity.LanguageCardsTagsEntity
 import com.torritra.core.model.language.Language
 import com.torritra.core.model.language.LanguageToLearn

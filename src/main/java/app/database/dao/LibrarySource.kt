@@ -2,7 +2,7 @@ package app.database.dao
 
 import com.torritra.core.model.language.DictionaryLocale
 import kotlinx.coroutines.flow.Flow
-import model.LibraryItem2
+import app.entities.LibraryItem2
 
 /**
  * Implementations supply the library flow, single-item inserts and dictionary locales.

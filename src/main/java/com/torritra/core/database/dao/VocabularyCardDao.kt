@@ -218,4 +218,8 @@ abstract class VocabularyCardDao : DaoBase() {
             else -> clearSrsDueDateForTerm(term)
         }
     }
+
+    abstract suspend fun saveAll(cards: List<com.torritra.core.database.entity.CardEntity>)
+
+    abstract suspend fun getCardsByTerms(tags: List<String>, minStatus: Int, maxStatus: Int): List<VocabularyReviewCard>
 }

@@ -1,0 +1,13 @@
+// Stands in for a hash step that R8 outlined into this package (used by review.VocabularyReviewCard):
+// adds the value's hash (0 for null) to the running hash and multiplies by the factor, as a data
+// class's hashCode folds its fields.
+package support;
+
+public final class ListHashCombiner {
+    private ListHashCombiner() {
+    }
+
+    public static int combine(java.util.List value, int result, int factor) {
+        return (result + java.util.Objects.hashCode(value)) * factor;
+    }
+}
