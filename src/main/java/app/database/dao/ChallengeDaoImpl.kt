@@ -32,11 +32,17 @@ class ChallengeDaoImpl(
         ChallengeAndJoinStatements(__db, 0)
     }
 
-    val __challengeAndJoinStatements = ChallengeAndJoinStatements(__db, 0)
+    @JvmField val database: TorriTraDatabase_Impl = __db
+
+    /** Joins a challenge (language, code). */
+    @JvmField val challengeInserter = ChallengeAndJoinStatements(__db, 0)
 
     val __challengeRankingEntityInsertAdapter = ChallengeRankingInsertAdapter(__db, 0)
 
     val __multiUpdateStatement = MultiUpdateStatement(__db, 0)
+
+    /** Leaves a challenge (language, code). */
+    @JvmField val statsInserter = __multiUpdateStatement
 
     val __participantsUpdateStatement = ParticipantsUpdateStatement(__db, 0)
 
@@ -850,10 +856,10 @@ class ChallengeDaoImpl(
     })
 
     public override suspend fun joinChallenge(language: String, code: String): Unit =
-            CoroutinesRoom.execute(__db, true, JoinChallengeCallable(this, language, code))
+            CoroutinesRoom.execute(__db, true, ExecuteTwoArgStatementWithOwnerCallable(this, language, code))
 
     public override suspend fun leaveChallenge(language: String, code: String): Unit =
-            CoroutinesRoom.execute(__db, true, LeaveChallengeCallable(this, language, code))
+            CoroutinesRoom.execute(__db, true, ExecuteTwoArgStatementCallable(this, language, code))
 
     public override suspend fun updateRank(
         rank: Int,

@@ -29,7 +29,7 @@ abstract class LanguageCardsDao : TorriTraDaoBase<LanguageCardsTagsEntity>() {
 
     abstract suspend fun updateTags(code: String)
 
-    abstract suspend fun getLanguageInfo(code: String): LanguageInfo
+    abstract suspend fun getLanguageInfo(code: String): LanguageInfo?
 
     /**
      * One-shot counterpart of getLanguages, which returns a Flow.
@@ -43,4 +43,30 @@ abstract class LanguageCardsDao : TorriTraDaoBase<LanguageCardsTagsEntity>() {
     abstract suspend fun updateTag(tag: LanguageCardsTagsEntity)
 
     abstract suspend fun saveTags(list: ArrayList<LanguageCardsTagsEntity>)
+
+    abstract fun observeAllTags(): Flow<List<LanguageToLearn>>
+
+    abstract fun observeTagsFor(code: String): Flow<List<LanguageCardsTagsEntity>>
+
+    abstract fun observeLanguages(): Flow<List<Language>>
+
+    abstract suspend fun loadLanguagesToLearn(): List<LanguageToLearn>
+
+    abstract suspend fun loadTags(code: String): LanguageToLearn?
+
+    abstract suspend fun countTags(code: String): LanguageInfo?
+
+    abstract suspend fun loadLanguage(code: String): LanguageCardsTagsEntity?
+
+    abstract suspend fun loadAllLanguages(): List<Language>
+
+    abstract suspend fun insertTagEntity(entity: LanguageCardsTagsEntity)
+
+    abstract suspend fun updateTagEntity(entity: LanguageCardsTagsEntity)
+
+    abstract suspend fun save(entity: LanguageInfo): Long
+
+    abstract suspend fun saveAll(list: List<LanguageInfo>): List<Long>
+
+    abstract suspend fun saveTagList(list: ArrayList<LanguageInfo>)
 }

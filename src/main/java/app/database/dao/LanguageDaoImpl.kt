@@ -14,7 +14,6 @@ import com.torritra.core.database.entity.LanguageContextEntity
 import com.torritra.core.model.language.Language
 import com.torritra.core.model.language.LanguageToLearn
 import kotlinx.coroutines.flow.Flow
-import com.torritra.core.database.entity.LanguageCardsTagsEntity
 import java.util.concurrent.Callable
 
 /**
@@ -23,7 +22,7 @@ import java.util.concurrent.Callable
  */
 class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() {
 
-    val converters: TokenJsonConverters = TokenJsonConverters()
+    @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
 
     init {
         SqlStatement(database, 1)
@@ -42,8 +41,8 @@ class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() 
         LanguageCardsTagsUpdater(this, database)
     )
     val languageInsertAdapter = EntityUpsertionAdapter(
-        LanguageInsertAdapter(database, 1),
-        LanguageUpdateAdapter(database, 1)
+        MultiEntityInsertAdapter2(database, 1),
+        MultiEntityUpdateAdapter(database, 1)
     )
 
     init {
@@ -51,7 +50,7 @@ class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() 
         SharedStatement(database, 0)
     }
 
-    override fun observeTags(code: String): Flow<List<String>> {
+    override fun observeLanguage(code: String): Flow<List<Language>> {
         // The inner query renames email_lotd and site_lotd to camelCase so the outer list can
         // select them by those names. If the table columns are renamed, both sides must change
         // together.
@@ -65,7 +64,7 @@ class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() 
             database,
             false,
             arrayOf("LanguageContextEntity"),
-            TokenQueryCallable(this, statement, 1)
+            ContextListCallable(this, statement, 1)
         )
     }
 
@@ -433,4 +432,43 @@ class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() 
     override suspend fun saveTagList(list: ArrayList<LanguageContextEntity>) {
         return CoroutinesRoom.execute(database, true, SaveTagsCallable(this, list, 0))
     }
+
+    val languageStatement = LanguageStatement(database, 0)
+
+    val contextStatement = SqlStatement(database, 1)
+
+    val tagsStatement = SharedStatement(database, 0)
+
+    override fun observeTags(code: String): Flow<List<LanguageCardsTagsEntity>> = observeTagsFor(code)
+
+    override fun getTags(): Flow<List<LanguageCardsTagsEntity>> = CoroutinesRoom.createFlow(database, false, arrayOf("LanguageCardsTagsEntity"),
+        TagEntityCallable(this, RoomSQLiteQuery.acquire("SELECT * FROM LanguageCardsTagsEntity", 0), 0))
+
+    override fun getLanguages(): Flow<List<Language>> = observeLanguages()
+
+    override suspend fun getLanguagesToLearn(): List<LanguageToLearn> = loadLanguagesToLearn()
+
+    /** Marks the language as the one used last, now. */
+    override suspend fun updateLanguage(code: String) = CoroutinesRoom.execute(database, true, Callable {
+        val now = org.joda.time.DateTime().toString(org.joda.time.format.ISODateTimeFormat.dateTime())
+        SharedStatements.execute(database, languageStatement, now, code)
+        SharedStatements.execute(database, contextStatement, now, code)
+        Unit
+    })
+
+    /** Drops the stored card tags of the language, so that they are loaded again. */
+    override suspend fun updateTags(code: String) = CoroutinesRoom.execute(database, true, Callable {
+        SharedStatements.execute(database, tagsStatement, code)
+        Unit
+    })
+
+    override suspend fun getLanguageInfo(code: String): LanguageContextEntity? = countTags(code)
+
+    override suspend fun loadLanguages(): List<Language> = loadAllLanguages()
+
+    override suspend fun insertTag(tag: LanguageCardsTagsEntity) = insertTagEntity(tag)
+
+    override suspend fun updateTag(tag: LanguageCardsTagsEntity) = updateTagEntity(tag)
+
+    override suspend fun saveTags(list: ArrayList<LanguageCardsTagsEntity>) = insertTags(list)
 }

@@ -350,7 +350,7 @@ public final class TokenJsonConverters {
     public static List o(String str) { return splitCommaList(str); }
     public static List stringsFromJson(String str) { return splitCommaList(str); }
     public static String e(List list) { return joinCommaList(list); }
-    public final List stringToList(String str) { return splitCommaList(str); }
+    public final List<String> stringToList(String str) { return splitCommaList(str); }
     public final String fromCommaList(List list) { return joinCommaList(list); }
     public final List<TokenMeaning> toTokenMeanings(String str) { return meaningsFromJson(str); }
     public final List<TokenMeaning> p(String str) { return meaningsFromJson(str); }

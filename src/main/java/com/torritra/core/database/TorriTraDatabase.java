@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import app.database.dao.LanguageCardsDao;
 import app.database.dao.ChallengeDao;
 import app.database.dao.TtsDao;
 import androidx.room.RoomDatabase;
@@ -32,4 +33,31 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract TtsDao ttsDao();
 
     public abstract ChallengeDao challengeDao();
+
+    /** beginTransaction, under the shrunk name that the DAO code calls. */
+    public final void c() {
+        beginTransaction();
+    }
+
+    /** setTransactionSuccessful. */
+    public final void q() {
+        setTransactionSuccessful();
+    }
+
+    /** endTransaction. */
+    public final void l() {
+        endTransaction();
+    }
+
+    /** assertNotSuspendingTransaction. */
+    public final void b() {
+        assertNotSuspendingTransaction();
+    }
+
+    /** compileStatement. */
+    public final F2.f_2 e(String sql) {
+        return F2.f_2.of(compileStatement(sql));
+    }
+
+    public abstract LanguageCardsDao languageDao();
 }

@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.LanguageDaoImpl;
+import app.database.dao.LanguageCardsDao;
 import app.database.dao.ChallengeDaoImpl;
 import app.database.dao.ChallengeDao;
 import app.database.dao.TtsDaoImpl;
@@ -129,9 +131,9 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `LanguageAndTtsVoicesJoin` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `voiceOrder` INTEGER, PRIMARY KEY(`code`, `name`))",
         "CREATE TABLE IF NOT EXISTS `LanguageAvailableDictionaryJoin` (`code` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`code`, `id`))",
         "CREATE TABLE IF NOT EXISTS `LanguageCardsTagsEntity` (`code` TEXT NOT NULL, `tags` TEXT, PRIMARY KEY(`code`))",
-        "CREATE TABLE IF NOT EXISTS `LanguageContextEntity` (`code` TEXT NOT NULL, `pk` TEXT, `url` TEXT, `repetitionLingQs` TEXT, `lotdDates` TEXT, `isUseFeed` INTEGER, `intense` TEXT, `streakDays` TEXT, `tags` TEXT, `supported` TEXT, `title` TEXT, `lastUsed` TEXT, `knownWords` TEXT, `grammarResourceSlug` TEXT, `feedLevels` TEXT, `email_lotd` TEXT, `email_weekly` TEXT, `site_lotd` TEXT, `site_weekly` TEXT, PRIMARY KEY(`code`))",
+        "CREATE TABLE IF NOT EXISTS `LanguageContextEntity` (`code` TEXT NOT NULL, `pk` INTEGER, `url` TEXT, `repetitionLingQs` INTEGER, `lotdDates` TEXT, `isUseFeed` INTEGER, `intense` TEXT, `streakDays` INTEGER, `tags` TEXT, `supported` INTEGER, `title` TEXT, `lastUsed` TEXT, `knownWords` INTEGER, `grammarResourceSlug` TEXT, `feedLevels` TEXT, `email_lotd` TEXT, `email_weekly` TEXT, `site_lotd` TEXT, `site_weekly` TEXT, PRIMARY KEY(`code`))",
         "CREATE TABLE IF NOT EXISTS `LanguageDictionaryLocaleJoin` (`language` TEXT NOT NULL, `code` TEXT NOT NULL, PRIMARY KEY(`code`, `language`))",
-        "CREATE TABLE IF NOT EXISTS `LanguageEntity` (`code` TEXT NOT NULL, `supported` TEXT, `title` TEXT, `lastUsed` TEXT, `knownWords` TEXT, `dictionaryLocaleActive` TEXT, `grammarResourceSlug` TEXT, PRIMARY KEY(`code`))",
+        "CREATE TABLE IF NOT EXISTS `LanguageEntity` (`code` TEXT NOT NULL, `supported` INTEGER, `title` TEXT, `lastUsed` TEXT, `knownWords` INTEGER, `dictionaryLocaleActive` TEXT, `grammarResourceSlug` TEXT, PRIMARY KEY(`code`))",
         "CREATE TABLE IF NOT EXISTS `LanguageProgressChartEntryEntity` (`metric` TEXT NOT NULL, `languageCode` TEXT NOT NULL, `period` TEXT NOT NULL, `name` TEXT NOT NULL, `daily` REAL, `cumulative` REAL, `position` INTEGER, PRIMARY KEY(`languageCode`, `metric`, `name`, `period`))",
         "CREATE TABLE IF NOT EXISTS `LanguageProgressEntity` (`interval` TEXT NOT NULL, `languageCode` TEXT NOT NULL, `writtenWordsGoal` INTEGER, `speakingTimeGoal` REAL, `totalWordsKnown` INTEGER, `readWords` REAL, `totalCards` INTEGER, `activityIndex` INTEGER, `knownWordsGoal` INTEGER, `listeningTimeGoal` REAL, `speakingTime` REAL, `cardsCreatedGoal` INTEGER, `knownWords` INTEGER, `intervals` TEXT, `cardsCreated` INTEGER, `readWordsGoal` INTEGER, `listeningTime` REAL, `cardsLearned` INTEGER, `writtenWords` INTEGER, `cardsLearnedGoal` INTEGER, `earnedCoins` INTEGER, `earnedCoinsGoal` INTEGER, `wpm` INTEGER, `studyTime` INTEGER, PRIMARY KEY(`interval`, `languageCode`))",
         "CREATE TABLE IF NOT EXISTS `LanguageStatsEntity` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `period` TEXT NOT NULL, `knownWords_overall` REAL, `knownWords_change` REAL, `cardsCreated_overall` REAL, `cardsCreated_change` REAL, `cardsLearned_overall` REAL, `cardsLearned_change` REAL, `readWords_overall` REAL, `readWords_change` REAL, `listening_overall` REAL, `listening_change` REAL, `speaking_overall` REAL, `speaking_change` REAL, `writingWords_overall` REAL, `writingWords_change` REAL, `reviewedCards_overall` REAL, `reviewedCards_change` REAL, `lessonsCompleted_overall` REAL, `lessonsCompleted_change` REAL, `coins_overall` REAL, `coins_change` REAL, `streak_overall` REAL, `streak_change` REAL, `dailyGoalMet_overall` REAL, `dailyGoalMet_change` REAL, `activityLevel_overall` REAL, `activityLevel_change` REAL, `readingTime_overall` REAL, `readingTime_change` REAL, `importedLessons_overall` REAL, `importedLessons_change` REAL, `newWords_overall` REAL, `newWords_change` REAL, `likes_overall` REAL, `likes_change` REAL, `hintsAdded_overall` REAL, `hintsAdded_change` REAL, `sentencesListened_overall` REAL, `sentencesListened_change` REAL, `wordsHeard_overall` REAL, `wordsHeard_change` REAL, `challengesJoined_overall` REAL, `challengesJoined_change` REAL, `badges_overall` REAL, `badges_change` REAL, `tokensClicked_overall` REAL, `tokensClicked_change` REAL, `studyTime_overall` REAL, `studyTime_change` REAL, `totalWords_overall` REAL, `totalWords_change` REAL, PRIMARY KEY(`id`))",
@@ -186,6 +188,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile LanguageDaoImpl _languageDao;
 
     private volatile ChallengeDaoImpl _challengeDao;
 
@@ -363,6 +367,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _challengeDao = new ChallengeDaoImpl(this);
             }
             return _challengeDao;
+        }
+    }
+
+    @Override
+    public LanguageCardsDao languageDao() {
+        synchronized (this) {
+            if (_languageDao == null) {
+                _languageDao = new LanguageDaoImpl(this);
+            }
+            return _languageDao;
         }
     }
 }

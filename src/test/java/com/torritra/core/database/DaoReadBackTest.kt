@@ -12,6 +12,9 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.LanguageCardsTagsEntity
+import com.torritra.core.database.entity.LanguageContextEntity
+import com.torritra.core.model.language.LanguageContextNotification
 import com.torritra.core.database.entity.ChallengeEntity
 import com.torritra.core.database.entity.ChallengeRankingEntity
 import com.torritra.core.model.challenge.Challenge
@@ -162,5 +165,27 @@ class DaoReadBackTest {
         dao.upsertRankings(arrayListOf(ranking(1, "ana", 90), ranking(2, "luis", 70)))
         dao.upsertRankings(arrayListOf(ranking(2, "eva", 80)))
         assertEquals(listOf("ana" to 90, "eva" to 80), dao.observeRankingByDate("es", "feb", "words").firstAs<List<ChallengeRankingEntity>>().map { it.profile.name to it.score })
+    }
+
+    @Test
+    fun languagesAndTheirCardTagsReadBack() = runBlocking {
+        val dao = database.languageDao()
+        fun context(code: String, title: String, knownWords: Int) = LanguageContextEntity(code, 1, "https://www.lessons.example/$code", 3, listOf("2026-01-01"),
+            LanguageContextNotification("daily", null), null, true, "normal", 4, listOf("news"), true, title, null, knownWords, null, listOf("A1", "A2"))
+        dao.saveAll(listOf(context("es", "Spanish", 120), context("fr", "French", 10)))
+        dao.save(context("es", "Español", 130))
+        val languages = dao.getLanguages().first().associateBy { it.code }
+        assertEquals(setOf("es", "fr"), languages.keys)
+        assertEquals(130 to "Español", languages.getValue("es").knownWords to languages.getValue("es").title)
+        assertEquals(listOf("A1", "A2"), languages.getValue("es").feedLevels)
+        dao.updateLanguage("fr")
+        assertEquals(true, dao.getLanguageInfo("fr")!!.lastUsed!!.startsWith("20"))
+        assertEquals("daily", dao.getLanguageInfo("es")!!.emailNotification.lotd)
+
+        dao.insertTags(listOf(LanguageCardsTagsEntity("es", listOf("verb", "noun"))))
+        dao.updateTag(LanguageCardsTagsEntity("es", listOf("verb")))
+        assertEquals(listOf("verb"), dao.observeTags("es").first().single().tags)
+        dao.updateTags("es")
+        assertEquals(emptyList<LanguageCardsTagsEntity>(), dao.getTags().first())
     }
 }
