@@ -1,6 +1,7 @@
 package app.database.dao
 
 import com.torritra.core.database.entity.TokenWithMeanings
+import com.torritra.core.database.entity.WordEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -8,27 +9,35 @@ import kotlinx.coroutines.flow.Flow
  * suspend members are one-shot reads and writes.
  */
 abstract class WordCardDao : TorriTraDaoBase<TokenWithMeanings>() {
-    abstract fun observeWords(lang: String): Flow<List<TokenWithMeanings>>
+    abstract fun observeWords(lang: String): Flow<List<WordEntity>>
 
-    abstract fun observeWordsById(wordId: Int): Flow<List<TokenWithMeanings>>
+    abstract fun observeWordsById(wordId: Int): Flow<List<WordEntity>>
 
-    abstract fun observeWordsList(wordId: ArrayList<Int>): Flow<List<TokenWithMeanings>>
+    abstract fun observeWordsList(wordId: ArrayList<String>): Flow<List<WordEntity>>
 
-    abstract suspend fun loadWords(lang: String): List<TokenWithMeanings>
+    abstract suspend fun loadWords(lang: String): WordEntity?
 
-    abstract fun observeWordsByTag(tag: String): Flow<List<TokenWithMeanings>>
+    abstract fun observeWordsByTag(tag: String): Flow<Int>
 
-    abstract suspend fun deleteWords(language: String)
+    abstract suspend fun deleteWords(language: String): WordEntity?
 
-    abstract suspend fun countWords(language: String): Int
+    abstract suspend fun countWords(language: String): WordEntity?
 
-    abstract suspend fun insertCards(list: ArrayList<TokenWithMeanings>)
+    abstract suspend fun insertCards(list: ArrayList<String>): List<WordEntity>
 
-    abstract suspend fun updateCards(list: ArrayList<TokenWithMeanings>)
+    abstract suspend fun updateCards(list: ArrayList<String>): List<WordEntity>
 
     abstract suspend fun saveWord(word: TokenWithMeanings)
 
     abstract suspend fun save(list: List<TokenWithMeanings>)
 
-    abstract fun observeCardList(list: ArrayList<TokenWithMeanings>): Flow<List<TokenWithMeanings>>
+    abstract fun observeCardList(list: ArrayList<String>): Flow<List<WordEntity>>
+
+    abstract suspend fun insertCard(card: TokenWithMeanings)
+
+    abstract suspend fun saveCards(list: List<TokenWithMeanings>)
+
+    abstract suspend fun save(entity: WordEntity): Long
+
+    abstract suspend fun saveAll(list: List<WordEntity>): List<Long>
 }

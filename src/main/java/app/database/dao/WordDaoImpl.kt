@@ -18,7 +18,7 @@ import java.util.concurrent.Callable
  */
 class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
 
-    val converters: TokenJsonConverters = TokenJsonConverters()
+    @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
 
     init {
         SharedStatement(database, 1)
@@ -27,7 +27,7 @@ class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
     val insertAdapter = WordEntityInserter(this, database)
 
     init {
-        WordEntityUpdateAdapter(database, 0)
+        WordEntityUpdater(this, database)
     }
 
     /**
@@ -35,7 +35,7 @@ class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
      * instead.
      */
     val upsertAdapter = EntityUpsertionAdapter(
-        WordEntityUpsertInserter(this, database),
+        WordEntityInserter(this, database),
         WordEntityUpdater(this, database)
     )
 
@@ -85,7 +85,7 @@ class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
             database,
             true,
             arrayOf("WordEntity", "LessonsAndWordsJoin"),
-            LibraryQueryCallable3(this, statement, 2)
+            ObserveWordsCallable(this, statement, 2)
         )
     }
 
@@ -148,7 +148,7 @@ class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
             database,
             false,
             _cancellationSignal,
-            EntityQueryCallable(this, _statement, 2)
+            LoadWordCallable(this, _statement, 2)
         )
     }
 
@@ -290,4 +290,8 @@ class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
             CardListCallable(this, statement, 1)
         )
     }
+
+    override suspend fun saveWord(word: TokenWithMeanings) = insertCard(word)
+
+    override suspend fun save(list: List<TokenWithMeanings>) = saveCards(list)
 }

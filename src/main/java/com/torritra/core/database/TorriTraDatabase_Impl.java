@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.WordDaoImpl;
+import app.database.dao.WordCardDao;
 import app.database.dao.LanguageDaoImpl;
 import app.database.dao.LanguageCardsDao;
 import app.database.dao.ChallengeDaoImpl;
@@ -189,6 +191,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
 
     private volatile NotificationDaoImpl _notificationDao;
 
+    private volatile WordDaoImpl _wordDao;
+
     private volatile LanguageDaoImpl _languageDao;
 
     private volatile ChallengeDaoImpl _challengeDao;
@@ -377,6 +381,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _languageDao = new LanguageDaoImpl(this);
             }
             return _languageDao;
+        }
+    }
+
+    @Override
+    public WordCardDao wordDao() {
+        synchronized (this) {
+            if (_wordDao == null) {
+                _wordDao = new WordDaoImpl(this);
+            }
+            return _wordDao;
         }
     }
 }

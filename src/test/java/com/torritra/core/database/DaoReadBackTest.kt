@@ -12,6 +12,9 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.TokenWithMeanings
+import com.torritra.core.database.entity.WordEntity
+import com.torritra.core.model.token.TokenReadings
 import com.torritra.core.database.entity.LanguageCardsTagsEntity
 import com.torritra.core.database.entity.LanguageContextEntity
 import com.torritra.core.model.language.LanguageContextNotification
@@ -187,5 +190,25 @@ class DaoReadBackTest {
         assertEquals(listOf("verb"), dao.observeTags("es").first().single().tags)
         dao.updateTags("es")
         assertEquals(emptyList<LanguageCardsTagsEntity>(), dao.getTags().first())
+    }
+
+    @Test
+    fun wordsAreUpsertedByKeyAndReadBack() = runBlocking {
+        val dao = database.wordDao()
+        fun word(term: String, status: String) = WordEntity("es_$term", term, 0, status, 3, false, emptyList(), listOf("verb"), null, null, 0)
+        dao.saveAll(listOf(word("comer", "new"), word("beber", "new")))
+        dao.save(word("beber", "known"))
+        assertEquals(word("beber", "known"), dao.loadWords("es_beber"))
+        assertEquals(listOf(word("comer", "new")), dao.observeWords("es_comer").first())
+        assertEquals(1, dao.observeWordsByTag("es_comer").first())
+        // Only the words still new come back.
+        assertEquals(listOf("es_comer"), dao.insertCards(arrayListOf("es_comer", "es_beber")).map { it.termWithLanguage })
+        dao.saveWord(TokenWithMeanings("es_kanji", "kanji", 1, 2, null, listOf("noun"), emptyList()).apply { id = 42 })
+        // deleteWords reads every column (it deletes nothing), the card link included.
+        val linked = dao.deleteWords("es_kanji")!!
+        assertEquals(42 to listOf("noun"), linked.cardId to linked.tags)
+        val readings = WordEntity("ja_neko", "neko", 0, "new", 1, false, emptyList(), null, null, TokenReadings(listOf("neko"), listOf("ねこ"), null, null, null, null), 0)
+        dao.save(readings)
+        assertEquals(readings, dao.loadWords("ja_neko"))
     }
 }
