@@ -19,7 +19,8 @@ public final class CourseAndCardsJoinInsertAdapter extends androidx.room.EntityI
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+        sqlstatement.SqlStatementWriter sqlStatementWriter = sqlstatement.SqlStatementWriter.of(statement);
         CourseAndCardsJoin courseCardJoin = (CourseAndCardsJoin) obj;
         sqlStatementWriter.bindLong(1, courseCardJoin.pk);
         sqlStatementWriter.bindString(courseCardJoin.termWithLanguage, 2);

@@ -3,7 +3,7 @@ package app.database.dao
 import android.database.Cursor
 import android.os.CancellationSignal
 import androidx.room.a_2
-import com.torritra.core.model.library.LibraryItem
+import app.entities.LibraryItem2 as LibraryItem
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.DictionaryLocaleEntity
 import com.torritra.core.model.language.DictionaryLocale
@@ -15,10 +15,10 @@ import java.util.concurrent.Callable
 class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryLocaleDao() {
     init {
         // Created but never kept; only the upsertion adapters below are used
-        DictionaryLocaleInserter(database, 0)
+        LocaleReferralInserter(database, 0)
     }
 
-    val __upsertionAdapterOfDictionaryLocaleEntity = A2.f_2(LocaleReferralInserter(database, 0), LibraryItemInserter(database, 0))
+    val __upsertionAdapterOfDictionaryLocaleEntity = A2.f_2(LocaleReferralInserter(database, 0), LocaleReferralUpdater(database, 0))
 
     val deletionAdapter = A2.f_2(LanguageDictionaryLocaleJoinInserter(database), LanguageDictionaryLocaleJoinUpdater(database))
 
@@ -26,7 +26,7 @@ class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryL
         // This uses the same query text as getDictionaryLocales. DISTINCT only drops rows that are
         // equal in every column.
         val query = A2.k_2.d("\n    SELECT DISTINCT * FROM DictionaryLocaleEntity", 0)
-        return a_2.a(database, true, arrayOf("DictionaryLocaleEntity"), DictionaryLocalesQuery(this, query, 1))
+        return a_2.a(database, true, arrayOf("DictionaryLocaleEntity"), DictionaryLocalesQuery(this, query.query, 1))
     }
 
     /**
@@ -36,7 +36,7 @@ class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryL
         val _sql: String = "\n    SELECT DISTINCT * FROM DictionaryLocaleEntity"
         val _statement: A2.k_2 = A2.k_2.d(_sql, 0)
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
-        return a_2.c(database, true, _cancellationSignal, object : Callable<List<DictionaryLocale>> {
+        return androidx.room.CoroutinesRoom.execute(database, true, _cancellationSignal, object : Callable<List<DictionaryLocale>> {
             public override fun call(): List<DictionaryLocale> {
                 database.c()
                 try {

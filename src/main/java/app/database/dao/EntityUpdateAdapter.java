@@ -40,7 +40,8 @@ public final class EntityUpdateAdapter extends androidx.room.EntityDeletionOrUpd
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+        sqlstatement.SqlStatementWriter sqlStatementWriter = sqlstatement.SqlStatementWriter.of(statement);
         int i = this.mode;
         TorriTraDaoBase torriTraDaoBase = this.dao;
         switch (i) {

@@ -13,4 +13,9 @@ public abstract class LibrarySource : TorriTraDaoBase<LibraryItem2>() {
   public abstract suspend fun insertLibraryItem(libraryEntity: LibraryItem2): Any?
 
   public abstract suspend fun getDictionaryLocales(): List<DictionaryLocale>
+
+  public abstract suspend fun saveAll(list: List<com.torritra.core.database.entity.DictionaryLocaleEntity>): List<Long>
 }
+
+/** The dictionary locale DAO's name for LibrarySource. */
+public typealias DictionaryLocaleDao = LibrarySource

@@ -19,7 +19,8 @@ public final class MilestoneDeletionAdapter extends androidx.room.EntityDeletion
     }
 
     @Override // androidx.room.EntityDeletionOrUpdateAdapter
-    public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+        sqlstatement.SqlStatementWriter sqlStatementWriter = sqlstatement.SqlStatementWriter.of(statement);
         sqlStatementWriter.bindString(((MilestoneEntity) obj).languageAndSlug, 1);
     }
 }

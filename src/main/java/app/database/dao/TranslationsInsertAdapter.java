@@ -21,7 +21,8 @@ public final class TranslationsInsertAdapter extends androidx.room.EntityInserti
     }
 
     @Override // androidx.room.EntityInsertionAdapter
-    public final void bind(sqlstatement.SqlStatementWriter sqlStatementWriter, Object obj) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object obj) {
+        sqlstatement.SqlStatementWriter sqlStatementWriter = sqlstatement.SqlStatementWriter.of(statement);
         TranslationsEntity translationsEntity = (TranslationsEntity) obj;
         sqlStatementWriter.bindString(translationsEntity.termWithLanguageAndTarget, 1);
         // The converter comes from the dao passed in, not from the database.

@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import app.database.dao.LibrarySource;
 import app.database.dao.WordCardDao;
 import app.database.dao.LanguageCardsDao;
 import app.database.dao.ChallengeDao;
@@ -63,4 +64,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract LanguageCardsDao languageDao();
 
     public abstract WordCardDao wordDao();
+
+    public abstract LibrarySource dictionaryLanguageDao();
 }

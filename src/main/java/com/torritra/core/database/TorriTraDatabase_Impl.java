@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.DictionaryLocaleDaoImpl;
+import app.database.dao.LibrarySource;
 import app.database.dao.WordDaoImpl;
 import app.database.dao.WordCardDao;
 import app.database.dao.LanguageDaoImpl;
@@ -190,6 +192,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile DictionaryLocaleDaoImpl _dictionaryLanguageDao;
 
     private volatile WordDaoImpl _wordDao;
 
@@ -391,6 +395,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _wordDao = new WordDaoImpl(this);
             }
             return _wordDao;
+        }
+    }
+
+    @Override
+    public LibrarySource dictionaryLanguageDao() {
+        synchronized (this) {
+            if (_dictionaryLanguageDao == null) {
+                _dictionaryLanguageDao = new DictionaryLocaleDaoImpl(this);
+            }
+            return _dictionaryLanguageDao;
         }
     }
 }

@@ -12,6 +12,9 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.DictionaryLocaleEntity
+import com.torritra.core.model.language.DictionaryLocale
+import app.entities.LibraryItem2
 import com.torritra.core.database.entity.TokenWithMeanings
 import com.torritra.core.database.entity.WordEntity
 import com.torritra.core.model.token.TokenReadings
@@ -210,5 +213,20 @@ class DaoReadBackTest {
         val readings = WordEntity("ja_neko", "neko", 0, "new", 1, false, emptyList(), null, null, TokenReadings(listOf("neko"), listOf("ねこ"), null, null, null, null), 0)
         dao.save(readings)
         assertEquals(readings, dao.loadWords("ja_neko"))
+    }
+
+    @Test
+    fun dictionaryLocalesAreUpsertedAndOfferedPerLanguage() = runBlocking {
+        val dao = database.dictionaryLanguageDao()
+        dao.saveAll(listOf(DictionaryLocaleEntity("en", "English"), DictionaryLocaleEntity("de", "German")))
+        dao.saveAll(listOf(DictionaryLocaleEntity("de", "Deutsch")))
+        assertEquals(setOf(DictionaryLocale("en", "English"), DictionaryLocale("de", "Deutsch")), dao.getDictionaryLocales().toSet())
+        assertEquals(2, dao.observeLibrary().firstAs<List<DictionaryLocale>>().size)
+        dao.insertLibraryItem(LibraryItem2("es", "en"))
+        dao.insertLibraryItem(LibraryItem2("es", "en"))
+        val rows = database.openHelper.readableDatabase.query("SELECT language, code FROM LanguageDictionaryLocaleJoin").use { c ->
+            List(c.count) { c.moveToPosition(it); c.getString(0) to c.getString(1) }
+        }
+        assertEquals(listOf("es" to "en"), rows)
     }
 }
