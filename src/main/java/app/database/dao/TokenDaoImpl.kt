@@ -19,7 +19,7 @@ import java.util.concurrent.Callable
 class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
     init {
         // Created but never kept; only the upsertion adapters below are used
-        TokenEntityInserter(database, 1)
+        TokenCwtInsertAdapter(database)
     }
 
     val __upsertionAdapterOfTokenPopularMeanings = A2.f_2(TokenPopularMeaningsInsertAdapter(this, database), TokenPopularMeaningsUpdateAdapter(this, database))
@@ -33,7 +33,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
     /**
      * One instance is shared by every read that turns a stored string back into a list.
      */
-    val converter = TokenJsonConverters()
+    @JvmField val converter = TokenJsonConverters()
 
     override fun observePopularMeanings(termWithLanguage: String, locale: String): kotlinx.coroutines.flow.Flow<*> {
         val __sql = "SELECT popularMeanings FROM TokenPopularMeaningsEntity WHERE termWithLanguage = ? AND locale = ?"
@@ -114,7 +114,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
             public override fun call() {
                 database.c()
                 try {
-                    __upsertionAdapterOfTokenRelatedPhrases.d(relatedPhrase)
+                    __upsertionAdapterOfTokenRelatedPhrases.upsert(relatedPhrase)
                     // This is reached only when the upsert returns without throwing. database.l()
                     // runs in every case, so a failed upsert never gets here.
                     database.q()
@@ -141,7 +141,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
             public override fun call() {
                 database.c()
                 try {
-                    __upsertionAdapterOfTokenCwt.d(cwt)
+                    __upsertionAdapterOfTokenCwt.upsert(cwt)
                     // Same ordering as in insertRelatedPhrases: database.q() only after a
                     // successful upsert.
                     database.q()
@@ -167,7 +167,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
         return A2.k_2.d(__sql, 1).let { statement ->
             // Binds the argument and creates the signal that cancels the query
             val _cancellationSignal: CancellationSignal = DaoUtils.bindForCancellableQuery(statement, 1, termWithLanguageAndTarget)
-            a_2.c(database, true, _cancellationSignal, object : Callable<TokenTranslations?> {
+            androidx.room.CoroutinesRoom.execute(database, true, _cancellationSignal, object : Callable<TokenTranslations?> {
                 public override fun call(): TokenTranslations? {
                     database.c()
                     try {
@@ -206,7 +206,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
             public override fun call() {
                 database.c()
                 try {
-                    __upsertionAdapterOfTranslationsEntity.d(translations)
+                    __upsertionAdapterOfTranslationsEntity.upsert(translations)
                     // As in the other inserts, database.q() runs only if the upsert did not throw.
                     database.q()
                 } finally {

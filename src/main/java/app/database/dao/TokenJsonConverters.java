@@ -363,6 +363,11 @@ public final class TokenJsonConverters {
     public final String challengeProfileToJson(ChallengeProfile profile) {
         return moshi.adapter(ChallengeProfile.class).toJson(profile);
     }
+    public final List<TokenTranslationSimple> toTranslationList(String str) throws IOException { return tokenTranslationsFromJson(str); }
+    public final String simpleTokenTranslationsToJson(List<TokenTranslationSimple> list) { return tokenTranslationsToJson(list); }
+    public final List<TokenRelatedPhrase> relatedPhrasesFromJson(String str) throws IOException {
+        return moshi.<List<TokenRelatedPhrase>>adapter(Types.newParameterizedType(List.class, TokenRelatedPhrase.class)).fromJson(str);
+    }
     /** The utterance's audio column: Base64 text, kept as it is stored (null stays null). */
     public final String toBase64String(String str) { return str; }
 }

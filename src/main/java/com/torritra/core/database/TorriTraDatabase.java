@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import app.database.dao.TokenDao;
 import app.database.dao.LibrarySource;
 import app.database.dao.WordCardDao;
 import app.database.dao.LanguageCardsDao;
@@ -66,4 +67,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract WordCardDao wordDao();
 
     public abstract LibrarySource dictionaryLanguageDao();
+
+    public abstract TokenDao hintDao();
 }

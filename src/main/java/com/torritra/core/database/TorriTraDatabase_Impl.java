@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.TokenDaoImpl;
+import app.database.dao.TokenDao;
 import app.database.dao.DictionaryLocaleDaoImpl;
 import app.database.dao.LibrarySource;
 import app.database.dao.WordDaoImpl;
@@ -192,6 +194,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile TokenDaoImpl _hintDao;
 
     private volatile DictionaryLocaleDaoImpl _dictionaryLanguageDao;
 
@@ -405,6 +409,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _dictionaryLanguageDao = new DictionaryLocaleDaoImpl(this);
             }
             return _dictionaryLanguageDao;
+        }
+    }
+
+    @Override
+    public TokenDao hintDao() {
+        synchronized (this) {
+            if (_hintDao == null) {
+                _hintDao = new TokenDaoImpl(this);
+            }
+            return _hintDao;
         }
     }
 }

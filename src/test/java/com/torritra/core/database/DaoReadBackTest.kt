@@ -12,6 +12,14 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.TokenCwtEntity
+import com.torritra.core.database.entity.TokenPopularMeanings
+import com.torritra.core.database.entity.TokenRelatedPhrases
+import com.torritra.core.database.entity.TranslationsEntity
+import com.torritra.core.model.token.TokenCwt
+import com.torritra.core.model.token.TokenRelatedPhrase
+import com.torritra.core.model.token.TokenTranslationSimple
+import com.torritra.core.model.token.TokenTranslations
 import com.torritra.core.database.entity.DictionaryLocaleEntity
 import com.torritra.core.model.language.DictionaryLocale
 import app.entities.LibraryItem2
@@ -228,5 +236,20 @@ class DaoReadBackTest {
             List(c.count) { c.moveToPosition(it); c.getString(0) to c.getString(1) }
         }
         assertEquals(listOf("es" to "en"), rows)
+    }
+
+    @Test
+    fun tokenHintsPhrasesContextAndTranslationsReadBack() = runBlocking(Dispatchers.IO) {
+        val dao = database.hintDao()
+        dao.insertPopularMeanings(TokenPopularMeanings("es_gato", "en", emptyList()))
+        assertEquals(TokenPopularMeanings("es_gato", "en", emptyList()), dao.getPopularMeanings("es_gato", "en"))
+        assertEquals(null, dao.getPopularMeanings("es_gato", "de"))
+        dao.insertRelatedPhrases(TokenRelatedPhrases("es_gato", listOf(TokenRelatedPhrase(1, "gato negro", emptyList()))))
+        dao.insertRelatedPhrases(TokenRelatedPhrases("es_gato", listOf(TokenRelatedPhrase(2, "el gato", emptyList()))))
+        assertEquals(listOf("el gato"), dao.observeRelatedPhrases("es_gato").firstAs<List<TokenRelatedPhrase>>().map { it.text })
+        dao.insertCwt(TokenCwtEntity("7_gato", 7, "gato", "El gato duerme.", "es", "en", "The cat sleeps.", 0, 1))
+        assertEquals(TokenCwt("gato", "El gato duerme.", "es", "en", "The cat sleeps.", 0, 1), dao.observeCwt("7_gato").first())
+        dao.insertTranslations(TranslationsEntity("es_gato_en", listOf(TokenTranslationSimple("en", "cat"))))
+        assertEquals(TokenTranslations("es_gato_en", listOf(TokenTranslationSimple("en", "cat"))), dao.getTranslations("es_gato_en"))
     }
 }

@@ -1,25 +1,14 @@
 package com.torritra.core.database.entity;
 
+import com.torritra.core.model.token.TokenCwt;
 
-public class TokenCwtEntity {
+/** A cached word-in-context row: the token's context translation, keyed by id, for one lesson. */
+public class TokenCwtEntity extends TokenCwt {
     public String id;
     public int lessonId;
-    public String word;
-    public String sentence;
-    public String languageSrc;
-    public String languageDst;
-    public String translation;
-    public int sentenceIndex;
-    public int sentenceTokenIndex;
     public TokenCwtEntity(String id, int lessonId, String word, String sentence, String languageSrc, String languageDst, String translation, int sentenceIndex, int sentenceTokenIndex) {
+        super(word, sentence, languageSrc, languageDst, translation, sentenceIndex, sentenceTokenIndex);
         this.id = id;
         this.lessonId = lessonId;
-        this.word = word;
-        this.sentence = sentence;
-        this.languageSrc = languageSrc;
-        this.languageDst = languageDst;
-        this.translation = translation;
-        this.sentenceIndex = sentenceIndex;
-        this.sentenceTokenIndex = sentenceTokenIndex;
     }
 }
