@@ -346,11 +346,11 @@ public final class TokenJsonConverters {
 
     // The names the callers use for the converters above.
     public static List toStringList(String str) { return splitCommaList(str); }
-    public static List toCommaList(String str) { return splitCommaList(str); }
+    public static List<String> toCommaList(String str) { return splitCommaList(str); }
     public static List o(String str) { return splitCommaList(str); }
     public static List stringsFromJson(String str) { return splitCommaList(str); }
     public static String e(List list) { return joinCommaList(list); }
-    public final List stringToList(String str) { return splitCommaList(str); }
+    public final List<String> stringToList(String str) { return splitCommaList(str); }
     public final String fromCommaList(List list) { return joinCommaList(list); }
     public final List<TokenMeaning> toTokenMeanings(String str) { return meaningsFromJson(str); }
     public final List<TokenMeaning> p(String str) { return meaningsFromJson(str); }
@@ -360,4 +360,14 @@ public final class TokenJsonConverters {
     public final String ttsVoicesToJson(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
     public final String fromTtsVoiceList(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
     public final List<TextToSpeechAppVoice> toTtsVoiceList(String str) throws IOException { return voicesFromJson(str); }
+    public final String challengeProfileToJson(ChallengeProfile profile) {
+        return moshi.adapter(ChallengeProfile.class).toJson(profile);
+    }
+    public final List<TokenTranslationSimple> toTranslationList(String str) throws IOException { return tokenTranslationsFromJson(str); }
+    public final String simpleTokenTranslationsToJson(List<TokenTranslationSimple> list) { return tokenTranslationsToJson(list); }
+    public final List<TokenRelatedPhrase> relatedPhrasesFromJson(String str) throws IOException {
+        return moshi.<List<TokenRelatedPhrase>>adapter(Types.newParameterizedType(List.class, TokenRelatedPhrase.class)).fromJson(str);
+    }
+    /** The utterance's audio column: Base64 text, kept as it is stored (null stays null). */
+    public final String toBase64String(String str) { return str; }
 }

@@ -12,6 +12,32 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.TokenCwtEntity
+import com.torritra.core.database.entity.TokenPopularMeanings
+import com.torritra.core.database.entity.TokenRelatedPhrases
+import com.torritra.core.database.entity.TranslationsEntity
+import com.torritra.core.model.token.TokenCwt
+import com.torritra.core.model.token.TokenRelatedPhrase
+import com.torritra.core.model.token.TokenTranslationSimple
+import com.torritra.core.model.token.TokenTranslations
+import com.torritra.core.database.entity.DictionaryLocaleEntity
+import com.torritra.core.model.language.DictionaryLocale
+import app.entities.LibraryItem2
+import com.torritra.core.database.entity.TokenWithMeanings
+import com.torritra.core.database.entity.WordEntity
+import com.torritra.core.model.token.TokenReadings
+import com.torritra.core.database.entity.LanguageCardsTagsEntity
+import com.torritra.core.database.entity.LanguageContextEntity
+import com.torritra.core.model.language.LanguageContextNotification
+import com.torritra.core.database.entity.ChallengeEntity
+import com.torritra.core.database.entity.ChallengeRankingEntity
+import com.torritra.core.model.challenge.Challenge
+import com.torritra.core.model.challenge.ChallengeProfile
+import com.torritra.core.database.entity.LanguageAndTtsVoicesJoin
+import com.torritra.core.database.entity.TtsUtteranceEntity
+import com.torritra.core.database.entity.TtsVoiceEntity
+import com.torritra.core.model.token.TextToSpeechAppVoice
+import com.torritra.core.model.token.TextToSpeechVoice
 import com.torritra.core.model.language.LanguageProgressChartEntry
 import com.torritra.core.model.language.LanguageStatValue
 import com.torritra.core.model.language.LanguageStats
@@ -114,5 +140,116 @@ class DaoReadBackTest {
         }
         // Only the week row (after month in name order) takes the new time.
         assertEquals(listOf(1.0, 30.0), times)
+    }
+
+    @Test
+    fun ttsVoicesOfALanguageComeInOrderAndUtterancesReadBack() = runBlocking {
+        val dao = database.ttsDao()
+        val apps = listOf(TextToSpeechAppVoice("google", "es-ES-a"))
+        dao.saveAll(listOf(TtsVoiceEntity("lucia", "Lucia", apps, null, listOf("1")),
+            TtsVoiceEntity("pablo", "Pablo", apps, null, listOf("2")), TtsVoiceEntity("eco", "Eco", apps, true, listOf("3"))))
+        dao.removeVoices(listOf(LanguageAndTtsVoicesJoin("es", "pablo", 0), LanguageAndTtsVoicesJoin("es", "lucia", 1),
+            LanguageAndTtsVoicesJoin("es", "eco", 2), LanguageAndTtsVoicesJoin("fr", "lucia", 0)))
+        // The alternative voice is counted but not offered.
+        assertEquals(listOf(TextToSpeechVoice("pablo", "Pablo", apps, null, listOf("2")), TextToSpeechVoice("lucia", "Lucia", apps, null, listOf("1"))),
+            dao.loadVoices("es"))
+        assertEquals(3, dao.countVoices("es").first())
+        val utterance = TtsUtteranceEntity("7", "hola", "Hola", 1.0f, "es", true, "b3V0", "lucia_hola_4_0")
+        dao.removeUtterances(arrayListOf(utterance))
+        assertEquals(utterance, dao.loadUtterance("lucia_hola_4_0"))
+        assertEquals(listOf(utterance), dao.loadUtterances(arrayListOf("lucia_hola_4_0", "none")))
+    }
+
+    @Test
+    fun challengesAreJoinedLeftAndRanked() = runBlocking {
+        val dao = database.challengeDao()
+        fun challenge(pk: Int, code: String, order: Int) = ChallengeEntity(pk, code, code.uppercase(), "streak", "Read daily", "2026-01-01", "2026-01-31",
+            "es", 10, false, null, false, false, 0, order, 0, "es", "CanJoin", null)
+        dao.upsertChallenges(arrayListOf(challenge(1, "jan", 1), challenge(2, "feb", 2)))
+        dao.joinChallenge("es", "feb")
+        dao.updateParticipantsCount(11, "es", "feb")
+        // Joined challenges come first.
+        assertEquals(listOf("feb" to true, "jan" to false), dao.observeChallenges("es").firstAs<List<Challenge>>().map { it.code to it.joined })
+        assertEquals(11, dao.observeChallenge("es", "feb").first()!!.participantsCount)
+        dao.leaveChallenge("es", "feb")
+        assertEquals(listOf("jan" to false, "feb" to false), dao.observeChallenges("es").firstAs<List<Challenge>>().map { it.code to it.joined })
+        assertEquals(2, dao.getChallengeCount("es"))
+
+        fun ranking(rank: Int, name: String, score: Int) = ChallengeRankingEntity("feb", "words", rank, "es", ChallengeProfile(name, "$name.png"), score, 0, false, "Book", "es")
+        dao.upsertRankings(arrayListOf(ranking(1, "ana", 90), ranking(2, "luis", 70)))
+        dao.upsertRankings(arrayListOf(ranking(2, "eva", 80)))
+        assertEquals(listOf("ana" to 90, "eva" to 80), dao.observeRankingByDate("es", "feb", "words").firstAs<List<ChallengeRankingEntity>>().map { it.profile.name to it.score })
+    }
+
+    @Test
+    fun languagesAndTheirCardTagsReadBack() = runBlocking {
+        val dao = database.languageDao()
+        fun context(code: String, title: String, knownWords: Int) = LanguageContextEntity(code, 1, "https://www.lessons.example/$code", 3, listOf("2026-01-01"),
+            LanguageContextNotification("daily", null), null, true, "normal", 4, listOf("news"), true, title, null, knownWords, null, listOf("A1", "A2"))
+        dao.saveAll(listOf(context("es", "Spanish", 120), context("fr", "French", 10)))
+        dao.save(context("es", "Español", 130))
+        val languages = dao.getLanguages().first().associateBy { it.code }
+        assertEquals(setOf("es", "fr"), languages.keys)
+        assertEquals(130 to "Español", languages.getValue("es").knownWords to languages.getValue("es").title)
+        assertEquals(listOf("A1", "A2"), languages.getValue("es").feedLevels)
+        dao.updateLanguage("fr")
+        assertEquals(true, dao.getLanguageInfo("fr")!!.lastUsed!!.startsWith("20"))
+        assertEquals("daily", dao.getLanguageInfo("es")!!.emailNotification.lotd)
+
+        dao.insertTags(listOf(LanguageCardsTagsEntity("es", listOf("verb", "noun"))))
+        dao.updateTag(LanguageCardsTagsEntity("es", listOf("verb")))
+        assertEquals(listOf("verb"), dao.observeTags("es").first().single().tags)
+        dao.updateTags("es")
+        assertEquals(emptyList<LanguageCardsTagsEntity>(), dao.getTags().first())
+    }
+
+    @Test
+    fun wordsAreUpsertedByKeyAndReadBack() = runBlocking {
+        val dao = database.wordDao()
+        fun word(term: String, status: String) = WordEntity("es_$term", term, 0, status, 3, false, emptyList(), listOf("verb"), null, null, 0)
+        dao.saveAll(listOf(word("comer", "new"), word("beber", "new")))
+        dao.save(word("beber", "known"))
+        assertEquals(word("beber", "known"), dao.loadWords("es_beber"))
+        assertEquals(listOf(word("comer", "new")), dao.observeWords("es_comer").first())
+        assertEquals(1, dao.observeWordsByTag("es_comer").first())
+        // Only the words still new come back.
+        assertEquals(listOf("es_comer"), dao.insertCards(arrayListOf("es_comer", "es_beber")).map { it.termWithLanguage })
+        dao.saveWord(TokenWithMeanings("es_kanji", "kanji", 1, 2, null, listOf("noun"), emptyList()).apply { id = 42 })
+        // deleteWords reads every column (it deletes nothing), the card link included.
+        val linked = dao.deleteWords("es_kanji")!!
+        assertEquals(42 to listOf("noun"), linked.cardId to linked.tags)
+        val readings = WordEntity("ja_neko", "neko", 0, "new", 1, false, emptyList(), null, null, TokenReadings(listOf("neko"), listOf("ねこ"), null, null, null, null), 0)
+        dao.save(readings)
+        assertEquals(readings, dao.loadWords("ja_neko"))
+    }
+
+    @Test
+    fun dictionaryLocalesAreUpsertedAndOfferedPerLanguage() = runBlocking {
+        val dao = database.dictionaryLanguageDao()
+        dao.saveAll(listOf(DictionaryLocaleEntity("en", "English"), DictionaryLocaleEntity("de", "German")))
+        dao.saveAll(listOf(DictionaryLocaleEntity("de", "Deutsch")))
+        assertEquals(setOf(DictionaryLocale("en", "English"), DictionaryLocale("de", "Deutsch")), dao.getDictionaryLocales().toSet())
+        assertEquals(2, dao.observeLibrary().firstAs<List<DictionaryLocale>>().size)
+        dao.insertLibraryItem(LibraryItem2("es", "en"))
+        dao.insertLibraryItem(LibraryItem2("es", "en"))
+        val rows = database.openHelper.readableDatabase.query("SELECT language, code FROM LanguageDictionaryLocaleJoin").use { c ->
+            List(c.count) { c.moveToPosition(it); c.getString(0) to c.getString(1) }
+        }
+        assertEquals(listOf("es" to "en"), rows)
+    }
+
+    @Test
+    fun tokenHintsPhrasesContextAndTranslationsReadBack() = runBlocking(Dispatchers.IO) {
+        val dao = database.hintDao()
+        dao.insertPopularMeanings(TokenPopularMeanings("es_gato", "en", emptyList()))
+        assertEquals(TokenPopularMeanings("es_gato", "en", emptyList()), dao.getPopularMeanings("es_gato", "en"))
+        assertEquals(null, dao.getPopularMeanings("es_gato", "de"))
+        dao.insertRelatedPhrases(TokenRelatedPhrases("es_gato", listOf(TokenRelatedPhrase(1, "gato negro", emptyList()))))
+        dao.insertRelatedPhrases(TokenRelatedPhrases("es_gato", listOf(TokenRelatedPhrase(2, "el gato", emptyList()))))
+        assertEquals(listOf("el gato"), dao.observeRelatedPhrases("es_gato").firstAs<List<TokenRelatedPhrase>>().map { it.text })
+        dao.insertCwt(TokenCwtEntity("7_gato", 7, "gato", "El gato duerme.", "es", "en", "The cat sleeps.", 0, 1))
+        assertEquals(TokenCwt("gato", "El gato duerme.", "es", "en", "The cat sleeps.", 0, 1), dao.observeCwt("7_gato").first())
+        dao.insertTranslations(TranslationsEntity("es_gato_en", listOf(TokenTranslationSimple("en", "cat"))))
+        assertEquals(TokenTranslations("es_gato_en", listOf(TokenTranslationSimple("en", "cat"))), dao.getTranslations("es_gato_en"))
     }
 }
