@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation
 
 // The reader's view models, with only what the preference store's flows (core.datastore) use.
 
-class ReaderViewModel : ViewModel()
-
 class ReaderPageViewModel : ViewModel()
 
 class `ReaderViewModel$special$$inlined$combine$1$2`(flows: Array<Flow<Any?>>) : LatestValuesArray(flows)
