@@ -1,0 +1,33 @@
+package com.torritra.core.data.repository
+
+import androidx.work.WorkManager
+import api.NoticesService
+import app.database.dao.LibraryDao3
+import com.squareup.moshi.Moshi
+import com.torritra.core.data.workers.NoticeHideWorker
+import com.torritra.core.model.notification.Notice
+import com.torritra.core.network.requests.RequestNotice
+import kotlinx.coroutines.flow.Flow
+import repositories.NoticeRepository
+
+/** The notices shown in the app until hidden; a hide is kept at once and sent by NoticeHideWorker. */
+class NoticeRepositoryImpl(
+    private val noticeDao: LibraryDao3,
+    private val noticesService: NoticesService,
+    private val workManager: WorkManager,
+    private val moshi: Moshi,
+) : NoticeRepository {
+    /** The language's monthly challenge notices that run on the date and are not hidden. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeNotices(language: String, date: String): Flow<List<Notice>> =
+        noticeDao.observeLibraryItems(language, date) as Flow<List<Notice>>
+
+    suspend fun hideNotice(language: String, noticeId: Int) {
+        noticeDao.updateLessonTags(language, listOf(noticeId))
+        workManager.enqueueSync(NoticeHideWorker::class.java, "noticeId" to noticeId, "data" to moshi.json("language" to language))
+    }
+
+    override suspend fun networkHideNotice(noticeId: Int, data: Map<String, Any?>) {
+        noticesService.hideNotice(RequestNotice().apply { id = noticeId }).accepted()
+    }
+}
