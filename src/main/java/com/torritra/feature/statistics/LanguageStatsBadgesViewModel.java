@@ -1,6 +1,6 @@
 package com.torritra.feature.statistics;
 
-import badges.BadgeRepository;
+import com.torritra.core.data.repository.BadgeRepository;
 
 import com.torritra.core.common.util.JobManager;
 import com.torritra.core.model.language.Language;

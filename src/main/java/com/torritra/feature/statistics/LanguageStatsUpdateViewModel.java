@@ -13,7 +13,7 @@ import com.torritra.core.model.user.ProfileAccount;
 import com.torritra.feature.reader.ReaderPageFlow;
 import datastore.prefs.UtilStore;
 import app.player.PlayerControls;
-import repository.BadgeRepositoryImpl;
+import com.torritra.core.data.repository.BadgeRepositoryImpl;
 import repository.ChallengeRepository;
 import repository.LanguageStatsRepository;
 import repository.MilestoneRepository;

@@ -18,7 +18,7 @@ class BadgeRepositoryImpl(
         // A null or empty response leaves the stored badges for this language untouched.
         if (!response.isNullOrEmpty()) {
             badgeDao.saveAll(
-                badges = response.map {
+                response.map {
                     // The id is prefixed with the language so equal keys in different languages
                     // stay distinct; a null key still yields an id ending in "_null", while the
                     // key column stores an empty string.
