@@ -25,7 +25,7 @@ import app.milestones.GoalMetEvent;
 import app.overlay.TooltipController;
 import app.overlay.TooltipEvent;
 
-import repository.MilestoneRepository;
+import repositories.MilestoneRepository;
 
 import tooltips.Tooltip;
 

@@ -28,8 +28,8 @@ import org.jetbrains.annotations.Nullable;
 
 import preferences.PreferenceStore;
 
-import repository.LibraryRepository;
-import repository.ProfileRepository;
+import repositories.LibraryRepository;
+import repositories.ProfileRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -12,7 +12,7 @@ import prefs.PreferenceStore;
 import datastore.prefs.ProfileStore;
 import profile.SettingsProfile;
 import repository.LocaleRepository;
-import repository.ProfileRepository;
+import repositories.ProfileRepository;
 import repository.TtsRepository;
 import sharing.SharingDefaults;
 import app.user.UserProfileSource;

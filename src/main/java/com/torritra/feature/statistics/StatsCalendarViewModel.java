@@ -6,7 +6,7 @@ import com.torritra.core.model.user.Profile;
 import com.torritra.core.model.user.ProfileAccount;
 
 import profile.SettingsProfile;
-import repository.LanguageStatsRepository;
+import repositories.LanguageStatsRepository;
 import app.user.UserProfileSource;
 
 import java.time.LocalDate;

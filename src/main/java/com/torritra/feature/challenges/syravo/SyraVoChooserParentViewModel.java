@@ -13,7 +13,7 @@ import app.model.EmbeddedMessageHandler;
 
 import settings.SettingsProfile;
 
-import repository.ChallengeRepository;
+import repositories.ChallengeRepository;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.SavedStateHandle;

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import repository.CourseRepository;
+import repositories.CourseRepository;
 
 /**
  * View model for the course list of one course type. It holds its own loading, text and

@@ -27,10 +27,10 @@ import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import repository.CardRepository;
+import repositories.CardRepository;
 import repository.TokenDataRepository;
 import repository.TtsRepository;
-import repository.WordRepository;
+import repositories.WordRepository;
 
 import app.user.UserProfileSource;
 

@@ -18,10 +18,10 @@ import com.torritra.core.token.TokenEditData;
 import com.torritra.core.token.TokenPopupData;
 import com.torritra.core.token.TokenViewActions;
 
-import data.CardRepository;
+import repositories.CardRepository;
 import data.TokenDataRepository;
 import data.TtsRepository;
-import data.WordRepository;
+import repositories.WordRepository;
 
 import flows.FlowFactory;
 

@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import playback.PlayerState;
 
-import repository.CardRepository;
+import repositories.CardRepository;
 import repository.TtsRepository;
 
 import app.user.UserProfileSource;

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.internal.ChannelFlowTransformLatest;
 
 import kotlin.Unit;
 
-import repository.LanguageRepository;
+import repositories.LanguageRepository;
 
 import app.user.UserProfileSource;
 
