@@ -5,9 +5,9 @@ package repositories
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
 interface ChallengeRepository {
-    suspend fun networkLeaveBookChallenge(language: String, challengeId: Int)
+    suspend fun networkLeaveBookChallenge(language: String, challengeCode: String)
 
-    suspend fun networkLeaveChallenge(challengeCode: String)
+    suspend fun networkLeaveChallenge(language: String, challengeCode: String)
 
-    suspend fun networkSignupChallenge(challengeCode: String)
+    suspend fun networkSignupChallenge(language: String, challengeCode: String)
 }

@@ -5,5 +5,5 @@ import androidx.work.WorkerParameters
 import repositories.ChallengeRepository
 
 class ChallengeLeaveWorker(context: Context, params: WorkerParameters, private val challengeRepository: ChallengeRepository) : SyncWorker(context, params) {
-    override suspend fun sync() = challengeRepository.networkLeaveChallenge(string("challengeCode"))
+    override suspend fun sync() = challengeRepository.networkLeaveChallenge(language, string("challengeCode"))
 }

@@ -5,5 +5,5 @@ import androidx.work.WorkerParameters
 import repositories.ChallengeRepository
 
 class SyraVoLeaveWorker(context: Context, params: WorkerParameters, private val challengeRepository: ChallengeRepository) : SyncWorker(context, params) {
-    override suspend fun sync() = challengeRepository.networkLeaveBookChallenge(language, int("challengeId"))
+    override suspend fun sync() = challengeRepository.networkLeaveBookChallenge(language, string("challengeCode"))
 }

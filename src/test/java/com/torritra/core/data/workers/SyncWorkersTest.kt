@@ -1,8 +1,10 @@
 package com.torritra.core.data.workers
 
+import api.ChallengesService
 import api.NoticesService
 import api.NotificationsService
 import api.ProfileService
+import com.torritra.core.data.repository.ChallengeRepositoryImpl
 import com.torritra.core.data.repository.NoticeRepositoryImpl
 import com.torritra.core.data.repository.NotificationRepositoryImpl
 import com.torritra.core.data.repository.ProfileRepositoryImpl
@@ -73,5 +75,20 @@ class SyncWorkersTest {
 
         assertEquals(1, service.getNotifications("es", 1, 25).unviewedCount)
         assertEquals(listOf(false), repository.observeNotifications("es", 10).first().map { it.unread })
+    }
+
+    @Test
+    fun challengeSignupJoinsOnTheServerAndCountsInTheTable() = runBlocking {
+        val service = host.retrofit.create(ChallengesService::class.java)
+        val repository = ChallengeRepositoryImpl(host.database.challengeDao(), service, host.workManager)
+        host.worker(ChallengeSignupWorker::class.java) { context, params -> ChallengeSignupWorker(context, params, repository) }
+        repository.networkChallenges("es")
+
+        repository.signupChallenge("es", "streak-30")
+        host.runQueued(ChallengeSignupWorker::class.java)
+
+        assertEquals(true, service.getChallenge("es", "streak-30").isJoined)
+        val challenge = repository.observeChallenge("es", "streak-30").first()!!
+        assertEquals(listOf(true, 2), listOf(challenge.joined, challenge.participantsCount))
     }
 }
