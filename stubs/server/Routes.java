@@ -186,18 +186,19 @@ final class Routes {
         server.route("GET", "api/v2/contexts/", true, call -> {
             List<Object> contexts = new ArrayList<>();
             for (Map<String, Object> language : maps(root().get("languages"))) {
-                String code = str(language.get("code"));
-                int cards = 0;
-                for (Map<String, Object> card : maps(call.user.get("cards"))) {
-                    cards += code.equals(card.get("language")) ? 1 : 0;
-                }
-                List<Object> streak = list(child(child(call.user, "stats"), code).get("streak"));
-                contexts.add(obj("pk", language.get("contextId"), "url", server.url() + "api/v2/contexts/" + language.get("contextId") + "/",
-                        "repetitionLingQs", cards, "lotdDates", List.of(), "isUseFeed", true, "intense", "normal",
-                        "streakDays", streak.size() > 1 ? streak.get(1) : 0, "tags", List.of(), "feedLevels", language.get("levels"),
-                        "language", obj("code", code, "title", language.get("title"), "supported", language.get("supported"))));
+                contexts.add(context(call, language));
             }
             return ApiServer.Reply.ok(page(contexts, 1, 100));
+        });
+        // The settings sent for a language context are kept for the user and read back in it.
+        server.route("PATCH", "api/v2/contexts/{pk}/", true, call -> {
+            for (Map<String, Object> language : maps(root().get("languages"))) {
+                if (num(language.get("contextId")) == call.id(0)) {
+                    child(child(call.user, "contexts"), str(language.get("code"))).putAll(call.json());
+                    return ApiServer.Reply.ok(context(call, language));
+                }
+            }
+            return ApiServer.Reply.error(404, "No context " + call.id(0));
         });
         server.route("GET", "api/v3/{language}/shelves/", true, call -> {
             String language = call.param(0);
@@ -1084,6 +1085,21 @@ final class Routes {
             }
         }
         throw new Call.BadRequest("No challenge " + call.param(1));
+    }
+
+    private Map<String, Object> context(Call call, Map<String, Object> language) {
+        String code = str(language.get("code"));
+        int cards = 0;
+        for (Map<String, Object> card : maps(call.user.get("cards"))) {
+            cards += code.equals(card.get("language")) ? 1 : 0;
+        }
+        List<Object> streak = list(child(child(call.user, "stats"), code).get("streak"));
+        Map<String, Object> context = obj("pk", language.get("contextId"), "url", server.url() + "api/v2/contexts/" + language.get("contextId") + "/",
+                "repetitionLingQs", cards, "lotdDates", List.of(), "isUseFeed", true, "intense", "normal",
+                "streakDays", streak.size() > 1 ? streak.get(1) : 0, "tags", List.of(), "feedLevels", language.get("levels"),
+                "language", obj("code", code, "title", language.get("title"), "supported", language.get("supported")));
+        context.putAll(child(child(call.user, "contexts"), code));
+        return context;
     }
 
     private Map<String, Object> challengeJson(Call call, Map<String, Object> challenge) {

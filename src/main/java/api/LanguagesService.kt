@@ -4,7 +4,9 @@ import com.torritra.core.network.result.ResultLanguage
 import com.torritra.core.network.result.ResultLanguageContext
 import com.torritra.core.network.result.ResultLanguageStats
 import com.torritra.core.network.result.Results
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PATCH
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -20,4 +22,11 @@ interface LanguagesService {
         @Path("language") language: String,
         @Query("period") period: String
     ): ResultLanguageStats
+
+    /** Changes settings of the user's context for one language; answers the whole context. */
+    @PATCH("api/v2/contexts/{pk}/")
+    suspend fun updateLanguageContext(
+        @Path("pk") contextId: Int,
+        @Body settings: Map<String, @JvmSuppressWildcards Any?>
+    ): ResultLanguageContext
 }

@@ -1,10 +1,12 @@
 package com.torritra.core.data.workers
 
 import api.ChallengesService
+import api.LanguagesService
 import api.NoticesService
 import api.NotificationsService
 import api.ProfileService
 import com.torritra.core.data.repository.ChallengeRepositoryImpl
+import com.torritra.core.data.repository.LanguageRepositoryImpl
 import com.torritra.core.data.repository.NoticeRepositoryImpl
 import com.torritra.core.data.repository.NotificationRepositoryImpl
 import com.torritra.core.data.repository.ProfileRepositoryImpl
@@ -90,5 +92,20 @@ class SyncWorkersTest {
         assertEquals(true, service.getChallenge("es", "streak-30").isJoined)
         val challenge = repository.observeChallenge("es", "streak-30").first()!!
         assertEquals(listOf(true, 2), listOf(challenge.joined, challenge.participantsCount))
+    }
+
+    @Test
+    fun languageSettingReachesTheServerAndTheTable() = runBlocking {
+        val service = host.retrofit.create(LanguagesService::class.java)
+        val repository = LanguageRepositoryImpl(host.database, host.database.languageDao(), service,
+            PreferenceStoreImpl(host.moshi, host.dataStore, Dispatchers.IO), host.workManager)
+        host.worker(LanguageIntensityUpdateWorker::class.java) { context, params -> LanguageIntensityUpdateWorker(context, params).apply { languageRepository = repository } }
+        repository.refreshLanguages()
+
+        repository.updateIntensity("es", "intense")
+        host.runQueued(LanguageIntensityUpdateWorker::class.java)
+
+        assertEquals(listOf("intense", "normal"), service.getLanguageContexts().results.map { it.date })
+        assertEquals("intense", repository.observeLanguage("es").first()!!.intense)
     }
 }
