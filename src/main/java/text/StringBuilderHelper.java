@@ -8,4 +8,8 @@ public final class StringBuilderHelper {
     public static String appendAndClose(StringBuilder sb, Object value, String end) {
         return sb.append(value).append(end).toString();
     }
+
+    public static String appendWithSuffix(StringBuilder sb, Object value, String end) {
+        return appendAndClose(sb, value, end);
+    }
 }

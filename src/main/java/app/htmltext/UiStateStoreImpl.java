@@ -34,7 +34,7 @@ public final class UiStateStoreImpl implements UiStateStore {
         UiState uiState = new UiState(null, 511);
         MutableStateFlow stateFlowImpl = this.stateFlow;
         stateFlowImpl.getClass();
-        stateFlowImpl.h(null, uiState);
+        stateFlowImpl.setValue(uiState);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class UiStateStoreImpl implements UiStateStore {
         MutableStateFlow stateFlowImpl = this.stateFlow;
         stateFlowImpl.getClass();
         // Replaces the whole state. No fields are merged with the previous value.
-        stateFlowImpl.h(null, state);
+        stateFlowImpl.setValue(state);
     }
 }

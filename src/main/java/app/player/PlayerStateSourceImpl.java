@@ -48,7 +48,7 @@ public final class PlayerStateSourceImpl implements PlayerStateSource {
   @Override
   public final void setPlayingFrom(PlayingFrom playingFrom) {
     i_2.g("playingFrom", playingFrom);
-    this.playingFromState.h(null, playingFrom);
+    this.playingFromState.setValue(playingFrom);
   }
   
   @Override
@@ -59,6 +59,6 @@ public final class PlayerStateSourceImpl implements PlayerStateSource {
   @Override
   public final void updateViews(int percentage, long duration, boolean isPlaying) {
     // A new BannerLabel is built on every call from the three arguments, in order.
-    this.viewsState.h(null, new BannerLabel(percentage, duration, isPlaying));
+    this.viewsState.setValue(new BannerLabel(percentage, duration, isPlaying));
   }
 }

@@ -35,7 +35,7 @@ public final class VocabularyFilterDelegateImpl implements VocabularyFilterDeleg
     public final void selectFilterType(FilterType filterType) {
         Intrinsics.checkNotNullParameter(filterType, "filterType");
         // The filter type flow carries the last type passed in.
-        this.filterTypeState.l(filterType);
+        this.filterTypeState.tryEmit(filterType);
     }
 
     @Override

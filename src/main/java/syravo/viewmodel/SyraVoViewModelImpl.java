@@ -104,7 +104,7 @@ public final class SyraVoViewModelImpl implements SyraVoViewModel {
     public final void selectCourseType(BookCourseType bookCourseType) {
         // The null check runs before the send, so a null never reaches the channel.
         Intrinsics.checkNotNull(bookCourseType, "bookCourseType");
-        this.courseTypeChannel.l(bookCourseType);
+        this.courseTypeChannel.tryEmit(bookCourseType);
     }
 
     @Override

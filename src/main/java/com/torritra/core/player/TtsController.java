@@ -7,13 +7,13 @@ import java.util.Set;
 
 import kotlinx.coroutines.flow.StateFlow;
 
-import tts.LibraryDao2;
+import com.torritra.feature.reader.PlaybackState;
 
 public interface TtsController {
 
     kotlinx.coroutines.flow.Flow<Long> getPosition();
 
-    StateFlow<LibraryDao2> getStateFlow();
+    StateFlow<PlaybackState> getStateFlow();
 
     void queueUtterance(int index, double start, Double end, float speed, String text, String language);
 

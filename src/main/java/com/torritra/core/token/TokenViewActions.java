@@ -3,7 +3,7 @@ package com.torritra.core.token;
 import com.torritra.core.model.token.TokenMeaning;
 import com.torritra.core.model.token.TokenRelatedPhrase;
 
-import events.Signal;
+import signal.flow.Signal;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;

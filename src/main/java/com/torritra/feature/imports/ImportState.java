@@ -2,7 +2,7 @@ package com.torritra.feature.imports;
 
 import strings.StringBuilderHelper;
 
-import userimport.UiState;
+import state.UiState;
 
 /**
  * States of the import screen: an error with its message, loaded import data, or loading.
