@@ -57,7 +57,7 @@ import profile.ProfileRouteArgs;
 
 import reviews.ComponentArgsFactory;
 
-import upgrade.UpgradeDelegate;
+import premium.UpgradeDelegate;
 
 /**
  * Routes each NavGraphDestination to exactly one navigation call. Some branches use the

@@ -1,0 +1,7 @@
+package achievements;
+
+/**
+ * Watches the milestones and language statistics for goals met.
+ */
+public interface MilestonesController {
+}

@@ -1,0 +1,7 @@
+package premium;
+
+/**
+ * The clock that promotions count down against.
+ */
+public interface PromoClock {
+}

@@ -1,0 +1,7 @@
+package usage;
+
+/**
+ * Counts the time spent in the app towards the active language's statistics.
+ */
+public interface AppUsageManager {
+}
