@@ -123,7 +123,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
         homeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         homeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
         homeFragment.cache = appComponent.cacheProvider.get();
-        homeFragment.playerFactory = appComponent.playerProviderFactory.get();
+        homeFragment.playerFactory = appComponent.playerControlsProvider.get();
         homeFragment.profileStore = appComponent.profileStoreProvider.get();
         homeFragment.preferences = appComponent.preferencesProvider.get();
     }
@@ -335,14 +335,14 @@ public final class FragmentInjector extends FragmentInjectorBase {
     public void injectPlaylistFragment(PlaylistFragment playlistFragment) {
         appComponent.utilsProvider.get();
         playlistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        playlistFragment.playerFactory = appComponent.playerProviderFactory.get();
+        playlistFragment.playerFactory = appComponent.playerControlsProvider.get();
         appComponent.moshiProvider.get();
         playlistFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectCollectionPlaylistFragment(CollectionPlaylistFragment collectionPlaylistFragment) {
-        collectionPlaylistFragment.playerFactory = appComponent.playerProviderFactory.get();
+        collectionPlaylistFragment.playerFactory = appComponent.playerControlsProvider.get();
         collectionPlaylistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         collectionPlaylistFragment.navigator = createFragmentHelper();
     }
@@ -428,7 +428,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectKaraokeFragment(KaraokeFragment karaokeFragment) {
         karaokeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        karaokeFragment.playerFactory = appComponent.playerProviderFactory.get();
+        karaokeFragment.playerFactory = appComponent.playerControlsProvider.get();
     }
 
     /**
@@ -441,7 +441,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
         readerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         readerFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
         readerFragment.cache = appComponent.cacheProvider.get();
-        readerFragment.playerFactory = appComponent.playerProviderFactory.get();
+        readerFragment.playerFactory = appComponent.playerControlsProvider.get();
         readerFragment.navigator = createFragmentHelper();
     }
 

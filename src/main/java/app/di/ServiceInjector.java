@@ -26,7 +26,7 @@ public final class ServiceInjector implements FirebaseMessagingInjector, PlayerS
 
     @Override
     public void injectPlayerService(PlayerService playerService) {
-        playerService.playerFactory = component.playerProviderFactory.get();
+        playerService.playerFactory = component.playerControlsProvider.get();
         component.utilsProvider.get();
         playerService.coroutineScope = component.coroutineScopeProvider.get();
         // The main dispatcher comes from a static provider rather than the component, so every
