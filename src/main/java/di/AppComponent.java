@@ -80,7 +80,8 @@ import com.torritra.core.datastore.ProfileStoreImpl;
 import com.torritra.core.datastore.ReviewStoreImpl;
 import com.torritra.core.datastore.UtilStoreImpl;
 import com.torritra.core.download.DownloadManagerDelegateImpl;
-import com.torritra.core.download.FontDownloadManager;
+import com.torritra.core.download.FontDownloadManagerDelegateImpl;
+import app.di.BaseApplication;
 import com.torritra.core.navigation.DeepLinkControllerImpl;
 import com.torritra.core.network.adapters.ResultCardsAdapter;
 import com.torritra.core.network.adapters.ResultFuriganaAdapter;
@@ -1486,7 +1487,7 @@ public final class AppComponent extends AppComponentBase {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
             CoroutineScope scope = component.coroutineScopeProvider.get();
-            instance = new FontDownloadManager(context, scope);
+            instance = new FontDownloadManagerDelegateImpl((BaseApplication) context, scope);
             break;
           }
           case 159:

@@ -1,0 +1,178 @@
+package com.torritra.core.player;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+import android.speech.tts.Voice;
+
+import com.torritra.core.data.repository.LessonRepository;
+import com.torritra.core.model.token.LocalTextToSpeechVoice;
+import com.torritra.feature.reader.PlaybackState;
+
+import datastore.prefs.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import repositories.TtsRepository;
+
+/**
+ * Speaks words and lesson sentences with the device's text-to-speech engine. While a sentence is
+ * spoken, the state is Play with the sentence's place in the lesson audio (start to end), and the
+ * position is the offset in its text of the word being spoken; after the last queued sentence the
+ * state is Stop.
+ */
+public final class TtsControllerImpl extends UtteranceProgressListener implements TtsController, TextToSpeech.OnInitListener {
+    public final Context context;
+    public final CoroutineScope scope;
+    public final CoroutineDispatcher dispatcher;
+    public final CoroutineDispatcher ioDispatcher;
+    public final TtsRepository ttsRepository;
+    public final LessonRepository lessonRepository;
+    public final Logger preferenceStore;
+    public final TextToSpeech tts;
+    public final MutableStateFlow<PlaybackState> state = StateFlowKt.MutableStateFlow(PlaybackState.Stop.instance);
+    public final MutableStateFlow<Long> position = StateFlowKt.MutableStateFlow(0L);
+    /** Each queued sentence's id and its place in the lesson audio. */
+    public final Map<String, PlaybackState.Play> spans = new ConcurrentHashMap<>();
+    public volatile boolean ready;
+    public Locale locale;
+    public float speechRate = 1.0f;
+
+    public TtsControllerImpl(Context context, CoroutineScope scope, CoroutineDispatcher dispatcher, CoroutineDispatcher ioDispatcher,
+            TtsRepository ttsRepository, LessonRepository lessonRepository, Logger preferenceStore) {
+        this.context = context;
+        this.scope = scope;
+        this.dispatcher = dispatcher;
+        this.ioDispatcher = ioDispatcher;
+        this.ttsRepository = ttsRepository;
+        this.lessonRepository = lessonRepository;
+        this.preferenceStore = preferenceStore;
+        this.tts = new TextToSpeech(context, this);
+        tts.setOnUtteranceProgressListener(this);
+    }
+
+    @Override
+    public void onInit(int status) {
+        ready = status == TextToSpeech.SUCCESS;
+        if (ready && locale != null) {
+            tts.setLanguage(locale);
+        }
+    }
+
+    @Override
+    public Flow<Long> getPosition() {
+        return position;
+    }
+
+    @Override
+    public StateFlow<PlaybackState> getStateFlow() {
+        return state;
+    }
+
+    @Override
+    public void setVoice(String language) {
+        locale = Locale.forLanguageTag(language);
+        if (ready) {
+            tts.setLanguage(locale);
+        }
+    }
+
+    @Override
+    public void speak(String language, String text, boolean queue, float rate, boolean playedOnly) {
+        if (playedOnly && tts.isSpeaking()) {
+            return;
+        }
+        setVoice(language);
+        tts.setSpeechRate(rate);
+        tts.speak(text, queue ? TextToSpeech.QUEUE_ADD : TextToSpeech.QUEUE_FLUSH, new Bundle(), "word-" + text);
+    }
+
+    @Override
+    public void queueUtterance(int index, double start, Double end, float speed, String language, String text) {
+        setVoice(language);
+        speechRate = speed;
+        tts.setSpeechRate(speed);
+        String id = "sentence-" + index;
+        spans.put(id, new PlaybackState.Play(start, end != null ? end : start));
+        tts.speak(text, TextToSpeech.QUEUE_ADD, new Bundle(), id);
+    }
+
+    /** A new speed applies from the next sentence; the state moves to the given place. */
+    @Override
+    public void setRate(double start, Double end, int index, String language, float speed, Long id) {
+        speechRate = speed;
+        tts.setSpeechRate(speed);
+        spans.put("sentence-" + index, new PlaybackState.Play(start, end != null ? end : start));
+        if (tts.isSpeaking()) {
+            state.setValue(new PlaybackState.Play(start, end != null ? end : start));
+        }
+    }
+
+    /** The device engine speaks any word without fetching it first, so nothing is fetched ahead. */
+    @Override
+    public void prefetchTokens(String language, Set<String> tokens) {
+    }
+
+    @Override
+    public Object getVoices(String language, Continuation<? super List<LocalTextToSpeechVoice>> continuation) {
+        List<LocalTextToSpeechVoice> voices = new ArrayList<>();
+        Set<Voice> all = ready ? tts.getVoices() : null;
+        if (all != null) {
+            for (Voice voice : all) {
+                if (voice.getLocale().getLanguage().equals(Locale.forLanguageTag(language).getLanguage())) {
+                    voices.add(new LocalTextToSpeechVoice(voice.getName(), voice.getLocale().toLanguageTag()));
+                }
+            }
+        }
+        return voices;
+    }
+
+    @Override
+    public void stop() {
+        tts.stop();
+        spans.clear();
+        state.setValue(PlaybackState.Stop.instance);
+    }
+
+    @Override
+    public void onStart(String utteranceId) {
+        PlaybackState.Play span = spans.get(utteranceId);
+        if (span != null) {
+            state.setValue(span);
+        }
+        position.setValue(0L);
+    }
+
+    @Override
+    public void onRangeStart(String utteranceId, int start, int end, int frame) {
+        position.setValue((long) start);
+    }
+
+    @Override
+    public void onDone(String utteranceId) {
+        spans.remove(utteranceId);
+        if (spans.isEmpty()) {
+            state.setValue(PlaybackState.Stop.instance);
+        }
+    }
+
+    @Override
+    public void onError(String utteranceId) {
+        onDone(utteranceId);
+    }
+}
