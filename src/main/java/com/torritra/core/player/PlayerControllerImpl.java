@@ -5,12 +5,15 @@ import analytics.Analytics;
 import android.content.Context;
 
 import app.download.DownloadManagerDelegate;
+import app.player.PlayerDataState;
 import app.player.PlayerStateSource;
 
 import datastore.prefs.UtilStore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import player.PlayerController;
 import player.PlayerStatusViewModelDelegate;
@@ -22,7 +25,7 @@ import tracking.EventTracker;
 import usage.AppUsageManager;
 
 /**
- * The lesson player the screens share: the player state it publishes, the usage it counts, the
+ * The lesson player the screens share: what it plays and in which state, the usage it counts, the
  * downloads it plays from and the settings it reads.
  */
 public final class PlayerControllerImpl implements PlayerController {
@@ -37,6 +40,8 @@ public final class PlayerControllerImpl implements PlayerController {
     public final PlayerStatusViewModelDelegate playerStatus;
     public final DownloadManagerDelegate downloadManager;
     public final EventTracker eventTracker;
+    public final MutableStateFlow<PlayerDataState> playerDataFlow = StateFlowKt.MutableStateFlow(new PlayerDataState(null, 0L, 0, 0L));
+    public final MutableStateFlow<PlayerTypeState> playerTypeFlow = StateFlowKt.MutableStateFlow(new PlayerTypeState());
 
     public PlayerControllerImpl(Context context, CoroutineScope scope, CoroutineDispatcher dispatcher, UtilStore settingsStore, Analytics analytics,
             CacheStore cacheStore, PlayerStateSource playerStateSource, AppUsageManager appUsageManager, PlayerStatusViewModelDelegate playerStatus,
@@ -52,5 +57,15 @@ public final class PlayerControllerImpl implements PlayerController {
         this.playerStatus = playerStatus;
         this.downloadManager = downloadManager;
         this.eventTracker = eventTracker;
+    }
+
+    @Override
+    public MutableStateFlow<PlayerDataState> getPlayerDataFlow() {
+        return playerDataFlow;
+    }
+
+    @Override
+    public MutableStateFlow<PlayerTypeState> getPlayerTypeFlow() {
+        return playerTypeFlow;
     }
 }
