@@ -1702,11 +1702,11 @@ public final class AppComponent extends AppComponentBase {
           builder.add(new ResultWordsAdapter());
           builder.add(new ResultFuriganaAdapter());
           builder.add(new CustomAdapterFactory());
-          oe.b_2 reflectionFactory = new oe.b_2();
-          // Added last, so the factory wrapping oe.b_2 only sees types that none of the adapters
+          com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory reflectionFactory = new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory();
+          // Added last, so the Kotlin reflection factory only sees types that none of the adapters
           // above claimed. Adding a new adapter after this line would leave it shadowed for any
           // type this factory accepts.
-          builder.add(new com.squareup.moshi.p_2(reflectionFactory));
+          builder.add(reflectionFactory);
           instance = builder.build();
           break;
         }
