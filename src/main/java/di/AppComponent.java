@@ -80,7 +80,8 @@ import com.torritra.core.datastore.ProfileStoreImpl;
 import com.torritra.core.datastore.ReviewStoreImpl;
 import com.torritra.core.datastore.UtilStoreImpl;
 import com.torritra.core.download.DownloadManagerDelegateImpl;
-import com.torritra.core.download.FontDownloadManager;
+import com.torritra.core.download.FontDownloadManagerDelegateImpl;
+import app.di.BaseApplication;
 import com.torritra.core.navigation.DeepLinkControllerImpl;
 import com.torritra.core.network.adapters.ResultCardsAdapter;
 import com.torritra.core.network.adapters.ResultFuriganaAdapter;
@@ -1187,7 +1188,7 @@ public final class AppComponent extends AppComponentBase {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
             CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             A4.g_2.a(ioDispatcher);
             TtsRepository ttsRepository = component.ttsRepositoryProvider.get();
@@ -1266,7 +1267,7 @@ public final class AppComponent extends AppComponentBase {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
             CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
             UtilStore settingsStore = component.settingsStoreProvider.get();
             Analytics analytics = component.analyticsProvider.get();
             CacheStore cacheStore = component.cacheStoreProvider.get();
@@ -1486,7 +1487,7 @@ public final class AppComponent extends AppComponentBase {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
             CoroutineScope scope = component.coroutineScopeProvider.get();
-            instance = new FontDownloadManager(context, scope);
+            instance = new FontDownloadManagerDelegateImpl((BaseApplication) context, scope);
             break;
           }
           case 159:
@@ -1701,11 +1702,11 @@ public final class AppComponent extends AppComponentBase {
           builder.add(new ResultWordsAdapter());
           builder.add(new ResultFuriganaAdapter());
           builder.add(new CustomAdapterFactory());
-          oe.b_2 reflectionFactory = new oe.b_2();
-          // Added last, so the factory wrapping oe.b_2 only sees types that none of the adapters
+          com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory reflectionFactory = new com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory();
+          // Added last, so the Kotlin reflection factory only sees types that none of the adapters
           // above claimed. Adding a new adapter after this line would leave it shadowed for any
           // type this factory accepts.
-          builder.add(new com.squareup.moshi.p_2(reflectionFactory));
+          builder.add(reflectionFactory);
           instance = builder.build();
           break;
         }
@@ -1877,7 +1878,7 @@ public final class AppComponent extends AppComponentBase {
         case 39: {
           Analytics analytics = component.analyticsProvider.get();
           CoroutineScope scope = component.coroutineScopeProvider.get();
-          kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
+          CoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
           instance = new EventTrackerImpl(analytics, scope, dispatcher);
           break;
         }
