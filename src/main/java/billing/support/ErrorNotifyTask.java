@@ -2,7 +2,7 @@ package billing.support;
 
 import billing.AcknowledgeListener;
 
-import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.b_2;
 
 public final class ErrorNotifyTask implements Runnable {
@@ -22,7 +22,7 @@ public final class ErrorNotifyTask implements Runnable {
     public final void run() {
         BlacklistRepositoryImpl blacklistRepositoryImpl = this.client;
         blacklistRepositoryImpl.getClass();
-        a_2 result = b_2.l;
+        BillingResult result = b_2.l;
         blacklistRepositoryImpl.logBillingResult(24, 3, result);
         this.listener.onAcknowledgePurchaseResponse(result);
     }

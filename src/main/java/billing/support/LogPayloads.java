@@ -1,6 +1,6 @@
 package billing.support;
 
-import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.BillingResult;
 import com.google.android.gms.internal.play_billing.j0_2;
 import com.google.android.gms.internal.play_billing.l1_2;
 import com.google.android.gms.internal.play_billing.n2_2;
@@ -24,7 +24,7 @@ public final class LogPayloads {
      * payload of payloadType. Returns null if any step throws, including when billingResult is
      * null.
      */
-    public static o2_2 buildClientLogPayload(int detailCode, int payloadType, a_2 billingResult) {
+    public static o2_2 buildClientLogPayload(int detailCode, int payloadType, BillingResult billingResult) {
         try {
             n2_2 payloadBuilder = o2_2.v();
             s2_2 resultBuilder = u2_2.w();
@@ -50,7 +50,7 @@ public final class LogPayloads {
      * Like buildClientLogPayload, but sets details only when it is non-null. It catches Throwable
      * rather than Exception, so errors also yield null.
      */
-    public static o2_2 buildClientLogPayloadWithDetails(int detailCode, int payloadType, a_2 billingResult, String details) {
+    public static o2_2 buildClientLogPayloadWithDetails(int detailCode, int payloadType, BillingResult billingResult, String details) {
         try {
             s2_2 resultBuilder = u2_2.w();
             int code = billingResult.a;

@@ -1,6 +1,6 @@
 package billing.support;
 
-import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.BillingResult;
 
 import java.util.ArrayList;
 
@@ -8,10 +8,10 @@ import java.util.ArrayList;
  * Pairs a billing result with its purchase list; the list reference is stored as given.
  */
 public final class PurchaseBatch {
-    public final a_2 billingResult;
+    public final BillingResult billingResult;
     public final ArrayList purchases;
 
-    public PurchaseBatch(a_2 billingResult, ArrayList arrayList) {
+    public PurchaseBatch(BillingResult billingResult, ArrayList arrayList) {
         this.purchases = arrayList;
         this.billingResult = billingResult;
     }

@@ -3,7 +3,7 @@ package billing.support;
 import android.os.BaseBundle;
 import android.os.DeadObjectException;
 
-import com.android.billingclient.api.a_2;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.b_2;
 import com.google.android.gms.internal.play_billing.d_2;
 import com.google.android.gms.internal.play_billing.j0_2;
@@ -43,7 +43,7 @@ public final class ServiceBundleCall implements Callable {
             baseBundle = service == null ? j0_2.i(b_2.k, 119) : service.Y0(client.applicationContext.getPackageName(), type, continuationToken);
         }
         catch (DeadObjectException deadObjectException) {
-            a_2 result = b_2.k;
+            BillingResult result = b_2.k;
             String details = LogPayloads.describeException(deadObjectException);
             baseBundle = j0_2.i(result, 5);
             // Exception text of at most 40 characters is added under ADDITIONAL_LOG_DETAILS, only
@@ -53,7 +53,7 @@ public final class ServiceBundleCall implements Callable {
             }
         }
         catch (Exception exception) {
-            a_2 result = b_2.i;
+            BillingResult result = b_2.i;
             String details = LogPayloads.describeException(exception);
             baseBundle = j0_2.i(result, 5);
             if (details != null) {
