@@ -27,7 +27,7 @@ public final class ProviderCallbacks implements ValueCallback, k6.o_2.a_2 {
     public void accept(Object o) {
         // Throws ClassCastException if o is not a TokenMeaning.
         TokenMeaning meaning = (TokenMeaning) o;
-        Ye.j<Object>[] properties = TokenFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = TokenFragment.delegatedProperties;
         Re.i_2.g("it", meaning);
     }
 }
