@@ -7,7 +7,7 @@ import com.torritra.feature.lessoninfo.LessonInfoFragment;
 
 import functions.Producer;
 import imaging.ImageLoadRequest;
-import lang.UnitValue;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableValueState;
 import androidx.compose.runtime.ValueState;
 
@@ -34,12 +34,12 @@ public final class ThunkSupplier implements Producer {
       case 2:
         LessonInfoFragment lessonInfoFragment = (LessonInfoFragment) this.target;
         lessonInfoFragment.getViewModel().onActionClicked();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         MutableValueState mutableState = (MutableValueState) this.target;
         // Any kind other than 0 to 2 flips a boolean state. A null value throws on unboxing.
         mutableState.setValue(Boolean.valueOf(!((Boolean) mutableState.getValue()).booleanValue()));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import common.UnitValue;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -26,14 +26,14 @@ public final class DeleteByKeyCallable implements Callable {
         // The statement is given back in the outer finally, even when execute or the calls around
         // it throw.
         try {
-            this.dao.database.c();
+            this.dao.database.beginTransaction();
             try {
                 statement.execute();
                 // Reached only if execute did not throw, while l() runs either way.
-                this.dao.database.q();
-                return UnitValue.INSTANCE;
+                this.dao.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                this.dao.database.l();
+                this.dao.database.endTransaction();
             }
         } finally {
             this.dao.deleteByKeyStatement.c(statement);

@@ -38,7 +38,7 @@ class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryL
         val _cancellationSignal: CancellationSignal? = CancellationSignal()
         return a_2.c(database, true, _cancellationSignal, object : Callable<List<DictionaryLocale>> {
             public override fun call(): List<DictionaryLocale> {
-                database.c()
+                database.beginTransaction()
                 try {
                     val _cursor: Cursor = C2.b_2.c(database, _statement)
                     try {
@@ -58,7 +58,7 @@ class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryL
                         }
                         // This is reached only after every row has been read. If reading throws,
                         // it is skipped, but database.l() in the outer finally still runs.
-                        database.q()
+                        database.setTransactionSuccessful()
                         return _result
                     } finally {
                         // The cursor is closed even when reading a row fails.
@@ -66,7 +66,7 @@ class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryL
                         _statement.e()
                     }
                 } finally {
-                    database.l()
+                    database.endTransaction()
                 }
             }
         })
@@ -78,15 +78,15 @@ class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryL
 
     public override suspend fun saveAll(list: List<DictionaryLocaleEntity>): List<Long> = a_2.b(database, object : Callable<List<Long>> {
         public override fun call(): List<Long> {
-            database.c()
+            database.beginTransaction()
             try {
                 // The returned ids come straight from the adapter call. database.q() follows only
                 // if that call does not throw.
                 val _result: List<Long> = __upsertionAdapterOfDictionaryLocaleEntity.f(list)
-                database.q()
+                database.setTransactionSuccessful()
                 return _result
             } finally {
-                database.l()
+                database.endTransaction()
             }
         }
     })

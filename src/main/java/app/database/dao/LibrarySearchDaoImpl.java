@@ -32,16 +32,16 @@ public final class LibrarySearchDaoImpl extends LanguageDictionaryQueries {
         return androidx.room.a_2.b(database, new Callable<List<Long>>() {
             @Override
             public List<Long> call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     // The result list comes from the insertion adapter and is returned only after
                     // database.q() has run; database.l() in the finally block runs whether or not
                     // the insertion throws.
                     final List<Long> _result = insertionAdapter.f(libraryFastSearches);
-                    database.q();
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.l();
+                    database.endTransaction();
                 }
             }
         }, continuation);

@@ -9,7 +9,7 @@ import com.torritra.core.database.entity.LessonBookmarkEntity;
 
 import java.util.concurrent.Callable;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 /**
  * The type of argument depends on kind: kind 0 takes a LessonBookmarkEntity, and every other kind
@@ -55,7 +55,7 @@ public final class MixedWriteCallable implements Callable {
                 try {
                     lessonDao.bookmarkAdapter.insert((LessonBookmarkEntity) this.argument);
                     db2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     db2.endTransaction();
                 }

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -30,15 +30,15 @@ public final class MultiResultCallable implements Callable {
         switch (kind) {
             case 0:
                 AudioDownloadDatabaseHolder holder = (AudioDownloadDatabaseHolder) owner;
-                holder.database.c();
+                holder.database.beginTransaction();
                 try {
                     // The whole list is applied before q(), so one failing item skips q() for the
                     // batch.
                     holder.listAdapter.applyAll((ArrayList) this.argument);
-                    holder.database.q();
-                    return UnitValue.INSTANCE;
+                    holder.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    holder.database.l();
+                    holder.database.endTransaction();
                 }
             default:
                 CountDao countDao = (CountDao) owner;

@@ -61,8 +61,8 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
             k0(termWithLanguage, 1)
             k0(locale, 2)
         }.let { statement ->
-            database.b()
-            database.c()
+            database.assertNotSuspendingTransaction()
+            database.beginTransaction()
             try {
                 val _cursor: Cursor = C2.b_2.c(database, statement)
                 try {
@@ -87,14 +87,14 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
                     }
                     // This is reached only if reading and conversion both succeed. The finally
                     // blocks close the cursor and run database.l() either way.
-                    database.q()
+                    database.setTransactionSuccessful()
                     return _result
                 } finally {
                     _cursor.close()
                     statement.e()
                 }
             } finally {
-                database.l()
+                database.endTransaction()
             }
         }
     }
@@ -112,14 +112,14 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
     override suspend fun insertRelatedPhrases(relatedPhrase: TokenRelatedPhrases) {
         a_2.b(database, object : Callable<Unit> {
             public override fun call() {
-                database.c()
+                database.beginTransaction()
                 try {
                     __upsertionAdapterOfTokenRelatedPhrases.d(relatedPhrase)
                     // This is reached only when the upsert returns without throwing. database.l()
                     // runs in every case, so a failed upsert never gets here.
-                    database.q()
+                    database.setTransactionSuccessful()
                 } finally {
-                    database.l()
+                    database.endTransaction()
                 }
             }
         })
@@ -139,14 +139,14 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
     override suspend fun insertCwt(cwt: TokenCwt) {
         a_2.b(database, object : Callable<Unit> {
             public override fun call() {
-                database.c()
+                database.beginTransaction()
                 try {
                     __upsertionAdapterOfTokenCwt.d(cwt)
                     // Same ordering as in insertRelatedPhrases: database.q() only after a
                     // successful upsert.
-                    database.q()
+                    database.setTransactionSuccessful()
                 } finally {
-                    database.l()
+                    database.endTransaction()
                 }
             }
         })
@@ -169,7 +169,7 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
             val _cancellationSignal: CancellationSignal = DaoUtils.bindForCancellableQuery(statement, 1, termWithLanguageAndTarget)
             a_2.c(database, true, _cancellationSignal, object : Callable<TokenTranslations?> {
                 public override fun call(): TokenTranslations? {
-                    database.c()
+                    database.beginTransaction()
                     try {
                         val _cursor: Cursor = C2.b_2.c(database, statement)
                         try {
@@ -187,14 +187,14 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
                             } else {
                                 _result = null
                             }
-                            database.q()
+                            database.setTransactionSuccessful()
                             return _result
                         } finally {
                             _cursor.close()
                             statement.e()
                         }
                     } finally {
-                        database.l()
+                        database.endTransaction()
                     }
                 }
             })
@@ -204,13 +204,13 @@ class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
     override suspend fun insertTranslations(translations: TranslationsEntity) {
         a_2.b(database, object : Callable<Unit> {
             public override fun call() {
-                database.c()
+                database.beginTransaction()
                 try {
                     __upsertionAdapterOfTranslationsEntity.d(translations)
                     // As in the other inserts, database.q() runs only if the upsert did not throw.
-                    database.q()
+                    database.setTransactionSuccessful()
                 } finally {
-                    database.l()
+                    database.endTransaction()
                 }
             }
         })

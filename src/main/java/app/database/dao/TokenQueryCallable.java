@@ -10,7 +10,7 @@ import com.torritra.core.model.token.TokenMeaning;
 import com.torritra.core.model.token.TokenReadings;
 
 import com.torritra.core.database.entity.CardEntity2;
-import lang.UnitValue;
+import kotlin.Unit;
 import tokens.Token;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public final class TokenQueryCallable implements Callable {
                     // UnitValue.INSTANCE stands in for a void result.
                     cardDao.cardAdapter.save((CardEntity2) this.argument);
                     db2.setTransactionSuccessful();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     db2.endTransaction();
                 }

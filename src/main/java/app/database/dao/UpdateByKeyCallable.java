@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import common.UnitValue;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -30,13 +30,13 @@ public final class UpdateByKeyCallable implements Callable {
         // l() runs in the inner finally, and the statement is released after it in the outer
         // finally, including on failure.
         try {
-            this.dao.database.c();
+            this.dao.database.beginTransaction();
             try {
                 statement.execute();
-                this.dao.database.q();
-                return UnitValue.INSTANCE;
+                this.dao.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                this.dao.database.l();
+                this.dao.database.endTransaction();
             }
         } finally {
             this.dao.updateByKeyStatement.c(statement);

@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import common.UnitValue;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -30,13 +30,13 @@ public final class UpdateByKeyCallable2 implements Callable {
         statement.bindLong(1, this.key);
         statement.bindString(2, this.value);
         try {
-            this.dao.database.c();
+            this.dao.database.beginTransaction();
             try {
                 statement.execute();
-                this.dao.database.q();
-                return UnitValue.INSTANCE;
+                this.dao.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                this.dao.database.l();
+                this.dao.database.endTransaction();
             }
         } finally {
             this.dao.updateStatement.c(statement);

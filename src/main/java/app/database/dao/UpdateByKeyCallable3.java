@@ -1,6 +1,6 @@
 package app.database.dao;
 
-import common.UnitValue;
+import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
@@ -28,13 +28,13 @@ public final class UpdateByKeyCallable3 implements Callable {
         statement.bindLong(1, this.key);
         statement.bindString(2, this.value);
         try {
-            this.dao.database.c();
+            this.dao.database.beginTransaction();
             try {
                 statement.execute();
-                this.dao.database.q();
-                return UnitValue.INSTANCE;
+                this.dao.database.setTransactionSuccessful();
+                return Unit.INSTANCE;
             } finally {
-                this.dao.database.l();
+                this.dao.database.endTransaction();
             }
         } finally {
             this.dao.secondUpdateStatement.c(statement);
