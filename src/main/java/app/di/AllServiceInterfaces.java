@@ -143,7 +143,7 @@ import app.ui.callbacks.HomeFragmentBinder;
 import app.ui.callbacks.StartFragmentInjector;
 
 
-import entrypoint.ComponentEntryPoint;
+import dagger.hilt.internal.ComponentEntryPoint;
 
 import app.tutorial.LessonFragmentListener;
 

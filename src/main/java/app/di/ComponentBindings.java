@@ -5,7 +5,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import bindings.ActivityBindings;
 import bindings.FragmentBindings;
 
-import entrypoint.ComponentEntryPoint;
+import dagger.hilt.internal.ComponentEntryPoint;
 
 /**
  * Empty abstract type that only groups these entry interfaces. A concrete subclass must implement

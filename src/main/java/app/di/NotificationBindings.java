@@ -2,7 +2,7 @@ package app.di;
 
 import viewmodel.ViewModelBindings;
 
-import entrypoint.ComponentEntryPoint;
+import dagger.hilt.internal.ComponentEntryPoint;
 
 /**
  * Empty abstract type grouping two entry interfaces. A concrete subclass must implement both.

@@ -4,11 +4,11 @@ import com.google.android.datatransport.Priority;
 import com.google.android.gms.internal.play_billing.P2_2;
 import com.google.android.gms.internal.play_billing.j0_2;
 
-import delivery.EventSink;
+import com.google.android.datatransport.Transport;
 import delivery.TransportEvent;
 
 public final class PayloadLogger {
-    public EventSink transport;
+    public Transport transport;
     public boolean loggingDisabled;
 
     /**
