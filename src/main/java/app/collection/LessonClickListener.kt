@@ -15,7 +15,7 @@ class LessonClickListener(
     override fun onClick(v: View?) {
         // The position is looked up at click time. NO_POSITION means the holder has no current
         // position, so the tap is ignored.
-        val pos = (holder as CollectionAdapter.ViewHolder.Lesson).c()
+        val pos = (holder as CollectionAdapter.ViewHolder.Lesson).bindingAdapterPosition
         if (pos != RecyclerView.NO_POSITION) {
             val item = adapter.p(pos) as CollectionAdapter.AdapterItem.Lesson
             val lesson = item.lesson

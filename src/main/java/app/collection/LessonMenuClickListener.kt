@@ -12,7 +12,7 @@ class LessonMenuClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The position is looked up on each click. A NO_POSITION result does nothing.
-        val pos = (holder as CollectionAdapter.ViewHolder.Lesson).c()
+        val pos = (holder as CollectionAdapter.ViewHolder.Lesson).bindingAdapterPosition
         if (pos != RecyclerView.NO_POSITION) {
             val item = adapter.p(pos) as CollectionAdapter.AdapterItem.Lesson
             val lesson = item.lesson

@@ -31,7 +31,7 @@ class PopupActionClickListener(
             }
             1 -> {
                 val holder = host as LocaleSelectorAdapter.ViewHolder.ContentViewHolder
-                val pos = holder.c()
+                val pos = holder.bindingAdapterPosition
                 // A position of -1 skips both the item lookup and the locale callback.
                 if (pos != -1) {
                     val adapter = extra as LocaleSelectorAdapter

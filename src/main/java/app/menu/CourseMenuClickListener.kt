@@ -31,8 +31,8 @@ class CourseMenuClickListener(val target: Any, val kind: Int, val extra: Any) : 
                     target as ReviewSessionCompleteAdapter.ViewHolder.TermStudied
                 // A position of -1 makes the click a no-op instead of indexing the adapter with
                 // it.
-                if (holder.c() != -1) {
-                    val pos: Int = holder.c()
+                if (holder.bindingAdapterPosition != -1) {
+                    val pos: Int = holder.bindingAdapterPosition
                     val adapter: ReviewSessionCompleteAdapter = extra as ReviewSessionCompleteAdapter
                     val item: ReviewSessionCompleteAdapter.AdapterItem.TermStudied =
                         adapter.p(pos) as ReviewSessionCompleteAdapter.AdapterItem.TermStudied

@@ -48,7 +48,7 @@ class LessonMenuClickListener(val owner: Any, val kind: Int, val data: Any) : Vi
                 }
             }
             3 -> {
-                val position: Int = (owner as LibraryItemsAdapter.ViewHolder.LessonBlacklist).c()
+                val position: Int = (owner as LibraryItemsAdapter.ViewHolder.LessonBlacklist).bindingAdapterPosition
                 // A position of -1 ignores the click. Otherwise the item must be a
                 // LessonBlacklist.
                 if (position != -1) {

@@ -29,8 +29,8 @@ class PlaylistMenuClickListener(val target: Any, val kind: Int, val extra: Any) 
                     target as ReviewSessionCompleteAdapter.ViewHolder.TermStudied
                 // A position of -1 ignores the click. Otherwise the adapter item at that position
                 // must be a TermStudied, or the cast throws.
-                if (holder.c() != -1) {
-                    val pos: Int = holder.c()
+                if (holder.bindingAdapterPosition != -1) {
+                    val pos: Int = holder.bindingAdapterPosition
                     val adapter: ReviewSessionCompleteAdapter = extra as ReviewSessionCompleteAdapter
                     val item: ReviewSessionCompleteAdapter.AdapterItem.TermStudied =
                         adapter.p(pos) as ReviewSessionCompleteAdapter.AdapterItem.TermStudied

@@ -17,7 +17,7 @@ public final class DailyLingqsItemClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Position is read when clicked, so the code matches the row shown now, even if the list
         // changed after binding.
-        String code = ((DailyLingqsItem) this.adapter.p(this.holder.c())).code;
+        String code = ((DailyLingqsItem) this.adapter.p(this.holder.getBindingAdapterPosition())).code;
         this.adapter.listener.onItemClick(code);
     }
 }

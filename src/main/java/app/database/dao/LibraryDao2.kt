@@ -153,7 +153,7 @@ public class LibraryDao2(
     }
 
     public override suspend fun insertGroups(saves: ArrayList<*>): Any? {
-        return CoroutinesRoom.b(database, InsertGroupsCallable(this, saves, 0))
+        return CoroutinesRoom.execute(database, true, InsertGroupsCallable(this, saves, 0))
     }
 
     public override suspend fun insertItems(list: List<CourseAndCardsJoin>) {
@@ -169,7 +169,7 @@ public class LibraryDao2(
                 database.endTransaction()
             }
         }
-        CoroutinesRoom.b(database, _execute)
+        CoroutinesRoom.execute(database, true, _execute)
     }
 
     public override suspend fun insertUnits(unitItems: List<CoursesAndLanguageJoin>) {
@@ -183,13 +183,13 @@ public class LibraryDao2(
                 database.endTransaction()
             }
         }
-        CoroutinesRoom.b(database, _execute)
+        CoroutinesRoom.execute(database, true, _execute)
     }
 
     public override suspend fun save(list: Any?): Any? {
         // Any argument that is not a LibraryDataEntity throws ClassCastException here.
         val key_valueTableStatement: LibraryDataEntity = list as LibraryDataEntity
-        return CoroutinesRoom.b(database, SaveEntityCallable(this, key_valueTableStatement, 0))
+        return CoroutinesRoom.execute(database, true, SaveEntityCallable(this, key_valueTableStatement, 0))
     }
 
     public override suspend fun saveAll(coursesWithUserInfo: List<LibraryDataEntity>): List<Long> {
@@ -205,7 +205,7 @@ public class LibraryDao2(
                 database.endTransaction()
             }
         }
-        return CoroutinesRoom.b(database, _execute)
+        return CoroutinesRoom.execute(database, true, _execute)
     }
 
     public override suspend fun deleteByIdSync(collectionId: Int): LibraryDataEntity? {

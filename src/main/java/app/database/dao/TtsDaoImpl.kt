@@ -332,7 +332,7 @@ public class TtsDaoImpl(
 
   public override suspend fun removeUtterances(utterances: ArrayList<TtsUtteranceEntity>) {
     // This upserts the given utterances; nothing is deleted.
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call() {
         __db.beginTransaction()
         try {
@@ -348,7 +348,7 @@ public class TtsDaoImpl(
   }
 
   public override suspend fun removeVoices(voices: List<LanguageAndTtsVoicesJoin>) {
-    CoroutinesRoom.b(__db, object : Callable<Unit> {
+    CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
       override fun call() {
         __db.beginTransaction()
         try {
@@ -364,7 +364,7 @@ public class TtsDaoImpl(
   }
 
   public override suspend fun saveAll(voices: List<TtsVoiceEntity>): List<Long> =
-      CoroutinesRoom.b(__db, object : Callable<List<Long>> {
+      CoroutinesRoom.execute(__db, true, object : Callable<List<Long>> {
     override fun call(): List<Long> {
       __db.beginTransaction()
       val _result: List<Long>

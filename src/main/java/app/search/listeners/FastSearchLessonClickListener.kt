@@ -12,7 +12,7 @@ internal class FastSearchLessonClickListener(
     private val item: FastSearchAdapter.SearchAdapterItem.Lesson
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
         if (position != NO_POSITION) {
             val lesson = (adapter.p(position) as FastSearchAdapter.SearchAdapterItem.Lesson)
             val completion = lesson.lesson

@@ -14,7 +14,7 @@ internal class SearchCourseClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
         if (position != NO_POSITION) {
             // The course id comes from the item at the current position, and the shelf name and
             // code from the bound item. navGraphController must be a DestinationNavigator, or the

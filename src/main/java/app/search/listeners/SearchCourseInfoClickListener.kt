@@ -12,7 +12,7 @@ internal class SearchCourseInfoClickListener(
     private val item: SearchAdapter.AdapterItem.Course
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
         if (position != NO_POSITION) {
             val courseJoin = adapter.p(position) as SearchAdapter.AdapterItem.Course
             val course = courseJoin.course

@@ -19,7 +19,7 @@ internal class SearchItemClickListener(
         // the roles swap: data is the ItemAdapter holder and target is the ItemAdapter.
         when (type) {
             0 -> {
-                val position = (target as SearchAdapter.ItemViewHolder).c()
+                val position = (target as SearchAdapter.ItemViewHolder).bindingAdapterPosition
                 if (position != NO_POSITION) {
                     val adapter = data as SearchAdapter
                     val courseJoined = adapter.p(position) as SearchAdapter.AdapterItem.Course
@@ -28,7 +28,7 @@ internal class SearchItemClickListener(
                 }
             }
             else -> {
-                val position = (data as ItemAdapter.ItemViewHolder).c()
+                val position = (data as ItemAdapter.ItemViewHolder).bindingAdapterPosition
                 (target as ItemAdapter).apply {
                     listener.onItemClick(p(position) as ListItem.Entry)
                 }
@@ -37,7 +37,7 @@ internal class SearchItemClickListener(
     }
 
     private fun showRemoveCourseDialog(item: LibraryItem, fragment: SearchFragment) {
-        val builder = w7.b_2(fragment.X())
+        val builder = w7.b_2(fragment.requireContext())
         builder.h(fragment.getString(R.string.remove_from_my_courses))
         builder.setMessage(fragment.getString(R.string.confirm_remove_from_my_courses))
         // Only the Yes button carries the removal action. No is given an empty listener.

@@ -12,7 +12,7 @@ internal class SearchLessonInfoClickListener(
     private val item: SearchAdapter.AdapterItem.Lesson
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        val position = holder.c()
+        val position = holder.bindingAdapterPosition
         if (position != NO_POSITION) {
             val lesson = (adapter.p(position) as SearchAdapter.AdapterItem.Lesson)
             val completion = lesson.lesson
