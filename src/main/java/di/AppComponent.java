@@ -1187,7 +1187,7 @@ public final class AppComponent extends AppComponentBase {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
             CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
             CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             A4.g_2.a(ioDispatcher);
             TtsRepository ttsRepository = component.ttsRepositoryProvider.get();
@@ -1266,7 +1266,7 @@ public final class AppComponent extends AppComponentBase {
             Context context = component.applicationContextModule.a;
             A4.g_2.a(context);
             CoroutineScope scope = component.coroutineScopeProvider.get();
-            kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
+            CoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
             UtilStore settingsStore = component.settingsStoreProvider.get();
             Analytics analytics = component.analyticsProvider.get();
             CacheStore cacheStore = component.cacheStoreProvider.get();
@@ -1877,7 +1877,7 @@ public final class AppComponent extends AppComponentBase {
         case 39: {
           Analytics analytics = component.analyticsProvider.get();
           CoroutineScope scope = component.coroutineScopeProvider.get();
-          kotlinx.coroutines.b_2 dispatcher = DispatcherModule.provideDispatcher();
+          CoroutineDispatcher dispatcher = DispatcherModule.provideDispatcher();
           instance = new EventTrackerImpl(analytics, scope, dispatcher);
           break;
         }

@@ -23,7 +23,7 @@ public final class ProfileSettingsUpdateWorkerFactory implements d2.b_2 {
         ProfileRepository profileRepository = this.component.appComponent.profileRepositoryProvider.get();
         // The settings object is read from Dispatchers.getIO() rather than the component,
         // and is passed to A4.g_2.a before the worker receives it.
-        ng.a_2 settingsProfile = gg.D_2.b;
+        kotlinx.coroutines.CoroutineDispatcher settingsProfile = gg.D_2.b;
         A4.g_2.a(settingsProfile);
         Moshi moshi = this.component.appComponent.moshiProvider.get();
         // The argument order is application context, params, profile repository, settings object

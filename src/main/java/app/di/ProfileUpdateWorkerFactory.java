@@ -23,7 +23,7 @@ public final class ProfileUpdateWorkerFactory implements d2.b_2 {
         ProfileRepository profileRepository = this.component.appComponent.profileRepositoryProvider.get();
         // This is the same static settings object the profile settings factory uses, and it goes
         // through A4.g_2.a at the same step.
-        ng.a_2 settingsProfile = gg.D_2.b;
+        kotlinx.coroutines.CoroutineDispatcher settingsProfile = gg.D_2.b;
         A4.g_2.a(settingsProfile);
         Moshi moshi = this.component.appComponent.moshiProvider.get();
         return new ProfileUpdateWorker(appContext, params, profileRepository, settingsProfile, moshi);
