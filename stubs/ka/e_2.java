@@ -14,4 +14,19 @@ public final class e_2 implements f_2 {
     public static e_2 t() {
         return new e_2(new JSONObject());
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && json.toString().equals(((e_2) other).json.toString());
+    }
+
+    @Override
+    public int hashCode() {
+        return json.toString().hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return json.toString();
+    }
 }
