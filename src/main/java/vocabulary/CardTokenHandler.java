@@ -17,7 +17,7 @@ import ui.ViewUtils;
  * The target's type depends on the entry point: a z8.a_2 for a(), a VocabularyFragment for accept,
  * and a ConfigFetchHandler.a_2 for b().
  */
-public final class CardTokenHandler implements ValueCallback, f7.g_2, C8.b_2 {
+public final class CardTokenHandler implements ValueCallback, com.google.android.gms.tasks.SuccessContinuation, C8.b_2 {
     public CardTokenHandler(Object object) {
         this.target = object;
     }
@@ -51,7 +51,7 @@ public final class CardTokenHandler implements ValueCallback, f7.g_2, C8.b_2 {
     }
 
     @Override
-    public f7.h_2 b(Object object) {
+    public com.google.android.gms.tasks.Task then(Object object) {
         com.google.firebase.remoteconfig.internal.b_2 container = (com.google.firebase.remoteconfig.internal.b_2)object;
         // The container argument is ignored. The returned task is already complete with the target
         // as its result.

@@ -20,8 +20,8 @@ import org.json.JSONException
  * One class serves several callbacks, chosen by `kind`. `target` must be the type the chosen
  * branch casts it to, or that cast throws ClassCastException.
  */
-class DispatchingListener(val kind: Int, val target: Any) : f7.b_2<Any?, Any?>, z_2, NavigationBarView.a_2 {
-    override fun f(task: f7.h_2<Any?>): Any? {
+class DispatchingListener(val kind: Int, val target: Any) : com.google.android.gms.tasks.Continuation<Any?, Any?>, z_2, NavigationBarView.a_2 {
+    override fun then(task: com.google.android.gms.tasks.Task<Any?>): Any? {
         when (kind) {
             // Kind 0 releases the latch whatever the task's outcome, so a waiting thread wakes on
             // failure as well as on success.
@@ -32,19 +32,19 @@ class DispatchingListener(val kind: Int, val target: Any) : f7.b_2<Any?, Any?>, 
             else -> {
                 val remoteConfig: s9.f_2 = target as s9.f_2
                 val isSuccessful: Boolean
-                if (task.m()) {
+                if (task.isSuccessful) {
                     val activatedConfigsCache: t9.e_2 = remoteConfig.c
                     // Each of the two updates holds the monitor of the object it changes: the
                     // cache field under the cache, the file delete under the storage client.
                     synchronized(activatedConfigsCache) {
-                        activatedConfigsCache.c = Tasks.d(null)
+                        activatedConfigsCache.c = Tasks.forResult(null)
                     }
                     val storageClient: t9.n_2 = activatedConfigsCache.b
                     synchronized(storageClient) {
                         storageClient.a.deleteFile(storageClient.b)
                     }
                     val response: com.google.firebase.remoteconfig.internal.b_2? =
-                        task.i() as com.google.firebase.remoteconfig.internal.b_2?
+                        task.result as com.google.firebase.remoteconfig.internal.b_2?
                     if (response != null) {
                         val abtExperiments: JSONArray = response.d
                         val abt: r8.b_2? = remoteConfig.a

@@ -10,9 +10,9 @@ import android.view.ViewGroup
  * One object serves three callbacks, and each casts target to the type it needs. A wrong target
  * fails with ClassCastException only when that callback runs.
  */
-class ReaderInsetsListener(val target: Any?) : z_2, f7.d_2, x8.e_2 {
+class ReaderInsetsListener(val target: Any?) : z_2, com.google.android.gms.tasks.OnCompleteListener<Any?>, x8.e_2 {
 
-    override fun a(task: f7.h_2) {
+    override fun onComplete(task: com.google.android.gms.tasks.Task<Any?>) {
         (target as d9.X_2.a_2).b.d(null)
     }
 
