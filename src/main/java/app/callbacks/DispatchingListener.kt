@@ -145,7 +145,7 @@ class DispatchingListener(val kind: Int, val target: Any) : com.google.android.g
             helper.k = sampledRefreshNs
             helper.l = sampledRefreshNs * 80L / 100L
         } else {
-            k6.p_2.g("VideoFrameReleaseHelper", "Unable to query display refresh rate")
+            com.google.android.exoplayer2.util.Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // With no display, both fields get the same sentinel, Long.MIN_VALUE + 1.
             helper.k = -9223372036854775807L
             helper.l = -9223372036854775807L

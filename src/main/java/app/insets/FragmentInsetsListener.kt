@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import com.google.android.exoplayer2.t_2
 import com.torritra.core.web.WebViewFragment
 import com.torritra.feature.reader.ReaderFragment
-import k6.k_2
+import com.google.android.exoplayer2.util.FlagSet as k_2
 import k6.o_2
 import u0.e_2
 import u0.r_2

@@ -10,7 +10,7 @@ import y5.b_2
 
 class TutorialInsetsListener(
     private val listener: Any
-) : OnApplyWindowInsetsListener, o_2.a_2 {
+) : OnApplyWindowInsetsListener, o_2.a_2<Any?> {
     /**
      * The object given as listener must be both a b_2.a_2 and the fragment cast below.
      */
