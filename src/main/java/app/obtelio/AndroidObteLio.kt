@@ -2,7 +2,7 @@ package app.obtelio
 
 import android.content.res.TypedArray
 import android.content.res.XmlResourceParser
-import y1.l_2
+import androidx.core.content.res.TypedArrayUtils as l_2
 import z0.f_2
 
 class AndroidObteLio(
@@ -24,7 +24,7 @@ class AndroidObteLio(
         defaultValue: Float
     ): Float {
         // When l_2.c rejects name, defaultValue is returned without reading styledAttributes.
-        val res = if (l_2.c(xmlParser, name)) {
+        val res = if (l_2.hasAttribute(xmlParser, name)) {
             styledAttributes.getFloat(index, defaultValue)
         } else {
             defaultValue
