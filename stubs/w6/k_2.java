@@ -1,8 +1,10 @@
 // Stand-in for Play services' RemoteCall under its shrunk name w6.k_2: the call the code runs against a connected client,
-// accept(client, taskCompletionSource), which is the served RemoteCall's own.
+// accept(client, taskCompletionSource). The served RemoteCall declares both parameters non-null, which the code's Kotlin
+// implementer (taking nullable values) can't override, so this is a plain interface with the same call.
 package w6;
 
-import com.google.android.gms.common.api.internal.RemoteCall;
+import android.os.RemoteException;
 
-public interface k_2 extends RemoteCall<Object, Object> {
+public interface k_2 {
+    void accept(Object client, Object taskSource) throws RemoteException;
 }

@@ -24,7 +24,7 @@ class AndroidObteLio(
         defaultValue: Float
     ): Float {
         // When l_2.c rejects name, defaultValue is returned without reading styledAttributes.
-        val res = if (l_2.hasAttribute(xmlParser, name)) {
+        val res = if (name != null && l_2.hasAttribute(xmlParser, name)) {
             styledAttributes.getFloat(index, defaultValue)
         } else {
             defaultValue
