@@ -15,7 +15,7 @@ public final class HorizontalSpacingDecoration extends RecyclerView.ItemDecorati
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public final void f(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
+    public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(rect, "outRect");
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(recyclerView, "parent");

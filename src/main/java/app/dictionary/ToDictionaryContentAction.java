@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Navigation action that carries one DictionaryToUseData under the argument key "dictionaryData".
  */
-public final class ToDictionaryContentAction implements NavDirections {
+public final class ToDictionaryContentAction implements m_2 {
     public final DictionaryToUseData dictionaryData;
 
     public ToDictionaryContentAction(DictionaryToUseData dictionaryToUseData) {

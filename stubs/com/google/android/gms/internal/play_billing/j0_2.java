@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing (not served): its internal helper (shrunk play_billing.j0_2) that logs and reads and writes the
-// response bundles of the billing service.
+// response bundles of the billing service; a is set once the helper has loaded.
 package com.google.android.gms.internal.play_billing;
 
 import android.content.Intent;
