@@ -34,7 +34,7 @@ public class NotificationCardTest {
         Function2<Object, Object, Object> card = (composer, changed) -> {
             NotificationCard.NotificationCard(null, "Lessons are being split", "This takes a minute",
                     Arrays.asList(InAppNotificationAction.Close, InAppNotificationAction.Reload),
-                    new androidx.compose.foundation.layout.b_2.e_2(), action -> {
+                    androidx.compose.foundation.layout.b_2.a, action -> {
                         tapped.add((InAppNotificationAction) action);
                         return Unit.INSTANCE;
                     }, (androidx.compose.runtime.d_2) composer, 0);

@@ -6,6 +6,7 @@ public class b_2 {
     public b_2() {
     }
     public static androidx.compose.ui.AnyAlignment a = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+    public static androidx.compose.ui.AnyAlignment b = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
     public static androidx.compose.ui.AnyAlignment c = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
     public static androidx.compose.foundation.layout.b_2.c e = (androidx.compose.foundation.layout.b_2.c) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.b_2.c.class);
     public static androidx.compose.ui.AnyAlignment f = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
