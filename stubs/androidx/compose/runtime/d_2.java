@@ -67,15 +67,7 @@ public interface d_2 {
     void endDefaults();
 
     /** Composer.Companion: a is the Empty marker that an unset remembered slot holds. */
-    final class a_2 {
+    final class a_2 extends EmptyType {
         public static final a a = (a) ComposerImpl.EMPTY;
-
-        /** The type of the Empty marker. */
-        public static final class a {
-            @Override
-            public String toString() {
-                return "Empty";
-            }
-        }
     }
 }

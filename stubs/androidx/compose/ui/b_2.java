@@ -9,6 +9,8 @@ public interface b_2 {
 
     class a_2 implements Modifier {
         public static final Modifier.Companion a = Modifier.Companion;
+        /** The companion's instance as Java code names it (Modifier.Companion.$$INSTANCE). */
+        public static final Modifier.Companion $$INSTANCE = Modifier.Companion;
 
         public Modifier j(Object other) {
             return androidx.compose.runtime.StandIn.chain(other, null);

@@ -1,7 +1,7 @@
 package app.utils
 
 import app.utils.H_2
-import app.notification.ProfileMessage
+import model.ProfileMessage
 import app.resolve.SignaturePreservingOverridesConflictResolver
 import app.text.LanguageTextUtils
 import app.ui2.ViewUtils

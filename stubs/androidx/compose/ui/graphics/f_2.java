@@ -2,12 +2,9 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui.graphics;
 
-public class f_2 {
+public class f_2 extends ShapeTypes {
     public f_2() {
     }
-    public static androidx.compose.ui.graphics.f_2.a a = (androidx.compose.ui.graphics.f_2.a) androidx.compose.runtime.StandIn.make(androidx.compose.ui.graphics.f_2.a.class);
-    public static class a {
-        public a() {
-        }
-    }
+    /** RectangleShape; its type is the one the code imports as `f_2$a`. */
+    public static a a = new a();
 }

@@ -1,0 +1,5 @@
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): the arrangement type that the code imports as `b_2$j` (Arrangement.Horizontal).
+package androidx.compose.foundation.layout;
+
+public interface b_2$j {
+}
