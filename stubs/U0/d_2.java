@@ -3,4 +3,6 @@
 package U0;
 
 public interface d_2 {
+    /** onClick(link) */
+    void a(androidx.compose.ui.text.c_2 link);
 }

@@ -5,8 +5,10 @@ package s0;
 public class d_2 {
     public d_2() {
     }
+    /** the packed offset */
+    public long a;
+
     public d_2(long a0) {
-        androidx.compose.runtime.StandIn.call(this, "d_2.<init>", void.class, a0);
+        a = a0;
     }
-    public static Object a = null;
 }

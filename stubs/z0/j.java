@@ -1,9 +1,9 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): z0.j, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): z0.j, VectorKt: the empty path of a vector image.
 package z0;
 
 public class j {
     public j() {
     }
-    public static Object a = null;
+    /** the empty path (EmptyPath) */
+    public static kotlin.collections.EmptyList a = kotlin.collections.EmptyList.INSTANCE;
 }

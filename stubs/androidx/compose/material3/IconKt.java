@@ -5,7 +5,7 @@ package androidx.compose.material3;
 public class IconKt {
     public IconKt() {
     }
-    public static void Icon(Object a0, Object a1, Object a2, int a3, androidx.compose.runtime.d_2 a4, int a5, int a6) {
+    public static void Icon(Object a0, Object a1, Object a2, long a3, androidx.compose.runtime.d_2 a4, int a5, int a6) {
         androidx.compose.runtime.StandIn.call(null, "IconKt.Icon", void.class, a0, a1, a2, a3, a4, a5, a6);
     }
     public static Object a(Object a0, Object a1, Object a2, long a3, androidx.compose.runtime.d_2 a4, int a5, int a6) {

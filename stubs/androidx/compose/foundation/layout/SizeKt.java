@@ -44,7 +44,7 @@ public class SizeKt {
     public static androidx.compose.ui.Modifier l(Object a0, int a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "SizeKt.l", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static Object o(Object a0, int a1) {
+    public static Object o(Object a0, float a1) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "SizeKt.o", Object.class, a0, a1);
     }
     public static androidx.compose.ui.Modifier p(Object a0, int a1) {
@@ -55,6 +55,9 @@ public class SizeKt {
     }
     public static androidx.compose.ui.Modifier r(Object a0, Object a1, int a2) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "SizeKt.r", androidx.compose.ui.Modifier.class, a0, a1, a2);
+    }
+    public static androidx.compose.ui.Modifier size(Object a0, float a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "SizeKt.size", androidx.compose.ui.Modifier.class, a0, a1);
     }
     public static androidx.compose.ui.Modifier size(Object a0, int a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "SizeKt.size", androidx.compose.ui.Modifier.class, a0, a1);

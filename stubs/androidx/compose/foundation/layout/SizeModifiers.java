@@ -2,7 +2,6 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.foundation.layout;
 
-public class SizeModifiers {
-    public SizeModifiers() {
-    }
+/** SizeKt under another name the code gives it. */
+public class SizeModifiers extends SizeKt {
 }

@@ -5,6 +5,9 @@ package androidx.compose.ui.draw;
 public class CacheDrawScope {
     public CacheDrawScope() {
     }
+    public Object onDrawBehind(Object block) {
+        return o(block);
+    }
     public Object o(Object a0) {
         return (Object) androidx.compose.runtime.StandIn.call(this, "CacheDrawScope.o", Object.class, a0);
     }

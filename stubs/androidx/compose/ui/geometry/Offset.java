@@ -2,9 +2,10 @@
 package androidx.compose.ui.geometry;
 
 public class Offset {
-    public static Object packedValue = null;
     public final float x;
     public final float y;
+    /** x in the high 32 bits and y in the low 32 bits, as floats' bits */
+    public final long packedValue;
 
     public Offset() {
         this(0f, 0f);
@@ -13,6 +14,7 @@ public class Offset {
     public Offset(float x, float y) {
         this.x = x;
         this.y = y;
+        this.packedValue = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
     public Offset(long packed) {

@@ -7,6 +7,8 @@ import java.util.List;
 
 public class a_2 implements CharSequence {
     public final String text;
+    /** the text under its shrunk name */
+    public final String b;
     public final List<?> spans;
 
     public a_2(Object text) {
@@ -16,7 +18,20 @@ public class a_2 implements CharSequence {
     /** (defaults mask, text, span styles) */
     public a_2(int defaults, Object text, Object spans) {
         this.text = String.valueOf(text);
+        this.b = this.text;
         this.spans = spans instanceof List ? (List<?>) spans : new ArrayList<>();
+    }
+
+    /** getStringAnnotations: the spans tagged tag that overlap start to end. */
+    public List<c_2<String>> c(String tag, int start, int end) {
+        List<c_2<String>> out = new ArrayList<>();
+        for (Object span : spans) {
+            c_2<?> range = (c_2<?>) span;
+            if (tag.equals(range.tag) && range.start <= end && start <= range.end) {
+                out.add((c_2<String>) range);
+            }
+        }
+        return out;
     }
 
     public a_2 c(Object other, int start, int end) {
@@ -87,13 +102,23 @@ public class a_2 implements CharSequence {
     /** A span: an item over start to end. */
     public static class c_2<T> {
         public final T item;
+        /** the item under its shrunk name */
+        public final T a;
         public final int start;
         public final int end;
+        /** the tag of a string annotation, else null */
+        public final String tag;
 
         public c_2(T item, int start, int end) {
+            this(item, start, end, null);
+        }
+
+        public c_2(T item, int start, int end, String tag) {
             this.item = item;
+            this.a = item;
             this.start = start;
             this.end = end;
+            this.tag = tag;
         }
 
         public c_2(int start, int end, T item) {

@@ -5,6 +5,10 @@ package androidx.compose.ui.text;
 public class d_2 {
     public d_2() {
     }
+    /** getOffsetForPosition: nothing is laid out, so every position is at offset 0. */
+    public int g(long position) {
+        return 0;
+    }
     public d_2(Object a0, Object a1, int a2, int a3) {
         androidx.compose.runtime.StandIn.call(this, "d_2.<init>", void.class, a0, a1, a2, a3);
     }

@@ -1,14 +1,28 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.graphics.painter.IconPainter, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.graphics.painter.IconPainter, the name
+// under which the code keeps a sale countdown's state: whether it runs, the days, hours, minutes and seconds left,
+// and count, the seconds left in all.
 package androidx.compose.ui.graphics.painter;
 
 public class IconPainter {
-    public IconPainter() {
+    public final boolean active;
+    public final int days;
+    public final int hours;
+    public final int minutes;
+    public final int seconds;
+    public final int count;
+
+    public IconPainter(boolean active, int days, int hours, int minutes, int seconds) {
+        this.active = active;
+        this.days = days;
+        this.hours = hours;
+        this.minutes = minutes;
+        this.seconds = seconds;
+        this.count = ((days * 24 + hours) * 60 + minutes) * 60 + seconds;
     }
-    public Object active = null;
-    public Object count = null;
-    public int days = 0;
-    public int hours = 0;
-    public int minutes = 0;
-    public int seconds = 0;
+
+    /** The stopped countdown: (days, hours, minutes, seconds, defaults mask); with the mask's bits those are zero. */
+    public IconPainter(int days, int hours, int minutes, int seconds, int defaults) {
+        this(false, (defaults & 1) != 0 ? 0 : days, (defaults & 2) != 0 ? 0 : hours,
+                (defaults & 4) != 0 ? 0 : minutes, (defaults & 8) != 0 ? 0 : seconds);
+    }
 }

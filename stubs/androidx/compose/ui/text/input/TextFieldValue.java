@@ -1,12 +1,16 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.text.input.TextFieldValue, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// it holds the field's text as an AnnotatedString (a), which a text-change lambda hands on.
 package androidx.compose.ui.text.input;
 
 public class TextFieldValue {
-    public TextFieldValue() {
+    public final androidx.compose.ui.text.a_2 a;
+
+    public TextFieldValue(String text) {
+        a = new androidx.compose.ui.text.a_2(text);
     }
-    public TextFieldValue(Object a0, int a1, long a2) {
-        androidx.compose.runtime.StandIn.call(this, "TextFieldValue.<init>", void.class, a0, a1, a2);
+
+    /** (text, defaults mask, selection): with bit 0 of the mask, or no text, the field is empty. */
+    public TextFieldValue(Object text, int defaults, long selection) {
+        this((defaults & 1) != 0 || text == null ? "" : text.toString());
     }
-    public static Object a = null;
 }
