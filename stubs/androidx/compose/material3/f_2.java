@@ -3,6 +3,24 @@
 package androidx.compose.material3;
 
 public class f_2 {
+    /** the elevations (dp): at rest, pressed, focused, hovered, dragged, disabled */
+    public float defaultElevation;
+    public float pressedElevation;
+    public float focusedElevation;
+    public float hoveredElevation;
+    public float draggedElevation;
+    public float disabledElevation;
+
     public f_2() {
+    }
+
+    public f_2(float defaultElevation, float pressedElevation, float focusedElevation, float hoveredElevation,
+            float draggedElevation, float disabledElevation) {
+        this.defaultElevation = defaultElevation;
+        this.pressedElevation = pressedElevation;
+        this.focusedElevation = focusedElevation;
+        this.hoveredElevation = hoveredElevation;
+        this.draggedElevation = draggedElevation;
+        this.disabledElevation = disabledElevation;
     }
 }
