@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.runtime;
 
-public class CompositionKey {
-    public CompositionKey() {
-    }
+public interface CompositionKey {
 }

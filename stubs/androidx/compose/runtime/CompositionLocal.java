@@ -2,7 +2,7 @@
 // default (a value or a factory) that composer.h(..) reads and CompositionLocalProvider provides.
 package androidx.compose.runtime;
 
-public class CompositionLocal<T> implements LocalKey, ProvidableLocal, StaticLocalProvider, LocalProvider {
+public class CompositionLocal<T> implements CompositionKey, LocalKey, ProvidableLocal, StaticLocalProvider, LocalProvider {
     private final Object defaultFactory;
     private Object defaultValue;
     private boolean made;

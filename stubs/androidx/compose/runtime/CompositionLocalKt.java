@@ -12,15 +12,15 @@ public class CompositionLocalKt {
     }
 
     /** staticCompositionLocalOf(defaultFactory). */
-    public static a0.l0_2 c(Object defaultFactory) {
-        return new a0.l0_2(defaultFactory);
+    public static ProvidableCompositionLocal c(Object defaultFactory) {
+        return new ProvidableCompositionLocal(defaultFactory);
     }
 
-    public static a0.l0_2 staticCompositionLocalOf(Object defaultFactory) {
-        return new a0.l0_2(defaultFactory);
+    public static ProvidableCompositionLocal staticCompositionLocalOf(Object defaultFactory) {
+        return new ProvidableCompositionLocal(defaultFactory);
     }
 
-    public static a0.l0_2 compositionLocalOf(Object defaultFactory) {
-        return new a0.l0_2(defaultFactory);
+    public static ProvidableCompositionLocal compositionLocalOf(Object defaultFactory) {
+        return new ProvidableCompositionLocal(defaultFactory);
     }
 }

@@ -11,8 +11,8 @@ import androidx.compose.ui.text.TextStyle;
  * The theme in force, read inside a composition: the colours, text styles and shapes that app.theme.AppTheme
  * and MaterialTheme provide, under the names the screens read them by.
  */
-public final class AppTheme {
-    private AppTheme() {
+public class AppTheme {
+    protected AppTheme() {
     }
 
     public static ColorScheme colorScheme(androidx.compose.runtime.d_2 composer) {
@@ -21,6 +21,10 @@ public final class AppTheme {
 
     public static Colors colors(androidx.compose.runtime.d_2 composer) {
         return new Colors(W.l_2.a(composer));
+    }
+
+    public static Colors getSecondaryColors(androidx.compose.runtime.d_2 composer) {
+        return colors(composer);
     }
 
     public static Colors getColors(androidx.compose.runtime.d_2 composer) {
@@ -60,6 +64,11 @@ public final class AppTheme {
         public final long secondaryText;
         public final long rankBackground;
         public final long progress;
+        public final long contentColor;
+        public final long containerColor;
+        public final long tintColor;
+        public final long tint;
+        public final long primaryText;
 
         Colors(ColorScheme scheme) {
             primary = scheme.a;
@@ -77,6 +86,11 @@ public final class AppTheme {
             secondaryText = scheme.s;
             rankBackground = scheme.h;
             progress = scheme.a;
+            contentColor = scheme.q;
+            containerColor = scheme.p;
+            tintColor = scheme.q;
+            tint = scheme.q;
+            primaryText = scheme.q;
         }
 
         public long getContent() {
@@ -101,6 +115,9 @@ public final class AppTheme {
         public final TextStyle display;
         public final TextStyle rank;
         public final TextStyle button;
+        public final TextStyle headerStyle;
+        public final TextStyle primaryStyle;
+        public final TextStyle secondaryStyle;
 
         TextStyles(Typography typography) {
             titleLarge = typography.g;
@@ -118,6 +135,9 @@ public final class AppTheme {
             display = typography.b;
             rank = typography.h;
             button = typography.m;
+            headerStyle = typography.g;
+            primaryStyle = typography.k;
+            secondaryStyle = typography.l;
         }
 
         public TextStyle getLabel() {

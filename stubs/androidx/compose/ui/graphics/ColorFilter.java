@@ -3,7 +3,14 @@
 package androidx.compose.ui.graphics;
 
 public class ColorFilter {
+    /** the colour a tint filter lays over what it filters */
+    public long color;
+
     public ColorFilter() {
+    }
+
+    public ColorFilter(long color) {
+        this.color = color;
     }
     public static class Companion {
         public Companion() {

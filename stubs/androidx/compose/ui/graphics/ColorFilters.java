@@ -8,5 +8,10 @@ public class ColorFilters {
     public static class Factory {
         public Factory() {
         }
+
+        /** ColorFilter.tint(color) */
+        public static ColorFilter tint(long color) {
+            return new ColorFilter(color);
+        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import palette.AppTheme;
+import app.theme2.AppTheme;
 
 /**
  * Draws the back icon in the theme tint.

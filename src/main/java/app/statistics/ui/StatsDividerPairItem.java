@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier;
 import com.torritra.feature.statistics.StatisticsScreenKt2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
-import palette.AppTheme;
+import app.theme2.AppTheme;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 

@@ -3,4 +3,7 @@
 package androidx.compose.ui.input.pointer;
 
 public interface PointerInputEventHandler {
+    /** the handler, run in the pointer input scope (a suspend function) */
+    Object invoke(F0.C_2 scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation);
+
 }
