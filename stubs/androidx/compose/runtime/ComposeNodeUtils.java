@@ -6,6 +6,6 @@ public class ComposeNodeUtils {
     public ComposeNodeUtils() {
     }
     public static void applyCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
-        androidx.compose.runtime.StandIn.call(null, "ComposeNodeUtils.applyCompositeKeyHash", void.class, a0, a1, a2, a3);
+        // the stand-in keeps no node hashes
     }
 }

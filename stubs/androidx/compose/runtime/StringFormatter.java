@@ -9,7 +9,7 @@ public class StringFormatter {
         return (String) androidx.compose.runtime.StandIn.call(null, "StringFormatter.appendAndBuild", String.class, a0, a1, a2);
     }
     public static void applyCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
-        androidx.compose.runtime.StandIn.call(null, "StringFormatter.applyCompositeKeyHash", void.class, a0, a1, a2, a3);
+        // the stand-in keeps no node hashes
     }
     public static void applyHash(int a0, Object a1, int a2, Object a3) {
         androidx.compose.runtime.StandIn.call(null, "StringFormatter.applyHash", void.class, a0, a1, a2, a3);
@@ -18,9 +18,9 @@ public class StringFormatter {
         return (String) androidx.compose.runtime.StandIn.call(null, "StringFormatter.finish", String.class, a0, a1, a2);
     }
     public static void setCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
-        androidx.compose.runtime.StandIn.call(null, "StringFormatter.setCompositeKeyHash", void.class, a0, a1, a2, a3);
+        // the stand-in keeps no node hashes
     }
     public static void setKeyHash(int a0, Object a1, int a2, Object a3) {
-        androidx.compose.runtime.StandIn.call(null, "StringFormatter.setKeyHash", void.class, a0, a1, a2, a3);
+        // the stand-in keeps no node hashes
     }
 }
