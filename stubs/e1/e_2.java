@@ -5,7 +5,7 @@ package e1;
 public class e_2 extends androidx.compose.ui.text.style.TextAlign {
     public e_2() {
     }
-    public e_2(int a0) {
-        androidx.compose.runtime.StandIn.call(this, "e_2.<init>", void.class, a0);
+    public e_2(int value) {
+        super(value);
     }
 }

@@ -1,27 +1,57 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): z0.d_2, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): z0.d_2, PathBuilder under its shrunk name: it keeps
+// the path's commands (a), as a vector icon would draw them; nothing is drawn.
 package z0;
 
 public class d_2 {
-    public d_2() {
+    /** the path's commands, in order */
+    public java.util.ArrayList<String> a = new java.util.ArrayList<>();
+
+    private void add(String command, float... values) {
+        a.add(command + java.util.Arrays.toString(values));
     }
-    public java.util.ArrayList a = (java.util.ArrayList) androidx.compose.runtime.StandIn.make(java.util.ArrayList.class);
+
+    /** close */
     public void a() {
-        androidx.compose.runtime.StandIn.call(this, "d_2.a", void.class);
+        add("close");
     }
-    public void c(float a0) {
-        androidx.compose.runtime.StandIn.call(this, "d_2.c", void.class, a0);
+
+    /** curveToRelative */
+    public void b(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        add("curveToRelative", dx1, dy1, dx2, dy2, dx3, dy3);
     }
-    public void e(float a0, float a1) {
-        androidx.compose.runtime.StandIn.call(this, "d_2.e", void.class, a0, a1);
+
+    /** horizontalLineTo */
+    public void c(float x) {
+        add("horizontalLineTo", x);
     }
-    public void f(float a0, float a1) {
-        androidx.compose.runtime.StandIn.call(this, "d_2.f", void.class, a0, a1);
+
+    /** horizontalLineToRelative */
+    public void d(float dx) {
+        add("horizontalLineToRelative", dx);
     }
-    public void g(float a0, float a1) {
-        androidx.compose.runtime.StandIn.call(this, "d_2.g", void.class, a0, a1);
+
+    /** lineTo */
+    public void e(float x, float y) {
+        add("lineTo", x, y);
     }
-    public void i(float a0) {
-        androidx.compose.runtime.StandIn.call(this, "d_2.i", void.class, a0);
+
+    /** lineToRelative */
+    public void f(float dx, float dy) {
+        add("lineToRelative", dx, dy);
+    }
+
+    /** moveTo */
+    public void g(float x, float y) {
+        add("moveTo", x, y);
+    }
+
+    /** reflectiveCurveToRelative */
+    public void h(float dx1, float dy1, float dx2, float dy2) {
+        add("reflectiveCurveToRelative", dx1, dy1, dx2, dy2);
+    }
+
+    /** verticalLineTo */
+    public void i(float y) {
+        add("verticalLineTo", y);
     }
 }

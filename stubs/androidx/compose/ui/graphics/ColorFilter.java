@@ -15,5 +15,15 @@ public class ColorFilter {
     public static class Companion {
         public Companion() {
         }
+
+        /** tint(color) */
+        public static ColorFilter tint(long color) {
+            return new ColorFilter(color);
+        }
+
+        /** tint(color) under its shrunk name */
+        public static ColorFilter a(long color) {
+            return new ColorFilter(color);
+        }
     }
 }

@@ -3,10 +3,13 @@
 package androidx.compose.ui.text.style;
 
 public class TextAlign {
+    /** the alignment's number (Left 1, Right 2, Center 3, Justify 4, Start 5, End 6) */
+    public int value;
+
     public TextAlign() {
     }
-    public TextAlign(int a0) {
-        androidx.compose.runtime.StandIn.call(this, "TextAlign.<init>", void.class, a0);
+    public TextAlign(int value) {
+        this.value = value;
     }
     public static Object Center = null;
     public static Object End = null;

@@ -2,10 +2,11 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui.text.style;
 
-public class TextAlignment {
+/** TextAlign under another name the code gives it. */
+public class TextAlignment extends TextAlign {
     public TextAlignment() {
     }
-    public TextAlignment(int a0) {
-        androidx.compose.runtime.StandIn.call(this, "TextAlignment.<init>", void.class, a0);
+    public TextAlignment(int value) {
+        super(value);
     }
 }
