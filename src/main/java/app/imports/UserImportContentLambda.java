@@ -3,7 +3,7 @@ package app.imports;
 import com.torritra.feature.imports.UserImportFragment;
 import com.torritra.feature.imports.UserImportScreenContent;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Root content of UserImportFragment: UserImportScreenContent wrapped in AppTheme.

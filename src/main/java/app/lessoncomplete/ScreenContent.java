@@ -2,7 +2,7 @@ package app.lessoncomplete;
 
 import com.torritra.feature.reader.stats.LessonCompleteAllWordsFragment;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 public final class ScreenContent implements Qe.p_2 {
 

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import com.torritra.feature.onboarding.RegisterFragment;
 
-import theme.AppTheme;
+import app.theme.AppTheme;
 
 /**
  * Wraps RegisterScreenContent for the same fragment and authNavHost in AppTheme.Theme(false, ...).

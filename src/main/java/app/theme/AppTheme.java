@@ -175,6 +175,15 @@ public final class AppTheme {
      * @param darkTheme Whether to apply the dark theme; replaced by the system setting when defaults are evaluated.
      * @param content The content to apply the theme to.
      */
+    /** AppThemeContent under the names some screens call it by. */
+    public static final void Theme(boolean darkTheme, ComposableLambdaImpl content, androidx.compose.runtime.d_2 composer, int changed) {
+        AppThemeContent(darkTheme, content, composer, changed);
+    }
+
+    public static final void wrap(boolean darkTheme, ComposableLambdaImpl content, androidx.compose.runtime.d_2 composer, int changed) {
+        AppThemeContent(darkTheme, content, composer, changed);
+    }
+
     public static final void AppThemeContent(boolean darkTheme, ComposableLambdaImpl content, androidx.compose.runtime.d_2 composer, int changed) {
         int dirty;
         androidx.compose.runtime.e_2 composerImpl = composer.r(1947933801);

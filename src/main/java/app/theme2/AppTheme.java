@@ -116,6 +116,9 @@ public class AppTheme {
         public final TextStyle rank;
         public final TextStyle button;
         public final TextStyle headerStyle;
+        public final TextStyle headlineSmall;
+        public final TextStyle titleMedium;
+        public final TextStyle bodyLarge;
         public final TextStyle primaryStyle;
         public final TextStyle secondaryStyle;
 
@@ -136,6 +139,9 @@ public class AppTheme {
             rank = typography.h;
             button = typography.m;
             headerStyle = typography.g;
+            headlineSmall = typography.f;
+            titleMedium = typography.h;
+            bodyLarge = typography.j;
             primaryStyle = typography.k;
             secondaryStyle = typography.l;
         }
@@ -154,6 +160,7 @@ public class AppTheme {
         public final CornerBasedShape card;
         public final CornerBasedShape medium;
         public final CornerBasedShape circle;
+        public final CornerBasedShape small;
 
         ShapeSet(Shapes shapes) {
             boxShape = shapes.b;
@@ -163,6 +170,7 @@ public class AppTheme {
             card = shapes.c;
             medium = shapes.c;
             circle = RoundedCornerShapeKt.b(50);
+            small = shapes.b;
         }
     }
 }

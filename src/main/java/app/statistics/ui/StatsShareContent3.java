@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy;
 import com.torritra.feature.statistics.StatsShareFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import theme.AppThemeKt;
+import app.theme.AppThemeKt;
 
 /**
  * Root content for the share fragment's ComposeView: a themed LanguageProgressList built for that

@@ -16,7 +16,7 @@ import app.statistics.ui.UnitAction;
 import placeholder.PlaceholderModifiers;
 
 import app.theme.AppColors;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;

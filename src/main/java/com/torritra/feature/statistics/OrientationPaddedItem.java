@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.streak2.StreakCardKt;
 import app.streak2.StreakUiState;
-import theme.AppTheme;
+import app.theme.AppTheme;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
