@@ -27,6 +27,21 @@ import com.torritra.core.network.adapters.ResultParagraphAdapter
 import com.torritra.core.network.adapters.ResultWordsAdapter
 import com.torritra.core.network.interceptors.PostInterceptor
 import com.torritra.core.network.requests.RequestBlacklist
+import com.torritra.core.network.requests.RequestCardCreate
+import com.torritra.core.network.requests.RequestCourseCreate
+import com.torritra.core.network.requests.RequestDictionary
+import com.torritra.core.network.requests.RequestDictionaryOrder
+import com.torritra.core.network.requests.RequestHintUpdate
+import com.torritra.core.network.requests.RequestLessonImport
+import com.torritra.core.network.requests.RequestNotice
+import com.torritra.core.network.requests.RequestNotification
+import com.torritra.core.network.requests.RequestPlaylistCreate
+import com.torritra.core.network.requests.RequestPlaylistLessonAction
+import com.torritra.core.network.requests.RequestPurchase
+import com.torritra.core.network.requests.RequestSentenceUpdate
+import com.torritra.core.network.requests.RequestShelfPinUpdate
+import com.torritra.core.network.requests.RequestTranslate
+import com.torritra.core.network.requests.RequestUserUpdate
 import com.torritra.core.network.requests.RequestCardUpdate
 import com.torritra.core.network.requests.RequestReport
 import com.torritra.core.network.requests.RequestWordsUpdate
@@ -191,4 +206,131 @@ class NetworkServicesTest {
         assertEquals("lingq", statuses["gato"])
         assertEquals("new", statuses["duerme"])
     }
+
+    /** The account calls: what a call changes, the next call reads back. */
+    @Test
+    fun accountCallsReadBackWhatTheyChange() = runBlocking<Unit> {
+        val profiles = retrofit.create(ProfileService::class.java)
+        val check = profiles.validateRegistrationField("reader", "new@lessons.example")
+        assertEquals(listOf("This username is taken.") to listOf<String>(), check.username to check.email)
+        profiles.registerAccount("newcomer", "newcomer@lessons.example", "pass-word", "New", "ES", "", 1, "en", "en", "es", "")
+        assertEquals("newcomer", profiles.loginWithPassword("newcomer", "pass-word").username)
+        login()
+        val id = profiles.getProfiles().results!!.single().id
+        assertEquals(20, profiles.updateProfile(id, RequestUserUpdate().apply { dailyGoal = 20 }).dailyGoal)
+        assertEquals(20, profiles.getProfile(id).dailyGoal)
+        assertEquals("reader", profiles.getProfileAccount(id).username)
+        val settings = profiles.getProfileSettings(id)
+        profiles.updateProfileSettings(id, settings)
+        assertEquals(settings, profiles.getProfileSettings(id))
+        assertEquals(false, profiles.getSubscriptionDetails().isPremium)
+        val purchase = RequestPurchase().apply { productId = "premium_12_months"; purchaseToken = "token"; orderId = "order" }
+        assertEquals(402, (runCatching { profiles.purchaseProduct(purchase) }.exceptionOrNull() as HttpException).code())
+        assertTrue(profiles.recoverPassword("reader@lessons.example").isSuccessful)
+    }
+
+    /** Library, course and lesson calls: likes, imports, edits and completion change what is read next. */
+    @Test
+    fun libraryCourseAndLessonCallsChangeTheLibrary() = runBlocking<Unit> {
+        login()
+        val courses = retrofit.create(CoursesService::class.java)
+        val lessons = retrofit.create(LessonsService::class.java)
+        val library = retrofit.create(LibraryService::class.java)
+        val likes = courses.getCourse("es", 1).likes
+        courses.likeCourse("es", 1)
+        assertEquals(likes + 1, courses.getCourse("es", 1).likes)
+        courses.unlikeCourse("es", 1)
+        assertEquals(likes, courses.getCourse("es", 1).likes)
+        val created = courses.createCourse("es", RequestCourseCreate().apply { title = "Mine"; description = "My own" })
+        val imported = lessons.importLesson("es", RequestLessonImport().apply { title = "Notes"; text = "Hola amigo. Buenos dias."; collection = created.id })
+        assertEquals(listOf("Notes"), courses.getCourse("es", created.id).lessons.map { it.title })
+        assertEquals(2, lessons.getSentences("es", imported.id).size)
+        lessons.updateSentence("es", 1, 0, RequestSentenceUpdate().apply { text = "El gato duerme."; translation = "The cat sleeps." })
+        assertEquals("El gato duerme.", lessons.getSentences("es", 1)[0].text)
+        assertEquals(100.0, lessons.completeLesson("es", 1).percentCompleted!!.toDouble(), 0.0)
+        assertTrue(library.getLessonCounters("es", listOf(1)).getValue(1).isCompleted == true)
+        assertTrue(lessons.likeLesson("es", 1).isSuccessful && lessons.unlikeLesson("es", 1).isSuccessful)
+        assertTrue(lessons.bookmarkLesson("es", 1, 1).isSuccessful)
+        library.pinShelf("es", RequestShelfPinUpdate().apply { shelf = "news" })
+        library.unpinShelf("es", RequestShelfPinUpdate().apply { shelf = "news" })
+        assertEquals(setOf(1), library.getCollectionCounters("es", listOf(1)).keys)
+    }
+
+    /** Card, word and hint calls: a created phrase card is found and relates to its words; a hint edit and a deletion are read back. */
+    @Test
+    fun cardWordAndHintCallsChangeTheVocabulary() = runBlocking<Unit> {
+        login()
+        val cards = retrofit.create(CardsService::class.java)
+        val hints = retrofit.create(HintsService::class.java)
+        val card = cards.createCard("es", RequestCardCreate().apply { term = "la casa"; fragment = "El gato duerme en la casa."; hint = "house"; lesson = 1; status = 0 })
+        assertEquals("la casa", cards.getCard("es", card.id).term)
+        assertTrue(cards.getClozeTest("es", card.id).text!!.isNotEmpty())
+        assertEquals(listOf("la casa"), hints.getRelatedPhrases("es", "casa", "El gato duerme en la casa.", 0).map { it.term })
+        assertTrue(cards.deleteCard("es", card.id).isSuccessful)
+        assertTrue(runCatching { cards.getCard("es", card.id) }.exceptionOrNull() is HttpException)
+        retrofit.create(WordsService::class.java).ignoreWord("es", RequestWordsUpdate().apply { words = listOf("en") })
+        val hint = hints.searchHints("es", "gato", null, "en").first()
+        hints.updateHint(hint.id, RequestHintUpdate().apply { text = "kitty"; locale = "en" })
+        assertEquals("kitty", hints.searchHints("es", "gato", null, "en").first().text)
+        assertEquals("gato", hints.translate("es", RequestTranslate().apply { text = "gato"; target = "en" }).text)
+    }
+
+    /** Playlist calls: a created playlist holds what is added to it and is gone once deleted. */
+    @Test
+    fun playlistCallsChangeThePlaylists() = runBlocking<Unit> {
+        login()
+        val playlists = retrofit.create(PlaylistService::class.java)
+        val folder = playlists.createPlaylist("es", RequestPlaylistCreate().apply { title = "Evening" })
+        playlists.addPlaylistItem("es", folder.id.toString(), RequestPlaylistLessonAction().apply { lesson = 2; action = "add" })
+        assertEquals(1, playlists.getPlaylistItems("es", folder.id.toString(), 1, 25).count)
+        playlists.updatePlaylist("es", folder.id.toString(), RequestPlaylistCreate().apply { title = "Night" })
+        assertTrue(playlists.getPlaylists("es", 1, 25).results!!.any { it.title == "Night" })
+        playlists.deletePlaylist("es", folder.id.toString())
+        assertTrue(playlists.getPlaylists("es", 1, 25).results!!.none { it.id == folder.id })
+        fun favorites() = runBlocking { playlists.getPlaylists("es", 1, 25).results!!.single { it.isFavorites == true }.itemsCount }
+        val before = favorites()
+        playlists.favoriteLesson("es", 2)
+        assertEquals(before + 1, favorites())
+        playlists.unfavoriteLesson("es", 2)
+        assertEquals(before, favorites())
+    }
+
+    /** Challenges, dictionaries, notices, notifications and speech: a signup, an order or a hide is read back. */
+    @Test
+    fun challengeDictionaryNoticeAndSpeechCallsChangeTheirLists() = runBlocking<Unit> {
+        login()
+        val challenges = retrofit.create(ChallengesService::class.java)
+        assertTrue(challenges.signUpChallenge("es", "streak-30").isJoined == true)
+        assertTrue(challenges.getLeaderboard("es", "spring-reading", null).map { it.username }.containsAll(listOf("reader", "friend1")))
+        challenges.leaveChallenge("es", "streak-30")
+        assertEquals(false, challenges.getChallenge("es", "streak-30").isJoined)
+        val dictionaries = retrofit.create(DictionariesService::class.java)
+        dictionaries.orderDictionaries("es", RequestDictionaryOrder().apply { this.dictionaries = listOf(2, 1) })
+        assertEquals(listOf(2, 1), dictionaries.getDictionaries("es", "en").map { it.id })
+        fun active() = runBlocking { dictionaries.getDictionaries("es", "en").filter { it.isActive == true }.map { it.id } }
+        dictionaries.deleteDictionary("es", 2)
+        assertEquals(listOf(1), active())
+        dictionaries.addDictionary("es", RequestDictionary().apply { dictionary = 2 })
+        assertEquals(listOf(1, 2), active())
+        val notices = retrofit.create(NoticesService::class.java)
+        notices.hideNotice(RequestNotice().apply { id = 1 })
+        assertEquals(1, notices.getNotices().count)
+        val notifications = retrofit.create(NotificationsService::class.java)
+        val unviewed = notifications.getNotifications("es", 1, 25)
+        notifications.markTimelineEventsViewed("es", RequestNotification().apply { ids = unviewed.results!!.map { it.id } })
+        assertEquals(0, notifications.getNotifications("es", 1, 25).unviewedCount)
+        val milestones = retrofit.create(MilestonesService::class.java)
+        val badges = milestones.getBadges("es").count
+        milestones.claimBadge("es", "week-streak")
+        assertEquals(badges + 1, milestones.getBadges("es").count)
+        assertEquals(400, (runCatching { milestones.claimBadge("es", "week-streak") }.exceptionOrNull() as HttpException).code())
+        val blacklist = retrofit.create(BlacklistService::class.java)
+        blacklist.addToBlacklist(1, RequestBlacklist("source", "es", "news.example"))
+        blacklist.removeFromBlacklist(1, RequestBlacklist("source", "es", "news.example"))
+        assertTrue(blacklist.getBlacklist(1).lessonSources!!.isEmpty())
+        val tts = retrofit.create(TtsService::class.java)
+        assertEquals(listOf("es-female-1"), tts.getSupportedTtsVoices("es").map { it.name })
+        assertEquals(setOf("hola", "adios"), tts.generateTtsBatch("es", "reader", "es-female-1", setOf("hola", "adios")).map { it.text }.toSet())
+    }
+
 }
