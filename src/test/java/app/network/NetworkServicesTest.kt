@@ -31,13 +31,16 @@ import com.torritra.core.network.requests.RequestCardCreate
 import com.torritra.core.network.requests.RequestCourseCreate
 import com.torritra.core.network.requests.RequestDictionary
 import com.torritra.core.network.requests.RequestDictionaryOrder
+import com.torritra.core.network.requests.RequestEmailLogin
 import com.torritra.core.network.requests.RequestHintUpdate
 import com.torritra.core.network.requests.RequestLessonImport
+import com.torritra.core.network.requests.RequestMoreLingQs
 import com.torritra.core.network.requests.RequestNotice
 import com.torritra.core.network.requests.RequestNotification
 import com.torritra.core.network.requests.RequestPlaylistCreate
 import com.torritra.core.network.requests.RequestPlaylistLessonAction
 import com.torritra.core.network.requests.RequestPurchase
+import com.torritra.core.network.requests.RequestPushNotificationRegistration
 import com.torritra.core.network.requests.RequestSentenceUpdate
 import com.torritra.core.network.requests.RequestShelfPinUpdate
 import com.torritra.core.network.requests.RequestTranslate
@@ -331,6 +334,44 @@ class NetworkServicesTest {
         val tts = retrofit.create(TtsService::class.java)
         assertEquals(listOf("es-female-1"), tts.getSupportedTtsVoices("es").map { it.name })
         assertEquals(setOf("hola", "adios"), tts.generateTtsBatch("es", "reader", "es-female-1", setOf("hola", "adios")).map { it.text }.toSet())
+    }
+
+
+    /** The remaining calls: each reaches the server and answers from its state; outside sign-ins and purchases are refused. */
+    @Test
+    fun theOtherCallsAnswerFromTheServersState() = runBlocking<Unit> {
+        val profiles = retrofit.create(ProfileService::class.java)
+        assertTrue(profiles.loginWithEmail(RequestEmailLogin().apply { email = "reader@lessons.example" }).isSuccessful)
+        assertEquals(400, (runCatching { profiles.loginWithAuthCode("not-mailed") }.exceptionOrNull() as HttpException).code())
+        assertEquals(400, (runCatching { profiles.signUpWithGoogle("code") }.exceptionOrNull() as HttpException).code())
+        assertEquals(400, (runCatching { profiles.signUpWithFacebookToken("token") }.exceptionOrNull() as HttpException).code())
+        login()
+        val id = profiles.getProfiles().results!!.single().id
+        assertTrue(profiles.requestFreeCards(id, RequestMoreLingQs().apply { reason = "more" }).string().contains("freeCards"))
+        assertEquals(1, profiles.getProfileMessages().size)
+        profiles.registerPushDevice(RequestPushNotificationRegistration().apply { registrationId = "push"; deviceId = "robolectric" })
+        val languages = retrofit.create(LanguagesService::class.java)
+        assertEquals(2, languages.getLanguageContexts().count)
+        languages.getLanguageStats("es", "week")
+        val lessons = retrofit.create(LessonsService::class.java)
+        assertEquals("El gato y el perro", lessons.getLessonInfo("es", 1).title)
+        assertEquals(lessons.getSentences("es", 1)[0].text, retrofit.create(HintsService::class.java).getTokenCwt("es", 1, 0, 0).text)
+        val library = retrofit.create(LibraryService::class.java)
+        val beginner = library.searchLibraryFiltered("es", 25, null, "content", setOf(), "beginner", setOf(), null, null, null, null, listOf(), listOf(), null, null, 1)
+        assertEquals(setOf("El gato y el perro"), beginner.results!!.map { it.title }.toSet())
+        assertEquals(2, library.searchLibrary("es", null, null).count)
+        assertEquals(2, library.getItemsFromUrl(server.url() + "api/v3/es/search/?type=content").count)
+        assertEquals(402, library.buyCollection("es", 1).code())
+        val cards = retrofit.create(CardsService::class.java)
+        assertTrue(cards.exportCards("es", listOf(3), "csv").body()!!.contains("mercado"))
+        assertTrue(cards.exportSelectedCards("es", listOf("2"), "csv").string().contains("perro"))
+        assertEquals(2, retrofit.create(ReferralService::class.java).getReferrals(1, 25).count)
+        retrofit.create(ReportService::class.java).reportCollection("es", 1, RequestReport().apply { reason = "spam" })
+        val blacklist = retrofit.create(BlacklistService::class.java)
+        blacklist.addToBlacklist(1, RequestBlacklist("source", "es", "news.example"))
+        blacklist.clearBlacklist(1)
+        assertTrue(blacklist.getBlacklist(1).lessonSources!!.isEmpty())
+        assertEquals(listOf("en", "de"), retrofit.create(DictionariesService::class.java).getDictionaryLocales().map { it.code })
     }
 
 }
