@@ -1,14 +1,18 @@
 package com.torritra.core.player;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Intent;
-import android.media.AudioAttributes;
-import android.media.AudioFocusRequest;
+import android.content.pm.ServiceInfo;
 import android.media.AudioManager;
 import android.os.IBinder;
 import android.support.v4.media.session.MediaSessionCompat;
+
+import androidx.core.app.NotificationChannelCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.core.app.ServiceCompat;
+import androidx.media.AudioAttributesCompat;
+import androidx.media.AudioFocusRequestCompat;
+import androidx.media.AudioManagerCompat;
 
 import app.player.AudioFocusListener;
 import app.player.PlayerControls;
@@ -37,7 +41,7 @@ public final class PlayerService extends PlayerServiceBase {
     public float volumeBeforeDuck = 1.0f;
     public boolean playbackDelayed;
     public boolean resumeOnFocusGain;
-    public AudioFocusRequest focusRequest;
+    public AudioFocusRequestCompat focusRequest;
 
     public PlayerControls getPlayerControls() {
         return playerFactory;
@@ -49,27 +53,22 @@ public final class PlayerService extends PlayerServiceBase {
         focusLock = new Object();
         mediaSession = new MediaSessionCompat(this, "PlayerService");
         mediaSession.setActive(true);
-        NotificationManager notifications = getSystemService(NotificationManager.class);
-        notifications.createNotificationChannel(new NotificationChannel("player", "Player", NotificationManager.IMPORTANCE_LOW));
-        startForeground(1, new Notification.Builder(this, "player").setSmallIcon(android.R.drawable.ic_media_play)
-                .setContentTitle(getApplicationInfo().loadLabel(getPackageManager())).build());
+        NotificationManagerCompat.from(this).createNotificationChannel(
+                new NotificationChannelCompat.Builder("player", NotificationManagerCompat.IMPORTANCE_LOW).setName("Player").build());
+        ServiceCompat.startForeground(this, 1, new NotificationCompat.Builder(this, "player").setSmallIcon(android.R.drawable.ic_media_play)
+                .setContentTitle(getApplicationInfo().loadLabel(getPackageManager())).build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (focusRequest == null) {
-            focusRequest = new AudioFocusRequest.Builder(AudioManager.AUDIOFOCUS_GAIN)
-                    .setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_MEDIA)
-                            .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH).build())
-                    .setAcceptsDelayedFocusGain(true)
+            focusRequest = new AudioFocusRequestCompat.Builder(AudioManagerCompat.AUDIOFOCUS_GAIN)
+                    .setAudioAttributes(new AudioAttributesCompat.Builder().setUsage(AudioAttributesCompat.USAGE_MEDIA)
+                            .setContentType(AudioAttributesCompat.CONTENT_TYPE_SPEECH).build())
                     .setOnAudioFocusChangeListener(new AudioFocusListener(this))
                     .build();
         }
-        int result = getSystemService(AudioManager.class).requestAudioFocus(focusRequest);
-        synchronized (focusLock) {
-            playbackDelayed = result == AudioManager.AUDIOFOCUS_REQUEST_DELAYED;
-        }
-        if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+        if (AudioManagerCompat.requestAudioFocus((AudioManager) getSystemService(AUDIO_SERVICE), focusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             lastFocusChange = AudioManager.AUDIOFOCUS_GAIN;
             getPlayerControls().play();
         }
@@ -84,7 +83,7 @@ public final class PlayerService extends PlayerServiceBase {
     @Override
     public void onDestroy() {
         if (focusRequest != null) {
-            getSystemService(AudioManager.class).abandonAudioFocusRequest(focusRequest);
+            AudioManagerCompat.abandonAudioFocusRequest((AudioManager) getSystemService(AUDIO_SERVICE), focusRequest);
         }
         getPlayerControls().releasePlayer();
         mediaSession.release();
