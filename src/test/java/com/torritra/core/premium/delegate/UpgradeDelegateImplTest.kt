@@ -1,12 +1,13 @@
 package com.torritra.core.premium.delegate
 
 import com.squareup.moshi.Moshi
-import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import session.UserSessionViewModelDelegate
 import java.lang.reflect.Proxy
+import kotlin.coroutines.EmptyCoroutineContext
 
 /** The free trial is offered only to a signed-in user whom the billing check doesn't find premium. */
 class UpgradeDelegateImplTest {
@@ -20,7 +21,7 @@ class UpgradeDelegateImplTest {
         } as UserSessionViewModelDelegate
 
     private fun offered(signedIn: Boolean, premium: Boolean) =
-        UpgradeDelegateImpl(MainScope(), null, null, Moshi.Builder().build(), session(signedIn, premium), null).isFreeTrialAvailable
+        UpgradeDelegateImpl(CoroutineScope(EmptyCoroutineContext), null, null, Moshi.Builder().build(), session(signedIn, premium), null).isFreeTrialAvailable
 
     @Test
     fun theFreeTrialIsOfferedOnlyToASignedInUserWhoIsNotPremium() {
