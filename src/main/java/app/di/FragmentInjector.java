@@ -312,7 +312,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectDictionaryContentFragment(DictionaryContentFragment dictionaryContentFragment) {
-        dictionaryContentFragment.playerStatus = appComponent.playerStatusProvider.get();
+        dictionaryContentFragment.playerStatus = appComponent.playerStatusViewModelDelegateProvider.get();
     }
 
     /**
@@ -322,7 +322,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectTokenFragment(TokenFragment tokenFragment) {
         tokenFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
-        tokenFragment.playerStatus = appComponent.playerStatusProvider.get();
+        tokenFragment.playerStatus = appComponent.playerStatusViewModelDelegateProvider.get();
         tokenFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         tokenFragment.cache = appComponent.cacheProvider.get();
         tokenFragment.navigator = createFragmentHelper();
