@@ -1,5 +1,17 @@
 package com.torritra.core.database;
 
+import app.database.dao.TokenDaoImpl;
+import app.database.dao.TokenDao;
+import app.database.dao.DictionaryLocaleDaoImpl;
+import app.database.dao.LibrarySource;
+import app.database.dao.WordDaoImpl;
+import app.database.dao.WordCardDao;
+import app.database.dao.LanguageDaoImpl;
+import app.database.dao.LanguageCardsDao;
+import app.database.dao.ChallengeDaoImpl;
+import app.database.dao.ChallengeDao;
+import app.database.dao.TtsDaoImpl;
+import app.database.dao.TtsDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -110,7 +122,7 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `CardEntity` (`term` TEXT, `termWithLanguage` TEXT NOT NULL, `id` INTEGER, `url` TEXT, `fragment` TEXT, `status` INTEGER, `extendedStatus` INTEGER, `lastReviewedCorrect` TEXT, `srsDueDate` TEXT, `notes` TEXT, `audio` TEXT, `importance` INTEGER, `meanings` TEXT, `meaningTerms` TEXT, `tags` TEXT, `gTags` TEXT, `words` TEXT, `isPhrase` INTEGER, `hiragana` TEXT, `romaji` TEXT, `pinyin` TEXT, `hant` TEXT, `hans` TEXT, `jyutping` TEXT, `furigana` TEXT, `latin` TEXT, PRIMARY KEY(`termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `CardsAndLOTDJoin` (`termWithLanguage` TEXT NOT NULL, `lotd` TEXT, PRIMARY KEY(`termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `ChallengeEntity` (`pk` TEXT NOT NULL, `code` TEXT, `title` TEXT, `challengeType` TEXT, `description` TEXT, `startDate` TEXT, `endDate` TEXT, `language` TEXT, `participantsCount` INTEGER, `isDisabled` INTEGER, `badgeUrl` TEXT, `isCompleted` INTEGER, `isJoined` INTEGER, `rank` INTEGER, `order` INTEGER, `knownWords` INTEGER, `challengeLanguage` TEXT, `status` TEXT, `signupDeadline` TEXT, PRIMARY KEY(`pk`))",
-        "CREATE TABLE IF NOT EXISTS `ChallengeRankingEntity` (`language` TEXT NOT NULL, `metric` TEXT NOT NULL, `challengeCode` TEXT NOT NULL, `rank` INTEGER NOT NULL, `profile` TEXT, `score` INTEGER, `scoreBehindLeader` TEXT, `bookTitle` TEXT, `bookLanguage` TEXT, PRIMARY KEY(`language`, `challengeCode`, `metric`, `rank`))",
+        "CREATE TABLE IF NOT EXISTS `ChallengeRankingEntity` (`language` TEXT NOT NULL, `metric` TEXT NOT NULL, `challengeCode` TEXT NOT NULL, `rank` INTEGER NOT NULL, `profile` TEXT, `score` INTEGER, `scoreBehindLeader` INTEGER, `isCompleted` INTEGER, `bookTitle` TEXT, `bookLanguage` TEXT, PRIMARY KEY(`language`, `challengeCode`, `metric`, `rank`))",
         "CREATE TABLE IF NOT EXISTS `ChallengeStatsEntity` (`language` TEXT NOT NULL, `challengeCode` TEXT NOT NULL, `code` TEXT NOT NULL, `title` TEXT, `progress` INTEGER, `actual` INTEGER, `target` INTEGER, `bookId` INTEGER, `bookImage` TEXT, `bookLanguage` TEXT, PRIMARY KEY(`challengeCode`, `code`, `language`))",
         "CREATE TABLE IF NOT EXISTS `CourseAndCardsJoin` (`pk` INTEGER NOT NULL, `termWithLanguage` TEXT NOT NULL, PRIMARY KEY(`pk`, `termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `CourseBlacklistEntity` (`id` INTEGER NOT NULL, `language` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`id`, `language`))",
@@ -125,9 +137,9 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `LanguageAndTtsVoicesJoin` (`code` TEXT NOT NULL, `name` TEXT NOT NULL, `voiceOrder` INTEGER, PRIMARY KEY(`code`, `name`))",
         "CREATE TABLE IF NOT EXISTS `LanguageAvailableDictionaryJoin` (`code` TEXT NOT NULL, `id` INTEGER NOT NULL, PRIMARY KEY(`code`, `id`))",
         "CREATE TABLE IF NOT EXISTS `LanguageCardsTagsEntity` (`code` TEXT NOT NULL, `tags` TEXT, PRIMARY KEY(`code`))",
-        "CREATE TABLE IF NOT EXISTS `LanguageContextEntity` (`code` TEXT NOT NULL, `pk` TEXT, `url` TEXT, `repetitionLingQs` TEXT, `lotdDates` TEXT, `isUseFeed` INTEGER, `intense` TEXT, `streakDays` TEXT, `tags` TEXT, `supported` TEXT, `title` TEXT, `lastUsed` TEXT, `knownWords` TEXT, `grammarResourceSlug` TEXT, `feedLevels` TEXT, `email_lotd` TEXT, `email_weekly` TEXT, `site_lotd` TEXT, `site_weekly` TEXT, PRIMARY KEY(`code`))",
+        "CREATE TABLE IF NOT EXISTS `LanguageContextEntity` (`code` TEXT NOT NULL, `pk` INTEGER, `url` TEXT, `repetitionLingQs` INTEGER, `lotdDates` TEXT, `isUseFeed` INTEGER, `intense` TEXT, `streakDays` INTEGER, `tags` TEXT, `supported` INTEGER, `title` TEXT, `lastUsed` TEXT, `knownWords` INTEGER, `grammarResourceSlug` TEXT, `feedLevels` TEXT, `email_lotd` TEXT, `email_weekly` TEXT, `site_lotd` TEXT, `site_weekly` TEXT, PRIMARY KEY(`code`))",
         "CREATE TABLE IF NOT EXISTS `LanguageDictionaryLocaleJoin` (`language` TEXT NOT NULL, `code` TEXT NOT NULL, PRIMARY KEY(`code`, `language`))",
-        "CREATE TABLE IF NOT EXISTS `LanguageEntity` (`code` TEXT NOT NULL, `supported` TEXT, `title` TEXT, `lastUsed` TEXT, `knownWords` TEXT, `dictionaryLocaleActive` TEXT, `grammarResourceSlug` TEXT, PRIMARY KEY(`code`))",
+        "CREATE TABLE IF NOT EXISTS `LanguageEntity` (`code` TEXT NOT NULL, `supported` INTEGER, `title` TEXT, `lastUsed` TEXT, `knownWords` INTEGER, `dictionaryLocaleActive` TEXT, `grammarResourceSlug` TEXT, PRIMARY KEY(`code`))",
         "CREATE TABLE IF NOT EXISTS `LanguageProgressChartEntryEntity` (`metric` TEXT NOT NULL, `languageCode` TEXT NOT NULL, `period` TEXT NOT NULL, `name` TEXT NOT NULL, `daily` REAL, `cumulative` REAL, `position` INTEGER, PRIMARY KEY(`languageCode`, `metric`, `name`, `period`))",
         "CREATE TABLE IF NOT EXISTS `LanguageProgressEntity` (`interval` TEXT NOT NULL, `languageCode` TEXT NOT NULL, `writtenWordsGoal` INTEGER, `speakingTimeGoal` REAL, `totalWordsKnown` INTEGER, `readWords` REAL, `totalCards` INTEGER, `activityIndex` INTEGER, `knownWordsGoal` INTEGER, `listeningTimeGoal` REAL, `speakingTime` REAL, `cardsCreatedGoal` INTEGER, `knownWords` INTEGER, `intervals` TEXT, `cardsCreated` INTEGER, `readWordsGoal` INTEGER, `listeningTime` REAL, `cardsLearned` INTEGER, `writtenWords` INTEGER, `cardsLearnedGoal` INTEGER, `earnedCoins` INTEGER, `earnedCoinsGoal` INTEGER, `wpm` INTEGER, `studyTime` INTEGER, PRIMARY KEY(`interval`, `languageCode`))",
         "CREATE TABLE IF NOT EXISTS `LanguageStatsEntity` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `period` TEXT NOT NULL, `knownWords_overall` REAL, `knownWords_change` REAL, `cardsCreated_overall` REAL, `cardsCreated_change` REAL, `cardsLearned_overall` REAL, `cardsLearned_change` REAL, `readWords_overall` REAL, `readWords_change` REAL, `listening_overall` REAL, `listening_change` REAL, `speaking_overall` REAL, `speaking_change` REAL, `writingWords_overall` REAL, `writingWords_change` REAL, `reviewedCards_overall` REAL, `reviewedCards_change` REAL, `lessonsCompleted_overall` REAL, `lessonsCompleted_change` REAL, `coins_overall` REAL, `coins_change` REAL, `streak_overall` REAL, `streak_change` REAL, `dailyGoalMet_overall` REAL, `dailyGoalMet_change` REAL, `activityLevel_overall` REAL, `activityLevel_change` REAL, `readingTime_overall` REAL, `readingTime_change` REAL, `importedLessons_overall` REAL, `importedLessons_change` REAL, `newWords_overall` REAL, `newWords_change` REAL, `likes_overall` REAL, `likes_change` REAL, `hintsAdded_overall` REAL, `hintsAdded_change` REAL, `sentencesListened_overall` REAL, `sentencesListened_change` REAL, `wordsHeard_overall` REAL, `wordsHeard_change` REAL, `challengesJoined_overall` REAL, `challengesJoined_change` REAL, `badges_overall` REAL, `badges_change` REAL, `tokensClicked_overall` REAL, `tokensClicked_change` REAL, `studyTime_overall` REAL, `studyTime_change` REAL, `totalWords_overall` REAL, `totalWords_change` REAL, PRIMARY KEY(`id`))",
@@ -168,7 +180,7 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `TokenRelatedPhrasesEntity` (`termWithLanguage` TEXT NOT NULL, `relatedPhrases` TEXT, PRIMARY KEY(`termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `TranslationSentenceEntity` (`index` INTEGER NOT NULL, `lessonId` INTEGER NOT NULL, `audio` REAL, `audioEnd` REAL, `text` TEXT, `translations` TEXT, PRIMARY KEY(`index`, `lessonId`))",
         "CREATE TABLE IF NOT EXISTS `TranslationsEntity` (`termWithLanguageAndTarget` TEXT NOT NULL, `translations` TEXT, PRIMARY KEY(`termWithLanguageAndTarget`))",
-        "CREATE TABLE IF NOT EXISTS `TtsUtteranceEntity` (`idWithLanguageAndData` TEXT NOT NULL, `utteranceId` INTEGER, `audio` TEXT, `text` TEXT, PRIMARY KEY(`idWithLanguageAndData`))",
+        "CREATE TABLE IF NOT EXISTS `TtsUtteranceEntity` (`idWithLanguageAndData` TEXT NOT NULL, `utteranceId` INTEGER, `audio` TEXT, `text` TEXT, `id` TEXT, `word` TEXT, `speed` REAL, `language` TEXT, `female` INTEGER, `output` TEXT, PRIMARY KEY(`idWithLanguageAndData`))",
         "CREATE TABLE IF NOT EXISTS `TtsVoiceEntity` (`name` TEXT NOT NULL, `title` TEXT, `voicesByApp` TEXT, `alternative` INTEGER, `priority` TEXT, PRIMARY KEY(`name`))",
         "CREATE TABLE IF NOT EXISTS `WordEntity` (`termWithLanguage` TEXT NOT NULL, `term` TEXT, `id` INTEGER, `status` TEXT, `importance` INTEGER, `isPhrase` INTEGER, `meanings` TEXT, `tags` TEXT, `gTags` TEXT, `cardId` INTEGER, `romaji` TEXT, `hiragana` TEXT, `pinyin` TEXT, `hant` TEXT, `hans` TEXT, `jyutping` TEXT, PRIMARY KEY(`termWithLanguage`))"
     };
@@ -182,6 +194,18 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile TokenDaoImpl _hintDao;
+
+    private volatile DictionaryLocaleDaoImpl _dictionaryLanguageDao;
+
+    private volatile WordDaoImpl _wordDao;
+
+    private volatile LanguageDaoImpl _languageDao;
+
+    private volatile ChallengeDaoImpl _challengeDao;
+
+    private volatile TtsDaoImpl _ttsDao;
 
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
@@ -335,6 +359,66 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _notificationDao = new NotificationDaoImpl(this);
             }
             return _notificationDao;
+        }
+    }
+
+    @Override
+    public TtsDao ttsDao() {
+        synchronized (this) {
+            if (_ttsDao == null) {
+                _ttsDao = new TtsDaoImpl(this);
+            }
+            return _ttsDao;
+        }
+    }
+
+    @Override
+    public ChallengeDao challengeDao() {
+        synchronized (this) {
+            if (_challengeDao == null) {
+                _challengeDao = new ChallengeDaoImpl(this);
+            }
+            return _challengeDao;
+        }
+    }
+
+    @Override
+    public LanguageCardsDao languageDao() {
+        synchronized (this) {
+            if (_languageDao == null) {
+                _languageDao = new LanguageDaoImpl(this);
+            }
+            return _languageDao;
+        }
+    }
+
+    @Override
+    public WordCardDao wordDao() {
+        synchronized (this) {
+            if (_wordDao == null) {
+                _wordDao = new WordDaoImpl(this);
+            }
+            return _wordDao;
+        }
+    }
+
+    @Override
+    public LibrarySource dictionaryLanguageDao() {
+        synchronized (this) {
+            if (_dictionaryLanguageDao == null) {
+                _dictionaryLanguageDao = new DictionaryLocaleDaoImpl(this);
+            }
+            return _dictionaryLanguageDao;
+        }
+    }
+
+    @Override
+    public TokenDao hintDao() {
+        synchronized (this) {
+            if (_hintDao == null) {
+                _hintDao = new TokenDaoImpl(this);
+            }
+            return _hintDao;
         }
     }
 }
