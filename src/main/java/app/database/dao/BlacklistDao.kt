@@ -11,7 +11,7 @@ import com.torritra.core.database.entity.SourceBlacklistEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal abstract class BlacklistDao {
+abstract class BlacklistDao {
     @Query("SELECT name FROM SourceBlacklistEntity WHERE language = :language")
     abstract fun observeAll(language: String): Flow<List<String>>
 

@@ -10,7 +10,7 @@ import androidx.work.workDataOf
 import com.torritra.core.data.workers.BlacklistClearWorker
 import com.torritra.core.data.workers.CourseUpdateBlacklistWorker
 import com.torritra.core.data.workers.LessonUpdateBlacklistSourceWorker
-import app.database.dao.LanguageScopedDao
+import app.database.dao.BlacklistDao
 import com.torritra.core.database.entity.CourseBlacklistEntity
 import com.torritra.core.database.entity.SourceBlacklistEntity
 import app.network.api.BlacklistApi
@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import repositories.BlacklistRepository
 
 class BlacklistRepositoryImpl(
-    private val blacklistDao: LanguageScopedDao,
+    private val blacklistDao: BlacklistDao,
     private val blacklistService: BlacklistApi,
     private val workManager: WorkManager,
 ) : BlacklistRepository {
