@@ -13,7 +13,7 @@ import datastore.prefs.ProfileStore;
 import profile.SettingsProfile;
 import repository.LocaleRepository;
 import repositories.ProfileRepository;
-import repository.TtsRepository;
+import repositories.TtsRepository;
 import sharing.SharingDefaults;
 import app.user.UserProfileSource;
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repositories.CardRepository;
 import repository.TokenDataRepository;
-import repository.TtsRepository;
+import repositories.TtsRepository;
 import repositories.WordRepository;
 
 import app.user.UserProfileSource;

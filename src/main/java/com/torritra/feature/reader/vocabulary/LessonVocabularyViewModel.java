@@ -20,7 +20,7 @@ import com.torritra.core.token.TokenViewActions;
 
 import repositories.CardRepository;
 import data.TokenDataRepository;
-import data.TtsRepository;
+import repositories.TtsRepository;
 import repositories.WordRepository;
 
 import flows.FlowFactory;

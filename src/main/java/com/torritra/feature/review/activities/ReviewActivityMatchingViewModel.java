@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import playback.PlayerState;
 
 import repositories.CardRepository;
-import repository.TtsRepository;
+import repositories.TtsRepository;
 
 import app.user.UserProfileSource;
 
