@@ -950,6 +950,14 @@ final class Routes {
             stats.put("period", call.query("period"));
             return ApiServer.Reply.ok(stats);
         });
+        // Time listened in the app, sent in seconds, adds to the language's listening minutes.
+        server.route("POST", "api/v2/{language}/progress/", true, call -> {
+            Map<String, Object> stats = child(child(call.user, "stats"), call.param(0));
+            List<Object> listening = stats.containsKey("listening") ? list(stats.get("listening")) : List.of(0, 0);
+            double minutes = ((Number) call.json().get("seconds")).doubleValue() / 60;
+            stats.put("listening", List.of(((Number) listening.get(0)).doubleValue() + minutes, ((Number) listening.get(1)).doubleValue() + minutes));
+            return ApiServer.Reply.empty();
+        });
         server.route("GET", "api/v3/{language}/milestones/", true, call -> {
             Map<String, Object> milestones = child(child(call.user, "milestones"), call.param(0));
             List<Object> coins = list(child(child(call.user, "stats"), call.param(0)).get("coins"));

@@ -4,9 +4,11 @@ import com.torritra.core.network.result.ResultLanguage
 import com.torritra.core.network.result.ResultLanguageContext
 import com.torritra.core.network.result.ResultLanguageStats
 import com.torritra.core.network.result.Results
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PATCH
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -29,4 +31,11 @@ interface LanguagesService {
         @Path("pk") contextId: Int,
         @Body settings: Map<String, @JvmSuppressWildcards Any?>
     ): ResultLanguageContext
+
+    /** Adds time spent in the app (listening) to the language's statistics. */
+    @POST("api/v2/{language}/progress/")
+    suspend fun addAppUsage(
+        @Path("language") language: String,
+        @Body usage: Map<String, @JvmSuppressWildcards Any>
+    ): Response<Unit>
 }

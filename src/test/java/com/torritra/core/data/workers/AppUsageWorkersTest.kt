@@ -1,0 +1,42 @@
+package com.torritra.core.data.workers
+
+import api.LanguagesService
+import com.torritra.core.data.repository.LanguageStatsRepositoryImpl
+import com.torritra.core.database.entity.LanguageStatsEntity
+import com.torritra.core.model.language.LanguageProgressPeriod
+import com.torritra.core.model.language.LanguageStatValue
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The app usage worker, enqueued the way the repository enqueues it, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AppUsageWorkersTest {
+    private val host = WorkerHost()
+
+    @After
+    fun stop() = host.stop()
+
+    @Test
+    fun timeListenedCountsOnTheServerAndInTheTable() = runBlocking {
+        val service = host.retrofit.create(LanguagesService::class.java)
+        val dao = host.database.languageStatsDao()
+        val repository = LanguageStatsRepositoryImpl(dao, service, host.workManager)
+        host.worker(AppUsageUpdateWorker::class.java) { context, params -> AppUsageUpdateWorker(context, params, repository) }
+        val zero = List(25) { LanguageStatValue(0.0, 0.0) }
+        dao.saveStats(LanguageStatsEntity::class.java.constructors.first { it.parameterCount == 28 }
+            .newInstance("es_last_7_days", "es", "last_7_days", *zero.toTypedArray()) as LanguageStatsEntity)
+
+        repository.updateAppUsage("es", 90)
+        host.runQueued(AppUsageUpdateWorker::class.java)
+
+        // The seeded 30 of 640 listening minutes, and a minute and a half more.
+        val listening = service.getLanguageStats("es", "last_7_days").e
+        assertEquals(listOf(31.5, 641.5), listOf(listening.a, listening.b))
+        assertEquals(LanguageStatValue(641.5, 31.5), repository.observeStats("es", LanguageProgressPeriod.Last7Days).first()!!.listeningHours)
+    }
+}
