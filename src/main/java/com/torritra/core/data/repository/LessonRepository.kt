@@ -1,6 +1,6 @@
 package com.torritra.core.data.repository
 
-import com.torritra.core.analytics.data.LqAnalyticsValues.LikeLocation
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
 import com.torritra.core.model.lesson.LessonBookmark
 import com.torritra.core.model.lesson.LessonSentence
 import com.torritra.core.model.lesson.LessonStats
