@@ -830,18 +830,6 @@ public final class AppComponent extends AppComponentBase {
     return component.downloadManagerDelegateProvider;
   }
 
-  public static Ae.c_2 getSettingsStoreProvider(AppComponent component) {
-    return component.settingsStoreProvider;
-  }
-
-  public static Ae.c_2 getNotificationsRepositoryProvider(AppComponent component) {
-    return component.notificationRepositoryProvider;
-  }
-
-  public static Ae.c_2 getSearchRepositoryProvider(AppComponent component) {
-    return component.searchRepositoryProvider;
-  }
-
   public static Ae.c_2 getReaderFontRepositoryProvider(AppComponent component) {
     return component.readerFontRepositoryProvider;
   }

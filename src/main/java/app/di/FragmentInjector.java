@@ -101,7 +101,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
                 fragment,
                 controller,
                 appComponent.cacheProvider.get(),
-                appComponent.promoProvider.get()
+                appComponent.upgradeDelegateProvider.get()
         );
     }
 
