@@ -19,6 +19,15 @@ public abstract class AppComponentBase extends ComponentBindings implements Appl
   public abstract Set<Boolean> getBooleanSet();
 
   /**
+   * Hilt's FragmentGetContextFix reads this entry point of the application component: the set
+   * is the one getBooleanSet gives.
+   */
+  @Override
+  public Set<Boolean> getDisableFragmentGetContextFix() {
+    return getBooleanSet();
+  }
+
+  /**
    * The server's base URL. The system property torritra.baseUrl points it elsewhere, such as at
    * the loopback server of a run or a test.
    */
