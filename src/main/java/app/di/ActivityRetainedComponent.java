@@ -4,7 +4,7 @@ import di.AppComponent;
 /**
  * Holds the retained lifecycle and creates {@link ActivityComponentBuilder} instances.
  */
-public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
+public final class ActivityRetainedComponent extends ActivityRetainedComponentBase implements dagger.hilt.android.components.ActivityRetainedComponent {
   public final AppComponent appComponent;
 
   public final Ae.c_2<re.a_2> provider;

@@ -2,8 +2,8 @@ package app.di;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import bindings.ActivityBindings;
-import bindings.FragmentBindings;
+import we.c_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -11,5 +11,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * Empty abstract type that only groups these entry interfaces. A concrete subclass must implement
  * them all.
  */
-abstract public class ComponentBindings implements ApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityBindings.ActivityEntryPoint, FragmentBindings.FragmentEntryPoint, GeneratedComponent {
+abstract public class ComponentBindings implements ApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, c_2.a_3, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }

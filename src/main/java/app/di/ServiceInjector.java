@@ -11,7 +11,7 @@ import com.torritra.core.player.PlayerService;
  * One injector serves both the messaging service and the player service. It holds only the app
  * component.
  */
-public final class ServiceInjector implements FirebaseMessagingInjector, PlayerServiceInjector, ze.a_2 {
+public final class ServiceInjector implements FirebaseMessagingInjector, PlayerServiceInjector, ze.a_2, dagger.hilt.android.components.ServiceComponent {
 
     public final AppComponent component;
 
