@@ -2,14 +2,14 @@ package app.di;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import bindings.ActivityBindings;
-import bindings.FragmentBindings;
+import we.c_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import dagger.hilt.internal.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Empty abstract type that only groups these entry interfaces. A concrete subclass must implement
  * them all.
  */
-abstract public class ComponentBindings implements ApplicationInjector, ContextUtils.ContextEntryPoint, ActivityBindings.ActivityEntryPoint, FragmentBindings.FragmentEntryPoint, ComponentEntryPoint {
+abstract public class ComponentBindings implements ApplicationInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, c_2.a_3, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
 }
