@@ -59,4 +59,21 @@ internal abstract class BlacklistDao {
 
     @Query("DELETE FROM CourseBlacklistEntity WHERE language = :language")
     abstract fun deleteChallenges(language: String)
+
+    @Query("DELETE FROM CourseBlacklistEntity WHERE language = :language AND id = :id")
+    abstract fun deleteCourse(language: String, id: Int)
+
+    @Query("DELETE FROM SourceBlacklistEntity WHERE name = :source AND language = :language")
+    abstract fun deleteSource(source: String, language: String)
+
+    // The names that BlacklistRepositoryImpl calls
+    fun observeCourseIds(language: String): Flow<List<Int>> = observeByLanguage(language)
+
+    fun observeSources(language: String): Flow<List<String>> = observeAll(language)
+
+    suspend fun insertCourses(items: List<CourseBlacklistEntity>) = upsertAll(items)
+
+    suspend fun insertSources(items: List<SourceBlacklistEntity>) = insertAll(items)
+
+    fun clear(language: String) = refresh(language)
 }

@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import app.database.dao.BlacklistDao;
 import app.database.dao.TokenDao;
 import app.database.dao.LibrarySource;
 import app.database.dao.WordCardDao;
@@ -69,4 +70,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract LibrarySource dictionaryLanguageDao();
 
     public abstract TokenDao hintDao();
+
+    public abstract BlacklistDao blacklistDao();
 }

@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.BlacklistDao_Impl;
+import app.database.dao.BlacklistDao;
 import app.database.dao.TokenDaoImpl;
 import app.database.dao.TokenDao;
 import app.database.dao.DictionaryLocaleDaoImpl;
@@ -125,7 +127,7 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `ChallengeRankingEntity` (`language` TEXT NOT NULL, `metric` TEXT NOT NULL, `challengeCode` TEXT NOT NULL, `rank` INTEGER NOT NULL, `profile` TEXT, `score` INTEGER, `scoreBehindLeader` INTEGER, `isCompleted` INTEGER, `bookTitle` TEXT, `bookLanguage` TEXT, PRIMARY KEY(`language`, `challengeCode`, `metric`, `rank`))",
         "CREATE TABLE IF NOT EXISTS `ChallengeStatsEntity` (`language` TEXT NOT NULL, `challengeCode` TEXT NOT NULL, `code` TEXT NOT NULL, `title` TEXT, `progress` INTEGER, `actual` INTEGER, `target` INTEGER, `bookId` INTEGER, `bookImage` TEXT, `bookLanguage` TEXT, PRIMARY KEY(`challengeCode`, `code`, `language`))",
         "CREATE TABLE IF NOT EXISTS `CourseAndCardsJoin` (`pk` INTEGER NOT NULL, `termWithLanguage` TEXT NOT NULL, PRIMARY KEY(`pk`, `termWithLanguage`))",
-        "CREATE TABLE IF NOT EXISTS `CourseBlacklistEntity` (`id` INTEGER NOT NULL, `language` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`id`, `language`))",
+        "CREATE TABLE IF NOT EXISTS `CourseBlacklistEntity` (`id` INTEGER NOT NULL, `language` TEXT NOT NULL, `title` TEXT, `ordering` INTEGER NOT NULL DEFAULT 0, `code` TEXT, PRIMARY KEY(`id`, `language`))",
         "CREATE TABLE IF NOT EXISTS `CourseEntity` (`id` INTEGER NOT NULL, `language` TEXT, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `CourseForImportEntity` (`language` TEXT NOT NULL, `pk` TEXT NOT NULL, `title` TEXT, `order` TEXT, PRIMARY KEY(`language`, `pk`))",
         "CREATE TABLE IF NOT EXISTS `CoursesAndLanguageJoin` (`pk` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`language`, `pk`))",
@@ -194,6 +196,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile BlacklistDao_Impl _blacklistDao;
 
     private volatile TokenDaoImpl _hintDao;
 
@@ -419,6 +423,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _hintDao = new TokenDaoImpl(this);
             }
             return _hintDao;
+        }
+    }
+
+    @Override
+    public BlacklistDao blacklistDao() {
+        synchronized (this) {
+            if (_blacklistDao == null) {
+                _blacklistDao = new BlacklistDao_Impl(this);
+            }
+            return _blacklistDao;
         }
     }
 }

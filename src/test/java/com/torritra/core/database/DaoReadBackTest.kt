@@ -12,6 +12,8 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.CourseBlacklistEntity
+import com.torritra.core.database.entity.SourceBlacklistEntity
 import com.torritra.core.database.entity.TokenCwtEntity
 import com.torritra.core.database.entity.TokenPopularMeanings
 import com.torritra.core.database.entity.TokenRelatedPhrases
@@ -251,5 +253,21 @@ class DaoReadBackTest {
         assertEquals(TokenCwt("gato", "El gato duerme.", "es", "en", "The cat sleeps.", 0, 1), dao.observeCwt("7_gato").first())
         dao.insertTranslations(TranslationsEntity("es_gato_en", listOf(TokenTranslationSimple("en", "cat"))))
         assertEquals(TokenTranslations("es_gato_en", listOf(TokenTranslationSimple("en", "cat"))), dao.getTranslations("es_gato_en"))
+    }
+
+    @Test
+    fun blacklistedCoursesAndSourcesAreKeptPerLanguageUntilCleared() = runBlocking(Dispatchers.IO) {
+        val dao = database.blacklistDao()
+        dao.insertCourses(listOf(CourseBlacklistEntity("es", 5, "Old news"), CourseBlacklistEntity("es", 6, "Ads"), CourseBlacklistEntity("fr", 5, "Infos")))
+        dao.insertSources(listOf(SourceBlacklistEntity("spam.example", "es"), SourceBlacklistEntity("spam.example", "es")))
+        assertEquals(setOf(5, 6), dao.observeCourseIds("es").first().toSet())
+        assertEquals(listOf("spam.example"), dao.observeSources("es").first())
+        assertEquals(1, dao.observeLimited("es", 6).first())
+        dao.deleteCourse("es", 6)
+        assertEquals(listOf(5), dao.observeCourseIds("es").first())
+        dao.clear("es")
+        assertEquals(emptyList<Int>(), dao.observeCourseIds("es").first())
+        assertEquals(emptyList<String>(), dao.observeSources("es").first())
+        assertEquals(listOf(5), dao.observeCourseIds("fr").first())
     }
 }
