@@ -7,10 +7,12 @@ import androidx.room.Query
 import com.torritra.core.database.entity.CourseAndCardsJoin
 import com.torritra.core.database.entity.CourseLessonJoin
 import com.torritra.core.model.language.CourseForImport
+import com.torritra.core.database.entity.CoursesAndLanguageJoin
+import com.torritra.core.database.entity.LibraryDataEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-internal abstract class CourseDao : TorriTraDaoBase<Pair<CourseIntermediate, StudyContext>>() {
+abstract class CourseDao : TorriTraDaoBase<Pair<CourseIntermediate, StudyContext>>() {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertAll(items: ArrayList<CourseIntermediate>)
 
@@ -21,20 +23,20 @@ internal abstract class CourseDao : TorriTraDaoBase<Pair<CourseIntermediate, Stu
     abstract suspend fun fetchByLanguage(language: String): List<CourseForImport>
 
     @Query("SELECT id FROM LessonEntity WHERE language = :language AND unitId = :courseId")
-    abstract fun observeLessons(language: String, courseId: Int): Flow<List<Int>>
+    abstract fun observeLessons(language: String, courseId: Int): Flow<List<LibraryDataEntity>>
 
     /**
      * Counts only lessons of the given language whose unitId equals courseId. Emits 0 when there
      * are none.
      */
     @Query("SELECT count(*) FROM LessonEntity WHERE language = :language AND unitId in (:courseId)")
-    abstract fun observeCourseCount(language: String, courseId: Int): Flow<Int>
+    abstract fun observeCourseCount(language: String, courseId: Int): Flow<*>
 
     /**
      * Emits false when no course matches, and re-emits as CourseEntity changes.
      */
     @Query("SELECT EXISTS(SELECT 1 FROM CourseEntity WHERE id = :id AND language = :language)")
-    abstract fun observeExists(id: String, language: String): Flow<Boolean>
+    abstract fun observeExists(id: String, language: String): Flow<*>
 
     /**
      * A lesson with an existing key replaces the stored row.
@@ -50,4 +52,18 @@ internal abstract class CourseDao : TorriTraDaoBase<Pair<CourseIntermediate, Stu
 
     @Query("DELETE FROM LessonEntity WHERE id = :id")
     abstract suspend fun deleteById(id: Int)
+
+    abstract suspend fun fetchCourses(language: String): List<CourseForImport>
+
+    abstract suspend fun insertGroups(saves: ArrayList<*>): Any?
+
+    abstract suspend fun insertItems(list: List<CourseAndCardsJoin>)
+
+    abstract suspend fun insertUnits(unitItems: List<CoursesAndLanguageJoin>)
+
+    abstract suspend fun save(list: Any?): Any?
+
+    abstract suspend fun saveAll(coursesWithUserInfo: List<LibraryDataEntity>): List<Long>
+
+    abstract suspend fun deleteByIdSync(collectionId: Int): LibraryDataEntity?
 }

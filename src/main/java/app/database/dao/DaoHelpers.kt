@@ -11,4 +11,11 @@ object DaoHelpers {
         statement.bindString(index, value)
         return CancellationSignal()
     }
+
+    /** The same for a number argument. */
+    @JvmStatic
+    fun bindWithSignal(statement: RoomSQLiteQuery, index: Int, value: Int): CancellationSignal {
+        statement.bindLong(index, value.toLong())
+        return CancellationSignal()
+    }
 }

@@ -40,14 +40,14 @@ public class LibraryDao2(
             EntityUpsertionAdapter<LibraryDataEntity>(LegalityAgreementSignInsertAdapter(this,
                 database), LegalityAgreementSignUpdateAdapter(this, database))
         this.lessonAdapter =
-            EntityUpsertionAdapter<CoursesAndLanguageJoin>(CoursesAndLessonsJoinInsertAdapter(database),
-                CoursesAndLessonsJoinUpdateAdapter(database))
+            EntityUpsertionAdapter<CoursesAndLanguageJoin>(CoursesAndLanguageJoinInsertAdapter(database) as androidx.room.EntityInsertionAdapter<CoursesAndLanguageJoin>,
+                CoursesAndLanguageJoinUpdateAdapter(database) as androidx.room.EntityDeletionOrUpdateAdapter<CoursesAndLanguageJoin>)
         this.courseAdapter =
-            EntityUpsertionAdapter<CourseAndCardsJoin>(CourseAndCardsJoinInsertAdapter(database),
+            EntityUpsertionAdapter<CourseAndCardsJoin>(CourseAndCardsJoinInsertAdapter(database) as androidx.room.EntityInsertionAdapter<CourseAndCardsJoin>,
                 CourseAndCardsJoinUpdateAdapter(database))
         this.playlistAdapter =
-            EntityUpsertionAdapter(CourseForImportEntityInsertAdapter(database, 0),
-                CourseForImportEntityUpdateAdapter(database))
+            EntityUpsertionAdapter<Any>(MultiEntityInsertAdapter(database, 0) as androidx.room.EntityInsertionAdapter<Any>,
+                CourseForImportUpdateAdapter(database))
     }
 
     public override fun observeCourseCount(
@@ -64,15 +64,15 @@ public class LibraryDao2(
         _argIndex = 2
         _statement.bindLong(_argIndex, language.toLong())
         _argIndex = 3
-        _statement.bindString(contentId, _argIndex)
+        _statement.bindString(_argIndex, contentId)
         // The flow re-runs the query whenever LibraryDataEntity or CoursesAndLessonsJoin changes,
         // reading inside a transaction.
         return CoroutinesRoom.createFlow(
             database,
             true,
             arrayOf("LibraryDataEntity", "CoursesAndLessonsJoin"),
-            FilterReadCallable(this,
-                0, _statement),
+            LessonsLoadCallable(this,
+                _statement, 0),
         )
     }
 
@@ -81,7 +81,7 @@ public class LibraryDao2(
             "SELECT `language`, `pk`, `title` FROM (SELECT * FROM CourseForImportEntity WHERE language = ? ORDER BY `order`)"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         // Binds the argument and creates the cancellation signal for the query.
-        val cancellationSignal: CancellationSignal = StringQueryBinding.bindWithSignal(_statement, 1, language)
+        val cancellationSignal: CancellationSignal = DaoHelpers.bindWithSignal(_statement, 1, language)
         val _execute: Callable<List<CourseForImport>> = Callable<List<CourseForImport>> {
             val _resultLong: Cursor = C2.b_2.c(database, _statement)
             try {
@@ -124,7 +124,7 @@ public class LibraryDao2(
         _argIndex = 2
         _statement.bindLong(_argIndex, language.toLong())
         _argIndex = 3
-        _statement.bindString(contentId, _argIndex)
+        _statement.bindString(_argIndex, contentId)
         return CoroutinesRoom.createFlow(
             database,
             true,
@@ -140,9 +140,9 @@ public class LibraryDao2(
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
         var _argIndex: Int = 1
         // lessonId fills the type placeholder and courseId fills language.
-        _statement.bindString(lessonId, _argIndex)
+        _statement.bindString(_argIndex, lessonId)
         _argIndex = 2
-        _statement.bindString(courseId, _argIndex)
+        _statement.bindString(_argIndex, courseId)
         return CoroutinesRoom.createFlow(
             database,
             true,
@@ -153,7 +153,7 @@ public class LibraryDao2(
     }
 
     public override suspend fun insertGroups(saves: ArrayList<*>): Any? {
-        return CoroutinesRoom.b(database, InsertGroupsCallable(this, saves, 0))
+        return CoroutinesRoom.execute(database, true, InsertGroupsCallable(this, saves, 0))
     }
 
     public override suspend fun insertItems(list: List<CourseAndCardsJoin>) {
@@ -162,34 +162,34 @@ public class LibraryDao2(
             // The whole list commits together. If insert throws, endTransaction runs without
             // success being set, so the insert rolls back.
             try {
-                courseAdapter.insert(list)
+                courseAdapter.upsert(list)
                 database.setTransactionSuccessful()
                 return@Callable Unit
             } finally {
                 database.endTransaction()
             }
         }
-        CoroutinesRoom.b(database, _execute)
+        CoroutinesRoom.execute(database, true, _execute)
     }
 
     public override suspend fun insertUnits(unitItems: List<CoursesAndLanguageJoin>) {
         val _execute: Callable<Unit> = Callable<Unit> {
             database.beginTransaction()
             try {
-                lessonAdapter.insert(unitItems)
+                lessonAdapter.upsert(unitItems)
                 database.setTransactionSuccessful()
                 return@Callable Unit
             } finally {
                 database.endTransaction()
             }
         }
-        CoroutinesRoom.b(database, _execute)
+        CoroutinesRoom.execute(database, true, _execute)
     }
 
     public override suspend fun save(list: Any?): Any? {
         // Any argument that is not a LibraryDataEntity throws ClassCastException here.
         val key_valueTableStatement: LibraryDataEntity = list as LibraryDataEntity
-        return CoroutinesRoom.b(database, SaveEntityCallable(this, key_valueTableStatement, 0))
+        return CoroutinesRoom.execute(database, true, SaveEntityCallable(this, key_valueTableStatement, 0))
     }
 
     public override suspend fun saveAll(coursesWithUserInfo: List<LibraryDataEntity>): List<Long> {
@@ -198,14 +198,14 @@ public class LibraryDao2(
             try {
                 // Ids come back in the order of coursesWithUserInfo, one per entity. If the insert
                 // fails, no rows are committed.
-                val _result: List<Long> = libraryDataAdapter.insertAndReturnIds(coursesWithUserInfo)
+                val _result: List<Long> = libraryDataAdapter.upsertAndReturnIdsList(coursesWithUserInfo)
                 database.setTransactionSuccessful()
                 return@Callable _result
             } finally {
                 database.endTransaction()
             }
         }
-        return CoroutinesRoom.b(database, _execute)
+        return CoroutinesRoom.execute(database, true, _execute)
     }
 
     public override suspend fun deleteByIdSync(collectionId: Int): LibraryDataEntity? {
@@ -214,8 +214,31 @@ public class LibraryDao2(
         val _argCount: Int = 1
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
         // Binds the argument and creates the cancellation signal for the query.
-        val _cancellationSignal: CancellationSignal = IntQueryBinding.bindWithSignal(_statement, 1, collectionId)
+        val _cancellationSignal: CancellationSignal = DaoHelpers.bindWithSignal(_statement, 1, collectionId)
         val _execute: CollectionQueryCallable = CollectionQueryCallable(this, _statement, 0)
         return CoroutinesRoom.execute(database, false, _cancellationSignal, _execute)
     }
+
+    public val deleteStatement: DaoStatement = DaoStatement(database, 0)
+
+    public val courseStatement: DaoQueryStatement = DaoQueryStatement(database, 0)
+
+    override suspend fun insertAll(items: ArrayList<CourseIntermediate>): Unit = CoroutinesRoom.execute(database, true, Callable {
+        items.forEach { SharedStatements.execute(database, courseStatement, it.id, it.language) }
+    })
+
+    override suspend fun fetchByLanguage(language: String): List<CourseForImport> = fetchCourses(language)
+
+    override suspend fun insertAll(lessons: List<com.torritra.core.database.entity.CourseLessonJoin>): Unit = CoroutinesRoom.execute(database, true, Callable {
+        lessons.forEach {
+            SharedStatements.execute(database, "INSERT OR REPLACE INTO CoursesAndLessonsJoin (pk, contentId, courseOrder) VALUES (?, ?, ?)", it.pk, it.contentId, it.courseOrder)
+        }
+    })
+
+    override suspend fun insertCards(cards: List<CourseAndCardsJoin>) = insertItems(cards)
+
+    override suspend fun deleteById(id: Int): Unit = CoroutinesRoom.execute(database, true, Callable {
+        SharedStatements.execute(database, deleteStatement, id)
+        Unit
+    })
 }

@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import app.database.dao.CourseDao;
 import app.database.dao.BlacklistDao;
 import app.database.dao.TokenDao;
 import app.database.dao.LibrarySource;
@@ -72,4 +73,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract TokenDao hintDao();
 
     public abstract BlacklistDao blacklistDao();
+
+    public abstract CourseDao courseDao();
 }

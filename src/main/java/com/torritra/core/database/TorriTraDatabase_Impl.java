@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.LibraryDao2;
+import app.database.dao.CourseDao;
 import app.database.dao.BlacklistDao_Impl;
 import app.database.dao.BlacklistDao;
 import app.database.dao.TokenDaoImpl;
@@ -129,9 +131,9 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `CourseAndCardsJoin` (`pk` INTEGER NOT NULL, `termWithLanguage` TEXT NOT NULL, PRIMARY KEY(`pk`, `termWithLanguage`))",
         "CREATE TABLE IF NOT EXISTS `CourseBlacklistEntity` (`id` INTEGER NOT NULL, `language` TEXT NOT NULL, `title` TEXT, `ordering` INTEGER NOT NULL DEFAULT 0, `code` TEXT, PRIMARY KEY(`id`, `language`))",
         "CREATE TABLE IF NOT EXISTS `CourseEntity` (`id` INTEGER NOT NULL, `language` TEXT, PRIMARY KEY(`id`))",
-        "CREATE TABLE IF NOT EXISTS `CourseForImportEntity` (`language` TEXT NOT NULL, `pk` TEXT NOT NULL, `title` TEXT, `order` TEXT, PRIMARY KEY(`language`, `pk`))",
+        "CREATE TABLE IF NOT EXISTS `CourseForImportEntity` (`language` TEXT NOT NULL, `pk` INTEGER NOT NULL, `title` TEXT, `order` INTEGER, PRIMARY KEY(`language`, `pk`))",
         "CREATE TABLE IF NOT EXISTS `CoursesAndLanguageJoin` (`pk` INTEGER NOT NULL, `language` TEXT NOT NULL, PRIMARY KEY(`language`, `pk`))",
-        "CREATE TABLE IF NOT EXISTS `CoursesAndLessonsJoin` (`pk` TEXT NOT NULL, `contentId` INTEGER NOT NULL, `courseOrder` INTEGER, PRIMARY KEY(`pk`, `contentId`))",
+        "CREATE TABLE IF NOT EXISTS `CoursesAndLessonsJoin` (`pk` INTEGER NOT NULL, `contentId` INTEGER NOT NULL, `courseOrder` INTEGER, PRIMARY KEY(`pk`, `contentId`))",
         "CREATE TABLE IF NOT EXISTS `CoursesAndLessonsSortJoin` (`pk` INTEGER NOT NULL, `sort` TEXT NOT NULL, `contentId` INTEGER NOT NULL, `courseOrder` INTEGER, PRIMARY KEY(`contentId`, `pk`, `sort`))",
         "CREATE TABLE IF NOT EXISTS `DictionaryDataEntity` (`id` INTEGER NOT NULL, `name` TEXT, `order` INTEGER, `urlToTransform` TEXT, `urlDefinition` TEXT, `isPopUpWindow` INTEGER, `languageTo` TEXT, `urlVar1` TEXT, `urlVar2` TEXT, `urlVar3` TEXT, `urlVar4` TEXT, `urlVar5` TEXT, `overrideUrl` TEXT, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `DictionaryLocaleEntity` (`code` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`code`))",
@@ -158,7 +160,7 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
         "CREATE TABLE IF NOT EXISTS `LessonsSimplifiedJoin` (`fromId` INTEGER NOT NULL, `toId` INTEGER, `isLocked` INTEGER, PRIMARY KEY(`fromId`))",
         "CREATE TABLE IF NOT EXISTS `LessonsWithPlaylistJoin` (`playlistId` TEXT NOT NULL, `contentId` INTEGER NOT NULL, `language` TEXT, PRIMARY KEY(`contentId`, `playlistId`))",
         "CREATE TABLE IF NOT EXISTS `LibraryCounterEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `roseGiven` TEXT, `progress` REAL, `listenTimes` REAL, `readTimes` REAL, `isTaken` INTEGER, `difficulty` REAL, `rosesCount` INTEGER, `newWordsCount` INTEGER, `knownWordsCount` INTEGER, `cardsCount` INTEGER, `lessonsCount` INTEGER, `isCompletelyTaken` INTEGER, `totalWordsCount` INTEGER, `uniqueWordsCount` INTEGER, PRIMARY KEY(`id`, `type`))",
-        "CREATE TABLE IF NOT EXISTS `LibraryDataEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `collectionId` INTEGER, `title` TEXT, `description` TEXT, `pos` INTEGER, `url` TEXT, `imageUrl` TEXT, `providerId` INTEGER, `providerName` TEXT, `providerDescription` TEXT, `originalImageUrl` TEXT, `providerImageUrl` TEXT, `sharedById` INTEGER, `sharedByName` TEXT, `sharedByImageUrl` TEXT, `sharedByRole` TEXT, `level` TEXT, `price` INTEGER, `duration` INTEGER, `collectionTitle` TEXT, `isAvailable` INTEGER, `tags` TEXT, `status` TEXT, `audioUrl` TEXT, `isCompleted` INTEGER, `isFavorite` INTEGER, `videoUrl` TEXT, `isLocked` INTEGER, `lessonsSortBy` TEXT, `source_type` TEXT, `source_name` TEXT, `source_url` TEXT, PRIMARY KEY(`id`, `type`))",
+        "CREATE TABLE IF NOT EXISTS `LibraryDataEntity` (`id` INTEGER NOT NULL, `type` TEXT NOT NULL, `collectionId` INTEGER, `title` TEXT, `description` TEXT, `pos` INTEGER, `url` TEXT, `imageUrl` TEXT, `providerId` INTEGER, `providerName` TEXT, `providerDescription` TEXT, `originalImageUrl` TEXT, `providerImageUrl` TEXT, `sharedById` INTEGER, `sharedByName` TEXT, `sharedByImageUrl` TEXT, `sharedByRole` TEXT, `level` TEXT, `price` INTEGER, `duration` INTEGER, `collectionTitle` TEXT, `isAvailable` INTEGER, `tags` TEXT, `status` TEXT, `audioUrl` TEXT, `isCompleted` INTEGER, `isFavorite` INTEGER, `videoUrl` TEXT, `isLocked` INTEGER, `lessonsSortBy` TEXT, `source_type` TEXT, `source_name` TEXT, `source_url` TEXT, `listenTimes` REAL, PRIMARY KEY(`id`, `type`))",
         "CREATE TABLE IF NOT EXISTS `LibraryDownloadEntity` (`id` INTEGER NOT NULL, `language` TEXT NOT NULL, `type` TEXT NOT NULL, `isDownloaded` INTEGER, `downloadProgress` INTEGER, PRIMARY KEY(`id`, `language`, `type`))",
         "CREATE TABLE IF NOT EXISTS `LibraryFastSearchEntity` (`id` TEXT NOT NULL, `language` TEXT NOT NULL, `query` TEXT NOT NULL, `type` TEXT NOT NULL, `title` TEXT, PRIMARY KEY(`id`, `language`, `query`, `type`))",
         "CREATE TABLE IF NOT EXISTS `LibraryShelfAndContentJoin` (`codeWithLanguage` TEXT NOT NULL, `id` INTEGER NOT NULL, `type` TEXT NOT NULL, `order` INTEGER, `ofQuery` TEXT, PRIMARY KEY(`codeWithLanguage`, `id`, `type`))",
@@ -196,6 +198,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile LibraryDao2 _courseDao;
 
     private volatile BlacklistDao_Impl _blacklistDao;
 
@@ -433,6 +437,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _blacklistDao = new BlacklistDao_Impl(this);
             }
             return _blacklistDao;
+        }
+    }
+
+    @Override
+    public CourseDao courseDao() {
+        synchronized (this) {
+            if (_courseDao == null) {
+                _courseDao = new LibraryDao2(this);
+            }
+            return _courseDao;
         }
     }
 }

@@ -12,6 +12,10 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.CourseForImportEntity
+import com.torritra.core.database.entity.CourseLessonJoin
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.model.language.CourseForImport
 import com.torritra.core.database.entity.CourseBlacklistEntity
 import com.torritra.core.database.entity.SourceBlacklistEntity
 import com.torritra.core.database.entity.TokenCwtEntity
@@ -269,5 +273,19 @@ class DaoReadBackTest {
         assertEquals(emptyList<Int>(), dao.observeCourseIds("es").first())
         assertEquals(emptyList<String>(), dao.observeSources("es").first())
         assertEquals(listOf(5), dao.observeCourseIds("fr").first())
+    }
+
+    @Test
+    fun courseLessonsAndCoursesForImportReadBack() = runBlocking {
+        val dao = database.courseDao()
+        fun item(id: Int, type: String, title: String) = LibraryDataEntity(id, type).apply { this.title = title; collectionId = 9; tags = listOf("news"); isFavorite = true }
+        dao.saveAll(listOf(item(9, "collection", "News course"), item(11, "lesson", "Second"), item(10, "lesson", "First"), item(12, "lesson", "Elsewhere")))
+        dao.saveAll(listOf(item(9, "collection", "News course, revised")))
+        assertEquals(item(9, "collection", "News course, revised"), dao.deleteByIdSync(9))
+        dao.insertAll(listOf(CourseLessonJoin(9, 10, 0), CourseLessonJoin(9, 11, 1)))
+        val lessons = dao.observeLessons("lesson", 9).first()
+        assertEquals(listOf("First" to true, "Second" to true), lessons.map { it.title to it.isCourseLesson })
+        dao.insertGroups(arrayListOf(CourseForImportEntity("es", 3, "Mine", 1), CourseForImportEntity("es", 2, "Shared", 0)))
+        assertEquals(listOf(CourseForImport("es", 2, "Shared"), CourseForImport("es", 3, "Mine")), dao.fetchByLanguage("es"))
     }
 }
