@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import app.database.dao.MilestoneDao;
 import app.database.dao.CourseDao;
 import app.database.dao.BlacklistDao;
 import app.database.dao.TokenDao;
@@ -75,4 +76,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract BlacklistDao blacklistDao();
 
     public abstract CourseDao courseDao();
+
+    public abstract MilestoneDao milestoneDao();
 }

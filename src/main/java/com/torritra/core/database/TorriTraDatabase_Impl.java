@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.MilestoneDaoImpl;
+import app.database.dao.MilestoneDao;
 import app.database.dao.LibraryDao2;
 import app.database.dao.CourseDao;
 import app.database.dao.BlacklistDao_Impl;
@@ -198,6 +200,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile MilestoneDaoImpl _milestoneDao;
 
     private volatile LibraryDao2 _courseDao;
 
@@ -447,6 +451,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _courseDao = new LibraryDao2(this);
             }
             return _courseDao;
+        }
+    }
+
+    @Override
+    public MilestoneDao milestoneDao() {
+        synchronized (this) {
+            if (_milestoneDao == null) {
+                _milestoneDao = new MilestoneDaoImpl(this);
+            }
+            return _milestoneDao;
         }
     }
 }

@@ -12,6 +12,11 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.MilestoneMetEntity
+import com.torritra.core.database.entity.MilestoneStatsEntity
+import com.torritra.core.model.milestones.Milestone
+import app.milestones.MilestoneStats
+import app.database.dao.MilestoneDaoImpl
 import com.torritra.core.database.entity.CourseForImportEntity
 import com.torritra.core.database.entity.CourseLessonJoin
 import com.torritra.core.database.entity.LibraryDataEntity
@@ -287,5 +292,19 @@ class DaoReadBackTest {
         assertEquals(listOf("First" to true, "Second" to true), lessons.map { it.title to it.isCourseLesson })
         dao.insertGroups(arrayListOf(CourseForImportEntity("es", 3, "Mine", 1), CourseForImportEntity("es", 2, "Shared", 0)))
         assertEquals(listOf(CourseForImport("es", 2, "Shared"), CourseForImport("es", 3, "Mine")), dao.fetchByLanguage("es"))
+    }
+
+    @Test
+    fun milestonesAreFoundByCountAndMetOnce() = runBlocking(Dispatchers.IO) {
+        val dao = database.milestoneDao() as MilestoneDaoImpl
+        database.openHelper.writableDatabase.execSQL("INSERT INTO MilestoneEntity (languageAndSlug, language, slug, name, goal) VALUES ('es_100', 'es', '100', 'Hundred', 100), ('es_500', 'es', '500', 'Five hundred', 500)")
+        suspend fun <T> call(block: (kotlin.coroutines.Continuation<Any?>) -> Any?): T = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { block(it) } as T
+        dao.insertMilestoneStats(MilestoneStatsEntity("es", 50, 3, 10))
+        call<Unit> { dao.updateMilestoneStats(120, it, "es") }
+        assertEquals(MilestoneStats("es", 120, 3, 10), dao.observeMilestoneStats("es").firstAs<MilestoneStats>())
+        assertEquals(listOf(Milestone("100", 100, "Hundred", "es")), call<List<Milestone>> { dao.findMilestoneStats(120, it, "es") })
+        dao.insertMilestoneMet(MilestoneMetEntity("es_100", "2026-02-01"))
+        assertEquals(emptyList<Milestone>(), call<List<Milestone>> { dao.findMilestoneStats(120, it, "es") })
+        assertEquals(listOf(Milestone("100", 100, "Hundred", "es")), dao.observeMilestoneMet("es").firstAs<List<Milestone>>())
     }
 }
