@@ -1,5 +1,6 @@
 package com.torritra.core.database;
 
+import com.torritra.core.database.dao.VocabularyCardDao;
 import app.database.dao.MilestoneDao;
 import app.database.dao.CourseDao;
 import app.database.dao.BlacklistDao;
@@ -78,4 +79,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract CourseDao courseDao();
 
     public abstract MilestoneDao milestoneDao();
+
+    public abstract VocabularyCardDao vocabularyCardDao();
 }

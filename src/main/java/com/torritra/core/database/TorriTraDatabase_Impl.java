@@ -1,5 +1,7 @@
 package com.torritra.core.database;
 
+import app.database.dao.CardDaoImpl;
+import com.torritra.core.database.dao.VocabularyCardDao;
 import app.database.dao.MilestoneDaoImpl;
 import app.database.dao.MilestoneDao;
 import app.database.dao.LibraryDao2;
@@ -200,6 +202,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ReferralDaoImpl _referralDao;
 
     private volatile NotificationDaoImpl _notificationDao;
+
+    private volatile CardDaoImpl _vocabularyCardDao;
 
     private volatile MilestoneDaoImpl _milestoneDao;
 
@@ -461,6 +465,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _milestoneDao = new MilestoneDaoImpl(this);
             }
             return _milestoneDao;
+        }
+    }
+
+    @Override
+    public VocabularyCardDao vocabularyCardDao() {
+        synchronized (this) {
+            if (_vocabularyCardDao == null) {
+                _vocabularyCardDao = new CardDaoImpl(this);
+            }
+            return _vocabularyCardDao;
         }
     }
 }

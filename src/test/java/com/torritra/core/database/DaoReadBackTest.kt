@@ -12,6 +12,7 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.CardEntity
 import com.torritra.core.database.entity.MilestoneMetEntity
 import com.torritra.core.database.entity.MilestoneStatsEntity
 import com.torritra.core.model.milestones.Milestone
@@ -306,5 +307,23 @@ class DaoReadBackTest {
         dao.insertMilestoneMet(MilestoneMetEntity("es_100", "2026-02-01"))
         assertEquals(emptyList<Milestone>(), call<List<Milestone>> { dao.findMilestoneStats(120, it, "es") })
         assertEquals(listOf(Milestone("100", 100, "Hundred", "es")), dao.observeMilestoneMet("es").firstAs<List<Milestone>>())
+    }
+
+    @Test
+    fun cardsAreSavedSearchedAndClearedByKey() = runBlocking(Dispatchers.IO) {
+        val dao = database.vocabularyCardDao()
+        fun card(term: String, status: Int, tags: List<String>) = CardEntity(term, "es_$term", term.length, null, "un $term", status, null, null,
+            "2026-01-01T00:00:00", null, null, 2, emptyList(), "$term meaning", tags, null, null, null, false)
+        dao.saveAll(listOf(card("gato", 0, listOf("animal")), card("perro", 3, listOf("animal")), card("casa", 1, listOf("home"))))
+        dao.saveAll(listOf(card("gato", 1, listOf("animal"))))
+        assertEquals(3, dao.observeCardsByTerm("es").first())
+        assertEquals(listOf("gato" to 1), dao.getCardsByTerms(listOf("animal"), 0, 2).map { it.term to it.status })
+        // The vocabulary search: one key, statuses 0 to 3 that are not known, meanings containing "gat".
+        val found = dao.searchCards("es", "gat", "gato", 0, 3, "importance", "meaningTerms", false, false, null, null, null, null)
+        assertEquals(listOf("es_gato"), found.first().map { (it as CardEntity).termWithLanguage })
+        dao.clearSrsDueDateForCards("es_gato", listOf(5))
+        assertEquals(listOf<String?>(null, null), dao.getCardsByTerm("es")!!.filter { it.term != "casa" }.map { it.srsDueDate })
+        dao.deleteCards(listOf("es_casa"))
+        assertEquals(2, dao.observeCardsByTerm("es").first())
     }
 }
