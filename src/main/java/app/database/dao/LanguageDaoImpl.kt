@@ -33,8 +33,8 @@ class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() 
      * back to updating the row.
      */
     val contextInsertAdapter = EntityUpsertionAdapter(
-        LanguageContextInsertAdapter(this, database, 1),
-        LanguageContextUpdateAdapter(this, database, 1)
+        EntityInsertAdapter(this, database, 1) as androidx.room.EntityInsertionAdapter<LanguageContextEntity>,
+        EntityUpdateAdapter(this, database, 1) as androidx.room.EntityDeletionOrUpdateAdapter<LanguageContextEntity>
     )
     val cardsTagsInsertAdapter = EntityUpsertionAdapter(
         LanguageCardsTagsInserter(this, database),

@@ -1,14 +1,10 @@
 package app.database.dao
 
 import android.database.Cursor
-import androidx.room.EntityDeletionOrUpdateAdapter
-import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.util.query
-import androidx.sqlite.db.SupportSQLiteStatement
-import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.LanguageCardsTagsEntity
 import com.torritra.core.database.entity.LanguageContextEntity
 import com.torritra.core.model.language.Language
@@ -37,53 +33,6 @@ class SharedStatement(database: RoomDatabase, val kind: Int) : SharedSQLiteState
     }
 }
 
-private const val CONTEXT_COLUMNS = "`code`,`pk`,`url`,`repetitionLingQs`,`lotdDates`,`isUseFeed`,`intense`,`streakDays`,`tags`,`supported`,`title`,`lastUsed`,`knownWords`,`grammarResourceSlug`,`feedLevels`,`email_lotd`,`email_weekly`,`site_lotd`,`site_weekly`"
-
-private fun SupportSQLiteStatement.bindText(index: Int, value: String?) = if (value == null) bindNull(index) else bindString(index, value)
-
-private fun SupportSQLiteStatement.bindNumber(index: Int, value: Long?) = if (value == null) bindNull(index) else bindLong(index, value)
-
-private fun bindContext(statement: SupportSQLiteStatement, entity: LanguageContextEntity) {
-    statement.bindString(1, entity.code)
-    statement.bindLong(2, entity.pk.toLong())
-    statement.bindText(3, entity.url)
-    statement.bindLong(4, entity.repetitionLingQs.toLong())
-    statement.bindText(5, TokenJsonConverters.joinCommaList(entity.lotdDates))
-    statement.bindNumber(6, entity.isUseFeed?.let { if (it) 1L else 0L })
-    statement.bindText(7, entity.intense)
-    statement.bindLong(8, entity.streakDays.toLong())
-    statement.bindText(9, TokenJsonConverters.joinCommaList(entity.tags))
-    statement.bindNumber(10, entity.supported?.let { if (it) 1L else 0L })
-    statement.bindText(11, entity.title)
-    statement.bindText(12, entity.lastUsed)
-    statement.bindNumber(13, entity.knownWords?.toLong())
-    statement.bindText(14, entity.grammarResourceSlug)
-    statement.bindText(15, TokenJsonConverters.joinCommaList(entity.feedLevels))
-    statement.bindText(16, entity.emailNotification?.lotd)
-    statement.bindText(17, entity.emailNotification?.weekly)
-    statement.bindText(18, entity.siteNotification?.lotd)
-    statement.bindText(19, entity.siteNotification?.weekly)
-}
-
-class LanguageContextInsertAdapter(val dao: LanguageDaoImpl, database: TorriTraDatabase_Impl, val kind: Int) :
-    EntityInsertionAdapter<LanguageContextEntity>(database) {
-    override fun createQuery(): String =
-        "INSERT OR ABORT INTO `LanguageContextEntity` ($CONTEXT_COLUMNS) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
-
-    override fun bind(statement: SupportSQLiteStatement, entity: LanguageContextEntity) = bindContext(statement, entity)
-}
-
-class LanguageContextUpdateAdapter(val dao: LanguageDaoImpl, database: TorriTraDatabase_Impl, val kind: Int) :
-    EntityDeletionOrUpdateAdapter<LanguageContextEntity>(database) {
-    override fun createQuery(): String =
-        "UPDATE `LanguageContextEntity` SET " + CONTEXT_COLUMNS.split(",").joinToString(",") { "$it = ?" } + " WHERE `code` = ?"
-
-    override fun bind(statement: SupportSQLiteStatement, entity: LanguageContextEntity) {
-        bindContext(statement, entity)
-        statement.bindString(20, entity.code)
-    }
-}
-
 private fun Cursor.text(name: String): String? = getColumnIndex(name).let { if (it < 0 || isNull(it)) null else getString(it) }
 
 private fun Cursor.number(name: String): Int? = getColumnIndex(name).let { if (it < 0 || isNull(it)) null else getInt(it) }
@@ -100,9 +49,12 @@ private fun Cursor.toLanguageToLearn(): LanguageToLearn = LanguageToLearn(
     text("code"), number("supported") == 1, text("title"), number("knownWords") ?: 0, text("dictionaryLocaleActive"), text("lastUsed"),
 )
 
+/** A notification setting is stored as two columns; with neither there is none. */
+private fun notification(lotd: String?, weekly: String?) = if (lotd == null && weekly == null) null else LanguageContextNotification(lotd, weekly)
+
 private fun Cursor.toContext(): LanguageContextEntity = LanguageContextEntity(
     text("code"), number("pk") ?: 0, text("url"), number("repetitionLingQs") ?: 0, TokenJsonConverters.toCommaList(text("lotdDates")),
-    LanguageContextNotification(text("email_lotd"), text("email_weekly")), LanguageContextNotification(text("site_lotd"), text("site_weekly")),
+    notification(text("email_lotd"), text("email_weekly")), notification(text("site_lotd"), text("site_weekly")),
     number("isUseFeed")?.let { it != 0 }, text("intense"), number("streakDays") ?: 0, TokenJsonConverters.toCommaList(text("tags")),
     number("supported")?.let { it != 0 }, text("title"), text("lastUsed"), number("knownWords"), text("grammarResourceSlug"),
     TokenJsonConverters.toCommaList(text("feedLevels")),

@@ -197,7 +197,7 @@ class DaoReadBackTest {
     fun languagesAndTheirCardTagsReadBack() = runBlocking {
         val dao = database.languageDao()
         fun context(code: String, title: String, knownWords: Int) = LanguageContextEntity(code, 1, "https://www.lessons.example/$code", 3, listOf("2026-01-01"),
-            LanguageContextNotification("daily", null), null, true, "normal", 4, listOf("news"), true, title, null, knownWords, null, listOf("A1", "A2"))
+            LanguageContextNotification("daily", "monday"), null, true, "normal", 4, listOf("news"), true, title, null, knownWords, null, listOf("A1", "A2"))
         dao.saveAll(listOf(context("es", "Spanish", 120), context("fr", "French", 10)))
         dao.save(context("es", "Español", 130))
         val languages = dao.getLanguages().first().associateBy { it.code }
