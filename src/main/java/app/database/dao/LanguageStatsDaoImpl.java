@@ -28,12 +28,16 @@ public final class LanguageStatsDaoImpl extends LanguageDao {
 
     public final SharedSQLiteStatement listeningUpdater;
 
+    /** Sets the read words of a language and interval (KeyedUpdateTask: value, language code, interval). */
+    public final SharedSQLiteStatement sharedStatement;
+
     public LanguageStatsDaoImpl(TorriTraDatabase_Impl database) {
         super(database);
         this.__db = database;
         this.statsInserter = new LanguageStatsInsertAdapter(database);
         this.chartInserter = new LanguageProgressChartInsertAdapter(database);
         this.listeningUpdater = updateTwoValuesStatement;
+        this.sharedStatement = new MultiUpdateStatement(database, 1);
     }
 
     @Override
