@@ -32,15 +32,15 @@ public final class TooltipView extends FrameLayout {
         MaterialCardView card = (MaterialCardView) viewInflated;
         // Every required child must be present; otherwise the missing id is reported below
         int missingId = 2131428783;
-        TextView textView = (TextView) Helpers.findChildViewById(viewInflated, 2131428783);
+        TextView textView = (TextView) Helpers.findViewInChildren(viewInflated, 2131428783);
         if (textView != null) {
             missingId = 2131428976;
-            ImageView closeView = (ImageView) Helpers.findChildViewById(viewInflated, 2131428976);
+            ImageView closeView = (ImageView) Helpers.findViewInChildren(viewInflated, 2131428976);
             if (closeView != null) {
                 missingId = 2131428903;
                 // The ConstraintLayout is only checked for presence and is not kept in the
                 // binding.
-                if ((ConstraintLayout) Helpers.findChildViewById(viewInflated, 2131428903) != null) {
+                if ((ConstraintLayout) Helpers.findViewInChildren(viewInflated, 2131428903) != null) {
                     // binding is final, so every path through the constructor must either assign
                     // it here or throw below.
                     binding = new TooltipBinding(closeView, textView);

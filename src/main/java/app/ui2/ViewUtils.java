@@ -4,6 +4,7 @@ import android.content.Context;
 import android.util.TypedValue;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.core.content.ContextCompat;
@@ -11,6 +12,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import androidx.navigation.NavOptions;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 /** Navigation, visibility, size and theme-colour helpers that the screens share. */
 public final class ViewUtils {
@@ -92,5 +97,18 @@ public final class ViewUtils {
     public static void release(WebView webView) {
         webView.stopLoading();
         hide(webView);
+    }
+
+    /**
+     * Shows a drawable resource cropped to the view, its corners rounded by radius pixels when
+     * radius is above 0. defaultsMask is the caller's mask of defaulted arguments.
+     */
+    public static void loadDrawable(ImageView view, int drawableId, float radius, int defaultsMask) {
+        if (radius > 0f) {
+            Glide.with(view.getContext()).load(drawableId)
+                    .transform(new CenterCrop(), new RoundedCorners((int) radius)).into(view);
+        } else {
+            Glide.with(view.getContext()).load(drawableId).centerCrop().into(view);
+        }
     }
 }

@@ -347,7 +347,7 @@ class AndroidUiUtils(
             // default flag instead.
             val flag =
                 this.context.resources.getIdentifier(
-                    LanguageTextUtils.run { languageCode.toFlagIconName() },
+                    LanguageTextUtils.toFlagIconName(languageCode),
                     "drawable",
                     this.context.packageName,
                 )

@@ -26,7 +26,7 @@ import strings.StringConcat
  */
 class Helpers : ValueProvider {
 
-    override fun provideValue(): Any? {
+    override fun zza(): Any? {
         return (e4.b.get() as h4_2).a()
     }
 
@@ -138,7 +138,7 @@ class Helpers : ValueProvider {
             val builder = StringBuilder()
             if ((flags.toInt() and 1) == 0) builder.append(" enableFirelog")
             if ((flags.toInt() and 2) == 0) builder.append(" firelogEventType")
-            throw IllegalStateException("Missing required properties:".concat(builder.toString()))
+            throw IllegalStateException("Missing required properties:" + builder.toString())
         }
 
         @JvmStatic
