@@ -24,7 +24,7 @@ class InsetsListener(val instance: Any) :
 
     @Suppress("UNCHECKED_CAST")
     override fun a(o: Any?) =
-        (o as com.google.android.exoplayer2.t_2.b_2).S(instance as List<Nothing>)
+        (o as com.google.android.exoplayer2.Player.Listener).onCues(instance as List<com.google.android.exoplayer2.text.Cue>)
 
     override fun onApplyWindowInsets(
         v: View,

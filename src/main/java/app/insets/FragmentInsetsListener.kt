@@ -4,7 +4,7 @@ import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.exoplayer2.t_2
+import com.google.android.exoplayer2.Player
 import com.torritra.core.web.WebViewFragment
 import com.torritra.feature.reader.ReaderFragment
 import com.google.android.exoplayer2.util.FlagSet as k_2
@@ -19,7 +19,7 @@ class FragmentInsetsListener(
 
     override fun a(listener: Any, flags: k_2) {
         // The event has no effect here; only the types are checked.
-        listener as t_2.b_2
+        listener as Player.Listener
         pane as com.google.android.exoplayer2.i_2
     }
 

@@ -1,0 +1,6 @@
+// Stand-in for Firebase Performance Monitoring's gauge metric (shrunk f_2: CPU and memory readings); Performance Monitoring is not
+// served, and the app records no metrics: q9.a_2 only names this type.
+package com.google.firebase.perf.v1;
+
+public final class f_2 {
+}
