@@ -8,7 +8,7 @@ import runtime.RuntimeChecks;
 
 import strings.StringHashCombiner;
 
-import text.StringBuilderHelper;
+import strings.StringBuilderHelper;
 
 /**
  * Value type whose string fields are never null, because the constructor rejects null for each

@@ -10,7 +10,7 @@ import app.search.listeners.FastSearchLibraryItemAction;
 import navigation.NavDestination2;
 import app.navigation2.DestinationNavigator;
 import kotlin.reflect.KProperty;
-import text.StringConcat;
+import strings.StringConcat;
 
 import androidx.lifecycle.T_2;
 
