@@ -2,7 +2,7 @@ package com.torritra.feature.lessoninfo;
 
 import formatting.HashCombiner;
 
-import stringbuilding.StringBuilderHelper;
+import strings.StringBuilderHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 

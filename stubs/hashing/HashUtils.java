@@ -1,0 +1,20 @@
+// Stands in for the data-class hash and toString steps that R8 outlined into this package: a hash step is
+// (hash + the value's hash, 0 for null) * multiplier; a toString ending appends the last value and the closing text.
+package hashing;
+
+public final class HashUtils {
+    private HashUtils() {
+    }
+
+    public static int combine(int hash, int multiplier, boolean value) {
+        return (hash + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int combineBoolean(int hash, int multiplier, boolean value) {
+        return combine(hash, multiplier, value);
+    }
+
+    public static int hashWithBoolean(int hash, int multiplier, boolean value) {
+        return combine(hash, multiplier, value);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the data-class hash and toString steps that R8 outlined into this package: a hash step is
+// (hash + the value's hash, 0 for null) * multiplier; a toString ending appends the last value and the closing text.
+package util;
+
+public final class StringBuilderHelper {
+    private StringBuilderHelper() {
+    }
+
+    public static String appendTail(StringBuilder builder, Object value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String appendWithSuffix(StringBuilder builder, Object value, String suffix) {
+        return appendTail(builder, value, suffix);
+    }
+}
