@@ -1,11 +1,18 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): O5.l_2, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Stand-in for the shrunk navigation-arguments bundle check O5.l_2 (generated Args.fromBundle):
+// the bundle is not null, takes the args class's loader, and holds the key.
 package O5;
+
+import android.os.Bundle;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class l_2 {
     public l_2() {
     }
-    public static Object b(Object a0, Object a1, Object a2, Object a3) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "l_2.b", Object.class, a0, a1, a2, a3);
+
+    public static boolean b(Bundle bundle, String name, Class<?> argsClass, String key) {
+        Intrinsics.checkNotNullParameter(bundle, name);
+        bundle.setClassLoader(argsClass.getClassLoader());
+        return bundle.containsKey(key);
     }
 }

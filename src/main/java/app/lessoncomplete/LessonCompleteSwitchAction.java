@@ -30,7 +30,7 @@ public final class LessonCompleteSwitchAction implements Qe.a_2 {
                     LessonCompleteAllWordsFragment fragment = (LessonCompleteAllWordsFragment) this.target;
                     NavController findNavController = FragmentUtils.findNavController(fragment);
                     LessonCompleteAllWordsFragmentArgs args = (LessonCompleteAllWordsFragmentArgs) fragment.args.getValue();
-                    ViewUtils.navigate(findNavController, new LessonCompleteAction(args.lessonId), null);
+                    ViewUtils.navigate(findNavController, new ActionToLessonComplete(args.lessonId), null);
                     return Ee.p_2.a;
                 }
             case 1:

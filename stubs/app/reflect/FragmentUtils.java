@@ -1,0 +1,32 @@
+// Stand-in for navigation-fragment's Fragment.findNavController() (FragmentKt) and Kotlin's
+// listOf(element), which the code calls under the invented name app.reflect.FragmentUtils: hands on
+// to NavHostFragment.findNavController and CollectionsKt.listOf.
+package app.reflect;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class FragmentUtils {
+    private FragmentUtils() {
+    }
+
+    /** Fragment.findNavController(). */
+    public static NavController findNavController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** Fragment.findNavController(), under its second name. */
+    public static NavController navController(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    /** listOf(element). */
+    public static <T> List<T> listOf(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}
