@@ -27,7 +27,7 @@ public final class ButtonLabel implements Function3 {
         // With mask 17, only the value 16 lets u() be consulted. Any value with bit 1 set, such as
         // 17, always draws.
         if ((intValue & 17) != 16 || !composer.u()) {
-            TextKt.b(this.action.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);
+            TextKt.b(this.action.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);
         } else {
             composer.w();
         }

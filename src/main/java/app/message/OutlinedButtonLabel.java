@@ -28,7 +28,7 @@ public final class OutlinedButtonLabel implements Function3 {
         // Text is drawn unless bit 16 is set, bit 1 is clear and u() holds. For example, flags 16
         // may skip, while 17 always draws.
         if ((intValue & 17) != 16 || !composer.u()) {
-            TextKt.b(this.action.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);
+            TextKt.b(this.action.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);
         } else {
             composer.w();
         }

@@ -26,7 +26,7 @@ public final class OutlinedButtonTitle implements Function3 {
         Intrinsics.checkNotNullParameter(buttonScope, "$this$OutlinedButton");
         // With mask 17, only flags 16 let u() be consulted. Any value with bit 1 set always draws.
         if ((intValue & 17) != 16 || !composer.u()) {
-            TextKt.b(this.action.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);
+            TextKt.b(this.action.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle, composer, 0, 0, 65534);
         } else {
             composer.w();
         }
