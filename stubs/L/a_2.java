@@ -2,7 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package L;
 
-public class a_2 implements androidx.compose.ui.graphics.Shape {
+public class a_2 implements androidx.compose.ui.graphics.Converters {
     public a_2() {
     }
 }

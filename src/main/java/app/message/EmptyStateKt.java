@@ -28,7 +28,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import loading.LoadingScaffoldKt;
+import components.LoadingScaffoldKt;
 import app.theme2.AppTheme;
 import app.theme2.ButtonColors;
 import app.theme2.ButtonDefaults;

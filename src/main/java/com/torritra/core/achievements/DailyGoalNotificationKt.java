@@ -45,7 +45,7 @@ import app.milestone.MilestoneDialogContent;
 import app.milestone.PendingAction;
 
 import notification.DismissablePopupKt;
-import notification.NotificationBannerKt;
+import notification.ReadMoreText;
 
 import app.streak2.StreakIconKt;
 
@@ -245,7 +245,7 @@ public final class DailyGoalNotificationKt {
                 startedComposer.U(false);
                 // 12583296 is 0xC00180, which marks the content lambda (bits 7–8) and the trailing
                 // lambda (bits 22–23) as static.
-                NotificationBannerKt.NotificationBanner(null, title, content, icon, false, false, onClick,
+                ReadMoreText.ReadMoreText(null, title, content, icon, false, false, onClick,
                         i0.a_2.b(1518650311, new DailyGoalContent3(context, notificationData), startedComposer),
                         startedComposer, 12583296, 49);
                 startedComposer.U(false);

@@ -36,7 +36,7 @@ import app.milestone.MilestoneItemContent;
 import app.milestone.MilestoneTextContent;
 
 import notification.DismissablePopupKt;
-import notification.NotificationBannerKt;
+import notification.ReadMoreText;
 
 import app.milestones.ui.ChallengeActionLambda;
 
@@ -159,7 +159,7 @@ public final class MilestonesNotificationKt {
                 }
                 Function0 onClick = (Function0) expandAction;
                 startedComposer.U(false);
-                NotificationBannerKt.NotificationBanner(null, title, content, icon, false, false, onClick,
+                ReadMoreText.ReadMoreText(null, title, content, icon, false, false, onClick,
                         i0.a_2.b(-1458562604, new MilestoneTextContent(context, milestone), startedComposer),
                         startedComposer, 12583296, 49);
                 startedComposer.U(false);
