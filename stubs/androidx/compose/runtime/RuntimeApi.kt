@@ -34,6 +34,32 @@ inline fun <T> remember(key1: Any?, calculation: () -> T): T {
     return kept as T
 }
 
+@Suppress("UNCHECKED_CAST")
+inline fun <T> remember(key1: Any?, key2: Any?, calculation: () -> T): T {
+    val composer = Recomposer.current() ?: return calculation()
+    val changed = composer.J(key1) or composer.J(key2)
+    val kept = composer.f()
+    if (changed || kept === ComposerImpl.EMPTY) {
+        val made = calculation()
+        composer.C(made)
+        return made
+    }
+    return kept as T
+}
+
+@Suppress("UNCHECKED_CAST")
+inline fun <T> remember(key1: Any?, key2: Any?, key3: Any?, calculation: () -> T): T {
+    val composer = Recomposer.current() ?: return calculation()
+    val changed = composer.J(key1) or composer.J(key2) or composer.J(key3)
+    val kept = composer.f()
+    if (changed || kept === ComposerImpl.EMPTY) {
+        val made = calculation()
+        composer.C(made)
+        return made
+    }
+    return kept as T
+}
+
 fun <T> mutableStateOf(value: T): MutableState<T> = SnapshotMutableStateImpl(value)
 
 fun mutableIntStateOf(value: Int): SnapshotMutableStateImpl<Int> = SnapshotMutableStateImpl(value)

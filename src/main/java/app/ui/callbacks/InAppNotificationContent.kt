@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.b_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ComposeView
-import com.torritra.core.achievements.DailyGoalNotification
-import com.torritra.core.achievements.MilestonesNotification
+import com.torritra.core.achievements.DailyGoalNotificationKt
+import com.torritra.core.achievements.MilestonesNotificationKt
 import com.torritra.core.model.milestones.Milestone
 import com.torritra.core.model.notification.InAppNotificationAction
 import com.torritra.core.model.notification.InAppNotificationType
@@ -17,7 +17,7 @@ import app.milestone.DailyGoalNotificationData
 import goals.ShowStreakDialog
 import app.imports.ImportCallback
 import notifications.InAppNotification
-import inapp.ProfileMessage
+import model.ProfileMessage
 import notification.NotificationCard
 import notification.ProfileMessageNotification
 import routing.NavigationController
@@ -47,15 +47,16 @@ class InAppNotificationContent(
                 // Uses the notification's own title and actions. A null title becomes empty text,
                 // and null actions become an empty list.
                 InAppNotificationType.Timezone -> {
-                    NotificationCard(
-                        modifier = null,
-                        text = notification.title.orEmpty(),
-                        subtext = "",
-                        actions = actions.orEmpty(),
-                        arrangement = b_2.a,
-                        handleAction = remember(activity, notification) {
+                    NotificationCard.NotificationCard(
+                        null,
+                        notification.title.orEmpty(),
+                        "",
+                        actions.orEmpty(),
+                        b_2.a,
+                        remember(activity, notification) {
                             MainActivityTimezoneCallback(activity, notification)
                         },
+                        p2, 0,
                     )
                 }
                 // Both re-split states share one card. Only the in-progress state gets a subtext,
@@ -65,29 +66,31 @@ class InAppNotificationContent(
                     val text = if (inProgress) activity.getString(2132083404) else activity.getString(2132083406)
                     val subtext = if (inProgress) activity.getString(2132083437) else ""
                     val actions2 = listOf(InAppNotificationAction.Close)
-                    NotificationCard(
-                        modifier = null,
-                        text = text,
-                        subtext = subtext,
-                        actions = actions2,
-                        arrangement = b_2.b,
-                        handleAction = remember(activity, notification) {
+                    NotificationCard.NotificationCard(
+                        null,
+                        text,
+                        subtext,
+                        actions2,
+                        b_2.b,
+                        remember(activity, notification) {
                             MainActivityNotificationCallback(activity, notification)
                         },
+                        p2, 0,
                     )
                 }
                 // Actions are fixed to Close then Reload. notification.actions is not read in this
                 // branch.
                 InAppNotificationType.ReSplitInCompleted -> {
-                    NotificationCard(
-                        modifier = null,
-                        text = activity.getString(2132083405),
-                        subtext = "",
-                        actions = listOf(InAppNotificationAction.Close, InAppNotificationAction.Reload),
-                        arrangement = b_2.b,
-                        handleAction = remember(activity, notification) {
+                    NotificationCard.NotificationCard(
+                        null,
+                        activity.getString(2132083405),
+                        "",
+                        listOf(InAppNotificationAction.Close, InAppNotificationAction.Reload),
+                        b_2.b,
+                        remember(activity, notification) {
                             MainActivityReloadCallback(activity, notification)
                         },
+                        p2, 0,
                     )
                 }
                 InAppNotificationType.StreakChallenge -> {
@@ -121,54 +124,57 @@ class InAppNotificationContent(
                     // The count is formatted with the default locale, so its digits follow the
                     // device locale.
                     val count = payload as Int
-                    NotificationCard(
-                        modifier = null,
-                        text = String.format(Locale.getDefault(), activity.getString(2132083313), count),
-                        subtext = activity.getString(2132083312),
-                        actions = actions.orEmpty(),
-                        arrangement = b_2.b,
-                        handleAction = remember(activity, notification) {
+                    NotificationCard.NotificationCard(
+                        null,
+                        String.format(Locale.getDefault(), activity.getString(2132083313), count),
+                        activity.getString(2132083312),
+                        actions.orEmpty(),
+                        b_2.b,
+                        remember(activity, notification) {
                             MetricActionHandler(activity, 1, notification)
                         },
+                        p2, 0,
                     )
                 }
                 // Both daily goal types expect a DailyGoalNotificationData payload. removeCallback
                 // is keyed on activity alone, so it outlives a change of notification.
                 InAppNotificationType.DailyGoal, InAppNotificationType.DailyGoalDouble -> {
                     val data = payload as DailyGoalNotificationData
-                    DailyGoalNotification(
-                        modifier = null,
-                        data = data,
-                        handleClick = remember(composeView, data, activity) {
+                    DailyGoalNotificationKt.DailyGoalNotification(
+                        null,
+                        data,
+                        remember(composeView, data, activity) {
                             DailyGoalShareAction(composeView, data, activity)
                         },
-                        removeCallback = remember(activity) {
+                        remember(activity) {
                             ImportCallback(1, activity)
                         },
-                        removeItemCallback = remember(activity, notification) {
+                        remember(activity, notification) {
                             MainActivityRemoveItemAction(activity, notification)
                         },
-                        addItemCallback = remember(activity, notification) {
+                        remember(activity, notification) {
                             MainActivityAddItemAction(activity, notification)
                         },
+                        p2, 0,
                     )
                 }
                 InAppNotificationType.Milestone -> {
                     val milestone = payload as Milestone
-                    MilestonesNotification(
-                        modifier = null,
-                        milestone = milestone,
-                        handleClick = remember(composeView, milestone) {
+                    MilestonesNotificationKt.MilestonesNotification(
+                        null,
+                        milestone,
+                        remember(composeView, milestone) {
                             // Keyed on composeView and milestone only. A new notification carrying
                             // an equal milestone reuses the same action.
                             MilestoneShareAction(composeView, 0, milestone)
                         },
-                        removeItemAltCallback = remember(activity, notification) {
+                        remember(activity, notification) {
                             MainActivityRemoveItemAltAction(activity, notification)
                         },
-                        addItemAltCallback = remember(activity, notification) {
+                        remember(activity, notification) {
                             MainActivityAddItemAltAction(activity, notification)
                         },
+                        p2, 0,
                     )
                 }
                 InAppNotificationType.ProfileMessage -> {
