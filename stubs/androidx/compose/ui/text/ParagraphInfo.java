@@ -1,9 +1,10 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.text.ParagraphInfo, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.ui.text.ParagraphInfo,
+// one paragraph of a MultiParagraph with its platform paragraph (a).
 package androidx.compose.ui.text;
 
 public class ParagraphInfo {
+    public AndroidParagraph a;
+
     public ParagraphInfo() {
     }
-    public Object a = null;
 }

@@ -2,11 +2,17 @@
 package androidx.compose.ui.text
 
 class SpanStyle() {
+    /** The font size, packed as the code packs text units. */
+    @JvmField
+    var b: Long = 0L
+
     constructor(
         color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontSynthesis: Any?, fontFamily: Any?,
         fontFeatureSettings: Any?, letterSpacing: Long, baselineShift: Any?, textGeometricTransform: Any?,
         localeList: Any?, background: Long, textDecoration: Any?, shadow: Any?, defaults: Int,
-    ) : this()
+    ) : this() {
+        b = fontSize
+    }
 
     fun copy(color: Any? = null, fontWeight: Any? = null, fontStyle: Any? = null, textDecoration: Any? = null): SpanStyle = this
 }

@@ -14,6 +14,7 @@ open class TextStyle() : U0.t_2() {
     constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int, lineHeight: Long, defaults: Int) : this() {
         this.color = color
         this.fontSize = fontSize
+        a.b = fontSize
         this.fontWeight = fontWeight
         this.fontFamily = fontFamily
     }
@@ -34,14 +35,12 @@ open class TextStyle() : U0.t_2() {
     fun toSpanStyle(): SpanStyle = SpanStyle()
 
     companion object {
-        @JvmField
-        var a: Any? = null
-
         /** TextStyle(color, fontSize, ...) with its defaults mask, as some callers make it. */
         @JvmStatic
         fun create(vararg args: Any?): TextStyle = TextStyle().also {
             it.color = args.getOrNull(0) as? Long ?: 0L
             it.fontSize = args.getOrNull(1) as? Long ?: 0L
+            it.a.b = it.fontSize
         }
     }
 }
