@@ -7,11 +7,11 @@ package components;
  */
 public final class LoadingScaffoldKt {
     public static final void LoadingScaffold(androidx.compose.ui.b_2 modifier, Object topBar, Object loading,
-            Object error, Qe.p_2 content, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+            Object error, Object content, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
         Re.i_2.g("content", content);
         composer.K(-1921614262);
         // The content lambda's own flags sit in bits 12-14 of changed.
-        content.q(composer, Integer.valueOf((changed >> 12) & 0xe));
+        ((Qe.p_2) content).q(composer, Integer.valueOf((changed >> 12) & 0xe));
         composer.B();
     }
 }

@@ -2,7 +2,7 @@ package app.message;
 
 import app.model.EmbeddedMessage;
 import app.navigation.ComposableWrapper;
-import components.ComposeLoading;
+import components.LoadingScaffoldKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdas;
@@ -28,7 +28,7 @@ public final class ActionMessageScreen {
         }
         // 147 is 128|16|2|1. Only 146 (all three low bits set, bit 1 clear) lets u() be consulted.
         if ((dirty & 147) != 146 || !restartComposer.u()) {
-            ComposeLoading.show(androidx.compose.foundation.layout.y_2.q(androidx.compose.foundation.layout.y_2.d(modifier, 1.f)), null, null, null, ComposableLambdas.remember(-795663790, new ActionMessageContent(embeddedMessage, onAction), restartComposer), restartComposer, 24576, 14);
+            LoadingScaffoldKt.LoadingScaffold(androidx.compose.foundation.layout.y_2.q(androidx.compose.foundation.layout.y_2.d(modifier, 1.f)), null, null, null, ComposableLambdas.remember(-795663790, new ActionMessageContent(embeddedMessage, onAction), restartComposer), restartComposer, 24576, 14);
         } else {
             restartComposer.w();
         }

@@ -2,7 +2,7 @@ package app.message;
 
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 import app.challenge.ui.DualRestarter;
-import loading.LoadingContainer;
+import components.LoadingScaffoldKt;
 import app.model.EmbeddedMessage;
 
 /**
@@ -27,8 +27,8 @@ public final class MessageScreenKt {
         if (((($changed & 0x180) == 0 ? $dirty | ($composer2.J(modifier) ? 256 : 128) : $dirty) & 0x93) == 146 && $composer2.u()) {
             $composer2.w();
         } else {
-            androidx.lifecycle.LifecycleOwner lifecycleOwner = $composer2.h(LocalLifecycleOwnerKt.a);
-            LoadingContainer.Content(androidx.compose.foundation.layout.y_2.q(modifier), null, null, null,
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) $composer2.h(LocalLifecycleOwnerKt.a);
+            LoadingScaffoldKt.LoadingScaffold(androidx.compose.foundation.layout.y_2.q(modifier), null, null, null,
                     i0.a_2.b(-1156684878, new MessageBodyContent(elements, onAction), $composer2), $composer2, 24576, 14);
         }
         androidx.compose.runtime.v_2 scope = $composer2.W();

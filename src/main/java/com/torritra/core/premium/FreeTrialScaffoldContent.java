@@ -4,7 +4,7 @@ import Qe.p_2;
 
 import app.premium.FreeTrialUiState;
 
-import loading.LoadingScaffold;
+import components.LoadingScaffoldKt;
 
 /**
  * Puts the free-trial button content inside LoadingScaffold. onBack becomes that content's
@@ -28,7 +28,7 @@ public final class FreeTrialScaffoldContent implements p_2 {
         } else {
             FreeTrialUiState stateLocal = this.state;
             Qe.a_2<Ee.p_2> onBackLocal = this.onBack;
-            LoadingScaffold.Scaffold(null, null, null, null, i0.a_2.b(-1488871712, new FreeTrialButtonContent(onBackLocal, stateLocal), composer), composer, 24576, 15);
+            LoadingScaffoldKt.LoadingScaffold(null, null, null, null, i0.a_2.b(-1488871712, new FreeTrialButtonContent(onBackLocal, stateLocal), composer), composer, 24576, 15);
         }
         return Ee.p_2.a;
     }
