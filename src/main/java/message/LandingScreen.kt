@@ -5,7 +5,7 @@ package message
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.d_2
 import androidx.compose.ui.res.stringResource
 import com.torritra.R
 
@@ -20,7 +20,7 @@ fun LandingScreen(
     imageUrl: String,
     onLanguageClick: Qe.a_2<*>,
     onNavigate: Qe.a_2<*>,
-    composer: Composer?,
+    composer: d_2?,
     changed: Int,
 ) {
     if (!showLanding) return

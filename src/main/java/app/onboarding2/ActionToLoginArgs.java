@@ -2,6 +2,8 @@ package app.onboarding2;
 
 import android.os.Bundle;
 
+import com.torritra.R;
+
 /**
  * Navigation arguments for the login action. actionId is fixed, and authCode is the only value
  * carried in the bundle.

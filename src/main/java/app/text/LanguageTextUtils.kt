@@ -74,6 +74,14 @@ object LanguageTextUtils : ValueProvider {
         value ?: throw NullPointerException(message)
     }
 
+    /** The name of the language with this code, in the context's interface language; "" for no code. */
+    @JvmStatic
+    fun getLanguageName(context: Context, code: String): String {
+        if (code.isBlank()) return ""
+        val locale = context.resources.configuration.locales[0]
+        return Locale.forLanguageTag(code).getDisplayLanguage(locale).replaceFirstChar { it.titlecase(locale) }
+    }
+
     fun stripLeadingPunctuation(text: String): String {
         val printing = "\\p{Punct}".toRegex()
         var result = text.trim()

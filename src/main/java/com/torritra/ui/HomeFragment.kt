@@ -36,6 +36,8 @@ class HomeFragment : HomeFragmentBase() {
 
     lateinit var binding: HomeBinding
 
+    fun X(): android.content.Context = requireContext()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val header = ComposeView(requireContext()).apply { setContent(ContentHostRenderer(1, this@HomeFragment)) }
         val root = FrameLayout(requireContext())

@@ -1,10 +1,64 @@
 package com.torritra.core.analytics.data;
 
-/** The path by which a lesson was opened, reported with the lesson's analytics events. */
-public enum LqAnalyticsValues$LessonPath {
-    Feed,
-    Playlist,
-    Search,
-    SearchShelf,
-    Unknown
+import java.util.Objects;
+
+/**
+ * The path by which a lesson was opened, reported with the lesson's analytics events: a feed or a
+ * search shelf by its name, else one of the fixed paths (INSTANCE).
+ */
+public abstract class LqAnalyticsValues$LessonPath {
+    public final String value;
+
+    LqAnalyticsValues$LessonPath(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other != null && other.getClass() == getClass() && Objects.equals(value, ((LqAnalyticsValues$LessonPath) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(value);
+    }
+
+    public static final class Feed extends LqAnalyticsValues$LessonPath {
+        public final String name;
+
+        public Feed(String name) {
+            super(name);
+            this.name = name;
+        }
+    }
+
+    public static final class SearchShelf extends LqAnalyticsValues$LessonPath {
+        public SearchShelf(String name) {
+            super(name);
+        }
+    }
+
+    public static final class Search extends LqAnalyticsValues$LessonPath {
+        public static final Search INSTANCE = new Search();
+
+        private Search() {
+            super("Search");
+        }
+    }
+
+    public static final class Playlist extends LqAnalyticsValues$LessonPath {
+        public static final Playlist INSTANCE = new Playlist();
+
+        private Playlist() {
+            super("Playlist");
+        }
+    }
+
+    public static final class Unknown extends LqAnalyticsValues$LessonPath {
+        public static final Unknown INSTANCE = new Unknown();
+
+        private Unknown() {
+            super("Unknown");
+        }
+    }
 }
