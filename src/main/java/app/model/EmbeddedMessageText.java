@@ -1,6 +1,6 @@
 package app.model;
 
-import hashing.HashCombiner;
+import helpers.HashCombiner;
 
 import strings.StringBuilderHelper;
 

@@ -1,0 +1,15 @@
+package com.torritra.core.token;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KProperty;
+
+/** The word popup of the reader. */
+public class TokenFragment extends Fragment {
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
+
+    public final TokenViewModel getViewModel() {
+        return new ViewModelProvider(this).get(TokenViewModel.class);
+    }
+}

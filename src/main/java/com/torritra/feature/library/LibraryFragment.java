@@ -1,0 +1,14 @@
+package com.torritra.feature.library;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.reflect.KProperty;
+
+/** The library tab; its view model holds what the screen shows. */
+public class LibraryFragment extends app.message.Hilt_LibraryFragment {
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
+
+    public final LibraryViewModel getViewModel() {
+        return new ViewModelProvider(this).get(LibraryViewModel.class);
+    }
+}
