@@ -1,5 +1,9 @@
 package com.torritra.core.database;
 
+import com.torritra.core.database.dao.VocabularyCardDao;
+import app.database.dao.MilestoneDao;
+import app.database.dao.CourseDao;
+import app.database.dao.BlacklistDao;
 import app.database.dao.TokenDao;
 import app.database.dao.LibrarySource;
 import app.database.dao.WordCardDao;
@@ -69,4 +73,12 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract LibrarySource dictionaryLanguageDao();
 
     public abstract TokenDao hintDao();
+
+    public abstract BlacklistDao blacklistDao();
+
+    public abstract CourseDao courseDao();
+
+    public abstract MilestoneDao milestoneDao();
+
+    public abstract VocabularyCardDao vocabularyCardDao();
 }

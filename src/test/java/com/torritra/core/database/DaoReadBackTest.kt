@@ -12,6 +12,18 @@ import com.torritra.core.database.entity.NoticeEntity
 import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
+import com.torritra.core.database.entity.CardEntity
+import com.torritra.core.database.entity.MilestoneMetEntity
+import com.torritra.core.database.entity.MilestoneStatsEntity
+import com.torritra.core.model.milestones.Milestone
+import app.milestones.MilestoneStats
+import app.database.dao.MilestoneDaoImpl
+import com.torritra.core.database.entity.CourseForImportEntity
+import com.torritra.core.database.entity.CourseLessonJoin
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.model.language.CourseForImport
+import com.torritra.core.database.entity.CourseBlacklistEntity
+import com.torritra.core.database.entity.SourceBlacklistEntity
 import com.torritra.core.database.entity.TokenCwtEntity
 import com.torritra.core.database.entity.TokenPopularMeanings
 import com.torritra.core.database.entity.TokenRelatedPhrases
@@ -185,7 +197,7 @@ class DaoReadBackTest {
     fun languagesAndTheirCardTagsReadBack() = runBlocking {
         val dao = database.languageDao()
         fun context(code: String, title: String, knownWords: Int) = LanguageContextEntity(code, 1, "https://www.lessons.example/$code", 3, listOf("2026-01-01"),
-            LanguageContextNotification("daily", null), null, true, "normal", 4, listOf("news"), true, title, null, knownWords, null, listOf("A1", "A2"))
+            LanguageContextNotification("daily", "monday"), null, true, "normal", 4, listOf("news"), true, title, null, knownWords, null, listOf("A1", "A2"))
         dao.saveAll(listOf(context("es", "Spanish", 120), context("fr", "French", 10)))
         dao.save(context("es", "Español", 130))
         val languages = dao.getLanguages().first().associateBy { it.code }
@@ -251,5 +263,67 @@ class DaoReadBackTest {
         assertEquals(TokenCwt("gato", "El gato duerme.", "es", "en", "The cat sleeps.", 0, 1), dao.observeCwt("7_gato").first())
         dao.insertTranslations(TranslationsEntity("es_gato_en", listOf(TokenTranslationSimple("en", "cat"))))
         assertEquals(TokenTranslations("es_gato_en", listOf(TokenTranslationSimple("en", "cat"))), dao.getTranslations("es_gato_en"))
+    }
+
+    @Test
+    fun blacklistedCoursesAndSourcesAreKeptPerLanguageUntilCleared() = runBlocking(Dispatchers.IO) {
+        val dao = database.blacklistDao()
+        dao.insertCourses(listOf(CourseBlacklistEntity("es", 5, "Old news"), CourseBlacklistEntity("es", 6, "Ads"), CourseBlacklistEntity("fr", 5, "Infos")))
+        dao.insertSources(listOf(SourceBlacklistEntity("spam.example", "es"), SourceBlacklistEntity("spam.example", "es")))
+        assertEquals(setOf(5, 6), dao.observeCourseIds("es").first().toSet())
+        assertEquals(listOf("spam.example"), dao.observeSources("es").first())
+        assertEquals(1, dao.observeLimited("es", 6).first())
+        dao.deleteCourse("es", 6)
+        assertEquals(listOf(5), dao.observeCourseIds("es").first())
+        dao.clear("es")
+        assertEquals(emptyList<Int>(), dao.observeCourseIds("es").first())
+        assertEquals(emptyList<String>(), dao.observeSources("es").first())
+        assertEquals(listOf(5), dao.observeCourseIds("fr").first())
+    }
+
+    @Test
+    fun courseLessonsAndCoursesForImportReadBack() = runBlocking {
+        val dao = database.courseDao()
+        fun item(id: Int, type: String, title: String) = LibraryDataEntity(id, type).apply { this.title = title; collectionId = 9; tags = listOf("news"); isFavorite = true }
+        dao.saveAll(listOf(item(9, "collection", "News course"), item(11, "lesson", "Second"), item(10, "lesson", "First"), item(12, "lesson", "Elsewhere")))
+        dao.saveAll(listOf(item(9, "collection", "News course, revised")))
+        assertEquals(item(9, "collection", "News course, revised"), dao.deleteByIdSync(9))
+        dao.insertAll(listOf(CourseLessonJoin(9, 10, 0), CourseLessonJoin(9, 11, 1)))
+        val lessons = dao.observeLessons("lesson", 9).first()
+        assertEquals(listOf("First" to true, "Second" to true), lessons.map { it.title to it.isCourseLesson })
+        dao.insertGroups(arrayListOf(CourseForImportEntity("es", 3, "Mine", 1), CourseForImportEntity("es", 2, "Shared", 0)))
+        assertEquals(listOf(CourseForImport("es", 2, "Shared"), CourseForImport("es", 3, "Mine")), dao.fetchByLanguage("es"))
+    }
+
+    @Test
+    fun milestonesAreFoundByCountAndMetOnce() = runBlocking(Dispatchers.IO) {
+        val dao = database.milestoneDao() as MilestoneDaoImpl
+        database.openHelper.writableDatabase.execSQL("INSERT INTO MilestoneEntity (languageAndSlug, language, slug, name, goal) VALUES ('es_100', 'es', '100', 'Hundred', 100), ('es_500', 'es', '500', 'Five hundred', 500)")
+        suspend fun <T> call(block: (kotlin.coroutines.Continuation<Any?>) -> Any?): T = kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn { block(it) } as T
+        dao.insertMilestoneStats(MilestoneStatsEntity("es", 50, 3, 10))
+        call<Unit> { dao.updateMilestoneStats(120, it, "es") }
+        assertEquals(MilestoneStats("es", 120, 3, 10), dao.observeMilestoneStats("es").firstAs<MilestoneStats>())
+        assertEquals(listOf(Milestone("100", 100, "Hundred", "es")), call<List<Milestone>> { dao.findMilestoneStats(120, it, "es") })
+        dao.insertMilestoneMet(MilestoneMetEntity("es_100", "2026-02-01"))
+        assertEquals(emptyList<Milestone>(), call<List<Milestone>> { dao.findMilestoneStats(120, it, "es") })
+        assertEquals(listOf(Milestone("100", 100, "Hundred", "es")), dao.observeMilestoneMet("es").firstAs<List<Milestone>>())
+    }
+
+    @Test
+    fun cardsAreSavedSearchedAndClearedByKey() = runBlocking(Dispatchers.IO) {
+        val dao = database.vocabularyCardDao()
+        fun card(term: String, status: Int, tags: List<String>) = CardEntity(term, "es_$term", term.length, null, "un $term", status, null, null,
+            "2026-01-01T00:00:00", null, null, 2, emptyList(), "$term meaning", tags, null, null, null, false)
+        dao.saveAll(listOf(card("gato", 0, listOf("animal")), card("perro", 3, listOf("animal")), card("casa", 1, listOf("home"))))
+        dao.saveAll(listOf(card("gato", 1, listOf("animal"))))
+        assertEquals(3, dao.observeCardsByTerm("es").first())
+        assertEquals(listOf("gato" to 1), dao.getCardsByTerms(listOf("animal"), 0, 2).map { it.term to it.status })
+        // The vocabulary search: one key, statuses 0 to 3 that are not known, meanings containing "gat".
+        val found = dao.searchCards("es", "gat", "gato", 0, 3, "importance", "meaningTerms", false, false, null, null, null, null)
+        assertEquals(listOf("es_gato"), found.first().map { (it as CardEntity).termWithLanguage })
+        dao.clearSrsDueDateForCards("es_gato", listOf(5))
+        assertEquals(listOf<String?>(null, null), dao.getCardsByTerm("es")!!.filter { it.term != "casa" }.map { it.srsDueDate })
+        dao.deleteCards(listOf("es_casa"))
+        assertEquals(2, dao.observeCardsByTerm("es").first())
     }
 }
