@@ -44,7 +44,7 @@ import com.google.common.collect.ImmutableSet;
 import com.torritra.core.achievements.delegate.MilestonesControllerDelegateImpl;
 import com.torritra.core.achievements.delegate.MilestonesControllerImpl;
 import com.torritra.core.common.network.ConnectivityManagerNetworkMonitor;
-import com.torritra.core.data.repository.AchievementRepositoryImpl;
+import com.torritra.core.data.repository.BadgeRepositoryImpl;
 import com.torritra.core.data.repository.BlacklistRepositoryImpl;
 import com.torritra.core.data.repository.CardRepositoryImpl;
 import com.torritra.core.data.repository.ChallengeRepositoryImpl;
@@ -169,7 +169,7 @@ import app.rating.RatingsPopupDelegate;
 import report.ReportRepository;
 import report.ReportRepositoryImpl;
 
-import repositories.AchievementRepository;
+import com.torritra.core.data.repository.BadgeRepository;
 import repositories.BlacklistRepository;
 import repositories.CardRepository;
 import repositories.ChallengeRepository;
@@ -573,7 +573,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<AchievementDao> achievementDaoProvider;
 
-  public final Ae.c_2<AchievementRepository> achievementRepositoryProvider;
+  public final Ae.c_2<BadgeRepository> achievementRepositoryProvider;
 
   public final Ae.c_2<TokenViewActions> tokenViewActionsProvider;
 
@@ -1421,7 +1421,7 @@ public final class AppComponent extends AppComponentBase {
           case 147: {
             AchievementDao achievementDao = component.achievementDaoProvider.get();
             MilestonesService milestonesService = component.milestonesServiceProvider.get();
-            instance = new AchievementRepositoryImpl(achievementDao, milestonesService);
+            instance = new BadgeRepositoryImpl(achievementDao, milestonesService);
             break;
           }
           case 148: {
