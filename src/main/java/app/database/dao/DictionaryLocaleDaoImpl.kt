@@ -12,7 +12,7 @@ import java.util.concurrent.Callable
 /**
  * All reads and writes in this DAO go through the one database instance passed in.
  */
-class DictionaryLocaleDaoImpl(val database: TorriTraDatabase_Impl) : DictionaryLocaleDao() {
+class DictionaryLocaleDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : DictionaryLocaleDao() {
     init {
         // Created but never kept; only the upsertion adapters below are used
         LocaleReferralInserter(database, 0)

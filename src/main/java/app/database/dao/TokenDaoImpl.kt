@@ -16,7 +16,7 @@ import java.util.concurrent.Callable
 /**
  * List-valued columns are stored as single strings and rebuilt through converter on every read.
  */
-class TokenDaoImpl(val database: TorriTraDatabase_Impl) : TokenDao() {
+class TokenDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : TokenDao() {
     init {
         // Created but never kept; only the upsertion adapters below are used
         TokenCwtInsertAdapter(database)

@@ -18,6 +18,7 @@ import app.database.dao.SingleQueryDao;
 import app.database.dao.TtsVoiceDao;
 
 import com.torritra.core.database.dao.LanguageStatsDao;
+import com.torritra.core.database.dao.LessonDao;
 
 /**
  * The app's Room database, file "torritra_db" (built in di.AppComponent). Room's builder creates
@@ -81,4 +82,6 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract MilestoneDao milestoneDao();
 
     public abstract VocabularyCardDao vocabularyCardDao();
+
+    public abstract LessonDao lessonDao();
 }

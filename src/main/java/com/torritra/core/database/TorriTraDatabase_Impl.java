@@ -19,6 +19,7 @@ import app.database.dao.LanguageCardsDao;
 import app.database.dao.ChallengeDaoImpl;
 import app.database.dao.ChallengeDao;
 import app.database.dao.TtsDaoImpl;
+import app.database.dao.LessonDao_Impl;
 import app.database.dao.TtsDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -39,6 +40,7 @@ import app.database.dao.SingleQueryDao;
 import app.database.dao.TtsVoiceDao;
 
 import com.torritra.core.database.dao.LanguageStatsDao;
+import com.torritra.core.database.dao.LessonDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -222,6 +224,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile ChallengeDaoImpl _challengeDao;
 
     private volatile TtsDaoImpl _ttsDao;
+
+    private volatile LessonDao_Impl _lessonDao;
 
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
@@ -475,6 +479,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _vocabularyCardDao = new CardDaoImpl(this);
             }
             return _vocabularyCardDao;
+        }
+    }
+
+    @Override
+    public LessonDao lessonDao() {
+        synchronized (this) {
+            if (_lessonDao == null) {
+                _lessonDao = new LessonDao_Impl(this);
+            }
+            return _lessonDao;
         }
     }
 }

@@ -56,6 +56,8 @@ import com.torritra.core.model.language.LanguageStats
 import com.torritra.core.model.user.Referral
 import com.torritra.core.model.milestones.Badge
 import com.torritra.core.model.notification.Notice
+import com.torritra.core.database.entity.LessonBookmarkEntity
+import com.torritra.core.database.entity.LessonStatsEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
@@ -325,5 +327,21 @@ class DaoReadBackTest {
         assertEquals(listOf<String?>(null, null), dao.getCardsByTerm("es")!!.filter { it.term != "casa" }.map { it.srsDueDate })
         dao.deleteCards(listOf("es_casa"))
         assertEquals(2, dao.observeCardsByTerm("es").first())
+    }
+
+    @Test
+    fun lessonBookmarkAndStatsAreSavedReadAndCleared() = runBlocking(Dispatchers.IO) {
+        val dao = database.lessonDao()
+        dao.insertBookmark(LessonBookmarkEntity(7, 42, "android", "2026-03-01", null))
+        dao.insertLessonStats(LessonStatsEntity(7, 120.0, 3.0, 80.0, 600.0, 2.5, 1.0))
+        assertEquals(42, dao.getLessonBookmark(7)!!.wordIndex)
+        assertEquals("android", dao.observeLessonBookmark(7).first()!!.client)
+        assertEquals(600.0, dao.getLessonStats(7).listeningTime, 0.0)
+        // Clearing the lesson's data drops its stats but keeps the bookmark, which has its own delete.
+        dao.clearLessonData(7)
+        assertEquals(null, dao.observeLessonStats(7).first())
+        assertEquals(42, dao.getLessonBookmark(7)!!.wordIndex)
+        dao.deleteLessonBookmarks(7)
+        assertEquals(null, dao.getLessonBookmark(7))
     }
 }

@@ -1,0 +1,13 @@
+package app.database.dao
+
+import com.torritra.core.database.TorriTraDatabase_Impl
+import com.torritra.core.database.dao.LessonDao
+
+/**
+ * The lesson DAO as the callables that hold its queries reach it (LessonSentenceQueryCallable,
+ * LocaleQueryCallable, TokenQueryCallable2): its database and converters. LessonDao_Impl is the
+ * one implementation that the database hands out.
+ */
+abstract class LessonDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : LessonDao() {
+    @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
+}

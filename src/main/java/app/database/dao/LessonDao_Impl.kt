@@ -1,0 +1,175 @@
+package app.database.dao
+
+import androidx.room.EntityInsertionAdapter
+import androidx.room.a_2
+import com.torritra.core.database.TorriTraDatabase_Impl
+import com.torritra.core.database.entity.LessonAndCardsFromJoin
+import com.torritra.core.database.entity.LessonBookmarkEntity
+import com.torritra.core.database.entity.LessonNextSuggestionEntity
+import com.torritra.core.database.entity.LessonStatsEntity
+import com.torritra.core.database.entity.LessonsSimplifiedJoin
+import com.torritra.core.database.entity.SharedByUserEntity
+import com.torritra.core.database.entity.TranslationSentenceEntity
+import com.torritra.core.model.lesson.LessonSentence
+import com.torritra.core.model.lesson.LessonTranslationSentence
+import com.torritra.core.database.entity.TranslationSentenceEntity as TranslationEntity
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The lesson DAO that TorriTraDatabase hands out. Bookmarks and stats are written through the
+ * present adapters (LessonBookmarkInsertAdapter, MultiInsertAdapter kind 1); the clears run one
+ * DELETE each. The other operations are not joined yet and throw UnsupportedOperationException.
+ */
+class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) {
+    @JvmField val bookmarkAdapter = LessonBookmarkInsertAdapter(database)
+
+    @Suppress("UNCHECKED_CAST")
+    private val statsAdapter = MultiInsertAdapter(database, 1) as EntityInsertionAdapter<LessonStatsEntity>
+
+    private fun notJoined(): Nothing = throw UnsupportedOperationException("LessonDao: this operation is not joined yet")
+
+    private suspend fun delete(sql: String, lessonId: Int) {
+        a_2.b(database, Callable {
+            val statement = database.compileStatement(sql)
+            statement.bindLong(1, lessonId.toLong())
+            statement.executeUpdateDelete()
+        })
+    }
+
+    private fun <T> readOne(sql: String, lessonId: Int, read: (android.database.Cursor) -> T): T? {
+        val query = A2.k_2.acquire(sql, 1)
+        query.d0(1, lessonId.toLong())
+        try {
+            return C2.b_2.c(database, query).use { if (it.moveToFirst()) read(it) else null }
+        } finally {
+            query.release()
+        }
+    }
+
+    private fun bookmark(lessonId: Int): LessonBookmarkEntity? =
+        readOne("SELECT contentId, wordIndex, client, timestamp, languageTimestamp FROM LessonBookmarkEntity WHERE contentId = ?", lessonId) {
+            LessonBookmarkEntity(it.getInt(0), if (it.isNull(1)) null else it.getInt(1), it.getString(2), it.getString(3), it.getString(4))
+        }
+
+    private fun stats(lessonId: Int): LessonStatsEntity? =
+        readOne("SELECT contentId, readWords, lingqsCreated, knownWords, listeningTime, coinsNew, earnedCoins FROM LessonStatsEntity WHERE contentId = ?", lessonId) {
+            LessonStatsEntity(it.getInt(0), it.getDouble(1), it.getDouble(2), it.getDouble(3), it.getDouble(4), it.getDouble(5), it.getDouble(6))
+        }
+
+    override fun observeLessonCards(lessonId: Int): Flow<LessonAndCardsFromJoin?> = notJoined()
+
+    override fun updateLessonCards(lessonId: Int, cards: List<*>): Flow<LessonsSimplifiedJoin> = notJoined()
+
+    override suspend fun getLessonSentences(lessonId: Int): List<LessonSentence> = notJoined()
+
+    override fun observeLessonSentences(lessonId: Int): Flow<List<*>> = notJoined()
+
+    override fun observeLessonProgress(lessonId: Int, position: Int): Flow<List<*>?> = notJoined()
+
+    override suspend fun updateLessonSentences(sentences: List<*>): Int = notJoined()
+
+    override suspend fun getTranslationSentences(lessonId: Int, fromIndex: Int, toIndex: Int): List<LessonTranslationSentence> = notJoined()
+
+    override suspend fun getLessonSentenceByIndex(lessonId: Int, lessonSentenceId: Int): TranslationSentenceEntity? = notJoined()
+
+    override suspend fun insertTranslationSentence(sentence: TranslationSentenceEntity): Long = notJoined()
+
+    override suspend fun getSentenceAtPosition(lessonId: Int, position: Int): LessonSentence? = notJoined()
+
+    override suspend fun updateTranslationSentences(sentences: List<TranslationSentenceEntity>): Int = notJoined()
+
+    override fun observeLessonsByLanguage(language: String): Flow<List<LessonsSimplifiedJoin>?> = notJoined()
+
+    override suspend fun getLessonWithTitle(lessonId: Int, title: String): LessonsSimplifiedJoin? = notJoined()
+
+    override suspend fun insertSimplifiedLesson(lesson: LessonsSimplifiedJoin) = notJoined()
+
+    override suspend fun insertLessonsAndCards(lessons: List<LessonAndCardsFromJoin>) = notJoined()
+
+    override suspend fun insertCourseLessons(lessons: List<*>) = notJoined()
+
+    override fun observeLessonByUrl(lessonId: Int): Flow<*> = notJoined()
+
+    override fun observeLessonByLanguageAndId(language: String, lessonId: Int): Flow<LessonsSimplifiedJoin?> = notJoined()
+
+    override suspend fun updateLessons(lessons: List<LessonsSimplifiedJoin>): Int = notJoined()
+
+    override suspend fun insertLessonsSimplified(lessons: List<LessonsSimplifiedJoin>) = notJoined()
+
+    override suspend fun deleteLessonsByIds(ids: List<Int>) = notJoined()
+
+    override suspend fun deleteLessonsByLanguage(language: String) = notJoined()
+
+    override fun observeLessonsByCourse(courseId: Int): Flow<List<LessonsSimplifiedJoin>?> = notJoined()
+
+    override fun observeLessonTags(lessonId: Int): Flow<*> = notJoined()
+
+    override fun observeLessonAudio(lessonId: Int): Flow<List<*>?> = notJoined()
+
+    override fun observeLessonImages(lessonId: Int): Flow<List<*>?> = notJoined()
+
+    override fun observeLessonStatus(lessonId: Int): Flow<LessonsSimplifiedJoin?> = notJoined()
+
+    override fun observeLessonTranslations(lessonId: Int): Flow<List<*>?> = notJoined()
+
+    override fun observeLessonCount(lessonId: Int): Flow<Int?> = notJoined()
+
+    override suspend fun insertNextSuggestions(suggestions: List<LessonNextSuggestionEntity>) = notJoined()
+
+    override suspend fun deleteLessonTranslations(lessonId: Int) {
+        delete("DELETE FROM TranslationSentenceEntity WHERE lessonId = ?", lessonId)
+    }
+
+    override suspend fun deleteLessonStats(lessonId: Int) {
+        delete("DELETE FROM LessonStatsEntity WHERE contentId = ?", lessonId)
+    }
+
+    override suspend fun deleteLessonSentences(lessonId: Int) {
+        delete("DELETE FROM LessonSentenceEntity WHERE lessonId = ?", lessonId)
+    }
+
+    override suspend fun getLessonProgress(lessonId: Int): Any? = notJoined()
+
+    override suspend fun insertLessonSentences(sentences: List<*>) = notJoined()
+
+    override fun observeLessonStats(lessonId: Int): Flow<LessonStatsEntity?> =
+        a_2.a(database, false, arrayOf("LessonStatsEntity"), Callable { stats(lessonId) })
+
+    override suspend fun getLessonStats(lessonId: Int): LessonStatsEntity =
+        a_2.b(database, Callable { stats(lessonId) ?: throw IllegalStateException("No LessonStatsEntity for lesson $lessonId") })
+
+    override suspend fun insertLessonStats(stats: LessonStatsEntity) {
+        a_2.b(database, Callable { statsAdapter.insert(stats) })
+    }
+
+    override suspend fun getLessonNextSuggestion(lessonId: Int): List<TranslationEntity>? = notJoined()
+
+    override suspend fun insertLessonTranslations(translations: List<TranslationEntity>) = notJoined()
+
+    override suspend fun updateLessonStats(stats: List<LessonStatsEntity>) = notJoined()
+
+    override fun observeLessonBookmark(lessonId: Int): Flow<LessonBookmarkEntity?> =
+        a_2.a(database, false, arrayOf("LessonBookmarkEntity"), Callable { bookmark(lessonId) })
+
+    override suspend fun getLessonBookmark(lessonId: Int): LessonBookmarkEntity? =
+        a_2.b(database, Callable { bookmark(lessonId) })
+
+    override suspend fun deleteLessonBookmarks(lessonId: Int) {
+        delete("DELETE FROM LessonBookmarkEntity WHERE contentId = ?", lessonId)
+    }
+
+    override suspend fun insertBookmark(bookmark: LessonBookmarkEntity) {
+        a_2.b(database, Callable { bookmarkAdapter.insert(bookmark) })
+    }
+
+    override suspend fun getLessonSentenceByTerm(term: String): LessonSentence? = notJoined()
+
+    override fun observeLessons(language: String, query: String): Flow<*> = notJoined()
+
+    override suspend fun insertSharedByUsers(users: List<SharedByUserEntity>) = notJoined()
+
+    override suspend fun insertLessonItems(items: List<*>) = notJoined()
+
+    override suspend fun updateLessonItems(items: List<*>) = notJoined()
+}
