@@ -3,7 +3,7 @@ package app.collection;
 import android.os.Bundle;
 import android.os.Parcelable;
 
-import com.torritra.core.analytics.data.LqAnalyticsValues;
+import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
 
 import java.io.Serializable;
 
@@ -12,10 +12,10 @@ import java.io.Serializable;
  */
 public final class ActionToCollection implements p2.m_2 {
     public final int courseId;
-    public final LqAnalyticsValues.LessonPath lessonPath;
+    public final LqAnalyticsValues$LessonPath lessonPath;
     public final String shelfCode;
 
-    public ActionToCollection(int courseId, LqAnalyticsValues.LessonPath lessonPath, String shelfCode) {
+    public ActionToCollection(int courseId, LqAnalyticsValues$LessonPath lessonPath, String shelfCode) {
         Re.i_2.g("shelfCode", shelfCode);
         this.courseId = courseId;
         this.lessonPath = lessonPath;
@@ -36,13 +36,13 @@ public final class ActionToCollection implements p2.m_2 {
         bundle.putInt("courseId", this.courseId);
         // The check is on the declared class, so every call takes the same branch. A type that is
         // neither Parcelable nor Serializable throws UnsupportedOperationException.
-        boolean isAssignableFrom = Parcelable.class.isAssignableFrom(LqAnalyticsValues.LessonPath.class);
-        LqAnalyticsValues.LessonPath lessonPath = this.lessonPath;
+        boolean isAssignableFrom = Parcelable.class.isAssignableFrom(LqAnalyticsValues$LessonPath.class);
+        LqAnalyticsValues$LessonPath lessonPath = this.lessonPath;
         if (isAssignableFrom) {
             bundle.putParcelable("lessonPath", lessonPath);
         } else {
-            if (!Serializable.class.isAssignableFrom(LqAnalyticsValues.LessonPath.class)) {
-                throw new UnsupportedOperationException(LqAnalyticsValues.LessonPath.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            if (!Serializable.class.isAssignableFrom(LqAnalyticsValues$LessonPath.class)) {
+                throw new UnsupportedOperationException(LqAnalyticsValues$LessonPath.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             }
             bundle.putSerializable("lessonPath", (Serializable) lessonPath);
         }
@@ -71,7 +71,7 @@ public final class ActionToCollection implements p2.m_2 {
      */
     public final int hashCode() {
         int m = Integer.hashCode(this.courseId) * 31;
-        LqAnalyticsValues.LessonPath lessonPath = this.lessonPath;
+        LqAnalyticsValues$LessonPath lessonPath = this.lessonPath;
         return this.shelfCode.hashCode() + ((m + (lessonPath == null ? 0 : lessonPath.hashCode())) * 31);
     }
 
