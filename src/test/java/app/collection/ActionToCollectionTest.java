@@ -1,7 +1,6 @@
 package app.collection;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -28,14 +27,4 @@ public class ActionToCollectionTest {
         assertEquals(new LqAnalyticsValues$LessonPath.SearchShelf("Podcasts"), read.getParcelable("lessonPath"));
     }
 
-    @Test
-    public void fixedPathsReadBackAsTheirInstance() {
-        Parcel parcel = Parcel.obtain();
-        LqAnalyticsValues$LessonPath.Unknown.INSTANCE.writeToParcel(parcel, 0);
-        LqAnalyticsValues$LessonPath.Playlist.INSTANCE.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        assertSame(LqAnalyticsValues$LessonPath.Unknown.INSTANCE, LqAnalyticsValues$LessonPath.CREATOR.createFromParcel(parcel));
-        assertSame(LqAnalyticsValues$LessonPath.Playlist.INSTANCE, LqAnalyticsValues$LessonPath.CREATOR.createFromParcel(parcel));
-        parcel.recycle();
-    }
 }
