@@ -26,5 +26,4 @@ public class ActionToCollectionTest {
         assertEquals("shelf", read.getString("shelfCode"));
         assertEquals(new LqAnalyticsValues$LessonPath.SearchShelf("Podcasts"), read.getParcelable("lessonPath"));
     }
-
 }
