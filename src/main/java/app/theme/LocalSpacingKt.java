@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalKt;
 
 public final class LocalSpacingKt {
     public static final ProvidableCompositionLocal LocalSpacing = CompositionLocalKt.c(new DefaultSpacingProvider());
+    public static final ProvidableCompositionLocal localSpacing = LocalSpacing;
 
     /**
      * The cast assumes the value under LocalSpacing is a Spacing, which is what AppThemeContent

@@ -58,6 +58,7 @@ public class AppTheme {
         public final long surfaceVariant;
         public final long onSurfaceVariant;
         public final long background;
+        public final long backgroundColor;
         public final long cardColor;
         public final long onCardColor;
         public final long content;
@@ -76,6 +77,7 @@ public class AppTheme {
             onPrimary = scheme.b;
             secondary = scheme.f;
             background = scheme.n;
+            backgroundColor = scheme.n;
             surface = scheme.p;
             onSurface = scheme.q;
             surfaceVariant = scheme.r;
@@ -155,6 +157,7 @@ public class AppTheme {
     public static final class ShapeSet {
         public final CornerBasedShape boxShape;
         public final CornerBasedShape button;
+        public final CornerBasedShape buttonShape;
         public final CornerBasedShape cardShape;
         public final CornerBasedShape extraLarge;
         public final CornerBasedShape card;
@@ -165,6 +168,7 @@ public class AppTheme {
         ShapeSet(Shapes shapes) {
             boxShape = shapes.b;
             button = shapes.b;
+            buttonShape = shapes.b;
             cardShape = shapes.c;
             extraLarge = shapes.e;
             card = shapes.c;

@@ -11,6 +11,9 @@ object ButtonDefaults {
 	@JvmField
 	val paddingDefault = ContentPadding(24f, 8f, 24f, 8f)
 
+	@JvmField
+	val contentPadding = paddingDefault
+
 	init {
 		ContentPadding(16f, 8f, 24f, 8f)
 	}

@@ -8,6 +8,10 @@ public class PaddingKt {
     public static Object a(int a0, int a1) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "PaddingKt.a", Object.class, a0, a1);
     }
+    /** Padding of the given size at start and end; bit 2 of defaults leaves top and bottom at zero. */
+    public static PaddingValues a(int defaults, float horizontal) {
+        return new ContentPadding(horizontal, 0f, horizontal, 0f);
+    }
     public static androidx.compose.ui.Modifier d(Object a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.d", androidx.compose.ui.Modifier.class, a0, a1);
     }
