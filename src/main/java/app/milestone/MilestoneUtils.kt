@@ -1,6 +1,7 @@
 package app.milestone
 
 import android.annotation.SuppressLint
+import com.torritra.R
 import android.content.Context
 import androidx.compose.ui.graphics.Color
 import com.torritra.core.model.milestones.Milestone
@@ -12,6 +13,7 @@ object MilestoneUtils {
     /**
      * Levels outside 1 to 7 get an empty label.
      */
+    @JvmStatic
     fun levelRangeLabel(level: Int) =
             when (level) {
                 1 -> "0-199"
@@ -51,6 +53,7 @@ object MilestoneUtils {
                 }
             }
 
+    @JvmStatic
     fun milestoneIconName(milestone: Milestone): String {
         // A slug containing "daily" always maps to the daily goal icon. Other slugs need exactly
         // two dot-separated parts, so "known_words.100" gives "ic_known_words_100".
@@ -101,6 +104,7 @@ object MilestoneUtils {
      * drawable is returned.
      */
     @SuppressLint("DiscouragedApi")
+    @JvmStatic
     fun getDrawableId(context: Context, iconName: String): Int {
         val packageName = context.packageName
         val res = context.resources.getIdentifier(iconName, "drawable", packageName)
@@ -127,6 +131,7 @@ object MilestoneUtils {
     }
 
     @SuppressLint("StringFormatMatches")
+    @JvmStatic
     fun milestoneTitle(context: Context, milestone: Milestone): String {
         return when (milestoneType(milestone)) {
             MilestoneType.KnownWords ->
