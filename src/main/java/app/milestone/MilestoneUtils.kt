@@ -111,6 +111,14 @@ object MilestoneUtils {
         return if (res != 0) res else R.drawable.abc_ic_ab_back_material
     }
 
+    /** The drawable of a milestone given by its slug, named by the same rule as milestoneIconName. */
+    @JvmStatic
+    fun milestoneImage(context: Context, slug: String): Int {
+        val parts = slug.split(".")
+        val iconName = if (!slug.contains("daily") && parts.size == 2) "ic_${parts.first()}_${parts.last()}" else "ic_milestone_daily_goal"
+        return getDrawableId(context, iconName)
+    }
+
     fun milestoneType(milestone: Milestone): MilestoneType =
             when {
                 milestone.slug.contains("known_words") ->
