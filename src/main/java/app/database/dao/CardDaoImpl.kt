@@ -67,11 +67,11 @@ class CardDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : VocabularyCar
 
     override suspend fun executeCardQuery(query: SimpleSQLiteQuery): List<*> = CoroutinesRoom.execute(database, false, Callable { cards(query) })
 
-    override fun observeCardCount(query: SimpleSQLiteQuery): Flow<*> = CoroutinesRoom.createFlow(database, false, tables, Callable { count(query) ?: 0 })
+    override fun observeCardCount(query: SimpleSQLiteQuery): Flow<Int> = CoroutinesRoom.createFlow(database, false, tables, Callable { count(query) ?: 0 })
 
     override fun countCards(query: SimpleSQLiteQuery): Int? = count(query)
 
-    override fun observeCardStatusCounts(query: SimpleSQLiteQuery): Flow<*> = CoroutinesRoom.createFlow(database, false, tables, Callable { cards(query) })
+    override fun observeCardStatusCounts(query: SimpleSQLiteQuery): Flow<List<VocabularyReviewCard>> = CoroutinesRoom.createFlow(database, false, tables, Callable { cards(query).map { it.toReviewCard() } })
 
     /** The cards of a language (the key starts with "<language>_"). */
     override suspend fun getCardsByTerm(card: String): List<VocabularyReviewCard>? = CoroutinesRoom.execute(database, false, Callable {
@@ -98,8 +98,8 @@ class CardDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : VocabularyCar
         })
 
     /** How many cards the language has. */
-    override fun observeCardsByTerm(term: String): Flow<Int?> = CoroutinesRoom.createFlow(database, false, arrayOf("CardEntity"), Callable {
-        count(SimpleSQLiteQuery("SELECT COUNT(*) FROM CardEntity WHERE termWithLanguage LIKE ? || '\\_%' ESCAPE '\\'", arrayOf(term)))
+    override fun observeCardsByTerm(term: String): Flow<Int> = CoroutinesRoom.createFlow(database, false, arrayOf("CardEntity"), Callable {
+        count(SimpleSQLiteQuery("SELECT COUNT(*) FROM CardEntity WHERE termWithLanguage LIKE ? || '\\_%' ESCAPE '\\'", arrayOf(term))) ?: 0
     })
 
     /** Deletes the given cards (or card keys) by key. */

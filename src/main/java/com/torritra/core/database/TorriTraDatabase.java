@@ -84,4 +84,10 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract VocabularyCardDao vocabularyCardDao();
 
     public abstract LessonDao lessonDao();
+
+    public abstract dao.CardDao cardDao();
+
+    public abstract dao.SearchDao searchDao();
+
+    public abstract com.torritra.core.database.dao.DictionaryDao dictionaryDao();
 }

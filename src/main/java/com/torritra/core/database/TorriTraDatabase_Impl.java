@@ -21,6 +21,10 @@ import app.database.dao.ChallengeDao;
 import app.database.dao.TtsDaoImpl;
 import app.database.dao.LessonDao_Impl;
 import app.database.dao.TtsDao;
+import app.database.dao.CardDaoHolder;
+import app.database.dao.SearchDaoImpl;
+import app.database.dao.ListQueryDaoImpl;
+import com.torritra.core.database.dao.DictionaryDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -226,6 +230,12 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile TtsDaoImpl _ttsDao;
 
     private volatile LessonDao_Impl _lessonDao;
+
+    private volatile CardDaoHolder _cardDao;
+
+    private volatile SearchDaoImpl _searchDao;
+
+    private volatile ListQueryDaoImpl _dictionaryDao;
 
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
@@ -489,6 +499,36 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _lessonDao = new LessonDao_Impl(this);
             }
             return _lessonDao;
+        }
+    }
+
+    @Override
+    public dao.CardDao cardDao() {
+        synchronized (this) {
+            if (_cardDao == null) {
+                _cardDao = new CardDaoHolder(this);
+            }
+            return _cardDao;
+        }
+    }
+
+    @Override
+    public dao.SearchDao searchDao() {
+        synchronized (this) {
+            if (_searchDao == null) {
+                _searchDao = new SearchDaoImpl(this);
+            }
+            return _searchDao;
+        }
+    }
+
+    @Override
+    public DictionaryDao dictionaryDao() {
+        synchronized (this) {
+            if (_dictionaryDao == null) {
+                _dictionaryDao = new ListQueryDaoImpl(this);
+            }
+            return _dictionaryDao;
         }
     }
 }

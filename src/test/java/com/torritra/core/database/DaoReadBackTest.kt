@@ -13,6 +13,11 @@ import com.torritra.core.database.entity.NotificationEntity
 import com.torritra.core.model.notification.NotificationItem
 import com.torritra.core.database.entity.ReferralEntity
 import com.torritra.core.database.entity.CardEntity
+import com.torritra.core.database.entity.CardEntity2
+import com.torritra.core.database.entity.DictionaryDataEntity
+import com.torritra.core.database.entity.LibraryFastSearchEntity
+import com.torritra.core.model.library.LibraryFastSearch
+import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.database.entity.MilestoneMetEntity
 import com.torritra.core.database.entity.MilestoneStatsEntity
 import com.torritra.core.model.milestones.Milestone
@@ -343,5 +348,43 @@ class DaoReadBackTest {
         assertEquals(42, dao.getLessonBookmark(7)!!.wordIndex)
         dao.deleteLessonBookmarks(7)
         assertEquals(null, dao.getLessonBookmark(7))
+    }
+
+    @Test
+    fun oneCardIsInsertedUpdatedByKeyAndDeletedById() = runBlocking(Dispatchers.IO) {
+        val dao = database.cardDao()
+        dao.insertCard(CardEntity("casa", "es_casa", 0, null, "La casa.", 0, null, null, null, null, null, 0, emptyList(), "", emptyList(), emptyList(), null, null, false))
+        val meaning = TokenMeaning(7, "en", "house", 0, 1, false, null, null, false, 0)
+        // The update finds the row by its key and gives it the server's id.
+        dao.updateCard(CardEntity2(12, "es_casa", 2, null, listOf("places"), emptyList(), "a home", listOf(meaning), "house", "2026-05-01"))
+        val card = dao.getCardById(12)!!
+        assertEquals(listOf<Any?>("casa", 2, listOf("places"), "a home", listOf("house"), "2026-05-01"), listOf(card.term, card.status, card.tags, card.notes, card.meanings.map { it.text }, card.srsDueDate))
+        assertEquals(12, dao.getCard("es_casa")!!.id)
+        dao.deleteCard(12)
+        assertEquals(null, dao.getCard("es_casa"))
+    }
+
+    @Test
+    fun searchResultsOfAQueryReplaceTheOldOnes() = runBlocking(Dispatchers.IO) {
+        val dao = database.searchDao()
+        dao.saveResults("es", "ca", listOf(LibraryFastSearchEntity("1", "es", "ca", "content", "La casa"), LibraryFastSearchEntity("9", "es", "ca", "collection", "Casas")))
+        dao.saveResults("es", "cas", listOf(LibraryFastSearchEntity("1", "es", "cas", "content", "La casa")))
+        dao.saveResults("es", "ca", listOf(LibraryFastSearchEntity("2", "es", "ca", "content", "El café")))
+        assertEquals(listOf(LibraryFastSearch("2", "content", "El café", "ca", null)), dao.observeResults("es", "ca").first())
+        assertEquals(listOf("1"), dao.observeResults("es", "cas").first().map { it.id })
+    }
+
+    @Test
+    fun chosenDictionariesOfALanguageKeepTheirOrder() = runBlocking(Dispatchers.IO) {
+        val dao = database.dictionaryDao()
+        fun dictionary(id: Int, order: Int) = DictionaryDataEntity(id, "Dictionary $id", order, "https://dict.example/$id/{term}", null, false, "en", null, null, null, null, null, null)
+        dao.saveDictionaries("es", listOf(dictionary(1, 0), dictionary(2, 1), dictionary(4, -1)), listOf(1, 2))
+        dao.saveDictionaries("fr", listOf(dictionary(3, 0)), listOf(3))
+        dao.addChosen("es", 4)
+        dao.setOrder(listOf(4, 2, 1))
+        assertEquals(listOf(4, 2, 1), dao.observeChosen("es").first().map { it.id })
+        dao.removeChosen("es", 2)
+        assertEquals(listOf(4, 1), dao.getChosen("es").map { it.id })
+        assertEquals(listOf(3), dao.getChosen("fr").map { it.id })
     }
 }

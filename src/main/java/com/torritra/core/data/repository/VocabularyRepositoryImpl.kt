@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import app.util2.CardUtils
 import org.joda.time.DateTime
-import srs.VocabularyRepository
+import repositories.VocabularyRepository
 import utils.ReviewComponent
 import java.io.Serializable
 import java.util.Locale
@@ -202,7 +202,7 @@ class VocabularyRepositoryImpl(
                                 ReviewComponent.normalize(it.term, locale),
                                 language,
                             )
-                            CardUtils.toCardEntity(it, term, CardStatusHelper.isMultiWord(it.term), it.fragment)
+                            CardUtils.toCardEntity(it, term, CardStatusHelper.isMultiWord(it.term), it.importance)
                         },
                     )
                 }
@@ -436,7 +436,7 @@ class VocabularyRepositoryImpl(
                             ReviewComponent.normalize(it.term, locale),
                             language,
                         )
-                        CardUtils.toCardEntity(it, term, CardStatusHelper.isMultiWord(it.term), it.fragment)
+                        CardUtils.toCardEntity(it, term, CardStatusHelper.isMultiWord(it.term), it.importance)
                     },
                 )
             }

@@ -173,11 +173,11 @@ abstract class VocabularyCardDao : DaoBase() {
 
     abstract suspend fun executeCardQuery(query: SimpleSQLiteQuery): List<*>
 
-    abstract fun observeCardCount(query: SimpleSQLiteQuery): Flow<*>
+    abstract fun observeCardCount(query: SimpleSQLiteQuery): Flow<Int>
 
     abstract fun countCards(query: SimpleSQLiteQuery): Int?
 
-    abstract fun observeCardStatusCounts(query: SimpleSQLiteQuery): Flow<*>
+    abstract fun observeCardStatusCounts(query: SimpleSQLiteQuery): Flow<List<VocabularyReviewCard>>
 
     abstract suspend fun getCardsByTerm(
         card: String
@@ -196,7 +196,7 @@ abstract class VocabularyCardDao : DaoBase() {
         offset: Int
     ): List<VocabularyReviewCard>
 
-    abstract fun observeCardsByTerm(term: String): Flow<Int?>
+    abstract fun observeCardsByTerm(term: String): Flow<Int>
 
     abstract fun deleteCards(cards: List<*>)
 

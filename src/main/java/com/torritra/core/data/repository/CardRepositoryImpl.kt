@@ -1,0 +1,120 @@
+package com.torritra.core.data.repository
+
+import analytics.Analytics
+import androidx.work.WorkManager
+import api.CardsService
+import app.database.dao.WordCardDao
+import com.squareup.moshi.Moshi
+import com.torritra.core.data.workers.CardCreateWorker
+import com.torritra.core.data.workers.CardDeleteWorker
+import com.torritra.core.data.workers.CardReviewWorker
+import com.torritra.core.data.workers.CardUpdateWorker
+import com.torritra.core.database.TorriTraDatabase
+import com.torritra.core.database.dao.LessonDao
+import com.torritra.core.database.entity.CardEntity
+import com.torritra.core.database.entity.CardEntity2
+import com.torritra.core.model.status.CardStatus
+import com.torritra.core.model.token.TokenMeaning
+import com.torritra.core.network.requests.RequestCardCreate
+import com.torritra.core.network.requests.RequestCardUpdate
+import com.torritra.core.network.result.ResultCard
+import dao.CardDao
+import datastore.prefs.ProfileStore
+import repositories.CardRepository
+import tracking.EventTracker
+import util.toTermWithLanguage
+
+/**
+ * The cards (saved terms) of each language, kept in CardEntity. A change is kept at once and sent
+ * by the card workers, which keep what the server answers (its id, status, tags, notes, meanings).
+ */
+class CardRepositoryImpl(
+    private val database: TorriTraDatabase,
+    private val cardDao: CardDao,
+    private val wordDao: WordCardDao,
+    private val lessonDao: LessonDao,
+    private val cardsService: CardsService,
+    private val profileStore: ProfileStore,
+    private val workManager: WorkManager,
+    private val moshi: Moshi,
+    private val analytics: Analytics,
+    private val eventTracker: EventTracker,
+) : CardRepository {
+    /** A new card of the term with its first meaning; the server gives it its id. */
+    suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?) {
+        val key = term.toTermWithLanguage(language)
+        if (cardDao.getCard(key) == null) {
+            val meanings = if (hint == null) emptyList() else listOf(TokenMeaning(0, locale, hint, 0, 0, false, null, null, true, 0))
+            cardDao.insertCard(CardEntity(term, key, 0, null, fragment, CardStatus.New.value, null, null, null, null, null, 0, meanings, hint.orEmpty(), emptyList(), emptyList(), null, null, term.contains(' ')))
+        }
+        workManager.enqueueSync(CardCreateWorker::class.java, "language" to language,
+            "data" to moshi.json("term" to term, "fragment" to fragment, "lesson" to lessonId, "hint" to hint, "locale" to locale))
+    }
+
+    suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) {
+        val card = cardDao.getCardById(cardId) ?: return
+        save(card, status ?: card.status, card.extendedStatus, notes ?: card.notes, tags ?: card.tags, card.meanings, card.srsDueDate)
+        workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to cardId,
+            "data" to moshi.json("status" to status, "notes" to notes, "tags" to tags))
+    }
+
+    suspend fun deleteCard(language: String, cardId: Int) {
+        cardDao.deleteCard(cardId)
+        workManager.enqueueSync(CardDeleteWorker::class.java, "language" to language, "cardId" to cardId)
+    }
+
+    /** A review answer ("correct" or not) moves the card's status one step up or down. */
+    suspend fun reviewCard(language: String, cardId: Int, result: String) {
+        val card = cardDao.getCardById(cardId) ?: return
+        save(card, reviewed(card.status, result), card.extendedStatus, card.notes, card.tags, card.meanings, card.srsDueDate)
+        workManager.enqueueSync(CardReviewWorker::class.java, "language" to language, "cardId" to cardId, "result" to result)
+    }
+
+    override suspend fun networkCreateCard(language: String, cardId: Int, data: Map<String, Any?>) {
+        val request = RequestCardCreate().apply {
+            term = data["term"] as String?
+            fragment = data["fragment"] as String?
+            lesson = (data["lesson"] as Number?)?.toInt()
+            hint = data["hint"] as String?
+            locale = data["locale"] as String?
+        }
+        keep(language, cardsService.createCard(language, request))
+    }
+
+    override suspend fun networkUpdateCard(language: String, cardId: Int, data: Map<String, Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val request = RequestCardUpdate().apply {
+            status = (data["status"] as Number?)?.toInt()
+            notes = data["notes"] as String?
+            tags = data["tags"] as List<String>?
+        }
+        keep(language, cardsService.updateCard(language, cardId, request))
+    }
+
+    override suspend fun networkDeleteCard(language: String, cardId: Int) {
+        cardsService.deleteCard(language, cardId).accepted()
+    }
+
+    /** The step is taken from the status the server has; the answer is kept as the card's status. */
+    override suspend fun networkReviewCard(language: String, cardId: Int, result: String) {
+        val card = cardsService.getCard(language, cardId)
+        keep(language, cardsService.updateCard(language, cardId, RequestCardUpdate().apply { status = reviewed(card.status, result) }))
+    }
+
+    private fun reviewed(status: Int, result: String): Int =
+        if (result == CORRECT) minOf(status + 1, CardStatus.Learned.value) else maxOf(status - 1, CardStatus.New.value)
+
+    private suspend fun keep(language: String, result: ResultCard) {
+        val card = cardDao.getCard(result.term.toTermWithLanguage(language)) ?: return
+        val meanings = result.hints?.mapIndexed { order, it -> TokenMeaning(it.id, it.locale, it.text, 0, it.popularity, it.isGoogleTranslate, null, null, false, order) } ?: card.meanings
+        save(card, result.status, result.extendedStatus, result.notes, result.tags ?: card.tags, meanings, card.srsDueDate, result.id)
+    }
+
+    private suspend fun save(card: CardEntity, status: Int, extendedStatus: Int?, notes: String?, tags: List<String>?, meanings: List<TokenMeaning>, srsDueDate: String?, id: Int = card.id) {
+        cardDao.updateCard(CardEntity2(id, card.termWithLanguage, status, extendedStatus, tags, card.gTags, notes, meanings, meanings.joinToString(", ") { it.text.orEmpty() }, srsDueDate))
+    }
+
+    private companion object {
+        const val CORRECT = "correct"
+    }
+}
