@@ -8,7 +8,7 @@ import app.utils.ValueProvider;
 
 import android.graphics.Rect;
 
-import annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
 
 import com.google.android.gms.internal.measurement.Y3_2;
 import com.google.android.gms.internal.measurement.b4_2;
@@ -20,9 +20,9 @@ import com.torritra.core.model.status.CardStatus;
 
 import java.util.ArrayList;
 
-import javaresolve.Resolver;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
 
-import javastructure.AnnotationsOwner;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationOwner;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaAnnotations;
@@ -65,7 +65,7 @@ public class CardStatusHelper implements Transformer, ValueProvider {
         return new CompositeAnnotations(kotlin.collections.c_2.Z(new Annotations[]{annotations, otherAnnotations}));
     }
 
-    public static final LazyJavaAnnotations lazyAnnotations(Resolver resolver, AnnotationsOwner annotationsOwner) {
+    public static final LazyJavaAnnotations lazyAnnotations(LazyJavaResolverContext resolver, JavaAnnotationOwner annotationsOwner) {
         Intrinsics.checkNotNullParameter(resolver, "<this>");
         Intrinsics.checkNotNullParameter(annotationsOwner, "annotationsOwner");
         return new LazyJavaAnnotations(resolver, annotationsOwner, false);

@@ -5,5 +5,12 @@ package app.utils;
  * implementations decide what it is.
  */
 public interface ValueProvider {
-    Object zza();
+    /** The value, under its shrunk name; the implementations write one of the pair, which hands on to the other. */
+    default Object zza() {
+        return provideValue();
+    }
+
+    default Object provideValue() {
+        return zza();
+    }
 }
