@@ -53,7 +53,7 @@ public class CardEntity {
 
     /**
      * The constructor with defaults: each bit of {@code mask} set leaves its parameter to its
-     * default (no meaning terms, no words, not a phrase, ...), as callers that fill only part of
+     * default (meaning terms from the meanings, no words, not a phrase, ...), as callers that fill only part of
      * a card pass it.
      */
     public CardEntity(String term, String termWithLanguage, int id, String url, String fragment, int status,
@@ -66,9 +66,18 @@ public class CardEntity {
                 (mask & (1 << 7)) != 0 ? null : lastReviewedCorrect, (mask & (1 << 8)) != 0 ? null : srsDueDate,
                 (mask & (1 << 9)) != 0 ? null : notes, (mask & (1 << 10)) != 0 ? null : audio,
                 (mask & (1 << 11)) != 0 ? 0 : importance, (mask & (1 << 12)) != 0 ? new ArrayList<>() : meanings,
-                (mask & (1 << 13)) != 0 ? null : meaningTerms, (mask & (1 << 14)) != 0 ? null : tags,
+                (mask & (1 << 13)) != 0 ? meaningTerms((mask & (1 << 12)) != 0 ? null : meanings) : meaningTerms, (mask & (1 << 14)) != 0 ? null : tags,
                 (mask & (1 << 15)) != 0 ? null : gTags, (mask & (1 << 16)) != 0 ? null : words,
                 (mask & (1 << 17)) != 0 ? null : transliteration, (mask & (1 << 18)) != 0 ? false : isPhrase);
+    }
+
+    /** The default meaning terms: the texts of the meanings, which the meaning search looks in. */
+    private static String meaningTerms(List<TokenMeaning> meanings) {
+        StringBuilder terms = new StringBuilder();
+        for (TokenMeaning meaning : meanings == null ? new ArrayList<TokenMeaning>() : meanings) {
+            terms.append(terms.length() == 0 ? "" : ", ").append(meaning.text == null ? "" : meaning.text);
+        }
+        return terms.toString();
     }
 
     @Override
