@@ -14,12 +14,13 @@ import java.util.concurrent.Callable
 /**
  * The dictionary DAO: dictionaries in DictionaryDataEntity, a language's offer in
  * LanguageAvailableDictionaryJoin (written by its insert adapter) and the user's choice in
- * LanguageActiveDictionaryJoin; the order is set by DictionaryOrderStatement.
+ * LanguageActiveDictionaryJoin; the order is set by ExecuteStatementCallable.
  */
 class ListQueryDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : DictionaryDao() {
     private val availableInsert = LanguageAvailableDictionaryInsertAdapter(database)
 
-    private val orderStatement = DictionaryOrderStatement(database, 0)
+    /** The order of one dictionary, as ExecuteStatementCallable runs it (order, then id). */
+    @JvmField val statement = DictionaryOrderStatement(database, 0)
 
     private val chosenQuery = "SELECT DictionaryDataEntity.* FROM DictionaryDataEntity, LanguageActiveDictionaryJoin " +
         "WHERE LanguageActiveDictionaryJoin.code = ? AND LanguageActiveDictionaryJoin.id = DictionaryDataEntity.id ORDER BY `order`"
@@ -61,7 +62,7 @@ class ListQueryDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Dictiona
     })
 
     override suspend fun setOrder(ids: List<Int>): Unit = CoroutinesRoom.execute(database, true, Callable {
-        database.runInTransaction { ids.forEachIndexed { order, id -> SharedStatements.execute(database, orderStatement, order, id) } }
+        database.runInTransaction { ids.forEachIndexed { order, id -> ExecuteStatementCallable(this, order, id).call() } }
     })
 
     override fun observeChosen(language: String): Flow<List<DictionaryDataEntity>> =
