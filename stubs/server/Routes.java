@@ -388,6 +388,16 @@ final class Routes {
                 "isPersonal", course.get("owner") != null, "lessons", lessons);
     }
 
+    private ApiServer.Reply taken(Call call, boolean take) {
+        Map<String, Object> lesson = lesson(call, call.id(1));
+        List<Object> taken = childList(call.user, "taken");
+        taken.remove(lesson.get("id"));
+        if (take) {
+            taken.add(lesson.get("id"));
+        }
+        return ApiServer.Reply.ok(obj("taken", taken));
+    }
+
     private ApiServer.Reply like(Call call, String key, Map<String, Object> item, boolean like) {
         List<Object> liked = childList(call.user, key);
         boolean had = liked.remove(item.get("id"));
@@ -482,6 +492,16 @@ final class Routes {
                 }
             }
             return ApiServer.Reply.ok(lessonInfo(call.user, lesson));
+        });
+        // Saving a lesson to the user's lessons, and the times it was read (LessonsService).
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/taken/", true, call -> taken(call, true));
+        server.route("DELETE", "api/v3/{language}/lessons/{lessonId}/taken/", true, call -> taken(call, false));
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/stats/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            child(call.user, "readTimes").put(str(lesson.get("id")), Long.parseLong(call.field("readTimes")));
+            Map<String, Object> info = lessonInfo(call.user, lesson);
+            info.put("readTimes", child(call.user, "readTimes").get(str(lesson.get("id"))));
+            return ApiServer.Reply.ok(info);
         });
         server.route("POST", "api/v3/{language}/lessons/{lessonId}/like/", true, call -> like(call, "likedLessons", lesson(call, call.id(1)), true));
         server.route("DELETE", "api/v3/{language}/lessons/{lessonId}/like/", true, call -> like(call, "likedLessons", lesson(call, call.id(1)), false));

@@ -73,4 +73,24 @@ interface LessonsService {
         @Path("language") language: String,
         @Body requestLessonImport: RequestLessonImport
     ): ResultLessonInfo
+
+    @POST("api/v3/{language}/lessons/{lessonId}/taken/")
+    suspend fun takeLesson(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int
+    ): Response<Unit>
+
+    @DELETE("api/v3/{language}/lessons/{lessonId}/taken/")
+    suspend fun untakeLesson(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int
+    ): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v3/{language}/lessons/{lessonId}/stats/")
+    suspend fun updateLessonStats(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int,
+        @Field("readTimes") readTimes: Int
+    ): ResultLessonInfo
 }

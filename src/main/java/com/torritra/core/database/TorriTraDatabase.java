@@ -19,6 +19,9 @@ import app.database.dao.TtsVoiceDao;
 
 import com.torritra.core.database.dao.LanguageStatsDao;
 import com.torritra.core.database.dao.LessonDao;
+import com.torritra.core.database.dao.LibraryDao;
+import com.torritra.core.database.dao.PlaylistDao;
+import app.database.dao.DaoMarker;
 
 /**
  * The app's Room database, file "torritra_db" (built in di.AppComponent). Room's builder creates
@@ -84,4 +87,10 @@ public abstract class TorriTraDatabase extends RoomDatabase {
     public abstract VocabularyCardDao vocabularyCardDao();
 
     public abstract LessonDao lessonDao();
+
+    public abstract LibraryDao libraryDao();
+
+    public abstract PlaylistDao playlistDao();
+
+    public abstract DaoMarker daoMarker();
 }

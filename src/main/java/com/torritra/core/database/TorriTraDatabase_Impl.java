@@ -20,6 +20,12 @@ import app.database.dao.ChallengeDaoImpl;
 import app.database.dao.ChallengeDao;
 import app.database.dao.TtsDaoImpl;
 import app.database.dao.LessonDao_Impl;
+import app.database.dao.DaoMarker;
+import app.database.dao.LibraryDownloadDaoImpl;
+import app.database.dao.NoOpPlaceholder;
+import app.database.dao.PlaylistDao2;
+import com.torritra.core.database.dao.LibraryDao;
+import com.torritra.core.database.dao.PlaylistDao;
 import app.database.dao.TtsDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -226,6 +232,12 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile TtsDaoImpl _ttsDao;
 
     private volatile LessonDao_Impl _lessonDao;
+
+    private volatile LibraryDownloadDaoImpl _libraryDao;
+
+    private volatile PlaylistDao2 _playlistDao;
+
+    private volatile NoOpPlaceholder _daoMarker;
 
     static void createTables(SupportSQLiteDatabase db) {
         for (String sql : CREATE_TABLES) {
@@ -489,6 +501,36 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _lessonDao = new LessonDao_Impl(this);
             }
             return _lessonDao;
+        }
+    }
+
+    @Override
+    public LibraryDao libraryDao() {
+        synchronized (this) {
+            if (_libraryDao == null) {
+                _libraryDao = new LibraryDownloadDaoImpl(this);
+            }
+            return _libraryDao;
+        }
+    }
+
+    @Override
+    public PlaylistDao playlistDao() {
+        synchronized (this) {
+            if (_playlistDao == null) {
+                _playlistDao = new PlaylistDao2(this);
+            }
+            return _playlistDao;
+        }
+    }
+
+    @Override
+    public DaoMarker daoMarker() {
+        synchronized (this) {
+            if (_daoMarker == null) {
+                _daoMarker = new NoOpPlaceholder();
+            }
+            return _daoMarker;
         }
     }
 }

@@ -1,19 +1,23 @@
 package com.torritra.core.database.entity;
 
+import com.torritra.core.model.library.LibraryTab;
+
+import java.util.List;
+
 
 public class LibraryShelfEntity {
     public String codeWithLanguage;
     public String language;
-    public boolean pinned;
-    public boolean pinnedHard;
-    public String tabs;
+    public Boolean pinned;
+    public Boolean pinnedHard;
+    public List<LibraryTab> tabs;
     public String code;
     public int id;
     public String title;
     public int order;
     public String levels;
     public String originalTitle;
-    public LibraryShelfEntity(String codeWithLanguage, String language, boolean pinned, boolean pinnedHard, String tabs, String code, int id, String title, int order, String levels, String originalTitle) {
+    public LibraryShelfEntity(String codeWithLanguage, String language, Boolean pinned, Boolean pinnedHard, List<LibraryTab> tabs, String code, int id, String title, int order, String levels, String originalTitle) {
         this.codeWithLanguage = codeWithLanguage;
         this.language = language;
         this.pinned = pinned;

@@ -1,0 +1,98 @@
+package app.database.dao
+
+import android.database.Cursor
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityUpsertionAdapter
+import androidx.room.a_2
+import com.torritra.core.database.TorriTraDatabase_Impl
+import com.torritra.core.database.dao.LibraryDao
+import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryShelfEntity
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The library DAO that TorriTraDatabase hands out: shelves through LibraryShelfInsertAdapter and
+ * LibraryShelfEntityUpdateAdapter (their tabs as JSON through the converters), counters updated
+ * through CounterAndVoiceUpdater and added when there is no row yet.
+ */
+class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : LibraryDao() {
+    @JvmField val __converters: TokenJsonConverters = TokenJsonConverters()
+
+    @Suppress("UNCHECKED_CAST")
+    private val shelfUpsert = EntityUpsertionAdapter(
+        LibraryShelfInsertAdapter(this, database) as EntityInsertionAdapter<LibraryShelfEntity>,
+        LibraryShelfEntityUpdateAdapter(this, database) as EntityDeletionOrUpdateAdapter<LibraryShelfEntity>,
+    )
+
+    private val counterUpdate = CounterAndVoiceUpdater(database, 0)
+
+    private fun <T> read(sql: String, args: List<Any>, map: (Cursor) -> T): List<T> {
+        val query = A2.k_2.acquire(sql, args.size)
+        args.forEachIndexed { i, arg -> if (arg is Number) query.d0(i + 1, arg.toLong()) else query.k0(arg.toString(), i + 1) }
+        try {
+            return C2.b_2.c(database, query).use { c -> List(c.count) { c.moveToPosition(it); map(c) } }
+        } finally {
+            query.release()
+        }
+    }
+
+    private fun Cursor.flag(index: Int): Boolean? = if (isNull(index)) null else getInt(index) != 0
+
+    private fun shelves(where: String, arg: String) =
+        read("SELECT codeWithLanguage, language, pinned, pinnedHard, tabs, code, id, title, `order`, levels, originalTitle FROM LibraryShelfEntity WHERE $where ORDER BY `order`", listOf(arg)) {
+            LibraryShelfEntity(it.getString(0), it.getString(1), it.flag(2), it.flag(3), it.getString(4)?.let(__converters::libraryTabsFromJson),
+                it.getString(5), it.getInt(6), it.getString(7), it.getInt(8), it.getString(9), it.getString(10))
+        }
+
+    private fun counter(id: Int, type: String) =
+        read("SELECT id, type, roseGiven, progress, listenTimes, readTimes, isTaken, difficulty, rosesCount, newWordsCount, knownWordsCount, cardsCount, lessonsCount, isCompletelyTaken, totalWordsCount, uniqueWordsCount FROM LibraryCounterEntity WHERE id = ? AND type = ?", listOf(id, type)) {
+            LibraryCounterEntity(it.getInt(0), it.getString(1), it.getInt(2) != 0, if (it.isNull(3)) null else it.getFloat(3), if (it.isNull(4)) null else it.getDouble(4),
+                if (it.isNull(5)) null else it.getDouble(5), it.getInt(6) != 0, it.getDouble(7), it.getInt(8), it.getInt(9), it.getInt(10), it.getInt(11), it.getInt(12),
+                it.getInt(13) != 0, it.getInt(14), it.getInt(15))
+        }.firstOrNull()
+
+    override fun observeShelves(language: String): Flow<List<LibraryShelfEntity>> =
+        a_2.a(database, false, arrayOf("LibraryShelfEntity"), Callable { shelves("language = ?", language) })
+
+    override suspend fun getShelf(codeWithLanguage: String): LibraryShelfEntity? =
+        a_2.b(database, Callable { shelves("codeWithLanguage = ?", codeWithLanguage).firstOrNull() })
+
+    override suspend fun saveShelves(shelves: List<LibraryShelfEntity>) {
+        a_2.b(database, Callable { database.runInTransaction { shelfUpsert.upsert(shelves) } })
+    }
+
+    override suspend fun updateShelfPinned(codeWithLanguage: String, pinned: Boolean) {
+        a_2.b(database, Callable {
+            SharedStatements.execute(database, "UPDATE LibraryShelfEntity SET pinned = ? WHERE codeWithLanguage = ?", if (pinned) 1 else 0, codeWithLanguage)
+        })
+    }
+
+    override fun observeCounter(id: Int, type: String): Flow<LibraryCounterEntity?> =
+        a_2.a(database, false, arrayOf("LibraryCounterEntity"), Callable { counter(id, type) })
+
+    override suspend fun getCounter(id: Int, type: String): LibraryCounterEntity? = a_2.b(database, Callable { counter(id, type) })
+
+    override suspend fun saveCounter(counter: LibraryCounterEntity) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                if (counterUpdate.handle(counter) == 0) {
+                    val statement = database.compileStatement("INSERT INTO LibraryCounterEntity (id, type, roseGiven, progress, listenTimes, readTimes, isTaken, difficulty, rosesCount, newWordsCount, knownWordsCount, cardsCount, lessonsCount, isCompletelyTaken, totalWordsCount, uniqueWordsCount) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")
+                    listOf(counter.id, counter.type, counter.roseGiven, counter.progress, counter.listenTimes, counter.readTimes, counter.isTaken, counter.difficulty, counter.rosesCount,
+                        counter.newWordsCount, counter.knownWordsCount, counter.cardsCount, counter.lessonsCount, counter.isCompletelyTaken, counter.totalWordsCount,
+                        counter.uniqueWordsCount).forEachIndexed { i, value ->
+                        when (value) {
+                            null -> statement.bindNull(i + 1)
+                            is Boolean -> statement.bindLong(i + 1, if (value) 1 else 0)
+                            is Int -> statement.bindLong(i + 1, value.toLong())
+                            is Number -> statement.bindDouble(i + 1, value.toDouble())
+                            else -> statement.bindString(i + 1, value.toString())
+                        }
+                    }
+                    statement.executeInsert()
+                }
+            }
+        })
+    }
+}

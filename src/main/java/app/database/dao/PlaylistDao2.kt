@@ -1,0 +1,108 @@
+package app.database.dao
+
+import android.database.Cursor
+import androidx.room.EntityInsertionAdapter
+import androidx.room.a_2
+import com.torritra.core.database.TorriTraDatabase_Impl
+import com.torritra.core.database.dao.PlaylistDao
+import com.torritra.core.database.entity.ContentProgressSummary
+import com.torritra.core.database.entity.PlaylistEntity
+import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The playlist DAO that TorriTraDatabase hands out: playlists through PlaylistEntityInserter and
+ * PlaylistDeletionAdapter, their items through MultiTableInsertAdapter
+ * and the present statements (DeletePlaylistLesson, LessonStatement, PlaylistLessonOrderUpdate,
+ * UpdateLanguageProgressStatement); the items are read as CourseInfoQuery reads them.
+ */
+class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao() {
+    @Suppress("UNCHECKED_CAST")
+    private val playlistInsert = PlaylistEntityInserter(database) as EntityInsertionAdapter<PlaylistEntity>
+    private val playlistDelete = PlaylistDeletionAdapter(database)
+    private val itemInsert = MultiTableInsertAdapter(database, 2)
+    private val itemsDelete = DeletePlaylistLesson(database)
+    private val itemsRename = LessonStatement(database, 1)
+    private val itemOrder = PlaylistLessonOrderUpdate(database)
+    private val pkUpdate = UpdateLanguageProgressStatement(database, 1)
+
+    private fun <T> read(sql: String, args: List<Any>, map: (Cursor) -> T): List<T> {
+        val query = A2.k_2.acquire(sql, args.size)
+        args.forEachIndexed { i, arg -> if (arg is Number) query.d0(i + 1, arg.toLong()) else query.k0(arg.toString(), i + 1) }
+        try {
+            return C2.b_2.c(database, query).use { c -> List(c.count) { c.moveToPosition(it); map(c) } }
+        } finally {
+            query.release()
+        }
+    }
+
+    private fun playlist(c: Cursor) = PlaylistEntity(c.getString(0), c.getString(1), c.getString(2), c.getInt(3), c.getInt(4) != 0, c.getInt(5) != 0, c.getInt(6))
+
+    private fun playlists(where: String, vararg args: Any) =
+        read("SELECT nameWithLanguage, language, name, pk, isDefault, isFeatured, `order` FROM PlaylistEntity WHERE $where ORDER BY `order`", args.toList(), ::playlist)
+
+    private fun items(nameWithLanguage: String) =
+        read("SELECT contentId, `order`, nameWithLanguage, language, isCourse FROM PlaylistAndLessonsJoin WHERE nameWithLanguage = ? ORDER BY `order`", listOf(nameWithLanguage)) {
+            ContentProgressSummary(it.getInt(0), if (it.isNull(1)) null else it.getInt(1), it.getString(2), it.getString(3), it.getInt(4) != 0)
+        }
+
+    override fun observePlaylists(language: String): Flow<List<PlaylistEntity>> =
+        a_2.a(database, false, arrayOf("PlaylistEntity"), Callable { playlists("language = ?", language) })
+
+    override suspend fun getPlaylist(nameWithLanguage: String): PlaylistEntity? =
+        a_2.b(database, Callable { playlists("nameWithLanguage = ?", nameWithLanguage).firstOrNull() })
+
+    override suspend fun getPlaylistByPk(language: String, pk: Int): PlaylistEntity? =
+        a_2.b(database, Callable { playlists("language = ? AND pk = ?", language, pk).firstOrNull() })
+
+    override suspend fun savePlaylist(playlist: PlaylistEntity) {
+        a_2.b(database, Callable { playlistInsert.insert(playlist) })
+    }
+
+    override suspend fun updatePlaylistPk(nameWithLanguage: String, pk: Int) {
+        a_2.b(database, Callable { SharedStatements.execute(database, pkUpdate, pk, nameWithLanguage) })
+    }
+
+    override suspend fun renamePlaylist(playlist: PlaylistEntity, newNameWithLanguage: String, newName: String) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                val old = playlist.nameWithLanguage
+                playlistDelete.handle(playlist)
+                playlist.nameWithLanguage = newNameWithLanguage
+                playlist.name = newName
+                playlistInsert.insert(playlist)
+                SharedStatements.execute(database, itemsRename, newNameWithLanguage, old)
+            }
+        })
+    }
+
+    override suspend fun deletePlaylist(playlist: PlaylistEntity) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                playlistDelete.handle(playlist)
+                SharedStatements.execute(database, itemsDelete, playlist.nameWithLanguage)
+            }
+        })
+    }
+
+    override fun observeItems(nameWithLanguage: String): Flow<List<ContentProgressSummary>> =
+        a_2.a(database, false, arrayOf("PlaylistAndLessonsJoin"), Callable { items(nameWithLanguage) })
+
+    override suspend fun getItems(nameWithLanguage: String): List<ContentProgressSummary> =
+        a_2.b(database, Callable { items(nameWithLanguage) })
+
+    override suspend fun insertItem(item: ContentProgressSummary) {
+        a_2.b(database, Callable { itemInsert.insert(item) })
+    }
+
+    override suspend fun deleteItem(nameWithLanguage: String, contentId: Int, isCourse: Boolean) {
+        a_2.b(database, Callable {
+            SharedStatements.execute(database, "DELETE FROM PlaylistAndLessonsJoin WHERE nameWithLanguage = ? AND contentId = ? AND isCourse = ?",
+                nameWithLanguage, contentId, if (isCourse) 1 else 0)
+        })
+    }
+
+    override suspend fun updateItemOrder(nameWithLanguage: String, contentId: Int, order: Int) {
+        a_2.b(database, Callable { SharedStatements.execute(database, itemOrder, order, nameWithLanguage, contentId) })
+    }
+}

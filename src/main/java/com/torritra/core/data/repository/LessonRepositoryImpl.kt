@@ -1,0 +1,277 @@
+package com.torritra.core.data.repository
+
+import analytics.Analytics
+import androidx.work.WorkManager
+import api.BlacklistService
+import api.LessonsService
+import app.database.dao.TorriTraDaoBase
+import app.network.api.LibraryService
+import com.torritra.core.data.workers.LessonBookmarkWorker
+import com.torritra.core.data.workers.LessonCompleteWorker
+import com.torritra.core.data.workers.LessonDeleteRoseWorker
+import com.torritra.core.data.workers.LessonGiveRoseWorker
+import com.torritra.core.data.workers.LessonSaveRemoveWorker
+import com.torritra.core.data.workers.LessonUpdateStatsWorker
+import com.torritra.core.data.workers.QuaroTroSentenceWorker
+import com.torritra.core.database.TorriTraDatabase
+import com.torritra.core.database.dao.LessonDao
+import com.torritra.core.database.dao.LibraryDao
+import com.torritra.core.database.entity.LessonBookmarkEntity
+import com.torritra.core.network.requests.RequestSentenceUpdate
+import java.time.Instant
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
+import com.torritra.core.model.lesson.LessonBookmark
+import com.torritra.core.model.lesson.LessonSentence
+import com.torritra.core.model.lesson.LessonStats
+import com.torritra.core.model.lesson.LessonTranslationSentence
+import com.torritra.core.model.lesson.LessonsSimplified
+import com.torritra.core.model.library.CollectionsFilter
+import com.torritra.core.model.library.CollectionsFilterLessonTag
+import com.torritra.core.model.library.LessonInfo
+import app.lesson.LessonCard
+import app.lesson.LessonCompleteData
+import app.lesson.LessonCompleteNext
+import app.lesson.LessonHighlight
+import lessondetail.LessonContainer
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The lessons: likes (roses), completion, saving, readings and the place where the reader stopped.
+ * Each change is kept at once (the lesson's LibraryCounterEntity row, type "content", or its
+ * LessonBookmarkEntity) and sent by its lesson worker; what the server answers is written back.
+ * The operations that no caller reaches yet throw UnsupportedOperationException.
+ */
+class LessonRepositoryImpl(
+    private val database: TorriTraDatabase,
+    private val lessonDao: LessonDao,
+    private val cardDao: TorriTraDaoBase<*>,
+    private val wordDao: TorriTraDaoBase<*>,
+    private val libraryDao: LibraryDao,
+    private val lessonsService: LessonsService,
+    private val libraryService: LibraryService,
+    private val blacklistService: BlacklistService,
+    private val analytics: Analytics,
+    private val workManager: WorkManager,
+    private val scope: CoroutineScope,
+    private val ioDispatcher: CoroutineDispatcher,
+) : LessonRepository {
+    private fun notJoined(): Nothing = throw UnsupportedOperationException("LessonRepository: this operation is not joined yet")
+
+    fun observeLessonCounter(lessonId: Int) = libraryDao.observeCounter(lessonId, LESSON)
+
+    override suspend fun likeLesson(language: String, lessonId: Int, location: LikeLocation) {
+        libraryDao.updateCounter(lessonId, LESSON) { if (!it.roseGiven) { it.roseGiven = true; it.rosesCount++ } }
+        workManager.enqueueSync(LessonGiveRoseWorker::class.java, "language" to language, "lessonId" to lessonId)
+    }
+
+    override suspend fun unlikeLesson(lessonId: Int, language: String) {
+        libraryDao.updateCounter(lessonId, LESSON) { if (it.roseGiven) { it.roseGiven = false; it.rosesCount-- } }
+        workManager.enqueueSync(LessonDeleteRoseWorker::class.java, "language" to language, "lessonId" to lessonId)
+    }
+
+    override suspend fun completeLesson(lessonId: Int, language: String) {
+        libraryDao.updateCounter(lessonId, LESSON) { it.progress = 100f }
+        workManager.enqueueSync(LessonCompleteWorker::class.java, "language" to language, "lessonId" to lessonId)
+    }
+
+    override suspend fun getLessonBookmark(lessonId: Int): LessonBookmark {
+        val bookmark = lessonDao.getLessonBookmark(lessonId) ?: return LessonBookmark(lessonId, null, null, null, null)
+        return LessonBookmark(bookmark.contentId, bookmark.wordIndex, bookmark.client, bookmark.timestamp, bookmark.languageTimestamp)
+    }
+
+    /** Keeps where the reader stopped (the sentence at position) and sends it; value false clears it. */
+    override suspend fun updateLessonBookmark(lessonId: Int, position: Int, value: Boolean, language: String) {
+        if (!value) {
+            lessonDao.deleteLessonBookmarks(lessonId)
+            return
+        }
+        lessonDao.insertBookmark(LessonBookmarkEntity(lessonId, position, CLIENT, Instant.now().toString(), null))
+        workManager.enqueueSync(LessonBookmarkWorker::class.java, "language" to language, "lessonId" to lessonId, "position" to position)
+    }
+
+    /** Saves the lesson to the user's lessons (taken) or removes it. */
+    override suspend fun setLessonSaved(language: String, lessonId: Int, saved: Boolean) {
+        libraryDao.updateCounter(lessonId, LESSON) { it.isTaken = saved }
+        workManager.enqueueSync(LessonSaveRemoveWorker::class.java, "language" to language, "lessonId" to lessonId, "saved" to saved)
+    }
+
+    /** A lesson read to its end counts one more reading; the count is sent by LessonUpdateStatsWorker. */
+    override suspend fun updateLessonRead(lessonId: Int, position: Int, value: Boolean, language: String) {
+        if (!value) return
+        var readTimes = 0
+        libraryDao.updateCounter(lessonId, LESSON) { it.readTimes = (it.readTimes ?: 0.0) + 1; readTimes = it.readTimes!!.toInt() }
+        workManager.enqueueSync(LessonUpdateStatsWorker::class.java, "language" to language, "lessonId" to lessonId, "readTimes" to readTimes)
+    }
+
+    override suspend fun updateSentenceTranslation(lessonId: Int, language: String, sentenceIndex: Int, text: String) {
+        workManager.enqueueSync(QuaroTroSentenceWorker::class.java, "language" to language, "lessonId" to lessonId, "sentenceIndex" to sentenceIndex, "text" to text)
+    }
+
+    override suspend fun deleteLesson(lessonId: Int) {
+        lessonDao.clearLessonData(lessonId)
+        lessonDao.deleteLessonBookmarks(lessonId)
+    }
+
+    override suspend fun networkBookmark(language: String, lessonId: Int, position: Int) {
+        lessonsService.bookmarkLesson(language, lessonId, position).accepted()
+    }
+
+    /** The server's counts after completion (words known, cards, progress) go into the lesson's counter. */
+    override suspend fun networkComplete(language: String, lessonId: Int) {
+        val info = lessonsService.completeLesson(language, lessonId)
+        libraryDao.updateCounter(lessonId, LESSON) {
+            it.progress = info.percentCompleted?.toFloatOrNull() ?: it.progress
+            it.newWordsCount = info.newWordCount
+            it.knownWordsCount = info.knownWordCount
+            it.cardsCount = info.cardCount
+            it.totalWordsCount = info.wordCount
+            it.uniqueWordsCount = info.uniqueWordCount
+        }
+    }
+
+    override suspend fun networkGiveRose(language: String, lessonId: Int) {
+        lessonsService.likeLesson(language, lessonId).accepted()
+    }
+
+    override suspend fun networkDeleteRose(language: String, lessonId: Int) {
+        lessonsService.unlikeLesson(language, lessonId).accepted()
+    }
+
+    override suspend fun networkSaveRemove(language: String, lessonId: Int, saved: Boolean) {
+        (if (saved) lessonsService.takeLesson(language, lessonId) else lessonsService.untakeLesson(language, lessonId)).accepted()
+    }
+
+    override suspend fun networkUpdateStats(language: String, lessonId: Int, readTimes: Int) {
+        val info = lessonsService.updateLessonStats(language, lessonId, readTimes)
+        libraryDao.updateCounter(lessonId, LESSON) { it.readTimes = info.readTimes }
+    }
+
+    override suspend fun networkUpdateSentence(language: String, lessonId: Int, sentenceIndex: Int, text: String) {
+        lessonsService.updateSentence(language, lessonId, sentenceIndex, RequestSentenceUpdate().apply { this.text = text })
+    }
+
+    override fun observeLessonUpdates(lessonId: Int): Flow<*> = notJoined()
+
+    override suspend fun fetchLesson(lessonId: Int, language: String) = notJoined()
+
+    override suspend fun updateLessonText(lessonId: Int, language: String, title: String, text: String) = notJoined()
+
+    override suspend fun createLesson(title: String, text: String, description: String, imageUrl: String, isPrivate: Boolean, collectionId: Int, language: String, tags: List<*>) = notJoined()
+
+    override suspend fun uploadLesson(title: String, text: String, description: String, language: String, audio: ByteArray, collectionId: Int, tags: List<*>) = notJoined()
+
+    override fun observeLessonTags(language: String): Flow<List<CollectionsFilterLessonTag>> = notJoined()
+
+    override suspend fun fetchLessonTags(language: String) = notJoined()
+
+    override fun observeLessonTranslationSentence(lessonId: Int, sentenceIndex: Int): Flow<LessonTranslationSentence> = notJoined()
+
+    override fun observeLessonCount(lessonId: Int): Flow<Int> = notJoined()
+
+    override suspend fun syncLessons(language: String) = notJoined()
+
+    override fun observeLessonStats(language: String, lessonId: Int): Flow<LessonStats> = notJoined()
+
+    override suspend fun fetchLessonStats(lessonId: Int, language: String) = notJoined()
+
+    override suspend fun fetchLessonWords(lessonId: Int, language: String) = notJoined()
+
+    override fun observeLessonCardsByTerms(lessonId: Int, terms: ArrayList<*>): Flow<*> = notJoined()
+
+    override suspend fun setLessonHidden(language: String, lessonId: Int, hidden: Boolean) = notJoined()
+
+    override suspend fun fetchSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String) = notJoined()
+
+    override fun observeLessonAudioUrl(language: String, lessonId: Int): Flow<String> = notJoined()
+
+    override fun observeCollectionsFilters(language: String, type: String): Flow<List<CollectionsFilter>> = notJoined()
+
+    override suspend fun getLessonSentence(lessonId: Int, sentenceIndex: Int): LessonSentence = notJoined()
+
+    override fun observeLessonCompleteNext(lessonId: Int): Flow<List<LessonCompleteNext>> = notJoined()
+
+    override suspend fun updateLessonPosition(lessonId: Int, language: String, currentTime: Double, duration: Double, isPlaying: Boolean) = notJoined()
+
+    override fun observeSimplifiedLessons(lessonId: Int): Flow<LessonsSimplified> = notJoined()
+
+    override suspend fun updateLessonStatus(lessonId: Int, position: Int, status: String) = notJoined()
+
+    override fun observeLessonInfo(lessonId: Int): Flow<LessonInfo> = notJoined()
+
+    override suspend fun saveSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
+
+    override suspend fun fetchLessonTranslationSentence(lessonId: Int, sentenceIndex: Int) = notJoined()
+
+    override suspend fun updateLessonLastPosition(lessonId: Int, position: Int) = notJoined()
+
+    override suspend fun addLessonToCourse(lessonId: Int, courseId: Int) = notJoined()
+
+    override fun observeLesson(lessonId: Int): Flow<LessonContainer> = notJoined()
+
+    override suspend fun updateLessonProgress(lessonId: Int, position: Int, time: Double, count: Int) = notJoined()
+
+    override suspend fun setLessonNotified(language: String, lessonId: Int, notified: Boolean) = notJoined()
+
+    override suspend fun setSentenceBookmarked(lessonId: Int, sentenceIndex: Int, bookmarked: Boolean) = notJoined()
+
+    override suspend fun fetchLessonAudio(lessonId: Int, language: String) = notJoined()
+
+    override fun observeLessonCards(lessonId: Int): Flow<List<LessonCard>> = notJoined()
+
+    override fun observeLessonProgress(language: String, lessonId: Int): Flow<*> = notJoined()
+
+    override suspend fun reportLesson(language: String, reason: String, text: String) = notJoined()
+
+    override fun observeLessonWithProgress(lessonId: Int): Flow<LessonContainer> = notJoined()
+
+    override suspend fun fetchLessonTranslations(lessonId: Int, language: String) = notJoined()
+
+    override suspend fun updateLessonReadingPosition(lessonId: Int, position: Int, sentenceIndex: Int, count: Int) = notJoined()
+
+    override fun observeLessonCompleteData(lessonId: Int): Flow<LessonCompleteData> = notJoined()
+
+    override fun observeLessonHighlights(lessonId: Int): Flow<List<LessonHighlight>> = notJoined()
+
+    override suspend fun importLesson(title: String, text: String, description: String, imageUrl: String, audioUrl: String, collectionId: Int?, tags: List<*>) = notJoined()
+
+    override fun observeLessonTranscript(lessonId: Int): Flow<*> = notJoined()
+
+    override suspend fun addLessonNote(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
+
+    override fun observeLessons(language: String): Flow<*> = notJoined()
+
+    override suspend fun setLessonPinned(lessonId: Int, pinned: Boolean) = notJoined()
+
+    override fun getLessonState(language: String, lessonId: Int, value: Boolean): kotlinx.coroutines.flow.Flow<*> = notJoined()
+
+    override suspend fun fetchLessonCards(lessonId: Int, language: String) = notJoined()
+
+    override suspend fun updateLessonTitle(lessonId: Int, language: String, title: String) = notJoined()
+
+    override suspend fun fetchLessonHighlights(lessonId: Int, language: String) = notJoined()
+
+    override suspend fun fetchLessonSummary(language: String, url: String) = notJoined()
+
+    override suspend fun syncLesson(lessonId: Int, language: String) = notJoined()
+
+    override suspend fun updateLessonPlayback(collectionUrl: String, lessonId: Int, currentTime: Double, duration: Double, isPlaying: Boolean) = notJoined()
+
+    override suspend fun updateLessonNote(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
+
+    override suspend fun fetchLessonSimplified(lessonId: Int, language: String) = notJoined()
+
+    override suspend fun setLessonInCourse(lessonId: Int, courseId: Int, value: Boolean) = notJoined()
+
+    override suspend fun setLessonShared(language: String, lessonId: Int, shared: Boolean) = notJoined()
+
+    override suspend fun networkUploadAudio(language: String, lessonId: Int, path: String) = notJoined()
+
+    override suspend fun networkSimplify(language: String, lessonId: Int) = notJoined()
+
+    private companion object {
+        const val LESSON = "content"
+        const val CLIENT = "android"
+    }
+}

@@ -1,0 +1,51 @@
+package com.torritra.core.data.repository
+
+import androidx.work.WorkManager
+import api.BlacklistService
+import app.network.api.LibraryService
+import com.torritra.core.data.workers.ShelfUpdatePinnedWorker
+import com.torritra.core.database.TorriTraDatabase
+import com.torritra.core.database.dao.LessonDao
+import com.torritra.core.database.dao.LibraryDao
+import com.torritra.core.database.dao.PlaylistDao
+import com.torritra.core.database.entity.LibraryShelfEntity
+import com.torritra.core.network.requests.RequestShelfPinUpdate
+import datastore.prefs.UtilStore
+import kotlinx.coroutines.flow.Flow
+import repositories.LibraryRepository
+import util.toTermWithLanguage
+
+/**
+ * The library's shelves, kept in LibraryShelfEntity. Pinning a shelf is kept at once and sent by
+ * ShelfUpdatePinnedWorker; the shelves are then read again from the server, in its order.
+ */
+class LibraryRepositoryImpl(
+    private val database: TorriTraDatabase,
+    private val libraryService: LibraryService,
+    private val blacklistService: BlacklistService,
+    private val libraryDao: LibraryDao,
+    private val lessonDao: LessonDao,
+    private val playlistDao: PlaylistDao,
+    private val settingsStore: UtilStore,
+    private val workManager: WorkManager,
+) : LibraryRepository {
+    fun observeShelves(language: String): Flow<List<LibraryShelfEntity>> = libraryDao.observeShelves(language)
+
+    suspend fun fetchShelves(language: String) {
+        val shelves = libraryService.getShelves(language, levels = emptyList())
+        libraryDao.saveShelves(shelves.mapIndexed { order, shelf ->
+            LibraryShelfEntity(shelf.code.toTermWithLanguage(language), language, shelf.isPinned, null, emptyList(), shelf.code, shelf.position, shelf.title, order, null, shelf.title)
+        })
+    }
+
+    suspend fun updateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {
+        libraryDao.updateShelfPinned(shelfCode.toTermWithLanguage(language), pinned)
+        workManager.enqueueSync(ShelfUpdatePinnedWorker::class.java, "language" to language, "shelfCode" to shelfCode, "pinned" to pinned)
+    }
+
+    override suspend fun networkUpdateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {
+        val request = RequestShelfPinUpdate().apply { shelf = shelfCode }
+        (if (pinned) libraryService.pinShelf(language, request) else libraryService.unpinShelf(language, request)).close()
+        fetchShelves(language)
+    }
+}

@@ -1,0 +1,172 @@
+package com.torritra.core.data.repository
+
+import analytics.Analytics
+import androidx.work.WorkManager
+import app.database.dao.CourseDao
+import app.database.dao.DaoMarker
+import app.network.api.LibraryService
+import app.network.api.PlaylistService
+import com.squareup.moshi.Moshi
+import com.torritra.core.data.workers.AddPlaylistWorker
+import com.torritra.core.data.workers.LessonAddFavoriteWorker
+import com.torritra.core.data.workers.LessonDeleteFavoriteWorker
+import com.torritra.core.data.workers.LessonPlaylistOrderWorker
+import com.torritra.core.data.workers.PlaylistAddCourseWorker
+import com.torritra.core.data.workers.PlaylistDeleteWorker
+import com.torritra.core.data.workers.PlaylistLessonActionWorker
+import com.torritra.core.data.workers.PlaylistUpdateWorker
+import com.torritra.core.database.TorriTraDatabase
+import com.torritra.core.database.dao.LessonDao
+import com.torritra.core.database.dao.LibraryDao
+import com.torritra.core.database.dao.PlaylistDao
+import com.torritra.core.database.entity.ContentProgressSummary
+import com.torritra.core.database.entity.PlaylistEntity
+import com.torritra.core.network.requests.RequestPlaylistCreate
+import com.torritra.core.network.requests.RequestPlaylistLessonAction
+import com.torritra.core.network.requests.RequestPlaylistOrder
+import datastore.prefs.ProfileStore
+import datastore.prefs.UtilStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import repositories.PlaylistRepository
+import util.toTermWithLanguage
+
+/**
+ * The playlists of each language and their lessons and courses, kept in PlaylistEntity and
+ * PlaylistAndLessonsJoin. Each change is kept at once and sent by its playlist worker; a playlist
+ * made offline gets its server id (pk) when AddPlaylistWorker has sent it. The favorites playlist is
+ * the default one.
+ */
+class PlaylistRepositoryImpl(
+    private val database: TorriTraDatabase,
+    private val lessonDao: LessonDao,
+    private val playlistDao: PlaylistDao,
+    private val courseDao: CourseDao,
+    private val daoMarker: DaoMarker,
+    private val libraryDao: LibraryDao,
+    private val playlistService: PlaylistService,
+    private val libraryService: LibraryService,
+    private val profileStore: ProfileStore,
+    private val settingsStore: UtilStore,
+    private val analytics: Analytics,
+    private val workManager: WorkManager,
+    private val moshi: Moshi,
+) : PlaylistRepository {
+    fun observePlaylists(language: String): Flow<List<PlaylistEntity>> = playlistDao.observePlaylists(language)
+
+    fun observePlaylistItems(language: String, name: String): Flow<List<ContentProgressSummary>> =
+        playlistDao.observeItems(name.toTermWithLanguage(language))
+
+    suspend fun fetchPlaylists(language: String) {
+        playlistService.getPlaylists(language, 1, PAGE_SIZE).results.forEachIndexed { order, folder ->
+            playlistDao.savePlaylist(PlaylistEntity(folder.title.toTermWithLanguage(language), language, folder.title, folder.id.toInt(), folder.isFavorites, false, order))
+        }
+    }
+
+    suspend fun addPlaylist(language: String, name: String) {
+        val order = playlistDao.observePlaylists(language).first().size
+        playlistDao.savePlaylist(PlaylistEntity(name.toTermWithLanguage(language), language, name, 0, false, false, order))
+        workManager.enqueueSync(AddPlaylistWorker::class.java, "language" to language, "data" to moshi.json("title" to name))
+    }
+
+    suspend fun updatePlaylist(language: String, name: String, newName: String) {
+        val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
+        playlistDao.renamePlaylist(playlist, newName.toTermWithLanguage(language), newName)
+        workManager.enqueueSync(PlaylistUpdateWorker::class.java, "language" to language, "playlistId" to playlist.pk, "data" to moshi.json("title" to newName))
+    }
+
+    suspend fun deletePlaylist(language: String, name: String) {
+        val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
+        playlistDao.deletePlaylist(playlist)
+        workManager.enqueueSync(PlaylistDeleteWorker::class.java, "language" to language, "playlistId" to playlist.pk)
+    }
+
+    /** Adds the lesson to the playlist, or removes it from it. */
+    suspend fun updatePlaylistLesson(language: String, name: String, lessonId: Int, add: Boolean) {
+        val key = name.toTermWithLanguage(language)
+        val playlist = playlistDao.getPlaylist(key) ?: return
+        if (add) {
+            playlistDao.insertItem(ContentProgressSummary(lessonId, playlistDao.getItems(key).size, key, language, false))
+        } else {
+            playlistDao.deleteItem(key, lessonId, false)
+        }
+        workManager.enqueueSync(PlaylistLessonActionWorker::class.java, "language" to language, "playlistId" to playlist.pk,
+            "data" to moshi.json("title" to name, "lesson" to lessonId, "action" to if (add) "add" else "remove"))
+    }
+
+    suspend fun addCourseToPlaylist(language: String, name: String, courseId: Int) {
+        val key = name.toTermWithLanguage(language)
+        val playlist = playlistDao.getPlaylist(key) ?: return
+        playlistDao.insertItem(ContentProgressSummary(courseId, playlistDao.getItems(key).size, key, language, true))
+        workManager.enqueueSync(PlaylistAddCourseWorker::class.java, "language" to language, "playlistId" to playlist.pk, "courseId" to courseId)
+    }
+
+    /** Puts the lessons of the playlist in the given order. */
+    suspend fun orderPlaylist(language: String, name: String, lessonIds: List<Int>) {
+        val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
+        lessonIds.forEachIndexed { order, lessonId -> playlistDao.updateItemOrder(playlist.nameWithLanguage, lessonId, order) }
+        workManager.enqueueSync(LessonPlaylistOrderWorker::class.java, "language" to language, "playlistId" to playlist.pk, "lessonIds" to lessonIds.toIntArray())
+    }
+
+    suspend fun addFavorite(language: String, lessonId: Int) {
+        favorites(language)?.let { playlistDao.insertItem(ContentProgressSummary(lessonId, playlistDao.getItems(it.nameWithLanguage).size, it.nameWithLanguage, language, false)) }
+        workManager.enqueueSync(LessonAddFavoriteWorker::class.java, "language" to language, "lessonId" to lessonId)
+    }
+
+    suspend fun deleteFavorite(language: String, lessonId: Int) {
+        favorites(language)?.let { playlistDao.deleteItem(it.nameWithLanguage, lessonId, false) }
+        workManager.enqueueSync(LessonDeleteFavoriteWorker::class.java, "language" to language, "lessonId" to lessonId)
+    }
+
+    private suspend fun favorites(language: String): PlaylistEntity? = playlistDao.observePlaylists(language).first().firstOrNull { it.isDefault }
+
+    override suspend fun networkAddPlaylist(language: String, data: Map<String, Any?>) {
+        val name = data["title"] as String
+        val folder = playlistService.createPlaylist(language, RequestPlaylistCreate().apply { title = name })
+        playlistDao.updatePlaylistPk(name.toTermWithLanguage(language), folder.id.toInt())
+    }
+
+    override suspend fun networkAddFavorite(language: String, lessonId: Int) {
+        playlistService.favoriteLesson(language, lessonId).close()
+    }
+
+    override suspend fun networkDeleteFavorite(language: String, lessonId: Int) {
+        playlistService.unfavoriteLesson(language, lessonId).close()
+    }
+
+    /** The server keeps an order for the favorites playlist. */
+    override suspend fun networkOrderPlaylist(language: String, playlistId: Int, lessonIds: List<Int>) {
+        playlistService.reorderFavoriteLessons(language, RequestPlaylistOrder().apply { lessons = lessonIds }).close()
+    }
+
+    /** A course goes into the playlist as its lessons. */
+    override suspend fun networkAddCourse(language: String, playlistId: Int, courseId: Int) {
+        libraryService.searchLibrary(language, courseId, null).results.forEach { lesson ->
+            playlistService.addPlaylistItem(language, playlistId.toString(), RequestPlaylistLessonAction().apply { this.lesson = lesson.id; action = "add" }).close()
+        }
+    }
+
+    override suspend fun networkDeletePlaylist(language: String, playlistId: Int) {
+        playlistService.deletePlaylist(language, playlistId.toString()).close()
+    }
+
+    override suspend fun networkLessonAction(language: String, playlistId: Int, data: Map<String, Any?>) {
+        val request = RequestPlaylistLessonAction().apply { lesson = (data["lesson"] as Number).toInt(); action = data["action"] as String }
+        playlistService.addPlaylistItem(language, pk(language, playlistId, data).toString(), request).close()
+    }
+
+    override suspend fun networkUpdatePlaylist(language: String, playlistId: Int, data: Map<String, Any?>) {
+        val title = data["title"] as String
+        playlistService.updatePlaylist(language, pk(language, playlistId, data).toString(), RequestPlaylistCreate().apply { this.title = title }).close()
+    }
+
+    /** A playlist changed before it reached the server is found by its name once it has its id. */
+    private suspend fun pk(language: String, playlistId: Int, data: Map<String, Any?>): Int =
+        playlistId.takeIf { it != 0 }
+            ?: playlistDao.getPlaylist((data["title"] as String).toTermWithLanguage(language))?.pk?.takeIf { it != 0 }
+            ?: throw IllegalStateException("The playlist is not on the server yet")
+
+    private companion object {
+        const val PAGE_SIZE = 100
+    }
+}

@@ -1,0 +1,26 @@
+package com.torritra.core.database.dao
+
+import app.database.dao.DaoBase
+import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryShelfEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The library's shelves (LibraryShelfEntity) and the counters of its lessons and courses
+ * (LibraryCounterEntity, type "content" or "collection"). Observe methods re-emit on change.
+ */
+abstract class LibraryDao : DaoBase() {
+    abstract fun observeShelves(language: String): Flow<List<LibraryShelfEntity>>
+
+    abstract suspend fun getShelf(codeWithLanguage: String): LibraryShelfEntity?
+
+    abstract suspend fun saveShelves(shelves: List<LibraryShelfEntity>)
+
+    abstract suspend fun updateShelfPinned(codeWithLanguage: String, pinned: Boolean)
+
+    abstract fun observeCounter(id: Int, type: String): Flow<LibraryCounterEntity?>
+
+    abstract suspend fun getCounter(id: Int, type: String): LibraryCounterEntity?
+
+    abstract suspend fun saveCounter(counter: LibraryCounterEntity)
+}
