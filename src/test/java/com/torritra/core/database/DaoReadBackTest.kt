@@ -58,6 +58,11 @@ import com.torritra.core.model.milestones.Badge
 import com.torritra.core.model.notification.Notice
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonStatsEntity
+import com.torritra.core.database.entity.ContentProgressSummary
+import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryShelfEntity
+import com.torritra.core.database.entity.PlaylistEntity
+import com.torritra.core.model.library.LibraryTab
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
@@ -343,5 +348,41 @@ class DaoReadBackTest {
         assertEquals(42, dao.getLessonBookmark(7)!!.wordIndex)
         dao.deleteLessonBookmarks(7)
         assertEquals(null, dao.getLessonBookmark(7))
+    }
+
+    @Test
+    fun shelvesAndCountersAreUpsertedAndPinned() = runBlocking(Dispatchers.IO) {
+        val dao = database.libraryDao()
+        fun shelf(code: String, order: Int) = LibraryShelfEntity("es_$code", "es", null, false, listOf(LibraryTab("All", "all", true)), code, order, code, order, "", code)
+        dao.saveShelves(listOf(shelf("news", 0), shelf("my", 1)))
+        dao.saveShelves(listOf(shelf("news", 2)))
+        dao.updateShelfPinned("es_my", true)
+        assertEquals(listOf("my" to true, "news" to null), dao.observeShelves("es").first().map { it.code to it.pinned })
+        assertEquals(listOf(LibraryTab("All", "all", true)), dao.getShelf("es_news")!!.tabs)
+        val counter = LibraryCounterEntity(7, "content", true, 50f, null, 2.0, false, 1.5, 3, 4, 5, 6, 0, false, 40, 20)
+        dao.saveCounter(counter)
+        counter.rosesCount = 4
+        dao.saveCounter(counter)
+        val read = dao.observeCounter(7, "content").first()!!
+        assertEquals(listOf(4, 50f, 2.0, 1.5), listOf(read.rosesCount, read.progress, read.readTimes, read.difficulty))
+        assertEquals(null, dao.getCounter(7, "collection"))
+    }
+
+    @Test
+    fun playlistsKeepTheirItemsInOrderThroughRenameAndDelete() = runBlocking(Dispatchers.IO) {
+        val dao = database.playlistDao()
+        dao.savePlaylist(PlaylistEntity("es_Walks", "es", "Walks", 0, false, false, 0))
+        dao.updatePlaylistPk("es_Walks", 42)
+        dao.insertItem(ContentProgressSummary(1, 0, "es_Walks", "es", false))
+        dao.insertItem(ContentProgressSummary(2, 1, "es_Walks", "es", false))
+        dao.insertItem(ContentProgressSummary(9, 2, "es_Walks", "es", true))
+        dao.updateItemOrder("es_Walks", 1, 5)
+        dao.deleteItem("es_Walks", 9, true)
+        dao.renamePlaylist(dao.getPlaylistByPk("es", 42)!!, "es_Runs", "Runs")
+        assertEquals(listOf("Runs" to 42), dao.observePlaylists("es").first().map { it.name to it.pk })
+        assertEquals(listOf(2, 1), dao.observeItems("es_Runs").first().map { it.contentId })
+        dao.deletePlaylist(dao.getPlaylist("es_Runs")!!)
+        assertEquals(emptyList<PlaylistEntity>(), dao.observePlaylists("es").first())
+        assertEquals(emptyList<ContentProgressSummary>(), dao.getItems("es_Runs"))
     }
 }

@@ -1,0 +1,98 @@
+package com.torritra.core.data.workers
+
+import analytics.AnalyticsImpl
+import api.CoursesService
+import api.LessonsService
+import app.network.api.LibraryService
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
+import com.torritra.core.data.repository.CourseRepositoryImpl
+import com.torritra.core.data.repository.LessonRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import util.Utils
+
+/** The lesson and like workers, enqueued the way the lesson and course repositories enqueue them, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class LessonWorkersTest {
+    private val host = WorkerHost()
+    private val lessonsService = host.retrofit.create(LessonsService::class.java)
+    private val repository = LessonRepositoryImpl(host.database, host.database.lessonDao(), host.database.wordDao(), host.database.wordDao(), host.database.libraryDao(),
+        lessonsService, host.retrofit.create(LibraryService::class.java), host.retrofit.create(api.BlacklistService::class.java),
+        AnalyticsImpl(host.context, host.moshi, Utils(host.context)), host.workManager, CoroutineScope(Dispatchers.IO), Dispatchers.IO)
+
+    @After
+    fun stop() = host.stop()
+
+    private fun counter(id: Int) = runBlocking { host.database.libraryDao().getCounter(id, "content")!! }
+
+    @Test
+    fun aCompletedLessonIsCompletedOnTheServerAndItsCountsStored() = runBlocking {
+        host.worker(LessonCompleteWorker::class.java) { context, params -> LessonCompleteWorker(context, params).apply { lessonRepository = repository } }
+        repository.completeLesson(1, "es")
+        host.runQueued(LessonCompleteWorker::class.java)
+        assertEquals(true, lessonsService.getLessonInfo("es", 1).isCompleted)
+        val counter = counter(1)
+        assertEquals(100f, counter.progress)
+        // Completing reads the lesson, so no new word is left in it.
+        assertEquals(0, counter.newWordsCount)
+        assertEquals(true, counter.knownWordsCount > 0)
+    }
+
+    @Test
+    fun aReadingIsCountedAndSentWithTheStats() = runBlocking {
+        host.worker(LessonUpdateStatsWorker::class.java) { context, params -> LessonUpdateStatsWorker(context, params).apply { lessonRepository = repository } }
+        repository.updateLessonRead(2, 3, true, "es")
+        repository.updateLessonRead(2, 3, false, "es")
+        host.runQueued(LessonUpdateStatsWorker::class.java)
+        assertEquals(1.0, counter(2).readTimes!!, 0.0)
+    }
+
+    @Test
+    fun aBookmarkIsKeptAndMovesTheServersProgress() = runBlocking {
+        host.worker(LessonBookmarkWorker::class.java) { context, params -> LessonBookmarkWorker(context, params).apply { lessonRepository = repository } }
+        repository.updateLessonBookmark(1, 0, true, "es")
+        host.runQueued(LessonBookmarkWorker::class.java)
+        assertEquals(0, repository.getLessonBookmark(1).wordIndex)
+        assertEquals(true, lessonsService.getLessonInfo("es", 1).percentCompleted.toDouble() > 0)
+    }
+
+    @Test
+    fun aSavedLessonIsTakenAndARemovedOneIsNot() = runBlocking {
+        host.worker(LessonSaveRemoveWorker::class.java) { context, params -> LessonSaveRemoveWorker(context, params).apply { lessonRepository = repository } }
+        repository.setLessonSaved("es", 1, true)
+        host.runQueued(LessonSaveRemoveWorker::class.java)
+        assertEquals(true, counter(1).isTaken)
+        repository.setLessonSaved("es", 1, false)
+        host.runQueued(LessonSaveRemoveWorker::class.java)
+        assertEquals(false, counter(1).isTaken)
+    }
+
+    @Test
+    fun lessonAndCourseRosesReachTheServer() = runBlocking {
+        host.worker(LessonGiveRoseWorker::class.java) { context, params -> LessonGiveRoseWorker(context, params).apply { lessonRepository = repository } }
+        host.worker(LessonDeleteRoseWorker::class.java) { context, params -> LessonDeleteRoseWorker(context, params).apply { lessonRepository = repository } }
+        repository.likeLesson("es", 2, LikeLocation.values().first())
+        host.runQueued(LessonGiveRoseWorker::class.java)
+        assertEquals(1, counter(2).rosesCount)
+        repository.unlikeLesson(2, "es")
+        host.runQueued(LessonDeleteRoseWorker::class.java)
+        assertEquals(false, counter(2).roseGiven)
+
+        val coursesService = host.retrofit.create(CoursesService::class.java)
+        val courses = CourseRepositoryImpl(host.database, host.database.courseDao(), host.database.libraryDao(), coursesService,
+            host.retrofit.create(api.BlacklistService::class.java), host.workManager)
+        host.worker(CourseGiveRoseWorker::class.java) { context, params -> CourseGiveRoseWorker(context, params, courses) }
+        courses.giveCourseRose("es", 1)
+        host.runQueued(CourseGiveRoseWorker::class.java)
+        val course = coursesService.getCourse("es", 1)
+        assertEquals(true, course.isLiked)
+        assertEquals(course.likes, courses.observeCourseCounter(1).first()!!.rosesCount)
+    }
+}
