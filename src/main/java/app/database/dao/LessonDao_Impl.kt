@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.Flow
 class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) {
     @JvmField val bookmarkAdapter = LessonBookmarkInsertAdapter(database)
 
+    /** The converters under the name the shelf adapters (LibraryShelfInsertAdapter2, LibraryShelfUpdateAdapter) read. */
+    @JvmField val __converters: TokenJsonConverters = converters
+
     @Suppress("UNCHECKED_CAST")
     private val statsAdapter = MultiInsertAdapter(database, 1) as EntityInsertionAdapter<LessonStatsEntity>
 

@@ -36,6 +36,9 @@ import app.lesson.LessonCompleteNext
 import app.lesson.LessonHighlight
 import lessondetail.LessonContainer
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The lessons: likes (roses), completion, saving, readings and the place where the reader stopped.
@@ -152,9 +155,21 @@ class LessonRepositoryImpl(
         lessonsService.updateSentence(language, lessonId, sentenceIndex, RequestSentenceUpdate().apply { this.text = text })
     }
 
-    override fun observeLessonUpdates(lessonId: Int): Flow<*> = notJoined()
+    override fun observeLessonUpdates(lessonId: Int): Flow<*> = libraryDao.observeCounter(lessonId, LESSON)
 
-    override suspend fun fetchLesson(lessonId: Int, language: String) = notJoined()
+    /** Reads the lesson's counts from the server into its counter. */
+    override suspend fun fetchLesson(lessonId: Int, language: String) {
+        val info = lessonsService.getLessonInfo(language, lessonId)
+        libraryDao.updateCounter(lessonId, LESSON) {
+            it.progress = info.percentCompleted?.toFloatOrNull() ?: it.progress
+            it.newWordsCount = info.newWordCount
+            it.knownWordsCount = info.knownWordCount
+            it.cardsCount = info.cardCount
+            it.totalWordsCount = info.wordCount
+            it.uniqueWordsCount = info.uniqueWordCount
+            it.difficulty = info.difficulty
+        }
+    }
 
     override suspend fun updateLessonText(lessonId: Int, language: String, title: String, text: String) = notJoined()
 
@@ -172,7 +187,8 @@ class LessonRepositoryImpl(
 
     override suspend fun syncLessons(language: String) = notJoined()
 
-    override fun observeLessonStats(language: String, lessonId: Int): Flow<LessonStats> = notJoined()
+    override fun observeLessonStats(language: String, lessonId: Int): Flow<LessonStats> =
+        lessonDao.observeLessonStats(lessonId).filterNotNull().map { LessonStats(it.contentId, it.readWords, it.lingqsCreated, it.knownWords, it.listeningTime, it.coinsNew, it.earnedCoins) }
 
     override suspend fun fetchLessonStats(lessonId: Int, language: String) = notJoined()
 
@@ -184,7 +200,7 @@ class LessonRepositoryImpl(
 
     override suspend fun fetchSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String) = notJoined()
 
-    override fun observeLessonAudioUrl(language: String, lessonId: Int): Flow<String> = notJoined()
+    override fun observeLessonAudioUrl(language: String, lessonId: Int): Flow<String> = flow { emit(lessonsService.getLessonInfo(language, lessonId).audioUrl ?: "") }
 
     override fun observeCollectionsFilters(language: String, type: String): Flow<List<CollectionsFilter>> = notJoined()
 
@@ -220,7 +236,7 @@ class LessonRepositoryImpl(
 
     override fun observeLessonCards(lessonId: Int): Flow<List<LessonCard>> = notJoined()
 
-    override fun observeLessonProgress(language: String, lessonId: Int): Flow<*> = notJoined()
+    override fun observeLessonProgress(language: String, lessonId: Int): Flow<*> = libraryDao.observeCounter(lessonId, LESSON).map { it?.progress }
 
     override suspend fun reportLesson(language: String, reason: String, text: String) = notJoined()
 
@@ -254,7 +270,7 @@ class LessonRepositoryImpl(
 
     override suspend fun fetchLessonSummary(language: String, url: String) = notJoined()
 
-    override suspend fun syncLesson(lessonId: Int, language: String) = notJoined()
+    override suspend fun syncLesson(lessonId: Int, language: String) = fetchLesson(lessonId, language)
 
     override suspend fun updateLessonPlayback(collectionUrl: String, lessonId: Int, currentTime: Double, duration: Double, isPlaying: Boolean) = notJoined()
 
