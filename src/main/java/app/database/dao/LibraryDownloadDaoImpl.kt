@@ -95,4 +95,10 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Li
             }
         })
     }
+
+    override suspend fun setLessonLocked(lessonId: Int, courseId: Int, locked: Boolean) {
+        a_2.b(database, Callable {
+            SharedStatements.execute(database, "UPDATE LibraryDataEntity SET isLocked = ? WHERE id = ? AND collectionId = ?", if (locked) 1 else 0, lessonId, courseId)
+        })
+    }
 }

@@ -221,6 +221,8 @@ interface LessonRepository {
 
     suspend fun setLessonSaved(language: String, lessonId: Int, saved: Boolean)
 
+    suspend fun setLessonLocked(lessonId: Int, courseId: Int, needPay: Boolean)
+
     /** The server side of the lesson changes that the lesson workers send. */
     suspend fun networkUploadAudio(language: String, lessonId: Int, path: String)
 

@@ -112,6 +112,8 @@ class LessonRepositoryImpl(
         workManager.enqueueSync(QuaroTroSentenceWorker::class.java, "language" to language, "lessonId" to lessonId, "sentenceIndex" to sentenceIndex, "text" to text)
     }
 
+    override suspend fun setLessonLocked(lessonId: Int, courseId: Int, needPay: Boolean) = libraryDao.setLessonLocked(lessonId, courseId, needPay)
+
     override suspend fun deleteLesson(lessonId: Int) {
         lessonDao.clearLessonData(lessonId)
         lessonDao.deleteLessonBookmarks(lessonId)

@@ -23,4 +23,7 @@ abstract class LibraryDao : DaoBase() {
     abstract suspend fun getCounter(id: Int, type: String): LibraryCounterEntity?
 
     abstract suspend fun saveCounter(counter: LibraryCounterEntity)
+
+    /** Sets the lock of a lesson as the course lists it (its LibraryDataEntity row). */
+    abstract suspend fun setLessonLocked(lessonId: Int, courseId: Int, locked: Boolean)
 }

@@ -3,7 +3,7 @@ package com.torritra.core.domain.premiumlessons
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.model.user.Profile
 import kotlinx.coroutines.flow.first
-import store.ProfileStore
+import datastore.prefs.ProfileStore
 
 class BuyPremiumLessonUseCase(
     private val lessonRepository: LessonRepository,
