@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The library DAO that TorriTraDatabase hands out: shelves through LibraryShelfInsertAdapter and
- * LibraryShelfEntityUpdateAdapter (their tabs as JSON through the converters), counters updated
+ * LibraryShelfEntityUpdateAdapter (their tabs as JSON through the converters), kept in order by the
+ * shelf order statements when one is pinned; counters updated
  * through CounterAndVoiceUpdater and added when there is no row yet.
  */
 class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : LibraryDao() {
@@ -27,6 +28,9 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Li
     )
 
     private val counterUpdate = CounterAndVoiceUpdater(database, 0)
+    private val clearShelves = LessonSuggestionDeleteStatement(database, 1)
+    private val shiftUnpinned = ShelfOrderUpdateStatement(database, 0)
+    private val shiftPinned = LibraryShelfOrderUpdate(database)
 
     private fun <T> read(sql: String, args: List<Any>, map: (Cursor) -> T): List<T> {
         val query = A2.k_2.acquire(sql, args.size)
@@ -63,9 +67,26 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Li
         a_2.b(database, Callable { database.runInTransaction { shelfUpsert.upsert(shelves) } })
     }
 
+    override suspend fun replaceShelves(shelves: List<LibraryShelfEntity>) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                SharedStatements.execute(database, clearShelves)
+                shelfUpsert.upsert(shelves)
+            }
+        })
+    }
+
     override suspend fun updateShelfPinned(codeWithLanguage: String, pinned: Boolean) {
         a_2.b(database, Callable {
-            SharedStatements.execute(database, "UPDATE LibraryShelfEntity SET pinned = ? WHERE codeWithLanguage = ?", if (pinned) 1 else 0, codeWithLanguage)
+            database.runInTransaction {
+                val shelf = shelves("codeWithLanguage = ?", codeWithLanguage).firstOrNull() ?: return@runInTransaction
+                if ((shelf.pinned == true) == pinned) return@runInTransaction
+                val pinnedCount = read("SELECT count(*) FROM LibraryShelfEntity WHERE pinned = 1", emptyList()) { it.getInt(0) }.first()
+                // Pinning moves the unpinned shelves before it down by one, unpinning the pinned ones after it up.
+                SharedStatements.execute(database, if (pinned) shiftUnpinned else shiftPinned, shelf.order)
+                SharedStatements.execute(database, "UPDATE LibraryShelfEntity SET pinned = ?, `order` = ? WHERE codeWithLanguage = ?",
+                    if (pinned) 1 else 0, if (pinned) pinnedCount else pinnedCount - 1, codeWithLanguage)
+            }
         })
     }
 

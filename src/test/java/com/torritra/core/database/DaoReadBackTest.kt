@@ -354,10 +354,13 @@ class DaoReadBackTest {
     fun shelvesAndCountersAreUpsertedAndPinned() = runBlocking(Dispatchers.IO) {
         val dao = database.libraryDao()
         fun shelf(code: String, order: Int) = LibraryShelfEntity("es_$code", "es", null, false, listOf(LibraryTab("All", "all", true)), code, order, code, order, "", code)
-        dao.saveShelves(listOf(shelf("news", 0), shelf("my", 1)))
-        dao.saveShelves(listOf(shelf("news", 2)))
-        dao.updateShelfPinned("es_my", true)
-        assertEquals(listOf("my" to true, "news" to null), dao.observeShelves("es").first().map { it.code to it.pinned })
+        dao.saveShelves(listOf(shelf("old", 0)))
+        dao.replaceShelves(listOf(shelf("beginner", 0), shelf("news", 1), shelf("courses", 2)))
+        dao.saveShelves(listOf(shelf("news", 1).apply { title = "Short news" }))
+        // A pinned shelf goes before the unpinned ones, which keep their order.
+        dao.updateShelfPinned("es_courses", true)
+        assertEquals(listOf("courses" to true, "beginner" to null, "news" to null), dao.observeShelves("es").first().map { it.code to it.pinned })
+        assertEquals("Short news", dao.getShelf("es_news")!!.title)
         assertEquals(listOf(LibraryTab("All", "all", true)), dao.getShelf("es_news")!!.tabs)
         val counter = LibraryCounterEntity(7, "content", true, 50f, null, 2.0, false, 1.5, 3, 4, 5, 6, 0, false, 40, 20)
         dao.saveCounter(counter)

@@ -33,7 +33,7 @@ class LibraryRepositoryImpl(
 
     suspend fun fetchShelves(language: String) {
         val shelves = libraryService.getShelves(language, levels = emptyList())
-        libraryDao.saveShelves(shelves.mapIndexed { order, shelf ->
+        libraryDao.replaceShelves(shelves.mapIndexed { order, shelf ->
             LibraryShelfEntity(shelf.code.toTermWithLanguage(language), language, shelf.isPinned, null, emptyList(), shelf.code, shelf.position, shelf.title, order, "", shelf.title)
         })
     }

@@ -16,6 +16,10 @@ abstract class LibraryDao : DaoBase() {
 
     abstract suspend fun saveShelves(shelves: List<LibraryShelfEntity>)
 
+    /** The table holds the shelves of one language: these replace all that were there. */
+    abstract suspend fun replaceShelves(shelves: List<LibraryShelfEntity>)
+
+    /** Pins or unpins the shelf; a pinned shelf moves to the end of the pinned ones, the others keep their order. */
     abstract suspend fun updateShelfPinned(codeWithLanguage: String, pinned: Boolean)
 
     abstract fun observeCounter(id: Int, type: String): Flow<LibraryCounterEntity?>
