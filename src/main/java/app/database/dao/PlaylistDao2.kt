@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
  * The playlist DAO that TorriTraDatabase hands out: playlists through PlaylistEntityInserter and
  * PlaylistDeletionAdapter, their items through MultiTableInsertAdapter
  * and the present statements (DeletePlaylistLesson, LessonStatement, PlaylistLessonOrderUpdate,
- * UpdateLanguageProgressStatement); the items are read as CourseInfoQuery reads them.
+ * UpdateLanguageProgressStatement, and LanguageDeleteStatement and MultiUpdateStatement to move one); the items are read as CourseInfoQuery reads them.
  */
 class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao() {
     @Suppress("UNCHECKED_CAST")
@@ -25,6 +25,8 @@ class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao(
     private val itemsRename = LessonStatement(database, 1)
     private val itemOrder = PlaylistLessonOrderUpdate(database)
     private val pkUpdate = UpdateLanguageProgressStatement(database, 1)
+    private val moveUp = LanguageDeleteStatement(database, 1)
+    private val moveDown = MultiUpdateStatement(database, 2)
 
     private fun <T> read(sql: String, args: List<Any>, map: (Cursor) -> T): List<T> {
         val query = A2.k_2.acquire(sql, args.size)
@@ -95,6 +97,15 @@ class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao(
         a_2.b(database, Callable { itemInsert.insert(item) })
     }
 
+    override suspend fun replaceItems(nameWithLanguage: String, items: List<ContentProgressSummary>) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                SharedStatements.execute(database, itemsDelete, nameWithLanguage)
+                itemInsert.insert(items)
+            }
+        })
+    }
+
     override suspend fun deleteItem(nameWithLanguage: String, contentId: Int, isCourse: Boolean) {
         a_2.b(database, Callable {
             SharedStatements.execute(database, "DELETE FROM PlaylistAndLessonsJoin WHERE nameWithLanguage = ? AND contentId = ? AND isCourse = ?",
@@ -102,7 +113,16 @@ class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao(
         })
     }
 
-    override suspend fun updateItemOrder(nameWithLanguage: String, contentId: Int, order: Int) {
-        a_2.b(database, Callable { SharedStatements.execute(database, itemOrder, order, nameWithLanguage, contentId) })
+    override suspend fun moveItem(nameWithLanguage: String, contentId: Int, from: Int, to: Int) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                if (from < to) {
+                    SharedStatements.execute(database, moveUp, from, to, nameWithLanguage)
+                } else {
+                    SharedStatements.execute(database, moveDown, from, to, nameWithLanguage)
+                }
+                SharedStatements.execute(database, itemOrder, to, nameWithLanguage, contentId)
+            }
+        })
     }
 }

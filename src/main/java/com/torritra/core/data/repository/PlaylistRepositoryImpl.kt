@@ -59,7 +59,9 @@ class PlaylistRepositoryImpl(
 
     suspend fun fetchPlaylists(language: String) {
         playlistService.getPlaylists(language, 1, PAGE_SIZE).results.forEachIndexed { order, folder ->
-            playlistDao.savePlaylist(PlaylistEntity(folder.title.toTermWithLanguage(language), language, folder.title, folder.id.toInt(), folder.isFavorites, false, order))
+            val key = folder.title.toTermWithLanguage(language)
+            playlistDao.savePlaylist(PlaylistEntity(key, language, folder.title, folder.id.toInt(), folder.isFavorites, false, order))
+            playlistDao.replaceItems(key, playlistService.getPlaylistItems(language, folder.id, 1, PAGE_SIZE).results.map { ContentProgressSummary(it.id, it.order, key, language, false) })
         }
     }
 
@@ -101,10 +103,12 @@ class PlaylistRepositoryImpl(
         workManager.enqueueSync(PlaylistAddCourseWorker::class.java, "language" to language, "playlistId" to playlist.pk, "courseId" to courseId)
     }
 
-    /** Puts the lessons of the playlist in the given order. */
-    suspend fun orderPlaylist(language: String, name: String, lessonIds: List<Int>) {
+    /** Moves a lesson of the playlist from one position to another (drag to reorder) and sends the new order. */
+    suspend fun moveLesson(language: String, name: String, from: Int, to: Int) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
-        lessonIds.forEachIndexed { order, lessonId -> playlistDao.updateItemOrder(playlist.nameWithLanguage, lessonId, order) }
+        val item = playlistDao.getItems(playlist.nameWithLanguage).firstOrNull { it.order == from } ?: return
+        playlistDao.moveItem(playlist.nameWithLanguage, item.contentId, from, to)
+        val lessonIds = playlistDao.getItems(playlist.nameWithLanguage).filter { !it.isCourse }.map { it.contentId }
         workManager.enqueueSync(LessonPlaylistOrderWorker::class.java, "language" to language, "playlistId" to playlist.pk, "lessonIds" to lessonIds.toIntArray())
     }
 

@@ -32,7 +32,11 @@ abstract class PlaylistDao : DaoBase() {
 
     abstract suspend fun insertItem(item: ContentProgressSummary)
 
+    /** The playlist's items become these. */
+    abstract suspend fun replaceItems(nameWithLanguage: String, items: List<ContentProgressSummary>)
+
     abstract suspend fun deleteItem(nameWithLanguage: String, contentId: Int, isCourse: Boolean)
 
-    abstract suspend fun updateItemOrder(nameWithLanguage: String, contentId: Int, order: Int)
+    /** Moves the item at position from to position to; the items between close up or make room. */
+    abstract suspend fun moveItem(nameWithLanguage: String, contentId: Int, from: Int, to: Int)
 }

@@ -65,15 +65,16 @@ class PlaylistWorkersTest {
     }
 
     @Test
-    fun favoritesAreAddedAndOrdered() = runBlocking {
-        repository.addFavorite("es", 1)
+    fun aFavoriteIsAddedAndMovedOnTheServer() = runBlocking {
+        repository.fetchPlaylists("es")
         repository.addFavorite("es", 2)
         host.runQueued(LessonAddFavoriteWorker::class.java)
-        repository.fetchPlaylists("es")
-        val favorites = repository.observePlaylists("es").first().single { it.isDefault }
-        repository.orderPlaylist("es", favorites.name, listOf(2, 1))
+        // Dragged from the second place to the first.
+        repository.moveLesson("es", "Favorites", 1, 0)
         host.runQueued(LessonPlaylistOrderWorker::class.java)
+        val favorites = repository.observePlaylists("es").first().single { it.isDefault }
         assertEquals(listOf(2, 1), service.getPlaylistItems("es", favorites.pk.toString(), 1, 25).results.map { it.id })
+        assertEquals(listOf(2, 1), repository.observePlaylistItems("es", "Favorites").first().map { it.contentId })
     }
 
     @Test
