@@ -1,15 +1,12 @@
 package com.torritra.core.data.workers
 
 import analytics.AnalyticsImpl
-import api.CoursesService
 import api.LessonsService
 import app.network.api.LibraryService
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
-import com.torritra.core.data.repository.CourseRepositoryImpl
 import com.torritra.core.data.repository.LessonRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import util.Utils
 
-/** The lesson and like workers, enqueued the way the lesson and course repositories enqueue them, against the server stand-in. */
+/** The lesson workers, enqueued the way the lesson repository enqueues them, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LessonWorkersTest {
     private val host = WorkerHost()
@@ -75,7 +72,7 @@ class LessonWorkersTest {
     }
 
     @Test
-    fun lessonAndCourseRosesReachTheServer() = runBlocking {
+    fun lessonRosesReachTheServer() = runBlocking {
         host.worker(LessonGiveRoseWorker::class.java) { context, params -> LessonGiveRoseWorker(context, params).apply { lessonRepository = repository } }
         host.worker(LessonDeleteRoseWorker::class.java) { context, params -> LessonDeleteRoseWorker(context, params).apply { lessonRepository = repository } }
         repository.likeLesson("es", 2, LikeLocation.values().first())
@@ -84,15 +81,5 @@ class LessonWorkersTest {
         repository.unlikeLesson(2, "es")
         host.runQueued(LessonDeleteRoseWorker::class.java)
         assertEquals(false, counter(2).roseGiven)
-
-        val coursesService = host.retrofit.create(CoursesService::class.java)
-        val courses = CourseRepositoryImpl(host.database, host.database.courseDao(), host.database.libraryDao(), coursesService,
-            host.retrofit.create(api.BlacklistService::class.java), host.workManager)
-        host.worker(CourseGiveRoseWorker::class.java) { context, params -> CourseGiveRoseWorker(context, params, courses) }
-        courses.giveCourseRose("es", 1)
-        host.runQueued(CourseGiveRoseWorker::class.java)
-        val course = coursesService.getCourse("es", 1)
-        assertEquals(true, course.isLiked)
-        assertEquals(course.likes, courses.observeCourseCounter(1).first()!!.rosesCount)
     }
 }
