@@ -496,6 +496,30 @@ final class Routes {
         // Saving a lesson to the user's lessons, and the times it was read (LessonsService).
         server.route("POST", "api/v3/{language}/lessons/{lessonId}/taken/", true, call -> taken(call, true));
         server.route("DELETE", "api/v3/{language}/lessons/{lessonId}/taken/", true, call -> taken(call, false));
+        // A simpler copy of a lesson: each sentence cut to its main clause (the text before its first comma or semicolon).
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/simplify/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            if (lesson.get("simplifiedTo") != null) {
+                return ApiServer.Reply.ok(lessonInfo(call.user, byId(root().get("lessons"), num(lesson.get("simplifiedTo")))));
+            }
+            List<Object> paragraphs = new ArrayList<>();
+            for (Object paragraph : list(lesson.get("paragraphs"))) {
+                List<Object> sentences = new ArrayList<>();
+                for (Map<String, Object> sentence : maps(paragraph)) {
+                    String main = str(sentence.get("text")).split("[,;]")[0].trim();
+                    sentences.add(obj("text", main.matches(".*[.!?]$") ? main : main + ".", "translation", null, "timestamp", null));
+                }
+                paragraphs.add(sentences);
+            }
+            Map<String, Object> simple = new LinkedHashMap<>(lesson);
+            simple.put("id", state.newId());
+            simple.put("title", lesson.get("title") + " (simplified)");
+            simple.put("paragraphs", paragraphs);
+            simple.put("audio", null);
+            list(root().get("lessons")).add(simple);
+            lesson.put("simplifiedTo", simple.get("id"));
+            return ApiServer.Reply.created(lessonInfo(call.user, simple));
+        });
         server.route("POST", "api/v3/{language}/lessons/{lessonId}/stats/", true, call -> {
             Map<String, Object> lesson = lesson(call, call.id(1));
             child(call.user, "readTimes").put(str(lesson.get("id")), Long.parseLong(call.field("readTimes")));

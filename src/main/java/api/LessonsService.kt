@@ -93,4 +93,10 @@ interface LessonsService {
         @Path("lessonId") lessonId: Int,
         @Field("readTimes") readTimes: Int
     ): ResultLessonInfo
+
+    @POST("api/v3/{language}/lessons/{lessonId}/simplify/")
+    suspend fun simplifyLesson(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int
+    ): ResultLessonInfo
 }

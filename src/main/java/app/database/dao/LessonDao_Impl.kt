@@ -1,6 +1,8 @@
 package app.database.dao
 
+import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
+import androidx.room.EntityUpsertionAdapter
 import androidx.room.a_2
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.LessonAndCardsFromJoin
@@ -18,7 +20,8 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The lesson DAO that TorriTraDatabase hands out. Bookmarks and stats are written through the
- * present adapters (LessonBookmarkInsertAdapter, MultiInsertAdapter kind 1); the clears run one
+ * present adapters (LessonBookmarkInsertAdapter, MultiInsertAdapter kind 1), the simplified versions
+ * through LessonsSimplifiedJoinInsertAdapter and LessonsSimplifiedJoinUpdateAdapter; the clears run one
  * DELETE each. The other operations are not joined yet and throw UnsupportedOperationException.
  */
 class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) {
@@ -29,6 +32,15 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     @Suppress("UNCHECKED_CAST")
     private val statsAdapter = MultiInsertAdapter(database, 1) as EntityInsertionAdapter<LessonStatsEntity>
+
+    @Suppress("UNCHECKED_CAST")
+    private val simplifiedUpsert = EntityUpsertionAdapter(
+        LessonsSimplifiedJoinInsertAdapter(database) as EntityInsertionAdapter<LessonsSimplifiedJoin>,
+        LessonsSimplifiedJoinUpdateAdapter(database) as EntityDeletionOrUpdateAdapter<LessonsSimplifiedJoin>,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private val simplifiedUpdate = LessonsSimplifiedJoinUpdateAdapter(database) as EntityDeletionOrUpdateAdapter<LessonsSimplifiedJoin>
 
     private fun notJoined(): Nothing = throw UnsupportedOperationException("LessonDao: this operation is not joined yet")
 
@@ -53,6 +65,11 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     private fun bookmark(lessonId: Int): LessonBookmarkEntity? =
         readOne("SELECT contentId, wordIndex, client, timestamp, languageTimestamp FROM LessonBookmarkEntity WHERE contentId = ?", lessonId) {
             LessonBookmarkEntity(it.getInt(0), if (it.isNull(1)) null else it.getInt(1), it.getString(2), it.getString(3), it.getString(4))
+        }
+
+    private fun simplified(lessonId: Int): LessonsSimplifiedJoin? =
+        readOne("SELECT fromId, toId, isLocked FROM LessonsSimplifiedJoin WHERE fromId = ?", lessonId) {
+            LessonsSimplifiedJoin(it.getInt(0), if (it.isNull(1)) null else it.getInt(1), it.getInt(2) != 0)
         }
 
     private fun stats(lessonId: Int): LessonStatsEntity? =
@@ -86,7 +103,9 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     override suspend fun getLessonWithTitle(lessonId: Int, title: String): LessonsSimplifiedJoin? = notJoined()
 
-    override suspend fun insertSimplifiedLesson(lesson: LessonsSimplifiedJoin) = notJoined()
+    override suspend fun insertSimplifiedLesson(lesson: LessonsSimplifiedJoin) {
+        a_2.b(database, Callable { simplifiedUpsert.upsert(lesson) })
+    }
 
     override suspend fun insertLessonsAndCards(lessons: List<LessonAndCardsFromJoin>) = notJoined()
 
@@ -96,9 +115,12 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     override fun observeLessonByLanguageAndId(language: String, lessonId: Int): Flow<LessonsSimplifiedJoin?> = notJoined()
 
-    override suspend fun updateLessons(lessons: List<LessonsSimplifiedJoin>): Int = notJoined()
+    override suspend fun updateLessons(lessons: List<LessonsSimplifiedJoin>): Int =
+        a_2.b(database, Callable { database.runInTransaction<Int> { simplifiedUpdate.handleMultiple(lessons) } })
 
-    override suspend fun insertLessonsSimplified(lessons: List<LessonsSimplifiedJoin>) = notJoined()
+    override suspend fun insertLessonsSimplified(lessons: List<LessonsSimplifiedJoin>) {
+        a_2.b(database, Callable { database.runInTransaction { simplifiedUpsert.upsert(lessons) } })
+    }
 
     override suspend fun deleteLessonsByIds(ids: List<Int>) = notJoined()
 
@@ -112,7 +134,9 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     override fun observeLessonImages(lessonId: Int): Flow<List<*>?> = notJoined()
 
-    override fun observeLessonStatus(lessonId: Int): Flow<LessonsSimplifiedJoin?> = notJoined()
+    /** Whether the lesson has a simplified version, and which. */
+    override fun observeLessonStatus(lessonId: Int): Flow<LessonsSimplifiedJoin?> =
+        a_2.a(database, false, arrayOf("LessonsSimplifiedJoin"), Callable { simplified(lessonId) })
 
     override fun observeLessonTranslations(lessonId: Int): Flow<List<*>?> = notJoined()
 

@@ -11,12 +11,14 @@ import com.torritra.core.data.workers.LessonCompleteWorker
 import com.torritra.core.data.workers.LessonDeleteRoseWorker
 import com.torritra.core.data.workers.LessonGiveRoseWorker
 import com.torritra.core.data.workers.LessonSaveRemoveWorker
+import com.torritra.core.data.workers.LessonSimplifyWorker
 import com.torritra.core.data.workers.LessonUpdateStatsWorker
 import com.torritra.core.data.workers.QuaroTroSentenceWorker
 import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.dao.LibraryDao
 import com.torritra.core.database.entity.LessonBookmarkEntity
+import com.torritra.core.database.entity.LessonsSimplifiedJoin
 import com.torritra.core.network.requests.RequestSentenceUpdate
 import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
@@ -212,7 +214,8 @@ class LessonRepositoryImpl(
 
     override suspend fun updateLessonPosition(lessonId: Int, language: String, currentTime: Double, duration: Double, isPlaying: Boolean) = notJoined()
 
-    override fun observeSimplifiedLessons(lessonId: Int): Flow<LessonsSimplified> = notJoined()
+    override fun observeSimplifiedLessons(lessonId: Int): Flow<LessonsSimplified> =
+        lessonDao.observeLessonStatus(lessonId).filterNotNull().map { LessonsSimplified(it.fromId, it.toId, it.isLocked) }
 
     override suspend fun updateLessonStatus(lessonId: Int, position: Int, status: String) = notJoined()
 
@@ -278,7 +281,10 @@ class LessonRepositoryImpl(
 
     override suspend fun updateLessonNote(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
 
-    override suspend fun fetchLessonSimplified(lessonId: Int, language: String) = notJoined()
+    /** Asks for a simplified version of the lesson; LessonSimplifyWorker sends the request and keeps which lesson it is. */
+    override suspend fun fetchLessonSimplified(lessonId: Int, language: String) {
+        workManager.enqueueSync(LessonSimplifyWorker::class.java, "language" to language, "lessonId" to lessonId)
+    }
 
     override suspend fun setLessonInCourse(lessonId: Int, courseId: Int, value: Boolean) = notJoined()
 
@@ -286,7 +292,10 @@ class LessonRepositoryImpl(
 
     override suspend fun networkUploadAudio(language: String, lessonId: Int, path: String) = notJoined()
 
-    override suspend fun networkSimplify(language: String, lessonId: Int) = notJoined()
+    override suspend fun networkSimplify(language: String, lessonId: Int) {
+        val simplified = lessonsService.simplifyLesson(language, lessonId)
+        lessonDao.insertSimplifiedLesson(LessonsSimplifiedJoin(lessonId, simplified.id, simplified.isLocked == true))
+    }
 
     private companion object {
         const val LESSON = "content"

@@ -7,6 +7,7 @@ import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as Like
 import com.torritra.core.data.repository.LessonRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,5 +82,14 @@ class LessonWorkersTest {
         repository.unlikeLesson(2, "es")
         host.runQueued(LessonDeleteRoseWorker::class.java)
         assertEquals(false, counter(2).roseGiven)
+    }
+
+    @Test
+    fun aSimplifiedVersionIsMadeByTheServerAndKept() = runBlocking {
+        host.worker(LessonSimplifyWorker::class.java) { context, params -> LessonSimplifyWorker(context, params).apply { lessonRepository = repository } }
+        repository.fetchLessonSimplified(1, "es")
+        host.runQueued(LessonSimplifyWorker::class.java)
+        val simplified = repository.observeSimplifiedLessons(1).first()
+        assertEquals("El gato y el perro (simplified)", lessonsService.getLessonInfo("es", simplified.toId!!).title)
     }
 }
