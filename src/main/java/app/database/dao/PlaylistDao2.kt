@@ -14,7 +14,8 @@ import kotlinx.coroutines.flow.Flow
  * The playlist DAO that TorriTraDatabase hands out: playlists through PlaylistEntityInserter and
  * PlaylistDeletionAdapter, their items through MultiTableInsertAdapter
  * and the present statements (DeletePlaylistLesson, LessonStatement, PlaylistLessonOrderUpdate,
- * UpdateLanguageProgressStatement, and LanguageDeleteStatement and MultiUpdateStatement to move one); the items are read as CourseInfoQuery reads them.
+ * UpdateLanguageProgressStatement, and LanguageDeleteStatement and MultiUpdateStatement to move one);
+ * one item is read by CourseInfoQuery, the items are read as CourseInfoQuery reads them.
  */
 class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao() {
     @Suppress("UNCHECKED_CAST")
@@ -92,6 +93,14 @@ class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao(
 
     override suspend fun getItems(nameWithLanguage: String): List<ContentProgressSummary> =
         a_2.b(database, Callable { items(nameWithLanguage) })
+
+    /** Read by CourseInfoQuery, which releases the query. */
+    override suspend fun getItemAt(nameWithLanguage: String, order: Int): ContentProgressSummary? {
+        val query = A2.k_2.acquire("SELECT * FROM PlaylistAndLessonsJoin WHERE nameWithLanguage = ? AND `order` = ?", 2)
+        query.k0(nameWithLanguage, 1)
+        query.d0(2, order.toLong())
+        return a_2.b(database, CourseInfoQuery(this, query))
+    }
 
     override suspend fun insertItem(item: ContentProgressSummary) {
         a_2.b(database, Callable { itemInsert.insert(item) })

@@ -106,7 +106,7 @@ class PlaylistRepositoryImpl(
     /** Moves a lesson of the playlist from one position to another (drag to reorder) and sends the new order. */
     suspend fun moveLesson(language: String, name: String, from: Int, to: Int) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
-        val item = playlistDao.getItems(playlist.nameWithLanguage).firstOrNull { it.order == from } ?: return
+        val item = playlistDao.getItemAt(playlist.nameWithLanguage, from) ?: return
         playlistDao.moveItem(playlist.nameWithLanguage, item.contentId, from, to)
         val lessonIds = playlistDao.getItems(playlist.nameWithLanguage).filter { !it.isCourse }.map { it.contentId }
         workManager.enqueueSync(LessonPlaylistOrderWorker::class.java, "language" to language, "playlistId" to playlist.pk, "lessonIds" to lessonIds.toIntArray())

@@ -30,6 +30,8 @@ abstract class PlaylistDao : DaoBase() {
 
     abstract suspend fun getItems(nameWithLanguage: String): List<ContentProgressSummary>
 
+    abstract suspend fun getItemAt(nameWithLanguage: String, order: Int): ContentProgressSummary?
+
     abstract suspend fun insertItem(item: ContentProgressSummary)
 
     /** The playlist's items become these. */
