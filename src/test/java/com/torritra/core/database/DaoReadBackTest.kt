@@ -58,6 +58,7 @@ import com.torritra.core.model.milestones.Badge
 import com.torritra.core.model.notification.Notice
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonStatsEntity
+import com.torritra.core.database.entity.LessonsSimplifiedJoin
 import com.torritra.core.database.entity.ContentProgressSummary
 import com.torritra.core.database.entity.LibraryCounterEntity
 import com.torritra.core.database.entity.LibraryShelfEntity
@@ -348,6 +349,11 @@ class DaoReadBackTest {
         assertEquals(42, dao.getLessonBookmark(7)!!.wordIndex)
         dao.deleteLessonBookmarks(7)
         assertEquals(null, dao.getLessonBookmark(7))
+        // A lesson's simplified version: written again it is updated, not added.
+        dao.insertLessonsSimplified(listOf(LessonsSimplifiedJoin(7, null, true)))
+        dao.insertSimplifiedLesson(LessonsSimplifiedJoin(7, 8, true))
+        assertEquals(1, dao.updateLessons(listOf(LessonsSimplifiedJoin(7, 8, false))))
+        assertEquals(listOf(8, false), dao.observeLessonStatus(7).first()!!.let { listOf(it.toId, it.isLocked) })
     }
 
     @Test
