@@ -4,10 +4,13 @@ import android.database.Cursor
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
+import androidx.room.RoomSQLiteQuery
 import androidx.room.a_2
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.dao.LibraryDao
 import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * The library DAO that TorriTraDatabase hands out: shelves through LibraryShelfInsertAdapter and
  * LibraryShelfEntityUpdateAdapter (their tabs as JSON through the converters), kept in order by the
- * shelf order statements when one is pinned; counters updated
+ * shelf order statements when one is pinned, their items through JoinInsertAdapter; counters updated
  * through CounterAndVoiceUpdater and added when there is no row yet.
  */
 class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : LibraryDao() {
@@ -31,6 +34,9 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Li
     private val clearShelves = LessonSuggestionDeleteStatement(database, 1)
     private val shiftUnpinned = ShelfOrderUpdateStatement(database, 0)
     private val shiftPinned = LibraryShelfOrderUpdate(database)
+    private val clearShelfItems = ChallengeAndJoinStatements(database, 1)
+    @Suppress("UNCHECKED_CAST")
+    private val shelfItemInsert = JoinInsertAdapter(database, 1) as EntityInsertionAdapter<LibraryShelfContentJoin>
 
     private fun <T> read(sql: String, args: List<Any>, map: (Cursor) -> T): List<T> {
         val query = A2.k_2.acquire(sql, args.size)
@@ -74,6 +80,22 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Li
                 shelfUpsert.upsert(shelves)
             }
         })
+    }
+
+    override suspend fun saveShelfItems(codeWithLanguage: String, items: List<LibraryShelfContentJoin>) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                SharedStatements.execute(database, clearShelfItems, codeWithLanguage)
+                shelfItemInsert.insert(items)
+            }
+        })
+    }
+
+    /** Read as the course DAO reads library items (LessonsLoadCallable, by column name). */
+    override fun observeShelfItems(codeWithLanguage: String): Flow<List<LibraryDataEntity>> {
+        val query = RoomSQLiteQuery.acquire("SELECT LibraryDataEntity.* FROM LibraryDataEntity INNER JOIN LibraryShelfAndContentJoin ON LibraryDataEntity.id = LibraryShelfAndContentJoin.id AND LibraryDataEntity.type = LibraryShelfAndContentJoin.type WHERE LibraryShelfAndContentJoin.codeWithLanguage = ? ORDER BY LibraryShelfAndContentJoin.`order`", 1)
+        query.bindString(1, codeWithLanguage)
+        return a_2.a(database, false, arrayOf("LibraryDataEntity", "LibraryShelfAndContentJoin"), LessonsLoadCallable(database.courseDao() as LibraryDao2, query, 0))
     }
 
     override suspend fun updateShelfPinned(codeWithLanguage: String, pinned: Boolean) {

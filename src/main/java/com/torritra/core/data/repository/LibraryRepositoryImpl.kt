@@ -8,6 +8,8 @@ import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.dao.LibraryDao
 import com.torritra.core.database.dao.PlaylistDao
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
 import com.torritra.core.network.requests.RequestShelfPinUpdate
 import datastore.prefs.UtilStore
@@ -16,7 +18,7 @@ import repositories.LibraryRepository
 import util.toTermWithLanguage
 
 /**
- * The library's shelves, kept in LibraryShelfEntity. Pinning a shelf is kept at once and sent by
+ * The library's shelves, kept in LibraryShelfEntity with their lessons and courses (LibraryDataEntity). Pinning a shelf is kept at once and sent by
  * ShelfUpdatePinnedWorker; the shelves are then read again from the server, in its order.
  */
 class LibraryRepositoryImpl(
@@ -31,11 +33,26 @@ class LibraryRepositoryImpl(
 ) : LibraryRepository {
     fun observeShelves(language: String): Flow<List<LibraryShelfEntity>> = libraryDao.observeShelves(language)
 
+    fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>> = libraryDao.observeShelfItems(shelfCode.toTermWithLanguage(language))
+
+    /** The shelves of the language, in the server's order, each with its lessons and courses. */
     suspend fun fetchShelves(language: String) {
         val shelves = libraryService.getShelves(language, levels = emptyList())
         libraryDao.replaceShelves(shelves.mapIndexed { order, shelf ->
             LibraryShelfEntity(shelf.code.toTermWithLanguage(language), language, shelf.isPinned, null, emptyList(), shelf.code, shelf.position, shelf.title, order, "", shelf.title)
         })
+        for (shelf in shelves) {
+            val items = shelf.items.orEmpty()
+            database.courseDao().saveAll(items.map { item ->
+                LibraryDataEntity(item.id, item.type).apply {
+                    title = item.title; description = item.description; imageUrl = item.imageUrl; audioUrl = item.audioUrl; url = item.url
+                    level = item.level.toString(); providerName = item.providerName; sharedByName = item.sharedByName; tags = item.tags
+                }
+            })
+            libraryDao.saveShelfItems(shelf.code.toTermWithLanguage(language), items.mapIndexed { order, item ->
+                LibraryShelfContentJoin(shelf.code.toTermWithLanguage(language), item.id, item.type, order, "")
+            })
+        }
     }
 
     suspend fun updateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {

@@ -2,6 +2,8 @@ package com.torritra.core.database.dao
 
 import app.database.dao.DaoBase
 import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -18,6 +20,12 @@ abstract class LibraryDao : DaoBase() {
 
     /** The table holds the shelves of one language: these replace all that were there. */
     abstract suspend fun replaceShelves(shelves: List<LibraryShelfEntity>)
+
+    /** The shelf's lessons and courses become these, in order. */
+    abstract suspend fun saveShelfItems(codeWithLanguage: String, items: List<LibraryShelfContentJoin>)
+
+    /** The shelf's lessons and courses as the library keeps them (LibraryDataEntity), in the shelf's order. */
+    abstract fun observeShelfItems(codeWithLanguage: String): Flow<List<LibraryDataEntity>>
 
     /** Pins or unpins the shelf; a pinned shelf moves to the end of the pinned ones, the others keep their order. */
     abstract suspend fun updateShelfPinned(codeWithLanguage: String, pinned: Boolean)

@@ -78,11 +78,14 @@ class PlaylistWorkersTest {
     }
 
     @Test
-    fun aPinnedShelfIsPinnedOnTheServerAndComesFirst() = runBlocking {
+    fun shelvesComeWithTheirItemsAndAPinnedOneIsPinnedOnTheServer() = runBlocking {
         val library = LibraryRepositoryImpl(host.database, libraryService, host.retrofit.create(BlacklistService::class.java), host.database.libraryDao(),
             host.database.lessonDao(), host.database.playlistDao(), settingsStore, host.workManager)
         host.worker(ShelfUpdatePinnedWorker::class.java) { context, params -> ShelfUpdatePinnedWorker(context, params, library) }
         library.fetchShelves("es")
+        // Each shelf keeps its lessons or courses.
+        assertEquals(listOf("content" to "El gato y el perro"), library.observeShelfItems("es", "beginner").first().map { it.type to it.title })
+        assertEquals(listOf("collection" to "A week in Madrid"), library.observeShelfItems("es", "courses").first().map { it.type to it.title })
         library.updateShelfPinned("es", "news", true)
         assertEquals(true, host.database.libraryDao().getShelf("es_news")!!.pinned)
         host.runQueued(ShelfUpdatePinnedWorker::class.java)
