@@ -8,12 +8,14 @@ import com.torritra.core.data.workers.CourseDeleteRoseWorker
 import com.torritra.core.data.workers.CourseGiveRoseWorker
 import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LibraryDao
+import com.torritra.core.database.entity.CourseLessonJoin
 import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryDataEntity
 import kotlinx.coroutines.flow.Flow
 import repositories.CourseRepository
 
 /**
- * Courses and the roses given to them. A rose is kept in the course's counter at once and sent by
+ * Courses, their lessons and the roses given to them. A rose is kept in the course's counter at once and sent by
  * the course rose workers; the server's count of roses is written back.
  */
 class CourseRepositoryImpl(
@@ -25,6 +27,22 @@ class CourseRepositoryImpl(
     private val workManager: WorkManager,
 ) : CourseRepository {
     fun observeCourseCounter(courseId: Int): Flow<LibraryCounterEntity?> = libraryDao.observeCounter(courseId, COURSE)
+
+    /** The lessons of the course, in the course's order. */
+    fun observeCourseLessons(courseId: Int): Flow<List<LibraryDataEntity>> = courseDao.observeLessons(LESSON, courseId)
+
+    /** Reads the course and its lessons from the server: the lessons as library items, in order, and the course's roses. */
+    suspend fun fetchCourse(language: String, courseId: Int) {
+        val course = coursesService.getCourse(language, courseId)
+        courseDao.saveAll(course.lessons.orEmpty().map { lesson ->
+            LibraryDataEntity(lesson.id, LESSON).apply {
+                collectionId = courseId; title = lesson.title; description = lesson.description; pos = lesson.position; url = lesson.url
+                imageUrl = lesson.imageUrl; audioUrl = lesson.audioUrl; level = lesson.level; duration = lesson.duration; collectionTitle = course.title
+            }
+        })
+        courseDao.insertAll(course.lessons.orEmpty().map { CourseLessonJoin(courseId, it.id, it.position) })
+        libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes; it.lessonsCount = course.lessons.orEmpty().size }
+    }
 
     suspend fun giveCourseRose(language: String, courseId: Int) {
         libraryDao.updateCounter(courseId, COURSE) { if (!it.roseGiven) { it.roseGiven = true; it.rosesCount++ } }
@@ -53,6 +71,7 @@ class CourseRepositoryImpl(
 
     companion object {
         const val COURSE = "collection"
+        const val LESSON = "content"
     }
 }
 
