@@ -35,6 +35,7 @@ class PlaylistWorkersTest {
         host.worker(PlaylistDeleteWorker::class.java) { context, params -> PlaylistDeleteWorker(context, params, repository) }
         host.worker(LessonAddFavoriteWorker::class.java) { context, params -> LessonAddFavoriteWorker(context, params, repository) }
         host.worker(LessonPlaylistOrderWorker::class.java) { context, params -> LessonPlaylistOrderWorker(context, params, repository) }
+        host.worker(PlaylistAddCourseWorker::class.java) { context, params -> PlaylistAddCourseWorker(context, params, repository) }
     }
 
     @After
@@ -62,6 +63,17 @@ class PlaylistWorkersTest {
         host.runQueued(PlaylistDeleteWorker::class.java)
         assertEquals(emptyList<String>(), folders().filter { it.id == id })
         assertEquals(0, repository.observePlaylists("es").first().size)
+    }
+
+    @Test
+    fun aCourseGoesIntoAPlaylistAsItsLessons() = runBlocking {
+        repository.addPlaylist("es", "Madrid")
+        host.runQueued(AddPlaylistWorker::class.java)
+        repository.addCourseToPlaylist("es", "Madrid", 1)
+        host.runQueued(PlaylistAddCourseWorker::class.java)
+        val id = folders().single { it.title == "Madrid" }.id
+        assertEquals(listOf(1, 2), service.getPlaylistItems("es", id, 1, 25).results.map { it.id })
+        assertEquals(listOf(1 to true), repository.observePlaylistItems("es", "Madrid").first().map { it.contentId to it.isCourse })
     }
 
     @Test
