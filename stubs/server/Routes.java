@@ -410,8 +410,14 @@ final class Routes {
 
     // Lessons: info, text, sentences, bookmark, completion, import (LessonsService, TranslationService's cwt).
 
+    /** Audio files uploaded for lessons, by file name. */
+    private final Map<String, byte[]> uploadedAudio = new LinkedHashMap<>();
+
     private void lessons() {
         server.route("GET", "media/audio/{file}", false, call -> {
+            if (uploadedAudio.containsKey(call.param(0))) {
+                return ApiServer.Reply.raw(uploadedAudio.get(call.param(0)), "audio/wav");
+            }
             Path file = server.dir.resolve("audio").resolve(call.param(0)).normalize();
             if (!file.startsWith(server.dir.resolve("audio")) || !Files.isRegularFile(file)) {
                 return ApiServer.Reply.error(404, "No audio file " + call.param(0));
@@ -496,6 +502,14 @@ final class Routes {
         // Saving a lesson to the user's lessons, and the times it was read (LessonsService).
         server.route("POST", "api/v3/{language}/lessons/{lessonId}/taken/", true, call -> taken(call, true));
         server.route("DELETE", "api/v3/{language}/lessons/{lessonId}/taken/", true, call -> taken(call, false));
+        // The audio of a lesson, sent as base64 in JSON; kept in memory and served with the seeded files.
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/audio/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            String name = "upload-" + lesson.get("id") + "-" + str(call.json().get("name")).replaceAll("[^A-Za-z0-9._-]", "");
+            uploadedAudio.put(name, java.util.Base64.getDecoder().decode(str(call.json().get("audio"))));
+            lesson.put("audio", name);
+            return ApiServer.Reply.ok(lessonInfo(call.user, lesson));
+        });
         // A simpler copy of a lesson: each sentence cut to its main clause (the text before its first comma or semicolon).
         server.route("POST", "api/v3/{language}/lessons/{lessonId}/simplify/", true, call -> {
             Map<String, Object> lesson = lesson(call, call.id(1));

@@ -99,4 +99,12 @@ interface LessonsService {
         @Path("language") language: String,
         @Path("lessonId") lessonId: Int
     ): ResultLessonInfo
+
+    /** The lesson's audio: "audio" (base64) and the file's "name". */
+    @POST("api/v3/{language}/lessons/{lessonId}/audio/")
+    suspend fun uploadLessonAudio(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int,
+        @Body audio: Map<String, String>
+    ): ResultLessonInfo
 }

@@ -6,6 +6,7 @@ import api.BlacklistService
 import api.LessonsService
 import app.database.dao.TorriTraDaoBase
 import app.network.api.LibraryService
+import com.torritra.core.data.workers.LessonAudioUploadWorker
 import com.torritra.core.data.workers.LessonBookmarkWorker
 import com.torritra.core.data.workers.LessonCompleteWorker
 import com.torritra.core.data.workers.LessonDeleteRoseWorker
@@ -19,7 +20,10 @@ import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.dao.LibraryDao
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonsSimplifiedJoin
+import com.torritra.core.network.requests.RequestLessonImport
 import com.torritra.core.network.requests.RequestSentenceUpdate
+import java.io.File
+import java.util.Base64
 import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -179,7 +183,13 @@ class LessonRepositoryImpl(
 
     override suspend fun createLesson(title: String, text: String, description: String, imageUrl: String, isPrivate: Boolean, collectionId: Int, language: String, tags: List<*>) = notJoined()
 
-    override suspend fun uploadLesson(title: String, text: String, description: String, language: String, audio: ByteArray, collectionId: Int, tags: List<*>) = notJoined()
+    /** Imports the lesson, then queues its audio, kept in a file meanwhile, for LessonAudioUploadWorker. */
+    override suspend fun uploadLesson(title: String, text: String, description: String, language: String, audio: ByteArray, collectionId: Int, tags: List<*>) {
+        val request = RequestLessonImport().apply { this.title = title; this.text = text; collection = collectionId.takeIf { it != 0 } }
+        val lesson = lessonsService.importLesson(language, request)
+        val file = File.createTempFile("lesson-audio-${lesson.id}-", ".wav").apply { writeBytes(audio) }
+        workManager.enqueueSync(LessonAudioUploadWorker::class.java, "language" to language, "lessonId" to lesson.id, "path" to file.path)
+    }
 
     override fun observeLessonTags(language: String): Flow<List<CollectionsFilterLessonTag>> = notJoined()
 
@@ -290,7 +300,11 @@ class LessonRepositoryImpl(
 
     override suspend fun setLessonShared(language: String, lessonId: Int, shared: Boolean) = notJoined()
 
-    override suspend fun networkUploadAudio(language: String, lessonId: Int, path: String) = notJoined()
+    override suspend fun networkUploadAudio(language: String, lessonId: Int, path: String) {
+        val file = File(path)
+        lessonsService.uploadLessonAudio(language, lessonId, mapOf("audio" to Base64.getEncoder().encodeToString(file.readBytes()), "name" to file.name))
+        file.delete()
+    }
 
     override suspend fun networkSimplify(language: String, lessonId: Int) {
         val simplified = lessonsService.simplifyLesson(language, lessonId)

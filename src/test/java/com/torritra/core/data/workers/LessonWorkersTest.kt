@@ -92,4 +92,15 @@ class LessonWorkersTest {
         val simplified = repository.observeSimplifiedLessons(1).first()
         assertEquals("El gato y el perro (simplified)", lessonsService.getLessonInfo("es", simplified.toId!!).title)
     }
+
+    @Test
+    fun anImportedLessonsAudioIsUploadedAndServed() = runBlocking {
+        host.worker(LessonAudioUploadWorker::class.java) { context, params -> LessonAudioUploadWorker(context, params).apply { lessonRepository = repository } }
+        val audio = byteArrayOf(82, 73, 70, 70, 1, 2, 3)
+        repository.uploadLesson("Mi día", "Hoy es lunes. Voy al mercado.", "", "es", audio, 1, emptyList<String>())
+        host.runQueued(LessonAudioUploadWorker::class.java)
+        val lesson = host.retrofit.create(LibraryService::class.java).searchLibrary("es", 1, null).results.single { it.title == "Mi día" }
+        val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(lesson.audioUrl).build()).execute().use { it.body!!.bytes() }
+        assertEquals(audio.toList(), served.toList())
+    }
 }
