@@ -103,4 +103,12 @@ class LessonWorkersTest {
         val served = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(lesson.audioUrl).build()).execute().use { it.body!!.bytes() }
         assertEquals(audio.toList(), served.toList())
     }
+
+    @Test
+    fun anEditedSentenceReachesTheServer() = runBlocking {
+        host.worker(QuaroTroSentenceWorker::class.java) { context, params -> QuaroTroSentenceWorker(context, params).apply { lessonRepository = repository } }
+        repository.updateSentenceTranslation(1, "es", 1, "El perro come pan y queso.")
+        host.runQueued(QuaroTroSentenceWorker::class.java)
+        assertEquals(listOf("El gato duerme en la casa.", "El perro come pan y queso."), lessonsService.getSentences("es", 1).take(2).map { it.text })
+    }
 }
