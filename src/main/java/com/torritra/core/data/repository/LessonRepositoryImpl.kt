@@ -181,7 +181,11 @@ class LessonRepositoryImpl(
 
     override suspend fun updateLessonText(lessonId: Int, language: String, title: String, text: String) = notJoined()
 
-    override suspend fun createLesson(title: String, text: String, description: String, imageUrl: String, isPrivate: Boolean, collectionId: Int, language: String, tags: List<*>) = notJoined()
+    /** A new lesson of the user, imported by the server from its title and text. */
+    override suspend fun createLesson(title: String, text: String, description: String, imageUrl: String, isPrivate: Boolean, collectionId: Int, language: String, tags: List<*>) {
+        val lesson = lessonsService.importLesson(language, RequestLessonImport().apply { this.title = title; this.text = text; collection = collectionId.takeIf { it != 0 } })
+        fetchLesson(lesson.id, language)
+    }
 
     /** Imports the lesson, then queues its audio, kept in a file meanwhile, for LessonAudioUploadWorker. */
     override suspend fun uploadLesson(title: String, text: String, description: String, language: String, audio: ByteArray, collectionId: Int, tags: List<*>) {
