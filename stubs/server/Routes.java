@@ -388,6 +388,16 @@ final class Routes {
                 "isPersonal", course.get("owner") != null, "lessons", lessons);
     }
 
+    private ApiServer.Reply taken(Call call, boolean take) {
+        Map<String, Object> lesson = lesson(call, call.id(1));
+        List<Object> taken = childList(call.user, "taken");
+        taken.remove(lesson.get("id"));
+        if (take) {
+            taken.add(lesson.get("id"));
+        }
+        return ApiServer.Reply.ok(obj("taken", taken));
+    }
+
     private ApiServer.Reply like(Call call, String key, Map<String, Object> item, boolean like) {
         List<Object> liked = childList(call.user, key);
         boolean had = liked.remove(item.get("id"));
@@ -400,8 +410,14 @@ final class Routes {
 
     // Lessons: info, text, sentences, bookmark, completion, import (LessonsService, TranslationService's cwt).
 
+    /** Audio files uploaded for lessons, by file name. */
+    private final Map<String, byte[]> uploadedAudio = new LinkedHashMap<>();
+
     private void lessons() {
         server.route("GET", "media/audio/{file}", false, call -> {
+            if (uploadedAudio.containsKey(call.param(0))) {
+                return ApiServer.Reply.raw(uploadedAudio.get(call.param(0)), "audio/wav");
+            }
             Path file = server.dir.resolve("audio").resolve(call.param(0)).normalize();
             if (!file.startsWith(server.dir.resolve("audio")) || !Files.isRegularFile(file)) {
                 return ApiServer.Reply.error(404, "No audio file " + call.param(0));
@@ -482,6 +498,48 @@ final class Routes {
                 }
             }
             return ApiServer.Reply.ok(lessonInfo(call.user, lesson));
+        });
+        // Saving a lesson to the user's lessons, and the times it was read (LessonsService).
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/taken/", true, call -> taken(call, true));
+        server.route("DELETE", "api/v3/{language}/lessons/{lessonId}/taken/", true, call -> taken(call, false));
+        // The audio of a lesson, sent as base64 in JSON; kept in memory and served with the seeded files.
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/audio/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            String name = "upload-" + lesson.get("id") + "-" + str(call.json().get("name")).replaceAll("[^A-Za-z0-9._-]", "");
+            uploadedAudio.put(name, java.util.Base64.getDecoder().decode(str(call.json().get("audio"))));
+            lesson.put("audio", name);
+            return ApiServer.Reply.ok(lessonInfo(call.user, lesson));
+        });
+        // A simpler copy of a lesson: each sentence cut to its main clause (the text before its first comma or semicolon).
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/simplify/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            if (lesson.get("simplifiedTo") != null) {
+                return ApiServer.Reply.ok(lessonInfo(call.user, byId(root().get("lessons"), num(lesson.get("simplifiedTo")))));
+            }
+            List<Object> paragraphs = new ArrayList<>();
+            for (Object paragraph : list(lesson.get("paragraphs"))) {
+                List<Object> sentences = new ArrayList<>();
+                for (Map<String, Object> sentence : maps(paragraph)) {
+                    String main = str(sentence.get("text")).split("[,;]")[0].trim();
+                    sentences.add(obj("text", main.matches(".*[.!?]$") ? main : main + ".", "translation", null, "timestamp", null));
+                }
+                paragraphs.add(sentences);
+            }
+            Map<String, Object> simple = new LinkedHashMap<>(lesson);
+            simple.put("id", state.newId());
+            simple.put("title", lesson.get("title") + " (simplified)");
+            simple.put("paragraphs", paragraphs);
+            simple.put("audio", null);
+            list(root().get("lessons")).add(simple);
+            lesson.put("simplifiedTo", simple.get("id"));
+            return ApiServer.Reply.created(lessonInfo(call.user, simple));
+        });
+        server.route("POST", "api/v3/{language}/lessons/{lessonId}/stats/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            child(call.user, "readTimes").put(str(lesson.get("id")), Long.parseLong(call.field("readTimes")));
+            Map<String, Object> info = lessonInfo(call.user, lesson);
+            info.put("readTimes", child(call.user, "readTimes").get(str(lesson.get("id"))));
+            return ApiServer.Reply.ok(info);
         });
         server.route("POST", "api/v3/{language}/lessons/{lessonId}/like/", true, call -> like(call, "likedLessons", lesson(call, call.id(1)), true));
         server.route("DELETE", "api/v3/{language}/lessons/{lessonId}/like/", true, call -> like(call, "likedLessons", lesson(call, call.id(1)), false));

@@ -73,4 +73,38 @@ interface LessonsService {
         @Path("language") language: String,
         @Body requestLessonImport: RequestLessonImport
     ): ResultLessonInfo
+
+    @POST("api/v3/{language}/lessons/{lessonId}/taken/")
+    suspend fun takeLesson(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int
+    ): Response<Unit>
+
+    @DELETE("api/v3/{language}/lessons/{lessonId}/taken/")
+    suspend fun untakeLesson(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int
+    ): Response<Unit>
+
+    @FormUrlEncoded
+    @POST("api/v3/{language}/lessons/{lessonId}/stats/")
+    suspend fun updateLessonStats(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int,
+        @Field("readTimes") readTimes: Int
+    ): ResultLessonInfo
+
+    @POST("api/v3/{language}/lessons/{lessonId}/simplify/")
+    suspend fun simplifyLesson(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int
+    ): ResultLessonInfo
+
+    /** The lesson's audio: "audio" (base64) and the file's "name". */
+    @POST("api/v3/{language}/lessons/{lessonId}/audio/")
+    suspend fun uploadLessonAudio(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int,
+        @Body audio: Map<String, String>
+    ): ResultLessonInfo
 }

@@ -63,6 +63,12 @@ import com.torritra.core.model.milestones.Badge
 import com.torritra.core.model.notification.Notice
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonStatsEntity
+import com.torritra.core.database.entity.LessonsSimplifiedJoin
+import com.torritra.core.database.entity.ContentProgressSummary
+import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryShelfEntity
+import com.torritra.core.database.entity.PlaylistEntity
+import com.torritra.core.model.library.LibraryTab
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.Dispatchers
@@ -348,6 +354,54 @@ class DaoReadBackTest {
         assertEquals(42, dao.getLessonBookmark(7)!!.wordIndex)
         dao.deleteLessonBookmarks(7)
         assertEquals(null, dao.getLessonBookmark(7))
+        // A lesson's simplified version: written again it is updated, not added.
+        dao.insertLessonsSimplified(listOf(LessonsSimplifiedJoin(7, null, true)))
+        dao.insertSimplifiedLesson(LessonsSimplifiedJoin(7, 8, true))
+        assertEquals(1, dao.updateLessons(listOf(LessonsSimplifiedJoin(7, 8, false))))
+        assertEquals(listOf(8, false), dao.observeLessonStatus(7).first()!!.let { listOf(it.toId, it.isLocked) })
+    }
+
+    @Test
+    fun shelvesAndCountersAreUpsertedAndPinned() = runBlocking(Dispatchers.IO) {
+        val dao = database.libraryDao()
+        fun shelf(code: String, order: Int) = LibraryShelfEntity("es_$code", "es", null, false, listOf(LibraryTab("All", "all", true)), code, order, code, order, "", code)
+        dao.saveShelves(listOf(shelf("old", 0)))
+        dao.replaceShelves(listOf(shelf("beginner", 0), shelf("news", 1), shelf("courses", 2)))
+        dao.saveShelves(listOf(shelf("news", 1).apply { title = "Short news" }))
+        // A pinned shelf goes before the unpinned ones, which keep their order.
+        dao.updateShelfPinned("es_courses", true)
+        assertEquals(listOf("courses" to true, "beginner" to null, "news" to null), dao.observeShelves("es").first().map { it.code to it.pinned })
+        assertEquals("Short news", dao.getShelf("es_news")!!.title)
+        assertEquals(listOf(LibraryTab("All", "all", true)), dao.getShelf("es_news")!!.tabs)
+        val counter = LibraryCounterEntity(7, "content", true, 50f, null, 2.0, false, 1.5, 3, 4, 5, 6, 0, false, 40, 20)
+        dao.saveCounter(counter)
+        counter.rosesCount = 4
+        dao.saveCounter(counter)
+        val read = dao.observeCounter(7, "content").first()!!
+        assertEquals(listOf(4, 50f, 2.0, 1.5), listOf(read.rosesCount, read.progress, read.readTimes, read.difficulty))
+        assertEquals(null, dao.getCounter(7, "collection"))
+    }
+
+    @Test
+    fun playlistsKeepTheirItemsInOrderThroughRenameAndDelete() = runBlocking(Dispatchers.IO) {
+        val dao = database.playlistDao()
+        dao.savePlaylist(PlaylistEntity("es_Walks", "es", "Walks", 0, false, false, 0))
+        dao.updatePlaylistPk("es_Walks", 42)
+        dao.replaceItems("es_Walks", listOf(ContentProgressSummary(5, 0, "es_Walks", "es", false)))
+        dao.replaceItems("es_Walks", listOf(ContentProgressSummary(1, 0, "es_Walks", "es", false), ContentProgressSummary(2, 1, "es_Walks", "es", false),
+            ContentProgressSummary(3, 2, "es_Walks", "es", false)))
+        dao.insertItem(ContentProgressSummary(9, 3, "es_Walks", "es", true))
+        dao.deleteItem("es_Walks", 9, true)
+        // The first goes last and the others move up; then the last comes back to the front.
+        dao.moveItem("es_Walks", 1, 0, 2)
+        assertEquals(listOf(2 to 0, 3 to 1, 1 to 2), dao.getItems("es_Walks").map { it.contentId to it.order })
+        dao.moveItem("es_Walks", 1, 2, 0)
+        dao.renamePlaylist(dao.getPlaylistByPk("es", 42)!!, "es_Runs", "Runs")
+        assertEquals(listOf("Runs" to 42), dao.observePlaylists("es").first().map { it.name to it.pk })
+        assertEquals(listOf(1 to 0, 2 to 1, 3 to 2), dao.observeItems("es_Runs").first().map { it.contentId to it.order })
+        dao.deletePlaylist(dao.getPlaylist("es_Runs")!!)
+        assertEquals(emptyList<PlaylistEntity>(), dao.observePlaylists("es").first())
+        assertEquals(emptyList<ContentProgressSummary>(), dao.getItems("es_Runs"))
     }
 
     @Test

@@ -1,0 +1,83 @@
+package com.torritra.core.data.repository
+
+import androidx.work.WorkManager
+import api.BlacklistService
+import api.CoursesService
+import app.database.dao.CourseDao
+import com.torritra.core.data.workers.CourseDeleteRoseWorker
+import com.torritra.core.data.workers.CourseGiveRoseWorker
+import com.torritra.core.database.TorriTraDatabase
+import com.torritra.core.database.dao.LibraryDao
+import com.torritra.core.database.entity.CourseLessonJoin
+import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryDataEntity
+import kotlinx.coroutines.flow.Flow
+import repositories.CourseRepository
+
+/**
+ * Courses, their lessons and the roses given to them. A rose is kept in the course's counter at once and sent by
+ * the course rose workers; the server's count of roses is written back.
+ */
+class CourseRepositoryImpl(
+    private val database: TorriTraDatabase,
+    private val courseDao: CourseDao,
+    private val libraryDao: LibraryDao,
+    private val coursesService: CoursesService,
+    private val blacklistService: BlacklistService,
+    private val workManager: WorkManager,
+) : CourseRepository {
+    fun observeCourseCounter(courseId: Int): Flow<LibraryCounterEntity?> = libraryDao.observeCounter(courseId, COURSE)
+
+    /** The lessons of the course, in the course's order. */
+    fun observeCourseLessons(courseId: Int): Flow<List<LibraryDataEntity>> = courseDao.observeLessons(LESSON, courseId)
+
+    /** Reads the course and its lessons from the server: the lessons as library items, in order, and the course's roses. */
+    suspend fun fetchCourse(language: String, courseId: Int) {
+        val course = coursesService.getCourse(language, courseId)
+        courseDao.saveAll(course.lessons.orEmpty().map { lesson ->
+            LibraryDataEntity(lesson.id, LESSON).apply {
+                collectionId = courseId; title = lesson.title; description = lesson.description; pos = lesson.position; url = lesson.url
+                imageUrl = lesson.imageUrl; audioUrl = lesson.audioUrl; level = lesson.level; duration = lesson.duration; collectionTitle = course.title
+            }
+        })
+        courseDao.insertAll(course.lessons.orEmpty().map { CourseLessonJoin(courseId, it.id, it.position) })
+        libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes; it.lessonsCount = course.lessons.orEmpty().size }
+    }
+
+    suspend fun giveCourseRose(language: String, courseId: Int) {
+        libraryDao.updateCounter(courseId, COURSE) { if (!it.roseGiven) { it.roseGiven = true; it.rosesCount++ } }
+        workManager.enqueueSync(CourseGiveRoseWorker::class.java, "language" to language, "courseId" to courseId)
+    }
+
+    suspend fun deleteCourseRose(language: String, courseId: Int) {
+        libraryDao.updateCounter(courseId, COURSE) { if (it.roseGiven) { it.roseGiven = false; it.rosesCount-- } }
+        workManager.enqueueSync(CourseDeleteRoseWorker::class.java, "language" to language, "courseId" to courseId)
+    }
+
+    override suspend fun networkGiveCourseRose(language: String, courseId: Int) {
+        coursesService.likeCourse(language, courseId).accepted()
+        storeRoses(language, courseId)
+    }
+
+    override suspend fun networkDeleteCourseRose(language: String, courseId: Int) {
+        coursesService.unlikeCourse(language, courseId).accepted()
+        storeRoses(language, courseId)
+    }
+
+    private suspend fun storeRoses(language: String, courseId: Int) {
+        val course = coursesService.getCourse(language, courseId)
+        libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes }
+    }
+
+    companion object {
+        const val COURSE = "collection"
+        const val LESSON = "content"
+    }
+}
+
+/** Changes the counter of a library item, starting from an empty one when there is none yet. */
+internal suspend fun LibraryDao.updateCounter(id: Int, type: String, change: (LibraryCounterEntity) -> Unit) {
+    val counter = getCounter(id, type) ?: LibraryCounterEntity(id, type, false, null, null, null, false, 0.0, 0, 0, 0, 0, 0, false, 0, 0)
+    change(counter)
+    saveCounter(counter)
+}

@@ -1,0 +1,41 @@
+package com.torritra.core.database.dao
+
+import app.database.dao.DaoBase
+import com.torritra.core.database.entity.LibraryCounterEntity
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.database.entity.LibraryShelfContentJoin
+import com.torritra.core.database.entity.LibraryShelfEntity
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The library's shelves (LibraryShelfEntity) and the counters of its lessons and courses
+ * (LibraryCounterEntity, type "content" or "collection"). Observe methods re-emit on change.
+ */
+abstract class LibraryDao : DaoBase() {
+    abstract fun observeShelves(language: String): Flow<List<LibraryShelfEntity>>
+
+    abstract suspend fun getShelf(codeWithLanguage: String): LibraryShelfEntity?
+
+    abstract suspend fun saveShelves(shelves: List<LibraryShelfEntity>)
+
+    /** The table holds the shelves of one language: these replace all that were there. */
+    abstract suspend fun replaceShelves(shelves: List<LibraryShelfEntity>)
+
+    /** The shelf's lessons and courses become these, in order. */
+    abstract suspend fun saveShelfItems(codeWithLanguage: String, items: List<LibraryShelfContentJoin>)
+
+    /** The shelf's lessons and courses as the library keeps them (LibraryDataEntity), in the shelf's order. */
+    abstract fun observeShelfItems(codeWithLanguage: String): Flow<List<LibraryDataEntity>>
+
+    /** Pins or unpins the shelf; a pinned shelf moves to the end of the pinned ones, the others keep their order. */
+    abstract suspend fun updateShelfPinned(codeWithLanguage: String, pinned: Boolean)
+
+    abstract fun observeCounter(id: Int, type: String): Flow<LibraryCounterEntity?>
+
+    abstract suspend fun getCounter(id: Int, type: String): LibraryCounterEntity?
+
+    abstract suspend fun saveCounter(counter: LibraryCounterEntity)
+
+    /** Sets the lock of a lesson as the course lists it (its LibraryDataEntity row). */
+    abstract suspend fun setLessonLocked(lessonId: Int, courseId: Int, locked: Boolean)
+}
