@@ -81,7 +81,7 @@ import com.torritra.core.datastore.ReviewStoreImpl;
 import com.torritra.core.datastore.UtilStoreImpl;
 import com.torritra.core.download.DownloadManagerDelegateImpl;
 import com.torritra.core.download.FontDownloadManagerDelegateImpl;
-import app.di.BaseApplication;
+import app.di.*;
 import com.torritra.core.navigation.DeepLinkControllerImpl;
 import com.torritra.core.network.adapters.ResultCardsAdapter;
 import com.torritra.core.network.adapters.ResultFuriganaAdapter;
@@ -103,22 +103,22 @@ import com.squareup.moshi.Moshi;
 
 import coroutines.DispatcherModule;
 
-import dao.AchievementDao;
+import app.database.dao.SingleQueryDao;
 import app.database.dao.BlacklistDao;
 import dao.CardDao;
 import app.database.dao.ChallengeDao;
 import app.database.dao.CourseDao;
 import app.database.dao.DaoMarker;
-import dao.DictionaryLanguageDao;
-import dao.HintDao;
-import dao.LanguageDao;
-import dao.MilestoneDao;
-import dao.NoticeDao;
-import dao.NotificationDao;
-import dao.ReferralDao;
+import app.database.dao.LibrarySource;
+import app.database.dao.TokenDao;
+import app.database.dao.LanguageCardsDao;
+import app.database.dao.MilestoneDao;
+import app.database.dao.LibraryDao3;
+import app.database.dao.TtsVoiceDao;
+import app.database.dao.DatabaseDaoBase;
 import dao.SearchDao;
 import app.database.dao.TtsDao;
-import dao.WordDao;
+import app.database.dao.WordCardDao;
 
 import app.download.DownloadManagerDelegate;
 import app.download.ReaderFontRepository;
@@ -203,7 +203,6 @@ import datastore.prefs.TooltipCallback;
 import datastore.prefs.UtilStore;
 
 import token.ui.TokenControllerDelegate;
-import tokens.TokenControllerDelegateImpl;
 
 import tracking.EventTracker;
 import tracking.EventTrackerImpl;
@@ -347,7 +346,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<CardDao> cardDaoProvider;
 
-  public final Ae.c_2<WordDao> wordDaoProvider;
+  public final Ae.c_2<WordCardDao> wordDaoProvider;
 
   public final Ae.c_2<CardsService> cardsServiceProvider;
 
@@ -385,7 +384,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<DictionaryDao> dictionaryDaoProvider;
 
-  public final Ae.c_2<DictionaryLanguageDao> dictionaryLanguageDaoProvider;
+  public final Ae.c_2<LibrarySource> dictionaryLanguageDaoProvider;
 
   public final Ae.c_2<DictionariesService> dictionariesServiceProvider;
 
@@ -397,7 +396,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<Object> dictionaryOrderWorkerFactoryProvider;
 
-  public final Ae.c_2<HintDao> hintDaoProvider;
+  public final Ae.c_2<TokenDao> hintDaoProvider;
 
   public final Ae.c_2<HintsService> hintsServiceProvider;
 
@@ -405,7 +404,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<Object> hintUpdateWorkerFactoryProvider;
 
-  public final Ae.c_2<LanguageDao> languageDaoProvider;
+  public final Ae.c_2<LanguageCardsDao> languageDaoProvider;
 
   public final Ae.c_2<Logger> preferenceStoreProvider;
 
@@ -465,7 +464,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<Object> milestoneMetWorkerFactoryProvider;
 
-  public final Ae.c_2<NoticeDao> noticeDaoProvider;
+  public final Ae.c_2<LibraryDao3> noticeDaoProvider;
 
   public final Ae.c_2<NoticesService> noticesServiceProvider;
 
@@ -473,7 +472,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<Object> noticeHideWorkerFactoryProvider;
 
-  public final Ae.c_2<NotificationDao> notificationDaoProvider;
+  public final Ae.c_2<TtsVoiceDao> notificationDaoProvider;
 
   public final Ae.c_2<NotificationsService> notificationsServiceProvider;
 
@@ -563,7 +562,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<RatingsPopupDelegate> ratingsPopupDelegateProvider;
 
-  public final Ae.c_2<ReferralDao> referralDaoProvider;
+  public final Ae.c_2<DatabaseDaoBase> referralDaoProvider;
 
   public final Ae.c_2<ReferralService> referralServiceProvider;
 
@@ -571,7 +570,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<PlayerControls> playerControlsProvider;
 
-  public final Ae.c_2<AchievementDao> achievementDaoProvider;
+  public final Ae.c_2<SingleQueryDao> achievementDaoProvider;
 
   public final Ae.c_2<BadgeRepository> achievementRepositoryProvider;
 
@@ -1146,7 +1145,7 @@ public final class AppComponent extends AppComponentBase {
             instance = new WordUpdateIgnoreStatusWorkerFactory(this);
             break;
           case 113: {
-            WordDao wordDao = component.wordDaoProvider.get();
+            WordCardDao wordDao = component.wordDaoProvider.get();
             LessonDao lessonDao = component.lessonDaoProvider.get();
             WordsService wordsService = component.wordsServiceProvider.get();
             WorkManager workManager = component.workManagerProvider.get();
@@ -1309,7 +1308,7 @@ public final class AppComponent extends AppComponentBase {
           }
           case 131: {
             TorriTraDatabase database = component.databaseProvider.get();
-            DictionaryLanguageDao dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
+            LibrarySource dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
             DictionariesService dictionariesService = component.dictionariesServiceProvider.get();
             instance = new DictionaryLanguageRepositoryImpl(database, dictionaryLanguageDao, dictionariesService);
             break;
@@ -1342,7 +1341,7 @@ public final class AppComponent extends AppComponentBase {
           }
           case 136: {
             CacheStore cacheStore = component.cacheStoreProvider.get();
-            instance = new TokenControllerDelegateImpl(cacheStore);
+            instance = new TokenControllerDelegate();
             break;
           }
           case 137: {
@@ -1350,7 +1349,7 @@ public final class AppComponent extends AppComponentBase {
             SearchDao searchDao = component.searchDaoProvider.get();
             LessonDao lessonDao = component.lessonDaoProvider.get();
             CardDao cardDao = component.cardDaoProvider.get();
-            WordDao wordDao = component.wordDaoProvider.get();
+            WordCardDao wordDao = component.wordDaoProvider.get();
             CourseDao courseDao = component.courseDaoProvider.get();
             LibraryDao libraryDao = component.libraryDaoProvider.get();
             LessonsService lessonsService = component.lessonsServiceProvider.get();
@@ -1397,7 +1396,7 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 143: {
-            ReferralDao referralDao = component.referralDaoProvider.get();
+            DatabaseDaoBase referralDao = component.referralDaoProvider.get();
             ReferralService referralService = component.referralServiceProvider.get();
             ProfileStore profileStore = component.profileStoreProvider.get();
             instance = new ReferralRepositoryImpl(referralDao, referralService, profileStore);
@@ -1419,7 +1418,7 @@ public final class AppComponent extends AppComponentBase {
             instance = new PlayerControlsImpl();
             break;
           case 147: {
-            AchievementDao achievementDao = component.achievementDaoProvider.get();
+            SingleQueryDao achievementDao = component.achievementDaoProvider.get();
             MilestonesService milestonesService = component.milestonesServiceProvider.get();
             instance = new BadgeRepositoryImpl(achievementDao, milestonesService);
             break;
@@ -1844,7 +1843,7 @@ public final class AppComponent extends AppComponentBase {
         case 35: {
           TorriTraDatabase database = component.databaseProvider.get();
           CardDao cardDao = component.cardDaoProvider.get();
-          WordDao wordDao = component.wordDaoProvider.get();
+          WordCardDao wordDao = component.wordDaoProvider.get();
           LessonDao lessonDao = component.lessonDaoProvider.get();
           CardsService cardsService = component.cardsServiceProvider.get();
           ProfileStore profileStore = component.profileStoreProvider.get();
@@ -1943,7 +1942,7 @@ public final class AppComponent extends AppComponentBase {
         case 54: {
           TorriTraDatabase database = component.databaseProvider.get();
           DictionaryDao dictionaryDao = component.dictionaryDaoProvider.get();
-          DictionaryLanguageDao dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
+          LibrarySource dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
           DictionariesService dictionariesService = component.dictionariesServiceProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
@@ -1979,9 +1978,9 @@ public final class AppComponent extends AppComponentBase {
           break;
         case 61: {
           TorriTraDatabase database = component.databaseProvider.get();
-          HintDao hintDao = component.hintDaoProvider.get();
+          TokenDao hintDao = component.hintDaoProvider.get();
           HintsService hintsService = component.hintsServiceProvider.get();
-          WordDao wordDao = component.wordDaoProvider.get();
+          WordCardDao wordDao = component.wordDaoProvider.get();
           Moshi moshi = component.moshiProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           instance = new HintRepositoryImpl(database, hintDao, hintsService, wordDao, moshi, workManager);
@@ -2004,7 +2003,7 @@ public final class AppComponent extends AppComponentBase {
           break;
         case 65: {
           TorriTraDatabase database = component.databaseProvider.get();
-          LanguageDao languageDao = component.languageDaoProvider.get();
+          LanguageCardsDao languageDao = component.languageDaoProvider.get();
           LanguagesService languagesService = component.languagesServiceProvider.get();
           Logger preferenceStore = component.preferenceStoreProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
@@ -2053,7 +2052,7 @@ public final class AppComponent extends AppComponentBase {
           TorriTraDatabase database = component.databaseProvider.get();
           LessonDao lessonDao = component.lessonDaoProvider.get();
           CardDao cardDao = component.cardDaoProvider.get();
-          WordDao wordDao = component.wordDaoProvider.get();
+          WordCardDao wordDao = component.wordDaoProvider.get();
           LibraryDao libraryDao = component.libraryDaoProvider.get();
           LessonsService lessonsService = component.lessonsServiceProvider.get();
           LibraryService libraryService = component.libraryServiceProvider.get();
@@ -2135,7 +2134,7 @@ public final class AppComponent extends AppComponentBase {
           instance = new NoticeHideWorkerFactory(this);
           break;
         case 95: {
-          NoticeDao noticeDao = component.noticeDaoProvider.get();
+          LibraryDao3 noticeDao = component.noticeDaoProvider.get();
           NoticesService noticesService = component.noticesServiceProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
@@ -2158,7 +2157,7 @@ public final class AppComponent extends AppComponentBase {
           instance = new NotificationMarkAsReadWorkerFactory(this);
           break;
         case 99: {
-          NotificationDao notificationDao = component.notificationDaoProvider.get();
+          TtsVoiceDao notificationDao = component.notificationDaoProvider.get();
           NotificationsService notificationsService = component.notificationsServiceProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();

@@ -47,9 +47,9 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public app.model.EmbeddedMessageHandler getNetworkClient() {
+  public analytics.Analytics getNetworkClient() {
     // Same provider that inject uses for MainActivity.networkClient.
-    return appComponent.rateLimiterProvider.get();
+    return appComponent.analyticsProvider.get();
   }
 
   @Override
@@ -154,7 +154,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicated name makes
     // every call of this method fail.
     ImmutableMap<String, Boolean> map = builder.buildOrThrow();
-    return new Ae.b_2<>(map);
+    return new Ae.b_2<Boolean>(map);
   }
 
   @Override
@@ -164,7 +164,7 @@ public final class ActivityComponent extends ActivityComponentBase {
   }
 
   @Override
-  public ComponentBundle createBindingsHolder() {
+  public ComponentBundle fragmentComponentBuilder() {
     return new ComponentBundle(appComponent,retainedComponent,self);
   }
 
@@ -174,8 +174,8 @@ public final class ActivityComponent extends ActivityComponentBase {
     appComponent.utilsProvider.get();
     // Fields are reassigned on every inject call; nothing already on the activity is read.
     mainActivity.settingsStore = appComponent.profileStoreProvider.get();
-    mainActivity.cache = appComponent.cacheProvider.get();
-    mainActivity.networkClient = appComponent.rateLimiterProvider.get();
+    mainActivity.cache = appComponent.cacheStoreProvider.get();
+    mainActivity.networkClient = appComponent.analyticsProvider.get();
   }
 
   public static final class ConstantsHolder {

@@ -5,18 +5,20 @@ import com.torritra.ui.MainActivity;
 /**
  * The activity component's type: it injects MainActivity and builds the view model factories.
  */
-public abstract class ActivityComponentBase extends MainActivityInjector {
+public abstract class ActivityComponentBase extends MainActivityInjector implements dagger.hilt.android.components.ActivityComponent {
   public abstract ve.a_2.c_2 viewModelFactory();
 
   public abstract datastore.prefs.ProfileStore getSettingsStore();
 
-  public abstract app.model.EmbeddedMessageHandler getNetworkClient();
+  public abstract analytics.Analytics getNetworkClient();
 
   public abstract Ae.b_2 viewModelClassMap();
 
   public abstract ComponentPair createViewModelBuilder();
 
-  public abstract ComponentBundle createBindingsHolder();
+  /** FragmentComponentManager's entry point: the builder of each fragment's injector. */
+  @Override
+  public abstract ComponentBundle fragmentComponentBuilder();
 
   public abstract void inject(MainActivity mainActivity);
 

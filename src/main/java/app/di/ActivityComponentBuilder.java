@@ -7,7 +7,7 @@ import di.AppComponent;
 /**
  * Builds the activity component on top of one retained component.
  */
-public final class ActivityComponentBuilder {
+public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
   public final AppComponent appComponent;
   public final ActivityRetainedComponent retainedComponent;
 
@@ -16,10 +16,12 @@ public final class ActivityComponentBuilder {
     this.retainedComponent = retainedComponent;
   }
 
+  @Override
   public ActivityComponentBuilder activity(Activity activity) {
     return this;
   }
 
+  @Override
   public ActivityComponent build() {
     return new ActivityComponent(appComponent, retainedComponent);
   }

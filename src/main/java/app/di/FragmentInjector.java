@@ -100,7 +100,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
         return new DestinationNavigator(
                 fragment,
                 controller,
-                appComponent.cacheProvider.get(),
+                appComponent.cacheStoreProvider.get(),
                 appComponent.upgradeDelegateProvider.get()
         );
     }
@@ -120,12 +120,12 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectHomeFragment(HomeFragment homeFragment) {
         homeFragment.utils = appComponent.utilsProvider.get();
-        homeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        homeFragment.rateLimiter = appComponent.analyticsProvider.get();
         homeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
-        homeFragment.cache = appComponent.cacheProvider.get();
+        homeFragment.cache = appComponent.cacheStoreProvider.get();
         homeFragment.playerFactory = appComponent.playerControlsProvider.get();
         homeFragment.profileStore = appComponent.profileStoreProvider.get();
-        homeFragment.preferences = appComponent.preferencesProvider.get();
+        homeFragment.preferences = appComponent.settingsStoreProvider.get();
     }
 
 
@@ -136,9 +136,9 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectLibraryFragment(LibraryFragment libraryFragment) {
         libraryFragment.utils = appComponent.utilsProvider.get();
-        libraryFragment.cache = appComponent.cacheProvider.get();
+        libraryFragment.cache = appComponent.cacheStoreProvider.get();
         libraryFragment.navigator = createFragmentHelper();
-        libraryFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        libraryFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     /**
@@ -146,30 +146,30 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectLingQsOfferFragment(LingQsOfferFragment lingQsOfferFragment) {
-        lingQsOfferFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+        lingQsOfferFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
     }
 
     @Override
     public void injectStartFragment(StartFragment startFragment) {
-        startFragment.cache = appComponent.cacheProvider.get();
+        startFragment.cache = appComponent.cacheStoreProvider.get();
         startFragment.profileStore = appComponent.profileStoreProvider.get();
-        startFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        startFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectLoginFragment(LoginFragment loginFragment) {
         loginFragment.utils = appComponent.utilsProvider.get();
-        loginFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        loginFragment.cache = appComponent.cacheProvider.get();
+        loginFragment.rateLimiter = appComponent.analyticsProvider.get();
+        loginFragment.cache = appComponent.cacheStoreProvider.get();
         appComponent.moshiProvider.get();
     }
 
     @Override
     public void injectRegisterFragment(RegisterFragment registerFragment) {
-        registerFragment.cache = appComponent.cacheProvider.get();
+        registerFragment.cache = appComponent.cacheStoreProvider.get();
         registerFragment.utils = appComponent.utilsProvider.get();
-        registerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        registerFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     /**
@@ -196,34 +196,34 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void injectReviewSettingsFragment(ReviewSettingsFragment reviewSettingsFragment) {
-        reviewSettingsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        reviewSettingsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectHelpFragment(HelpFragment helpFragment) {
-        helpFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        helpFragment.rateLimiter = appComponent.analyticsProvider.get();
         helpFragment.utils = appComponent.utilsProvider.get();
     }
 
     @Override
     public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
-        notificationsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        notificationsFragment.rateLimiter = appComponent.analyticsProvider.get();
         notificationsFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectStatsCalendarFragment(StatsCalendarFragment statsCalendarFragment) {
-        statsCalendarFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        statsCalendarFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectLanguageStatsAllFragment(LanguageStatsAllFragment languageStatsAllFragment) {
-        languageStatsAllFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        languageStatsAllFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectLanguageStatsBadgesFragment(LanguageStatsBadgesFragment languageStatsBadgesFragment) {
-        languageStatsBadgesFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        languageStatsBadgesFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
@@ -234,7 +234,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectLanguageStatsUpdateFragment(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
         languageStatsUpdateFragment.navigator = createFragmentHelper();
-        languageStatsUpdateFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        languageStatsUpdateFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     /**
@@ -244,13 +244,13 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectMoreFragment(MoreFragment moreFragment) {
         appComponent.utilsProvider.get();
-        moreFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        moreFragment.rateLimiter = appComponent.analyticsProvider.get();
         moreFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectInviteFriendsFragment(InviteFriendsFragment inviteFriendsFragment) {
-        inviteFriendsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        inviteFriendsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
@@ -270,19 +270,19 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void injectLessonPreviewFragment(LessonPreviewFragment lessonPreviewFragment) {
-        lessonPreviewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        lessonPreviewFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectVocabularyFragment(VocabularyFragment vocabularyFragment) {
-        vocabularyFragment.cache = appComponent.cacheProvider.get();
-        vocabularyFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        vocabularyFragment.cache = appComponent.cacheStoreProvider.get();
+        vocabularyFragment.rateLimiter = appComponent.analyticsProvider.get();
         vocabularyFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectReviewFragment(ReviewFragment reviewFragment) {
-        reviewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        reviewFragment.rateLimiter = appComponent.analyticsProvider.get();
         appComponent.moshiProvider.get();
         reviewFragment.navigator = createFragmentHelper();
     }
@@ -292,7 +292,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectReviewActivityFlashcardFragment(ReviewActivityFlashcardFragment reviewActivityFlashcardFragment) {
-        reviewActivityFlashcardFragment.session = appComponent.sessionProvider.get();
+        reviewActivityFlashcardFragment.session = appComponent.userSessionViewModelDelegateProvider.get();
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectReviewActivityResultFragment(ReviewActivityResultFragment reviewActivityResultFragment) {
         reviewActivityResultFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
-        reviewActivityResultFragment.session = appComponent.sessionProvider.get();
+        reviewActivityResultFragment.session = appComponent.userSessionViewModelDelegateProvider.get();
     }
 
 
@@ -323,8 +323,8 @@ public final class FragmentInjector extends FragmentInjectorBase {
     public void injectTokenFragment(TokenFragment tokenFragment) {
         tokenFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
         tokenFragment.playerStatus = appComponent.playerStatusViewModelDelegateProvider.get();
-        tokenFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        tokenFragment.cache = appComponent.cacheProvider.get();
+        tokenFragment.rateLimiter = appComponent.analyticsProvider.get();
+        tokenFragment.cache = appComponent.cacheStoreProvider.get();
         tokenFragment.navigator = createFragmentHelper();
     }
 
@@ -334,7 +334,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectPlaylistFragment(PlaylistFragment playlistFragment) {
         appComponent.utilsProvider.get();
-        playlistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        playlistFragment.rateLimiter = appComponent.analyticsProvider.get();
         playlistFragment.playerFactory = appComponent.playerControlsProvider.get();
         appComponent.moshiProvider.get();
         playlistFragment.navigator = createFragmentHelper();
@@ -343,75 +343,75 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectCollectionPlaylistFragment(CollectionPlaylistFragment collectionPlaylistFragment) {
         collectionPlaylistFragment.playerFactory = appComponent.playerControlsProvider.get();
-        collectionPlaylistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        collectionPlaylistFragment.rateLimiter = appComponent.analyticsProvider.get();
         collectionPlaylistFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectOnboardingDailyGoalFragment(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
-        onboardingDailyGoalFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingDailyGoalFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectOnboardingLanguageFragment(OnboardingLanguageFragment onboardingLanguageFragment) {
-        onboardingLanguageFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingLanguageFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectOnboardingTopicsFragment(OnboardingTopicsFragment onboardingTopicsFragment) {
-        onboardingTopicsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingTopicsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectOnboardingDictionaryLocaleFragment(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
-        onboardingDictionaryLocaleFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingDictionaryLocaleFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectOnboardingAchieveFragment(OnboardingAchieveFragment onboardingAchieveFragment) {
-        onboardingAchieveFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingAchieveFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectOnboardingNotificationFragment(OnboardingNotificationFragment onboardingNotificationFragment) {
-        onboardingNotificationFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingNotificationFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectTorriTraMethodFragment(TorriTraMethodFragment torriTraMethodFragment) {
-        torriTraMethodFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        torriTraMethodFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectOnboardingLevelFragment(OnboardingLevelFragment onboardingLevelFragment) {
-        onboardingLevelFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingLevelFragment.rateLimiter = appComponent.analyticsProvider.get();
         onboardingLevelFragment.utils = appComponent.utilsProvider.get();
     }
 
     @Override
     public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
-        onboardingFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingFragment.rateLimiter = appComponent.analyticsProvider.get();
         onboardingFragment.utils = appComponent.utilsProvider.get();
-        appComponent.cacheProvider.get();
+        appComponent.cacheStoreProvider.get();
         onboardingFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
     }
 
     @Override
     public void injectUpgradeFragment(UpgradeFragment upgradeFragment) {
-        upgradeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+        upgradeFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
     }
 
     @Override
     public void injectUpgradeGoPremiumFragment(UpgradeGoPremiumFragment upgradeGoPremiumFragment) {
-        upgradeGoPremiumFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+        upgradeGoPremiumFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
     }
 
     @Override
     public void injectUpgradeTestFragment(UpgradeTestFragment upgradeTestFragment) {
-        upgradeTestFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+        upgradeTestFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
     }
 
     @Override
@@ -421,13 +421,13 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void injectWebViewFragment(WebViewFragment webViewFragment) {
-        webViewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        webViewFragment.rateLimiter = appComponent.analyticsProvider.get();
         webViewFragment.profileStore = appComponent.profileStoreProvider.get();
     }
 
     @Override
     public void injectKaraokeFragment(KaraokeFragment karaokeFragment) {
-        karaokeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        karaokeFragment.rateLimiter = appComponent.analyticsProvider.get();
         karaokeFragment.playerFactory = appComponent.playerControlsProvider.get();
     }
 
@@ -438,16 +438,16 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectReaderFragment(ReaderFragment readerFragment) {
         appComponent.moshiProvider.get();
-        readerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        readerFragment.rateLimiter = appComponent.analyticsProvider.get();
         readerFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
-        readerFragment.cache = appComponent.cacheProvider.get();
+        readerFragment.cache = appComponent.cacheStoreProvider.get();
         readerFragment.playerFactory = appComponent.playerControlsProvider.get();
         readerFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectReviewSessionCompleteFragment(ReviewSessionCompleteFragment reviewSessionCompleteFragment) {
-        reviewSessionCompleteFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        reviewSessionCompleteFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     /**
@@ -455,50 +455,50 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectReaderPageFragment(ReaderPageFragment readerPageFragment) {
-        readerPageFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        readerPageFragment.cache = appComponent.cacheProvider.get();
+        readerPageFragment.rateLimiter = appComponent.analyticsProvider.get();
+        readerPageFragment.cache = appComponent.cacheStoreProvider.get();
     }
 
     @Override
     public void injectLessonCompleteFragment(LessonCompleteFragment lessonCompleteFragment) {
-        lessonCompleteFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+        lessonCompleteFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
         lessonCompleteFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectLessonCompleteAllWordsFragment(LessonCompleteAllWordsFragment lessonCompleteAllWordsFragment) {
-        appComponent.cacheProvider.get();
-        lessonCompleteAllWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.cacheStoreProvider.get();
+        lessonCompleteAllWordsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectLessonCompleteVocabularyFragment(LessonCompleteVocabularyFragment lessonCompleteVocabularyFragment) {
-        appComponent.cacheProvider.get();
-        lessonCompleteVocabularyFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.cacheStoreProvider.get();
+        lessonCompleteVocabularyFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectLessonMoveKnownFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
-        lessonMoveKnownFragment.cache = appComponent.cacheProvider.get();
-        lessonMoveKnownFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        lessonMoveKnownFragment.cache = appComponent.cacheStoreProvider.get();
+        lessonMoveKnownFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectLessonCompleteDealBlueFragment(LessonCompleteDealBlueFragment lessonCompleteDealBlueFragment) {
-        appComponent.cacheProvider.get();
-        lessonCompleteDealBlueFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        appComponent.cacheStoreProvider.get();
+        lessonCompleteDealBlueFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectLessonDealWithWordsFragment(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
-        lessonDealWithWordsFragment.cache = appComponent.cacheProvider.get();
-        lessonDealWithWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        lessonDealWithWordsFragment.cache = appComponent.cacheStoreProvider.get();
+        lessonDealWithWordsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectLessonReviewMenuFragment(LessonReviewMenuFragment lessonReviewMenuFragment) {
-        lessonReviewMenuFragment.cache = appComponent.cacheProvider.get();
+        lessonReviewMenuFragment.cache = appComponent.cacheStoreProvider.get();
     }
 
     /**
@@ -506,8 +506,8 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectOnboardingFinishFragment(OnboardingFinishFragment onboardingFinishFragment) {
-        onboardingFinishFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        onboardingFinishFragment.cache = appComponent.cacheProvider.get();
+        onboardingFinishFragment.rateLimiter = appComponent.analyticsProvider.get();
+        onboardingFinishFragment.cache = appComponent.cacheStoreProvider.get();
         appComponent.utilsProvider.get();
         onboardingFinishFragment.profileStore = appComponent.profileStoreProvider.get();
         onboardingFinishFragment.preferenceStore = appComponent.preferenceStoreProvider.get();

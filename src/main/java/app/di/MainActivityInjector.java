@@ -2,13 +2,11 @@ package app.di;
 
 import com.torritra.ui.MainActivity;
 
-import app.ui.callbacks.ActivityInjector;
-
 /**
  * Only combines the listed interfaces into one type. It declares no members of its own.
  */
 public abstract class MainActivityInjector implements MainActivity.EntryPoint,
-    ActivityInjector,
+    app.ui.callbacks.MainActivityInjector,
     ve.a_2.a_3,
     ve.d_2,
     we.e_2.a_2,

@@ -1,11 +1,11 @@
 package app.di;
 
-import viewmodel.ViewModelBindings;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import dagger.hilt.internal.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Empty abstract type grouping two entry interfaces. A concrete subclass must implement both.
  */
-abstract public class NotificationBindings implements ViewModelBindings.ViewModelEntry, ComponentEntryPoint {
+abstract public class NotificationBindings implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent, dagger.hilt.android.components.ViewModelComponent {
 }

@@ -20,14 +20,14 @@ public final class ProviderCallbacks implements ValueCallback, k6.o_2.a_2 {
      */
     @Override
     public void a(Object o) {
-        ((y5.b_2) o).getClass();
+        ((com.google.android.exoplayer2.Player.Listener) o).getClass();
     }
 
     @Override
     public void accept(Object o) {
         // Throws ClassCastException if o is not a TokenMeaning.
         TokenMeaning meaning = (TokenMeaning) o;
-        kotlin.reflect.KProperty<Object>[] properties = TokenFragment.delegatedProperties;
+        kotlin.reflect.KProperty<Object>[] properties = TokenFragment.$$delegatedProperties;
         Re.i_2.g("it", meaning);
     }
 }

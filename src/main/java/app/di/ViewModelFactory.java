@@ -3,7 +3,6 @@ package app.di;
 import di.AppComponent;
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
-import checks.NullChecks;
 import com.google.common.collect.ImmutableMap;
 import com.torritra.core.common.network.NetworkMonitor;
 import com.torritra.core.domain.premiumlessons.PremiumLessonsUseCase;
@@ -40,18 +39,13 @@ import com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel;
 import com.torritra.feature.statistics.LanguageProgressUpdateViewModel;
 import com.torritra.feature.statistics.StatsShareViewModel;
 import com.torritra.feature.vocabulary.VocabularyViewModel;
-import coroutines.ApplicationScopeFactory;
-import coroutines.DefaultDispatcherFactory;
-import coroutines.IoDispatcherFactory;
-import coroutines.MainDispatcherFactory;
-import injection.ClassKeyedMap;
-import injection.InstanceProvider;
+import app.di.providers.MainDispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 import lessons.LessonHelper;
 import lessons.LessonService;
 import library.LibraryParams;
 import library.LibraryUseCase;
 import repositories.LibraryRepository;
-import utils.CommonUtilsFactory;
 
 import java.util.Map;
 
@@ -60,7 +54,7 @@ import java.util.Map;
  * getViewModelMap. All view models built through one factory receive the same AppComponent and the
  * same SavedStateHandle.
  */
-public final class ViewModelFactory extends ViewModelFactoryBase {
+public final class ViewModelFactory extends NotificationBindings {
   /**
    * The source of the repositories, preferences and managers handed to the view models. The
    * providers read from it when get() runs, not when the factory is constructed.
@@ -395,7 +389,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    */
   public static PremiumLessonsUseCase getPremiumLessonsUseCase(ViewModelFactory viewModelFactory) {
     AppComponent singletonComponent = viewModelFactory.singletonComponent;
-    return new PremiumLessonsUseCase(singletonComponent.premiumLessonsRepositoryProvider.get(), singletonComponent.accountRepositoryProvider.get());
+    return new PremiumLessonsUseCase(singletonComponent.lessonRepositoryProvider.get(), singletonComponent.profileRepositoryProvider.get());
   }
 
   /**
@@ -422,7 +416,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    * that provider a second time, after getPremiumLessonsUseCase.
    */
   public static LibraryUseCase provideLibraryUseCase(ViewModelFactory viewModelFactory) {
-    return new LibraryUseCase(viewModelFactory.singletonComponent.premiumLessonsRepositoryProvider.get());
+    return new LibraryUseCase(viewModelFactory.singletonComponent.lessonRepositoryProvider.get());
   }
 
   /**
@@ -431,17 +425,17 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    */
   public static StatsUseCase provideStatsUseCase(ViewModelFactory viewModelFactory) {
     AppComponent singletonComponent = viewModelFactory.singletonComponent;
-    return new StatsUseCase(singletonComponent.statsApiProvider.get(), singletonComponent.statsCacheProvider.get(), singletonComponent.streakRepositoryProvider.get());
+    return new StatsUseCase(singletonComponent.languageStatsRepositoryProvider.get(), singletonComponent.cacheStoreProvider.get(), singletonComponent.milestoneRepositoryProvider.get());
   }
 
   /**
    * Case 85 gets its context only through this method. The context is read directly from the
-   * module field and passed through NullChecks.checkProvided here, just as the context-taking
+   * module field and checked for null here, just as the context-taking
    * cases in get() do.
    */
   public static ImportsUseCase provideImportsUseCase(ViewModelFactory viewModelFactory) {
     Context context = viewModelFactory.singletonComponent.applicationContextModule.a;
-    NullChecks.checkProvided(context);
+    A4.g_2.a(context);
     return new ImportsUseCase(context);
   }
 
@@ -450,7 +444,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    * factory hands out the same 92 provider objects.
    */
   @Override
-  public ClassKeyedMap getViewModelMap() {
+  public Map getHiltViewModelMap() {
     // buildOrThrow fails with IllegalArgumentException if any name is put twice, so a copied entry
     // breaks every call to this method, not just one lookup. Names compare case-sensitively:
     // "Pc.n" and "pc.N", or "Xc.k" and "Zc.k", are separate keys. The expected size of 92 equals
@@ -553,7 +547,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
 
     // The map holds providers, not view models; nothing is constructed until some provider's get()
     // is called.
-    return new ClassKeyedMap<>(map);
+    return new Ae.b_2<>(map);
   }
 
   /**
@@ -561,7 +555,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
    * immutable map on every call.
    */
   @Override
-  public Map<Class<?>, Object> getAssistedFactoryMap() {
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
     return ImmutableMap.of();
   }
 
@@ -570,7 +564,7 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
   }
 
   // Builds the view model registered under its index each time get() is called.
-  public static final class SwitchingProvider<T> implements InstanceProvider<T> {
+  public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
     /**
      * Taken from the factory's constructor, so it is the same component the factory reads from in
      * its static helpers.
@@ -606,61 +600,60 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
       // first uses the result, not in this method.
       switch (id) {
         case 0: // com.torritra.feature.onboarding.AuthenticationViewModel
-          // ApplicationScopeFactory.provide() and CommonUtilsFactory.provide() are static calls,
-          // not providers on appComponent. Whatever they return per call is decided by those
-          // factories and is the same for every case that uses them.
-          return (T) new AuthenticationViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getSettingsRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getLocaleManagerProvider(appComponent).get(), AppComponent.getAuthClientProvider(appComponent).get(), appComponent.moshiProvider.get(), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          // The application scope and the utils come from the component's cached providers, so
+          // every case that uses them gets the same objects.
+          return (T) new AuthenticationViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAuthClientProvider(appComponent).get(), appComponent.moshiProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 1: // com.torritra.feature.challenges.syravo.b
-          return (T) new com.torritra.feature.challenges.syravo.b(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), appComponent.challengeTrackerProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.syravo.b(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 2: // Pc.n
-          return (T) new Pc.n(appComponent.challengeTrackerProvider.get());
+          return (T) new Pc.n(appComponent.syraVoDelegateProvider.get());
 
         case 3: // com.torritra.feature.challenges.syravo.e
-          return (T) new com.torritra.feature.challenges.syravo.e(AppComponent.getCourseRepositoryProvider(appComponent).get(), CommonUtilsFactory.provide(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.challengeTrackerProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.syravo.e(AppComponent.getCourseRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 4: // com.torritra.feature.challenges.ChallengeDetailsViewModel
-          return (T) new ChallengeDetailsViewModel(AppComponent.getChallengeRepositoryProvider(appComponent).get(), CommonUtilsFactory.provide(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), ApplicationScopeFactory.provide(), appComponent.challengeTrackerProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ChallengeDetailsViewModel(AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.syraVoDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 5: // Oc.I
-          return (T) new Oc.I(appComponent.milestoneRepositoryProvider.get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new Oc.I(appComponent.milestoneRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 6: // com.torritra.feature.challenges.j
-          return (T) new com.torritra.feature.challenges.j(AppComponent.getChallengeRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.j(AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 7: // com.torritra.feature.challenges.r
-          return (T) new com.torritra.feature.challenges.r(AppComponent.getChallengeRepositoryProvider(appComponent).get(), CommonUtilsFactory.provide(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.r(AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 8: // td.c
-          return (T) new td.c(AppComponent.getProfileRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new td.c(AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 9: // com.torritra.feature.playlist.CollectionPlaylistViewModel
-          return (T) new CollectionPlaylistViewModel(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAudioManagerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.audioPlayerProvider.get(), appComponent.audioQueueProvider.get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new CollectionPlaylistViewModel(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerControlsProvider.get(), appComponent.playerStateSourceProvider.get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 10: // com.torritra.feature.collections.CollectionViewModel
-          return (T) new CollectionViewModel(AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.bookmarkRepositoryProvider.get(), AppComponent.getUserPreferencesProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.searchHistoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new CollectionViewModel(AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.settingsStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 11: // hb.g
-          return (T) new hb.g(appComponent.dailyGoalRepositoryProvider.get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.snackbarManagerProvider.get(), AppComponent.getUiEventsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new hb.g(appComponent.languageStatsRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.notificationsControllerProvider.get(), appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 12: // com.torritra.feature.dictionary.b
-          return (T) new com.torritra.feature.dictionary.b(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.dictionary.b(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 13: // com.torritra.feature.dictionary.g
-          return (T) new com.torritra.feature.dictionary.g(AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide());
+          return (T) new com.torritra.feature.dictionary.g(AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get());
 
         case 14: // com.torritra.feature.dictionary.h
-          return (T) new com.torritra.feature.dictionary.h(AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.dictionary.h(AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 15: // td.h
-          return (T) new td.h(AppComponent.getProfileRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide());
+          return (T) new td.h(AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get());
 
         case 16: // com.torritra.feature.search.i
-          return (T) new com.torritra.feature.search.i(CommonUtilsFactory.provide(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getSearchRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.searchHistoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.search.i(appComponent.utilsProvider.get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getSearchRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.settingsStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 17: // com.torritra.core.premium.FreeTrialViewModel
-          return (T) new FreeTrialViewModel(appComponent.subscriptionRepositoryProvider.get(), appComponent.purchaseManagerProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new FreeTrialViewModel(appComponent.profileRepositoryProvider.get(), appComponent.purchaseDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 18: // com.torritra.ui.HomeViewModel
           return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get());
@@ -669,10 +662,10 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
           return (T) new hb.u(ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 20: // com.torritra.feature.more.InviteFriendsViewModel
-          return (T) new InviteFriendsViewModel(AppComponent.getReferralRepositoryProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get());
+          return (T) new InviteFriendsViewModel(AppComponent.getReferralRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
 
         case 21: // com.torritra.feature.karaoke.e
-          return (T) new com.torritra.feature.karaoke.e(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getAudioManagerProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.audioPlayerProvider.get(), appComponent.audioSessionProvider.get(), appComponent.ttsControllerProvider.get(), AppComponent.getUiEventsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.karaoke.e(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerControlsProvider.get(), appComponent.playerStatusViewModelDelegateProvider.get(), appComponent.ttsControllerProvider.get(), appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 22: // com.torritra.feature.statistics.LanguageProgressUpdateViewModel
           return (T) new LanguageProgressUpdateViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -684,29 +677,29 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
           // The context is read from the module field on every build, not once per factory, so it
           // goes through checkProvided each time a view model here is built.
           Context context = appComponent.applicationContextModule.a;
-          NullChecks.checkProvided(context);
-          return (T) new LanguageSelectorViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getSettingsRepositoryProvider(appComponent).get(), AppComponent.getLocaleManagerProvider(appComponent).get(), context, AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          A4.g_2.a(context);
+          return (T) new LanguageSelectorViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), context, AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
         }
 
         case 24: // com.torritra.feature.statistics.p
-          return (T) new com.torritra.feature.statistics.p(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.p(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 25: // com.torritra.feature.statistics.u
-          return (T) new com.torritra.feature.statistics.u(appComponent.activityRepositoryProvider.get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.u(appComponent.languageStatsRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 26: // com.torritra.feature.statistics.D
-          return (T) new com.torritra.feature.statistics.D(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.D(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 27: // com.torritra.feature.statistics.O
           // provideStatsUseCase builds a StatsUseCase for this view model alone; case 77 gets a
           // different one.
-          return (T) new com.torritra.feature.statistics.O(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.dailyGoalRepositoryProvider.get(), appComponent.activityRepositoryProvider.get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAudioManagerProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), ViewModelFactory.provideStatsUseCase(viewModelFactory), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.O(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.languageStatsRepositoryProvider.get(), appComponent.languageStatsRepositoryProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), ViewModelFactory.provideStatsUseCase(viewModelFactory), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 28: // com.torritra.feature.reader.stats.d
-          return (T) new com.torritra.feature.reader.stats.d(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), CommonUtilsFactory.provide(), ApplicationScopeFactory.provide(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.reader.stats.d(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 29: // com.torritra.feature.reader.stats.LessonCompleteDealBlueViewModel
-          return (T) new LessonCompleteDealBlueViewModel(AppComponent.getUiEventsProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new LessonCompleteDealBlueViewModel(appComponent.uiStateStoreProvider.get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 30: // com.torritra.feature.reader.stats.LessonCompleteViewModel
           // This view model gets fresh objects from five static helpers, a new LessonHelper, and
@@ -716,56 +709,56 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
           // provideLibraryUseCase. Whether those calls return one shared object is up to the
           // component's providers. The default dispatcher precedes the IO dispatcher; the
           // arguments are positional, so this order has to follow the constructor.
-          return (T) new LessonCompleteViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), ViewModelFactory.getPremiumLessonsUseCase(viewModelFactory), ViewModelFactory.provideLibraryParams(viewModelFactory), ViewModelFactory.provideLibraryUseCase(viewModelFactory), ViewModelFactory.provideLessonService(viewModelFactory), DefaultDispatcherFactory.provide(), IoDispatcherFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), new LessonHelper(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.readerSettingsProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new LessonCompleteViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getPremiumLessonsUseCase(viewModelFactory), ViewModelFactory.provideLibraryParams(viewModelFactory), ViewModelFactory.provideLibraryUseCase(viewModelFactory), ViewModelFactory.provideLessonService(viewModelFactory), Dispatchers.getDefault(), Dispatchers.getIO(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), new LessonHelper(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 31: // com.torritra.feature.reader.stats.n
           // Takes the same twelve arguments in the same order as case 28, so a change to one
           // constructor call usually has to be made in both.
-          return (T) new com.torritra.feature.reader.stats.n(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), CommonUtilsFactory.provide(), ApplicationScopeFactory.provide(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.reader.stats.n(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 32: // com.torritra.feature.reader.tutorial.LessonDealWithWordsViewModel
-          return (T) new LessonDealWithWordsViewModel(AppComponent.getUiEventsProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new LessonDealWithWordsViewModel(appComponent.uiStateStoreProvider.get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 33: // Xc.k
-          return (T) new Xc.k(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.lessonEditorProvider.get(), ApplicationScopeFactory.provide(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new Xc.k(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 34: // com.torritra.feature.edit.QuaroTroSentencesViewModel
-          return (T) new QuaroTroSentencesViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.lessonEditorProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new QuaroTroSentencesViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 35: // Ed.q
-          return (T) new Ed.q(AppComponent.getUiEventsProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new Ed.q(appComponent.uiStateStoreProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 36: // com.torritra.feature.lessoninfo.LessonInfoViewModel
-          return (T) new LessonInfoViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new LessonInfoViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 37: // com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel
-          return (T) new LessonMoveKnownViewModel(AppComponent.getUiEventsProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new LessonMoveKnownViewModel(appComponent.uiStateStoreProvider.get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 38: // app.message.L
-          return (T) new app.message.L(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), AppComponent.getFeatureFlagsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new app.message.L(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 39: // Cd.k
-          return (T) new Cd.k(AppComponent.getUiEventsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new Cd.k(appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 40: // com.torritra.feature.reader.vocabulary.e
-          return (T) new com.torritra.feature.reader.vocabulary.e(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), CommonUtilsFactory.provide(), ApplicationScopeFactory.provide(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.reader.vocabulary.e(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 41: { // com.torritra.feature.library.LibraryViewModel
           Context context = appComponent.applicationContextModule.a;
-          NullChecks.checkProvided(context);
+          A4.g_2.a(context);
           // A new NetworkMonitor is made from the context for each LibraryViewModel. It is not
           // shared with the one case 58 makes for ReaderViewModel.
-          return (T) new LibraryViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.dailyGoalRepositoryProvider.get(), appComponent.milestoneRepositoryProvider.get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getSettingsRepositoryProvider(appComponent).get(), appComponent.bookmarkRepositoryProvider.get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), new NetworkMonitor(context), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), IoDispatcherFactory.provide(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getFeatureFlagsProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.searchHistoryProvider.get(), AppComponent.getUiEventsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.premiumStateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new LibraryViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.languageStatsRepositoryProvider.get(), appComponent.milestoneRepositoryProvider.get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), new NetworkMonitor(context), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.settingsStoreProvider.get(), appComponent.uiStateStoreProvider.get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
         }
 
         case 42: // pc.z
-          return (T) new pc.z(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new pc.z(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 43: // com.torritra.ui.MainViewModel
           return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.ui.NetworkState(appComponent.applicationContextModule.a));
 
         case 44: // ld.n
-          return (T) new ld.n(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.premiumStateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ld.n(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 45: // Sd.k
           // Each build gets its own new Sd.StateHolder; no holder carries over from an earlier
@@ -773,174 +766,174 @@ public final class ViewModelFactory extends ViewModelFactoryBase {
           return (T) new Sd.k(new Sd.StateHolder(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 46: // com.torritra.feature.settings.notifications.d
-          return (T) new com.torritra.feature.settings.notifications.d(AppComponent.getSettingsRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.notifications.d(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 47: // com.torritra.feature.settings.notifications.e
           // Same four arguments, in the same order, as case 46.
-          return (T) new com.torritra.feature.settings.notifications.e(AppComponent.getSettingsRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.notifications.e(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 48: // com.torritra.feature.settings.notifications.NotificationsSettingsViewModel
           return (T) new NotificationsSettingsViewModel(AppComponent.getAnalyticsProvider(appComponent).get());
 
         case 49: // com.torritra.feature.notifications.d
-          return (T) new com.torritra.feature.notifications.d(AppComponent.getNotificationRepositoryProvider(appComponent).get(), CommonUtilsFactory.provide(), AppComponent.getFilterPreferencesProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get());
+          return (T) new com.torritra.feature.notifications.d(AppComponent.getNotificationRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get());
 
         case 50: { // com.torritra.feature.onboarding.b
           Context context = appComponent.applicationContextModule.a;
-          NullChecks.checkProvided(context);
+          A4.g_2.a(context);
           // The checked context is the last argument here, after the application scope.
-          return (T) new com.torritra.feature.onboarding.b(AppComponent.getLanguageRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), context);
+          return (T) new com.torritra.feature.onboarding.b(AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), context);
         }
 
         case 51: // com.torritra.feature.onboarding.c
-          return (T) new com.torritra.feature.onboarding.c(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getLocaleManagerProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.onboarding.c(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 52: // ud.u
-          return (T) new ud.u(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playlistStateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ud.u(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerStateSourceProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 53: // com.torritra.feature.playlist.PlaylistViewModel
-          return (T) new PlaylistViewModel(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), IoDispatcherFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getAudioManagerProvider(appComponent).get(), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getFeatureFlagsProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.audioPlayerProvider.get(), appComponent.audioQueueProvider.get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.playlistStateProvider.get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new PlaylistViewModel(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), appComponent.utilsProvider.get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerControlsProvider.get(), appComponent.playerStateSourceProvider.get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.playerStateSourceProvider.get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 54: // com.torritra.feature.playlist.n
-          return (T) new com.torritra.feature.playlist.n(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), appComponent.playlistStateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.playlist.n(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.playerStateSourceProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 55: // Bd.w
-          return (T) new Bd.w(AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.readerSettingsProvider.get());
+          return (T) new Bd.w(AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get());
 
         case 56: // com.torritra.feature.reader.ReaderPageViewModel
-          // The only case that passes MainDispatcherFactory.provide(); the others that take a
+          // The only case that passes MainDispatcherProvider.provide(); the others that take a
           // dispatcher use the IO or default one.
-          return (T) new ReaderPageViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), CommonUtilsFactory.provide(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getLocaleManagerProvider(appComponent).get(), MainDispatcherFactory.provide(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getUiEventsProvider(appComponent).get(), appComponent.audioPlayerProvider.get(), appComponent.ratingsPopupDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ReaderPageViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), MainDispatcherProvider.provide(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.playerControlsProvider.get(), appComponent.ratingsPopupDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 57: { // com.torritra.feature.settings.b
           Context context = appComponent.applicationContextModule.a;
-          NullChecks.checkProvided(context);
-          return (T) new com.torritra.feature.settings.b(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), context, ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          A4.g_2.a(context);
+          return (T) new com.torritra.feature.settings.b(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), context, appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
         }
 
         case 58: { // com.torritra.feature.reader.ReaderViewModel
           Context context = appComponent.applicationContextModule.a;
-          NullChecks.checkProvided(context);
+          A4.g_2.a(context);
           // NetworkMonitor and LessonHelper are both new for each ReaderViewModel. Nothing built
           // in this case is reused by the next build.
-          return (T) new ReaderViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.dailyGoalRepositoryProvider.get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAudioManagerProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.moshiProvider.get(), new NetworkMonitor(context), IoDispatcherFactory.provide(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getLocaleManagerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.audioPlayerProvider.get(), appComponent.audioQueueProvider.get(), appComponent.audioSessionProvider.get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.snackbarManagerProvider.get(), new LessonHelper(), appComponent.dialogManagerProvider.get(), AppComponent.getPremiumManagerProvider(appComponent).get(), AppComponent.getUiEventsProvider(appComponent).get(), appComponent.ttsControllerProvider.get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get(), appComponent.readerSettingsProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ReaderViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.languageStatsRepositoryProvider.get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.moshiProvider.get(), new NetworkMonitor(context), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.playerControlsProvider.get(), appComponent.playerStateSourceProvider.get(), appComponent.playerStatusViewModelDelegateProvider.get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.notificationsControllerProvider.get(), new LessonHelper(), appComponent.tooltipControllerProvider.get(), appComponent.upgradeDelegateProvider.get(), appComponent.uiStateStoreProvider.get(), appComponent.ttsControllerProvider.get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
         }
 
         case 59: // com.torritra.core.achievements.d
-          return (T) new com.torritra.core.achievements.d(AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.core.achievements.d(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 60: // com.torritra.feature.review.activities.a
-          return (T) new com.torritra.feature.review.activities.a(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), IoDispatcherFactory.provide(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.review.activities.a(AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 61: // com.torritra.feature.review.activities.c
-          return (T) new com.torritra.feature.review.activities.c(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), IoDispatcherFactory.provide(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.review.activities.c(AppComponent.getLessonRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 62: // com.torritra.feature.review.activities.d
-          return (T) new com.torritra.feature.review.activities.d(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), IoDispatcherFactory.provide(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.review.activities.d(AppComponent.getLessonRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 63: // com.torritra.feature.review.activities.ReviewActivityViewModel
-          return (T) new ReviewActivityViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), IoDispatcherFactory.provide(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ReviewActivityViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 64: // com.torritra.feature.review.ReviewSessionCompleteViewModel
           return (T) new ReviewSessionCompleteViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 65: // com.torritra.feature.settings.review.ReviewSettingsViewModel
-          return (T) new ReviewSettingsViewModel(AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getReviewReminderProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ReviewSettingsViewModel(appComponent.vocabularyRepositoryProvider.get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 66: // com.torritra.feature.review.ReviewViewModel
-          return (T) new ReviewViewModel(appComponent.vocabularyRepositoryProvider.get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.ttsControllerProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ReviewViewModel(appComponent.vocabularyRepositoryProvider.get(), AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.ttsControllerProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 67: // com.torritra.feature.settings.search.e
-          return (T) new com.torritra.feature.settings.search.e(AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.search.e(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 68: // com.torritra.feature.settings.search.SearchFilterViewModel
-          return (T) new SearchFilterViewModel(AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new SearchFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 69: // Ud.o
           return (T) new Ud.o(AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 70: // com.torritra.feature.search.SearchViewModel
-          return (T) new SearchViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.bookmarkRepositoryProvider.get(), IoDispatcherFactory.provide(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.searchHistoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new SearchViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.settingsStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 71: // com.torritra.feature.edit.j
-          return (T) new com.torritra.feature.edit.j(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.lessonEditorProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.edit.j(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 72: // com.torritra.feature.edit.l
           // Same seven arguments, in the same order, as case 71.
-          return (T) new com.torritra.feature.edit.l(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.lessonEditorProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.edit.l(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 73: // Qd.z
           // Here the SavedStateHandle is second to last, before analytics. Arguments are
           // positional, so this order follows this constructor, not the handle-last pattern of
           // most cases.
-          return (T) new Qd.z(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ApplicationScopeFactory.provide(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getAnalyticsProvider(appComponent).get());
+          return (T) new Qd.z(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getAnalyticsProvider(appComponent).get());
 
         case 74: { // com.torritra.feature.settings.q
           Context context = appComponent.applicationContextModule.a;
-          NullChecks.checkProvided(context);
+          A4.g_2.a(context);
           // The handle again precedes analytics and the external link provider, to match this
           // constructor's parameter order.
-          return (T) new com.torritra.feature.settings.q(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getSettingsRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), context, AppComponent.getLocaleManagerProvider(appComponent).get(), ApplicationScopeFactory.provide(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getExternalLinkProvider(appComponent).get());
+          return (T) new com.torritra.feature.settings.q(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), context, AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get());
         }
 
         case 75: // com.torritra.feature.settings.r
-          return (T) new com.torritra.feature.settings.r(AppComponent.getSettingsRepositoryProvider(appComponent).get(), AppComponent.getLocaleManagerProvider(appComponent).get(), ApplicationScopeFactory.provide(), IoDispatcherFactory.provide(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getAudioManagerProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.bookmarkRepositoryProvider.get(), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getUiEventsProvider(appComponent).get(), appComponent.premiumStateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.r(AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 76: // com.torritra.feature.statistics.Y
-          return (T) new com.torritra.feature.statistics.Y(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get());
+          return (T) new com.torritra.feature.statistics.Y(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get());
 
         case 77: // com.torritra.feature.statistics.StatsShareViewModel
           // Another StatsUseCase from provideStatsUseCase, separate from the one case 27 receives.
-          return (T) new StatsShareViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), CommonUtilsFactory.provide(), ViewModelFactory.provideStatsUseCase(viewModelFactory));
+          return (T) new StatsShareViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.utilsProvider.get(), ViewModelFactory.provideStatsUseCase(viewModelFactory));
 
         case 78: // vc.h
           return (T) new vc.h(AppComponent.getTokenControllerDelegateProvider(appComponent).get());
 
         case 79: // com.torritra.core.token.TokenViewModel
-          return (T) new TokenViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getSettingsRepositoryProvider(appComponent).get(), AppComponent.getReviewRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUiEventsProvider(appComponent).get(), appComponent.dialogManagerProvider.get(), AppComponent.getAudioManagerProvider(appComponent).get(), AppComponent.getAppPreferencesProvider(appComponent).get(), AppComponent.getReaderPreferencesProvider(appComponent).get(), AppComponent.getFilterPreferencesProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getLocaleManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new TokenViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.tooltipControllerProvider.get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 80: // app.premium.N
-          return (T) new app.premium.N(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new app.premium.N(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 81: // com.torritra.core.premium.UpgradeViewModel
-          return (T) new UpgradeViewModel(appComponent.subscriptionRepositoryProvider.get(), appComponent.purchaseManagerProvider.get(), appComponent.premiumStateProvider.get(), AppComponent.getBillingClientProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new UpgradeViewModel(appComponent.profileRepositoryProvider.get(), appComponent.purchaseDelegateProvider.get(), appComponent.promoBannerDelegateProvider.get(), AppComponent.getPurchaseDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 82: // Zc.k
           // The handle is second and the import repository last here, unlike most cases; the order
           // follows this constructor.
-          return (T) new Zc.k(ApplicationScopeFactory.provide(), ViewModelFactory.getSavedStateHandle(viewModelFactory), appComponent.importRepositoryProvider.get());
+          return (T) new Zc.k(appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), appComponent.lessonRepositoryProvider.get());
 
         case 83: { // com.torritra.feature.imports.o
           Context context = appComponent.applicationContextModule.a;
-          NullChecks.checkProvided(context);
-          return (T) new com.torritra.feature.imports.o(context, AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), CommonUtilsFactory.provide(), appComponent.importRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          A4.g_2.a(context);
+          return (T) new com.torritra.feature.imports.o(context, AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
         }
 
         case 84: // Zc.U
-          return (T) new Zc.U(appComponent.importRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get());
+          return (T) new Zc.U(appComponent.lessonRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get());
 
         case 85: // com.torritra.feature.imports.p
           // provideImportsUseCase makes a new ImportsUseCase for this build and runs its own
           // context check first.
-          return (T) new com.torritra.feature.imports.p(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getUserPreferencesProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.importRepositoryProvider.get(), AppComponent.getFeatureFlagsProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.provideImportsUseCase(viewModelFactory), ApplicationScopeFactory.provide(), AppComponent.getPremiumManagerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.imports.p(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.provideImportsUseCase(viewModelFactory), appComponent.coroutineScopeProvider.get(), appComponent.upgradeDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 86: // ce.i
-          return (T) new ce.i(AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ApplicationScopeFactory.provide(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new ce.i(AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 87: // com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel
-          return (T) new VocabularyFilterSelectionViewModel(AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getSettingsRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new VocabularyFilterSelectionViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 88: // com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel
-          return (T) new VocabularyFilterViewModel(AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get());
+          return (T) new VocabularyFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get());
 
         case 89: // Vd.l
-          return (T) new Vd.l(AppComponent.getVocabularyStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new Vd.l(AppComponent.getVocabularyFilterDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 90: // com.torritra.feature.vocabulary.VocabularyViewModel
-          return (T) new VocabularyViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), CommonUtilsFactory.provide(), AppComponent.getFilterPreferencesProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getFeatureFlagsProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getPremiumManagerProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new VocabularyViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 91: // com.torritra.core.web.a
-          return (T) new com.torritra.core.web.a(AppComponent.getProfileStoreProvider(appComponent).get(), ApplicationScopeFactory.provide(), AppComponent.getFeatureFlagsProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.core.web.a(AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         // Reached only for an id outside 0 to 91. The constructor never passes one, so this fires
         // only if a provider is made elsewhere with a bad id. The error carries the id.

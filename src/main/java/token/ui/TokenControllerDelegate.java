@@ -6,7 +6,6 @@ import com.torritra.core.model.token.TokenType;
 import com.torritra.core.token.TokenEditData;
 import com.torritra.core.token.TokenFragmentData;
 import com.torritra.core.token.TokenPopupData;
-import com.torritra.core.token.TokenViewActions;
 
 import java.util.List;
 import java.util.Map;
@@ -217,7 +216,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void updatePopupData(TokenPopupData tokenPopupData) {
-    this.popupDataUpdates.l(tokenPopupData);
+    this.popupDataUpdates.tryEmit(tokenPopupData);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -227,7 +226,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
 
   @Override // com.torritra.core.token.TokenViewActions
   public final void setUpdatedPopupData(TokenPopupData tokenPopupData) {
-    this.updatedPopupDataSource.l(tokenPopupData);
+    this.updatedPopupDataSource.tryEmit(tokenPopupData);
   }
 
   @Override // com.torritra.core.token.TokenViewActions
@@ -267,7 +266,7 @@ public final class TokenControllerDelegate implements TokenViewActions {
     List<TokenMeaning> list = tokenRelatedPhrase.meanings;
     // The popup shows the phrase's own text and meanings, typed as a new word or phrase. Start,
     // end and index are passed through unchanged, and the optional fields are empty or null.
-    this.relatedPopupDataSource.l(new TokenPopupData(str, tokenType, tokenStart, tokenEnd, tokenFragmentData, null, null, list, index, null, true, 0, 0, mapEmptyMap, 608));
+    this.relatedPopupDataSource.tryEmit(new TokenPopupData(str, tokenType, tokenStart, tokenEnd, tokenFragmentData, null, null, list, index, null, true, 0, 0, mapEmptyMap, 608));
   }
 
   @Override // com.torritra.core.token.TokenViewActions

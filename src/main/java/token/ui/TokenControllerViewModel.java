@@ -6,13 +6,12 @@ import com.torritra.core.model.token.TokenMeaning;
 import com.torritra.core.model.token.TokenRelatedPhrase;
 import com.torritra.core.token.TokenEditData;
 import com.torritra.core.token.TokenPopupData;
-import com.torritra.core.token.TokenViewActions;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
  * Holds no state. Every call is forwarded unchanged to the delegate, so the flows and their
@@ -32,7 +31,7 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getCard() {
+  public final SharedFlow<String> getCard() {
     return this.delegate.getCard();
   }
 
@@ -52,12 +51,12 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenEditData> getEditData() {
+  public final SharedFlow<TokenEditData> getEditData() {
     return this.delegate.getEditData();
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Boolean> getLoading() {
+  public final SharedFlow<Boolean> getLoading() {
     return this.delegate.getLoading();
   }
 
@@ -67,7 +66,7 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getRelatedPopupData() {
+  public final SharedFlow<TokenPopupData> getRelatedPopupData() {
     return this.delegate.getRelatedPopupData();
   }
 
@@ -86,7 +85,7 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getUpdatedPopupData() {
+  public final SharedFlow<TokenPopupData> getUpdatedPopupData() {
     return this.delegate.getUpdatedPopupData();
   }
 
@@ -106,12 +105,12 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getDismissSignal() {
+  public final SharedFlow<Unit> getDismissSignal() {
     return this.delegate.getDismissSignal();
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Integer> getSelectedIndex() {
+  public final SharedFlow<Integer> getSelectedIndex() {
     return this.delegate.getSelectedIndex();
   }
 
@@ -121,12 +120,12 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Pair<TokenMeaning, String>> getMeaningEdit() {
+  public final SharedFlow<Pair<TokenMeaning, String>> getMeaningEdit() {
     return this.delegate.getMeaningEdit();
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrase() {
+  public final SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrase() {
     return this.delegate.getRelatedPhrase();
   }
 
@@ -141,7 +140,7 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getNote() {
+  public final SharedFlow<String> getNote() {
     return this.delegate.getNote();
   }
 
@@ -151,27 +150,27 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenPopupData> getPopupData() {
+  public final SharedFlow<TokenPopupData> getPopupData() {
     return this.delegate.getPopupData();
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getRefresh() {
+  public final SharedFlow<Unit> getRefresh() {
     return this.delegate.getRefresh();
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<String> getNewCard() {
+  public final SharedFlow<String> getNewCard() {
     return this.delegate.getNewCard();
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getClose() {
+  public final SharedFlow<Unit> getClose() {
     return this.delegate.getClose();
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getRelatedPhraseDismiss() {
+  public final SharedFlow<Unit> getRelatedPhraseDismiss() {
     return this.delegate.getRelatedPhraseDismiss();
   }
 
@@ -185,7 +184,7 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<TokenMeaning> getMeaningUpdate() {
+  public final SharedFlow<TokenMeaning> getMeaningUpdate() {
     return this.delegate.getMeaningUpdate();
   }
 
@@ -195,7 +194,7 @@ public final class TokenControllerViewModel extends ViewModel implements TokenVi
   }
 
   @Override // com.torritra.core.token.TokenViewActions
-  public final StateFlow<Unit> getDone() {
+  public final SharedFlow<Unit> getDone() {
     return this.delegate.getDone();
   }
 

@@ -44,7 +44,7 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
     public final BufferedChannel downloadRequests;
     public final jg.a_2 downloadRequestSender;
     public final MutableSharedFlow downloadEvents;
-    public final StateFlow downloadState;
+    public final SharedFlow downloadState;
 
     public FontDownloadManagerDelegateImpl(BaseApplication application, CoroutineScope coroutineScope) {
         Intrinsics.checkNotNullParameter(application, "context");
@@ -76,7 +76,7 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
     }
 
     @Override
-    public Object download(ReaderFont readerFont, Continuation<? super Unit> continuation) {
+    public Object downloadFont(ReaderFont readerFont, Continuation<? super Unit> continuation) {
         // Send returns COROUTINE_SUSPENDED while it waits for buffer room. That marker is passed
         // up so the caller resumes later. Otherwise the request was queued at once.
         Object send = this.downloadRequests.send(readerFont, continuation);
@@ -87,7 +87,7 @@ public final class FontDownloadManagerDelegateImpl implements ReaderFontReposito
     }
 
     @Override
-    public SharedFlow<DownloadState<ReaderFont>> getDownloadState() {
+    public SharedFlow<DownloadState<ReaderFont>> getFonts() {
         return this.downloadState;
     }
 }
