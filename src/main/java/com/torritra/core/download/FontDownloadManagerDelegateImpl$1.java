@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.ReceiveChannel;
 
+import di.AppComponentBase;
+
 /**
  * The coroutine FontDownloadManagerDelegateImpl launches in its scope: it takes the queued font
  * requests one by one and downloads them.
@@ -19,6 +21,6 @@ final class FontDownloadManagerDelegateImpl$1 implements Function2<CoroutineScop
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super kotlin.Unit> continuation) {
-        return FontDownloadsKt.consumeFontRequests((ReceiveChannel) manager.downloadRequests, manager.fontsDir, manager.downloadEvents, continuation);
+        return FontDownloadsKt.consumeFontRequests(AppComponentBase.baseUrl(), (ReceiveChannel) manager.downloadRequests, manager.fontsDir, manager.downloadEvents, continuation);
     }
 }

@@ -1,7 +1,6 @@
 package com.torritra.core.download
 
 import com.torritra.core.font.ReaderFont
-import di.AppComponentBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -10,14 +9,14 @@ import java.io.File
 
 /**
  * The font download loop FontDownloadManagerDelegateImpl starts: each requested font is fetched
- * from the server's fonts folder into fontsDir, with its progress, completion or failure emitted.
+ * from the server's fonts folder (under baseUrl) into fontsDir, with its progress, completion or failure emitted.
  */
-internal suspend fun consumeFontRequests(requests: ReceiveChannel<ReaderFont>, fontsDir: File, events: MutableSharedFlow<DownloadState<ReaderFont>>) {
+internal suspend fun consumeFontRequests(baseUrl: String, requests: ReceiveChannel<ReaderFont>, fontsDir: File, events: MutableSharedFlow<DownloadState<ReaderFont>>) {
     for (font in requests) {
         val target = File(fontsDir, font.code + ".ttf")
         val state = withContext(Dispatchers.IO) {
             try {
-                downloadFile(AppComponentBase.baseUrl() + "media/fonts/" + target.name, target) { events.tryEmit(DownloadState.InProgress<ReaderFont>(it, font)) }
+                downloadFile(baseUrl + "media/fonts/" + target.name, target) { events.tryEmit(DownloadState.InProgress<ReaderFont>(it, font)) }
                 DownloadState.Completed(font, target.path, false)
             } catch (e: Exception) {
                 target.delete()

@@ -1,0 +1,73 @@
+package di
+
+import com.linguist.de.TorriTraApplication
+import dagger.internal.Provider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import retrofit2.HttpException
+import server.ApiServer
+import java.lang.reflect.ParameterizedType
+
+/**
+ * The DI graph as the application builds it (BaseApplication's component manager, from the
+ * application context), against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class AppComponentTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    @Test
+    fun loginTokenIsCarriedByTheNextCallAndAWrongPasswordIsRefused() = runBlocking<Unit> {
+        val profiles = component.profileServiceProvider.get()
+        val refused = runCatching { profiles.loginWithPassword("reader", "wrong") }.exceptionOrNull()
+        assertEquals(400, (refused as HttpException).code())
+        assertEquals(401, (runCatching { profiles.getProfiles() }.exceptionOrNull() as HttpException).code())
+
+        val store = component.profileStoreProvider.get()
+        store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+        assertTrue(store.tokenFlow().first().isNotEmpty())
+        assertEquals(1, profiles.getProfiles().count)
+    }
+
+    /** Each repository and store provider of the graph builds an object of its declared type. */
+    @Test
+    fun providesEveryRepositoryAndStore() {
+        val providers = AppComponent::class.java.fields.filter {
+            it.name.endsWith("RepositoryProvider") || it.name.endsWith("StoreProvider")
+        }
+        assertTrue(providers.size >= 25)
+        for (field in providers) {
+            val type = (field.genericType as ParameterizedType).actualTypeArguments[0] as Class<*>
+            val value = (field.get(component) as Provider<*>).get()
+            assertTrue(field.name, type.isInstance(value))
+        }
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
+    }
+}
