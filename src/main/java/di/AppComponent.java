@@ -203,6 +203,7 @@ import datastore.prefs.TooltipCallback;
 import datastore.prefs.UtilStore;
 
 import token.ui.TokenControllerDelegate;
+import tokens.TokenControllerDelegateImpl;
 
 import tracking.EventTracker;
 import tracking.EventTrackerImpl;
@@ -548,7 +549,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<MilestonesControllerDelegate> milestonesControllerDelegateProvider;
 
-  public final Ae.c_2<TokenControllerDelegate> tokenControllerDelegateProvider;
+  public final Ae.c_2<TokenViewActions> tokenControllerDelegateProvider;
 
   public final Ae.c_2<SearchDao> searchDaoProvider;
 
@@ -574,7 +575,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<BadgeRepository> achievementRepositoryProvider;
 
-  public final Ae.c_2<TokenViewActions> tokenViewActionsProvider;
+  public final Ae.c_2<token.ui.TokenViewActions> tokenViewActionsProvider;
 
   public final Ae.c_2<SearchFilterDelegate> searchFilterDelegateProvider;
 
@@ -774,170 +775,169 @@ public final class AppComponent extends AppComponentBase {
   }
 
   /**
-   * Raw return type. Callers receive an untyped provider and must cast the value they get from it,
-   * and a wrong cast fails at that caller.
+   * Typed as the field, so callers receive the value with its binding's type.
    */
-  public static Ae.c_2 getRetrofitProvider(AppComponent component) {
+  public static Ae.c_2<Retrofit> getRetrofitProvider(AppComponent component) {
     return component.retrofitProvider;
   }
 
-  public static Ae.c_2 getVocabularyFilterDelegateProvider(AppComponent component) {
+  public static Ae.c_2<VocabularyFilterDelegate> getVocabularyFilterDelegateProvider(AppComponent component) {
     return component.vocabularyFilterDelegateProvider;
   }
 
-  public static Ae.c_2 getReviewStoreProvider(AppComponent component) {
+  public static Ae.c_2<TooltipCallback> getReviewStoreProvider(AppComponent component) {
     return component.reviewStoreProvider;
   }
 
-  public static Ae.c_2 getCacheStoreProvider(AppComponent component) {
+  public static Ae.c_2<CacheStore> getCacheStoreProvider(AppComponent component) {
     return component.cacheStoreProvider;
   }
 
-  public static Ae.c_2 getPreferenceStoreProvider(AppComponent component) {
+  public static Ae.c_2<Logger> getPreferenceStoreProvider(AppComponent component) {
     return component.preferenceStoreProvider;
   }
 
-  public static Ae.c_2 getTokenControllerDelegateProvider(AppComponent component) {
+  public static Ae.c_2<TokenViewActions> getTokenControllerDelegateProvider(AppComponent component) {
     return component.tokenControllerDelegateProvider;
   }
 
-  public static Ae.c_2 getTtsControllerProvider(AppComponent component) {
+  public static Ae.c_2<TtsController> getTtsControllerProvider(AppComponent component) {
     return component.ttsControllerProvider;
   }
 
-  public static Ae.c_2 getUnauthorizedHandlerDelegateProvider(AppComponent component) {
+  public static Ae.c_2<UnauthorizedHandlerDelegate> getUnauthorizedHandlerDelegateProvider(AppComponent component) {
     return component.unauthorizedHandlerDelegateProvider;
   }
 
-  public static Ae.c_2 getSettingsStoreProvider(AppComponent component) {
+  public static Ae.c_2<UtilStore> getSettingsStoreProvider(AppComponent component) {
     return component.settingsStoreProvider;
   }
 
-  public static Ae.c_2 getUtilsProvider(AppComponent component) {
+  public static Ae.c_2<Utils> getUtilsProvider(AppComponent component) {
     return component.utilsProvider;
   }
 
-  public static Ae.c_2 getCoroutineScopeProvider(AppComponent component) {
+  public static Ae.c_2<CoroutineScope> getCoroutineScopeProvider(AppComponent component) {
     return component.coroutineScopeProvider;
   }
 
-  public static Ae.c_2 getSentenceSelectionStoreProvider(AppComponent component) {
+  public static Ae.c_2<SentenceSelectionStore> getSentenceSelectionStoreProvider(AppComponent component) {
     return component.sentenceSelectionStoreProvider;
   }
 
-  public static Ae.c_2 getDownloadManagerDelegateProvider(AppComponent component) {
+  public static Ae.c_2<DownloadManagerDelegate> getDownloadManagerDelegateProvider(AppComponent component) {
     return component.downloadManagerDelegateProvider;
   }
 
-  public static Ae.c_2 getReaderFontRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<ReaderFontRepository> getReaderFontRepositoryProvider(AppComponent component) {
     return component.readerFontRepositoryProvider;
   }
 
-  public static Ae.c_2 getTokenViewActionsProvider(AppComponent component) {
+  public static Ae.c_2<token.ui.TokenViewActions> getTokenViewActionsProvider(AppComponent component) {
     return component.tokenViewActionsProvider;
   }
 
-  public static Ae.c_2 getPurchaseDelegateProvider(AppComponent component) {
+  public static Ae.c_2<PurchaseDelegate> getPurchaseDelegateProvider(AppComponent component) {
     return component.purchaseDelegateProvider;
   }
 
-  public static Ae.c_2 getUserSessionViewModelDelegateProvider(AppComponent component) {
+  public static Ae.c_2<UserSessionViewModelDelegate> getUserSessionViewModelDelegateProvider(AppComponent component) {
     return component.userSessionViewModelDelegateProvider;
   }
 
-  public static Ae.c_2 getHapticsProvider(AppComponent component) {
+  public static Ae.c_2<Haptics> getHapticsProvider(AppComponent component) {
     return component.hapticsProvider;
   }
 
-  public static Ae.c_2 getBackgroundControllerProvider(AppComponent component) {
+  public static Ae.c_2<BackgroundController> getBackgroundControllerProvider(AppComponent component) {
     return component.backgroundControllerProvider;
   }
 
-  public static Ae.c_2 getCardRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<CardRepository> getCardRepositoryProvider(AppComponent component) {
     return component.cardRepositoryProvider;
   }
 
-  public static Ae.c_2 getChallengeRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<ChallengeRepository> getChallengeRepositoryProvider(AppComponent component) {
     return component.challengeRepositoryProvider;
   }
 
-  public static Ae.c_2 getCourseRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<CourseRepository> getCourseRepositoryProvider(AppComponent component) {
     return component.courseRepositoryProvider;
   }
 
-  public static Ae.c_2 getDictionaryRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<DictionaryRepository> getDictionaryRepositoryProvider(AppComponent component) {
     return component.dictionaryRepositoryProvider;
   }
 
-  public static Ae.c_2 getLanguageRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<LanguageRepository> getLanguageRepositoryProvider(AppComponent component) {
     return component.languageRepositoryProvider;
   }
 
-  public static Ae.c_2 getLanguageStatsRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<LanguageStatsRepository> getLanguageStatsRepositoryProvider(AppComponent component) {
     return component.languageStatsRepositoryProvider;
   }
 
-  public static Ae.c_2 getLessonRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<LessonRepository> getLessonRepositoryProvider(AppComponent component) {
     return component.lessonRepositoryProvider;
   }
 
-  public static Ae.c_2 getLibraryRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<LibraryRepository> getLibraryRepositoryProvider(AppComponent component) {
     return component.libraryRepositoryProvider;
   }
 
-  public static Ae.c_2 getDictionaryLanguageRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<DictionaryLanguageRepository> getDictionaryLanguageRepositoryProvider(AppComponent component) {
     return component.dictionaryLanguageRepositoryProvider;
   }
 
-  public static Ae.c_2 getNotificationRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<NotificationRepository> getNotificationRepositoryProvider(AppComponent component) {
     return component.notificationRepositoryProvider;
   }
 
-  public static Ae.c_2 getPlaylistRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<PlaylistRepository> getPlaylistRepositoryProvider(AppComponent component) {
     return component.playlistRepositoryProvider;
   }
 
-  public static Ae.c_2 getProfileRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<ProfileRepository> getProfileRepositoryProvider(AppComponent component) {
     return component.profileRepositoryProvider;
   }
 
-  public static Ae.c_2 getReferralRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<ReferralRepository> getReferralRepositoryProvider(AppComponent component) {
     return component.referralRepositoryProvider;
   }
 
-  public static Ae.c_2 getSearchRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<SearchRepository> getSearchRepositoryProvider(AppComponent component) {
     return component.searchRepositoryProvider;
   }
 
-  public static Ae.c_2 getHintRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<HintRepository> getHintRepositoryProvider(AppComponent component) {
     return component.hintRepositoryProvider;
   }
 
-  public static Ae.c_2 getTtsRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<TtsRepository> getTtsRepositoryProvider(AppComponent component) {
     return component.ttsRepositoryProvider;
   }
 
-  public static Ae.c_2 getWordRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<WordRepository> getWordRepositoryProvider(AppComponent component) {
     return component.wordRepositoryProvider;
   }
 
-  public static Ae.c_2 getAnalyticsProvider(AppComponent component) {
+  public static Ae.c_2<AnalyticsImpl> getAnalyticsProvider(AppComponent component) {
     return component.analyticsProvider;
   }
 
-  public static Ae.c_2 getDeepLinkControllerProvider(AppComponent component) {
+  public static Ae.c_2<DeepLinkController> getDeepLinkControllerProvider(AppComponent component) {
     return component.deepLinkControllerProvider;
   }
 
-  public static Ae.c_2 getNotificationsControllerProvider(AppComponent component) {
+  public static Ae.c_2<NotificationsController> getNotificationsControllerProvider(AppComponent component) {
     return component.notificationsControllerProvider;
   }
 
-  public static Ae.c_2 getPlayerControllerProvider(AppComponent component) {
+  public static Ae.c_2<PlayerController> getPlayerControllerProvider(AppComponent component) {
     return component.playerControllerProvider;
   }
 
-  public static Ae.c_2 getProfileStoreProvider(AppComponent component) {
+  public static Ae.c_2<ProfileStore> getProfileStoreProvider(AppComponent component) {
     return component.profileStoreProvider;
   }
 
@@ -1341,7 +1341,7 @@ public final class AppComponent extends AppComponentBase {
           }
           case 136: {
             CacheStore cacheStore = component.cacheStoreProvider.get();
-            instance = new TokenControllerDelegate();
+            instance = new TokenControllerDelegateImpl(cacheStore);
             break;
           }
           case 137: {
