@@ -1,9 +1,13 @@
 package di
 
 import com.linguist.de.TorriTraApplication
+import com.torritra.core.download.DownloadState
 import dagger.internal.Provider
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import server.ApiServer
+import java.io.File
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -51,6 +56,21 @@ class AppComponentTest {
             val value = (field.get(component) as Provider<*>).get()
             assertTrue(field.name, type.isInstance(value))
         }
+    }
+
+    /** A lesson's audio is saved into the app's files; a file the server lacks ends in an error. */
+    @Test
+    fun lessonAudioIsDownloadedAndAMissingFileFails() = runBlocking<Unit> {
+        val downloads = component.downloadManagerDelegateProvider.get()
+        suspend fun download(url: String): DownloadState<*> {
+            val end = async(start = CoroutineStart.UNDISPATCHED) { downloads.downloadProgress.first { it !is DownloadState.InProgress } }
+            downloads.enqueueDownload(url, 0, true)
+            return withTimeout(10000) { end.await() }
+        }
+        val done = download(server.url() + "media/audio/lesson-1.wav") as DownloadState.Completed
+        assertEquals(File(ApiServer.DEFAULT_DIR, "audio/lesson-1.wav").length(), File(done.fileName).length())
+        assertTrue(done.autoPlay)
+        assertTrue(download(server.url() + "media/audio/none.wav") is DownloadState.Error)
     }
 
     companion object {
