@@ -1,11 +1,9 @@
 package app.di.providers;
 
-import app.dispatch.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import dagger.internal.Preconditions;
 import app.inject.factory.ProvidesFactory;
-import app.session.AppSession;
-import app.session.MainDispatcher;
-import app.settings.SettingsScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
@@ -16,8 +14,7 @@ public final class ImmediateDispatcherProvider implements ProvidesFactory {
      * provide.
      */
     public static CoroutineDispatcher provide() {
-        SettingsScope settingsScope = AppSession.scope;
-        MainDispatcher immediate = AppDispatchers.main.immediate();
+        MainCoroutineDispatcher immediate = Dispatchers.getMain().getImmediate();
         Preconditions.checkNotNullFromProvides(immediate);
         return immediate;
     }
