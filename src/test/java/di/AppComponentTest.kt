@@ -1,7 +1,10 @@
 package di
 
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.linguist.de.TorriTraApplication
 import com.torritra.core.download.DownloadState
+import com.torritra.ui.HomeViewModel
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -14,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -56,6 +60,20 @@ class AppComponentTest {
             val value = (field.get(component) as Provider<*>).get()
             assertTrue(field.name, type.isInstance(value))
         }
+    }
+
+    /**
+     * Hilt's view model factory, as the activity component hands it out, builds a view model
+     * through ViewModelFactory from the graph's bindings.
+     */
+    @Test
+    fun hiltsViewModelFactoryBuildsViewModelsFromTheGraph() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activityComponent = component.activityRetainedComponentBuilder().build().activityComponentBuilder.activity(activity).build()
+        val factories = activityComponent.a()
+        val factory = ve.b_2(factories.a, ViewModelProvider.NewInstanceFactory(), factories.b)
+        val viewModel = ViewModelProvider(activity, factory)[HomeViewModel::class.java]
+        assertTrue(viewModel.languageRepository === component.languageRepositoryProvider.get())
     }
 
     /** A lesson's audio is saved into the app's files; a file the server lacks ends in an error. */
