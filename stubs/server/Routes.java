@@ -408,6 +408,14 @@ final class Routes {
             }
             return ApiServer.Reply.raw(Files.readAllBytes(file), "audio/wav");
         });
+        // the reader fonts the app downloads (a copy of a machine font under the font's name)
+        server.route("GET", "media/fonts/{file}", false, call -> {
+            Path file = server.dir.resolve("fonts").resolve(call.param(0)).normalize();
+            if (!file.startsWith(server.dir.resolve("fonts")) || !Files.isRegularFile(file)) {
+                return ApiServer.Reply.error(404, "No font file " + call.param(0));
+            }
+            return ApiServer.Reply.raw(Files.readAllBytes(file), "font/ttf");
+        });
         // plain REST paths for LessonsService
         server.route("GET", "api/v3/{language}/lessons/{lessonId}/", true, call -> ApiServer.Reply.ok(lessonInfo(call.user, lesson(call, call.id(1)))));
         server.route("GET", "api/v3/{language}/lessons/{lessonId}/text/", true, call -> {
