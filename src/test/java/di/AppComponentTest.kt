@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.linguist.de.TorriTraApplication
 import com.torritra.core.download.DownloadState
+import com.torritra.core.download.FontDownloadManagerDelegateImpl
+import com.torritra.core.font.ReaderFont
 import com.torritra.ui.HomeViewModel
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineStart
@@ -76,9 +78,12 @@ class AppComponentTest {
         assertTrue(viewModel.languageRepository === component.languageRepositoryProvider.get())
     }
 
-    /** A lesson's audio is saved into the app's files; a file the server lacks ends in an error. */
+    /**
+     * A lesson's audio is saved into the app's files, and a file the server lacks ends in an error;
+     * a reader font is saved too.
+     */
     @Test
-    fun lessonAudioIsDownloadedAndAMissingFileFails() = runBlocking<Unit> {
+    fun lessonAudioAndReaderFontsAreDownloaded() = runBlocking<Unit> {
         val downloads = component.downloadManagerDelegateProvider.get()
         suspend fun download(url: String): DownloadState<*> {
             val end = async(start = CoroutineStart.UNDISPATCHED) { downloads.downloadProgress.first { it !is DownloadState.InProgress } }
@@ -89,6 +94,13 @@ class AppComponentTest {
         assertEquals(File(ApiServer.DEFAULT_DIR, "audio/lesson-1.wav").length(), File(done.fileName).length())
         assertTrue(done.autoPlay)
         assertTrue(download(server.url() + "media/audio/none.wav") is DownloadState.Error)
+
+        val fonts = component.readerFontRepositoryProvider.get() as FontDownloadManagerDelegateImpl
+        val font = async(start = CoroutineStart.UNDISPATCHED) { fonts.fonts.first { it !is DownloadState.InProgress } }
+        withTimeout(10000) { fonts.downloadEvents.subscriptionCount.first { it > 0 } }
+        fonts.downloadFont(ReaderFont.Rubik)
+        val fontFile = (withTimeout(10000) { font.await() } as DownloadState.Completed).fileName
+        assertEquals(File(ApiServer.DEFAULT_DIR, "fonts/rubik.ttf").length(), File(fontFile).length())
     }
 
     companion object {
