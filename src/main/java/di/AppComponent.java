@@ -81,7 +81,7 @@ import com.torritra.core.datastore.ReviewStoreImpl;
 import com.torritra.core.datastore.UtilStoreImpl;
 import com.torritra.core.download.DownloadManagerDelegateImpl;
 import com.torritra.core.download.FontDownloadManagerDelegateImpl;
-import app.di.BaseApplication;
+import app.di.*;
 import com.torritra.core.navigation.DeepLinkControllerImpl;
 import com.torritra.core.network.adapters.ResultCardsAdapter;
 import com.torritra.core.network.adapters.ResultFuriganaAdapter;
@@ -103,22 +103,22 @@ import com.squareup.moshi.Moshi;
 
 import coroutines.DispatcherModule;
 
-import dao.AchievementDao;
+import app.database.dao.SingleQueryDao;
 import app.database.dao.BlacklistDao;
 import dao.CardDao;
 import app.database.dao.ChallengeDao;
 import app.database.dao.CourseDao;
 import app.database.dao.DaoMarker;
-import dao.DictionaryLanguageDao;
-import dao.HintDao;
-import dao.LanguageDao;
-import dao.MilestoneDao;
-import dao.NoticeDao;
-import dao.NotificationDao;
-import dao.ReferralDao;
+import app.database.dao.LibrarySource;
+import app.database.dao.TokenDao;
+import app.database.dao.LanguageCardsDao;
+import app.database.dao.MilestoneDao;
+import app.database.dao.LibraryDao3;
+import app.database.dao.TtsVoiceDao;
+import app.database.dao.DatabaseDaoBase;
 import dao.SearchDao;
 import app.database.dao.TtsDao;
-import dao.WordDao;
+import app.database.dao.WordCardDao;
 
 import app.download.DownloadManagerDelegate;
 import app.download.ReaderFontRepository;
@@ -347,7 +347,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<CardDao> cardDaoProvider;
 
-  public final Ae.c_2<WordDao> wordDaoProvider;
+  public final Ae.c_2<WordCardDao> wordDaoProvider;
 
   public final Ae.c_2<CardsService> cardsServiceProvider;
 
@@ -385,7 +385,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<DictionaryDao> dictionaryDaoProvider;
 
-  public final Ae.c_2<DictionaryLanguageDao> dictionaryLanguageDaoProvider;
+  public final Ae.c_2<LibrarySource> dictionaryLanguageDaoProvider;
 
   public final Ae.c_2<DictionariesService> dictionariesServiceProvider;
 
@@ -397,7 +397,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<Object> dictionaryOrderWorkerFactoryProvider;
 
-  public final Ae.c_2<HintDao> hintDaoProvider;
+  public final Ae.c_2<TokenDao> hintDaoProvider;
 
   public final Ae.c_2<HintsService> hintsServiceProvider;
 
@@ -405,7 +405,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<Object> hintUpdateWorkerFactoryProvider;
 
-  public final Ae.c_2<LanguageDao> languageDaoProvider;
+  public final Ae.c_2<LanguageCardsDao> languageDaoProvider;
 
   public final Ae.c_2<Logger> preferenceStoreProvider;
 
@@ -465,7 +465,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<Object> milestoneMetWorkerFactoryProvider;
 
-  public final Ae.c_2<NoticeDao> noticeDaoProvider;
+  public final Ae.c_2<LibraryDao3> noticeDaoProvider;
 
   public final Ae.c_2<NoticesService> noticesServiceProvider;
 
@@ -473,7 +473,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<Object> noticeHideWorkerFactoryProvider;
 
-  public final Ae.c_2<NotificationDao> notificationDaoProvider;
+  public final Ae.c_2<TtsVoiceDao> notificationDaoProvider;
 
   public final Ae.c_2<NotificationsService> notificationsServiceProvider;
 
@@ -549,7 +549,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<MilestonesControllerDelegate> milestonesControllerDelegateProvider;
 
-  public final Ae.c_2<TokenControllerDelegate> tokenControllerDelegateProvider;
+  public final Ae.c_2<TokenViewActions> tokenControllerDelegateProvider;
 
   public final Ae.c_2<SearchDao> searchDaoProvider;
 
@@ -563,7 +563,7 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<RatingsPopupDelegate> ratingsPopupDelegateProvider;
 
-  public final Ae.c_2<ReferralDao> referralDaoProvider;
+  public final Ae.c_2<DatabaseDaoBase> referralDaoProvider;
 
   public final Ae.c_2<ReferralService> referralServiceProvider;
 
@@ -571,11 +571,11 @@ public final class AppComponent extends AppComponentBase {
 
   public final Ae.c_2<PlayerControls> playerControlsProvider;
 
-  public final Ae.c_2<AchievementDao> achievementDaoProvider;
+  public final Ae.c_2<SingleQueryDao> achievementDaoProvider;
 
   public final Ae.c_2<BadgeRepository> achievementRepositoryProvider;
 
-  public final Ae.c_2<TokenViewActions> tokenViewActionsProvider;
+  public final Ae.c_2<token.ui.TokenViewActions> tokenViewActionsProvider;
 
   public final Ae.c_2<SearchFilterDelegate> searchFilterDelegateProvider;
 
@@ -775,170 +775,169 @@ public final class AppComponent extends AppComponentBase {
   }
 
   /**
-   * Raw return type. Callers receive an untyped provider and must cast the value they get from it,
-   * and a wrong cast fails at that caller.
+   * Typed as the field, so callers receive the value with its binding's type.
    */
-  public static Ae.c_2 getRetrofitProvider(AppComponent component) {
+  public static Ae.c_2<Retrofit> getRetrofitProvider(AppComponent component) {
     return component.retrofitProvider;
   }
 
-  public static Ae.c_2 getVocabularyFilterDelegateProvider(AppComponent component) {
+  public static Ae.c_2<VocabularyFilterDelegate> getVocabularyFilterDelegateProvider(AppComponent component) {
     return component.vocabularyFilterDelegateProvider;
   }
 
-  public static Ae.c_2 getReviewStoreProvider(AppComponent component) {
+  public static Ae.c_2<TooltipCallback> getReviewStoreProvider(AppComponent component) {
     return component.reviewStoreProvider;
   }
 
-  public static Ae.c_2 getCacheStoreProvider(AppComponent component) {
+  public static Ae.c_2<CacheStore> getCacheStoreProvider(AppComponent component) {
     return component.cacheStoreProvider;
   }
 
-  public static Ae.c_2 getPreferenceStoreProvider(AppComponent component) {
+  public static Ae.c_2<Logger> getPreferenceStoreProvider(AppComponent component) {
     return component.preferenceStoreProvider;
   }
 
-  public static Ae.c_2 getTokenControllerDelegateProvider(AppComponent component) {
+  public static Ae.c_2<TokenViewActions> getTokenControllerDelegateProvider(AppComponent component) {
     return component.tokenControllerDelegateProvider;
   }
 
-  public static Ae.c_2 getTtsControllerProvider(AppComponent component) {
+  public static Ae.c_2<TtsController> getTtsControllerProvider(AppComponent component) {
     return component.ttsControllerProvider;
   }
 
-  public static Ae.c_2 getUnauthorizedHandlerDelegateProvider(AppComponent component) {
+  public static Ae.c_2<UnauthorizedHandlerDelegate> getUnauthorizedHandlerDelegateProvider(AppComponent component) {
     return component.unauthorizedHandlerDelegateProvider;
   }
 
-  public static Ae.c_2 getSettingsStoreProvider(AppComponent component) {
+  public static Ae.c_2<UtilStore> getSettingsStoreProvider(AppComponent component) {
     return component.settingsStoreProvider;
   }
 
-  public static Ae.c_2 getUtilsProvider(AppComponent component) {
+  public static Ae.c_2<Utils> getUtilsProvider(AppComponent component) {
     return component.utilsProvider;
   }
 
-  public static Ae.c_2 getCoroutineScopeProvider(AppComponent component) {
+  public static Ae.c_2<CoroutineScope> getCoroutineScopeProvider(AppComponent component) {
     return component.coroutineScopeProvider;
   }
 
-  public static Ae.c_2 getSentenceSelectionStoreProvider(AppComponent component) {
+  public static Ae.c_2<SentenceSelectionStore> getSentenceSelectionStoreProvider(AppComponent component) {
     return component.sentenceSelectionStoreProvider;
   }
 
-  public static Ae.c_2 getDownloadManagerDelegateProvider(AppComponent component) {
+  public static Ae.c_2<DownloadManagerDelegate> getDownloadManagerDelegateProvider(AppComponent component) {
     return component.downloadManagerDelegateProvider;
   }
 
-  public static Ae.c_2 getReaderFontRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<ReaderFontRepository> getReaderFontRepositoryProvider(AppComponent component) {
     return component.readerFontRepositoryProvider;
   }
 
-  public static Ae.c_2 getTokenViewActionsProvider(AppComponent component) {
+  public static Ae.c_2<token.ui.TokenViewActions> getTokenViewActionsProvider(AppComponent component) {
     return component.tokenViewActionsProvider;
   }
 
-  public static Ae.c_2 getPurchaseDelegateProvider(AppComponent component) {
+  public static Ae.c_2<PurchaseDelegate> getPurchaseDelegateProvider(AppComponent component) {
     return component.purchaseDelegateProvider;
   }
 
-  public static Ae.c_2 getUserSessionViewModelDelegateProvider(AppComponent component) {
+  public static Ae.c_2<UserSessionViewModelDelegate> getUserSessionViewModelDelegateProvider(AppComponent component) {
     return component.userSessionViewModelDelegateProvider;
   }
 
-  public static Ae.c_2 getHapticsProvider(AppComponent component) {
+  public static Ae.c_2<Haptics> getHapticsProvider(AppComponent component) {
     return component.hapticsProvider;
   }
 
-  public static Ae.c_2 getBackgroundControllerProvider(AppComponent component) {
+  public static Ae.c_2<BackgroundController> getBackgroundControllerProvider(AppComponent component) {
     return component.backgroundControllerProvider;
   }
 
-  public static Ae.c_2 getCardRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<CardRepository> getCardRepositoryProvider(AppComponent component) {
     return component.cardRepositoryProvider;
   }
 
-  public static Ae.c_2 getChallengeRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<ChallengeRepository> getChallengeRepositoryProvider(AppComponent component) {
     return component.challengeRepositoryProvider;
   }
 
-  public static Ae.c_2 getCourseRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<CourseRepository> getCourseRepositoryProvider(AppComponent component) {
     return component.courseRepositoryProvider;
   }
 
-  public static Ae.c_2 getDictionaryRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<DictionaryRepository> getDictionaryRepositoryProvider(AppComponent component) {
     return component.dictionaryRepositoryProvider;
   }
 
-  public static Ae.c_2 getLanguageRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<LanguageRepository> getLanguageRepositoryProvider(AppComponent component) {
     return component.languageRepositoryProvider;
   }
 
-  public static Ae.c_2 getLanguageStatsRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<LanguageStatsRepository> getLanguageStatsRepositoryProvider(AppComponent component) {
     return component.languageStatsRepositoryProvider;
   }
 
-  public static Ae.c_2 getLessonRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<LessonRepository> getLessonRepositoryProvider(AppComponent component) {
     return component.lessonRepositoryProvider;
   }
 
-  public static Ae.c_2 getLibraryRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<LibraryRepository> getLibraryRepositoryProvider(AppComponent component) {
     return component.libraryRepositoryProvider;
   }
 
-  public static Ae.c_2 getDictionaryLanguageRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<DictionaryLanguageRepository> getDictionaryLanguageRepositoryProvider(AppComponent component) {
     return component.dictionaryLanguageRepositoryProvider;
   }
 
-  public static Ae.c_2 getNotificationRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<NotificationRepository> getNotificationRepositoryProvider(AppComponent component) {
     return component.notificationRepositoryProvider;
   }
 
-  public static Ae.c_2 getPlaylistRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<PlaylistRepository> getPlaylistRepositoryProvider(AppComponent component) {
     return component.playlistRepositoryProvider;
   }
 
-  public static Ae.c_2 getProfileRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<ProfileRepository> getProfileRepositoryProvider(AppComponent component) {
     return component.profileRepositoryProvider;
   }
 
-  public static Ae.c_2 getReferralRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<ReferralRepository> getReferralRepositoryProvider(AppComponent component) {
     return component.referralRepositoryProvider;
   }
 
-  public static Ae.c_2 getSearchRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<SearchRepository> getSearchRepositoryProvider(AppComponent component) {
     return component.searchRepositoryProvider;
   }
 
-  public static Ae.c_2 getHintRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<HintRepository> getHintRepositoryProvider(AppComponent component) {
     return component.hintRepositoryProvider;
   }
 
-  public static Ae.c_2 getTtsRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<TtsRepository> getTtsRepositoryProvider(AppComponent component) {
     return component.ttsRepositoryProvider;
   }
 
-  public static Ae.c_2 getWordRepositoryProvider(AppComponent component) {
+  public static Ae.c_2<WordRepository> getWordRepositoryProvider(AppComponent component) {
     return component.wordRepositoryProvider;
   }
 
-  public static Ae.c_2 getAnalyticsProvider(AppComponent component) {
+  public static Ae.c_2<AnalyticsImpl> getAnalyticsProvider(AppComponent component) {
     return component.analyticsProvider;
   }
 
-  public static Ae.c_2 getDeepLinkControllerProvider(AppComponent component) {
+  public static Ae.c_2<DeepLinkController> getDeepLinkControllerProvider(AppComponent component) {
     return component.deepLinkControllerProvider;
   }
 
-  public static Ae.c_2 getNotificationsControllerProvider(AppComponent component) {
+  public static Ae.c_2<NotificationsController> getNotificationsControllerProvider(AppComponent component) {
     return component.notificationsControllerProvider;
   }
 
-  public static Ae.c_2 getPlayerControllerProvider(AppComponent component) {
+  public static Ae.c_2<PlayerController> getPlayerControllerProvider(AppComponent component) {
     return component.playerControllerProvider;
   }
 
-  public static Ae.c_2 getProfileStoreProvider(AppComponent component) {
+  public static Ae.c_2<ProfileStore> getProfileStoreProvider(AppComponent component) {
     return component.profileStoreProvider;
   }
 
@@ -1146,7 +1145,7 @@ public final class AppComponent extends AppComponentBase {
             instance = new WordUpdateIgnoreStatusWorkerFactory(this);
             break;
           case 113: {
-            WordDao wordDao = component.wordDaoProvider.get();
+            WordCardDao wordDao = component.wordDaoProvider.get();
             LessonDao lessonDao = component.lessonDaoProvider.get();
             WordsService wordsService = component.wordsServiceProvider.get();
             WorkManager workManager = component.workManagerProvider.get();
@@ -1309,7 +1308,7 @@ public final class AppComponent extends AppComponentBase {
           }
           case 131: {
             TorriTraDatabase database = component.databaseProvider.get();
-            DictionaryLanguageDao dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
+            LibrarySource dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
             DictionariesService dictionariesService = component.dictionariesServiceProvider.get();
             instance = new DictionaryLanguageRepositoryImpl(database, dictionaryLanguageDao, dictionariesService);
             break;
@@ -1350,7 +1349,7 @@ public final class AppComponent extends AppComponentBase {
             SearchDao searchDao = component.searchDaoProvider.get();
             LessonDao lessonDao = component.lessonDaoProvider.get();
             CardDao cardDao = component.cardDaoProvider.get();
-            WordDao wordDao = component.wordDaoProvider.get();
+            WordCardDao wordDao = component.wordDaoProvider.get();
             CourseDao courseDao = component.courseDaoProvider.get();
             LibraryDao libraryDao = component.libraryDaoProvider.get();
             LessonsService lessonsService = component.lessonsServiceProvider.get();
@@ -1397,7 +1396,7 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 143: {
-            ReferralDao referralDao = component.referralDaoProvider.get();
+            DatabaseDaoBase referralDao = component.referralDaoProvider.get();
             ReferralService referralService = component.referralServiceProvider.get();
             ProfileStore profileStore = component.profileStoreProvider.get();
             instance = new ReferralRepositoryImpl(referralDao, referralService, profileStore);
@@ -1419,7 +1418,7 @@ public final class AppComponent extends AppComponentBase {
             instance = new PlayerControlsImpl();
             break;
           case 147: {
-            AchievementDao achievementDao = component.achievementDaoProvider.get();
+            SingleQueryDao achievementDao = component.achievementDaoProvider.get();
             MilestonesService milestonesService = component.milestonesServiceProvider.get();
             instance = new BadgeRepositoryImpl(achievementDao, milestonesService);
             break;
@@ -1844,7 +1843,7 @@ public final class AppComponent extends AppComponentBase {
         case 35: {
           TorriTraDatabase database = component.databaseProvider.get();
           CardDao cardDao = component.cardDaoProvider.get();
-          WordDao wordDao = component.wordDaoProvider.get();
+          WordCardDao wordDao = component.wordDaoProvider.get();
           LessonDao lessonDao = component.lessonDaoProvider.get();
           CardsService cardsService = component.cardsServiceProvider.get();
           ProfileStore profileStore = component.profileStoreProvider.get();
@@ -1943,7 +1942,7 @@ public final class AppComponent extends AppComponentBase {
         case 54: {
           TorriTraDatabase database = component.databaseProvider.get();
           DictionaryDao dictionaryDao = component.dictionaryDaoProvider.get();
-          DictionaryLanguageDao dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
+          LibrarySource dictionaryLanguageDao = component.dictionaryLanguageDaoProvider.get();
           DictionariesService dictionariesService = component.dictionariesServiceProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
@@ -1979,9 +1978,9 @@ public final class AppComponent extends AppComponentBase {
           break;
         case 61: {
           TorriTraDatabase database = component.databaseProvider.get();
-          HintDao hintDao = component.hintDaoProvider.get();
+          TokenDao hintDao = component.hintDaoProvider.get();
           HintsService hintsService = component.hintsServiceProvider.get();
-          WordDao wordDao = component.wordDaoProvider.get();
+          WordCardDao wordDao = component.wordDaoProvider.get();
           Moshi moshi = component.moshiProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           instance = new HintRepositoryImpl(database, hintDao, hintsService, wordDao, moshi, workManager);
@@ -2004,7 +2003,7 @@ public final class AppComponent extends AppComponentBase {
           break;
         case 65: {
           TorriTraDatabase database = component.databaseProvider.get();
-          LanguageDao languageDao = component.languageDaoProvider.get();
+          LanguageCardsDao languageDao = component.languageDaoProvider.get();
           LanguagesService languagesService = component.languagesServiceProvider.get();
           Logger preferenceStore = component.preferenceStoreProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
@@ -2053,7 +2052,7 @@ public final class AppComponent extends AppComponentBase {
           TorriTraDatabase database = component.databaseProvider.get();
           LessonDao lessonDao = component.lessonDaoProvider.get();
           CardDao cardDao = component.cardDaoProvider.get();
-          WordDao wordDao = component.wordDaoProvider.get();
+          WordCardDao wordDao = component.wordDaoProvider.get();
           LibraryDao libraryDao = component.libraryDaoProvider.get();
           LessonsService lessonsService = component.lessonsServiceProvider.get();
           LibraryService libraryService = component.libraryServiceProvider.get();
@@ -2135,7 +2134,7 @@ public final class AppComponent extends AppComponentBase {
           instance = new NoticeHideWorkerFactory(this);
           break;
         case 95: {
-          NoticeDao noticeDao = component.noticeDaoProvider.get();
+          LibraryDao3 noticeDao = component.noticeDaoProvider.get();
           NoticesService noticesService = component.noticesServiceProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
@@ -2158,7 +2157,7 @@ public final class AppComponent extends AppComponentBase {
           instance = new NotificationMarkAsReadWorkerFactory(this);
           break;
         case 99: {
-          NotificationDao notificationDao = component.notificationDaoProvider.get();
+          TtsVoiceDao notificationDao = component.notificationDaoProvider.get();
           NotificationsService notificationsService = component.notificationsServiceProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
