@@ -1,0 +1,26 @@
+package com.torritra.feature.challenges;
+
+import analytics.Analytics;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import repositories.ChallengeRepository;
+
+/**
+ * View model over the challenge repository.
+ * <p>commonUtils comes from a provider that the application graph does not type yet; this view
+ * model only takes it in.
+ */
+public final class r extends ViewModel {
+    public final ChallengeRepository challengeRepository;
+    public final CoroutineScope scope;
+    public final Analytics analytics;
+    public final SavedStateHandle savedStateHandle;
+
+    public r(ChallengeRepository challengeRepository, Object commonUtils, CoroutineScope scope, Analytics analytics, SavedStateHandle savedStateHandle) {
+        this.challengeRepository = challengeRepository;
+        this.scope = scope;
+        this.analytics = analytics;
+        this.savedStateHandle = savedStateHandle;
+    }
+}
