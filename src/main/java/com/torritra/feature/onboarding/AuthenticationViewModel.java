@@ -1,0 +1,63 @@
+package com.torritra.feature.onboarding;
+
+import analytics.Analytics;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.squareup.moshi.Moshi;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import repositories.DictionaryRepository;
+import repositories.LanguageRepository;
+import repositories.ProfileRepository;
+
+import session.UserSessionViewModelDelegate;
+
+/**
+ * View model of the login and registration screens. The registration form's email and password
+ * are kept here as they are typed. settingsRepository, localeManager, authClient, appPreferences
+ * and userPreferences come from providers that the application graph does not type yet; this
+ * view model only takes them in.
+ */
+public final class AuthenticationViewModel extends ViewModel {
+    public final ProfileRepository profileRepository;
+    public final LanguageRepository languageRepository;
+    public final DictionaryRepository dictionaryRepository;
+    public final CoroutineScope scope;
+    public final Moshi moshi;
+    public final UserSessionViewModelDelegate userSessionViewModelDelegate;
+    public final Analytics analytics;
+    public final SavedStateHandle savedStateHandle;
+    public final MutableStateFlow<String> email = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<String> password = StateFlowKt.MutableStateFlow("");
+
+    public AuthenticationViewModel(ProfileRepository profileRepository, Object settingsRepository, LanguageRepository languageRepository, DictionaryRepository dictionaryRepository, CoroutineScope scope, Object localeManager, Object authClient, Moshi moshi, Object appPreferences, Object userPreferences, UserSessionViewModelDelegate userSessionViewModelDelegate, Analytics analytics, SavedStateHandle savedStateHandle) {
+        this.profileRepository = profileRepository;
+        this.languageRepository = languageRepository;
+        this.dictionaryRepository = dictionaryRepository;
+        this.scope = scope;
+        this.moshi = moshi;
+        this.userSessionViewModelDelegate = userSessionViewModelDelegate;
+        this.analytics = analytics;
+        this.savedStateHandle = savedStateHandle;
+    }
+
+    /** Sets the form fields given; a null field keeps what was typed before. */
+    public final void updateField(String email, String password) {
+        if (email != null) {
+            this.email.setValue(email);
+        }
+        if (password != null) {
+            this.password.setValue(password);
+        }
+    }
+
+    /** Bit 1 of mask leaves email as it is, bit 2 password. */
+    public static void updateField$default(AuthenticationViewModel viewModel, String email, String password, int mask) {
+        viewModel.updateField((mask & 1) != 0 ? null : email, (mask & 2) != 0 ? null : password);
+    }
+}
