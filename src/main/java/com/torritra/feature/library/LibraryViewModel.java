@@ -1,16 +1,80 @@
 package com.torritra.feature.library;
 
+import analytics.Analytics;
+
+import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+
+import com.torritra.core.common.network.NetworkMonitor;
+import com.torritra.core.data.repository.LessonRepository;
+
+import datastore.prefs.ProfileStore;
 
 import java.util.List;
 
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The library screen's state: the embedded messages shown above the shelves. */
+import notifications.NotificationsController;
+
+import repositories.ChallengeRepository;
+import repositories.CourseRepository;
+import repositories.LanguageStatsRepository;
+import repositories.LibraryRepository;
+import repositories.MilestoneRepository;
+import repositories.ProfileRepository;
+
+import session.UserSessionViewModelDelegate;
+
+/**
+ * The library screen's state: the embedded messages shown above the shelves. The graph builds it
+ * with the repositories and stores below (ViewModelFactory case 41); dailyGoalRepository,
+ * settingsRepository, bookmarkRepository, the preferences, commonUtils, featureFlags,
+ * searchHistory, uiEvents and premiumState come from providers that the application graph does
+ * not type yet, and this view model only takes them in.
+ */
 public class LibraryViewModel extends ViewModel {
     public final MutableStateFlow<List> messages = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public LessonRepository lessonRepository;
+    public CourseRepository courseRepository;
+    public LibraryRepository libraryRepository;
+    public LanguageStatsRepository languageStatsRepository;
+    public MilestoneRepository milestoneRepository;
+    public ChallengeRepository challengeRepository;
+    public ProfileRepository profileRepository;
+    public NetworkMonitor networkMonitor;
+    public UserSessionViewModelDelegate session;
+    public ProfileStore profileStore;
+    public CoroutineDispatcher dispatcher;
+    public CoroutineScope scope;
+    public Analytics analytics;
+    public NotificationsController notificationsController;
+    public SavedStateHandle savedStateHandle;
+
+    /** Only for the library fragment's stand-in, which asks the default provider for this class. */
+    public LibraryViewModel() {
+    }
+
+    public LibraryViewModel(LessonRepository lessonRepository, CourseRepository courseRepository, LibraryRepository libraryRepository, LanguageStatsRepository languageStatsRepository, Object dailyGoalRepository, MilestoneRepository milestoneRepository, ChallengeRepository challengeRepository, Object settingsRepository, Object bookmarkRepository, ProfileRepository profileRepository, Object filterPreferences, Object userPreferences, NetworkMonitor networkMonitor, Object appPreferences, Object readerPreferences, UserSessionViewModelDelegate session, ProfileStore profileStore, CoroutineDispatcher dispatcher, CoroutineScope scope, Object commonUtils, Object featureFlags, Analytics analytics, Object searchHistory, Object uiEvents, NotificationsController notificationsController, Object premiumState, SavedStateHandle savedStateHandle) {
+        this.lessonRepository = lessonRepository;
+        this.courseRepository = courseRepository;
+        this.libraryRepository = libraryRepository;
+        this.languageStatsRepository = languageStatsRepository;
+        this.milestoneRepository = milestoneRepository;
+        this.challengeRepository = challengeRepository;
+        this.profileRepository = profileRepository;
+        this.networkMonitor = networkMonitor;
+        this.session = session;
+        this.profileStore = profileStore;
+        this.dispatcher = dispatcher;
+        this.scope = scope;
+        this.analytics = analytics;
+        this.notificationsController = notificationsController;
+        this.savedStateHandle = savedStateHandle;
+    }
 
     /** The messages that the embedded messaging hands on (MessagesObserver), in their order. */
     public final void updateMessages(List messages) {
