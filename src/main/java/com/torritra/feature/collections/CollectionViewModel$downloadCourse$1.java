@@ -1,0 +1,20 @@
+package com.torritra.feature.collections;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The coroutine that the course download launches. */
+public final class CollectionViewModel$downloadCourse$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final CollectionViewModel viewModel;
+
+    public CollectionViewModel$downloadCourse$1(CollectionViewModel viewModel, Continuation<?> completion) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return viewModel.downloadLessons(continuation);
+    }
+}

@@ -1,0 +1,133 @@
+package com.torritra.feature.collections
+
+import analytics.Analytics
+import android.os.Bundle
+import android.util.Log
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
+import com.torritra.core.data.repository.LessonRepository
+import com.torritra.core.model.library.LibraryItem
+import com.torritra.core.model.library.LibraryItemCounter
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import navigation.DeepLinkController
+import repositories.CourseRepository
+import repositories.LibraryRepository
+
+/**
+ * View model of the course overview: the course's lessons, what the lesson menu does with them,
+ * and the navigation it asks the screen for. bookmarkRepository, userPreferences, commonUtils and
+ * searchHistory come from providers that the application graph does not type yet; this view
+ * model only takes them in.
+ */
+class CollectionViewModel(
+    @JvmField val courseRepository: CourseRepository,
+    @JvmField val lessonRepository: LessonRepository,
+    @JvmField val libraryRepository: LibraryRepository,
+    bookmarkRepository: Any?,
+    userPreferences: Any?,
+    @JvmField val scope: CoroutineScope,
+    commonUtils: Any?,
+    @JvmField val analytics: Analytics,
+    @JvmField val deepLinkController: DeepLinkController,
+    searchHistory: Any?,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField
+    val courseId: Int = savedStateHandle.get<Int>("courseId") ?: 0
+
+    @JvmField
+    val shelfCode: String = savedStateHandle.get<String>("shelfCode") ?: ""
+
+    @JvmField
+    val dispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    @JvmField
+    val errorHandler = CoroutineExceptionHandler { _, error -> Log.w("CollectionViewModel", "course $courseId", error) }
+
+    /** The course's lessons as the screen lists them. */
+    @JvmField
+    val lessons = MutableStateFlow<List<LibraryItem>>(emptyList())
+
+    /** Sources blacklisted from this screen; their lessons leave the list. */
+    @JvmField
+    val hiddenSources = MutableStateFlow<Set<String>>(emptySet())
+
+    private val navigation = Channel<Pair<LessonDestination, Boolean>>(Channel.BUFFERED)
+
+    /** Each destination the menu chose, with whether it needs a signed-in user. */
+    @JvmField
+    val navigationEvents: Flow<Pair<LessonDestination, Boolean>> = navigation.receiveAsFlow()
+
+    fun navigate(destination: LessonDestination, requiresLogin: Boolean) {
+        navigation.trySend(destination to requiresLogin)
+    }
+
+    /** A priced or unavailable lesson needs premium until the user has taken it. */
+    fun isPremiumRequired(lesson: LibraryItem, counter: LibraryItemCounter?): Boolean =
+        lesson.isRestricted() && counter?.isTaken != true
+
+    /** The premium flag that downloading a lesson carries: the same rule as opening it. */
+    fun buildLessonInfo(lesson: LibraryItem, counter: LibraryItemCounter?): Boolean = isPremiumRequired(lesson, counter)
+
+    fun likeLesson(lessonId: Int, location: LikeLocation) {
+        viewModelScope.launch(dispatcher + errorHandler) {
+            lessonRepository.likeLesson(languageOf(lessonId), lessonId, location)
+        }
+    }
+
+    /** Likes the lesson, or takes the like back when it is liked already. */
+    fun toggleLike(lessonId: Int, location: LikeLocation) {
+        viewModelScope.launch(dispatcher + errorHandler) {
+            val language = languageOf(lessonId)
+            if (lessonRepository.observeLessonInfo(lessonId).first().isLiked == true) {
+                lessonRepository.unlikeLesson(lessonId, language)
+            } else {
+                lessonRepository.likeLesson(language, lessonId, location)
+            }
+        }
+    }
+
+    fun refreshCourse() {
+        val bundle = Bundle()
+        bundle.putInt("course id", courseId)
+        analytics.logEvent("course refreshed", bundle)
+    }
+
+    /** Fetches each listed lesson again from the server. */
+    fun refreshLessons() {
+        viewModelScope.launch(dispatcher + errorHandler) {
+            for (lesson in lessons.value) {
+                lessonRepository.fetchLesson(lesson.id, lesson.language ?: languageOf(lesson.id))
+            }
+        }
+    }
+
+    /** Fetches every lesson of the course with its audio, so the course plays offline. */
+    suspend fun downloadLessons() {
+        for (lesson in lessons.value) {
+            val language = lesson.language ?: languageOf(lesson.id)
+            lessonRepository.fetchLesson(lesson.id, language)
+            lessonRepository.fetchLessonAudio(lesson.id, language)
+        }
+    }
+
+    fun hideSource(sourceName: String) {
+        hiddenSources.value = hiddenSources.value + sourceName
+        lessons.value = lessons.value.filter { it.mediaSource?.name != sourceName }
+    }
+
+    private suspend fun languageOf(lessonId: Int): String =
+        lessons.value.firstOrNull { it.id == lessonId }?.language
+            ?: lessonRepository.observeLessonInfo(lessonId).first().language
+}
