@@ -1,0 +1,26 @@
+package com.torritra.feature.playlist;
+
+import analytics.Analytics;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+import repositories.PlaylistRepository;
+
+/**
+ * View model over the playlist repository.
+ * <p>playlistState, premiumManager come from providers that the application graph does not type
+ * yet; this view model only takes them in.
+ */
+public final class n extends ViewModel {
+    public final PlaylistRepository playlistRepository;
+    public final CoroutineScope scope;
+    public final Analytics analytics;
+    public final SavedStateHandle savedStateHandle;
+
+    public n(PlaylistRepository playlistRepository, CoroutineScope scope, Object playlistState, Analytics analytics, Object premiumManager, SavedStateHandle savedStateHandle) {
+        this.playlistRepository = playlistRepository;
+        this.scope = scope;
+        this.analytics = analytics;
+        this.savedStateHandle = savedStateHandle;
+    }
+}
