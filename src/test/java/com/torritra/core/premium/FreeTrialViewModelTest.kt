@@ -1,0 +1,38 @@
+package com.torritra.core.premium
+
+import analytics.Analytics
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Starting the trial marks the screen loading with the offer, logged with the action that led there. */
+@RunWith(RobolectricTestRunner::class)
+class FreeTrialViewModelTest {
+    @Test
+    fun startTrialLoadsTheChosenOfferAndLogsItsSource() {
+        val logged = mutableListOf<Pair<String, Bundle?>>()
+        val analytics = object : Analytics {
+            override fun trackEvent(eventName: String, params: Bundle?) {}
+            override fun sendEvent(eventName: String, params: Bundle?) {}
+            override fun logEvent(eventName: String, params: Bundle?) { logged += eventName to params }
+            override fun dismiss() {}
+        }
+        val viewModel = FreeTrialViewModel(null, null, analytics, null, SavedStateHandle(mapOf("attemptedAction" to "read premium lesson")))
+
+        viewModel.startTrial(viewModel.sourceProvider.getSource(), "yearly")
+
+        val state = viewModel.uiState.value
+        assertTrue(state.isLoading)
+        assertEquals("yearly", state.offer)
+        assertEquals("free trial started", logged.single().first)
+        assertEquals("read premium lesson", logged.single().second!!.getString("source"))
+        viewModel.onPushNotificationsEnabled()
+        assertFalse(viewModel.uiState.value.showNotification)
+        assertTrue(viewModel.uiState.value.isLoading)
+    }
+}

@@ -1,0 +1,21 @@
+package com.torritra.feature.onboarding
+
+import androidx.lifecycle.SavedStateHandle
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The registration form keeps each field the way the field handler's mask says. */
+@RunWith(RobolectricTestRunner::class)
+class AuthenticationViewModelTest {
+    @Test
+    fun updateFieldDefaultKeepsTheMaskedField() {
+        val viewModel = AuthenticationViewModel(null, null, null, null, null, null, null, null, null, null, null, null, SavedStateHandle())
+        AuthenticationViewModel.`updateField$default`(viewModel, "ann@example.com", null, 2)
+        AuthenticationViewModel.`updateField$default`(viewModel, null, "secret", 1)
+        AuthenticationViewModel.`updateField$default`(viewModel, "ignored", "secret2", 1)
+        assertEquals("ann@example.com", viewModel.email.value)
+        assertEquals("secret2", viewModel.password.value)
+    }
+}
