@@ -49,7 +49,7 @@ public final class FreeTrialUiState {
     }
 
     // Each set bit in mask keeps the current value of the matching field.
-    public static FreeTrialUiState copy(FreeTrialUiState state, String priceYear, String priceMonth, List steps, boolean isLoading, String offer, boolean showNotification, Integer error, int mask) {
+    public static FreeTrialUiState copy$default(FreeTrialUiState state, String priceYear, String priceMonth, List steps, boolean isLoading, String offer, boolean showNotification, Integer error, int mask) {
         // Bits 1 to 64 map to the seven fields in declaration order. For example, mask 123 (127
         // minus 4) keeps every field except steps.
         String newPriceYear = (mask & 1) != 0 ? state.priceYear : priceYear;

@@ -44,7 +44,7 @@ public final class PeriodMetricAction implements kotlin.jvm.functions.Function0 
                     freeTrialUiState = (FreeTrialUiState) value;
                     // Each retry reads the value again and rebuilds the copy from it. q() on the
                     // NavController runs only after g returns true, so at most once per invoke.
-                    if (stateFlowImpl.g(value, FreeTrialUiState.copy$default(freeTrialUiState, null, null, null, false, null, false, null, 63))) {
+                    if (stateFlowImpl.compareAndSet(value, FreeTrialUiState.copy$default(freeTrialUiState, null, null, null, false, null, false, null, 63))) {
                         NavController navController = (NavController) this.argument;
                         navController.popBackStack();
                         return kotlin.Unit.INSTANCE;

@@ -41,7 +41,7 @@ public final class FreeTrialViewModel extends ViewModel {
         FreeTrialUiState state;
         do {
             state = uiState.getValue();
-        } while (!uiState.compareAndSet(state, FreeTrialUiState.copy(state, null, null, null, true, offer, false, null, 1 | 2 | 4 | 32)));
+        } while (!uiState.compareAndSet(state, FreeTrialUiState.copy$default(state, null, null, null, true, offer, false, null, 1 | 2 | 4 | 32)));
     }
 
     public final void onClose() {
@@ -55,7 +55,7 @@ public final class FreeTrialViewModel extends ViewModel {
         FreeTrialUiState state;
         do {
             state = uiState.getValue();
-        } while (!uiState.compareAndSet(state, FreeTrialUiState.copy(state, null, null, null, false, null, false, null, 1 | 2 | 4 | 8 | 16 | 64)));
+        } while (!uiState.compareAndSet(state, FreeTrialUiState.copy$default(state, null, null, null, false, null, false, null, 1 | 2 | 4 | 8 | 16 | 64)));
     }
 
     /** The attempted action that opened the trial screen (ActionToFreeTrial's argument). */
