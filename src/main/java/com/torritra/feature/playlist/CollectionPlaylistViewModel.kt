@@ -1,0 +1,85 @@
+package com.torritra.feature.playlist
+
+import analytics.Analytics
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import app.player.PlayerControls
+import com.torritra.core.model.CoursePlaylistSort
+import com.torritra.core.player.PlayerContentItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import navigation.DeepLinkController
+import repositories.LibraryRepository
+import repositories.PlaylistRepository
+
+/**
+ * View model of a course played as a playlist: the course's lessons in the player's queue, listed
+ * in the chosen order, and which of them plays. reviewRepository, the preferences, commonUtils,
+ * audioManager, audioQueue and premiumManager come from providers that the application graph does
+ * not type yet; this view model only takes them in.
+ */
+class CollectionPlaylistViewModel(
+    @JvmField val playlistRepository: PlaylistRepository,
+    @JvmField val libraryRepository: LibraryRepository,
+    reviewRepository: Any?,
+    userPreferences: Any?,
+    filterPreferences: Any?,
+    @JvmField val scope: CoroutineScope,
+    commonUtils: Any?,
+    audioManager: Any?,
+    @JvmField val analytics: Analytics,
+    @JvmField val audioPlayer: PlayerControls,
+    audioQueue: Any?,
+    @JvmField val deepLinkController: DeepLinkController,
+    premiumManager: Any?,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField
+    val sortFlow = MutableStateFlow(CoursePlaylistSort.Order)
+
+    @JvmField
+    val loading = MutableStateFlow(false)
+
+    /** The queued lessons in the order sortFlow chose. */
+    @JvmField
+    val lessons = MutableStateFlow<List<PlayerContentItem>>(emptyList())
+
+    private val opened = Channel<Int>(Channel.BUFFERED)
+
+    /** Lessons to open in the reader. */
+    @JvmField
+    val openedLessons: Flow<Int> = opened.receiveAsFlow()
+
+    fun isCurrentLesson(lessonId: Int): Boolean = audioPlayer.currentItem()?.id == lessonId
+
+    /** Plays the lesson from its place in the queue; a lesson not queued is left alone. */
+    fun playLesson(lessonId: Int) {
+        val index = audioPlayer.observeQueue().value.indexOfFirst { it.id == lessonId }
+        if (index >= 0) {
+            audioPlayer.playIndex(index)
+        }
+    }
+
+    fun openLesson(lessonId: Int) {
+        opened.trySend(lessonId)
+    }
+
+    /** Lists the queue again in the chosen order: the course's own, by title, or newest first. */
+    fun reloadPlaylist() {
+        val queue = audioPlayer.observeQueue().value
+        lessons.value = when (sortFlow.value) {
+            CoursePlaylistSort.Order -> queue
+            CoursePlaylistSort.Title -> queue.sortedBy { it.title }
+            CoursePlaylistSort.Newest -> queue.sortedByDescending { it.id }
+        }
+        loading.value = false
+    }
+
+    fun refresh() {
+        loading.value = true
+        reloadPlaylist()
+    }
+}
