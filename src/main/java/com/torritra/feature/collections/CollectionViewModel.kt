@@ -10,6 +10,7 @@ import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as Like
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.model.library.LibraryItem
 import com.torritra.core.model.library.LibraryItemCounter
+import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -26,8 +27,8 @@ import repositories.LibraryRepository
 
 /**
  * View model of the course overview: the course's lessons, what the lesson menu does with them,
- * and the navigation it asks the screen for. bookmarkRepository, userPreferences, commonUtils and
- * searchHistory come from providers that the application graph does not type yet; this view
+ * and the navigation it asks the screen for; lessons are liked and fetched in the language the
+ * profile learns. bookmarkRepository, commonUtils and searchHistory come from providers that the application graph does not type yet; this view
  * model only takes them in.
  */
 class CollectionViewModel(
@@ -35,7 +36,7 @@ class CollectionViewModel(
     @JvmField val lessonRepository: LessonRepository,
     @JvmField val libraryRepository: LibraryRepository,
     bookmarkRepository: Any?,
-    userPreferences: Any?,
+    @JvmField val userPreferences: ProfileStore,
     @JvmField val scope: CoroutineScope,
     commonUtils: Any?,
     @JvmField val analytics: Analytics,
@@ -127,7 +128,6 @@ class CollectionViewModel(
         lessons.value = lessons.value.filter { it.mediaSource?.name != sourceName }
     }
 
-    private suspend fun languageOf(lessonId: Int): String =
-        lessons.value.firstOrNull { it.id == lessonId }?.language
-            ?: lessonRepository.observeLessonInfo(lessonId).first().language
+    private fun languageOf(lessonId: Int): String =
+        lessons.value.firstOrNull { it.id == lessonId }?.language ?: userPreferences.activeLanguage()
 }

@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.model.library.LessonInfo
+import datastore.prefs.ProfileStore
+import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -15,6 +17,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import navigation.DeepLinkController
 import repositories.CourseRepository
 import repositories.LibraryRepository
@@ -34,8 +37,9 @@ class LessonInfoEffects {
 
 /**
  * View model of the lesson info screen: the lesson as the database holds it, and what its
- * buttons do. filterPreferences, userPreferences and commonUtils come from providers that the
- * application graph does not type yet; this view model only takes them in.
+ * buttons do; the lesson is fetched again in the language the profile learns. filterPreferences
+ * and commonUtils come from providers that the application graph does not type yet; this view
+ * model only takes them in.
  */
 class LessonInfoViewModel(
     @JvmField val lessonRepository: LessonRepository,
@@ -43,7 +47,7 @@ class LessonInfoViewModel(
     @JvmField val playlistRepository: PlaylistRepository,
     @JvmField val courseRepository: CourseRepository,
     filterPreferences: Any?,
-    userPreferences: Any?,
+    @JvmField val userPreferences: ProfileStore,
     @JvmField val scope: CoroutineScope,
     commonUtils: Any?,
     @JvmField val analytics: Analytics,
@@ -59,6 +63,16 @@ class LessonInfoViewModel(
     @JvmField
     val lesson: StateFlow<LessonInfo?> =
         lessonRepository.observeLessonInfo(args.lessonId).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    init {
+        viewModelScope.launch {
+            try {
+                lessonRepository.fetchLesson(args.lessonId, userPreferences.activeLanguage())
+            } catch (error: Exception) {
+                Log.w("LessonInfoViewModel", "lesson ${args.lessonId}", error)
+            }
+        }
+    }
 
     /** Set when a locked lesson was opened: the screen offers to buy it. */
     @JvmField

@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.flow.first
 import navigation.DeepLinkController
+import datastore.prefs.ProfileStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -27,11 +28,16 @@ import java.lang.reflect.Proxy
 @RunWith(RobolectricTestRunner::class)
 class LessonInfoViewModelTest {
     private val events = mutableListOf<String>()
+    private val fetched = mutableListOf<String>()
 
     private fun viewModel(locked: Boolean): LessonInfoViewModel {
         val info = lessonInfo(7, locked)
         val lessons = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(LessonRepository::class.java)) { _, method, args ->
-            if (method.name == "observeLessonInfo" && args[0] == 7) flowOf(info) else throw UnsupportedOperationException(method.name)
+            when {
+                method.name == "observeLessonInfo" && args[0] == 7 -> flowOf(info)
+                method.name == "fetchLesson" -> { fetched += "${args[0]} ${args[1]}"; Unit }
+                else -> throw UnsupportedOperationException(method.name)
+            }
         } as LessonRepository
         val analytics = object : Analytics {
             override fun trackEvent(eventName: String, params: Bundle?) {}
@@ -40,7 +46,10 @@ class LessonInfoViewModelTest {
             override fun dismiss() {}
         }
         val handle = SavedStateHandle(mapOf("lessonId" to 7, "shelfCode" to "my_lessons"))
-        val viewModel = LessonInfoViewModel(lessons, unused(), unused(), unused(), null, null, CoroutineScope(Dispatchers.Unconfined), null,
+        val profile = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileStore::class.java)) { _, method, _ ->
+            if (method.name == "activeLanguage") "de" else throw UnsupportedOperationException(method.name)
+        } as ProfileStore
+        val viewModel = LessonInfoViewModel(lessons, unused(), unused(), unused(), null, profile, CoroutineScope(Dispatchers.Unconfined), null,
             analytics, object : DeepLinkController {}, handle)
         shadowOf(Looper.getMainLooper()).idle()
         return viewModel
@@ -53,6 +62,7 @@ class LessonInfoViewModelTest {
         viewModel.onActionClicked()
         assertTrue(viewModel.showBuyPremium.value)
         assertEquals(listOf("premium lesson buy shown"), events)
+        assertEquals(listOf("7 de"), fetched)
         assertNull(withTimeoutOrNull(100) { viewModel.effects.flow.first() })
     }
 
