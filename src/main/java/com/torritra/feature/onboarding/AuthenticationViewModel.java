@@ -18,7 +18,7 @@ import repositories.ProfileRepository;
 import session.UserSessionViewModelDelegate;
 
 /**
- * View model of the login and registration screens. The registration form's email and password
+ * View model of the login and registration screens. The registration form's username and email
  * are kept here as they are typed. settingsRepository, localeManager, authClient, appPreferences
  * and userPreferences come from providers that the application graph does not type yet; this
  * view model only takes them in.
@@ -32,8 +32,8 @@ public final class AuthenticationViewModel extends ViewModel {
     public final UserSessionViewModelDelegate userSessionViewModelDelegate;
     public final Analytics analytics;
     public final SavedStateHandle savedStateHandle;
+    public final MutableStateFlow<String> username = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<String> email = StateFlowKt.MutableStateFlow("");
-    public final MutableStateFlow<String> password = StateFlowKt.MutableStateFlow("");
 
     public AuthenticationViewModel(ProfileRepository profileRepository, Object settingsRepository, LanguageRepository languageRepository, DictionaryRepository dictionaryRepository, CoroutineScope scope, Object localeManager, Object authClient, Moshi moshi, Object appPreferences, Object userPreferences, UserSessionViewModelDelegate userSessionViewModelDelegate, Analytics analytics, SavedStateHandle savedStateHandle) {
         this.profileRepository = profileRepository;
@@ -47,17 +47,17 @@ public final class AuthenticationViewModel extends ViewModel {
     }
 
     /** Sets the form fields given; a null field keeps what was typed before. */
-    public final void updateField(String email, String password) {
+    public final void updateField(String username, String email) {
+        if (username != null) {
+            this.username.setValue(username);
+        }
         if (email != null) {
             this.email.setValue(email);
         }
-        if (password != null) {
-            this.password.setValue(password);
-        }
     }
 
-    /** Bit 1 of mask leaves email as it is, bit 2 password. */
-    public static void updateField$default(AuthenticationViewModel viewModel, String email, String password, int mask) {
-        viewModel.updateField((mask & 1) != 0 ? null : email, (mask & 2) != 0 ? null : password);
+    /** Bit 1 of mask leaves username as it is, bit 2 email. */
+    public static void updateField$default(AuthenticationViewModel viewModel, String username, String email, int mask) {
+        viewModel.updateField((mask & 1) != 0 ? null : username, (mask & 2) != 0 ? null : email);
     }
 }

@@ -12,10 +12,10 @@ class AuthenticationViewModelTest {
     @Test
     fun updateFieldDefaultKeepsTheMaskedField() {
         val viewModel = AuthenticationViewModel(null, null, null, null, null, null, null, null, null, null, null, null, SavedStateHandle())
-        AuthenticationViewModel.`updateField$default`(viewModel, "ann@example.com", null, 2)
-        AuthenticationViewModel.`updateField$default`(viewModel, null, "secret", 1)
-        AuthenticationViewModel.`updateField$default`(viewModel, "ignored", "secret2", 1)
-        assertEquals("ann@example.com", viewModel.email.value)
-        assertEquals("secret2", viewModel.password.value)
+        AuthenticationViewModel.`updateField$default`(viewModel, "ann", null, 2)
+        AuthenticationViewModel.`updateField$default`(viewModel, null, "ann@example.com", 1)
+        AuthenticationViewModel.`updateField$default`(viewModel, "ignored", "ann@example.org", 1)
+        assertEquals("ann", viewModel.username.value)
+        assertEquals("ann@example.org", viewModel.email.value)
     }
 }
