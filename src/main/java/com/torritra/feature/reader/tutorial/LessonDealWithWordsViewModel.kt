@@ -1,0 +1,24 @@
+package com.torritra.feature.reader.tutorial
+
+import analytics.Analytics
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import datastore.prefs.ProfileStore
+import repositories.CardRepository
+import repositories.WordRepository
+
+/**
+ * The view model that ViewModelFactory builds as case 32 (key "com.torritra.feature.reader.tutorial.LessonDealWithWordsViewModel").
+ */
+class LessonDealWithWordsViewModel(
+    private val uiEvents: Any,
+    private val wordRepository: WordRepository,
+    private val cardRepository: CardRepository,
+    private val profileStore: ProfileStore,
+    private val appPreferences: Any,
+    private val readerPreferences: Any,
+    private val analytics: Analytics,
+    private val tokenControllerDelegate: Any,
+    private val premiumManager: Any,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel()

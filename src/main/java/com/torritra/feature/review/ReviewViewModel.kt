@@ -1,0 +1,28 @@
+package com.torritra.feature.review
+
+import analytics.Analytics
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.torritra.core.player.TtsController
+import datastore.prefs.ProfileStore
+import datastore.prefs.TooltipCallback
+import kotlinx.coroutines.CoroutineScope
+import repositories.CardRepository
+
+/**
+ * The view model that ViewModelFactory builds as case 66 (key "com.torritra.feature.review.ReviewViewModel").
+ */
+class ReviewViewModel(
+    private val vocabularyRepository: Any,
+    private val cardRepository: CardRepository,
+    private val reviewRepository: Any,
+    private val applicationScope: CoroutineScope,
+    private val readerPreferences: Any,
+    private val reviewStore: TooltipCallback,
+    private val appPreferences: Any,
+    private val profileStore: ProfileStore,
+    private val analytics: Analytics,
+    private val tokenControllerDelegate: Any,
+    private val ttsController: TtsController,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel()
