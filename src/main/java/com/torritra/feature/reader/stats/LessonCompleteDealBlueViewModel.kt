@@ -3,13 +3,19 @@ package com.torritra.feature.reader.stats
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.lesson.LessonHighlight
 import com.torritra.core.data.repository.LessonRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import player.PlayerController
 import repositories.CardRepository
 import repositories.WordRepository
+import kotlin.coroutines.Continuation
 
 /**
- * The view model that ViewModelFactory builds as case 29 (key "com.torritra.feature.reader.stats.LessonCompleteDealBlueViewModel").
+ * Deals with the new (blue) words left at the end of a lesson (job C4): each can be ignored or
+ * given a meaning, or heard; moving on leads to the words-complete screen of the lesson.
  */
 class LessonCompleteDealBlueViewModel(
     private val uiEvents: Any,
@@ -21,5 +27,74 @@ class LessonCompleteDealBlueViewModel(
     private val analytics: Analytics,
     private val tokenControllerDelegate: Any,
     private val premiumManager: Any,
-    private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField val lessonId: Int = savedStateHandle.get<Int>("lessonId") ?: 0
+    private val language: String = savedStateHandle.get<String>("language") ?: ""
+
+    /** The words dealt with so far, by term. */
+    val dealtWith = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Terms to speak, for the screen's text-to-speech. */
+    val ttsRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** The lesson whose words-complete screen to open next. */
+    val navigationEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** Set when the screen failed to show; moving on then skips it. */
+    var error: Boolean = false
+
+    suspend fun ignoreWord(word: LessonHighlight) {
+        analytics.trackEvent("Lesson complete word ignored", null)
+        wordRepository.networkUpdateIgnoreStatus(language, word.term, true)
+        dealtWith.value = dealtWith.value + word.term
+    }
+
+    /** Saves the word as a new card with its first meaning. */
+    suspend fun addMeaning(word: LessonHighlight) {
+        analytics.trackEvent("Lesson complete meaning added", null)
+        cardRepository.networkCreateCard(language, word.id, mapOf("term" to word.term, "hint" to word.meanings?.firstOrNull()?.text))
+        dealtWith.value = dealtWith.value + word.term
+    }
+
+    suspend fun speak(term: String) {
+        ttsRequests.emit(term)
+    }
+
+    suspend fun moveOn() {
+        navigationEvents.emit(lessonId)
+    }
+}
+
+// The launches that the deal screen's callbacks start in the view model's scope.
+
+class `LessonCompleteDealBlueViewModel$onAddMeaning$1`(
+    private val viewModel: LessonCompleteDealBlueViewModel,
+    private val word: LessonHighlight,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.addMeaning(word)
+}
+
+class `LessonCompleteDealBlueViewModel$onIgnore$1`(
+    private val viewModel: LessonCompleteDealBlueViewModel,
+    private val word: LessonHighlight,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.ignoreWord(word)
+}
+
+class `LessonCompleteDealBlueViewModel$onTtsClicked$1`(
+    private val viewModel: LessonCompleteDealBlueViewModel,
+    private val term: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.speak(term)
+}
+
+class `LessonCompleteDealBlueViewModel$navigate$1`(
+    private val viewModel: LessonCompleteDealBlueViewModel,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.moveOn()
+}

@@ -3,10 +3,23 @@ package com.torritra.feature.reader.stats
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation`
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.domain.premiumlessons.PremiumLessonsUseCase
+import com.torritra.core.model.lesson.LessonStats
+import com.torritra.core.model.library.LessonInfo
+import app.lesson.LessonCompleteNext
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import lessons.LessonHelper
 import lessons.LessonService
 import library.LibraryParams
@@ -16,9 +29,12 @@ import repositories.CardRepository
 import repositories.LanguageStatsRepository
 import repositories.LibraryRepository
 import repositories.PlaylistRepository
+import kotlin.coroutines.Continuation
 
 /**
- * The view model that ViewModelFactory builds as case 30 (key "com.torritra.feature.reader.stats.LessonCompleteViewModel").
+ * The lesson complete summary (job C1): the lesson, its stats and the next lesson from the
+ * repository, liking the lesson and keeping it in the favourites playlist, and the status changes
+ * made to the lesson's cards on this screen.
  */
 class LessonCompleteViewModel(
     private val lessonRepository: LessonRepository,
@@ -42,5 +58,76 @@ class LessonCompleteViewModel(
     private val playerController: PlayerController,
     private val tokenControllerDelegate: Any,
     private val readerSettings: Any,
-    private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField val lessonId: Int = savedStateHandle.get<Int>("lessonId") ?: 0
+
+    @JvmField val lesson: StateFlow<LessonInfo?> =
+        lessonRepository.observeLessonInfo(lessonId).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val lessonStats: StateFlow<LessonStats?> =
+        lessonRepository.observeLessonStats(profileStore.activeLanguage(), lessonId)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val nextLesson: StateFlow<LessonCompleteNext?> =
+        lessonRepository.observeLessonCompleteNext(lessonId).map { it.firstOrNull() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The progress and daily-goal cards; their state types come with the summary screen. */
+    @JvmField val progress = MutableStateFlow<Any?>(null)
+    @JvmField val goal = MutableStateFlow<Any?>(null)
+
+    /** Whether the lesson is liked, and whether it is in the favourites playlist. */
+    @JvmField val likeStatus = MutableStateFlow(false)
+    @JvmField val playlistStatus = MutableStateFlow(false)
+
+    /** The lesson stats corrected on this screen, by name. */
+    val statUpdates = MutableStateFlow<Map<String, Double>>(emptyMap())
+
+    /** The status each card was set to on this screen, by term. */
+    val cardStatuses = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+    /** The lesson to open next. */
+    val openLesson = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    fun updateLike() {
+        if (likeStatus.value) return
+        likeStatus.value = true
+        analytics.trackEvent("Lesson complete like", null)
+        viewModelScope.launch {
+            lessonRepository.likeLesson(profileStore.activeLanguage(), lessonId, `LqAnalyticsValues$LikeLocation`.LessonTile)
+        }
+    }
+
+    fun onPlaylistUpdate() {
+        val add = !playlistStatus.value
+        playlistStatus.value = add
+        viewModelScope.launch {
+            val language = profileStore.activeLanguage()
+            if (add) playlistRepository.networkAddFavorite(language, lessonId)
+            else playlistRepository.networkDeleteFavorite(language, lessonId)
+        }
+    }
+
+    fun onNextLessonClicked() {
+        nextLesson.value?.let { openLesson.tryEmit(it.id) }
+    }
+
+    fun updateLessonStat(name: String, value: Double) {
+        statUpdates.value = statUpdates.value + (name to value)
+    }
+
+    suspend fun updateCardStatus(term: String, status: Int) {
+        cardStatuses.value = cardStatuses.value + (term to status)
+        analytics.trackEvent("Lesson complete card status", null)
+    }
+}
+
+class `LessonCompleteViewModel$onCardUpdateStatus$1`(
+    private val viewModel: LessonCompleteViewModel,
+    private val term: String,
+    private val status: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateCardStatus(term, status)
+}

@@ -9,7 +9,8 @@ import repositories.HintRepository
 import repositories.WordRepository
 
 /**
- * The view model that ViewModelFactory builds as case 37 (key "com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel").
+ * The "move this page's words to known" prompt of the reader (job R6): it knows the page it was
+ * opened for, and is marked completed once the prompt has done its work or was closed.
  */
 class LessonMoveKnownViewModel(
     private val uiEvents: Any,
@@ -20,5 +21,10 @@ class LessonMoveKnownViewModel(
     private val analytics: Analytics,
     private val tokenControllerDelegate: Any,
     private val premiumManager: Any,
-    private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /** The reader page the prompt was opened for, -1 when none was given. */
+    @JvmField val pageIndex: Int = savedStateHandle.get<Int>("page") ?: -1
+
+    var completed: Boolean = false
+}
