@@ -1,16 +1,48 @@
 package com.torritra.feature.reader
 
+import analytics.Analytics
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import app.flow.FlowWrapper
+import app.rating.RatingsPopupDelegate
+import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.datastore.LatestValuesArray
 import com.torritra.core.datastore.LatestValuesEmitter
 import com.torritra.core.datastore.PassOnCollector
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import player.PlayerController
+import repositories.CardRepository
+import repositories.HintRepository
+import repositories.WordRepository
 import kotlin.coroutines.Continuation
 
 // The reader's view models, with only what the preference store's flows (core.datastore) use.
 
-class ReaderPageViewModel : ViewModel()
+/** One page of the reader (job R1), built by ViewModelFactory's case 56. */
+class ReaderPageViewModel(
+    private val cardRepository: CardRepository,
+    private val wordRepository: WordRepository,
+    private val lessonRepository: LessonRepository,
+    private val commonUtils: Any,
+    private val playerController: PlayerController,
+    private val readerPreferences: Any,
+    private val hintRepository: HintRepository,
+    private val localeManager: Any,
+    private val mainDispatcher: CoroutineDispatcher,
+    private val applicationScope: CoroutineScope,
+    private val analytics: Analytics,
+    private val uiEvents: Any,
+    private val audioPlayer: Any,
+    private val ratingsPopupDelegate: RatingsPopupDelegate,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /** The speed the page's audio plays at, 1x until one is picked; the speed picker reads it. */
+    @JvmField val playbackSpeed = FlowWrapper(MutableStateFlow(1.0f))
+}
 
 class `ReaderViewModel$special$$inlined$combine$1$2`(flows: Array<Flow<Any?>>) : LatestValuesArray(flows)
 
