@@ -30,7 +30,6 @@ class LessonCompleteDealBlueViewModel(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     @JvmField val lessonId: Int = savedStateHandle.get<Int>("lessonId") ?: 0
-    private val language: String = savedStateHandle.get<String>("language") ?: ""
 
     /** The words dealt with so far, by term. */
     val dealtWith = MutableStateFlow<Set<String>>(emptySet())
@@ -46,16 +45,19 @@ class LessonCompleteDealBlueViewModel(
 
     suspend fun ignoreWord(word: LessonHighlight) {
         analytics.trackEvent("Lesson complete word ignored", null)
-        wordRepository.networkUpdateIgnoreStatus(language, word.term, true)
+        wordRepository.networkUpdateIgnoreStatus(languageOf(word), word.term, true)
         dealtWith.value = dealtWith.value + word.term
     }
 
     /** Saves the word as a new card with its first meaning. */
     suspend fun addMeaning(word: LessonHighlight) {
         analytics.trackEvent("Lesson complete meaning added", null)
-        cardRepository.networkCreateCard(language, word.id, mapOf("term" to word.term, "hint" to word.meanings?.firstOrNull()?.text))
+        cardRepository.networkCreateCard(languageOf(word), word.id, mapOf("term" to word.term, "hint" to word.meanings?.firstOrNull()?.text))
         dealtWith.value = dealtWith.value + word.term
     }
+
+    /** A word's key is its language and term joined by "_". */
+    private fun languageOf(word: LessonHighlight) = word.termWithLanguage.substringBefore('_')
 
     suspend fun speak(term: String) {
         ttsRequests.emit(term)

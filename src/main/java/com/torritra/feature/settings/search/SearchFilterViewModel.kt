@@ -3,12 +3,50 @@ package com.torritra.feature.settings.search
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlin.coroutines.Continuation
 
 /**
- * The view model that ViewModelFactory builds as case 68 (key "com.torritra.feature.settings.search.SearchFilterViewModel").
+ * The library search filters (job G7): the levels and the content type picked on the filter
+ * screen.
  */
 class SearchFilterViewModel(
     private val filterPreferences: Any,
     private val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    /** The levels picked, as the level selection hands them on. */
+    val levels = MutableStateFlow<Any?>(null)
+
+    /** The content type picked, null for any. */
+    val contentType = MutableStateFlow<Int?>(null)
+
+    suspend fun saveLevels(value: Any?) {
+        levels.value = value
+        analytics.trackEvent("Search filter levels selected", null)
+    }
+
+    suspend fun saveContentType(value: Int?) {
+        contentType.value = value
+        analytics.trackEvent("Search filter content type selected", null)
+    }
+}
+
+// The launches that the filter screen's value listener starts in the view model's scope.
+
+class `SearchFilterViewModel$storeLevelsSelected$1`(
+    private val viewModel: SearchFilterViewModel,
+    private val value: Any?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveLevels(value)
+}
+
+class `SearchFilterViewModel$storeContentType$1`(
+    private val viewModel: SearchFilterViewModel,
+    private val value: Int?,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveContentType(value)
+}

@@ -4,12 +4,16 @@ import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.torritra.core.data.repository.LessonRepository
+import com.torritra.core.model.vocabulary.VocabularySearchQuery
+import com.torritra.feature.settings.FilterType
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 import repositories.CourseRepository
 import repositories.LibraryRepository
 
 /**
- * The view model that ViewModelFactory builds as case 87 (key "com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel").
+ * Picks the values of one vocabulary filter (job V3): the filter type comes with the navigation
+ * arguments, the items picked are held here and the vocabulary search query is updated with them.
  */
 class VocabularyFilterSelectionViewModel(
     private val filterPreferences: Any,
@@ -19,5 +23,17 @@ class VocabularyFilterSelectionViewModel(
     private val libraryRepository: LibraryRepository,
     private val applicationScope: CoroutineScope,
     private val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField val filterType: FilterType = savedStateHandle.get<FilterType>("filterType") ?: FilterType.Tags
+
+    @JvmField val selectedItems = MutableStateFlow<List<String>>(emptyList())
+
+    /** The vocabulary search query the filter applies to. */
+    @JvmField val searchQuery = MutableStateFlow<VocabularySearchQuery?>(VocabularySearchQuery())
+
+    fun updateSearchQuery(query: VocabularySearchQuery) {
+        searchQuery.value = query
+        analytics.trackEvent("Vocabulary filter updated", null)
+    }
+}
