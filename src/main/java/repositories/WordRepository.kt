@@ -8,4 +8,9 @@ interface WordRepository {
     suspend fun networkUpdateIgnoreStatus(language: String, term: String, ignored: Boolean)
 
     suspend fun networkUpdateKnownStatus(language: String, term: String, status: Int)
+
+    /** The screens' side: the status is saved locally and the worker is enqueued. */
+    suspend fun updateKnownStatus(language: String, term: String, status: Int)
+
+    suspend fun updateIgnoreStatus(language: String, term: String, ignored: Boolean)
 }

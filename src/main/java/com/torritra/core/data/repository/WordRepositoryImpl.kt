@@ -30,12 +30,12 @@ class WordRepositoryImpl(
 ) : WordRepository {
     fun observeWord(language: String, term: String): Flow<List<WordEntity>> = wordDao.observeWords(term.toTermWithLanguage(language))
 
-    suspend fun updateKnownStatus(language: String, term: String, status: Int) {
+    override suspend fun updateKnownStatus(language: String, term: String, status: Int) {
         setStatus(language, term, status.toString())
         workManager.enqueueSync(WordUpdateKnownStatusWorker::class.java, "language" to language, "term" to term, "status" to status)
     }
 
-    suspend fun updateIgnoreStatus(language: String, term: String, ignored: Boolean) {
+    override suspend fun updateIgnoreStatus(language: String, term: String, ignored: Boolean) {
         if (ignored) setStatus(language, term, IGNORED)
         workManager.enqueueSync(WordUpdateIgnoreStatusWorker::class.java, "language" to language, "term" to term, "ignored" to ignored)
     }

@@ -45,7 +45,7 @@ class LessonCompleteDealBlueViewModel(
 
     suspend fun ignoreWord(word: LessonHighlight) {
         analytics.trackEvent("Lesson complete word ignored", null)
-        wordRepository.networkUpdateIgnoreStatus(languageOf(word), word.term, true)
+        wordRepository.updateIgnoreStatus(languageOf(word), word.term, true)
         dealtWith.value = dealtWith.value + word.term
     }
 

@@ -42,13 +42,13 @@ class LessonDealWithWordsViewModel(
 
     suspend fun markKnown(word: LessonHighlight) {
         analytics.trackEvent("Paging prompt word known", null)
-        wordRepository.networkUpdateKnownStatus(profileStore.activeLanguage(), word.term, CardStatus.Known.value)
+        wordRepository.updateKnownStatus(profileStore.activeLanguage(), word.term, CardStatus.Known.value)
         dealtWith.value = dealtWith.value + word.term
     }
 
     suspend fun markIgnored(word: LessonHighlight) {
         analytics.trackEvent("Paging prompt word ignored", null)
-        wordRepository.networkUpdateIgnoreStatus(profileStore.activeLanguage(), word.term, true)
+        wordRepository.updateIgnoreStatus(profileStore.activeLanguage(), word.term, true)
         dealtWith.value = dealtWith.value + word.term
     }
 
