@@ -90,6 +90,13 @@ class LessonCompleteViewModel(
     /** The lesson to open next. */
     val openLesson = MutableSharedFlow<Int>(extraBufferCapacity = 1)
 
+    init {
+        // Reached by finishing the lesson (not by opening the summary again): the lesson is completed.
+        if (savedStateHandle.get<Boolean>("isCompleting") == true) {
+            viewModelScope.launch { lessonRepository.completeLesson(lessonId, profileStore.activeLanguage()) }
+        }
+    }
+
     fun updateLike() {
         if (likeStatus.value) return
         likeStatus.value = true
