@@ -1,0 +1,140 @@
+package com.torritra.feature.reader.stats
+
+import analytics.Analytics
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation`
+import com.torritra.core.data.repository.LessonRepository
+import com.torritra.core.domain.premiumlessons.PremiumLessonsUseCase
+import com.torritra.core.model.lesson.LessonStats
+import com.torritra.core.model.library.LessonInfo
+import app.lesson.LessonCompleteNext
+import datastore.prefs.ProfileStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import lessons.LessonHelper
+import lessons.LessonService
+import library.LibraryParams
+import library.LibraryUseCase
+import player.PlayerController
+import repositories.CardRepository
+import repositories.LanguageStatsRepository
+import repositories.LibraryRepository
+import repositories.PlaylistRepository
+import kotlin.coroutines.Continuation
+
+/**
+ * The lesson complete summary (job C1): the lesson, its stats and the next lesson from the
+ * repository, liking the lesson and keeping it in the favourites playlist, and the status changes
+ * made to the lesson's cards on this screen.
+ */
+class LessonCompleteViewModel(
+    private val lessonRepository: LessonRepository,
+    private val libraryRepository: LibraryRepository,
+    private val languageStatsRepository: LanguageStatsRepository,
+    private val playlistRepository: PlaylistRepository,
+    private val cardRepository: CardRepository,
+    private val profileStore: ProfileStore,
+    private val appPreferences: Any,
+    private val readerPreferences: Any,
+    private val userPreferences: Any,
+    private val premiumLessonsUseCase: PremiumLessonsUseCase,
+    private val libraryParams: LibraryParams,
+    private val libraryUseCase: LibraryUseCase,
+    private val lessonService: LessonService,
+    private val defaultDispatcher: CoroutineDispatcher,
+    private val ioDispatcher: CoroutineDispatcher,
+    private val commonUtils: Any,
+    private val analytics: Analytics,
+    private val lessonHelper: LessonHelper,
+    private val playerController: PlayerController,
+    private val tokenControllerDelegate: Any,
+    private val readerSettings: Any,
+    savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    @JvmField val lessonId: Int = savedStateHandle.get<Int>("lessonId") ?: 0
+
+    @JvmField val lesson: StateFlow<LessonInfo?> =
+        lessonRepository.observeLessonInfo(lessonId).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val lessonStats: StateFlow<LessonStats?> =
+        lessonRepository.observeLessonStats(profileStore.activeLanguage(), lessonId)
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    @JvmField val nextLesson: StateFlow<LessonCompleteNext?> =
+        lessonRepository.observeLessonCompleteNext(lessonId).map { it.firstOrNull() }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The progress and daily-goal cards; their state types come with the summary screen. */
+    @JvmField val progress = MutableStateFlow<Any?>(null)
+    @JvmField val goal = MutableStateFlow<Any?>(null)
+
+    /** Whether the lesson is liked, and whether it is in the favourites playlist. */
+    @JvmField val likeStatus = MutableStateFlow(false)
+    @JvmField val playlistStatus = MutableStateFlow(false)
+
+    /** The lesson stats corrected on this screen, by name. */
+    val statUpdates = MutableStateFlow<Map<String, Double>>(emptyMap())
+
+    /** The status each card was set to on this screen, by term. */
+    val cardStatuses = MutableStateFlow<Map<String, Int>>(emptyMap())
+
+    /** The lesson to open next. */
+    val openLesson = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    init {
+        // Reached by finishing the lesson (not by opening the summary again): the lesson is completed.
+        if (savedStateHandle.get<Boolean>("isCompleting") == true) {
+            viewModelScope.launch { lessonRepository.completeLesson(lessonId, profileStore.activeLanguage()) }
+        }
+    }
+
+    fun updateLike() {
+        if (likeStatus.value) return
+        likeStatus.value = true
+        analytics.trackEvent("Lesson complete like", null)
+        viewModelScope.launch {
+            lessonRepository.likeLesson(profileStore.activeLanguage(), lessonId, `LqAnalyticsValues$LikeLocation`.LessonTile)
+        }
+    }
+
+    fun onPlaylistUpdate() {
+        val add = !playlistStatus.value
+        playlistStatus.value = add
+        viewModelScope.launch {
+            val language = profileStore.activeLanguage()
+            if (add) playlistRepository.networkAddFavorite(language, lessonId)
+            else playlistRepository.networkDeleteFavorite(language, lessonId)
+        }
+    }
+
+    fun onNextLessonClicked() {
+        nextLesson.value?.let { openLesson.tryEmit(it.id) }
+    }
+
+    fun updateLessonStat(name: String, value: Double) {
+        statUpdates.value = statUpdates.value + (name to value)
+    }
+
+    suspend fun updateCardStatus(term: String, status: Int) {
+        cardStatuses.value = cardStatuses.value + (term to status)
+        analytics.trackEvent("Lesson complete card status", null)
+    }
+}
+
+class `LessonCompleteViewModel$onCardUpdateStatus$1`(
+    private val viewModel: LessonCompleteViewModel,
+    private val term: String,
+    private val status: Int,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateCardStatus(term, status)
+}
