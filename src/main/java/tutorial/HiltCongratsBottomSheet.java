@@ -45,9 +45,9 @@ public abstract class HiltCongratsBottomSheet extends com.google.android.materia
         // run.
         if (!this.injected) {
             this.injected = true;
-            BannerLabel a3 = (BannerLabel) generatedComponent();
+            TutorialFragmentInjector a3 = (TutorialFragmentInjector) generatedComponent();
             LessonFirstTorriTraCongratsFragment a4 = (LessonFirstTorriTraCongratsFragment) this;
-            // getClass() is the only use of the component. A component that isn't a BannerLabel
+            // getClass() is the only use of the component. A component that isn't a TutorialFragmentInjector
             // throws ClassCastException, and this fragment must be a
             // LessonFirstTorriTraCongratsFragment. Nothing is assigned.
             a3.getClass();
@@ -60,7 +60,7 @@ public abstract class HiltCongratsBottomSheet extends com.google.android.materia
         inject();
         if (!this.injected) {
             this.injected = true;
-            BannerLabel a3 = (BannerLabel) generatedComponent();
+            TutorialFragmentInjector a3 = (TutorialFragmentInjector) generatedComponent();
             LessonFirstTorriTraCongratsFragment a4 = (LessonFirstTorriTraCongratsFragment) this;
             a3.getClass();
         }

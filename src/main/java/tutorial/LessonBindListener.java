@@ -6,5 +6,5 @@ import com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment;
  * Receives the lesson fragment to bind against.
  */
 public interface LessonBindListener {
-    void bind(LessonDealWithWordsFragment fragment);
+    void onLessonBound(LessonDealWithWordsFragment fragment);
 }

@@ -44,7 +44,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         // is fetched only on the first attach.
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent)this.d();
+            VocabularyCallback component = (VocabularyCallback)this.d();
             VocabularyAddFragment fragment = (VocabularyAddFragment)this;
             component.getClass();
         }
@@ -56,7 +56,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
         this.initComponentContext();
         if (!this.injected) {
             this.injected = true;
-            FragmentComponent component = (FragmentComponent)this.d();
+            VocabularyCallback component = (VocabularyCallback)this.d();
             VocabularyAddFragment fragment = (VocabularyAddFragment)this;
             component.getClass();
         }

@@ -14,28 +14,28 @@ import token.ui.TokenFragmentCallback;
 import app.insets.InsetsListener;
 
 import challenges.ui.ChallengesFragmentInjector;
-import challenges.ui.ChallengesFragmentListener;
-import challenges.ui.ChallengesCallback;
+import challenges.ui.ShareFragmentInjector;
+import challenges.ui.MonthlyPromptFragmentInjector;
 import challenges.ui.ChallengesInjector;
 
-import app.syravo.ui.SyraVoFragmentInjector;
-import app.syravo.ui.SyraVoFragmentListener;
-import app.syravo.ui.SyraVoFragmentCallback;
+import app.syravo.ui.SyraVoCoursesFragmentInjector;
+import app.syravo.ui.SyraVoChooserFragmentInjector;
+import app.syravo.ui.SyraVoChooserParentFragmentInjector;
 
-import app.collection.CollectionFragmentInjector;
+import app.collection.CollectionFragmentEntryPoint;
 
 import app.dictionary.DictionaryFragmentInjector;
 import app.dictionary.DictionaryFragmentCallback;
 import app.dictionary.ContentFragmentInjector;
 
 import app.quarotro.ComponentHolder;
-import app.quarotro.QuaroTroFragmentInjector;
+import app.quarotro.PagerComponentHolder;
 import app.quarotro.QuaroTroCallback;
-import app.quarotro.QuaroTroListener;
+import app.quarotro.SentencesComponentHolder;
 
 import app.imports.ImportsInjector;
 import app.imports.ImportFragmentInjector;
-import app.imports.ImportCallback;
+import app.review.fragments.MatchingFragmentInjector;
 import app.imports.ImportListener;
 
 import app.ui.karaoke.KaraokeFragmentInjector;
@@ -44,9 +44,9 @@ import app.ui.base.BaseFragmentInjector;
 
 import markers.MarkerCallback;
 
-import app.message.MessageFragmentInjector;
+import app.message.LessonPreviewComponent;
 import app.message.LibraryFragmentListener;
-import app.message.MessageCallback;
+import app.message.YearInReviewComponent;
 
 import app.ui.HelpFragmentInjector;
 import app.ui.InviteFriendsInjector;
@@ -73,7 +73,7 @@ import settings.SettingsFragmentCallback;
 import app.playlist.ui.PlaylistFragmentInjector;
 import app.playlist.ui.PlaylistCallback;
 import app.playlist.ui.PlaylistListener;
-import app.playlist.ui.PlaylistMarker;
+import app.playlist.ui.PlaylistFragmentEntryPoint;
 
 import app.reader.lesson.ReaderFragmentCallback;
 import app.reader.lesson.ReaderPageBinder;
@@ -106,28 +106,28 @@ import app.review.fragments.ReviewListener;
 import app.search.listeners.FastSearchFragmentInjector;
 import app.search.listeners.SearchFragmentInjector;
 
-import app.navigation.NavigationInjector;
-import app.navigation.NavigationCallback;
+import app.navigation.ReaderSettingsCallback;
+import app.navigation.SettingsEditCallback;
 import app.navigation.SettingsCallback;
 import app.navigation.SubscriptionsCallback;
 import app.navigation.SelectionFragmentEntryPoint;
 
 import app.notifications.NotificationsInjector;
 import app.notifications.GeneratedComponentEntryPoint;
-import app.notifications.NotificationsCallback;
+import app.notifications.DailyLingqsEntryPoint;
 import app.notifications.NotificationsListener;
 
 import app.settings.ReviewSettingsInjector;
 
-import app.settings.search.SearchSettingsInjector;
-import app.settings.search.SearchSettingsCallback;
-import app.settings.search.SearchSettingsListener;
+import app.settings.search.SearchFilterFragmentInjector;
+import app.settings.search.SearchFilterSelectionFragmentInjector;
+import app.settings.search.SearchParentFilterFragmentInjector;
 
-import app.settings2.Settings2Injector;
-import app.settings2.Settings2Callback;
-import app.settings2.Settings2Listener;
+import app.settings2.VocabularyFilterFragmentComponent;
+import app.settings2.VocabularyFilterSelectionFragmentComponent;
+import app.settings2.VocabularyParentFilterSheetComponent;
 
-import app.statistics.ui.StatsInjector;
+import app.statistics.ui.ProgressUpdateInjector;
 import app.statistics.ui.LanguageStatsAllInjector;
 import app.statistics.ui.LanguageStatsBadgesInjector;
 import app.statistics.ui.StatsDetailsListener;
@@ -136,14 +136,14 @@ import app.statistics.ui.MethodFragmentListener;
 import app.statistics.ui.CalendarFragmentCallback;
 import app.statistics.ui.StatsMarker;
 
-import vocabulary.VocabularyInjector;
+import vocabulary.GeneratedInjector;
 import vocabulary.VocabularyCallback;
 
 import app.ui.callbacks.HomeFragmentBinder;
 import app.ui.callbacks.StartFragmentInjector;
 
 
-import dagger.hilt.internal.ComponentEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.tutorial.LessonFragmentListener;
 
@@ -151,5 +151,5 @@ import app.tutorial.LessonFragmentListener;
  * A single abstract type with no body that implements every listed injector, callback, listener,
  * marker and entry-point interface.
  */
-public abstract class AllServiceInterfaces implements RepairStreakEntryPoint, LingQsOfferFragmentInjector, UpgradeFragmentCallback, GoPremiumFragmentCallback, UpgradeTestFragmentCallback, TokenFragmentInjector, TokenFragmentListener, TokenFragmentCallback, InsetsListener, ChallengesFragmentInjector, ChallengesFragmentListener, ChallengesCallback, ChallengesInjector, SyraVoFragmentInjector, SyraVoFragmentListener, SyraVoFragmentCallback, CollectionFragmentInjector, DictionaryFragmentInjector, DictionaryFragmentCallback, ContentFragmentInjector, ComponentHolder, QuaroTroFragmentInjector, QuaroTroCallback, QuaroTroListener, ImportsInjector, ImportFragmentInjector, ImportCallback, ImportListener, KaraokeFragmentInjector, BaseFragmentInjector, MarkerCallback, MessageFragmentInjector, LibraryFragmentListener, MessageCallback, HelpFragmentInjector, InviteFriendsInjector, MoreFragmentInjector, ActivityCallback, LoginNavigator, OnboardingAchieveNavigator, OnboardingDictionaryLocaleInjector, OnboardingFinishInjector, OnboardingFragmentInjector, OnboardingLanguageInjector, OnboardingLevelInjector, NotificationFragmentHost, OnboardingTopicsInjector, RegisterFragmentCallback, DailyGoalFragmentInjector, SettingsInjector, SettingsFragmentCallback, PlaylistFragmentInjector, PlaylistCallback, PlaylistListener, PlaylistMarker, ReaderFragmentCallback, ReaderPageBinder, RatingFlowMarker, LessonReviewMenuCallback, AllWordsFragmentInjector, LessonCompleteListener, LessonCompleteCallbacks, VocabularyFragmentListener, LessonBindListener, TutorialFragmentInjector, ArchiveCallback, FragmentListener, FragmentCallback, FragmentInjector, FlashcardFragmentInjector, ReviewCallback, MultiAndClozeFragmentInjector, ResultFragmentInjector, ReviewMarker, ReviewListener, FastSearchFragmentInjector, SearchFragmentInjector, NavigationInjector, NavigationCallback, SettingsCallback, SubscriptionsCallback, SelectionFragmentEntryPoint, NotificationsInjector, GeneratedComponentEntryPoint, NotificationsCallback, NotificationsListener, ReviewSettingsInjector, SearchSettingsInjector, SearchSettingsCallback, SearchSettingsListener, Settings2Injector, Settings2Callback, Settings2Listener, StatsInjector, LanguageStatsAllInjector, LanguageStatsBadgesInjector, StatsDetailsListener, LanguageStatsListener, MethodFragmentListener, CalendarFragmentCallback, StatsMarker, VocabularyInjector, VocabularyCallback, HomeFragmentBinder, StartFragmentInjector, ViewModelFactories.ViewModelFactoryEntryPoint, ComponentEntryPoint, LessonFragmentListener {
+public abstract class AllServiceInterfaces implements RepairStreakEntryPoint, LingQsOfferFragmentInjector, UpgradeFragmentCallback, GoPremiumFragmentCallback, UpgradeTestFragmentCallback, TokenFragmentInjector, TokenFragmentListener, TokenFragmentCallback, InsetsListener, ChallengesFragmentInjector, ShareFragmentInjector, MonthlyPromptFragmentInjector, ChallengesInjector, SyraVoCoursesFragmentInjector, SyraVoChooserFragmentInjector, SyraVoChooserParentFragmentInjector, CollectionFragmentEntryPoint, DictionaryFragmentInjector, DictionaryFragmentCallback, ContentFragmentInjector, ComponentHolder, PagerComponentHolder, QuaroTroCallback, SentencesComponentHolder, ImportsInjector, ImportFragmentInjector, MatchingFragmentInjector, ImportListener, KaraokeFragmentInjector, BaseFragmentInjector, MarkerCallback, LessonPreviewComponent, LibraryFragmentListener, YearInReviewComponent, HelpFragmentInjector, InviteFriendsInjector, MoreFragmentInjector, ActivityCallback, LoginNavigator, OnboardingAchieveNavigator, OnboardingDictionaryLocaleInjector, OnboardingFinishInjector, OnboardingFragmentInjector, OnboardingLanguageInjector, OnboardingLevelInjector, NotificationFragmentHost, OnboardingTopicsInjector, RegisterFragmentCallback, DailyGoalFragmentInjector, SettingsInjector, SettingsFragmentCallback, PlaylistFragmentInjector, PlaylistCallback, PlaylistListener, PlaylistFragmentEntryPoint, ReaderFragmentCallback, ReaderPageBinder, RatingFlowMarker, LessonReviewMenuCallback, AllWordsFragmentInjector, LessonCompleteListener, LessonCompleteCallbacks, VocabularyFragmentListener, LessonBindListener, TutorialFragmentInjector, ArchiveCallback, FragmentListener, FragmentCallback, FragmentInjector, FlashcardFragmentInjector, ReviewCallback, MultiAndClozeFragmentInjector, ResultFragmentInjector, ReviewMarker, ReviewListener, FastSearchFragmentInjector, SearchFragmentInjector, ReaderSettingsCallback, SettingsEditCallback, SettingsCallback, SubscriptionsCallback, SelectionFragmentEntryPoint, NotificationsInjector, GeneratedComponentEntryPoint, DailyLingqsEntryPoint, NotificationsListener, ReviewSettingsInjector, SearchFilterFragmentInjector, SearchFilterSelectionFragmentInjector, SearchParentFilterFragmentInjector, VocabularyFilterFragmentComponent, VocabularyFilterSelectionFragmentComponent, VocabularyParentFilterSheetComponent, ProgressUpdateInjector, LanguageStatsAllInjector, LanguageStatsBadgesInjector, StatsDetailsListener, LanguageStatsListener, MethodFragmentListener, CalendarFragmentCallback, StatsMarker, GeneratedInjector, VocabularyCallback, HomeFragmentBinder, StartFragmentInjector, ve.a_2.a_3, GeneratedComponent, LessonFragmentListener {
 }

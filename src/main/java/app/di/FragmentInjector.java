@@ -118,7 +118,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * added to HomeFragment must also be assigned in this method.
      */
     @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
+    public void bindHomeFragment(HomeFragment homeFragment) {
         homeFragment.utils = appComponent.utilsProvider.get();
         homeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         homeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
@@ -134,7 +134,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * is the fragment this injector was built for.
      */
     @Override
-    public void injectLibraryFragment(LibraryFragment libraryFragment) {
+    public void attach(LibraryFragment libraryFragment) {
         libraryFragment.utils = appComponent.utilsProvider.get();
         libraryFragment.cache = appComponent.cacheProvider.get();
         libraryFragment.navigator = createFragmentHelper();
@@ -151,14 +151,14 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectStartFragment(StartFragment startFragment) {
+    public void inject(StartFragment startFragment) {
         startFragment.cache = appComponent.cacheProvider.get();
         startFragment.profileStore = appComponent.profileStoreProvider.get();
         startFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLoginFragment(LoginFragment loginFragment) {
+    public void showLogin(LoginFragment loginFragment) {
         loginFragment.utils = appComponent.utilsProvider.get();
         loginFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         loginFragment.cache = appComponent.cacheProvider.get();
@@ -166,7 +166,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectRegisterFragment(RegisterFragment registerFragment) {
+    public void bindFragment(RegisterFragment registerFragment) {
         registerFragment.cache = appComponent.cacheProvider.get();
         registerFragment.utils = appComponent.utilsProvider.get();
         registerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
@@ -176,7 +176,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * The navigator is the only dependency this fragment receives.
      */
     @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
+    public void inject(SearchFragment searchFragment) {
         searchFragment.navigator = createFragmentHelper();
     }
 
@@ -184,23 +184,23 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Same as SearchFragment: only the navigator is set, bound to the held fragment.
      */
     @Override
-    public void injectFastSearchFragment(FastSearchFragment fastSearchFragment) {
+    public void inject(FastSearchFragment fastSearchFragment) {
         fastSearchFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+    public void onSettingsSelected(SettingsFragment settingsFragment) {
         settingsFragment.utils = appComponent.utilsProvider.get();
         settingsFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectReviewSettingsFragment(ReviewSettingsFragment reviewSettingsFragment) {
+    public void inject(ReviewSettingsFragment reviewSettingsFragment) {
         reviewSettingsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectHelpFragment(HelpFragment helpFragment) {
+    public void inject(HelpFragment helpFragment) {
         helpFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         helpFragment.utils = appComponent.utilsProvider.get();
     }
@@ -212,27 +212,27 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectStatsCalendarFragment(StatsCalendarFragment statsCalendarFragment) {
+    public void showCalendar(StatsCalendarFragment statsCalendarFragment) {
         statsCalendarFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsAllFragment(LanguageStatsAllFragment languageStatsAllFragment) {
+    public void inject(LanguageStatsAllFragment languageStatsAllFragment) {
         languageStatsAllFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsBadgesFragment(LanguageStatsBadgesFragment languageStatsBadgesFragment) {
+    public void inject(LanguageStatsBadgesFragment languageStatsBadgesFragment) {
         languageStatsBadgesFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsDetailsFragment(LanguageStatsDetailsFragment languageStatsDetailsFragment) {
+    public void onLanguageStatDetailsUpdate(LanguageStatsDetailsFragment languageStatsDetailsFragment) {
         languageStatsDetailsFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectLanguageStatsUpdateFragment(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
+    public void onLanguageStatsUpdate(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
         languageStatsUpdateFragment.navigator = createFragmentHelper();
         languageStatsUpdateFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
@@ -242,24 +242,24 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * assignment order carries no dependency.
      */
     @Override
-    public void injectMoreFragment(MoreFragment moreFragment) {
+    public void inject(MoreFragment moreFragment) {
         appComponent.utilsProvider.get();
         moreFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         moreFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectInviteFriendsFragment(InviteFriendsFragment inviteFriendsFragment) {
+    public void inject(InviteFriendsFragment inviteFriendsFragment) {
         inviteFriendsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectSettingsManageSubscriptionsFragment(SettingsManageSubscriptionsFragment settingsManageSubscriptionsFragment) {
+    public void onSubscriptionsSelected(SettingsManageSubscriptionsFragment settingsManageSubscriptionsFragment) {
         settingsManageSubscriptionsFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectCollectionFragment(CollectionFragment collectionFragment) {
+    public void inject(CollectionFragment collectionFragment) {
         collectionFragment.navigator = createFragmentHelper();
     }
 
@@ -291,17 +291,17 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * The flashcard and result fragments are the only ones here that receive a session.
      */
     @Override
-    public void injectReviewActivityFlashcardFragment(ReviewActivityFlashcardFragment reviewActivityFlashcardFragment) {
+    public void injectFlashcardFragment(ReviewActivityFlashcardFragment reviewActivityFlashcardFragment) {
         reviewActivityFlashcardFragment.session = appComponent.sessionProvider.get();
     }
 
     @Override
-    public void injectReviewActivityMultiAndClozeFragment(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
+    public void injectMultiAndClozeFragment(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
         reviewActivityMultiAndClozeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
     }
 
     @Override
-    public void injectReviewActivityResultFragment(ReviewActivityResultFragment reviewActivityResultFragment) {
+    public void injectResultFragment(ReviewActivityResultFragment reviewActivityResultFragment) {
         reviewActivityResultFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
         reviewActivityResultFragment.session = appComponent.sessionProvider.get();
     }
@@ -311,7 +311,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Only playerStatus is set. TokenFragment is the other fragment that gets playerStatus.
      */
     @Override
-    public void injectDictionaryContentFragment(DictionaryContentFragment dictionaryContentFragment) {
+    public void inject(DictionaryContentFragment dictionaryContentFragment) {
         dictionaryContentFragment.playerStatus = appComponent.playerStatusViewModelDelegateProvider.get();
     }
 
@@ -348,48 +348,48 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectOnboardingDailyGoalFragment(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
+    public void inject(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
         onboardingDailyGoalFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectOnboardingLanguageFragment(OnboardingLanguageFragment onboardingLanguageFragment) {
+    public void inject(OnboardingLanguageFragment onboardingLanguageFragment) {
         onboardingLanguageFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectOnboardingTopicsFragment(OnboardingTopicsFragment onboardingTopicsFragment) {
+    public void inject(OnboardingTopicsFragment onboardingTopicsFragment) {
         onboardingTopicsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectOnboardingDictionaryLocaleFragment(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
+    public void inject(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
         onboardingDictionaryLocaleFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectOnboardingAchieveFragment(OnboardingAchieveFragment onboardingAchieveFragment) {
+    public void showAchieve(OnboardingAchieveFragment onboardingAchieveFragment) {
         onboardingAchieveFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectOnboardingNotificationFragment(OnboardingNotificationFragment onboardingNotificationFragment) {
+    public void attachFragment(OnboardingNotificationFragment onboardingNotificationFragment) {
         onboardingNotificationFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectTorriTraMethodFragment(TorriTraMethodFragment torriTraMethodFragment) {
+    public void onMethodSelected(TorriTraMethodFragment torriTraMethodFragment) {
         torriTraMethodFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectOnboardingLevelFragment(OnboardingLevelFragment onboardingLevelFragment) {
+    public void inject(OnboardingLevelFragment onboardingLevelFragment) {
         onboardingLevelFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         onboardingLevelFragment.utils = appComponent.utilsProvider.get();
     }
 
     @Override
-    public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
+    public void inject(OnboardingFragment onboardingFragment) {
         onboardingFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         onboardingFragment.utils = appComponent.utilsProvider.get();
         appComponent.cacheProvider.get();
@@ -397,25 +397,25 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectUpgradeFragment(UpgradeFragment upgradeFragment) {
+    public void onFragmentReady(UpgradeFragment upgradeFragment) {
         upgradeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         appComponent.cacheProvider.get();
     }
 
     @Override
-    public void injectUpgradeGoPremiumFragment(UpgradeGoPremiumFragment upgradeGoPremiumFragment) {
+    public void onGoPremiumFragmentReady(UpgradeGoPremiumFragment upgradeGoPremiumFragment) {
         upgradeGoPremiumFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         appComponent.cacheProvider.get();
     }
 
     @Override
-    public void injectUpgradeTestFragment(UpgradeTestFragment upgradeTestFragment) {
+    public void onTestFragmentReady(UpgradeTestFragment upgradeTestFragment) {
         upgradeTestFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         appComponent.cacheProvider.get();
     }
 
     @Override
-    public void injectUserImportFragment(UserImportFragment userImportFragment) {
+    public void injectInto(UserImportFragment userImportFragment) {
         userImportFragment.navigator = createFragmentHelper();
     }
 
@@ -426,7 +426,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectKaraokeFragment(KaraokeFragment karaokeFragment) {
+    public void injectFragment(KaraokeFragment karaokeFragment) {
         karaokeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         karaokeFragment.playerFactory = appComponent.playerControlsProvider.get();
     }
@@ -436,7 +436,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * neither.
      */
     @Override
-    public void injectReaderFragment(ReaderFragment readerFragment) {
+    public void onReaderFragment(ReaderFragment readerFragment) {
         appComponent.moshiProvider.get();
         readerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         readerFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
@@ -454,50 +454,50 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Only rateLimiter and cache are set. Unlike ReaderFragment, there is no navigator.
      */
     @Override
-    public void injectReaderPageFragment(ReaderPageFragment readerPageFragment) {
+    public void bind(ReaderPageFragment readerPageFragment) {
         readerPageFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         readerPageFragment.cache = appComponent.cacheProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteFragment(LessonCompleteFragment lessonCompleteFragment) {
+    public void inject(LessonCompleteFragment lessonCompleteFragment) {
         lessonCompleteFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         appComponent.cacheProvider.get();
         lessonCompleteFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectLessonCompleteAllWordsFragment(LessonCompleteAllWordsFragment lessonCompleteAllWordsFragment) {
+    public void inject(LessonCompleteAllWordsFragment lessonCompleteAllWordsFragment) {
         appComponent.cacheProvider.get();
         lessonCompleteAllWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteVocabularyFragment(LessonCompleteVocabularyFragment lessonCompleteVocabularyFragment) {
+    public void onVocabularyReady(LessonCompleteVocabularyFragment lessonCompleteVocabularyFragment) {
         appComponent.cacheProvider.get();
         lessonCompleteVocabularyFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLessonMoveKnownFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
+    public void notifyFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
         lessonMoveKnownFragment.cache = appComponent.cacheProvider.get();
         lessonMoveKnownFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteDealBlueFragment(LessonCompleteDealBlueFragment lessonCompleteDealBlueFragment) {
+    public void onLessonComplete(LessonCompleteDealBlueFragment lessonCompleteDealBlueFragment) {
         appComponent.cacheProvider.get();
         lessonCompleteDealBlueFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLessonDealWithWordsFragment(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
+    public void onLessonBound(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
         lessonDealWithWordsFragment.cache = appComponent.cacheProvider.get();
         lessonDealWithWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
     }
 
     @Override
-    public void injectLessonReviewMenuFragment(LessonReviewMenuFragment lessonReviewMenuFragment) {
+    public void onMenuReady(LessonReviewMenuFragment lessonReviewMenuFragment) {
         lessonReviewMenuFragment.cache = appComponent.cacheProvider.get();
     }
 
@@ -505,7 +505,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Six fields are assigned, with the navigator created last from the held fragment.
      */
     @Override
-    public void injectOnboardingFinishFragment(OnboardingFinishFragment onboardingFinishFragment) {
+    public void inject(OnboardingFinishFragment onboardingFinishFragment) {
         onboardingFinishFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         onboardingFinishFragment.cache = appComponent.cacheProvider.get();
         appComponent.utilsProvider.get();

@@ -44,7 +44,7 @@ public abstract class LocaleFragmentHiltBase extends BottomSheetDialogFragment i
         // runs.
         if (!this.injected) {
             this.injected = true;
-            BlacklistRepositoryImpl injector = (BlacklistRepositoryImpl) generatedComponent();
+            DictionaryFragmentCallback injector = (DictionaryFragmentCallback) generatedComponent();
             DictionariesLocaleFragment fragment = (DictionariesLocaleFragment) this;
             // null check on the component
             injector.getClass();
@@ -57,7 +57,7 @@ public abstract class LocaleFragmentHiltBase extends BottomSheetDialogFragment i
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            BlacklistRepositoryImpl injector = (BlacklistRepositoryImpl) generatedComponent();
+            DictionaryFragmentCallback injector = (DictionaryFragmentCallback) generatedComponent();
             DictionariesLocaleFragment fragment = (DictionariesLocaleFragment) this;
             // null check on the component
             injector.getClass();

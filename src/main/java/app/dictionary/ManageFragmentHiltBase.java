@@ -44,7 +44,7 @@ public abstract class ManageFragmentHiltBase extends BottomSheetDialogFragment i
         // overloads run.
         if (!this.injected) {
             this.injected = true;
-            TokenEditState injector = (TokenEditState) generatedComponent();
+            DictionaryFragmentInjector injector = (DictionaryFragmentInjector) generatedComponent();
             DictionariesManageFragment fragment = (DictionariesManageFragment) this;
             // null check on the component
             injector.getClass();
@@ -57,7 +57,7 @@ public abstract class ManageFragmentHiltBase extends BottomSheetDialogFragment i
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            TokenEditState injector = (TokenEditState) generatedComponent();
+            DictionaryFragmentInjector injector = (DictionaryFragmentInjector) generatedComponent();
             DictionariesManageFragment fragment = (DictionariesManageFragment) this;
             // null check on the component
             injector.getClass();

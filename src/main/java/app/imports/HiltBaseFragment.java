@@ -83,7 +83,7 @@ public abstract class HiltBaseFragment extends Fragment implements ze.b_2 {
             return;
         }
         this.injected = true;
-        FragmentComponent component = (FragmentComponent) d();
+        ImportsInjector component = (ImportsInjector) d();
         UserImportTypeFragment fragment = (UserImportTypeFragment) this;
         component.getClass();
     }
@@ -96,7 +96,7 @@ public abstract class HiltBaseFragment extends Fragment implements ze.b_2 {
             return;
         }
         this.injected = true;
-        FragmentComponent component = (FragmentComponent) d();
+        ImportsInjector component = (ImportsInjector) d();
         UserImportTypeFragment fragment = (UserImportTypeFragment) this;
         component.getClass();
     }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionFragment;
+import app.navigation.SelectionFragmentEntryPoint;
 
 /**
  * Base for NotificationsDailyLingqsSelectionFragment; D and E cast this to that type, so only that

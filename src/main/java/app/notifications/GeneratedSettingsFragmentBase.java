@@ -74,10 +74,10 @@ public abstract class GeneratedSettingsFragmentBase extends Fragment implements 
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         inject();
-        // Shared by both attach overloads, so SearchHolder is fetched once.
+        // Shared by both attach overloads, so NotificationsListener is fetched once.
         if (!injected) {
             injected = true;
-            SearchHolder entryPoint = (SearchHolder) d();
+            NotificationsListener entryPoint = (NotificationsListener) d();
             NotificationsSettingsFragment fragment = (NotificationsSettingsFragment) this;
             entryPoint.getClass();
         }
@@ -89,7 +89,7 @@ public abstract class GeneratedSettingsFragmentBase extends Fragment implements 
         inject();
         if (!injected) {
             injected = true;
-            SearchHolder entryPoint = (SearchHolder) d();
+            NotificationsListener entryPoint = (NotificationsListener) d();
             NotificationsSettingsFragment fragment = (NotificationsSettingsFragment) this;
             entryPoint.getClass();
         }

@@ -53,7 +53,7 @@ public abstract class HiltSentenceEditPageFragment
     if(!injected){
       injected = true;
       // Nothing is injected; the casts only check the component and fragment types.
-      UtilStore component = (UtilStore) generatedComponent();
+      QuaroTroCallback component = (QuaroTroCallback) generatedComponent();
       SentenceEditPageFragment fragment = (SentenceEditPageFragment) this;
       component.getClass();
     }
@@ -67,7 +67,7 @@ public abstract class HiltSentenceEditPageFragment
     if(!injected){
       injected = true;
       // Nothing is injected; the casts only check the component and fragment types.
-      UtilStore component = (UtilStore) generatedComponent();
+      QuaroTroCallback component = (QuaroTroCallback) generatedComponent();
       SentenceEditPageFragment fragment = (SentenceEditPageFragment) this;
       component.getClass();
     }

@@ -37,7 +37,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         inject();
         if (!this.injected) {
             this.injected = true;
-            RatingFragmentInjector injector = (RatingFragmentInjector) d();
+            RatingFlowMarker injector = (RatingFlowMarker) d();
             // The injector has nothing to set on RatingFragment; only the cast and null check remain.
             RatingFragment fragment = (RatingFragment) this;
             injector.getClass();
@@ -50,7 +50,7 @@ public abstract class HiltBottomSheetFragment extends com.google.android.materia
         inject();
         if (!this.injected) {
             this.injected = true;
-            RatingFragmentInjector injector = (RatingFragmentInjector) d();
+            RatingFlowMarker injector = (RatingFlowMarker) d();
             RatingFragment fragment = (RatingFragment) this;
             injector.getClass();
         }

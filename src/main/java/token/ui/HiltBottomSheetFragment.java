@@ -60,7 +60,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     // This flag keeps the component lookup to a single run per instance.
     if (!injected) {
       injected = true;
-      ReviewComponent component = (ReviewComponent) generatedComponent();
+      TokenFragmentListener component = (TokenFragmentListener) generatedComponent();
       TokenParentFragment fragment = (TokenParentFragment) this;
       // The component has nothing to inject into this fragment
       component.getClass();
@@ -77,7 +77,7 @@ public abstract class HiltBottomSheetFragment extends BottomSheetDialogFragment 
     initComponentManager();
     if (!injected) {
       injected = true;
-      ReviewComponent component = (ReviewComponent) generatedComponent();
+      TokenFragmentListener component = (TokenFragmentListener) generatedComponent();
       TokenParentFragment fragment = (TokenParentFragment) this;
       // The component has nothing to inject into this fragment
       component.getClass();

@@ -33,7 +33,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     // overload runs first.
     if (!injected) {
       injected = true;
-      ReviewComponent component = (ReviewComponent) generatedComponent();
+      ReviewListener component = (ReviewListener) generatedComponent();
       ReviewActivityUnscrambleFragment fragment = (ReviewActivityUnscrambleFragment) this;
       component.getClass();
     }
@@ -45,7 +45,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     inject();
     if (!injected) {
       injected = true;
-      ReviewComponent component = (ReviewComponent) generatedComponent();
+      ReviewListener component = (ReviewListener) generatedComponent();
       ReviewActivityUnscrambleFragment fragment = (ReviewActivityUnscrambleFragment) this;
       component.getClass();
     }

@@ -6,5 +6,5 @@ import com.torritra.feature.statistics.LanguageStatsDetailsFragment;
  * Single callback that is handed a LanguageStatsDetailsFragment.
  */
 public interface StatsDetailsListener {
-    void onDetails(LanguageStatsDetailsFragment fragment);
+    void onLanguageStatDetailsUpdate(LanguageStatsDetailsFragment fragment);
 }

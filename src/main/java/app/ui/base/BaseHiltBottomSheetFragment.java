@@ -40,7 +40,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         // ClassCastException here.
         if (!injected) {
             injected = true;
-            ((GeneratedComponent) d()).getClass();
+            ((BaseFragmentInjector) d()).getClass();
             ((LanguageSelectorFragment) this).getClass();
         }
     }
@@ -51,7 +51,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((GeneratedComponent) d()).getClass();
+            ((BaseFragmentInjector) d()).getClass();
             ((LanguageSelectorFragment) this).getClass();
         }
     }

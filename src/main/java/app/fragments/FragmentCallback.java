@@ -1,0 +1,7 @@
+package app.fragments;
+
+/**
+ * A type of the fragment component with no members.
+ */
+public interface FragmentCallback {
+}

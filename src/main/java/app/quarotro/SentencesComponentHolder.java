@@ -1,0 +1,7 @@
+package app.quarotro;
+
+/**
+ * HiltSentencesFragment casts its component to this type on attach; QuaroTroSentencesFragment takes nothing from it.
+ */
+public interface SentencesComponentHolder {
+}

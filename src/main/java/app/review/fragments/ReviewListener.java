@@ -1,0 +1,7 @@
+package app.review.fragments;
+
+/**
+ * InjectableFragment casts its component to this type on attach; ReviewActivityUnscrambleFragment takes nothing from it.
+ */
+public interface ReviewListener {
+}

@@ -1,0 +1,7 @@
+package archive;
+
+/**
+ * A type of the fragment component with no members.
+ */
+public interface ArchiveCallback {
+}

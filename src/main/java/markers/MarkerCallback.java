@@ -1,0 +1,7 @@
+package markers;
+
+/**
+ * A type of the fragment component with no members.
+ */
+public interface MarkerCallback {
+}

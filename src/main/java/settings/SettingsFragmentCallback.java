@@ -1,0 +1,7 @@
+package settings;
+
+/**
+ * A type of the fragment component with no members.
+ */
+public interface SettingsFragmentCallback {
+}
