@@ -21,12 +21,12 @@ public final class NextMonthAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        StatsCalendarViewModel statsCalendarViewModel = (StatsCalendarViewModel) fragment.viewModelLazy.getValue();
+        StatsCalendarViewModel statsCalendarViewModel = (StatsCalendarViewModel) fragment.viewModel.getValue();
         MutableStateFlow stateFlowImpl;
         Object value;
         // moves the shown date one month ahead
         do {
-            stateFlowImpl = statsCalendarViewModel.selectedDateState;
+            stateFlowImpl = statsCalendarViewModel._selectedDate;
             value = stateFlowImpl.getValue();
             LocalDate date = (LocalDate) value;
         } while (!stateFlowImpl.compareAndSet(value, ((LocalDate) stateFlowImpl.getValue()).plusMonths(1L)));
