@@ -349,7 +349,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void inject(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
-        onboardingDailyGoalFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingDailyGoalFragment.analytics = appComponent.rateLimiterProvider.get();
     }
 
     @Override

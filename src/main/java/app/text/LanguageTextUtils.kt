@@ -170,6 +170,7 @@ object LanguageTextUtils : ValueProvider {
         return "ic_flag_" + (if (languageCode == "hr") LanguageLearn.Croatian.code else languageCode)
     }
 
+    @JvmStatic
     fun getLanguageDisplayName(context: Context, code: String): String {
         var displayName = Locale(code).getDisplayName(Locale.getDefault())
         // These codes use app strings instead of the Locale name.
