@@ -7,7 +7,7 @@ import app.settings2.SwitchActionCallback;
 
 import com.torritra.core.achievements.DailyGoal;
 
-import functions.FragmentFunction;
+import lessoncomplete.FragmentFunction;
 
 import java.util.Arrays;
 import java.util.Locale;
