@@ -1,5 +1,8 @@
 package com.torritra.core.token;
 
+import app.model.EmbeddedMessageHandler;
+import datastore.prefs.Logger;
+import player.PlayerStatusViewModelDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -7,6 +10,10 @@ import kotlin.reflect.KProperty;
 
 /** The word popup of the reader. */
 public class TokenFragment extends Fragment {
+    public Logger preferenceStore;
+    public PlayerStatusViewModelDelegate playerStatus;
+    public EmbeddedMessageHandler rateLimiter;
+    public Object cache;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
 
     public final TokenViewModel getViewModel() {
