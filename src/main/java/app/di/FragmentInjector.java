@@ -233,8 +233,8 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void onLanguageStatsUpdate(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
-        languageStatsUpdateFragment.navigator = createFragmentHelper();
-        languageStatsUpdateFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        languageStatsUpdateFragment.navGraphController = createFragmentHelper();
+        languageStatsUpdateFragment.analytics = appComponent.rateLimiterProvider.get();
     }
 
     /**

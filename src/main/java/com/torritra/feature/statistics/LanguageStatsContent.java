@@ -57,7 +57,7 @@ public final class LanguageStatsContent implements Qe.p_2 {
             // These collection calls run in the same order on every pass, and so do the remember
             // blocks below. Making one conditional or moving it would shift every later slot the
             // composer reads back.
-            k0_2 collectedStreak = androidx.lifecycle.compose.a_2.c(LanguageStatsUpdateFragment.getFragmentViewModel(languageStatsUpdateFragment).streakUiState, composer);
+            k0_2 collectedStreak = androidx.lifecycle.compose.a_2.c(LanguageStatsUpdateFragment.getViewModel(languageStatsUpdateFragment).streakUiState, composer);
             k0_2 collectedCoinsBalance = androidx.lifecycle.compose.a_2.c(((LanguageStatsUpdateViewModel) languageStatsUpdateFragment.viewModelLazy.getValue()).coinsBalanceUiState, composer);
             k0_2 collectedWeekActivity = androidx.lifecycle.compose.a_2.c(((LanguageStatsUpdateViewModel) languageStatsUpdateFragment.viewModelLazy.getValue()).weekActivityUiState, composer);
             k0_2 collectedStreakWeek = androidx.lifecycle.compose.a_2.c(((LanguageStatsUpdateViewModel) languageStatsUpdateFragment.viewModelLazy.getValue()).streakWeekUiState, composer);

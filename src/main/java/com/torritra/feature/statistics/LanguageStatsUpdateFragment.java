@@ -1,0 +1,50 @@
+package com.torritra.feature.statistics;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.model.EmbeddedMessageHandler;
+import app.navigation2.DestinationNavigator;
+import app.statistics.ui.GeneratedStatsUpdateBase;
+
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * The statistics overview of the active language (LanguageStatsContent): streak, week activity,
+ * coins, activity, level, challenges and badges.
+ */
+public final class LanguageStatsUpdateFragment extends GeneratedStatsUpdateBase {
+    public EmbeddedMessageHandler analytics;
+    public DestinationNavigator navGraphController;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageStatsUpdateViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+
+    public static LanguageStatsUpdateViewModel getViewModel(LanguageStatsUpdateFragment fragment) {
+        return (LanguageStatsUpdateViewModel) fragment.viewModelLazy.getValue();
+    }
+
+    public final Context X() {
+        return requireContext();
+    }
+
+    public final String t(int resId) {
+        return getString(resId);
+    }
+
+    public final FragmentManager o() {
+        return getChildFragmentManager();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent(new LanguageStatsContent(this, composeView));
+        return composeView;
+    }
+}
