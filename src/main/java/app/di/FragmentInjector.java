@@ -228,7 +228,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void onLanguageStatDetailsUpdate(LanguageStatsDetailsFragment languageStatsDetailsFragment) {
-        languageStatsDetailsFragment.navigator = createFragmentHelper();
+        languageStatsDetailsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
