@@ -255,7 +255,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void onSubscriptionsSelected(SettingsManageSubscriptionsFragment settingsManageSubscriptionsFragment) {
-        settingsManageSubscriptionsFragment.navigator = createFragmentHelper();
+        settingsManageSubscriptionsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
