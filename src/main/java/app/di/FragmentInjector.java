@@ -169,7 +169,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     public void bindFragment(RegisterFragment registerFragment) {
         registerFragment.cache = appComponent.cacheProvider.get();
         registerFragment.utils = appComponent.utilsProvider.get();
-        registerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        registerFragment.analytics = appComponent.rateLimiterProvider.get();
     }
 
     /**
@@ -207,8 +207,8 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
-        notificationsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        notificationsFragment.navigator = createFragmentHelper();
+        notificationsFragment.analytics = appComponent.rateLimiterProvider.get();
+        notificationsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void inject(InviteFriendsFragment inviteFriendsFragment) {
-        inviteFriendsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        inviteFriendsFragment.analytics = appComponent.rateLimiterProvider.get();
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     public void injectVocabularyFragment(VocabularyFragment vocabularyFragment) {
         vocabularyFragment.cache = appComponent.cacheProvider.get();
         vocabularyFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        vocabularyFragment.navigator = createFragmentHelper();
+        vocabularyFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
@@ -337,7 +337,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
         playlistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
         playlistFragment.playerFactory = appComponent.playerControlsProvider.get();
         appComponent.moshiProvider.get();
-        playlistFragment.navigator = createFragmentHelper();
+        playlistFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
@@ -364,7 +364,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void inject(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
-        onboardingDictionaryLocaleFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingDictionaryLocaleFragment.analytics = appComponent.rateLimiterProvider.get();
     }
 
     @Override
@@ -384,7 +384,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void inject(OnboardingLevelFragment onboardingLevelFragment) {
-        onboardingLevelFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        onboardingLevelFragment.analytics = appComponent.rateLimiterProvider.get();
         onboardingLevelFragment.utils = appComponent.utilsProvider.get();
     }
 
@@ -410,7 +410,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void onTestFragmentReady(UpgradeTestFragment upgradeTestFragment) {
-        upgradeTestFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        upgradeTestFragment.analytics = appComponent.rateLimiterProvider.get();
         appComponent.cacheProvider.get();
     }
 
@@ -480,8 +480,8 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void notifyFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
-        lessonMoveKnownFragment.cache = appComponent.cacheProvider.get();
-        lessonMoveKnownFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        lessonMoveKnownFragment.appSettings = appComponent.cacheProvider.get();
+        lessonMoveKnownFragment.analytics = appComponent.rateLimiterProvider.get();
     }
 
     @Override
@@ -493,7 +493,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void onLessonBound(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
         lessonDealWithWordsFragment.cache = appComponent.cacheProvider.get();
-        lessonDealWithWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        lessonDealWithWordsFragment.analytics = appComponent.rateLimiterProvider.get();
     }
 
     @Override
@@ -519,7 +519,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectChallengeDetailsFragment(ChallengeDetailsFragment challengeDetailsFragment) {
-        challengeDetailsFragment.navigator = createFragmentHelper();
+        challengeDetailsFragment.navGraphController = createFragmentHelper();
         challengeDetailsFragment.utils = appComponent.utilsProvider.get();
     }
 
