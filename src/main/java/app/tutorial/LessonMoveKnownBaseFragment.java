@@ -8,12 +8,10 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.components.ComponentHolder;
-import app.config.GetContextFix;
-import app.guards.Guard;
-import app.inject.FragmentComponents;
-import app.inject.InjectedContextWrapper;
-import app.viewmodels.FactoryWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import feature.reader.tutorial.LessonMoveKnownFragment;
 
@@ -21,10 +19,10 @@ import feature.reader.tutorial.LessonMoveKnownFragment;
  * Base for LessonMoveKnownFragment. It builds the component lazily, wraps the context, and
  * notifies the listener at most once.
  */
-public abstract class LessonMoveKnownBaseFragment extends Fragment implements ComponentHolder {
-    public InjectedContextWrapper componentContext;
+public abstract class LessonMoveKnownBaseFragment extends Fragment implements GeneratedComponentManager {
+    public we.g_2 componentContext;
     public boolean disableGetContext;
-    public volatile FragmentComponents componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -35,15 +33,15 @@ public abstract class LessonMoveKnownBaseFragment extends Fragment implements Co
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        InjectedContextWrapper contextWrapper = this.componentContext;
+        we.g_2 contextWrapper = this.componentContext;
         // Attaching to a different activity throws, because the cached wrapper belongs to the
         // first one. On the first attach the wrapper is null, so the check passes.
-        Guard.checkState(contextWrapper == null || FragmentComponents.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentContext();
         // Both D and E reach this point. The injected flag keeps notifyFragment to a single call.
         if (!this.injected) {
             this.injected = true;
-            ((LessonFragmentListener) component()).notifyFragment((LessonMoveKnownFragment) this);
+            ((LessonFragmentListener) generatedComponent()).notifyFragment((LessonMoveKnownFragment) this);
         }
     }
 
@@ -53,7 +51,7 @@ public abstract class LessonMoveKnownBaseFragment extends Fragment implements Co
         ensureComponentContext();
         if (!this.injected) {
             this.injected = true;
-            ((LessonFragmentListener) component()).notifyFragment((LessonMoveKnownFragment) this);
+            ((LessonFragmentListener) generatedComponent()).notifyFragment((LessonMoveKnownFragment) this);
         }
     }
 
@@ -62,33 +60,33 @@ public abstract class LessonMoveKnownBaseFragment extends Fragment implements Co
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater receive the wrapped context instead of the plain
         // one.
-        return inflater.cloneInContext(new InjectedContextWrapper(inflater, this));
+        return inflater.cloneInContext(new we.g_2(inflater, this));
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a reader outside the lock sees
         // a fully built manager. At most one FragmentComponents is created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponents(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.component();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return FactoryWrapper.wrap(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new InjectedContextWrapper(super.getContext(), this);
+            this.componentContext = new we.g_2(super.getContext(), this);
             // The GetContextFix result is read once, together with the first wrapper.
-            this.disableGetContext = GetContextFix.isDisabled(super.getContext());
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
