@@ -1,6 +1,6 @@
 package com.torritra.core.token;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import datastore.prefs.Logger;
 import player.PlayerStatusViewModelDelegate;
 import androidx.fragment.app.Fragment;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 public class TokenFragment extends Fragment {
     public Logger preferenceStore;
     public PlayerStatusViewModelDelegate playerStatus;
-    public EmbeddedMessageHandler rateLimiter;
+    public Analytics rateLimiter;
     public Object cache;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
 

@@ -1,6 +1,6 @@
 package com.torritra.feature.library;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import util.Utils;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -10,7 +10,7 @@ import kotlin.reflect.KProperty;
 public class LibraryFragment extends app.message.Hilt_LibraryFragment {
     public Utils utils;
     public Object cache;
-    public EmbeddedMessageHandler rateLimiter;
+    public Analytics rateLimiter;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
 
     public final LibraryViewModel getViewModel() {

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.platform.ComposeView;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.navigation2.PlayerBundleFactory;
 import app.onboarding2.OnboardingNotificationFragmentBase;
 import app.reflect.FragmentUtils;
@@ -19,7 +19,7 @@ import app.reflect.FragmentUtils;
  * prompt is answered, onboarding goes on to its next step.
  */
 public final class OnboardingNotificationFragment extends OnboardingNotificationFragmentBase {
-    public EmbeddedMessageHandler rateLimiter;
+    public Analytics rateLimiter;
     public ActivityResultLauncher<String> requestPermissionLauncher;
 
     @Override

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.statistics.ui.GeneratedBadgesBase;
 
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * The earned badges of the active language (LanguageStatsBadgesContent).
  */
 public final class LanguageStatsBadgesFragment extends GeneratedBadgesBase {
-    public EmbeddedMessageHandler rateLimiter;
+    public Analytics rateLimiter;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageStatsBadgesViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final Context X() {

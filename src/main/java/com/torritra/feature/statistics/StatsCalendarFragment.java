@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.statistics.ui.HiltCalendarFragment;
 
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * selected date.
  */
 public final class StatsCalendarFragment extends HiltCalendarFragment {
-    public EmbeddedMessageHandler rateLimiter;
+    public Analytics rateLimiter;
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(StatsCalendarViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     @Override

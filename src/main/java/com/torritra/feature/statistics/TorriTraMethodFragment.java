@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.statistics.ui.GeneratedMethodBase;
 
 /**
  * The page about the learning method (MethodFragmentComposable), with a back action.
  */
 public final class TorriTraMethodFragment extends GeneratedMethodBase {
-    public EmbeddedMessageHandler rateLimiter;
+    public Analytics rateLimiter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

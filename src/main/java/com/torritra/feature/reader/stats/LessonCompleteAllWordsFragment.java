@@ -1,6 +1,6 @@
 package com.torritra.feature.reader.stats;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import androidx.navigation.NavArgsLazy;
 
 import app.lessoncomplete.HiltLessonCompleteAllWordsFragment;
@@ -13,6 +13,6 @@ import kotlin.jvm.internal.Reflection;
  * from the fragment's arguments when first asked for.
  */
 public final class LessonCompleteAllWordsFragment extends HiltLessonCompleteAllWordsFragment {
-    public EmbeddedMessageHandler rateLimiter;
+    public Analytics rateLimiter;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LessonCompleteAllWordsFragmentArgs.class), this::requireArguments);
 }

@@ -12,7 +12,7 @@ import androidx.navigation.NavArgsLazy;
 import app.lessoncomplete.HiltVocabularyFragment;
 import app.lessoncomplete.LessonCompleteArgs;
 import app.lessoncomplete.VocabularyScreenLambda;
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * navigation arguments.
  */
 public final class LessonCompleteVocabularyFragment extends HiltVocabularyFragment {
-    public EmbeddedMessageHandler rateLimiter;
+    public Analytics rateLimiter;
     public final NavArgsLazy navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LessonCompleteArgs.class), this::requireArguments);
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LessonCompleteVocabularyViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
