@@ -118,7 +118,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * added to HomeFragment must also be assigned in this method.
      */
     @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
+    public void bindHomeFragment(HomeFragment homeFragment) {
         homeFragment.utils = appComponent.utilsProvider.get();
         homeFragment.rateLimiter = appComponent.analyticsProvider.get();
         homeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
@@ -134,7 +134,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * is the fragment this injector was built for.
      */
     @Override
-    public void injectLibraryFragment(LibraryFragment libraryFragment) {
+    public void attach(LibraryFragment libraryFragment) {
         libraryFragment.utils = appComponent.utilsProvider.get();
         libraryFragment.cache = appComponent.cacheStoreProvider.get();
         libraryFragment.navigator = createFragmentHelper();
@@ -151,14 +151,14 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectStartFragment(StartFragment startFragment) {
+    public void inject(StartFragment startFragment) {
         startFragment.cache = appComponent.cacheStoreProvider.get();
         startFragment.profileStore = appComponent.profileStoreProvider.get();
         startFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLoginFragment(LoginFragment loginFragment) {
+    public void showLogin(LoginFragment loginFragment) {
         loginFragment.utils = appComponent.utilsProvider.get();
         loginFragment.rateLimiter = appComponent.analyticsProvider.get();
         loginFragment.cache = appComponent.cacheStoreProvider.get();
@@ -166,17 +166,17 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectRegisterFragment(RegisterFragment registerFragment) {
+    public void bindFragment(RegisterFragment registerFragment) {
         registerFragment.cache = appComponent.cacheStoreProvider.get();
         registerFragment.utils = appComponent.utilsProvider.get();
-        registerFragment.rateLimiter = appComponent.analyticsProvider.get();
+        registerFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     /**
      * The navigator is the only dependency this fragment receives.
      */
     @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
+    public void inject(SearchFragment searchFragment) {
         searchFragment.navigator = createFragmentHelper();
     }
 
@@ -184,57 +184,57 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Same as SearchFragment: only the navigator is set, bound to the held fragment.
      */
     @Override
-    public void injectFastSearchFragment(FastSearchFragment fastSearchFragment) {
+    public void inject(FastSearchFragment fastSearchFragment) {
         fastSearchFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+    public void onSettingsSelected(SettingsFragment settingsFragment) {
         settingsFragment.utils = appComponent.utilsProvider.get();
         settingsFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectReviewSettingsFragment(ReviewSettingsFragment reviewSettingsFragment) {
+    public void inject(ReviewSettingsFragment reviewSettingsFragment) {
         reviewSettingsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectHelpFragment(HelpFragment helpFragment) {
+    public void inject(HelpFragment helpFragment) {
         helpFragment.rateLimiter = appComponent.analyticsProvider.get();
         helpFragment.utils = appComponent.utilsProvider.get();
     }
 
     @Override
     public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
-        notificationsFragment.rateLimiter = appComponent.analyticsProvider.get();
-        notificationsFragment.navigator = createFragmentHelper();
+        notificationsFragment.analytics = appComponent.analyticsProvider.get();
+        notificationsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
-    public void injectStatsCalendarFragment(StatsCalendarFragment statsCalendarFragment) {
+    public void showCalendar(StatsCalendarFragment statsCalendarFragment) {
         statsCalendarFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsAllFragment(LanguageStatsAllFragment languageStatsAllFragment) {
+    public void inject(LanguageStatsAllFragment languageStatsAllFragment) {
         languageStatsAllFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsBadgesFragment(LanguageStatsBadgesFragment languageStatsBadgesFragment) {
+    public void inject(LanguageStatsBadgesFragment languageStatsBadgesFragment) {
         languageStatsBadgesFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsDetailsFragment(LanguageStatsDetailsFragment languageStatsDetailsFragment) {
-        languageStatsDetailsFragment.navigator = createFragmentHelper();
+    public void onLanguageStatDetailsUpdate(LanguageStatsDetailsFragment languageStatsDetailsFragment) {
+        languageStatsDetailsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
-    public void injectLanguageStatsUpdateFragment(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
-        languageStatsUpdateFragment.navigator = createFragmentHelper();
-        languageStatsUpdateFragment.rateLimiter = appComponent.analyticsProvider.get();
+    public void onLanguageStatsUpdate(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
+        languageStatsUpdateFragment.navGraphController = createFragmentHelper();
+        languageStatsUpdateFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     /**
@@ -242,24 +242,24 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * assignment order carries no dependency.
      */
     @Override
-    public void injectMoreFragment(MoreFragment moreFragment) {
+    public void inject(MoreFragment moreFragment) {
         appComponent.utilsProvider.get();
         moreFragment.rateLimiter = appComponent.analyticsProvider.get();
         moreFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectInviteFriendsFragment(InviteFriendsFragment inviteFriendsFragment) {
-        inviteFriendsFragment.rateLimiter = appComponent.analyticsProvider.get();
+    public void inject(InviteFriendsFragment inviteFriendsFragment) {
+        inviteFriendsFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectSettingsManageSubscriptionsFragment(SettingsManageSubscriptionsFragment settingsManageSubscriptionsFragment) {
-        settingsManageSubscriptionsFragment.navigator = createFragmentHelper();
+    public void onSubscriptionsSelected(SettingsManageSubscriptionsFragment settingsManageSubscriptionsFragment) {
+        settingsManageSubscriptionsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
-    public void injectCollectionFragment(CollectionFragment collectionFragment) {
+    public void inject(CollectionFragment collectionFragment) {
         collectionFragment.navigator = createFragmentHelper();
     }
 
@@ -277,7 +277,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     public void injectVocabularyFragment(VocabularyFragment vocabularyFragment) {
         vocabularyFragment.cache = appComponent.cacheStoreProvider.get();
         vocabularyFragment.rateLimiter = appComponent.analyticsProvider.get();
-        vocabularyFragment.navigator = createFragmentHelper();
+        vocabularyFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
@@ -291,17 +291,17 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * The flashcard and result fragments are the only ones here that receive a session.
      */
     @Override
-    public void injectReviewActivityFlashcardFragment(ReviewActivityFlashcardFragment reviewActivityFlashcardFragment) {
+    public void injectFlashcardFragment(ReviewActivityFlashcardFragment reviewActivityFlashcardFragment) {
         reviewActivityFlashcardFragment.session = appComponent.userSessionViewModelDelegateProvider.get();
     }
 
     @Override
-    public void injectReviewActivityMultiAndClozeFragment(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
+    public void injectMultiAndClozeFragment(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
         reviewActivityMultiAndClozeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
     }
 
     @Override
-    public void injectReviewActivityResultFragment(ReviewActivityResultFragment reviewActivityResultFragment) {
+    public void injectResultFragment(ReviewActivityResultFragment reviewActivityResultFragment) {
         reviewActivityResultFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
         reviewActivityResultFragment.session = appComponent.userSessionViewModelDelegateProvider.get();
     }
@@ -311,7 +311,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Only playerStatus is set. TokenFragment is the other fragment that gets playerStatus.
      */
     @Override
-    public void injectDictionaryContentFragment(DictionaryContentFragment dictionaryContentFragment) {
+    public void inject(DictionaryContentFragment dictionaryContentFragment) {
         dictionaryContentFragment.playerStatus = appComponent.playerStatusViewModelDelegateProvider.get();
     }
 
@@ -337,7 +337,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
         playlistFragment.rateLimiter = appComponent.analyticsProvider.get();
         playlistFragment.playerFactory = appComponent.playerControlsProvider.get();
         appComponent.moshiProvider.get();
-        playlistFragment.navigator = createFragmentHelper();
+        playlistFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
@@ -348,48 +348,48 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectOnboardingDailyGoalFragment(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
-        onboardingDailyGoalFragment.rateLimiter = appComponent.analyticsProvider.get();
+    public void inject(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
+        onboardingDailyGoalFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingLanguageFragment(OnboardingLanguageFragment onboardingLanguageFragment) {
+    public void inject(OnboardingLanguageFragment onboardingLanguageFragment) {
         onboardingLanguageFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingTopicsFragment(OnboardingTopicsFragment onboardingTopicsFragment) {
+    public void inject(OnboardingTopicsFragment onboardingTopicsFragment) {
         onboardingTopicsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingDictionaryLocaleFragment(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
-        onboardingDictionaryLocaleFragment.rateLimiter = appComponent.analyticsProvider.get();
+    public void inject(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
+        onboardingDictionaryLocaleFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingAchieveFragment(OnboardingAchieveFragment onboardingAchieveFragment) {
+    public void showAchieve(OnboardingAchieveFragment onboardingAchieveFragment) {
         onboardingAchieveFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingNotificationFragment(OnboardingNotificationFragment onboardingNotificationFragment) {
+    public void attachFragment(OnboardingNotificationFragment onboardingNotificationFragment) {
         onboardingNotificationFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectTorriTraMethodFragment(TorriTraMethodFragment torriTraMethodFragment) {
+    public void onMethodSelected(TorriTraMethodFragment torriTraMethodFragment) {
         torriTraMethodFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingLevelFragment(OnboardingLevelFragment onboardingLevelFragment) {
-        onboardingLevelFragment.rateLimiter = appComponent.analyticsProvider.get();
+    public void inject(OnboardingLevelFragment onboardingLevelFragment) {
+        onboardingLevelFragment.analytics = appComponent.analyticsProvider.get();
         onboardingLevelFragment.utils = appComponent.utilsProvider.get();
     }
 
     @Override
-    public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
+    public void inject(OnboardingFragment onboardingFragment) {
         onboardingFragment.rateLimiter = appComponent.analyticsProvider.get();
         onboardingFragment.utils = appComponent.utilsProvider.get();
         appComponent.cacheStoreProvider.get();
@@ -397,25 +397,25 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectUpgradeFragment(UpgradeFragment upgradeFragment) {
+    public void onFragmentReady(UpgradeFragment upgradeFragment) {
         upgradeFragment.rateLimiter = appComponent.analyticsProvider.get();
         appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectUpgradeGoPremiumFragment(UpgradeGoPremiumFragment upgradeGoPremiumFragment) {
+    public void onGoPremiumFragmentReady(UpgradeGoPremiumFragment upgradeGoPremiumFragment) {
         upgradeGoPremiumFragment.rateLimiter = appComponent.analyticsProvider.get();
         appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectUpgradeTestFragment(UpgradeTestFragment upgradeTestFragment) {
-        upgradeTestFragment.rateLimiter = appComponent.analyticsProvider.get();
+    public void onTestFragmentReady(UpgradeTestFragment upgradeTestFragment) {
+        upgradeTestFragment.analytics = appComponent.analyticsProvider.get();
         appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectUserImportFragment(UserImportFragment userImportFragment) {
+    public void injectInto(UserImportFragment userImportFragment) {
         userImportFragment.navigator = createFragmentHelper();
     }
 
@@ -426,7 +426,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
     }
 
     @Override
-    public void injectKaraokeFragment(KaraokeFragment karaokeFragment) {
+    public void injectFragment(KaraokeFragment karaokeFragment) {
         karaokeFragment.rateLimiter = appComponent.analyticsProvider.get();
         karaokeFragment.playerFactory = appComponent.playerControlsProvider.get();
     }
@@ -436,7 +436,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * neither.
      */
     @Override
-    public void injectReaderFragment(ReaderFragment readerFragment) {
+    public void onReaderFragment(ReaderFragment readerFragment) {
         appComponent.moshiProvider.get();
         readerFragment.rateLimiter = appComponent.analyticsProvider.get();
         readerFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
@@ -454,50 +454,50 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Only rateLimiter and cache are set. Unlike ReaderFragment, there is no navigator.
      */
     @Override
-    public void injectReaderPageFragment(ReaderPageFragment readerPageFragment) {
+    public void bind(ReaderPageFragment readerPageFragment) {
         readerPageFragment.rateLimiter = appComponent.analyticsProvider.get();
         readerPageFragment.cache = appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteFragment(LessonCompleteFragment lessonCompleteFragment) {
+    public void inject(LessonCompleteFragment lessonCompleteFragment) {
         lessonCompleteFragment.rateLimiter = appComponent.analyticsProvider.get();
         appComponent.cacheStoreProvider.get();
         lessonCompleteFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectLessonCompleteAllWordsFragment(LessonCompleteAllWordsFragment lessonCompleteAllWordsFragment) {
+    public void inject(LessonCompleteAllWordsFragment lessonCompleteAllWordsFragment) {
         appComponent.cacheStoreProvider.get();
         lessonCompleteAllWordsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteVocabularyFragment(LessonCompleteVocabularyFragment lessonCompleteVocabularyFragment) {
+    public void onVocabularyReady(LessonCompleteVocabularyFragment lessonCompleteVocabularyFragment) {
         appComponent.cacheStoreProvider.get();
         lessonCompleteVocabularyFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonMoveKnownFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
-        lessonMoveKnownFragment.cache = appComponent.cacheStoreProvider.get();
-        lessonMoveKnownFragment.rateLimiter = appComponent.analyticsProvider.get();
+    public void notifyFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
+        lessonMoveKnownFragment.appSettings = appComponent.cacheStoreProvider.get();
+        lessonMoveKnownFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteDealBlueFragment(LessonCompleteDealBlueFragment lessonCompleteDealBlueFragment) {
+    public void onLessonComplete(LessonCompleteDealBlueFragment lessonCompleteDealBlueFragment) {
         appComponent.cacheStoreProvider.get();
         lessonCompleteDealBlueFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonDealWithWordsFragment(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
+    public void onLessonBound(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
         lessonDealWithWordsFragment.cache = appComponent.cacheStoreProvider.get();
-        lessonDealWithWordsFragment.rateLimiter = appComponent.analyticsProvider.get();
+        lessonDealWithWordsFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonReviewMenuFragment(LessonReviewMenuFragment lessonReviewMenuFragment) {
+    public void onMenuReady(LessonReviewMenuFragment lessonReviewMenuFragment) {
         lessonReviewMenuFragment.cache = appComponent.cacheStoreProvider.get();
     }
 
@@ -505,7 +505,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Six fields are assigned, with the navigator created last from the held fragment.
      */
     @Override
-    public void injectOnboardingFinishFragment(OnboardingFinishFragment onboardingFinishFragment) {
+    public void inject(OnboardingFinishFragment onboardingFinishFragment) {
         onboardingFinishFragment.rateLimiter = appComponent.analyticsProvider.get();
         onboardingFinishFragment.cache = appComponent.cacheStoreProvider.get();
         appComponent.utilsProvider.get();
@@ -519,7 +519,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectChallengeDetailsFragment(ChallengeDetailsFragment challengeDetailsFragment) {
-        challengeDetailsFragment.navigator = createFragmentHelper();
+        challengeDetailsFragment.navGraphController = createFragmentHelper();
         challengeDetailsFragment.utils = appComponent.utilsProvider.get();
     }
 
