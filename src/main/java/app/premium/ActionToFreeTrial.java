@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.NavArgs;
+import androidx.navigation.NavDirections;
 
 import strings.StringBuilderHelper;
 
@@ -12,7 +12,7 @@ import strings.StringBuilderHelper;
  * Navigation arguments for the free-trial action. Only attemptedAction is null-checked; offer is
  * stored as given.
  */
-public final class ActionToFreeTrial implements NavArgs {
+public final class ActionToFreeTrial implements NavDirections {
     public final String attemptedAction;
     public final String offer;
 

@@ -2,12 +2,13 @@ package app.quarotro;
 
 import android.os.Bundle;
 
-import navargs.NavArgs;
+import androidx.navigation.NavDirections;
+import com.torritra.R;
 
 /**
  * Navigation arguments with the same keys as ActionToEditSentence but a different action id.
  */
-public final class ActionToQuaroTroParent implements NavArgs {
+public final class ActionToQuaroTroParent implements NavDirections {
   public final int lessonId;
   public final int sentenceIndex;
   public final boolean hasAudio;

@@ -1,6 +1,7 @@
 package challenges.ui;
 
 import android.os.Bundle;
+import com.torritra.R;
 
 import util.HashCombiner;
 import util.StringBuilderHelper;

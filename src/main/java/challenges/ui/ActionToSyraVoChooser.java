@@ -1,6 +1,7 @@
 package challenges.ui;
 
 import android.os.Bundle;
+import com.torritra.R;
 
 /**
  * Navigation action to the book challenge chooser. equals and hashCode use only isJoined, so any

@@ -3,6 +3,7 @@ package challenges.ui
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.torritra.R
 import com.torritra.core.model.notification.Notice
 import java.io.Serializable
 

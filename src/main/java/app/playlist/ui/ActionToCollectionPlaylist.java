@@ -5,13 +5,14 @@ import android.os.Bundle;
 import hashing.HashCombiner;
 import strings.StringBuilderHelper;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.NavArgs;
+import androidx.navigation.NavDirections;
+import com.torritra.R;
 
 /**
  * Navigation arguments for the collection action. The bundle keys must match what the destination
  * reads.
  */
-public final class ActionToCollectionPlaylist implements NavArgs {
+public final class ActionToCollectionPlaylist implements NavDirections {
     public final int courseId;
 
     public final String courseTitle;
@@ -33,7 +34,7 @@ public final class ActionToCollectionPlaylist implements NavArgs {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle result = new Bundle();
         result.putInt("courseId", this.courseId);
         result.putString("courseTitle", this.courseTitle);

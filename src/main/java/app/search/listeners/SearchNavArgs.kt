@@ -3,6 +3,7 @@ package app.search.listeners
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.torritra.R
 import com.torritra.core.model.library.LibraryShelf
 import com.torritra.core.model.library.LibraryTab
 import java.io.Serializable

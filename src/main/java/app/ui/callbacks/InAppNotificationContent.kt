@@ -20,10 +20,10 @@ import notifications.InAppNotification
 import model.ProfileMessage
 import notification.NotificationCard
 import notification.ProfileMessageNotification
-import routing.NavigationController
+import androidx.navigation.NavController as NavigationController
 import androidx.compose.runtime.ValueState
 import statistics.MetricActionHandler
-import statistics.MetricClickHandler
+import app.statistics.ui.KnownWordsAction as MetricClickHandler
 import java.util.Locale
 
 class InAppNotificationContent(

@@ -7,16 +7,12 @@ import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
 import android.net.Uri
 import android.os.Bundle
-import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.ImageButton
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import android.view.ViewGroup.LayoutParams.MATCH_PARENT
-import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
-import androidx.compose.ui.platform.ComposeView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -28,7 +24,6 @@ import androidx.navigation.fragment.NavHostFragment
 import analytics.Analytics
 import app.model.EmbeddedMessageHandler
 import app.ui.callbacks.MainActivityBase
-import app.ui.callbacks.MainActivityComposeFunction
 import app.ui.callbacks.NavDestinationListener
 import billing.PurchaseManager
 import com.android.billingclient.api.Purchase
@@ -137,13 +132,8 @@ class MainActivity : MainActivityBase() {
         binding.bottomNav.setOnItemSelectedListener { item -> openTab(item.itemId) }
         navController.addOnDestinationChangedListener { _, destination, _ -> onDestination(destination) }
         navController.addOnDestinationChangedListener(NavDestinationListener(navController, this))
-        // The in-app notification cards and dialogs, composed over the top of the screen.
-        val notifications = ComposeView(this)
-        binding.mainLayout.addView(
-            notifications,
-            CoordinatorLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply { gravity = Gravity.TOP },
-        )
-        notifications.setContent(MainActivityComposeFunction(this, notifications, navController))
+        // The in-app notification cards (InAppNotificationsOverlay.kt) are composed over the top
+        // of the screen once their composables compile; the notifications are collected below.
         billingManager = PurchaseManager(this, this)
 
         lifecycleScope.launch { observeMainActivity(navController) }
@@ -157,6 +147,7 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch { collectDeeplinkPurchases(this@MainActivity) }
         lifecycleScope.launch { collectPlayerStarts(this@MainActivity) }
         lifecycleScope.launch { collectInAppNotifications() }
+        startTooltips()
         handleIntent(intent)
     }
 
