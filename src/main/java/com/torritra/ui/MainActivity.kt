@@ -22,7 +22,6 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import analytics.Analytics
-import app.model.EmbeddedMessageHandler
 import app.ui.callbacks.MainActivityBase
 import app.ui.callbacks.NavDestinationListener
 import billing.PurchaseManager
@@ -50,7 +49,7 @@ class MainActivity : MainActivityBase() {
     /** What the DI graph hands the activity outside injection. */
     interface EntryPoint {
         fun getSettingsStore(): ProfileStore
-        fun getNetworkClient(): EmbeddedMessageHandler
+        fun getNetworkClient(): Analytics
     }
 
     /** The views of activity_main that the collectors show, hide and fill. */
@@ -74,7 +73,7 @@ class MainActivity : MainActivityBase() {
 
     lateinit var settingsStore: ProfileStore
     lateinit var cache: Any
-    lateinit var networkClient: EmbeddedMessageHandler
+    lateinit var networkClient: Analytics
     lateinit var billingManager: PurchaseManager
 
     val viewModel: MainViewModel by viewModels()
