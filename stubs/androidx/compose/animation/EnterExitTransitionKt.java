@@ -26,7 +26,7 @@ public class EnterExitTransitionKt {
     public static Object h(Object a0, Object a1) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.h", Object.class, a0, a1);
     }
-    public static Object i() {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.i", Object.class);
+    public static androidx.compose.animation.j i() {
+        return (androidx.compose.animation.j) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.i", androidx.compose.animation.j.class);
     }
 }

@@ -21,7 +21,7 @@ import model.ProfileMessage
 import notification.NotificationCard
 import notification.ProfileMessageNotification
 import androidx.navigation.NavController as NavigationController
-import androidx.compose.runtime.ValueState
+import a0.Q_2 as ValueState
 import statistics.MetricActionHandler
 import app.statistics.ui.KnownWordsAction as MetricClickHandler
 import java.util.Locale
