@@ -217,6 +217,11 @@ public abstract class NavGraphDestination {
             this.autoPlay = autoPlay;
             this.isCourse = isCourse;
         }
+
+        /** mask names the flags left at their default (false): 4 autoPlay, 8 isCourse. */
+        public ItemDestination(int itemId, String itemURL, boolean autoPlay, boolean isCourse, int mask) {
+            this(itemId, itemURL, (mask & 4) == 0 && autoPlay, (mask & 8) == 0 && isCourse);
+        }
     }
 
     /** The reader on a lesson (source), in a course (mode), with a title, opened with navOptions. */

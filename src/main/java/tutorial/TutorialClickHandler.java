@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.destinations.NavDestination2;
-import app.destinations.NavDestinationHandler;
+import navgraph.NavGraphDestination;
+import navgraph.NavDestinationHandler;
 import app.navigation2.DestinationNavigator;
 import app.reflect.FragmentUtils;
 
@@ -69,7 +69,7 @@ public final class TutorialClickHandler implements View.OnClickListener {
                 // The handler is cast to DestinationNavigator; any other implementation throws
                 // here.
                 NavDestinationHandler handler = ((MoreFragment) fragment).getDestinationHandler();
-                ((DestinationNavigator) handler).navigate(NavDestination2.AccountDestination.INSTANCE);
+                ((DestinationNavigator) handler).navigate(NavGraphDestination.AccountDestination.INSTANCE);
                 return;
         }
     }

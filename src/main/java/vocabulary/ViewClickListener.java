@@ -8,7 +8,7 @@ import com.torritra.feature.karaoke.KaraokeFragment;
 import com.torritra.feature.more.MoreFragment;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 
-import destinations.NavDestination;
+import navgraph.NavGraphDestination;
 import destinations.Navigator;
 import navigation.NavGraphController;
 import app.player.PlayerAction;
@@ -40,7 +40,7 @@ public final class ViewClickListener implements View.OnClickListener {
             // The navigator is cast to NavGraphController, so any other Navigator implementation
             // fails here.
             Navigator navigator = ((MoreFragment)this.fragment).getNavigator();
-            NavDestination.MyLibraryDestination destination = NavDestination.MyLibraryDestination.INSTANCE;
+            NavGraphDestination.MyLibraryDestination destination = NavGraphDestination.MyLibraryDestination.INSTANCE;
             ((NavGraphController)navigator).navigate(destination);
         }
     }

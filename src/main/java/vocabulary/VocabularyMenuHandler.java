@@ -4,7 +4,7 @@ import com.torritra.core.model.ExportType;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 import com.torritra.feature.vocabulary.VocabularyMenuItem;
 
-import destinations.NavDestination;
+import navgraph.NavGraphDestination;
 import kotlin.NoWhenBranchMatchedException;
 import navigation.NavGraphController;
 
@@ -38,7 +38,7 @@ public final class VocabularyMenuHandler extends Object implements Qe.l_2 {
         } else {
             NavGraphController navGraphController = this.fragment.navGraphController;
             if (navGraphController != null) {
-                navGraphController.navigate(new NavDestination.ActivitiesDestination());
+                navGraphController.navigate(new NavGraphDestination.ActivitiesDestination());
             } else {
                 // Reached only when navGraphController was never set. The throw null below then
                 // raises a NullPointerException.

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.destination.NavDestination;
-import app.destination.NavDestinationHandler;
+import navgraph.NavGraphDestination;
+import navgraph.NavDestinationHandler;
 import app.navigation2.DestinationNavigator;
 import app.navigation2.NavControllerUtils;
 import app.player.PlayerAction;
@@ -63,7 +63,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty<Object>[] propertyArr4 = MoreFragment.delegatedProperties;
                 MoreFragment moreFragment = (MoreFragment) fragment2;
                 NavDestinationHandler handler = moreFragment.getNavGraphController();
-                NavDestination.HelpDestination destination = new NavDestination.HelpDestination(A9.e_2.g(moreFragment));
+                NavGraphDestination.HelpDestination destination = new NavGraphDestination.HelpDestination(A9.e_2.g(moreFragment));
                 ((DestinationNavigator) handler).navigate(destination);
                 return;
             }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.destination.NavDestination;
+import navgraph.NavGraphDestination;
 import app.navigation2.DestinationNavigator;
 
 import com.torritra.core.analytics.data.LqAnalyticsValues;
@@ -35,7 +35,7 @@ public final class SubscriptionsNavigationThunk implements Qe.a_2 {
                 }
                 // The source is the settings-button-click value, and the second argument is passed
                 // as true.
-                navigator.navigate(new NavDestination.LoginRequired(
+                navigator.navigate(new NavGraphDestination.LoginRequired(
                         LqAnalyticsValues.UpgradePopupSource.SettingsButtonClick.getValue(), true));
                 return Ee.p_2.a;
             }

@@ -11,8 +11,8 @@ import com.torritra.feature.reader.ReaderFragment;
 import app.insets.PurchaseDialogs;
 import app.navigation2.DestinationNavigator;
 import app.reflect.FragmentUtils;
-import destinations.NavDestination;
-import destinations.NavDestinationHandler;
+import navgraph.NavGraphDestination;
+import navgraph.NavDestinationHandler;
 import purchase.PurchaseNavigator;
 import kotlin.reflect.KProperty;
 
@@ -51,7 +51,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 ReaderFragment readerFragment = (ReaderFragment) fragment;
                 NavDestinationHandler navDestinationHandler = readerFragment.getNavigator();
                 // Settings open for the reader's current settings target at the time of the click.
-                NavDestination.SettingsDestination navDestination = new NavDestination.SettingsDestination(
+                NavGraphDestination.SettingsDestination navDestination = new NavGraphDestination.SettingsDestination(
                         readerFragment.getViewModel().getSettingsTarget(), true, false);
                 ((DestinationNavigator) navDestinationHandler).navigate(navDestination);
                 return;

@@ -9,7 +9,7 @@ import com.torritra.core.analytics.data.LqAnalyticsValues;
 import com.torritra.feature.more.MoreFragment;
 
 import app.navigation2.DestinationNavigator;
-import destinations.NavDestination;
+import navgraph.NavGraphDestination;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -39,7 +39,7 @@ public final class LessonImportListener implements Function2 {
         int lessonId = bundle.getInt("lessonImportedId");
         if (lessonId != 0) {
             DestinationNavigator navigator = (DestinationNavigator) fragment.getNavigator();
-            NavDestination.ReviewDestination destination = new NavDestination.ReviewDestination(lessonId, 0, "",
+            NavGraphDestination.ReviewDestination destination = new NavGraphDestination.ReviewDestination(lessonId, 0, "",
                     LqAnalyticsValues.LessonPath.Unknown.INSTANCE, null);
             navigator.navigate(destination);
         }

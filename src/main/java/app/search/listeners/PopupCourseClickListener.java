@@ -5,8 +5,8 @@ import android.widget.PopupWindow;
 
 import app.collection.LessonPopupMenu;
 import app.navigation2.DestinationNavigator;
-import app.navigation2.destination.NavDestination2;
-import app.navigation2.destination.NavDestinationHandler;
+import navgraph.NavGraphDestination;
+import navgraph.NavDestinationHandler;
 
 import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
 import com.torritra.core.model.library.LibraryItem;
@@ -35,7 +35,7 @@ public final class PopupCourseClickListener implements View.OnClickListener {
                 final LibraryItem item = ((FastSearchAdapter.Item.Course) obj).item;
                 final DestinationNavigator navigator = interaction.fragment.getNavigator();
                 final LqAnalyticsValues$LessonPath.Search path = LqAnalyticsValues$LessonPath.Search.INSTANCE;
-                ((NavDestinationHandler) navigator).navigate( new NavDestination2.ShelfDestination( item.id, path, "" ) );
+                ((NavDestinationHandler) navigator).navigate( new NavGraphDestination.ShelfDestination( item.id, path, "" ) );
                 return;
             default:
                 ((PopupWindow) target).dismiss();

@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.analytics.AnalyticsEventParser;
 import app.navigation2.DestinationNavigator;
-import app.navigation2.destination.NavDestination2;
-import app.navigation2.destination.NavDestinationHandler;
+import navgraph.NavGraphDestination;
+import navgraph.NavDestinationHandler;
 import app.notifications.NotificationsViewModel;
 import app.reflect.FragmentUtils;
 import app.status.SearchQueries;
@@ -42,7 +42,7 @@ public final class SearchActionClickListener implements View.OnClickListener {
                 SearchViewModel viewModel;
                 LibraryTab selectedTab;
                 // Falls back to the tab list's U(...) element when no tab is selected
-                ((NavDestinationHandler) navigator).navigate( new NavDestination2.CollectionDestination( SearchQueries.collectionQuery( ((SearchFragmentArgs) fragment.args.getValue()).source, fragment.getViewModel().session.getLanguage(), (selectedTab = (LibraryTab) (viewModel = fragment.getViewModel()).selectedTab.getValue()) == null ? (LibraryTab) CollectionsKt.first(viewModel.tabs.state.items) : selectedTab ), AnalyticsEventParser.findAccent( SearchQueries.queryString( ((SearchFragmentArgs) fragment.args.getValue()).source, ((SearchFragmentArgs) fragment.args.getValue()).query ) ) == null ) );
+                ((NavDestinationHandler) navigator).navigate( new NavGraphDestination.CollectionDestination( SearchQueries.collectionQuery( ((SearchFragmentArgs) fragment.args.getValue()).source, fragment.getViewModel().session.getLanguage(), (selectedTab = (LibraryTab) (viewModel = fragment.getViewModel()).selectedTab.getValue()) == null ? (LibraryTab) CollectionsKt.first(viewModel.tabs.state.items) : selectedTab ), AnalyticsEventParser.findAccent( SearchQueries.queryString( ((SearchFragmentArgs) fragment.args.getValue()).source, ((SearchFragmentArgs) fragment.args.getValue()).query ) ) == null ) );
                 return;
             case 1:
                 final NotificationsDailyLingqsSelectionFragment daily = ( NotificationsDailyLingqsSelectionFragment ) target;

@@ -2,7 +2,7 @@ package app.statistics.ui;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.destinations.NavDestination2;
+import navgraph.NavGraphDestination;
 import app.insets.PurchaseDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class StatsActionHandler implements Function1 {
                 Intrinsics.throwUninitializedPropertyAccessException("navGraphController");
                 throw null;
             }
-            destinationNavigator.navigate(new NavDestination2.SearchListDestination(androidx.navigation.h_2.a(composeView)));
+            destinationNavigator.navigate(new NavGraphDestination.SearchListDestination(androidx.navigation.h_2.a(composeView)));
         } else if (!statsAction.equals(StatsAction.Back.INSTANCE) && !statsAction.equals(StatsAction.Refresh.INSTANCE) && !statsAction.equals(StatsAction.Dismiss.INSTANCE)) {
             // Back, Refresh and Dismiss need no handling here.
             if (statsAction.equals(StatsAction.OpenTutors.INSTANCE)) {

@@ -31,8 +31,8 @@ import app.ui2.ReportDialog;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import navigation.NavDestination2;
-import navigation.NavDestinationHandler;
+import navgraph.NavGraphDestination;
+import navgraph.NavDestinationHandler;
 
 import app.navigation2.DestinationNavigator;
 
@@ -85,7 +85,7 @@ public final class LessonMenuClickListener implements l_2 {
                 String description = libraryItem.description;
                 String imageUrl = libraryItem.imageUrl;
                 String url = libraryItem.url;
-                ((DestinationNavigator) navigator).navigate(new NavDestination2.LessonInfoDestination(libraryItem.id, title == null ? "" : title, description == null ? "" : description, imageUrl == null ? "" : imageUrl, url == null ? "" : url, LessonInfoSource.Course, shelfCode));
+                ((DestinationNavigator) navigator).navigate(new NavGraphDestination.LessonInfoDestination(libraryItem.id, title == null ? "" : title, description == null ? "" : description, imageUrl == null ? "" : imageUrl, url == null ? "" : url, LessonInfoSource.Course, shelfCode));
                 break;
             case 2:
                 break;

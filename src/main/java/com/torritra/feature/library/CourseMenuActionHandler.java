@@ -8,8 +8,8 @@ import com.torritra.core.ui.library.CourseMenuItem;
 
 import concurrency.CoroutineLauncher;
 
-import destinations.NavDestination2;
-import destinations.NavDestinationHandler;
+import navgraph.NavGraphDestination;
+import navgraph.NavDestinationHandler;
 
 import app.ui2.ReportDialog;
 
@@ -51,7 +51,7 @@ public final class CourseMenuActionHandler implements Qe.l_2 {
                 // Only the shelf case calls beforeNavigate; opening the item does not.
                 libraryFragment.beforeNavigate();
                 NavDestinationHandler navigator = libraryFragment.getNavigator();
-                ((DestinationNavigator) navigator).navigate(new NavDestination2.ShelfDestination(libraryItem.id, new LqAnalyticsValues$LessonPath.Feed(this.shelfName), this.shelfCode));
+                ((DestinationNavigator) navigator).navigate(new NavGraphDestination.ShelfDestination(libraryItem.id, new LqAnalyticsValues$LessonPath.Feed(this.shelfName), this.shelfCode));
                 break;
             case 1:
                 NavDestinationHandler itemNavigator = libraryFragment.getNavigator();
@@ -61,7 +61,7 @@ public final class CourseMenuActionHandler implements Qe.l_2 {
                 if (url == null) {
                     url = "";
                 }
-                ((DestinationNavigator) itemNavigator).navigate(new NavDestination2.ItemDestination(itemId, url, false, true, 4));
+                ((DestinationNavigator) itemNavigator).navigate(new NavGraphDestination.ItemDestination(itemId, url, false, true, 4));
                 break;
             case 2:
                 String title = libraryItem.title;

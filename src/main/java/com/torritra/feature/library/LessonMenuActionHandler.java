@@ -12,8 +12,8 @@ import com.torritra.core.ui.library.LessonMenuItem;
 
 import concurrency.CoroutineLauncher;
 
-import destinations.NavDestination2;
-import destinations.NavDestinationHandler;
+import navgraph.NavGraphDestination;
+import navgraph.NavDestinationHandler;
 
 import app.ui2.ConfirmDialogs;
 import app.ui2.ReportDialog;
@@ -77,13 +77,13 @@ public final class LessonMenuActionHandler implements Qe.l_2 {
                     imageUrl = "";
                 }
                 String level = libraryItem.level;
-                ((DestinationNavigator) navigator).navigate(new NavDestination2.LessonInfoDestination(lessonId, title, description, imageUrl, level == null ? "" : level, LessonInfoSource.Overview, this.shelfCode));
+                ((DestinationNavigator) navigator).navigate(new NavGraphDestination.LessonInfoDestination(lessonId, title, description, imageUrl, level == null ? "" : level, LessonInfoSource.Overview, this.shelfCode));
                 break;
             case 2:
                 libraryFragment.beforeNavigate();
                 NavDestinationHandler courseNavigator = libraryFragment.getNavigator();
                 Integer courseId = libraryItem.courseId;
-                ((DestinationNavigator) courseNavigator).navigate(new NavDestination2.ShelfDestination(courseId != null ? courseId.intValue() : 0, new LqAnalyticsValues$LessonPath.Feed(shelfName), this.shelfCode));
+                ((DestinationNavigator) courseNavigator).navigate(new NavGraphDestination.ShelfDestination(courseId != null ? courseId.intValue() : 0, new LqAnalyticsValues$LessonPath.Feed(shelfName), this.shelfCode));
                 break;
             case 3:
                 // A restricted lesson that is not liked yet asks for confirmation first, and

@@ -15,7 +15,7 @@ import com.torritra.core.model.library.LibraryShelfType;
 
 import concurrency.CoroutineLauncher;
 
-import destinations.NavDestination2;
+import navgraph.NavGraphDestination;
 
 import app.model.EmbeddedMessage;
 import app.model.EmbeddedMessageAction;
@@ -95,7 +95,7 @@ public final class LibraryActionCallbacks implements LibraryItemListener {
 
     @Override
     public final void onItemAction(LibraryItem course, String shelfName, String shelfCode) {
-        ((DestinationNavigator) this.fragment.getNavigator()).navigate(new NavDestination2.ShelfDestination(course.id, new LqAnalyticsValues$LessonPath.Feed(shelfName), shelfCode));
+        ((DestinationNavigator) this.fragment.getNavigator()).navigate(new NavGraphDestination.ShelfDestination(course.id, new LqAnalyticsValues$LessonPath.Feed(shelfName), shelfCode));
     }
 
     @Override
@@ -170,6 +170,6 @@ public final class LibraryActionCallbacks implements LibraryItemListener {
     }
 
     public final void openUpgradePopup() {
-        ((DestinationNavigator) this.fragment.getNavigator()).navigate(new NavDestination2.LoginRequired(LqAnalyticsValues$UpgradePopupSource.HomeScreenButtonClick.getValue(), false));
+        ((DestinationNavigator) this.fragment.getNavigator()).navigate(new NavGraphDestination.LoginRequired(LqAnalyticsValues$UpgradePopupSource.HomeScreenButtonClick.getValue(), false));
     }
 }

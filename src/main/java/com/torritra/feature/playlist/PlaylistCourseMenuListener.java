@@ -13,7 +13,7 @@ import launcher.CoroutineLauncher;
 
 import app.navigation2.DestinationNavigator;
 
-import routes.NavDestination2;
+import navgraph.NavGraphDestination;
 
 import strings.CourseMessages;
 
@@ -42,7 +42,7 @@ public final class PlaylistCourseMenuListener implements Function1 {
             // navGraphController must be set before the menu is used; a null value ends in the
             // throw below.
             if (navigator != null) {
-                navigator.navigate(new NavDestination2.ShelfDestination(this.$courseId, LqAnalyticsValues$LessonPath.Playlist.value, ""));
+                navigator.navigate(new NavGraphDestination.ShelfDestination(this.$courseId, LqAnalyticsValues$LessonPath.Playlist.value, ""));
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("navGraphController");
                 throw null;

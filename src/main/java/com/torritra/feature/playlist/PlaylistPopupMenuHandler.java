@@ -17,7 +17,7 @@ import app.navigation2.DestinationNavigator;
 
 import launching.CoroutineLaunchers;
 
-import destinations.NavDestinations;
+import navgraph.NavGraphDestination;
 
 import lessons.PrimaryId;
 
@@ -65,7 +65,7 @@ public final class PlaylistPopupMenuHandler implements Function1 {
                 // UninitializedPropertyAccessException instead of skipping the navigation.
                 if (destinationNavigator != null) {
                     String courseTitle = primaryId.courseTitle;
-                    destinationNavigator.navigate(new NavDestinations.ReviewDestination(primaryId.id, primaryId.courseId, courseTitle != null ? courseTitle : "", LqAnalyticsValues$LessonPath.Playlist.INSTANCE, null));
+                    destinationNavigator.navigate(new NavGraphDestination.ReviewDestination(primaryId.id, primaryId.courseId, courseTitle != null ? courseTitle : "", LqAnalyticsValues$LessonPath.Playlist.INSTANCE, null));
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navGraphController");
@@ -86,7 +86,7 @@ public final class PlaylistPopupMenuHandler implements Function1 {
                     String description = primaryId.description;
                     // Null title, subtitle and description are passed as "". The last argument is
                     // always "".
-                    destinationNavigator2.navigate(new NavDestinations.LessonInfoDestination(lessonId, primaryId.imageUrl, title, subtitle, description != null ? description : "", LessonInfoSource.Playlist, ""));
+                    destinationNavigator2.navigate(new NavGraphDestination.LessonInfoDestination(lessonId, primaryId.imageUrl, title, subtitle, description != null ? description : "", LessonInfoSource.Playlist, ""));
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navGraphController");

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import launcher.CoroutineLauncher;
 import app.search.listeners.FastSearchLibraryItemAction;
-import navigation.NavDestination2;
+import navgraph.NavGraphDestination;
 import app.navigation2.DestinationNavigator;
 import kotlin.reflect.KProperty;
 import strings.StringConcat;
@@ -66,13 +66,13 @@ public final class LessonMenuHandler implements Function1 {
                 String imageUrl = libraryItem.imageUrl;
                 String imageUrlText = imageUrl == null ? "" : imageUrl;
                 String description = libraryItem.description;
-                destinationNavigator.navigate(new NavDestination2.LessonInfoDestination(lessonId, titleText, subtitleText, imageUrlText, description == null ? "" : description, LessonInfoSource.Overview, ""));
+                destinationNavigator.navigate(new NavGraphDestination.LessonInfoDestination(lessonId, titleText, subtitleText, imageUrlText, description == null ? "" : description, LessonInfoSource.Overview, ""));
                 break;
             case 2:
                 DestinationNavigator shelfNavigator = (DestinationNavigator) fastSearchFragment.getNavigationHandler();
                 Integer shelfId = libraryItem.shelfId;
                 // A lesson with no shelf id opens shelf 0.
-                shelfNavigator.navigate(new NavDestination2.ShelfDestination(shelfId != null ? shelfId.intValue() : 0, LqAnalyticsValues$LessonPath.Search.INSTANCE, ""));
+                shelfNavigator.navigate(new NavGraphDestination.ShelfDestination(shelfId != null ? shelfId.intValue() : 0, LqAnalyticsValues$LessonPath.Search.INSTANCE, ""));
                 break;
             case 3:
                 // The like update runs at once when the lesson needs no confirmation, when there
@@ -96,7 +96,7 @@ public final class LessonMenuHandler implements Function1 {
                 int itemId = libraryItem.id;
                 String code = libraryItem.code;
                 // A null lesson code is passed on as an empty string.
-                itemNavigator.navigate(new NavDestination2.ItemDestination(itemId, code == null ? "" : code, false, false, 12));
+                itemNavigator.navigate(new NavGraphDestination.ItemDestination(itemId, code == null ? "" : code, false, false, 12));
                 break;
             case 5:
                 String reportTitle = libraryItem.title;

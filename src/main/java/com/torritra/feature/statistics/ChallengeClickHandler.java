@@ -9,7 +9,7 @@ import com.torritra.core.analytics.data.LqAnalyticsValues$StatDetail;
 import com.torritra.core.model.challenge.Challenge;
 import com.torritra.core.ui.challenges.ChallengeType;
 
-import destinations.NavDestination2;
+import navgraph.NavGraphDestination;
 
 /**
  * Handles a click on a challenge card, given the challenge and a flag. Every click first logs a
@@ -47,7 +47,7 @@ public final class ChallengeClickHandler implements Qe.p_2 {
             if (Re.i_2.b(challengeType, ChallengeType.SyraVo.getValue())) {
                 DestinationNavigator destinationNavigator = languageStatsUpdateFragment.navGraphController;
                 if (destinationNavigator != null) {
-                    destinationNavigator.navigate(new NavDestination2.BoolDestination(challengeDetail.bookId));
+                    destinationNavigator.navigate(new NavGraphDestination.BoolDestination(challengeDetail.bookId));
                 } else {
                     Re.i_2.n("navGraphController");
                     throw null;
@@ -63,7 +63,7 @@ public final class ChallengeClickHandler implements Qe.p_2 {
             // action destination built from its type and code.
             DestinationNavigator destinationNavigator2 = languageStatsUpdateFragment.navGraphController;
             if (destinationNavigator2 != null) {
-                destinationNavigator2.navigate(new NavDestination2.ActionDestination(challengeType, challengeDetail.code));
+                destinationNavigator2.navigate(new NavGraphDestination.ActionDestination(challengeType, challengeDetail.code));
             } else {
                 Re.i_2.n("navGraphController");
                 throw null;
