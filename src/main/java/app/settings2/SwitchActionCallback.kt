@@ -1,7 +1,7 @@
 package app.settings2
 
 import androidx.compose.ui.platform.ComposeView
-import app.destinations.NavDestination
+import navgraph.NavGraphDestination as NavDestination
 import app.navigation2.DestinationNavigator
 import app.navigation2.navigateToResource
 import app.reflect.FragmentUtils

@@ -1,7 +1,7 @@
 package challenges.ui
 
 import androidx.compose.runtime.MutableState
-import app.navigation.NavDestination
+import navgraph.NavGraphDestination as NavDestination
 import com.torritra.feature.challenges.ChallengeDetailsFragment
 import com.torritra.feature.challenges.ChallengeDetailsUiState
 
