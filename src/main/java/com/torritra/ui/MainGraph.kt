@@ -25,6 +25,24 @@ internal object MainGraph {
         Tab(R.id.profile_fragment, "com.torritra.feature.more.MoreFragment", R.string.start_tab_more),
     )
 
+    /** An action, the destination it opens and the destination's fragment. */
+    private val screens = listOf(
+        Triple(R.id.action_to_upgradeTest, R.id.upgrade_test_fragment, "com.torritra.core.premium.UpgradeTestFragment"),
+        Triple(R.id.action_to_freeTrial, R.id.free_trial_fragment, "com.torritra.core.premium.FreeTrialFragment"),
+        Triple(R.id.action_to_reader, R.id.reader_fragment, "com.torritra.feature.reader.ReaderFragment"),
+        Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
+        Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
+        Triple(R.id.action_to_lessonInfo, R.id.lesson_info_fragment, "com.torritra.feature.lessoninfo.LessonInfoFragment"),
+        Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),
+        Triple(R.id.action_to_collection, R.id.collection_fragment, "com.torritra.feature.collections.CollectionFragment"),
+        Triple(R.id.action_to_karaoke, R.id.karaoke_fragment, "com.torritra.feature.karaoke.KaraokeFragment"),
+        Triple(R.id.action_to_dictionaryContent, R.id.dictionary_content_fragment, "com.torritra.feature.dictionary.DictionaryContentFragment"),
+        Triple(R.id.actionToSearch, R.id.search_fragment, "com.torritra.feature.search.SearchFragment"),
+        Triple(R.id.actionToChallenges, R.id.challenges_fragment, "com.torritra.feature.challenges.ChallengesFragment"),
+        Triple(R.id.actionToChallengeDetails, R.id.challenge_details_fragment, "com.torritra.feature.challenges.ChallengeDetailsFragment"),
+        Triple(R.id.action_to_help, R.id.help_fragment, "com.torritra.feature.more.HelpFragment"),
+    )
+
     fun create(navController: NavController, context: Context): NavGraph {
         val provider = navController.navigatorProvider
         val fragments = provider.getNavigator(FragmentNavigator::class.java)
@@ -40,6 +58,12 @@ internal object MainGraph {
         tabs.forEach { add(it.id, it.className, context.getString(it.title)) }
         add(R.id.start_fragment, "com.torritra.ui.StartFragment", "start")
         add(R.id.search_fragment, "com.torritra.feature.search.SearchFragment", "search")
+        add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
+        // The screens that the route arguments (DestinationNavigator and the views) open by action.
+        screens.forEach { (action, destination, className) ->
+            if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
+            graph.putAction(action, NavAction(destination))
+        }
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
