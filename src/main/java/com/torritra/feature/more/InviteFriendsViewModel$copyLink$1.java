@@ -1,0 +1,20 @@
+package com.torritra.feature.more;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The coroutine that the copy link button launches. */
+public final class InviteFriendsViewModel$copyLink$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final InviteFriendsViewModel viewModel;
+
+    public InviteFriendsViewModel$copyLink$1(InviteFriendsViewModel viewModel, Continuation<?> completion) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return viewModel.copyReferralLink(continuation);
+    }
+}
