@@ -55,7 +55,7 @@ import kotlinx.coroutines.flow.map
 class LessonRepositoryImpl(
     private val database: TorriTraDatabase,
     private val lessonDao: LessonDao,
-    private val cardDao: TorriTraDaoBase<*>,
+    private val cardDao: dao.CardDao,
     private val wordDao: TorriTraDaoBase<*>,
     private val libraryDao: LibraryDao,
     private val lessonsService: LessonsService,
