@@ -1,5 +1,6 @@
 package com.torritra.core.token;
 
+import app.navigation2.DestinationNavigator;
 import analytics.Analytics;
 import datastore.prefs.Logger;
 import player.PlayerStatusViewModelDelegate;
@@ -14,6 +15,7 @@ public class TokenFragment extends Fragment {
     public PlayerStatusViewModelDelegate playerStatus;
     public Analytics rateLimiter;
     public Object cache;
+    public DestinationNavigator navigator;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
 
     public final TokenViewModel getViewModel() {

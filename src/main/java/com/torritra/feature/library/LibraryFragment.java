@@ -1,5 +1,6 @@
 package com.torritra.feature.library;
 
+import app.navigation2.DestinationNavigator;
 import analytics.Analytics;
 import util.Utils;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,6 +11,7 @@ import kotlin.reflect.KProperty;
 public class LibraryFragment extends app.message.Hilt_LibraryFragment {
     public Utils utils;
     public Object cache;
+    public DestinationNavigator navigator;
     public Analytics rateLimiter;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
 
