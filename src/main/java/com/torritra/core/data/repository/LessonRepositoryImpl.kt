@@ -5,6 +5,7 @@ import androidx.work.WorkManager
 import api.BlacklistService
 import api.LessonsService
 import app.database.dao.TorriTraDaoBase
+import app.database.dao.WordCardDao
 import app.network.api.LibraryService
 import com.torritra.core.data.workers.LessonAudioUploadWorker
 import com.torritra.core.data.workers.LessonBookmarkWorker
@@ -56,7 +57,7 @@ class LessonRepositoryImpl(
     private val database: TorriTraDatabase,
     private val lessonDao: LessonDao,
     private val cardDao: TorriTraDaoBase<*>,
-    private val wordDao: TorriTraDaoBase<*>,
+    private val wordDao: WordCardDao,
     private val libraryDao: LibraryDao,
     private val lessonsService: LessonsService,
     private val libraryService: LibraryService,
