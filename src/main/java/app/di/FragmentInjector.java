@@ -100,7 +100,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
         return new DestinationNavigator(
                 fragment,
                 controller,
-                appComponent.cacheProvider.get(),
+                appComponent.cacheStoreProvider.get(),
                 appComponent.upgradeDelegateProvider.get()
         );
     }
@@ -118,14 +118,14 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * added to HomeFragment must also be assigned in this method.
      */
     @Override
-    public void injectHomeFragment(HomeFragment homeFragment) {
+    public void bindHomeFragment(HomeFragment homeFragment) {
         homeFragment.utils = appComponent.utilsProvider.get();
-        homeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        homeFragment.rateLimiter = appComponent.analyticsProvider.get();
         homeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
-        homeFragment.cache = appComponent.cacheProvider.get();
+        homeFragment.cache = appComponent.cacheStoreProvider.get();
         homeFragment.playerFactory = appComponent.playerControlsProvider.get();
         homeFragment.profileStore = appComponent.profileStoreProvider.get();
-        homeFragment.preferences = appComponent.preferencesProvider.get();
+        homeFragment.preferences = appComponent.settingsStoreProvider.get();
     }
 
 
@@ -134,11 +134,11 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * is the fragment this injector was built for.
      */
     @Override
-    public void injectLibraryFragment(LibraryFragment libraryFragment) {
+    public void attach(LibraryFragment libraryFragment) {
         libraryFragment.utils = appComponent.utilsProvider.get();
-        libraryFragment.cache = appComponent.cacheProvider.get();
+        libraryFragment.cache = appComponent.cacheStoreProvider.get();
         libraryFragment.navigator = createFragmentHelper();
-        libraryFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        libraryFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     /**
@@ -146,37 +146,37 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectLingQsOfferFragment(LingQsOfferFragment lingQsOfferFragment) {
-        lingQsOfferFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+        lingQsOfferFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectStartFragment(StartFragment startFragment) {
-        startFragment.cache = appComponent.cacheProvider.get();
+    public void inject(StartFragment startFragment) {
+        startFragment.cache = appComponent.cacheStoreProvider.get();
         startFragment.profileStore = appComponent.profileStoreProvider.get();
-        startFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        startFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLoginFragment(LoginFragment loginFragment) {
+    public void showLogin(LoginFragment loginFragment) {
         loginFragment.utils = appComponent.utilsProvider.get();
-        loginFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        loginFragment.cache = appComponent.cacheProvider.get();
+        loginFragment.rateLimiter = appComponent.analyticsProvider.get();
+        loginFragment.cache = appComponent.cacheStoreProvider.get();
         appComponent.moshiProvider.get();
     }
 
     @Override
-    public void injectRegisterFragment(RegisterFragment registerFragment) {
-        registerFragment.cache = appComponent.cacheProvider.get();
+    public void bindFragment(RegisterFragment registerFragment) {
+        registerFragment.cache = appComponent.cacheStoreProvider.get();
         registerFragment.utils = appComponent.utilsProvider.get();
-        registerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        registerFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     /**
      * The navigator is the only dependency this fragment receives.
      */
     @Override
-    public void injectSearchFragment(SearchFragment searchFragment) {
+    public void inject(SearchFragment searchFragment) {
         searchFragment.navigator = createFragmentHelper();
     }
 
@@ -184,57 +184,57 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Same as SearchFragment: only the navigator is set, bound to the held fragment.
      */
     @Override
-    public void injectFastSearchFragment(FastSearchFragment fastSearchFragment) {
+    public void inject(FastSearchFragment fastSearchFragment) {
         fastSearchFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectSettingsFragment(SettingsFragment settingsFragment) {
+    public void onSettingsSelected(SettingsFragment settingsFragment) {
         settingsFragment.utils = appComponent.utilsProvider.get();
         settingsFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectReviewSettingsFragment(ReviewSettingsFragment reviewSettingsFragment) {
-        reviewSettingsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(ReviewSettingsFragment reviewSettingsFragment) {
+        reviewSettingsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectHelpFragment(HelpFragment helpFragment) {
-        helpFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(HelpFragment helpFragment) {
+        helpFragment.rateLimiter = appComponent.analyticsProvider.get();
         helpFragment.utils = appComponent.utilsProvider.get();
     }
 
     @Override
     public void injectNotificationsFragment(NotificationsFragment notificationsFragment) {
-        notificationsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        notificationsFragment.navigator = createFragmentHelper();
+        notificationsFragment.analytics = appComponent.analyticsProvider.get();
+        notificationsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
-    public void injectStatsCalendarFragment(StatsCalendarFragment statsCalendarFragment) {
-        statsCalendarFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void showCalendar(StatsCalendarFragment statsCalendarFragment) {
+        statsCalendarFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsAllFragment(LanguageStatsAllFragment languageStatsAllFragment) {
-        languageStatsAllFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(LanguageStatsAllFragment languageStatsAllFragment) {
+        languageStatsAllFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsBadgesFragment(LanguageStatsBadgesFragment languageStatsBadgesFragment) {
-        languageStatsBadgesFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(LanguageStatsBadgesFragment languageStatsBadgesFragment) {
+        languageStatsBadgesFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLanguageStatsDetailsFragment(LanguageStatsDetailsFragment languageStatsDetailsFragment) {
-        languageStatsDetailsFragment.navigator = createFragmentHelper();
+    public void onLanguageStatDetailsUpdate(LanguageStatsDetailsFragment languageStatsDetailsFragment) {
+        languageStatsDetailsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
-    public void injectLanguageStatsUpdateFragment(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
-        languageStatsUpdateFragment.navigator = createFragmentHelper();
-        languageStatsUpdateFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void onLanguageStatsUpdate(LanguageStatsUpdateFragment languageStatsUpdateFragment) {
+        languageStatsUpdateFragment.navGraphController = createFragmentHelper();
+        languageStatsUpdateFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     /**
@@ -242,24 +242,24 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * assignment order carries no dependency.
      */
     @Override
-    public void injectMoreFragment(MoreFragment moreFragment) {
+    public void inject(MoreFragment moreFragment) {
         appComponent.utilsProvider.get();
-        moreFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        moreFragment.rateLimiter = appComponent.analyticsProvider.get();
         moreFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectInviteFriendsFragment(InviteFriendsFragment inviteFriendsFragment) {
-        inviteFriendsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(InviteFriendsFragment inviteFriendsFragment) {
+        inviteFriendsFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectSettingsManageSubscriptionsFragment(SettingsManageSubscriptionsFragment settingsManageSubscriptionsFragment) {
-        settingsManageSubscriptionsFragment.navigator = createFragmentHelper();
+    public void onSubscriptionsSelected(SettingsManageSubscriptionsFragment settingsManageSubscriptionsFragment) {
+        settingsManageSubscriptionsFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
-    public void injectCollectionFragment(CollectionFragment collectionFragment) {
+    public void inject(CollectionFragment collectionFragment) {
         collectionFragment.navigator = createFragmentHelper();
     }
 
@@ -270,19 +270,19 @@ public final class FragmentInjector extends FragmentInjectorBase {
 
     @Override
     public void injectLessonPreviewFragment(LessonPreviewFragment lessonPreviewFragment) {
-        lessonPreviewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        lessonPreviewFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
     public void injectVocabularyFragment(VocabularyFragment vocabularyFragment) {
-        vocabularyFragment.cache = appComponent.cacheProvider.get();
-        vocabularyFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        vocabularyFragment.navigator = createFragmentHelper();
+        vocabularyFragment.cache = appComponent.cacheStoreProvider.get();
+        vocabularyFragment.rateLimiter = appComponent.analyticsProvider.get();
+        vocabularyFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
     public void injectReviewFragment(ReviewFragment reviewFragment) {
-        reviewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        reviewFragment.rateLimiter = appComponent.analyticsProvider.get();
         appComponent.moshiProvider.get();
         reviewFragment.navigator = createFragmentHelper();
     }
@@ -291,19 +291,19 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * The flashcard and result fragments are the only ones here that receive a session.
      */
     @Override
-    public void injectReviewActivityFlashcardFragment(ReviewActivityFlashcardFragment reviewActivityFlashcardFragment) {
-        reviewActivityFlashcardFragment.session = appComponent.sessionProvider.get();
+    public void injectFlashcardFragment(ReviewActivityFlashcardFragment reviewActivityFlashcardFragment) {
+        reviewActivityFlashcardFragment.session = appComponent.userSessionViewModelDelegateProvider.get();
     }
 
     @Override
-    public void injectReviewActivityMultiAndClozeFragment(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
+    public void injectMultiAndClozeFragment(ReviewActivityMultiAndClozeFragment reviewActivityMultiAndClozeFragment) {
         reviewActivityMultiAndClozeFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
     }
 
     @Override
-    public void injectReviewActivityResultFragment(ReviewActivityResultFragment reviewActivityResultFragment) {
+    public void injectResultFragment(ReviewActivityResultFragment reviewActivityResultFragment) {
         reviewActivityResultFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
-        reviewActivityResultFragment.session = appComponent.sessionProvider.get();
+        reviewActivityResultFragment.session = appComponent.userSessionViewModelDelegateProvider.get();
     }
 
 
@@ -311,7 +311,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * Only playerStatus is set. TokenFragment is the other fragment that gets playerStatus.
      */
     @Override
-    public void injectDictionaryContentFragment(DictionaryContentFragment dictionaryContentFragment) {
+    public void inject(DictionaryContentFragment dictionaryContentFragment) {
         dictionaryContentFragment.playerStatus = appComponent.playerStatusViewModelDelegateProvider.get();
     }
 
@@ -323,8 +323,8 @@ public final class FragmentInjector extends FragmentInjectorBase {
     public void injectTokenFragment(TokenFragment tokenFragment) {
         tokenFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
         tokenFragment.playerStatus = appComponent.playerStatusViewModelDelegateProvider.get();
-        tokenFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        tokenFragment.cache = appComponent.cacheProvider.get();
+        tokenFragment.rateLimiter = appComponent.analyticsProvider.get();
+        tokenFragment.cache = appComponent.cacheStoreProvider.get();
         tokenFragment.navigator = createFragmentHelper();
     }
 
@@ -334,100 +334,100 @@ public final class FragmentInjector extends FragmentInjectorBase {
     @Override
     public void injectPlaylistFragment(PlaylistFragment playlistFragment) {
         appComponent.utilsProvider.get();
-        playlistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        playlistFragment.rateLimiter = appComponent.analyticsProvider.get();
         playlistFragment.playerFactory = appComponent.playerControlsProvider.get();
         appComponent.moshiProvider.get();
-        playlistFragment.navigator = createFragmentHelper();
+        playlistFragment.navGraphController = createFragmentHelper();
     }
 
     @Override
     public void injectCollectionPlaylistFragment(CollectionPlaylistFragment collectionPlaylistFragment) {
         collectionPlaylistFragment.playerFactory = appComponent.playerControlsProvider.get();
-        collectionPlaylistFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        collectionPlaylistFragment.rateLimiter = appComponent.analyticsProvider.get();
         collectionPlaylistFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectOnboardingDailyGoalFragment(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
-        onboardingDailyGoalFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(OnboardingDailyGoalFragment onboardingDailyGoalFragment) {
+        onboardingDailyGoalFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingLanguageFragment(OnboardingLanguageFragment onboardingLanguageFragment) {
-        onboardingLanguageFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(OnboardingLanguageFragment onboardingLanguageFragment) {
+        onboardingLanguageFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingTopicsFragment(OnboardingTopicsFragment onboardingTopicsFragment) {
-        onboardingTopicsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(OnboardingTopicsFragment onboardingTopicsFragment) {
+        onboardingTopicsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingDictionaryLocaleFragment(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
-        onboardingDictionaryLocaleFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(OnboardingDictionaryLocaleFragment onboardingDictionaryLocaleFragment) {
+        onboardingDictionaryLocaleFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingAchieveFragment(OnboardingAchieveFragment onboardingAchieveFragment) {
-        onboardingAchieveFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void showAchieve(OnboardingAchieveFragment onboardingAchieveFragment) {
+        onboardingAchieveFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingNotificationFragment(OnboardingNotificationFragment onboardingNotificationFragment) {
-        onboardingNotificationFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void attachFragment(OnboardingNotificationFragment onboardingNotificationFragment) {
+        onboardingNotificationFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectTorriTraMethodFragment(TorriTraMethodFragment torriTraMethodFragment) {
-        torriTraMethodFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void onMethodSelected(TorriTraMethodFragment torriTraMethodFragment) {
+        torriTraMethodFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectOnboardingLevelFragment(OnboardingLevelFragment onboardingLevelFragment) {
-        onboardingLevelFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(OnboardingLevelFragment onboardingLevelFragment) {
+        onboardingLevelFragment.analytics = appComponent.analyticsProvider.get();
         onboardingLevelFragment.utils = appComponent.utilsProvider.get();
     }
 
     @Override
-    public void injectOnboardingFragment(OnboardingFragment onboardingFragment) {
-        onboardingFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(OnboardingFragment onboardingFragment) {
+        onboardingFragment.rateLimiter = appComponent.analyticsProvider.get();
         onboardingFragment.utils = appComponent.utilsProvider.get();
-        appComponent.cacheProvider.get();
+        appComponent.cacheStoreProvider.get();
         onboardingFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
     }
 
     @Override
-    public void injectUpgradeFragment(UpgradeFragment upgradeFragment) {
-        upgradeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+    public void onFragmentReady(UpgradeFragment upgradeFragment) {
+        upgradeFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectUpgradeGoPremiumFragment(UpgradeGoPremiumFragment upgradeGoPremiumFragment) {
-        upgradeGoPremiumFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+    public void onGoPremiumFragmentReady(UpgradeGoPremiumFragment upgradeGoPremiumFragment) {
+        upgradeGoPremiumFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectUpgradeTestFragment(UpgradeTestFragment upgradeTestFragment) {
-        upgradeTestFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+    public void onTestFragmentReady(UpgradeTestFragment upgradeTestFragment) {
+        upgradeTestFragment.analytics = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectUserImportFragment(UserImportFragment userImportFragment) {
+    public void injectInto(UserImportFragment userImportFragment) {
         userImportFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectWebViewFragment(WebViewFragment webViewFragment) {
-        webViewFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        webViewFragment.rateLimiter = appComponent.analyticsProvider.get();
         webViewFragment.profileStore = appComponent.profileStoreProvider.get();
     }
 
     @Override
-    public void injectKaraokeFragment(KaraokeFragment karaokeFragment) {
-        karaokeFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void injectFragment(KaraokeFragment karaokeFragment) {
+        karaokeFragment.rateLimiter = appComponent.analyticsProvider.get();
         karaokeFragment.playerFactory = appComponent.playerControlsProvider.get();
     }
 
@@ -436,78 +436,78 @@ public final class FragmentInjector extends FragmentInjectorBase {
      * neither.
      */
     @Override
-    public void injectReaderFragment(ReaderFragment readerFragment) {
+    public void onReaderFragment(ReaderFragment readerFragment) {
         appComponent.moshiProvider.get();
-        readerFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        readerFragment.rateLimiter = appComponent.analyticsProvider.get();
         readerFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
-        readerFragment.cache = appComponent.cacheProvider.get();
+        readerFragment.cache = appComponent.cacheStoreProvider.get();
         readerFragment.playerFactory = appComponent.playerControlsProvider.get();
         readerFragment.navigator = createFragmentHelper();
     }
 
     @Override
     public void injectReviewSessionCompleteFragment(ReviewSessionCompleteFragment reviewSessionCompleteFragment) {
-        reviewSessionCompleteFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+        reviewSessionCompleteFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     /**
      * Only rateLimiter and cache are set. Unlike ReaderFragment, there is no navigator.
      */
     @Override
-    public void injectReaderPageFragment(ReaderPageFragment readerPageFragment) {
-        readerPageFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        readerPageFragment.cache = appComponent.cacheProvider.get();
+    public void bind(ReaderPageFragment readerPageFragment) {
+        readerPageFragment.rateLimiter = appComponent.analyticsProvider.get();
+        readerPageFragment.cache = appComponent.cacheStoreProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteFragment(LessonCompleteFragment lessonCompleteFragment) {
-        lessonCompleteFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        appComponent.cacheProvider.get();
+    public void inject(LessonCompleteFragment lessonCompleteFragment) {
+        lessonCompleteFragment.rateLimiter = appComponent.analyticsProvider.get();
+        appComponent.cacheStoreProvider.get();
         lessonCompleteFragment.navigator = createFragmentHelper();
     }
 
     @Override
-    public void injectLessonCompleteAllWordsFragment(LessonCompleteAllWordsFragment lessonCompleteAllWordsFragment) {
-        appComponent.cacheProvider.get();
-        lessonCompleteAllWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void inject(LessonCompleteAllWordsFragment lessonCompleteAllWordsFragment) {
+        appComponent.cacheStoreProvider.get();
+        lessonCompleteAllWordsFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteVocabularyFragment(LessonCompleteVocabularyFragment lessonCompleteVocabularyFragment) {
-        appComponent.cacheProvider.get();
-        lessonCompleteVocabularyFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void onVocabularyReady(LessonCompleteVocabularyFragment lessonCompleteVocabularyFragment) {
+        appComponent.cacheStoreProvider.get();
+        lessonCompleteVocabularyFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonMoveKnownFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
-        lessonMoveKnownFragment.cache = appComponent.cacheProvider.get();
-        lessonMoveKnownFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void notifyFragment(LessonMoveKnownFragment lessonMoveKnownFragment) {
+        lessonMoveKnownFragment.appSettings = appComponent.cacheStoreProvider.get();
+        lessonMoveKnownFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonCompleteDealBlueFragment(LessonCompleteDealBlueFragment lessonCompleteDealBlueFragment) {
-        appComponent.cacheProvider.get();
-        lessonCompleteDealBlueFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void onLessonComplete(LessonCompleteDealBlueFragment lessonCompleteDealBlueFragment) {
+        appComponent.cacheStoreProvider.get();
+        lessonCompleteDealBlueFragment.rateLimiter = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonDealWithWordsFragment(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
-        lessonDealWithWordsFragment.cache = appComponent.cacheProvider.get();
-        lessonDealWithWordsFragment.rateLimiter = appComponent.rateLimiterProvider.get();
+    public void onLessonBound(LessonDealWithWordsFragment lessonDealWithWordsFragment) {
+        lessonDealWithWordsFragment.cache = appComponent.cacheStoreProvider.get();
+        lessonDealWithWordsFragment.analytics = appComponent.analyticsProvider.get();
     }
 
     @Override
-    public void injectLessonReviewMenuFragment(LessonReviewMenuFragment lessonReviewMenuFragment) {
-        lessonReviewMenuFragment.cache = appComponent.cacheProvider.get();
+    public void onMenuReady(LessonReviewMenuFragment lessonReviewMenuFragment) {
+        lessonReviewMenuFragment.cache = appComponent.cacheStoreProvider.get();
     }
 
     /**
      * Six fields are assigned, with the navigator created last from the held fragment.
      */
     @Override
-    public void injectOnboardingFinishFragment(OnboardingFinishFragment onboardingFinishFragment) {
-        onboardingFinishFragment.rateLimiter = appComponent.rateLimiterProvider.get();
-        onboardingFinishFragment.cache = appComponent.cacheProvider.get();
+    public void inject(OnboardingFinishFragment onboardingFinishFragment) {
+        onboardingFinishFragment.rateLimiter = appComponent.analyticsProvider.get();
+        onboardingFinishFragment.cache = appComponent.cacheStoreProvider.get();
         appComponent.utilsProvider.get();
         onboardingFinishFragment.profileStore = appComponent.profileStoreProvider.get();
         onboardingFinishFragment.preferenceStore = appComponent.preferenceStoreProvider.get();
@@ -519,7 +519,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
      */
     @Override
     public void injectChallengeDetailsFragment(ChallengeDetailsFragment challengeDetailsFragment) {
-        challengeDetailsFragment.navigator = createFragmentHelper();
+        challengeDetailsFragment.navGraphController = createFragmentHelper();
         challengeDetailsFragment.utils = appComponent.utilsProvider.get();
     }
 

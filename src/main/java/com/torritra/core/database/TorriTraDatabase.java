@@ -88,6 +88,12 @@ public abstract class TorriTraDatabase extends RoomDatabase {
 
     public abstract LessonDao lessonDao();
 
+    public abstract dao.CardDao cardDao();
+
+    public abstract dao.SearchDao searchDao();
+
+    public abstract com.torritra.core.database.dao.DictionaryDao dictionaryDao();
+
     public abstract LibraryDao libraryDao();
 
     public abstract PlaylistDao playlistDao();

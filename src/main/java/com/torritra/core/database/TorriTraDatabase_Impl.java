@@ -27,6 +27,10 @@ import app.database.dao.PlaylistDao2;
 import com.torritra.core.database.dao.LibraryDao;
 import com.torritra.core.database.dao.PlaylistDao;
 import app.database.dao.TtsDao;
+import app.database.dao.CardDaoHolder;
+import app.database.dao.SearchDaoImpl;
+import app.database.dao.ListQueryDaoImpl;
+import com.torritra.core.database.dao.DictionaryDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
@@ -232,6 +236,12 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
     private volatile TtsDaoImpl _ttsDao;
 
     private volatile LessonDao_Impl _lessonDao;
+
+    private volatile CardDaoHolder _cardDao;
+
+    private volatile SearchDaoImpl _searchDao;
+
+    private volatile ListQueryDaoImpl _dictionaryDao;
 
     private volatile LibraryDownloadDaoImpl _libraryDao;
 
@@ -501,6 +511,36 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _lessonDao = new LessonDao_Impl(this);
             }
             return _lessonDao;
+        }
+    }
+
+    @Override
+    public dao.CardDao cardDao() {
+        synchronized (this) {
+            if (_cardDao == null) {
+                _cardDao = new CardDaoHolder(this);
+            }
+            return _cardDao;
+        }
+    }
+
+    @Override
+    public dao.SearchDao searchDao() {
+        synchronized (this) {
+            if (_searchDao == null) {
+                _searchDao = new SearchDaoImpl(this);
+            }
+            return _searchDao;
+        }
+    }
+
+    @Override
+    public DictionaryDao dictionaryDao() {
+        synchronized (this) {
+            if (_dictionaryDao == null) {
+                _dictionaryDao = new ListQueryDaoImpl(this);
+            }
+            return _dictionaryDao;
         }
     }
 
