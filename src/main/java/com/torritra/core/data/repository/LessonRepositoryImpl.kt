@@ -4,7 +4,6 @@ import analytics.Analytics
 import androidx.work.WorkManager
 import api.BlacklistService
 import api.LessonsService
-import app.database.dao.TorriTraDaoBase
 import app.database.dao.WordCardDao
 import app.network.api.LibraryService
 import com.torritra.core.data.workers.LessonAudioUploadWorker
@@ -23,6 +22,7 @@ import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonsSimplifiedJoin
 import com.torritra.core.network.requests.RequestLessonImport
 import com.torritra.core.network.requests.RequestSentenceUpdate
+import dao.CardDao
 import java.io.File
 import java.util.Base64
 import java.time.Instant
@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.map
 class LessonRepositoryImpl(
     private val database: TorriTraDatabase,
     private val lessonDao: LessonDao,
-    private val cardDao: TorriTraDaoBase<*>,
+    private val cardDao: CardDao,
     private val wordDao: WordCardDao,
     private val libraryDao: LibraryDao,
     private val lessonsService: LessonsService,

@@ -27,7 +27,7 @@ class LessonRepositoryImplTest {
     @Test
     fun aCreatedLessonIsMadeFromItsTextAndCounted() = runBlocking {
         val libraryService = host.retrofit.create(LibraryService::class.java)
-        val repository = LessonRepositoryImpl(host.database, host.database.lessonDao(), host.database.wordDao(), host.database.wordDao(), host.database.libraryDao(),
+        val repository = LessonRepositoryImpl(host.database, host.database.lessonDao(), host.database.cardDao(), host.database.wordDao(), host.database.libraryDao(),
             host.retrofit.create(LessonsService::class.java), libraryService, host.retrofit.create(BlacklistService::class.java),
             AnalyticsImpl(host.context, host.moshi, Utils(host.context)), host.workManager, CoroutineScope(Dispatchers.IO), Dispatchers.IO)
         repository.createLesson("Mi casa", "Mi casa es pequeña. La casa es bonita.", "", "", true, 1, "es", emptyList<String>())

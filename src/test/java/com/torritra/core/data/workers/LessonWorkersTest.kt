@@ -21,7 +21,7 @@ import util.Utils
 class LessonWorkersTest {
     private val host = WorkerHost()
     private val lessonsService = host.retrofit.create(LessonsService::class.java)
-    private val repository = LessonRepositoryImpl(host.database, host.database.lessonDao(), host.database.wordDao(), host.database.wordDao(), host.database.libraryDao(),
+    private val repository = LessonRepositoryImpl(host.database, host.database.lessonDao(), host.database.cardDao(), host.database.wordDao(), host.database.libraryDao(),
         lessonsService, host.retrofit.create(LibraryService::class.java), host.retrofit.create(api.BlacklistService::class.java),
         AnalyticsImpl(host.context, host.moshi, Utils(host.context)), host.workManager, CoroutineScope(Dispatchers.IO), Dispatchers.IO)
 
