@@ -4,7 +4,7 @@ import analytics.Analytics
 import androidx.work.WorkManager
 import api.BlacklistService
 import api.LessonsService
-import app.database.dao.TorriTraDaoBase
+import app.database.dao.WordCardDao
 import app.network.api.LibraryService
 import com.torritra.core.data.workers.LessonAudioUploadWorker
 import com.torritra.core.data.workers.LessonBookmarkWorker
@@ -22,6 +22,7 @@ import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonsSimplifiedJoin
 import com.torritra.core.network.requests.RequestLessonImport
 import com.torritra.core.network.requests.RequestSentenceUpdate
+import dao.CardDao
 import java.io.File
 import java.util.Base64
 import java.time.Instant
@@ -55,8 +56,8 @@ import kotlinx.coroutines.flow.map
 class LessonRepositoryImpl(
     private val database: TorriTraDatabase,
     private val lessonDao: LessonDao,
-    private val cardDao: dao.CardDao,
-    private val wordDao: TorriTraDaoBase<*>,
+    private val cardDao: CardDao,
+    private val wordDao: WordCardDao,
     private val libraryDao: LibraryDao,
     private val lessonsService: LessonsService,
     private val libraryService: LibraryService,
