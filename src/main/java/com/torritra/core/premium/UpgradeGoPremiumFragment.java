@@ -1,0 +1,9 @@
+package com.torritra.core.premium;
+
+import analytics.Analytics;
+import app.premium.HiltUpgradeGoPremiumFragment;
+
+/** The go-premium prompt. */
+public final class UpgradeGoPremiumFragment extends HiltUpgradeGoPremiumFragment {
+    public Analytics rateLimiter;
+}
