@@ -1,0 +1,20 @@
+package com.torritra.feature.onboarding;
+
+import analytics.Analytics;
+import app.navigation2.DestinationNavigator;
+import app.onboarding2.OnboardingFinishFragmentBase;
+import datastore.prefs.Logger;
+import datastore.prefs.ProfileStore;
+import kotlin.reflect.KProperty;
+import stores.CacheStore;
+
+/** The last onboarding step (FinishResultListener goes on from it). */
+public final class OnboardingFinishFragment extends OnboardingFinishFragmentBase {
+    @SuppressWarnings("unchecked")
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public Analytics rateLimiter;
+    public CacheStore cache;
+    public ProfileStore profileStore;
+    public Logger preferenceStore;
+    public DestinationNavigator navigator;
+}
