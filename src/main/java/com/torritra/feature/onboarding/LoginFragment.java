@@ -1,0 +1,49 @@
+package com.torritra.feature.onboarding;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+
+import analytics.Analytics;
+import app.onboarding2.LoginFragmentBase;
+import kotlin.reflect.KProperty;
+import stores.CacheStore;
+import util.Utils;
+
+/** The login screen (LoginScreenContent): name and password, Google or Facebook sign-in. */
+public final class LoginFragment extends LoginFragmentBase {
+    @SuppressWarnings("unchecked")
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public Utils utils;
+    public Analytics rateLimiter;
+    public CacheStore cache;
+    public GoogleSignInClient googleSignInClient;
+    public String facebookAccessToken;
+    private AuthenticationViewModel viewModel;
+
+    public final AuthenticationViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(AuthenticationViewModel.class);
+        }
+        return viewModel;
+    }
+
+    public final AuthenticationViewModel getAuthViewModel() {
+        return getViewModel();
+    }
+
+    public final Context X() {
+        return requireContext();
+    }
+
+    public final String t(int resId) {
+        return getString(resId);
+    }
+
+    public final FragmentActivity V() {
+        return requireActivity();
+    }
+}
