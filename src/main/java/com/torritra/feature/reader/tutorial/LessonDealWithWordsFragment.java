@@ -1,0 +1,36 @@
+package com.torritra.feature.reader.tutorial;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.torritra.feature.reader.ReaderViewModel;
+
+import app.model.EmbeddedMessageHandler;
+import kotlin.reflect.KProperty;
+import stores.CacheStore;
+import tutorial.HiltLessonBottomSheet;
+
+/** The sheet that asks what to do with a page's new words when the reader turns the page. */
+public final class LessonDealWithWordsFragment extends HiltLessonBottomSheet {
+    @SuppressWarnings("unchecked")
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public CacheStore cache;
+    public EmbeddedMessageHandler analytics;
+    public boolean goBackClicked;
+    private LessonDealWithWordsViewModel viewModel;
+
+    public final LessonDealWithWordsViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(LessonDealWithWordsViewModel.class);
+        }
+        return viewModel;
+    }
+
+    public final LessonDealWithWordsViewModel getDealWithWordsViewModel() {
+        return getViewModel();
+    }
+
+    /** The view model of the reader that opened this sheet. */
+    public final ReaderViewModel getReaderViewModel() {
+        return new ViewModelProvider(requireParentFragment()).get(ReaderViewModel.class);
+    }
+}
