@@ -1,7 +1,9 @@
 package com.torritra.feature.reader.tutorial;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
 
+import com.torritra.R;
 import com.torritra.feature.reader.ReaderViewModel;
 
 import app.model.EmbeddedMessageHandler;
@@ -29,8 +31,8 @@ public final class LessonDealWithWordsFragment extends HiltLessonBottomSheet {
         return getViewModel();
     }
 
-    /** The view model of the reader that opened this sheet. */
+    /** The view model of the reader that opened this sheet, kept by the reader's back-stack entry. */
     public final ReaderViewModel getReaderViewModel() {
-        return new ViewModelProvider(requireParentFragment()).get(ReaderViewModel.class);
+        return new ViewModelProvider(NavHostFragment.findNavController(this).getBackStackEntry(R.id.reader_fragment)).get(ReaderViewModel.class);
     }
 }
