@@ -24,7 +24,7 @@ import com.torritra.core.model.library.LibraryItemCounter;
 import com.torritra.core.ui.LessonInfoSource;
 import com.torritra.core.ui.library.LessonMenuItem;
 
-import coroutine.CoroutineLauncher;
+import concurrency.CoroutineLauncher;
 
 import app.ui2.ConfirmDialogs;
 import app.ui2.ReportDialog;

@@ -10,10 +10,14 @@ import com.torritra.core.data.repository.LessonRepository;
 
 import datastore.prefs.ProfileStore;
 
+import android.util.Log;
+
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -53,6 +57,11 @@ public class LibraryViewModel extends ViewModel {
     public Analytics analytics;
     public NotificationsController notificationsController;
     public SavedStateHandle savedStateHandle;
+    /** The handler of the coroutines that the library's listeners launch: a failed call is logged. */
+    public final CoroutineExceptionHandler exceptionHandler = CoroutineExceptionHandlerKt.CoroutineExceptionHandler((context, error) -> {
+        Log.w("LibraryViewModel", "library", error);
+        return kotlin.Unit.INSTANCE;
+    });
 
     /** Only for the library fragment's stand-in, which asks the default provider for this class. */
     public LibraryViewModel() {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import launcher.CoroutineLauncher;
+import concurrency.CoroutineLauncher;
 
 import app.navigation2.DestinationNavigator;
 

@@ -15,7 +15,7 @@ import com.torritra.core.ui.LessonInfoSource;
 
 import app.navigation2.DestinationNavigator;
 
-import launching.CoroutineLaunchers;
+import concurrency.CoroutineLauncher;
 
 import navgraph.NavGraphDestination;
 
@@ -57,7 +57,7 @@ public final class PlaylistPopupMenuHandler implements Function1 {
                 if (url == null) {
                     url = "";
                 }
-                CoroutineLaunchers.launchWithErrorHandling(ViewModelKt.getViewModelScope(playlistViewModel), playlistViewModel.dispatcher, playlistViewModel.errorHandler, "removeLessonFromPlaylist " + primaryId.id, new PlaylistViewModel$removeLessonFromPlaylist$1(primaryId.id, null, playlistViewModel, url));
+                CoroutineLauncher.launchWithErrorHandling(ViewModelKt.getViewModelScope(playlistViewModel), playlistViewModel.dispatcher, playlistViewModel.errorHandler, "removeLessonFromPlaylist " + primaryId.id, new PlaylistViewModel$removeLessonFromPlaylist$1(primaryId.id, null, playlistViewModel, url));
                 break;
             case 1:
                 DestinationNavigator destinationNavigator = playlistFragment.navGraphController;

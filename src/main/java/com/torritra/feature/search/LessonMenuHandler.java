@@ -5,7 +5,7 @@ import app.ui2.ReportDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import launcher.CoroutineLauncher;
+import concurrency.CoroutineLauncher;
 import app.search.listeners.FastSearchLibraryItemAction;
 import navgraph.NavGraphDestination;
 import app.navigation2.DestinationNavigator;
