@@ -12,13 +12,22 @@ import datastore.prefs.ProfileStore;
 
 import android.util.Log;
 
+import com.torritra.core.model.library.LibraryShelf;
+
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
 
 import kotlin.collections.EmptyList;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -42,6 +51,13 @@ import session.UserSessionViewModelDelegate;
  */
 public class LibraryViewModel extends ViewModel {
     public final MutableStateFlow<List> messages = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    /** The rows the library lists, and the loaded content of each shelf. */
+    public final MutableStateFlow<List> libraryItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    public final Map<LibraryShelf, Object> shelfItems = new LinkedHashMap<>();
+    /** The first row shown, as the list was last scrolled. */
+    public final MutableStateFlow<Integer> scrollPosition = StateFlowKt.MutableStateFlow(0);
+    /** Each destination the library's menus chose, with whether it needs a signed-in user. */
+    public final MutableSharedFlow<Pair<LibraryNavigationEvent, Boolean>> navigationEvents = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     public LessonRepository lessonRepository;
     public CourseRepository courseRepository;
     public LibraryRepository libraryRepository;
@@ -88,5 +104,13 @@ public class LibraryViewModel extends ViewModel {
     /** The messages that the embedded messaging hands on (MessagesObserver), in their order. */
     public final void updateMessages(List messages) {
         this.messages.setValue(messages);
+    }
+
+    public final void setEmbeddedMessages(List messages) {
+        updateMessages(messages);
+    }
+
+    public final void sendEvent(LibraryNavigationEvent event, boolean requiresLogin) {
+        navigationEvents.tryEmit(new Pair<>(event, requiresLogin));
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.torritra.core.analytics.data.LqAnalyticsValues$LikeLocation;
 import com.torritra.core.data.repository.LessonRepository;
+import com.torritra.core.model.library.LibraryShelf;
 
 import concurrency.CoroutineLauncher;
 import datastore.prefs.ProfileStore;
@@ -23,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Liking a lesson from the library menu launches the like, in the profile's language, in the view model's scope. */
+import repositories.LibraryRepository;
+
+/** The jobs that the library's listeners launch in its view model's scope: like a lesson, pin or unpin a shelf. */
 @RunWith(RobolectricTestRunner.class)
-public class LibraryLikeLessonTest {
+public class LibraryViewModelJobsTest {
     private final List<String> likes = new ArrayList<>();
     private boolean failing;
 
@@ -36,8 +39,12 @@ public class LibraryLikeLessonTest {
             likes.add(args[0] + " " + args[1] + " " + args[2]);
             return kotlin.Unit.INSTANCE;
         });
+        LibraryRepository library = (LibraryRepository) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{LibraryRepository.class}, (proxy, method, args) -> {
+            likes.add("pin " + args[0] + " " + args[1] + " " + args[2]);
+            return kotlin.Unit.INSTANCE;
+        });
         ProfileStore profile = (ProfileStore) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[]{ProfileStore.class}, (proxy, method, args) -> "es");
-        return new LibraryViewModel(lessons, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, profile, Dispatchers.getUnconfined(), null, null, null, null, null, null, null, null, new SavedStateHandle());
+        return new LibraryViewModel(lessons, null, library, null, null, null, null, null, null, null, null, null, null, null, null, null, profile, Dispatchers.getUnconfined(), null, null, null, null, null, null, null, null, new SavedStateHandle());
     }
 
     @Test
@@ -52,5 +59,16 @@ public class LibraryLikeLessonTest {
         Job failed = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.exceptionHandler, viewModel.dispatcher, "likeLesson", new LibraryViewModel$likeLesson$1(viewModel, 7, LqAnalyticsValues$LikeLocation.LessonDropdown, null));
         assertTrue(failed.isCancelled());
         assertEquals(1, likes.size());
+    }
+
+    @Test
+    public void pinTurnsTheShelfsPinOver() {
+        LibraryViewModel viewModel = viewModel();
+        LibraryShelf shelf = new LibraryShelf("stories", "es", "Stories", "lessons", List.of(), false, 3, 0, "Stories");
+        // as ShelfPinClickListener launches it
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new LibraryViewModel$changePinnedStatus$1(viewModel, shelf, null), 2);
+        shelf.pinned = true;
+        kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, null, new LibraryViewModel$changePinnedStatus$1(viewModel, shelf, null), 2);
+        assertEquals(List.of("pin es stories true", "pin es stories false"), likes);
     }
 }
