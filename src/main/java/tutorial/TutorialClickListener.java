@@ -55,7 +55,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 if (lessonFragment.getDealWithWordsViewModel().page != -1) {
                     ReaderViewModel readerViewModel = lessonFragment.getReaderViewModel();
                     LessonDealWithWordsViewModel dealWithWordsViewModel = lessonFragment.getDealWithWordsViewModel();
-                    readerViewModel.pageRequest.l(dealWithWordsViewModel.page);
+                    readerViewModel.pageRequest.tryEmit(dealWithWordsViewModel.page);
                 }
                 FragmentUtils.findNavController(lessonFragment).popBackStack();
                 return;

@@ -48,7 +48,7 @@ public final class LessonMoveKnownBackClickListener implements View.OnClickListe
                 if (lessonMoveKnownFragment.getViewModel().pageIndex != -1) {
                     ReaderViewModel readerViewModel = lessonMoveKnownFragment.getReaderViewModel();
                     LessonMoveKnownViewModel viewModel = lessonMoveKnownFragment.getViewModel();
-                    readerViewModel.goBackPage.l(viewModel.pageIndex);
+                    readerViewModel.goBackPage.tryEmit(viewModel.pageIndex);
                 }
                 // This runs whether or not a page index was sent.
                 lessonMoveKnownFragment.r().T();

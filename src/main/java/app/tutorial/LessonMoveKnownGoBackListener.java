@@ -35,7 +35,7 @@ public final class LessonMoveKnownGoBackListener implements View.OnClickListener
             if (lessonMoveKnownFragment.getViewModel().pageIndex != -1) {
                 ReaderViewModel readerViewModel = lessonMoveKnownFragment.getReaderViewModel();
                 LessonMoveKnownViewModel viewModel = lessonMoveKnownFragment.getViewModel();
-                readerViewModel.goBackPage.l(viewModel.pageIndex);
+                readerViewModel.goBackPage.tryEmit(viewModel.pageIndex);
             }
             lessonMoveKnownFragment.r().T();
             return;

@@ -29,7 +29,7 @@ public final class SearchScrollListener extends RecyclerView.OnScrollListener {
             if( currentStatus != loading && loadingStatus.getValue() != loading ) {
                 // No page is requested while the status is LOADING, so repeated state changes at
                 // the bottom do not queue duplicate loads.
-                viewModel.loadMore.l( Ee.p_2.a );
+                viewModel.loadMore.tryEmit( Ee.p_2.a );
             }
         }
     }

@@ -3,15 +3,24 @@ package com.torritra.feature.reader
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.reader.ReaderPage
 import app.rating.RatingsPopupDelegate
 import com.squareup.moshi.Moshi
 import com.torritra.core.common.network.NetworkMonitor
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.font.ReaderFont
+import com.torritra.core.model.status.CardStatus
 import com.torritra.core.player.TtsController
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import lessons.LessonHelper
@@ -27,15 +36,14 @@ import repositories.ProfileRepository
 import repositories.WordRepository
 
 /**
- * The reader's view model, shared by the reader screens through MainActivity. Only what the
- * main screen asks of it so far: the fonts the reader offers, filled once the features are
- * fetched, and requests to load a lesson's progress again after a card error.
+ * The reader's view model, shared by the reader screens through MainActivity: the fonts the reader
+ * offers, requests to load a lesson's progress again after a card error, the lesson's pages and
+ * the page shown, and what the paging prompts and the player ask of the lesson.
  */
 class ReaderViewModel() : ViewModel() {
     /**
-     * The graph's constructor (ViewModelFactory's case 58). The members below need none of these
-     * yet; the no-argument one stays for the default factory that MainActivity's viewModels()
-     * falls back on.
+     * The graph's constructor (ViewModelFactory's case 58). The no-argument one stays for the
+     * default factory that MainActivity's viewModels() falls back on.
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
@@ -50,7 +58,67 @@ class ReaderViewModel() : ViewModel() {
         lessonHelper: LessonHelper, dialogManager: Any, premiumManager: Any, uiEvents: Any, ttsController: TtsController,
         notificationsController: NotificationsController, ratingsPopupDelegate: RatingsPopupDelegate, readerSettings: Any,
         savedStateHandle: SavedStateHandle,
-    ) : this()
+    ) : this() {
+        this.wordRepository = wordRepository
+        this.profileStore = profileStore
+        this.ttsController = ttsController
+        this.ioDispatcher = ioDispatcher
+    }
+
+    private var wordRepository: WordRepository? = null
+    private var profileStore: ProfileStore? = null
+    private var ttsController: TtsController? = null
+    private var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+
+    /** The lesson's pages as the page builder laid them out. */
+    class PageState {
+        @JvmField val pages = MutableStateFlow<List<ReaderPage>>(emptyList())
+    }
+
+    /** Text taken from a page, sent with a new meaning. */
+    class TextFragment(@JvmField val text: String)
+
+    @JvmField val pageState = PageState()
+    private val currentPage = MutableStateFlow(0)
+
+    /** A page to turn to; the prompts' go-back sends the page they were opened on. */
+    @JvmField val pageRequest = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+    @JvmField val goBackPage = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** The page list takes taps once the lesson's pages are laid out. */
+    @JvmField val enabledFlow = pageState.pages.map { it.isNotEmpty() }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    init {
+        viewModelScope.launch {
+            merge(pageRequest, goBackPage).collect { page -> currentPage.value = page }
+        }
+    }
+
+    fun getCurrentPageIndex(): Int = currentPage.value
+
+    /** The text of the page, the context a new meaning is saved with. */
+    fun buildFragment(pageIndex: Int, tokens: List<*>): TextFragment = TextFragment(pageState.pages.value[pageIndex].pageText)
+
+    /**
+     * Marks each word on the pages before [page] known (the paging prompt's "move to known").
+     */
+    fun markPagesKnown(type: String, page: Int) {
+        val words = pageState.pages.value.take(page).flatMap { WORD.findAll(it.pageText.lowercase()).map { match -> match.value }.toList() }.distinct()
+        val repository = wordRepository ?: return
+        val language = profileStore?.activeLanguage() ?: return
+        viewModelScope.launch(ioDispatcher) {
+            for (word in words) {
+                repository.updateKnownStatus(language, word, CardStatus.Known.value)
+            }
+        }
+    }
+
+    /** Reads page [index] aloud at [speed]. */
+    fun playWithSpeed(index: Int, speed: Float) {
+        val page = pageState.pages.value.getOrNull(index) ?: return
+        val language = profileStore?.activeLanguage() ?: return
+        ttsController?.queueUtterance(index, 0.0, null, speed, page.pageText, language)
+    }
 
     val fonts = MutableStateFlow<List<ReaderFont>>(emptyList())
     val progressRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -63,3 +131,5 @@ class ReaderViewModel() : ViewModel() {
         progressRequests.tryEmit(Unit)
     }
 }
+
+private val WORD = Regex("\\p{L}+")

@@ -3,19 +3,28 @@ package com.torritra.feature.search
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.torritra.core.data.domain.DataResource
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.datastore.LatestValuesArray
 import com.torritra.core.datastore.LatestValuesEmitter
+import com.torritra.core.model.library.LibraryShelf
+import com.torritra.core.model.library.LibraryTab
+import com.torritra.core.network.result.ResultLibraryItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.launch
 import navigation.DeepLinkController
 import repositories.CourseRepository
 import repositories.LibraryRepository
 import session.UserSessionViewModelDelegate
 import kotlin.coroutines.Continuation
-
-// The search view model, with only what the review store's flows (core.datastore) use.
 
 /** Browsing and searching a library shelf (job L7), built by ViewModelFactory's case 70. */
 class SearchViewModel(
@@ -34,7 +43,51 @@ class SearchViewModel(
     private val deepLinkController: DeepLinkController,
     private val searchHistory: Any,
     private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    /** The shelf's tabs, one a kind of item; the first stands when none is selected. */
+    class Tabs(@JvmField val state: State) {
+        class State(@JvmField val items: List<LibraryTab>)
+    }
+
+    private val shelf: LibraryShelf? = savedStateHandle["shelf"]
+
+    @JvmField val session = userSessionViewModelDelegate
+    @JvmField val tabs = Tabs(Tabs.State(shelf?.tabs?.takeIf { it.isNotEmpty() } ?: listOf(LibraryTab("Lessons", "content", true), LibraryTab("Courses", "collection", false))))
+    @JvmField val selectedTab = MutableStateFlow<LibraryTab?>(savedStateHandle["tabSelected"])
+    @JvmField val query = MutableStateFlow(savedStateHandle.get<String>("query").orEmpty())
+    @JvmField val sortBy = MutableStateFlow<String?>(null)
+    @JvmField val results = MutableStateFlow<List<ResultLibraryItem>>(emptyList())
+    @JvmField val loadingStatus = MutableStateFlow(DataResource.Status.SUCCESS)
+
+    /** Asks for the next page of the results, once the list is scrolled to its end. */
+    @JvmField val loadMore = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    init {
+        // A new query, tab or order starts again at page 1; each loadMore then adds the next page.
+        viewModelScope.launch(ioDispatcher) {
+            combine(query, selectedTab, sortBy) { query, tab, sortBy -> Triple(query, tab ?: tabs.state.items.first(), sortBy) }.collectLatest { (query, tab, sortBy) ->
+                results.value = emptyList()
+                var page: Int? = 1
+                suspend fun load() {
+                    val number = page ?: return
+                    loadingStatus.value = DataResource.Status.LOADING
+                    try {
+                        val found = libraryRepository.searchLibrary(session.languageCode, shelf?.code, tab.value, query.ifEmpty { null }, sortBy, number)
+                        results.value = results.value + found.results.orEmpty()
+                        page = if (found.next == null) null else number + 1
+                        loadingStatus.value = DataResource.Status.SUCCESS
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        loadingStatus.value = DataResource.Status.ERROR
+                    }
+                }
+                load()
+                loadMore.collect { load() }
+            }
+        }
+    }
+}
 
 class `SearchViewModel$special$$inlined$combine$1$2`(flows: Array<Flow<Any?>>) : LatestValuesArray(flows)
 

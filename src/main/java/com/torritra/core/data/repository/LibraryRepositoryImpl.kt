@@ -12,6 +12,8 @@ import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
 import com.torritra.core.network.requests.RequestShelfPinUpdate
+import com.torritra.core.network.result.ResultLibraryItem
+import com.torritra.core.network.result.Results
 import datastore.prefs.UtilStore
 import kotlinx.coroutines.flow.Flow
 import repositories.LibraryRepository
@@ -60,9 +62,16 @@ class LibraryRepositoryImpl(
         workManager.enqueueSync(ShelfUpdatePinnedWorker::class.java, "language" to language, "shelfCode" to shelfCode, "pinned" to pinned)
     }
 
+    override suspend fun searchLibrary(language: String, shelf: String?, type: String?, query: String?, sortBy: String?, page: Int): Results<ResultLibraryItem> =
+        libraryService.searchLibraryFiltered(language, PAGE_SIZE, sortBy, type, emptySet(), shelf, emptySet(), query, null, null, null, emptyList(), emptyList(), null, null, page)
+
     override suspend fun networkUpdateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {
         val request = RequestShelfPinUpdate().apply { shelf = shelfCode }
         (if (pinned) libraryService.pinShelf(language, request) else libraryService.unpinShelf(language, request)).close()
         fetchShelves(language)
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 25
     }
 }
