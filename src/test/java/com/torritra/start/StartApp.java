@@ -13,13 +13,17 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.torritra.R;
 import java.io.FileOutputStream;
 import java.io.PrintStream;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import server.ApiServer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * The start (README): the host's part only. Launches the launcher activity under Robolectric,
@@ -32,12 +36,20 @@ import server.ApiServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    private static ApiServer server;
+
+    /** The server stand-in runs before the application is created, so its graph reaches it. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiServer.start(ApiServer.DEFAULT_DIR);
+        System.setProperty("torritra.baseUrl", server.url());
+    }
+
     @Test
     public void start() throws Exception {
-        ApiServer server = ApiServer.start(ApiServer.DEFAULT_DIR);
-        System.setProperty("torritra.baseUrl", server.url());
         try (PrintStream out = new PrintStream(new FileOutputStream("target/start.txt"), true, "UTF-8")) {
             out.println("== server stand-in at " + server.url());
+            signIn(out);
             Activity splash = Robolectric.buildActivity(activity("com.torritra.ui.SplashActivity")).setup().get();
             out.println("== " + splash.getClass().getSimpleName());
             print(out, splash.getWindow().getDecorView(), "");
@@ -65,6 +77,49 @@ public class StartApp {
         } finally {
             server.stop();
         }
+    }
+
+    /**
+     * The seeded user signs in as the sign-in screen would (it is not in the app yet): the app's own
+     * profile service, from the graph the application built, logs in with the password and the
+     * profile store keeps the token. Looked up by name, so that the runner builds while the graph
+     * does not.
+     */
+    private static void signIn(PrintStream out) {
+        try {
+            Object application = RuntimeEnvironment.getApplication();
+            Object graph = application.getClass().getMethod("d").invoke(application);
+            Object profiles = provided(graph, "profileServiceProvider");
+            Object store = provided(graph, "profileStoreProvider");
+            Object login = suspend(profiles, "loginWithPassword", "reader", "open-sesame");
+            Object token = login.getClass().getField("token").get(login);
+            suspend(store, "setToken", token);
+            out.println("== signed in as " + login.getClass().getField("username").get(login));
+        } catch (ReflectiveOperationException | InterruptedException | RuntimeException e) {
+            out.println("== not signed in: " + e);
+        }
+    }
+
+    private static Object provided(Object graph, String provider) throws ReflectiveOperationException {
+        Object found = graph.getClass().getField(provider).get(graph);
+        return found.getClass().getMethod("get").invoke(found);
+    }
+
+    /** Calls a suspend function of the app by name and waits for its result. */
+    private static Object suspend(Object target, String name, Object... args) throws ReflectiveOperationException, InterruptedException {
+        for (java.lang.reflect.Method method : target.getClass().getMethods()) {
+            if (!method.getName().equals(name) || method.getParameterCount() != args.length + 1) continue;
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
+                Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
+                all[args.length] = continuation;
+                try {
+                    return method.invoke(target, all);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+        throw new NoSuchMethodException(name);
     }
 
     @SuppressWarnings("unchecked")
