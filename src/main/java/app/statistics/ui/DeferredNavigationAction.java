@@ -40,11 +40,11 @@ public final class DeferredNavigationAction implements Function0 {
             case 0:
                 {
                     StreakWeekUiState.Success success = (StreakWeekUiState.Success) argument;
-                    Integer streakWeek = success.streakWeek;
-                    Integer previousWeek = success.previousWeek;
-                    Integer streakName = success.streakName;
+                    Integer streakWeek = success.latestStreakDays;
+                    Integer previousWeek = success.score;
+                    Integer streakName = success.dailyGoal;
                     // The four values are passed to the Function4 in this order.
-                    Integer totalDays = success.totalDays;
+                    Integer totalDays = success.activityLevelId;
                     ((Function4) target).invoke(streakWeek, previousWeek, streakName, totalDays);
                     return Unit.INSTANCE;
                 }

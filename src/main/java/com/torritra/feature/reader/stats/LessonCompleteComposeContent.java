@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 import lessoncomplete.CardClickHandler;
 import lessoncomplete.FragmentActionHandler;
-import lessoncomplete.LessonCompleteArgs;
+import app.lessoncomplete.LessonCompleteArgs;
 import lessoncomplete.LessonCompleteGoal;
 import lessoncomplete.LessonCompleteProgress;
 import lessoncomplete.LessonCompleteScreenKt;
 
 import com.torritra.core.model.library.LessonInfo;
-import lessonmodel.LessonStatsInfo;
+import com.torritra.core.model.lesson.LessonStats;
 
 /**
  * Bridges the lesson-complete fragment to the Compose screen. It is invoked with a composer and a
@@ -85,7 +85,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
             composer.B();
             Qe.a_2 onBackToLibrary = (Qe.a_2) libraryReference;
             LessonInfo lesson = (LessonInfo) lessonState.getValue();
-            LessonStatsInfo lessonStats = (LessonStatsInfo) lessonStatsState.getValue();
+            LessonStats lessonStats = (LessonStats) lessonStatsState.getValue();
             LessonCompleteProgress progress = (LessonCompleteProgress) progressState.getValue();
             LikeStatus likeStatus = (LikeStatus) likeStatusState.getValue();
             PlaylistStatus playlistStatus = (PlaylistStatus) playlistStatusState.getValue();

@@ -1,12 +1,22 @@
 package com.torritra.feature.reader.stats;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavArgsLazy;
 
 import analytics.Analytics;
 import app.lessoncomplete.HiltLessonCompleteFragment;
 import app.lessoncomplete.LessonCompleteArgs;
+import app.lessoncomplete.ActionToLessonCompleteVocabulary;
+import app.lessoncomplete.ContentHostRenderer;
 import app.navigation2.DestinationNavigator;
+import app.reflect.FragmentUtils;
+import app.ui2.ViewUtils;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
@@ -25,5 +35,40 @@ public final class LessonCompleteFragment extends HiltLessonCompleteFragment {
             viewModel = new ViewModelProvider(this).get(LessonCompleteViewModel.class);
         }
         return viewModel;
+    }
+
+    /** The summary screen: LessonCompleteComposeContent inside the app theme. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent(new ContentHostRenderer(0, this));
+        return composeView;
+    }
+
+    public final void onBack() {
+        FragmentUtils.findNavController(this).popBackStack();
+    }
+
+    /** Leaves the lesson and its summary for the start destination (the library). */
+    public final void backToLibrary() {
+        NavController navController = FragmentUtils.findNavController(this);
+        navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
+    }
+
+    public final void navigateStats() {
+        FragmentUtils.findNavController(this).navigate(com.torritra.R.id.actionToStatsAll);
+    }
+
+    /** A card was tapped: the lesson's words at lesson end. */
+    public final void openTerm(String term) {
+        ViewUtils.safeNavigate(FragmentUtils.findNavController(this), new ActionToLessonCompleteVocabulary(getViewModel().lessonId), null);
+    }
+
+    /** Opens the lesson with this id: the summary hands it back to the screen that opened the lesson. */
+    public final void openLesson(int lessonId) {
+        Bundle result = new Bundle();
+        result.putInt("lessonId", lessonId);
+        getParentFragmentManager().setFragmentResult("openLesson", result);
+        FragmentUtils.findNavController(this).popBackStack();
     }
 }

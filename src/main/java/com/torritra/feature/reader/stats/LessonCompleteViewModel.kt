@@ -9,7 +9,6 @@ import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.domain.premiumlessons.PremiumLessonsUseCase
 import com.torritra.core.model.lesson.LessonStats
 import com.torritra.core.model.library.LessonInfo
-import app.lesson.LessonCompleteNext
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -24,6 +24,8 @@ import lessons.LessonHelper
 import lessons.LessonService
 import library.LibraryParams
 import library.LibraryUseCase
+import lessoncomplete.LessonCompleteGoal
+import lessoncomplete.LessonCompleteProgress
 import player.PlayerController
 import repositories.CardRepository
 import repositories.LanguageStatsRepository
@@ -69,20 +71,26 @@ class LessonCompleteViewModel(
         lessonRepository.observeLessonStats(profileStore.activeLanguage(), lessonId)
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    @JvmField val nextLesson: StateFlow<LessonCompleteNext?> =
-        lessonRepository.observeLessonCompleteNext(lessonId).map { it.firstOrNull() }
+    @JvmField val nextLesson: StateFlow<NextLessonInfo?> =
+        lessonRepository.observeLessonCompleteNext(lessonId).map { it.firstOrNull()?.let { next -> NextLessonInfo(next.id, next.title) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
-
-    /** The progress and daily-goal cards; their state types come with the summary screen. */
-    @JvmField val progress = MutableStateFlow<Any?>(null)
-    @JvmField val goal = MutableStateFlow<Any?>(null)
-
-    /** Whether the lesson is liked, and whether it is in the favourites playlist. */
-    @JvmField val likeStatus = MutableStateFlow(false)
-    @JvmField val playlistStatus = MutableStateFlow(false)
 
     /** The lesson stats corrected on this screen, by name. */
     val statUpdates = MutableStateFlow<Map<String, Double>>(emptyMap())
+
+    /** The progress card: known words and LingQs created, with the corrections applied. */
+    @JvmField val progress: StateFlow<LessonCompleteProgress?> = combine(lessonStats, statUpdates) { stats, updates ->
+        stats?.let { LessonCompleteProgress(updates["knownWords"] ?: it.knownWords, updates["lingqsCreated"] ?: it.lingqsCreated) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The daily-goal card: the coins the lesson earned. */
+    @JvmField val goal: StateFlow<LessonCompleteGoal?> =
+        lessonStats.map { it?.let { stats -> LessonCompleteGoal(stats.earnedCoins, stats.coinsNew) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** Whether the lesson is liked, and whether it is in the favourites playlist. */
+    @JvmField val likeStatus = MutableStateFlow(LikeStatus.NotLiked)
+    @JvmField val playlistStatus = MutableStateFlow(PlaylistStatus.NotInPlaylist)
 
     /** The status each card was set to on this screen, by term. */
     val cardStatuses = MutableStateFlow<Map<String, Int>>(emptyMap())
@@ -98,8 +106,8 @@ class LessonCompleteViewModel(
     }
 
     fun updateLike() {
-        if (likeStatus.value) return
-        likeStatus.value = true
+        if (likeStatus.value == LikeStatus.Liked) return
+        likeStatus.value = LikeStatus.Liked
         analytics.trackEvent("Lesson complete like", null)
         viewModelScope.launch {
             lessonRepository.likeLesson(profileStore.activeLanguage(), lessonId, `LqAnalyticsValues$LikeLocation`.LessonTile)
@@ -107,8 +115,8 @@ class LessonCompleteViewModel(
     }
 
     fun onPlaylistUpdate() {
-        val add = !playlistStatus.value
-        playlistStatus.value = add
+        val add = playlistStatus.value == PlaylistStatus.NotInPlaylist
+        playlistStatus.value = if (add) PlaylistStatus.InPlaylist else PlaylistStatus.NotInPlaylist
         viewModelScope.launch {
             val language = profileStore.activeLanguage()
             if (add) playlistRepository.networkAddFavorite(language, lessonId)

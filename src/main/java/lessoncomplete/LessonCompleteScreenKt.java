@@ -1,0 +1,74 @@
+package lessoncomplete;
+
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources;
+
+import com.torritra.core.model.lesson.LessonStats;
+import com.torritra.core.model.library.LessonInfo;
+import com.torritra.feature.reader.stats.LikeStatus;
+import com.torritra.feature.reader.stats.NextLessonInfo;
+import com.torritra.feature.reader.stats.PlaylistStatus;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The lesson-complete summary (job C1), as LessonCompleteComposeContent calls it: the title, the
+ * lesson, its stats, the progress and daily-goal figures, and the like, playlist, next-lesson,
+ * statistics and back buttons. Values still loading (null) are left out.
+ */
+public final class LessonCompleteScreenKt {
+    private LessonCompleteScreenKt() {
+    }
+
+    public static final void LessonCompleteScreen(int titleRes, Qe.a_2 onBack, Qe.a_2 onBackToLibrary, LessonInfo lesson,
+            LessonStats lessonStats, LessonCompleteProgress progress, LikeStatus likeStatus, PlaylistStatus playlistStatus,
+            NextLessonInfo nextLesson, LessonCompleteGoal goal, Qe.a_2 onLike, Qe.a_2 onPlaylistUpdate, Qe.a_2 onNextLesson,
+            Qe.p_2 onUpdateLessonStat, Qe.a_2 onNavigateStats, Qe.l_2 onCardClick, Qe.p_2 onCardStatusUpdate,
+            Qe.l_2 onFragmentAction, Composer composer, int changed, int changed1, int changed2) {
+        composer.K(-1190623553);
+        text(StringResources.stringResource(titleRes, composer), composer);
+        if (lesson != null) {
+            text(lesson.title, composer);
+        }
+        if (lessonStats != null) {
+            text("Words read: " + whole(lessonStats.readWords), composer);
+            text("Listening: " + whole(lessonStats.listeningTime), composer);
+            text("Coins: " + whole(lessonStats.earnedCoins), composer);
+        }
+        if (progress != null) {
+            text("Known words: " + whole(progress.knownWords), composer);
+            text("LingQs created: " + whole(progress.lingqsCreated), composer);
+        }
+        if (goal != null) {
+            text("Daily goal: +" + whole(goal.newCoins) + " coins", composer);
+        }
+        button(onLike, likeStatus == LikeStatus.Liked ? "Liked" : "Like", composer);
+        button(onPlaylistUpdate, playlistStatus == PlaylistStatus.InPlaylist ? "In playlist" : "Add to playlist", composer);
+        if (nextLesson != null) {
+            button(onNextLesson, "Next lesson: " + nextLesson.title, composer);
+        }
+        button(onNavigateStats, "Statistics", composer);
+        button(onBackToLibrary, "Back to library", composer);
+        button(onBack, "Back", composer);
+        composer.B();
+    }
+
+    private static String whole(double value) {
+        return value == Math.rint(value) ? String.valueOf((long) value) : String.valueOf(value);
+    }
+
+    private static void text(String value, Composer composer) {
+        TextKt.Text(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 0);
+    }
+
+    private static void button(Qe.a_2 onClick, String label, Composer composer) {
+        Function3<Object, Object, Object, Object> content = (scope, contentComposer, flags) -> {
+            text(label, (Composer) contentComposer);
+            return kotlin.Unit.INSTANCE;
+        };
+        ButtonKt.a(onClick, null, true, null, null, null, null, null, null, ComposableLambdaKt.b(label.hashCode(), content, composer), composer, 0, 0);
+    }
+}
