@@ -1,0 +1,60 @@
+package feature.reader.tutorial;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.torritra.R;
+import com.torritra.feature.reader.ReaderViewModel;
+import com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel;
+
+import app.model.EmbeddedMessageHandler;
+import app.tutorial.LessonMoveKnownBaseFragment;
+import datastore.prefs.AppSettings;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/** The paging prompt: move the words of the pages read to known, or go back a page. */
+public final class LessonMoveKnownFragment extends LessonMoveKnownBaseFragment {
+    @SuppressWarnings("unchecked")
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public AppSettings appSettings;
+    public EmbeddedMessageHandler analytics;
+    public Binding binding;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LessonMoveKnownViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+
+    /** The views the prompt's code reaches. */
+    public static final class Binding {
+        public final View contentView;
+
+        public Binding(View contentView) {
+            this.contentView = contentView;
+        }
+    }
+
+    public final LessonMoveKnownViewModel getViewModel() {
+        return (LessonMoveKnownViewModel) viewModelLazy.getValue();
+    }
+
+    /** The view model of the reader that opened this prompt, kept by the reader's back-stack entry. */
+    public final ReaderViewModel getReaderViewModel() {
+        return new ViewModelProvider(NavHostFragment.findNavController(this).getBackStackEntry(R.id.reader_fragment)).get(ReaderViewModel.class);
+    }
+
+    public final ReaderViewModel getLessonViewModel() {
+        return getReaderViewModel();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = inflater.inflate(R.layout.fragment_lesson_move_known, container, false);
+        binding = new Binding(root);
+        return root;
+    }
+}
