@@ -18,7 +18,7 @@ import app.model.EmbeddedMessageElements;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;
-import helpers.CompositeKeyHash;
+import androidx.compose.runtime.CompositeKeyHashes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,7 +30,7 @@ import androidx.compose.runtime.ComposeSetters;
 import androidx.compose.runtime.LocalValueMap;
 import androidx.compose.ui.layout.ContentScaling;
 import androidx.compose.foundation.layout.RowLayoutScope;
-import text.TypeStyle;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Lays out one message: an outer column that fills the width, then a row holding a text column and
@@ -83,7 +83,7 @@ public final class ActionMessageContent implements Function2 {
             // The key hash is written only when o() holds or the value from f() differs from
             // keyHash.
             if ($composer.o() || !Intrinsics.areEqual($composer.f(), keyHash)) {
-                CompositeKeyHash.apply(keyHash, $composer, keyHash, setCompositeKeyHash);
+                CompositeKeyHashes.apply(keyHash, $composer, keyHash, setCompositeKeyHash);
             }
             ComposeSetters.update(ComposeUiNode.Companion.d, $composer, columnModifier);
 
@@ -111,7 +111,7 @@ public final class ActionMessageContent implements Function2 {
             ComposeSetters.update(ComposeUiNode.Companion.f, $composer, rowMeasurePolicy);
             ComposeSetters.update(ComposeUiNode.Companion.e, $composer, rowLocalValues);
             if ($composer.o() || !Intrinsics.areEqual($composer.f(), rowKeyHash)) {
-                CompositeKeyHash.apply(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
+                CompositeKeyHashes.apply(rowKeyHash, $composer, rowKeyHash, setCompositeKeyHash);
             }
             ComposeSetters.update(ComposeUiNode.Companion.d, $composer, rowModifier);
 
@@ -136,7 +136,7 @@ public final class ActionMessageContent implements Function2 {
             ComposeSetters.update(ComposeUiNode.Companion.f, $composer, columnMeasurePolicy2);
             ComposeSetters.update(ComposeUiNode.Companion.e, $composer, textsLocalValues);
             if ($composer.o() || !Intrinsics.areEqual($composer.f(), textsKeyHash)) {
-                CompositeKeyHash.apply(textsKeyHash, $composer, textsKeyHash, setCompositeKeyHash);
+                CompositeKeyHashes.apply(textsKeyHash, $composer, textsKeyHash, setCompositeKeyHash);
             }
             ComposeSetters.update(ComposeUiNode.Companion.d, $composer, textsModifier);
 
@@ -145,11 +145,11 @@ public final class ActionMessageContent implements Function2 {
             EmbeddedMessageElements embeddedMessageElements = this.message.elements;
 
             String title = embeddedMessageElements.title;
-            TypeStyle titleStyle = AppTheme.typography($composer).titleStyle;
+            TextStyle titleStyle = AppTheme.typography($composer).titleStyle;
             TextKt.b(title, androidx.compose.foundation.layout.y_2.r(PaddingKt.g(companion, ((Spacing) $composer.h(LocalSpacingKt.LocalSpacing)).contentPadding, 0.0f, 2), null, 3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 0, 0, 65532);
             androidx.compose.foundation.layout.z_2.a($composer, androidx.compose.foundation.layout.y_2.e(companion, ((Spacing) $composer.h(LocalSpacingKt.LocalSpacing)).textSpacing));
-            String description = embeddedMessageElements.description;
-            TypeStyle bodyStyle = AppTheme.typography($composer).bodyStyle;
+            String description = embeddedMessageElements.body;
+            TextStyle bodyStyle = AppTheme.typography($composer).bodyStyle;
             TextKt.b(description, androidx.compose.foundation.layout.y_2.r(PaddingKt.g(companion, ((Spacing) $composer.h(LocalSpacingKt.LocalSpacing)).contentPadding, 0.0f, 2), null, 3), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 0, 0, 65532);
             // There are four node blocks and four I() calls: this one follows the texts, the next
             // follows the image, and the last two end the method. Keep the counts equal.
@@ -158,7 +158,7 @@ public final class ActionMessageContent implements Function2 {
             // cropped to fill its bounds.
             androidx.compose.ui.b_2 imageModifier = RowLayoutScope.INSTANCE.align(androidx.compose.foundation.layout.c_2.a(androidx.compose.foundation.layout.y_2.l(PaddingKt.g(companion, ((Spacing) $composer.h(LocalSpacingKt.LocalSpacing)).contentPadding, 0.0f, 2), 48)), centerVertically);
             ContentScaling contentScale = ContentScaling.Companion.crop;
-            coil.compose.b_2.a(embeddedMessageElements.image, embeddedMessageElements.imageDescription, imageModifier, Alignments.Companion.center, contentScale, $composer, 1769472, 3992);
+            coil.compose.b_2.a(embeddedMessageElements.mediaUrl, embeddedMessageElements.mediaUrlCaption, imageModifier, Alignments.Companion.center, contentScale, $composer, 1769472, 3992);
             $composer.I();
             // sectionSpacing separates the row from the buttons, and bottomPadded puts the same
             // amount below them.
@@ -182,7 +182,7 @@ public final class ActionMessageContent implements Function2 {
             ComposeSetters.update(ComposeUiNode.Companion.f, $composer, buttonsMeasurePolicy);
             ComposeSetters.update(ComposeUiNode.Companion.e, $composer, buttonsLocalValues);
             if ($composer.o() || !Intrinsics.areEqual($composer.f(), buttonsKeyHash)) {
-                CompositeKeyHash.apply(buttonsKeyHash, $composer, buttonsKeyHash, setCompositeKeyHash);
+                CompositeKeyHashes.apply(buttonsKeyHash, $composer, buttonsKeyHash, setCompositeKeyHash);
             }
             ComposeSetters.update(ComposeUiNode.Companion.d, $composer, buttonsModifier);
 
@@ -191,10 +191,10 @@ public final class ActionMessageContent implements Function2 {
             $composer.K(-1954967252);
             // With an empty buttons list the loop emits nothing, but the button row and its bottom
             // padding are still laid out.
-            for (EmbeddedMessageButton embeddedMessageButton : embeddedMessageElements.buttons) {
+            for (EmbeddedMessageButton embeddedMessageButton : (java.util.List<EmbeddedMessageButton>) embeddedMessageElements.buttons) {
                 // The url match below is exact, so a different case or a missing trailing slash
                 // sends the button to the filled branch.
-                String url = embeddedMessageButton.link.url;
+                String url = embeddedMessageButton.action.data;
                 d_2$a_2$a empty = androidx.compose.runtime.d_2.a_2.a;
                 // The disable-message action is shown as an outlined button, every other action as a filled one.
                 if (url.equals("action://disable_message/")) {

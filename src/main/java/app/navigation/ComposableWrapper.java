@@ -12,14 +12,14 @@ public final class ComposableWrapper implements Qe.p_2 {
     public final int changed;
     public final int type;
     public final Object subject;
-    public final Ee.c_2 callback;
+    public final kotlin.Function callback;
     public final Object extra;
 
     /**
      * The constructor takes its arguments in a different order from the fields. Callback is
      * SubscriptionsContent's second lambda, subject its first and extra its third.
      */
-    public ComposableWrapper(int i, int i2, Ee.c_2 callback, Object obj, Object obj2) {
+    public ComposableWrapper(int i, int i2, kotlin.Function callback, Object obj, Object obj2) {
         this.type = i2;
         this.subject = obj;
         this.callback = callback;
@@ -40,7 +40,7 @@ public final class ComposableWrapper implements Qe.p_2 {
                 return Ee.p_2.a;
             default:
                 integer.getClass();
-                ActionMessageScreen.ActionMessages((EmbeddedMessage) this.subject, (Qe.l_2) this.callback, (Modifier) this.extra, composer, a0_2.a(this.changed | 1));
+                ActionMessageScreen.ActionMessages((EmbeddedMessage) this.subject, (kotlin.jvm.functions.Function1) this.callback, (androidx.compose.ui.b_2) this.extra, composer, a0_2.a(this.changed | 1));
                 return Ee.p_2.a;
         }
     }

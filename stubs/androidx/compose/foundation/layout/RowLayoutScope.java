@@ -9,5 +9,9 @@ public interface RowLayoutScope {
         public static Object weight(Object a0, float a1, boolean a2) {
             return (Object) androidx.compose.runtime.StandIn.call(null, "INSTANCE.weight", Object.class, a0, a1, a2);
         }
+        /** Aligns within the row; nothing is measured here, so the modifier is handed back as is. */
+        public static androidx.compose.ui.b_2 align(androidx.compose.ui.b_2 modifier, Object alignment) {
+            return modifier;
+        }
     }
 }
