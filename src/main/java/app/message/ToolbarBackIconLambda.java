@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 
 import app.theme2.AppTheme;
 
-import R.ArrowBackIcon;
+import R.ArrowBackIconKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -24,7 +24,7 @@ public final class ToolbarBackIconLambda implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(ArrowBackIcon.getArrowBack(), "Back", null, AppTheme.colors(composer).onSurface, composer, 48, 4);
+            IconKt.Icon(ArrowBackIconKt.getArrowBack(), "Back", null, AppTheme.colors(composer).onSurface, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }
