@@ -24,7 +24,7 @@ public final class SubscriptionsThunk implements Qe.a_2 {
     public final Object c() {
         switch (type) {
             case 0: {
-                A9.e_2.g((SettingsManageSubscriptionsFragment) this.target).r();
+                A9.e_2.g((SettingsManageSubscriptionsFragment) this.target).popBackStack();
                 return Ee.p_2.a;
             }
             case 1:

@@ -23,7 +23,7 @@ public final class LoginActionLambda implements Function0 {
         switch (index) {
             case 0: {
                 LoginFragment fragment = (LoginFragment) target;
-                A9.e_2.g(fragment).q();
+                A9.e_2.g(fragment).navigateUp();
                 return Unit.INSTANCE;
             }
             default: {

@@ -32,7 +32,7 @@ public final class InviteFriendsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 KProperty<Object>[] properties = InviteFriendsFragment.delegatedProperties;
-                FragmentUtils.findNavController((InviteFriendsFragment) fragment).q();
+                FragmentUtils.findNavController((InviteFriendsFragment) fragment).navigateUp();
                 return;
             }
             default -> {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.torritra.core.analytics.data.LqAnalyticsValues;
+import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
 import com.torritra.feature.more.MoreFragment;
 
 import app.navigation2.DestinationNavigator;
@@ -40,7 +40,7 @@ public final class LessonImportListener implements Function2 {
         if (lessonId != 0) {
             DestinationNavigator navigator = (DestinationNavigator) fragment.getNavigator();
             NavGraphDestination.ReviewDestination destination = new NavGraphDestination.ReviewDestination(lessonId, 0, "",
-                    LqAnalyticsValues.LessonPath.Unknown.INSTANCE, null);
+                    LqAnalyticsValues$LessonPath.Unknown.INSTANCE, null);
             navigator.navigate(destination);
         }
 

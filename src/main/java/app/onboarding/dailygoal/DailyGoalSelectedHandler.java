@@ -22,7 +22,7 @@ import app.navigation2.PlayerBundleFactory;
 
 import app.onboarding2.OnboardingState;
 
-import app.permissions.PermissionChecks;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles a goal pick: stores its name in OnboardingState, logs an analytics event, then
@@ -60,7 +60,7 @@ public final class DailyGoalSelectedHandler implements Function1 {
         embeddedMessageHandler.trackEvent("registration daily goal selected", bundle);
         // Below API 33 the notification permission check is skipped. With the permission granted,
         // or no check needed, the first destination is used; otherwise the second.
-        if (Build.VERSION.SDK_INT < 33 || PermissionChecks.checkSelfPermission(onboardingDailyGoalFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(onboardingDailyGoalFragment.requireContext(), "android.permission.POST_NOTIFICATIONS") == 0) {
             PlayerBundleFactory.navigateToResource(2131427436, FragmentUtils.findNavController(onboardingDailyGoalFragment), null);
         } else {
             PlayerBundleFactory.navigateToResource(2131427425, FragmentUtils.findNavController(onboardingDailyGoalFragment), null);
