@@ -13,7 +13,7 @@ import app.navigation2.DestinationNavigator;
 import app.reflect.FragmentUtils;
 import navgraph.NavGraphDestination;
 import navgraph.NavDestinationHandler;
-import purchase.PurchaseNavigator;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 
 /**
@@ -39,9 +39,9 @@ public final class FragmentClickListener implements View.OnClickListener {
                 KProperty<Object>[] properties = HelpFragment.delegatedProperties;
                 HelpFragment helpFragment = (HelpFragment) fragment;
 
-                PurchaseNavigator purchaseNavigator = helpFragment.V();
+                FragmentActivity purchaseNavigator = helpFragment.V();
                 FragmentUtils.findNavController(helpFragment);
-                PurchaseDialogs.openLink(purchaseNavigator, "https://youtu.be/SFmLxJrR9Uk", null, 18);
+                PurchaseDialogs.openUrl(purchaseNavigator, "https://youtu.be/SFmLxJrR9Uk", null, 18);
                 // The reported link must match the link opened above. Change both together.
                 helpFragment.onVideoOpened("https://youtu.be/SFmLxJrR9Uk");
                 return;

@@ -12,7 +12,7 @@ import com.torritra.feature.reader.ReaderFragment;
 import app.insets.PurchaseDialogs;
 import app.reflect.FragmentUtils;
 import kotlin.jvm.internal.Intrinsics;
-import purchase.PurchaseNavigator;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 
 /**
@@ -38,9 +38,9 @@ public class HelpPopupClickListener implements View.OnClickListener {
                 KProperty<Object>[] properties = HelpFragment.delegatedProperties;
                 HelpFragment helpFragment = (HelpFragment) fragment;
 
-                PurchaseNavigator purchaseNavigator = helpFragment.V();
+                FragmentActivity purchaseNavigator = helpFragment.V();
                 FragmentUtils.findNavController(helpFragment);
-                PurchaseDialogs.openLink(purchaseNavigator, "https://youtu.be/qOnyU_cI8Zw", null, 18);
+                PurchaseDialogs.openUrl(purchaseNavigator, "https://youtu.be/qOnyU_cI8Zw", null, 18);
                 helpFragment.onVideoOpened("https://youtu.be/qOnyU_cI8Zw");
                 return;
             }

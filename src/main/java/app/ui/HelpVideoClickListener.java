@@ -8,7 +8,7 @@ import com.torritra.feature.more.HelpFragment;
 
 import app.insets.PurchaseDialogs;
 import app.reflect.FragmentUtils;
-import purchase.PurchaseNavigator;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.reflect.KProperty;
 
 /**
@@ -28,9 +28,9 @@ public final class HelpVideoClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = HelpFragment.delegatedProperties;
         HelpFragment fragment = helpFragment;
 
-        PurchaseNavigator purchaseNavigator = fragment.V();
+        FragmentActivity purchaseNavigator = fragment.V();
         FragmentUtils.findNavController(fragment);
-        PurchaseDialogs.openLink(purchaseNavigator, "https://youtu.be/bDCwK-ZOpuU", null, 18);
+        PurchaseDialogs.openUrl(purchaseNavigator, "https://youtu.be/bDCwK-ZOpuU", null, 18);
         // Same link as the one passed to openLink. Keep the two strings identical.
         fragment.onVideoOpened("https://youtu.be/bDCwK-ZOpuU");
     }

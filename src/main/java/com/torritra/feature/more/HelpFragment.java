@@ -1,8 +1,16 @@
 package com.torritra.feature.more;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import analytics.Analytics;
+import app.ui.HelpVideoClickListener;
 import app.ui.HiltHelpFragment;
 import kotlin.reflect.KProperty;
 import util.Utils;
@@ -23,5 +31,20 @@ public final class HelpFragment extends HiltHelpFragment {
 
     public final void handleLink(String link) {
         onVideoOpened(link);
+    }
+
+    public final FragmentActivity V() {
+        return requireActivity();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        Button video = new Button(inflater.getContext());
+        video.setText("Help video");
+        video.setOnClickListener(new HelpVideoClickListener(this));
+        root.addView(video);
+        return root;
     }
 }
