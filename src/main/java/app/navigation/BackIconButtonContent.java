@@ -15,7 +15,7 @@ public final class BackIconButtonContent implements Qe.p_2 {
     public final Object q(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.u()) {
-            ComposableLambdaImpl backIcon = ComposableSingletons.backIcon;
+            ComposableLambdaImpl backIcon = ComposableSingletons.backIconLambda;
             // A click calls onBack directly; the button's content is the shared backIcon lambda.
             IconButtonKt.a(this.onBack, null, false, null, null, backIcon, composer, 196608, 30);
             return Ee.p_2.a;

@@ -65,7 +65,7 @@ public final class SubscriptionsCardContent implements Qe.q_2 {
             // The button is positioned inside the card through cardScope.b with m0.d_2.a_2.o.
             Modifier buttonModifier = cardScope.b(PaddingKt.i(endPadded, 0.0F, ((Spacing) composer.h(localSpacing)).defaultSize, 0.0F, bottomPadding, 5), m0.d_2.a_2.o);
             E.m_2 buttonPadding = W.b_2.a;
-            ButtonKt.a(onButtonClick, buttonModifier, false, null, W.b_2.a(W.l_2.a(composer).a, 0L, composer, 14), null, null, null, null, ComposableSingletons.changeButtonContent, composer, 805306368, 492);
+            ButtonKt.a(onButtonClick, buttonModifier, false, null, W.b_2.a(W.l_2.a(composer).a, 0L, composer, 14), null, null, null, null, ComposableSingletons.buttonOneLambda, composer, 805306368, 492);
         } else {
             composer.w();
         }

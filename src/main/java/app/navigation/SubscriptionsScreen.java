@@ -57,7 +57,7 @@ public final class SubscriptionsScreen {
                     if ((((Number) o1).intValue() & 3) == 2 && composer2.u()) {
                         composer2.w();
                     } else {
-                        ComposableLambdaImpl title = ComposableSingletons.topBarTitle;
+                        ComposableLambdaImpl title = ComposableSingletons.textLambda;
                         ComposableLambdaImpl navigationIcon = i0.a_2.b(-603193153, new BackIconButtonContent(onBack), composer2);
                         float topAppBarValue2 = androidx.compose.material3.v_2.a;
                         androidx.compose.material3.e_2.a(title, null, navigationIcon, null, 0.0F, null,
