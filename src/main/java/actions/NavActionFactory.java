@@ -10,4 +10,9 @@ public final class NavActionFactory {
     public static ActionToChallengeDetails create(String challengeType, String challengeCode) {
         return new ActionToChallengeDetails(challengeCode, challengeType, "");
     }
+
+    /** From the challenges list: the challenge's id stands as its code, with its language. */
+    public static ActionToChallengeDetails actionToChallengeDetails(int challengeId, String language) {
+        return new ActionToChallengeDetails(String.valueOf(challengeId), "", language);
+    }
 }

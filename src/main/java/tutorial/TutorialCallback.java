@@ -2,7 +2,7 @@ package tutorial;
 
 import androidx.fragment.app.Fragment;
 
-import app.challengelist.NavActionFactory;
+import actions.NavActionFactory;
 import challenges.ui.ActionToChallengeDetails;
 import app.reflect.FragmentUtils;
 import app.ui2.ViewUtils;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.more.MoreViewModel;
 import app.player.PlayerAction;
 import app.reflect.FragmentUtils;
@@ -42,7 +42,7 @@ public final class TutorialClickListener implements View.OnClickListener {
                 // The flag is set first, so it stays set even when the analytics check below
                 // throws.
                 lessonFragment.goBackClicked = true;
-                EmbeddedMessageHandler analytics = lessonFragment.analytics;
+                Analytics analytics = lessonFragment.analytics;
                 // An unset analytics field ends the click here with an exception, before any page
                 // request or navigation.
                 if (analytics == null) {

@@ -78,7 +78,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.search.i", value);
     builder.put("com.torritra.core.premium.FreeTrialViewModel", value);
     builder.put("com.torritra.ui.HomeViewModel", value);
-    builder.put("hb.u", value);
+    builder.put("app.milestone.TitleViewModel", value);
     builder.put("com.torritra.feature.more.InviteFriendsViewModel", value);
     builder.put("com.torritra.feature.karaoke.e", value);
     builder.put("com.torritra.feature.statistics.LanguageProgressUpdateViewModel", value);
@@ -137,7 +137,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.settings.r", value);
     builder.put("com.torritra.feature.statistics.Y", value);
     builder.put("com.torritra.feature.statistics.StatsShareViewModel", value);
-    builder.put("vc.h", value);
+    builder.put("token.ui.TokenControllerViewModel", value);
     builder.put("com.torritra.core.token.TokenViewModel", value);
     builder.put("pc.N", value);
     builder.put("com.torritra.core.premium.UpgradeViewModel", value);
@@ -148,7 +148,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("ce.i", value);
     builder.put("com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel", value);
     builder.put("com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel", value);
-    builder.put("Vd.l", value);
+    builder.put("app.settings2.VocabularyFilterViewModel2", value);
     builder.put("com.torritra.feature.vocabulary.VocabularyViewModel", value);
     builder.put("com.torritra.core.web.a", value);
     // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicated name makes

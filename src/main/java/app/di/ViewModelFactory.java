@@ -470,7 +470,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.search.i", searchIProvider)
         .put("com.torritra.core.premium.FreeTrialViewModel", freeTrialViewModelProvider)
         .put("com.torritra.ui.HomeViewModel", uiDProvider)
-        .put("hb.u", hbUProvider)
+        .put("app.milestone.TitleViewModel", hbUProvider)
         .put("com.torritra.feature.more.InviteFriendsViewModel", inviteFriendsViewModelProvider)
         .put("com.torritra.feature.karaoke.e", karaokeEProvider)
         .put("com.torritra.feature.statistics.LanguageProgressUpdateViewModel", languageProgressUpdateViewModelProvider)
@@ -529,7 +529,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.settings.r", settingsRProvider)
         .put("com.torritra.feature.statistics.Y", statisticsYProvider)
         .put("com.torritra.feature.statistics.StatsShareViewModel", statsShareViewModelProvider)
-        .put("vc.h", vcHProvider)
+        .put("token.ui.TokenControllerViewModel", vcHProvider)
         .put("com.torritra.core.token.TokenViewModel", tokenViewModelProvider)
         .put("pc.N", pcNProvider2)
         .put("com.torritra.core.premium.UpgradeViewModel", upgradeViewModelProvider)
@@ -540,7 +540,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("ce.i", ceIProvider)
         .put("com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel", vocabularyFilterSelectionViewModelProvider)
         .put("com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel", vocabularyFilterViewModelProvider)
-        .put("Vd.l", vdLProvider)
+        .put("app.settings2.VocabularyFilterViewModel2", vdLProvider)
         .put("com.torritra.feature.vocabulary.VocabularyViewModel", vocabularyViewModelProvider)
         .put("com.torritra.core.web.a", webAProvider)
         .buildOrThrow();
@@ -658,8 +658,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 18: // com.torritra.ui.HomeViewModel
           return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get());
 
-        case 19: // hb.u
-          return (T) new hb.u(ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 19: // app.milestone.TitleViewModel
+          return (T) new app.milestone.TitleViewModel(ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 20: // com.torritra.feature.more.InviteFriendsViewModel
           return (T) new InviteFriendsViewModel(AppComponent.getReferralRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
@@ -755,7 +755,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new pc.z(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 43: // com.torritra.ui.MainViewModel
-          return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.ui.NetworkState(appComponent.applicationContextModule.a));
+          return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.core.common.network.ConnectivityManagerNetworkMonitor(appComponent.applicationContextModule.a), appComponent.unauthorizedHandlerDelegateProvider.get());
 
         case 44: // ld.n
           return (T) new ld.n(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -886,8 +886,8 @@ public final class ViewModelFactory extends NotificationBindings {
           // Another StatsUseCase from provideStatsUseCase, separate from the one case 27 receives.
           return (T) new StatsShareViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.utilsProvider.get(), ViewModelFactory.provideStatsUseCase(viewModelFactory));
 
-        case 78: // vc.h
-          return (T) new vc.h(AppComponent.getTokenControllerDelegateProvider(appComponent).get());
+        case 78: // token.ui.TokenControllerViewModel
+          return (T) new token.ui.TokenControllerViewModel(AppComponent.getTokenViewActionsProvider(appComponent).get());
 
         case 79: // com.torritra.core.token.TokenViewModel
           return (T) new TokenViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.tooltipControllerProvider.get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -926,8 +926,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 88: // com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel
           return (T) new VocabularyFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get());
 
-        case 89: // Vd.l
-          return (T) new Vd.l(AppComponent.getVocabularyFilterDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 89: // app.settings2.VocabularyFilterViewModel2
+          return (T) new app.settings2.VocabularyFilterViewModel2(AppComponent.getVocabularyFilterDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 90: // com.torritra.feature.vocabulary.VocabularyViewModel
           return (T) new VocabularyViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

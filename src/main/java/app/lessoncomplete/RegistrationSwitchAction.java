@@ -1,6 +1,6 @@
 package app.lessoncomplete;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.onboarding2.ActionToLogin;
 import app.reflect.FragmentUtils;
 import app.ui2.ViewUtils;
@@ -27,7 +27,7 @@ public final class RegistrationSwitchAction implements Qe.a_2 {
                 return Ee.p_2.a;
             default:
                 RegisterFragment fragment = (RegisterFragment) target;
-                EmbeddedMessageHandler analytics = fragment.analytics;
+                Analytics analytics = fragment.analytics;
                 // A missing analytics field throws here, so the screen never switches untracked.
                 if (analytics == null) {
                     Re.i_2.n("analytics");

@@ -2,7 +2,7 @@ package app.onboarding2;
 
 import android.os.Bundle;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.decor.ValueCallback;
 import app.reflect.FragmentUtils;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class LevelSelectionHandler implements ValueCallback, PlayerListene
         // The level is stored before analytics is checked, so it is kept even if the uninitialized
         // analytics throws below.
         OnboardingState.learningLevel = s;
-        EmbeddedMessageHandler analytics = fragment.analytics;
+        Analytics analytics = fragment.analytics;
         if (analytics != null) {
             Bundle bundle = new Bundle();
             // "1", "3" and "5" have hash codes 49, 51 and 53. Any other level, "1" included, is

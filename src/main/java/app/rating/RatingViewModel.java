@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.Flow;
 import app.lang.VoidValue;
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 
 import kotlinx.coroutines.channels.BufferedChannel;
 
@@ -17,12 +17,12 @@ import kotlinx.coroutines.channels.BufferedChannel;
  * forwarded unchanged to the injected delegate.
  */
 public final class RatingViewModel extends ViewModel implements RatingsPopupDelegate {
-    public final EmbeddedMessageHandler analytics;
+    public final Analytics analytics;
     public final BufferedChannel eventChannel;
     public final jg.a_2 eventFlow;
     public final RatingsPopupDelegate popupDelegate;
 
-    public RatingViewModel(EmbeddedMessageHandler embeddedMessageHandler, RatingsPopupDelegate ratingsPopupDelegate) {
+    public RatingViewModel(Analytics embeddedMessageHandler, RatingsPopupDelegate ratingsPopupDelegate) {
         // Both dependencies are required, so null fails here instead of on first use.
         Intrinsics.checkNotNullParameter(embeddedMessageHandler, "analytics");
         Intrinsics.checkNotNullParameter(ratingsPopupDelegate, "ratingsPopupDelegate");

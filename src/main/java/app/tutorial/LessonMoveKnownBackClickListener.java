@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import kotlin.reflect.KProperty;
 import app.reflect.FragmentUtils;
 
@@ -36,7 +36,7 @@ public final class LessonMoveKnownBackClickListener implements View.OnClickListe
             case 0:
                 KProperty<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
                 LessonMoveKnownFragment lessonMoveKnownFragment = (LessonMoveKnownFragment) fragment;
-                EmbeddedMessageHandler analytics = lessonMoveKnownFragment.analytics;
+                Analytics analytics = lessonMoveKnownFragment.analytics;
                 // If analytics is not set, the click always ends in a throw, before any event or
                 // navigation.
                 if (analytics == null) {

@@ -8,7 +8,7 @@ import com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel;
 import feature.reader.tutorial.LessonMoveKnownFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -27,7 +27,7 @@ public final class LessonMoveKnownGoBackListener implements View.OnClickListener
     public final void onClick(View view) {
         KProperty<Object>[] properties = LessonMoveKnownFragment.delegatedProperties;
         LessonMoveKnownFragment lessonMoveKnownFragment = this.fragment;
-        EmbeddedMessageHandler analytics = lessonMoveKnownFragment.analytics;
+        Analytics analytics = lessonMoveKnownFragment.analytics;
         // A missing analytics field throws before any event is sent or navigation happens.
         if (analytics != null) {
             analytics.sendEvent("Paging prompt go back clicked", null);

@@ -3,4 +3,4 @@ package datastore.prefs
 import android.content.SharedPreferences
 
 /** The app's plain settings file, whose flags the screens read and clear (preferences). */
-class AppSettings(@JvmField val preferences: SharedPreferences)
+open class AppSettings(@JvmField val preferences: SharedPreferences)

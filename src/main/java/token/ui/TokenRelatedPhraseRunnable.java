@@ -6,7 +6,7 @@ import com.torritra.core.model.token.TokenRelatedPhrase;
 import com.torritra.core.token.TokenFragment;
 import com.torritra.core.token.TokenPopupData;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import languages.LanguageNames;
 
 /**
@@ -28,7 +28,7 @@ public final class TokenRelatedPhraseRunnable implements Runnable {
 
   @Override // java.lang.Runnable
   public final void run() {
-    EmbeddedMessageHandler embeddedMessageHandler = this.fragment.analytics;
+    Analytics embeddedMessageHandler = this.fragment.analytics;
     Bundle bundle = new Bundle();
     // The event carries the lesson language's name from the view model's language source.
     bundle.putString("Lesson language", LanguageNames.getLanguageName(this.fragment.getViewModel().languageSource.getLanguage()));

@@ -16,7 +16,7 @@ import com.torritra.feature.onboarding.dailygoal.OnboardingDailyGoalFragment;
 
 import app.reflect.FragmentUtils;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 
 import app.navigation2.PlayerBundleFactory;
 
@@ -48,7 +48,7 @@ public final class DailyGoalSelectedHandler implements Function1 {
         // stores "". DailyGoalContent maps these names back to the same coins, so both tables must
         // change together.
         OnboardingState.pendingCode = coins != 50 ? coins != 100 ? coins != 200 ? coins != 400 ? "" : "insane" : "intense" : "steady" : "casual";
-        EmbeddedMessageHandler embeddedMessageHandler = onboardingDailyGoalFragment.analytics;
+        Analytics embeddedMessageHandler = onboardingDailyGoalFragment.analytics;
         // If analytics was never injected, this path throws rather than skipping the event.
         if (embeddedMessageHandler == null) {
             Intrinsics.throwUninitializedPropertyAccessException("analytics");

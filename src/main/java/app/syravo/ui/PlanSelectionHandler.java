@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import app.banner.ChallengeSummary;
 import review.VocabularyFilterCourse;
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.premium.UpgradeArgs;
 
 import com.torritra.core.analytics.data.LqAnalyticsValues$UpgradeTier;
@@ -94,7 +94,7 @@ public final class PlanSelectionHandler implements Function1<Object, Unit> {
                     Bundle bundle = new Bundle();
                     bundle.putString("Plan selected", LqAnalyticsValues$UpgradeTier.TwelveMonthPremium.getValue());
                     bundle.putString("Attempted prior action", ((UpgradeArgs) argsLazy.getValue()).attemptedAction);
-                    EmbeddedMessageHandler embeddedMessageHandler = upgradeTestFragment.analytics;
+                    Analytics embeddedMessageHandler = upgradeTestFragment.analytics;
                     // analytics is a late-initialized property. Reading it before assignment
                     // throws UninitializedPropertyAccessException instead of skipping the event.
                     if (embeddedMessageHandler == null) {
@@ -111,7 +111,7 @@ public final class PlanSelectionHandler implements Function1<Object, Unit> {
                     Bundle bundle = new Bundle();
                     bundle.putString("Plan selected", LqAnalyticsValues$UpgradeTier.SixMonthPremium.getValue());
                     bundle.putString("Attempted prior action", ((UpgradeArgs) argsLazy.getValue()).attemptedAction);
-                    EmbeddedMessageHandler embeddedMessageHandler = upgradeTestFragment.analytics;
+                    Analytics embeddedMessageHandler = upgradeTestFragment.analytics;
                     if (embeddedMessageHandler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;
@@ -122,7 +122,7 @@ public final class PlanSelectionHandler implements Function1<Object, Unit> {
                     Bundle bundle = new Bundle();
                     bundle.putString("Plan selected", LqAnalyticsValues$UpgradeTier.OneMonthPremium.getValue());
                     bundle.putString("Attempted prior action", ((UpgradeArgs) argsLazy.getValue()).attemptedAction);
-                    EmbeddedMessageHandler embeddedMessageHandler = upgradeTestFragment.analytics;
+                    Analytics embeddedMessageHandler = upgradeTestFragment.analytics;
                     if (embeddedMessageHandler == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analytics");
                         throw null;

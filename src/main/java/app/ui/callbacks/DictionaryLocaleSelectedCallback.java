@@ -10,7 +10,7 @@ import com.torritra.feature.onboarding.OnboardingDictionaryLocaleFragment;
 
 import app.decor.ValueCallback;
 import app.reflect.FragmentUtils;
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.navigation2.PlayerBundleFactory;
 import app.onboarding2.OnboardingState;
 
@@ -35,7 +35,7 @@ public final class DictionaryLocaleSelectedCallback implements ValueCallback {
         // The code is stored in the shared onboarding state before tracking, so it stays set even
         // if the null check below throws.
         String language = OnboardingState.dictionaryLanguage = languageItem.code;
-        EmbeddedMessageHandler analytics = localeFragment.analytics;
+        Analytics analytics = localeFragment.analytics;
         // analytics must be set before a selection arrives. Null throws here, skipping both the
         // event and the navigation.
         if (analytics == null) {

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import app.lessoncomplete.ContentHostRenderer
-import app.model.EmbeddedMessageHandler
+import analytics.Analytics
 import app.ui.callbacks.HomeFragmentBase
 import app.ui.callbacks.HomeInsetsListener
 import datastore.prefs.ProfileStore
@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty
 /** The home tab: the landing screen with the active language (HomeScreenContent). */
 class HomeFragment : HomeFragmentBase() {
     lateinit var utils: Utils
-    lateinit var rateLimiter: EmbeddedMessageHandler
+    lateinit var rateLimiter: Analytics
     lateinit var preferenceStore: Logger
     lateinit var cache: Any
     lateinit var playerFactory: Any

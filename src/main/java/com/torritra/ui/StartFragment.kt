@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import app.model.EmbeddedMessageHandler
+import analytics.Analytics
 import app.ui.callbacks.FragmentResultListenerFunction
 import app.ui.callbacks.StartFragmentBase
 import com.torritra.R
@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty
 class StartFragment : StartFragmentBase() {
     lateinit var cache: Any
     lateinit var profileStore: ProfileStore
-    lateinit var rateLimiter: EmbeddedMessageHandler
+    lateinit var rateLimiter: Analytics
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

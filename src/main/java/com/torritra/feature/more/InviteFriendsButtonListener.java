@@ -4,7 +4,7 @@ import Re.i_2;
 
 import kotlin.reflect.KProperty;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 
 import android.view.View;
 
@@ -22,7 +22,7 @@ public final class InviteFriendsButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         InviteFriendsFragment inviteFriendsFragment = this.fragment;
         KProperty<Object>[] kPropertyArr = InviteFriendsFragment.delegatedProperties;
-        EmbeddedMessageHandler embeddedMessageHandler = inviteFriendsFragment.analytics;
+        Analytics embeddedMessageHandler = inviteFriendsFragment.analytics;
         // If analytics was never set, the click ends in an exception before any invite work
         // starts.
         if (embeddedMessageHandler == null) {

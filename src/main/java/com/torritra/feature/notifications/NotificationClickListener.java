@@ -8,7 +8,7 @@ import Re.i_2;
 
 import kotlin.reflect.KProperty;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 
 import android.os.Bundle;
 
@@ -60,7 +60,7 @@ public final class NotificationClickListener implements ValueCallback {
             // Review links are tracked as DailyLingqs and opened as a vocabulary SRS review. Every
             // other parsed destination is tracked as Forum and opened as a plain link.
             if (destination instanceof NavDestination2.Review) {
-                EmbeddedMessageHandler embeddedMessageHandler = notificationsFragment.analytics;
+                Analytics embeddedMessageHandler = notificationsFragment.analytics;
                 if (embeddedMessageHandler == null) {
                     i_2.n("analytics");
                     throw null;
@@ -88,7 +88,7 @@ public final class NotificationClickListener implements ValueCallback {
                 destinationNavigator.navigate(new GraphDestination.ReviewTypeDestination(true, -1, null, ReviewType.VocabularySRS, 0, str2, review.lotd, 40));
                 return;
             }
-            EmbeddedMessageHandler embeddedMessageHandler2 = notificationsFragment.analytics;
+            Analytics embeddedMessageHandler2 = notificationsFragment.analytics;
             if (embeddedMessageHandler2 == null) {
                 i_2.n("analytics");
                 throw null;

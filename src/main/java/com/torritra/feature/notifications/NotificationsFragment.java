@@ -3,7 +3,7 @@ package com.torritra.feature.notifications;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
 import app.notifications.NotificationsViewModel;
 import kotlin.reflect.KProperty;
@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 public final class NotificationsFragment extends Fragment {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
-    public EmbeddedMessageHandler analytics;
+    public Analytics analytics;
     public DestinationNavigator navGraphController;
     private NotificationsViewModel viewModel;
 

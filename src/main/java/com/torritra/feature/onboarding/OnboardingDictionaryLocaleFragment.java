@@ -1,6 +1,6 @@
 package com.torritra.feature.onboarding;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.onboarding2.OnboardingDictionaryLocaleFragmentBase;
 import kotlin.reflect.KProperty;
 
@@ -9,5 +9,5 @@ public final class OnboardingDictionaryLocaleFragment extends OnboardingDictiona
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
     public static final KProperty<Object>[] DELEGATED_PROPERTIES = $$delegatedProperties;
-    public EmbeddedMessageHandler analytics;
+    public Analytics analytics;
 }

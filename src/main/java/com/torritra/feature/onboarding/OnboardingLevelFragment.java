@@ -1,11 +1,11 @@
 package com.torritra.feature.onboarding;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.onboarding2.OnboardingLevelFragmentBase;
 import util.Utils;
 
 /** Onboarding step: choose the level in the new language (LevelSelectionHandler). */
 public final class OnboardingLevelFragment extends OnboardingLevelFragmentBase {
-    public EmbeddedMessageHandler analytics;
+    public Analytics analytics;
     public Utils utils;
 }

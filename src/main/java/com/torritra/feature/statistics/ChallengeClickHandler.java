@@ -2,7 +2,7 @@ package com.torritra.feature.statistics;
 
 import android.os.Bundle;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
 
 import com.torritra.core.analytics.data.LqAnalyticsValues$StatDetail;
@@ -29,7 +29,7 @@ public final class ChallengeClickHandler implements Qe.p_2 {
         boolean doOpen = ((Boolean) doOpenValue).booleanValue();
         Re.i_2.g("challengeDetail", challengeDetail);
         LanguageStatsUpdateFragment languageStatsUpdateFragment = this.statsFragment;
-        EmbeddedMessageHandler embeddedMessageHandler = languageStatsUpdateFragment.analytics;
+        Analytics embeddedMessageHandler = languageStatsUpdateFragment.analytics;
         // Analytics must be set before any click arrives. If it is unset, throw null raises a
         // NullPointerException and nothing is tracked or opened.
         if (embeddedMessageHandler == null) {

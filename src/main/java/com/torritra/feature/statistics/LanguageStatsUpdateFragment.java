@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
 import app.statistics.ui.GeneratedStatsUpdateBase;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Reflection;
  * coins, activity, level, challenges and badges.
  */
 public final class LanguageStatsUpdateFragment extends GeneratedStatsUpdateBase {
-    public EmbeddedMessageHandler analytics;
+    public Analytics analytics;
     public DestinationNavigator navGraphController;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LanguageStatsUpdateViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 

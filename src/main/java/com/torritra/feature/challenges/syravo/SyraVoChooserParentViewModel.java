@@ -9,7 +9,7 @@ import app.user.UserProfileSource;
 
 import datastore.prefs.ProfileStore;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 
 import settings.SettingsProfile;
 
@@ -48,7 +48,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
     public final SyraVoViewModel syraVoDelegate;
     public final LessonRepository lessonRepository;
     public final jg.a_2 events;
-    public final EmbeddedMessageHandler analytics;
+    public final Analytics analytics;
     public final SyraVoChooserParentFragmentArgs joinedState;
     public final ProfileStore profileStore;
     public final ChallengeRepository challengeRepository;
@@ -62,7 +62,7 @@ public final class SyraVoChooserParentViewModel extends ViewModel implements Syr
     public final MutableStateFlow selectedFileName;
     public final MutableStateFlow selectedFile;
 
-    public SyraVoChooserParentViewModel(LessonRepository lessonRepository, ChallengeRepository challengeRepository, ProfileStore profileStore, EmbeddedMessageHandler embeddedMessageHandler, SettingsProfile settingsProfile, UserProfileSource userProfileSource, UpgradePopupDelegate upgradePopupDelegate, SyraVoViewModel syraVoViewModel, SavedStateHandle savedStateHandle) {
+    public SyraVoChooserParentViewModel(LessonRepository lessonRepository, ChallengeRepository challengeRepository, ProfileStore profileStore, Analytics embeddedMessageHandler, SettingsProfile settingsProfile, UserProfileSource userProfileSource, UpgradePopupDelegate upgradePopupDelegate, SyraVoViewModel syraVoViewModel, SavedStateHandle savedStateHandle) {
         this.syraVoDelegate = syraVoViewModel;
         this.userSessionViewModelDelegate = userProfileSource;
         this.upgradePopupDelegate = upgradePopupDelegate;

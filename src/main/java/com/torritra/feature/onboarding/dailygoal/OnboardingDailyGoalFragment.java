@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.onboarding.dailygoal.DailyGoalScreenContent;
 import app.onboarding.dailygoal.OnboardingDailyGoalFragmentBase;
 
@@ -19,7 +19,7 @@ import kotlin.reflect.KProperty;
  */
 public final class OnboardingDailyGoalFragment extends OnboardingDailyGoalFragmentBase {
     public static final KProperty[] $$delegatedProperties = new KProperty[0];
-    public EmbeddedMessageHandler analytics;
+    public Analytics analytics;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

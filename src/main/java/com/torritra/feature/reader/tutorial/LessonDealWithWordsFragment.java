@@ -6,7 +6,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.torritra.R;
 import com.torritra.feature.reader.ReaderViewModel;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import kotlin.reflect.KProperty;
 import stores.CacheStore;
 import tutorial.HiltLessonBottomSheet;
@@ -16,7 +16,7 @@ public final class LessonDealWithWordsFragment extends HiltLessonBottomSheet {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public CacheStore cache;
-    public EmbeddedMessageHandler analytics;
+    public Analytics analytics;
     public boolean goBackClicked;
     private LessonDealWithWordsViewModel viewModel;
 
