@@ -19,6 +19,6 @@ public final class CongratsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         kotlin.reflect.KProperty<Object>[] properties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
-        FragmentUtils.findNavController(this.fragment).q();
+        FragmentUtils.findNavController(this.fragment).popBackStack();
     }
 }

@@ -42,7 +42,7 @@ public final class TutorialClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 kotlin.reflect.KProperty<Object>[] congratsProperties = LessonFirstTorriTraCongratsFragment.delegatedProperties;
-                FragmentUtils.findNavController((LessonFirstTorriTraCongratsFragment) fragment).q();
+                FragmentUtils.findNavController((LessonFirstTorriTraCongratsFragment) fragment).popBackStack();
                 return;
             case 1:
                 kotlin.reflect.KProperty<Object>[] filterProperties = VocabularyFilterSelectionFragment.delegatedProperties;

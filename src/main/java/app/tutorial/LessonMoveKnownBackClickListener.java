@@ -55,7 +55,7 @@ public final class LessonMoveKnownBackClickListener implements View.OnClickListe
                 return;
             default:
                 KProperty<Object>[] searchProperties = FastSearchFragment.delegatedProperties;
-                FragmentUtils.navController((FastSearchFragment) fragment).q();
+                FragmentUtils.navController((FastSearchFragment) fragment).popBackStack();
                 return;
         }
     }
