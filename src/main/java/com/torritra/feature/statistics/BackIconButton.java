@@ -20,7 +20,7 @@ public final class BackIconButton implements Qe.p_2 {
         androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) p0;
         int $changed = ((Number) p1).intValue();
         if (($changed & 3) != 2 || !$composer.u()) {
-            IconButtonKt.a(this.onClick, null, false, null, null, BackIconLambdas.icon, $composer, 196608, 30);
+            IconButtonKt.a(this.onClick, null, false, null, null, BackIconLambdas.BackIconLambda, $composer, 196608, 30);
         } else {
             $composer.w();
         }

@@ -112,7 +112,7 @@ public final class CalendarCard implements Qe.q_2 {
             }
             n0_2.a(setModifier, composer, rowMaterialized);
             E.r_2 rowScope = E.r_2.a;
-            IconButtonKt.a(this.onPreviousClick, null, false, null, null, ChevronComposables.previousIcon, composer, 196608, 30);
+            IconButtonKt.a(this.onPreviousClick, null, false, null, null, ChevronComposables.chevronLeftLambda, composer, 196608, 30);
             androidx.compose.ui.b_2 titleModifier = rowScope.a(companion, 1.0f, true);
             // One date drives the title, the next-button test and the calendar. An earlier day in
             // the current month still counts as before today, so next stays enabled within the
@@ -126,7 +126,7 @@ public final class CalendarCard implements Qe.q_2 {
             TextKt.b(formatDate, titleModifier, textColor, 0L, null, Y0.q_2.j_2, null, 0L, null, new e1.e_2(3), 0L, 0, false, 0, 0, null, textStyle, composer,
                     196608, 0, 64984);
             // The next button is only enabled while the shown date lies before today
-            IconButtonKt.a(this.onNextClick, null, localDate.compareTo(LocalDate.now()) < 0, null, null, ChevronComposables.nextIcon, composer, 196608, 26);
+            IconButtonKt.a(this.onNextClick, null, localDate.compareTo(LocalDate.now()) < 0, null, null, ChevronComposables.chevronRightLambda, composer, 196608, 26);
             composer.I();
             composer.K(-2101917789);
             statsLoadState = this.state;

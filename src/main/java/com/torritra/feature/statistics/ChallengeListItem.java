@@ -68,7 +68,7 @@ public final class ChallengeListItem implements Qe.q_2 {
             n0_2.a(ComposeUiNode.Companion.d, composer, materializedModifier);
             // The header action is onClick itself, with no remembered wrapper as in the progress
             // item.
-            StatisticsScreenKt.SectionHeader(Q0.g_2.b(composer, R.string.challenge_section_title), Q0.g_2.b(composer, R.string.see_all_label), this.onClick, composer, 0);
+            StatisticsScreenKt.EmptyStateWithAction(Q0.g_2.b(composer, R.string.challenge_section_title), Q0.g_2.b(composer, R.string.see_all_label), this.onClick, composer, 0);
             StatisticsScreenKt.ChallengesSection(this.statsCardState, this.onChallengeToggle, composer, 0);
             androidx.compose.foundation.layout.z_2.a(composer,
                     androidx.compose.foundation.layout.y_2.e(companion, ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).listVerticalPadding));

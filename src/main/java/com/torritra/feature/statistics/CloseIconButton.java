@@ -5,7 +5,7 @@ import androidx.compose.material3.IconButtonKt;
 import app.statistics.ui.StatsDividerLambdas;
 
 /**
- * Icon button that calls onClick when tapped and draws StatsDividerLambdas.icon. It matches
+ * Icon button that calls onClick when tapped and draws StatsDividerLambdas.BackIconLambda. It matches
  * BackIconButton except for the icon.
  */
 public final class CloseIconButton implements Qe.p_2 {
@@ -20,7 +20,7 @@ public final class CloseIconButton implements Qe.p_2 {
         androidx.compose.runtime.d_2 $composer = (androidx.compose.runtime.d_2) p0;
         int $changed = ((Number) p1).intValue();
         if (($changed & 3) != 2 || !$composer.u()) {
-            IconButtonKt.a(this.onClick, null, false, null, null, StatsDividerLambdas.icon, $composer, 196608, 30);
+            IconButtonKt.a(this.onClick, null, false, null, null, StatsDividerLambdas.BackIconLambda, $composer, 196608, 30);
         } else {
             $composer.w();
         }

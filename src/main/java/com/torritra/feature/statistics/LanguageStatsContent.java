@@ -72,7 +72,7 @@ public final class LanguageStatsContent implements Qe.p_2 {
             tooltipCallback = (TooltipCallback) collectedCoinsBalance.getValue();
             // Week activity is collected third but passed to StatisticsContent before the coins
             // balance. Argument order follows the parameter list, not the collection order.
-            WeekActivityState readingMetricsNavigationHandler = (WeekActivityState) collectedWeekActivity.getValue();
+            WeekActivityUiState readingMetricsNavigationHandler = (WeekActivityUiState) collectedWeekActivity.getValue();
             streakWeekUiState = (StreakWeekUiState) collectedStreakWeek.getValue();
             periodState = (PeriodState) collectedActivityStats.getValue();
             levelStatsUiState = (LevelStatsUiState) collectedLevelStats.getValue();

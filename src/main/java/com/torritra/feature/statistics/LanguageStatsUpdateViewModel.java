@@ -115,7 +115,7 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
         // The onStart block runs before the per-language flow is collected. The inner flow is
         // replaced on each language change, as above.
         kotlinx.coroutines.flow.StateFlow lastWeekActivityStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$2(null, this)), new LanguageStatsUpdateViewModel$activityLastWeek$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
-        this.weekActivityUiState = FlowKt.stateIn(FlowKt.map(lastWeekActivityStateFlow, new LanguageStatsUpdateViewModel$weekActivityUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, WeekActivityDefaults.Loading.INSTANCE);
+        this.weekActivityUiState = FlowKt.stateIn(FlowKt.map(lastWeekActivityStateFlow, new LanguageStatsUpdateViewModel$weekActivityUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, WeekActivityUiState.Loading.INSTANCE);
         // Today is the starting period. The initial value of activityStatsUiState must name the
         // same period so the first frame and the first real state agree.
         this.selectedPeriod = StateFlowKt.MutableStateFlow(LanguageProgressPeriod.Today);
@@ -136,7 +136,7 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
         this.badgesUiState = FlowKt.stateIn(FlowKt.map(badgesStateFlow, new LanguageStatsUpdateViewModel$badgesStatsUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, BadgesState.Loading.INSTANCE);
         // Reuses the shared streak state rather than a separate source, so the coin balance
         // updates with the streak.
-        this.coinsBalanceUiState = FlowKt.stateIn(FlowKt.map(streakStateFlow, new LanguageStatsUpdateViewModel$coinsBalanceUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, CoinsBalanceUiState.Loading.INSTANCE);
+        this.coinsBalanceUiState = FlowKt.stateIn(FlowKt.map(streakStateFlow, new LanguageStatsUpdateViewModel$coinsBalanceUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, TooltipCallback.Dot.INSTANCE);
         // Sent once per view model instance, at creation. Recomposition and resubscription do not
         // send it again.
         analytics.trackEvent("stats page viewed", null);

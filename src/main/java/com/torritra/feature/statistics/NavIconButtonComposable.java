@@ -27,7 +27,7 @@ public final class NavIconButtonComposable implements Function2 {
         if ((((Number)obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambdaImpl content = ChevronComposables.navIconContent;
+            ComposableLambdaImpl content = ChevronComposables.chevronBackIconLambda;
             // Only onClick and content are supplied; the other IconButton parameters use their
             // defaults.
             IconButtonKt.IconButton(this.onClick, null, false, null, null, content, composer, 196608, 30);

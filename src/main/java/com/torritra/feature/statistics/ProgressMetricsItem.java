@@ -95,7 +95,7 @@ public final class ProgressMetricsItem implements Qe.q_2 {
             }
             Qe.a_2 onActionClick = (Qe.a_2) remembered;
             composer.B();
-            StatisticsScreenKt.SectionHeader(title, actionLabel, onActionClick, composer, 0);
+            StatisticsScreenKt.EmptyStateWithAction(title, actionLabel, onActionClick, composer, 0);
             StreakUiState streakUiState = this.streakUiState;
             // Without a Success streak state, the tabs receive 1 as the current day value.
             int currentDayValue = streakUiState instanceof StreakUiState.Success ? ((StreakUiState.Success) streakUiState).currentDay.d : 1;

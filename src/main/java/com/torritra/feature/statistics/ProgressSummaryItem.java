@@ -89,7 +89,7 @@ public final class ProgressSummaryItem implements Function3 {
             n0_2.a(ComposeUiNode.Companion.d, composer, columnModifier);
             // Drawn before the cards on every pass, so it always appears above them.
             StatisticsScreenKt.EmptyStateWithAction(StringResources_androidKt.b(composer, 2132084251),
-                    StringResources_androidKt.b(composer, 2132083494), this.onBackClick, composer, 0);
+                    StringResources_androidKt.b(composer, 2132083494), (Qe.a_2) this.onBackClick, composer, 0);
             LanguageProgressMetric metric = LanguageProgressMetric.LingQsCreated;
             String title = StringResources_androidKt.b(composer, 2132082968);
             // If summary is not ProgressSummary.Loaded, this cast throws ClassCastException after
@@ -102,7 +102,7 @@ public final class ProgressSummaryItem implements Function3 {
             Function2<LanguageProgressPeriod, LanguageProgressMetric, Unit> metricClick = this.onMetricClick;
             // Every card gets the same metricClick, together with its own metric, title, value,
             // comparison and score.
-            StatisticsScreenKt.StatsMetricCard(metric, title, lingqsValue, lingqsComparison, lingqsScore, metricClick, composer, 6);
+            StatisticsScreenKt.StatsMetricCard(metric, title, lingqsValue, lingqsComparison, lingqsScore, (Qe.p_2) metricClick, composer, 6);
             a0.x_2 localSpacing = LocalSpacingKt.LocalSpacing;
             SpacerKt.a(composer, SizeKt.e(modifier, ((Spacing) composer.h(localSpacing)).listVerticalPadding));
             LanguageProgressMetric listeningMetric = LanguageProgressMetric.ListeningHours;
@@ -110,11 +110,11 @@ public final class ProgressSummaryItem implements Function3 {
             double listeningComparison = loaded.listeningComparison;
             ActivityScore listeningScore = loaded.listeningScore;
             StatisticsScreenKt.StatsMetricCard(listeningMetric, listeningTitle, loaded.listeningValue, listeningComparison,
-                    listeningScore, metricClick, composer, 6);
+                    listeningScore, (Qe.p_2) metricClick, composer, 6);
             SpacerKt.a(composer, SizeKt.e(modifier, ((Spacing) composer.h(localSpacing)).listVerticalPadding));
             StatisticsScreenKt.StatsMetricCard(LanguageProgressMetric.WordsOfReading,
                     StringResources_androidKt.b(composer, 2132083317), loaded.readingValue, loaded.readingComparison,
-                    loaded.readingScore, metricClick, composer, 6);
+                    loaded.readingScore, (Qe.p_2) metricClick, composer, 6);
             composer.I();
         }
         return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class StatisticsSectionItem implements Qe.q_2 {
                 O5.q_2.e(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             n0_2.a(ComposeUiNode.Companion.d, composer, materializedModifier);
-            StatisticsScreenKt.SectionHeader(Q0.g_2.b(composer, R.string.badges_section_title), Q0.g_2.b(composer, R.string.see_all_label), this.onClick, composer, 0);
+            StatisticsScreenKt.EmptyStateWithAction(Q0.g_2.b(composer, R.string.badges_section_title), Q0.g_2.b(composer, R.string.see_all_label), this.onClick, composer, 0);
             StatisticsScreenKt.BadgesSection(this.badgesState, composer, 0);
             // This item ends with extraLarge spacing, where the summary, progress and challenge
             // items use listVerticalPadding.
