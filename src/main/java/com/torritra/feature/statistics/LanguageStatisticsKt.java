@@ -38,8 +38,8 @@ import challenges.ui.ItemExtractor;
 import app.navigation.SubscriptionsThunk;
 import app.ui.modifiers.ClipKt;
 import app.ui2.LearningLevelLabels;
-import metrics.MetricTypes;
-import numbers.Rounding;
+import metrics.MetricFilters;
+import numbers.RoundingUtils;
 
 import androidx.compose.ui.res.StringResources;
 import androidx.compose.ui.text.font.FontWeight;
@@ -618,12 +618,12 @@ public final class LanguageStatisticsKt {
                     // gives "12/30 " followed by the metric's unit string.
                     if (progressState.target > 0.0) {
                         composer.K(2140228775);
-                        Number savedProgress = MetricTypes.isCount(progressState.goal.metric)
+                        Number savedProgress = MetricFilters.isWholeNumberMetric(progressState.goal.metric)
                                 ? (Number) Integer.valueOf((int) progressState.current)
-                                : Double.valueOf(Rounding.round(progressState.current, 2));
-                        Number totalProgress = MetricTypes.isCount(progressState.goal.metric)
+                                : Double.valueOf(RoundingUtils.round(progressState.current, 2));
+                        Number totalProgress = MetricFilters.isWholeNumberMetric(progressState.goal.metric)
                                 ? (Number) Integer.valueOf((int) progressState.target)
-                                : Double.valueOf(Rounding.round(progressState.target, 2));
+                                : Double.valueOf(RoundingUtils.round(progressState.target, 2));
                         String metric = StringResources.b(composer, LearningLevelLabels.metricUnit(progressState.goal.metric));
                         String progressString = savedProgress + "/" + totalProgress + " " + metric;
                         composer.K(1315992140);
@@ -645,7 +645,7 @@ public final class LanguageStatisticsKt {
                         composer.K(2142565865);
                         Object savedProgress2 = progressState.goal.metric == LanguageProgressMetric.StudyTime
                                 ? StatisticsFormatKt.formatHours(progressState.current)
-                                : Double.valueOf(Rounding.round(progressState.current, 2));
+                                : Double.valueOf(RoundingUtils.round(progressState.current, 2));
                         String metric2 = StringResources.b(composer, LearningLevelLabels.metricUnit(progressState.goal.metric));
                         String progressString2 = savedProgress2 + " " + metric2;
                         composer.K(1316056588);

@@ -98,7 +98,7 @@ public final class ProgressMetricsItem implements Qe.q_2 {
             StatisticsScreenKt.EmptyStateWithAction(title, actionLabel, onActionClick, composer, 0);
             StreakUiState streakUiState = this.streakUiState;
             // Without a Success streak state, the tabs receive 1 as the current day value.
-            int currentDayValue = streakUiState instanceof StreakUiState.Success ? ((StreakUiState.Success) streakUiState).currentDay.d : 1;
+            int currentDayValue = streakUiState instanceof StreakUiState.Success ? ((StreakUiState.Success) streakUiState).currentDay.activityLevelId : 1;
             Qe.l_2<LanguageProgressPeriod, Ee.p_2> onPeriodSelected = this.onPeriodSelected;
             Qe.l_2<LanguageProgressMetric, Ee.p_2> onMetricSelected = this.onMetricSelected;
             // onPeriodChange goes only to the tabs, never to the header.

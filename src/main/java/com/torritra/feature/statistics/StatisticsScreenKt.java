@@ -41,7 +41,7 @@ import java.util.Locale;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import metrics.MetricFormatting;
+import metrics.MetricFilters;
 
 import app.milestones.ui.BadgeCardKt;
 import app.milestones.ui.ChallengeCardKt;
@@ -214,7 +214,7 @@ public final class StatisticsScreenKt {
                         // shows as "12", and anything above Integer.MAX_VALUE shows as 2147483647.
                         // Other metrics go through RoundingUtils.round with 2 as its second
                         // argument.
-                        boolean wholeNumber = MetricFormatting.isWholeNumber(metric);
+                        boolean wholeNumber = MetricFilters.isWholeNumberMetric(metric);
                         String valueText = wholeNumber ? String.valueOf((int) value)
                                 : String.valueOf(RoundingUtils.round(value, 2));
                         U0.t_2 valueStyle = W.l_2.c(content).a;
@@ -1217,7 +1217,7 @@ public final class StatisticsScreenKt {
             androidx.compose.ui.b_2 valueModifier = rowScope.a(companion, 0.2F, true);
             // Whole-number metrics are truncated by the int cast, not rounded, so 7.8 shows as
             // "7".
-            boolean wholeNumber = MetricFormatting.isWholeNumber(metric);
+            boolean wholeNumber = MetricFilters.isWholeNumberMetric(metric);
             double current = languageStatValue.value;
             String valueText = wholeNumber ? String.valueOf((int) current)
                     : String.valueOf(RoundingUtils.round(current, 2));
@@ -1233,7 +1233,7 @@ public final class StatisticsScreenKt {
                 // carries its "-" from String.valueOf. For a whole-number metric, 3.0 gives "+3",
                 // -2.0 gives "-2" and 0.0 gives "0".
                 String deltaText = H8.c_2.a(delta > 0.0 ? "+" : "",
-                        MetricFormatting.isWholeNumber(metric) ? String.valueOf((int) delta)
+                        MetricFilters.isWholeNumberMetric(metric) ? String.valueOf((int) delta)
                                 : String.valueOf(RoundingUtils.round(delta, 2)));
                 U0.t_2 deltaStyle = W.l_2.c(restartGroup).n;
                 long deltaColor;

@@ -78,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import metrics.MetricFilters;
 
-import numbers.NumberRounding;
+import numbers.RoundingUtils;
 
 import outlines.ComposeOutline;
 
@@ -415,7 +415,7 @@ public final class StatisticsScreenKt2 {
                         // through NumberRounding.round with 2.
                         String valueText = metric != null && !MetricFilters.isWholeNumberMetric(metric)
                                 ? metric == LanguageProgressMetric.StudyTime ? StatisticsScreenKt2.formatHours(stat.value)
-                                : String.valueOf(NumberRounding.round(stat.value, 2)) : String.valueOf((int) stat.value);
+                                : String.valueOf(RoundingUtils.round(stat.value, 2)) : String.valueOf((int) stat.value);
                         TextStyle valueStyle = MaterialTheme.c(innerComposer).j;
                         TextKt.b(valueText, valueModifier, MaterialTheme.a(innerComposer).q, 0L, null, null, null, 0L,
                                 null, new TextAlign(6), 0L, 0, false, 0, 0, null, valueStyle, innerComposer, 0, 0, 65016);
@@ -434,7 +434,7 @@ public final class StatisticsScreenKt2 {
                             String changeText = SignedFormatter.concat(change > 0.0 ? "+" : "",
                                     metric != null && !MetricFilters.isWholeNumberMetric(metric)
                                     ? metric == LanguageProgressMetric.StudyTime ? StatisticsScreenKt2.formatHours(change)
-                                    : String.valueOf(NumberRounding.round(change, 2)) : String.valueOf((int) change));
+                                    : String.valueOf(RoundingUtils.round(change, 2)) : String.valueOf((int) change));
                             TextStyle changeStyle = MaterialTheme.c(innerComposer).n;
                             long changeColor;
                             // The color follows the sign of the change: positive, negative, or the

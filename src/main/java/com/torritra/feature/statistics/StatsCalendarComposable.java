@@ -75,7 +75,7 @@ public final class StatsCalendarComposable implements Function2 {
             composer.endReplaceGroup();
             // The three remembered callbacks are passed in a fixed order: tapped month, next
             // month, dismiss.
-            StreakCalendarKt.renderStreakScreen(stats, selectedDate, onTappedMonth, onNextTappedMonth, onDismissTappedMonth, composer, 0, 0);
+            StreakCalendarKt.renderStreakScreen(stats, selectedDate, (Qe.a_2) onTappedMonth, (Qe.a_2) onNextTappedMonth, (Qe.a_2) onDismissTappedMonth, composer, 0, 0);
         }
         return Unit.INSTANCE;
     }
