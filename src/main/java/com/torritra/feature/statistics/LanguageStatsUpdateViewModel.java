@@ -200,8 +200,8 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
     }
 
     @Override
-    public final boolean isSignedIn() {
-        return this.userSession.isSignedIn();
+    public final boolean getIsSignedIn() {
+        return this.userSession.getIsSignedIn();
     }
 
     @Override
@@ -235,8 +235,8 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
     }
 
     @Override
-    public final boolean isOnboardingComplete() {
-        return this.userSession.isOnboardingComplete();
+    public final boolean getIsOnboardingComplete() {
+        return this.userSession.getIsOnboardingComplete();
     }
 
     @Override
