@@ -235,4 +235,9 @@ public final class DateUtils {
         }
         return str;
     }
+
+    /** The date written with the given pattern in the device's language. */
+    public static final String format(LocalDate date, String pattern) {
+        return date.format(DateTimeFormatter.ofPattern(pattern, Locale.getDefault()));
+    }
 }
