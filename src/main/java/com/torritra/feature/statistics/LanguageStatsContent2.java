@@ -119,7 +119,7 @@ public final class LanguageStatsContent2 implements Function2 {
             // periodIndex is final. A new selection through onPeriodSelected only shows once an
             // instance with the new index is composed.
             TabRowKt.a(selectedIndex, tabRowModifier, containerColor, contentColor, indicator, null,
-                    ComposableLambdaKt.b(-1260661081, new PeriodToggleComposable(selectedIndex, this.onPeriodSelected), composer),
+                    ComposableLambdaKt.b(-1260661081, new PeriodToggleComposable(selectedIndex, (Qe.l_2) this.onPeriodSelected), composer),
                     composer, 1597440, 32);
             PeriodState state = this.uiState;
             if (state instanceof PeriodState.Success) {
@@ -149,7 +149,7 @@ public final class LanguageStatsContent2 implements Function2 {
                 Modifier coinsModifier = ClickableKt.c(modifier, false, null, coinsClick, 7);
                 // Only the coins row passes bgColor and true as its sixth argument. Every other
                 // row passes 0 and false there.
-                StatisticsScreenKt.LanguageStatRow(coinsMetric, coinsTitle, period, coinsValue, false, true, this.bgColor,
+                StatisticsScreenKt.MetricStatRow(coinsMetric, coinsTitle, period, coinsValue, false, true, this.bgColor,
                         coinsModifier, null, composer, 221190, 256);
                 LanguageProgressMetric readingMetric = LanguageProgressMetric.WordsOfReading;
                 String readingTitle = StringResources_androidKt.b(composer, 2132084250);
@@ -177,8 +177,8 @@ public final class LanguageStatsContent2 implements Function2 {
                 composer.B();
                 // Only the reading and listening rows get an info click. The LingQs created,
                 // learned and known rows pass null.
-                StatisticsScreenKt.LanguageStatRow(readingMetric, readingTitle, period, stats.wordsOfReading, true, false, 0,
-                        readingModifier, readingInfoClick, composer, 24582, 96);
+                StatisticsScreenKt.MetricStatRow(readingMetric, readingTitle, period, stats.wordsOfReading, true, false, 0,
+                        readingModifier, (Qe.a_2) readingInfoClick, composer, 24582, 96);
                 LanguageProgressMetric listeningMetric = LanguageProgressMetric.ListeningHours;
                 String listeningTitle = StringResources_androidKt.b(composer, 2132084244);
                 composer.K(1739798397);
@@ -200,21 +200,21 @@ public final class LanguageStatsContent2 implements Function2 {
                 }
                 Function0 listeningInfoClick = (Function0) listeningInfoAction;
                 composer.B();
-                StatisticsScreenKt.LanguageStatRow(listeningMetric, listeningTitle, period, stats.listeningHours, true, false,
-                        0, listeningModifier, listeningInfoClick, composer, 24582, 96);
+                StatisticsScreenKt.MetricStatRow(listeningMetric, listeningTitle, period, stats.listeningHours, true, false,
+                        0, listeningModifier, (Qe.a_2) listeningInfoClick, composer, 24582, 96);
                 LanguageProgressMetric createdMetric = LanguageProgressMetric.LingQsCreated;
                 String createdTitle = StringResources_androidKt.b(composer, 2132082968);
                 composer.K(1739821948);
                 boolean createdChanged = composer.J(metricClick) | composer.J(period);
                 Object createdAction = composer.f();
                 if (createdChanged || createdAction == empty) {
-                    createdAction = new LingQsCreatedAction(metricClick, period);
+                    createdAction = new LingQsCreatedAction((Qe.p_2) metricClick, period);
                     composer.C(createdAction);
                 }
                 Function0 createdClick = (Function0) createdAction;
                 composer.B();
                 Modifier createdModifier = ClickableKt.c(modifier, false, null, createdClick, 7);
-                StatisticsScreenKt.LanguageStatRow(createdMetric, createdTitle, period, stats.lingqsCreated, false, false, 0,
+                StatisticsScreenKt.MetricStatRow(createdMetric, createdTitle, period, stats.lingqsCreated, false, false, 0,
                         createdModifier, null, composer, 6, 368);
                 LanguageProgressMetric learnedMetric = LanguageProgressMetric.LearnedLingQs;
                 String learnedTitle = StringResources_androidKt.b(composer, 2132084234);
@@ -222,13 +222,13 @@ public final class LanguageStatsContent2 implements Function2 {
                 boolean learnedChanged = composer.J(metricClick) | composer.J(period);
                 Object learnedAction = composer.f();
                 if (learnedChanged || learnedAction == empty) {
-                    learnedAction = new LearnedLingQsAction(metricClick, period);
+                    learnedAction = new LearnedLingQsAction((Qe.p_2) metricClick, period);
                     composer.C(learnedAction);
                 }
                 Function0 learnedClick = (Function0) learnedAction;
                 composer.B();
                 Modifier learnedModifier = ClickableKt.c(modifier, false, null, learnedClick, 7);
-                StatisticsScreenKt.LanguageStatRow(learnedMetric, learnedTitle, period, stats.learnedLingqs, false, false, 0,
+                StatisticsScreenKt.MetricStatRow(learnedMetric, learnedTitle, period, stats.learnedLingqs, false, false, 0,
                         learnedModifier, null, composer, 6, 368);
                 LanguageProgressMetric knownMetric = LanguageProgressMetric.KnownWords;
                 String knownTitle = StringResources_androidKt.b(composer, 2132084231);
@@ -242,14 +242,14 @@ public final class LanguageStatsContent2 implements Function2 {
                 Function0 knownClick = (Function0) knownAction;
                 composer.B();
                 Modifier knownModifier = ClickableKt.c(modifier, false, null, knownClick, 7);
-                StatisticsScreenKt.LanguageStatRow(knownMetric, knownTitle, period, stats.knownWords, false, false, 0,
+                StatisticsScreenKt.MetricStatRow(knownMetric, knownTitle, period, stats.knownWords, false, false, 0,
                         knownModifier, null, composer, 6, 368);
                 composer.B();
             } else {
                 // Every state other than Success, whatever its subtype, shows
                 // LanguageStatsLoading. The tab row above is still drawn in that case.
                 composer.K(-1898799340);
-                StatisticsScreenKt.LanguageStatsLoading(composer, 0);
+                StatisticsScreenKt.LoadingPlaceholder(composer, 0);
                 composer.B();
             }
             composer.I();
