@@ -11,7 +11,7 @@ import java.util.List;
 public final class StatsMetric {
     public final LanguageProgressMetric metric;
     public final int title;
-    public final List details;
+    public final List items;
     public final int note;
     public final Integer secondNote;
     public final MetricDetail detail;
@@ -20,7 +20,7 @@ public final class StatsMetric {
             MetricDetail detail) {
         this.metric = metric;
         this.title = title;
-        this.details = details;
+        this.items = details;
         this.note = note;
         this.secondNote = secondNote;
         this.detail = detail;
