@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import ui.LoadingModifiers;
+import components.PlaceholderKt;
 import androidx.compose.runtime.ComposeSetters;
 
 /**
@@ -141,7 +141,7 @@ public final class CoinsStatItem implements Function2 {
                 composer.K(-826915162);
                 // Uses the same centerEnd alignment as the count text, so the placeholder and the
                 // number fill the same slot. The fixed sizes 24 and 64 do not depend on the count.
-                BoxKt.a(LoadingModifiers.placeholder(BackgroundKt.b(ClipKt.a(SizeKt.o(SizeKt.e(boxScope.a(modifier,
+                BoxKt.a(PlaceholderKt.placeholder(BackgroundKt.b(ClipKt.a(SizeKt.o(SizeKt.e(boxScope.a(modifier,
                         centerEnd), 24), 64), W.l_2.b(composer).d),
                         ((AppColors) composer.h(LocalAppColors.local)).placeholder(),
                         androidx.compose.ui.graphics.f_2.a)), composer, 0);

@@ -13,7 +13,7 @@ import app.statistics.ui.StatsGridContent2;
 import app.statistics.ui.StatsTitledComposable;
 import app.statistics.ui.UnitAction;
 
-import placeholder.PlaceholderModifiers;
+import components.PlaceholderKt;
 
 import app.theme.AppColors;
 import app.theme.AppTheme;
@@ -179,9 +179,9 @@ public final class LanguageStatsBadgesScreenKt {
                 // The placeholder bars are 120 and 190 wide, both 30 high, and separated by the
                 // theme's large spacing.
                 float height = 30;
-                BoxKt.a(PlaceholderModifiers.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.e(modifierD1, height), W.l_2.b($composer2).d)), $composer2, 0);
+                BoxKt.a(PlaceholderKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.e(modifierD1, height), W.l_2.b($composer2).d)), $composer2, 0);
                 androidx.compose.foundation.layout.z_2.a($composer2, androidx.compose.foundation.layout.y_2.e(modifier, ((Spacing) $composer2.h(LocalSpacingKt.LocalSpacing)).large));
-                BoxKt.a(PlaceholderModifiers.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.e(androidx.compose.foundation.layout.y_2.o(modifier, 190), height), W.l_2.b($composer2).d)), $composer2, 0);
+                BoxKt.a(PlaceholderKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.e(androidx.compose.foundation.layout.y_2.o(modifier, 190), height), W.l_2.b($composer2).d)), $composer2, 0);
                 $composer2.U(false);
             }
         } else {

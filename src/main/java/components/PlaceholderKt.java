@@ -1,15 +1,15 @@
-package ui;
+package components;
 
 /**
  * The placeholder look of a value that is still loading. The Compose stand-in draws nothing, so
  * the modifier goes on as it is.
  */
-public final class LoadingModifiers {
+public final class PlaceholderKt {
 
-    private LoadingModifiers() {
+    private PlaceholderKt() {
     }
 
-    public static androidx.compose.ui.b_2 placeholder(androidx.compose.ui.b_2 modifier) {
+    public static <M extends androidx.compose.ui.b_2> M placeholder(M modifier) {
         return modifier;
     }
 }
