@@ -31,7 +31,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
         switch (this.id) {
             case 0:
                 Boolean bool = Boolean.FALSE;
-                ((runtime.MutableState) this.target).setValue(bool);
+                ((androidx.compose.runtime.MutableState) this.target).setValue(bool);
                 return kotlin.Unit.INSTANCE;
             case 1:
                 com.torritra.feature.imports.ImportEvent.OnBackClicked onBackClicked = com.torritra.feature.imports.ImportEvent.OnBackClicked.instance;

@@ -1,6 +1,7 @@
 package app.statistics.ui
 
 import android.os.Bundle
+import com.torritra.R
 import android.os.Parcelable
 import com.torritra.core.model.language.LanguageProgressPeriod
 import navigation.NavArgs

@@ -24,7 +24,7 @@ public final class DropdownButtonContent2 implements kotlin.jvm.functions.Functi
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.ButtonScope buttonScope = (layout.ButtonScope) obj;
+        androidx.compose.foundation.layout.ButtonScope buttonScope = (androidx.compose.foundation.layout.ButtonScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buttonScope, "$this$TextButton");
@@ -32,7 +32,7 @@ public final class DropdownButtonContent2 implements kotlin.jvm.functions.Functi
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();
         } else {
-            TextKt.b(resources.StringResources.stringResource(composer, LearningLevelLabels.periodLabel(this.viewModel.getSelectedPeriod())), y_2.r(b_2.a_2.a, null, 3), AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).buttonStyle, composer, 48, 0, 65528);
+            TextKt.b(androidx.compose.ui.res.StringResources.stringResource(composer, LearningLevelLabels.periodLabel(this.viewModel.getSelectedPeriod())), y_2.r(b_2.a_2.a, null, 3), AppTheme.colors(composer).onSurface, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).buttonStyle, composer, 48, 0, 65528);
             // "Open Dropdown" is the icon's content description. It is a literal rather than a
             // string resource, so it is not localized.
             IconKt.b(icons.Icons.arrowDropDown(), "Open Dropdown", null, AppTheme.colors(composer).onSurface, composer, 48, 4);

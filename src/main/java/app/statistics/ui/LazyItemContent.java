@@ -20,11 +20,11 @@ import androidx.compose.runtime.Updater;
  * same state is passed to the menu rows so that a selection can change it.
  */
 public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
-    public final runtime.MutableState<Boolean> expandedState;
+    public final androidx.compose.runtime.MutableState<Boolean> expandedState;
     public final LanguageStatsDetailsUiState viewModel;
     public final kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit> onMetricSelected;
 
-    public LazyItemContent(runtime.MutableState<Boolean> mutableState, LanguageStatsDetailsUiState languageStatsDetailsUiState, kotlin.jvm.functions.Function1<? super LanguageProgressMetric, kotlin.Unit> function1) {
+    public LazyItemContent(androidx.compose.runtime.MutableState<Boolean> mutableState, LanguageStatsDetailsUiState languageStatsDetailsUiState, kotlin.jvm.functions.Function1<? super LanguageProgressMetric, kotlin.Unit> function1) {
         this.expandedState = mutableState;
         this.viewModel = languageStatsDetailsUiState;
         this.onMetricSelected = (kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit>) function1;
@@ -32,7 +32,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        lazy.LazyItemScope lazyItemScope = (lazy.LazyItemScope) obj;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
@@ -42,7 +42,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
         } else {
             b_2.a_2 companion = b_2.a_2.a;
             b_2 wrappedModifier = y_2.r(companion, null, 3);
-            measure.MeasurePolicy measurePolicy = BoxKt.d(alignment.Alignment.Companion.Default, false);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.d(androidx.compose.ui.Alignment.Companion.Default, false);
             int compoundKeyHash = composer.E();
             runtime.CompositionContext compositionContext = composer.y();
             b_2 materializedModifier = ComposedModifierKt.c(composer, wrappedModifier);
@@ -78,12 +78,12 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.B();
-            ButtonKt.c(onClick, y_2.r(companion, null, 3), false, null, null, null, null, null, null, composable.ComposableLambdaKt.composableLambda(1871103135, new DropdownButtonContent(this.viewModel), composer), composer, 805306422, 508);
+            ButtonKt.c(onClick, y_2.r(companion, null, 3), false, null, null, null, null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(1871103135, new DropdownButtonContent(this.viewModel), composer), composer, 805306422, 508);
             // The menu's shown flag is the value read here, at composition time.
             boolean booleanValue = this.expandedState.getValue().booleanValue();
             composer.K(1454302015);
             Object rememberedDismiss = composer.f();
-            runtime.MutableState<Boolean> mutableState = this.expandedState;
+            androidx.compose.runtime.MutableState<Boolean> mutableState = this.expandedState;
             // Like onClick, this is created only when the value read is empty, so it stays tied to
             // the first expandedState.
             if (rememberedDismiss == empty) {
@@ -94,7 +94,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
             composer.B();
             // The same mutableState goes to the menu rows, so a row click and the dismiss action
             // act on one flag.
-            androidx.compose.material3.a_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, composable.ComposableLambdaKt.composableLambda(437474103, new MetricDropdownContent(this.onMetricSelected, mutableState), composer), composer, 48, 48, 2044);
+            androidx.compose.material3.a_2.a(booleanValue, onDismiss, null, 0L, null, null, null, 0L, 0.0f, 0.0f, null, androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(437474103, new MetricDropdownContent(this.onMetricSelected, mutableState), composer), composer, 48, 48, 2044);
             composer.I();
         }
         return kotlin.Unit.INSTANCE;

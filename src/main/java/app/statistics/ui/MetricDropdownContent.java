@@ -22,16 +22,16 @@ import app.theme2.AppTheme;
  */
 public final class MetricDropdownContent implements kotlin.jvm.functions.Function3 {
     public final kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit> onMetricSelected;
-    public final runtime.MutableState<Boolean> expandedState;
+    public final androidx.compose.runtime.MutableState<Boolean> expandedState;
 
-    public MetricDropdownContent(kotlin.jvm.functions.Function1<? super LanguageProgressMetric, kotlin.Unit> function1, runtime.MutableState<Boolean> mutableState) {
+    public MetricDropdownContent(kotlin.jvm.functions.Function1<? super LanguageProgressMetric, kotlin.Unit> function1, androidx.compose.runtime.MutableState<Boolean> mutableState) {
         this.onMetricSelected = (kotlin.jvm.functions.Function1<LanguageProgressMetric, kotlin.Unit>) function1;
         this.expandedState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.CardScope cardScope = (layout.CardScope) obj;
+        androidx.compose.foundation.layout.CardScope cardScope = (androidx.compose.foundation.layout.CardScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");
@@ -40,7 +40,7 @@ public final class MetricDropdownContent implements kotlin.jvm.functions.Functio
             composer.w();
         } else {
             for (LanguageProgressMetric languageProgressMetric : LanguageProgressMetric.getEntries()) {
-                String stringResource = resources.StringResources.stringResource(composer, LearningLevelLabels.metricLabel(languageProgressMetric));
+                String stringResource = androidx.compose.ui.res.StringResources.stringResource(composer, LearningLevelLabels.metricLabel(languageProgressMetric));
                 b_2.a_2 companion = b_2.a_2.a;
                 b_2 paddedModifier = PaddingKt.e(y_2.d(companion, 1.0f), ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).defaultSize);
                 composer.K(1929008606);

@@ -23,17 +23,17 @@ import java.util.Iterator;
  * in getEntries() order. Choosing a row first clears expandedState, then reports the period.
  */
 public final class PeriodDropdownContent2 implements kotlin.jvm.functions.Function3 {
-    public final runtime.MutableState<Boolean> expandedState;
+    public final androidx.compose.runtime.MutableState<Boolean> expandedState;
     public final kotlin.jvm.functions.Function1<LanguageProgressPeriod, kotlin.Unit> onPeriodSelected;
 
-    public PeriodDropdownContent2(kotlin.jvm.functions.Function1<? super LanguageProgressPeriod, kotlin.Unit> function1, runtime.MutableState<Boolean> mutableState) {
+    public PeriodDropdownContent2(kotlin.jvm.functions.Function1<? super LanguageProgressPeriod, kotlin.Unit> function1, androidx.compose.runtime.MutableState<Boolean> mutableState) {
         this.onPeriodSelected = (kotlin.jvm.functions.Function1<LanguageProgressPeriod, kotlin.Unit>) function1;
         this.expandedState = mutableState;
     }
 
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        layout.CardScope cardScope = (layout.CardScope) obj;
+        androidx.compose.foundation.layout.CardScope cardScope = (androidx.compose.foundation.layout.CardScope) obj;
         d_2 composer = (d_2) obj2;
         int intValue = ((Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cardScope, "$this$DropdownMenu");
@@ -52,7 +52,7 @@ public final class PeriodDropdownContent2 implements kotlin.jvm.functions.Functi
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
                 LanguageProgressPeriod languageProgressPeriod = (LanguageProgressPeriod) it.next();
-                String stringResource = resources.StringResources.stringResource(composer, LearningLevelLabels.periodLabel(languageProgressPeriod));
+                String stringResource = androidx.compose.ui.res.StringResources.stringResource(composer, LearningLevelLabels.periodLabel(languageProgressPeriod));
                 b_2.a_2 companion = b_2.a_2.a;
                 b_2 paddedModifier = PaddingKt.e(y_2.d(companion, 1.0f), ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).defaultSize);
                 composer.K(1929087818);

@@ -3,11 +3,11 @@ package app.statistics.ui;
 import com.torritra.core.model.language.LanguageProgressPeriod;
 
 public final class PeriodSelectedAction implements kotlin.jvm.functions.Function0 {
-    public final runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
     public final LanguageProgressPeriod period;
     public final kotlin.jvm.functions.Function1 onPeriodSelected;
 
-    public PeriodSelectedAction(kotlin.jvm.functions.Function1 function1, LanguageProgressPeriod languageProgressPeriod, runtime.MutableState mutableState) {
+    public PeriodSelectedAction(kotlin.jvm.functions.Function1 function1, LanguageProgressPeriod languageProgressPeriod, androidx.compose.runtime.MutableState mutableState) {
         this.onPeriodSelected = function1;
         this.period = languageProgressPeriod;
         this.expandedState = mutableState;
