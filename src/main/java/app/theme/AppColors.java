@@ -201,6 +201,10 @@ public final class AppColors {
         return icon;
     }
 
+    public long getIconColor() {
+        return icon;
+    }
+
     public long iconTint() {
         return icon;
     }

@@ -35,6 +35,10 @@ public final class LocalAppColors {
         return current(composer);
     }
 
+    public static AppColors currentColors(androidx.compose.runtime.d_2 composer) {
+        return current(composer);
+    }
+
     /** Outside AppTheme the light colours apply. */
     static final class LightColorsProvider implements kotlin.jvm.functions.Function0<AppColors> {
         @Override

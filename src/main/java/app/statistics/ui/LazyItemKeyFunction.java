@@ -26,7 +26,7 @@ public final class LazyItemKeyFunction implements Function1 {
             case 0:
                 return ((StatAllItem) this.target.get(intValue)).label;
             default:
-                return ((EmbeddedMessage) ((ArrayList) this.target).get(intValue)).metadata.id;
+                return ((EmbeddedMessage) ((ArrayList) this.target).get(intValue)).metadata.messageId;
         }
     }
 }

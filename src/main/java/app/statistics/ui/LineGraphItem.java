@@ -35,7 +35,7 @@ public final class LineGraphItem {
         LineGraphItem other = (LineGraphItem) obj;
         other.getClass();
         // Colors are compared with t0.S_2.c rather than ==.
-        if (!t0.S_2.c(this.color, other.color)) {
+        if (this.color != other.color) {
             return false;
         }
         if (!Re.i_2.b(this.coordinates, other.coordinates)) {

@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 import com.torritra.core.model.language.LanguageProgressMetric;
 import com.torritra.core.model.language.LanguageProgressPeriod;
 
-import nav.ViewUtils;
+import app.ui2.ViewUtils;
 
 /**
  * Navigates to the stats details screen for the given period and metric. The metric passes through

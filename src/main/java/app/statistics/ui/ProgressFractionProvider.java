@@ -23,7 +23,7 @@ public final class ProgressFractionProvider implements Qe.a_2 {
                     LevelStatsUiState.Success success = (LevelStatsUiState.Success) (LevelStatsUiState) this.data;
                     // The float cast comes before the division, so 3 of 4 gives 0.75, not 0. A
                     // total of 0 yields NaN or Infinity instead of throwing.
-                    return (float) success.progress / success.total;
+                    return (float) success.progress / success.goal;
                 }
             default:
                 ((a0.Q_2) this.data).setValue(Boolean.TRUE);

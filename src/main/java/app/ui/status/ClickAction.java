@@ -36,7 +36,7 @@ public final class ClickAction implements Qe.a_2 {
         switch (this.mode) {
             case 0:
                 {
-                    String word = ((LessonHighlight) target).word;
+                    String word = ((LessonHighlight) target).term;
                     String value = WordStatus.Ignored.getValue();
                     ((p_2) this.source).q(word, value);
                     return Ee.p_2.a;

@@ -21,7 +21,7 @@ public final class MarkKnownAction implements Qe.a_2 {
 
     @Override
     public final Object c() {
-        String word = entry.word;
+        String word = entry.term;
         String value = WordStatus.Known.getValue();
         this.onKnown.q(word, value);
         return Ee.p_2.a;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.v_2;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.theme2.AppTheme;
-import app.utils.ReviewComponent;
+import utils.ReviewComponent;
 import app.utils.StatsKeyBuilder;
 
 import com.torritra.core.database.entity.LanguageStatsEntity;
