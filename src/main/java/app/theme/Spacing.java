@@ -53,7 +53,7 @@ public final class Spacing {
     public final float cardPadding = 16, contentPadding = 16, sectionPadding = 16, screenPadding = 16, screen = 16;
     public final float horizontalPadding = 16, screenHorizontal = 16, screenVertical = 16, edgePadding = 16, horizontalMargin = 16;
     public final float sectionSpacing = 24, sectionGap = 24, iconSize = 24;
-    public final float tabPadding = 8;
+    public final float tabPadding = 8, verticalSpacing = 8;
     public final float xxLarge = 32, extraExtraLarge = 32, iconButton = 40, iconButtonSize = 40;
 
     /**
