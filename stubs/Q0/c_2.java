@@ -5,7 +5,7 @@ package Q0;
 public class c_2 {
     public c_2() {
     }
-    public static Object a(int a0, androidx.compose.runtime.d_2 a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "c_2.a", Object.class, a0, a1, a2);
+    public static y0.b_2 a(int a0, androidx.compose.runtime.d_2 a1, int a2) {
+        return (y0.b_2) androidx.compose.runtime.StandIn.call(null, "c_2.a", y0.b_2.class, a0, a1, a2);
     }
 }

@@ -11,8 +11,8 @@ public class T_2 {
         public static void a(androidx.compose.runtime.d_2 a0, int a1) {
             androidx.compose.runtime.StandIn.call(null, "a_2.a", void.class, a0, a1);
         }
-        public static Object a(long a0) {
-            return (Object) androidx.compose.runtime.StandIn.call(null, "a_2.a", Object.class, a0);
+        public static G_2 a(long a0) {
+            return (G_2) androidx.compose.runtime.StandIn.call(null, "a_2.a", G_2.class, a0);
         }
     }
 }

@@ -10,4 +10,8 @@ object ReviewComponent {
 
     @JvmStatic
     fun withLocale(term: String, language: String): String = term.toTermWithLanguage(language)
+
+    /** The id of a language's statistics row for one period: one row per language and period. */
+    @JvmStatic
+    fun statsId(language: String, period: String): String = "${language}_$period"
 }

@@ -123,6 +123,7 @@ public class AppTheme {
         public final TextStyle bodyLarge;
         public final TextStyle primaryStyle;
         public final TextStyle secondaryStyle;
+        public final TextStyle labelMedium;
 
         TextStyles(Typography typography) {
             titleLarge = typography.g;
@@ -146,6 +147,7 @@ public class AppTheme {
             bodyLarge = typography.j;
             primaryStyle = typography.k;
             secondaryStyle = typography.l;
+            labelMedium = typography.n;
         }
 
         public TextStyle getLabel() {

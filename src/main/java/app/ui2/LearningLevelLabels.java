@@ -7,6 +7,10 @@ import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
+import com.torritra.R;
+import com.torritra.core.model.language.LanguageProgressMetric;
+import com.torritra.core.model.language.LanguageProgressPeriod;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -37,5 +41,55 @@ public final class LearningLevelLabels {
         Intent chooser = Intent.createChooser(send, null);
         chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
+    }
+
+    /** The name of a statistics period, as its tab shows it. */
+    public static int periodLabel(LanguageProgressPeriod period) {
+        switch (period) {
+            case Today:
+                return R.string.stats_tab_today;
+            case Last7Days:
+                return R.string.stats_tab_last_7_days;
+            default:
+                return R.string.stats_tab_all_time;
+        }
+    }
+
+    public static int label(LanguageProgressPeriod period) {
+        return periodLabel(period);
+    }
+
+    /** The name of a statistics metric. */
+    public static int metricLabel(LanguageProgressMetric metric) {
+        switch (metric) {
+            case KnownWords:
+                return R.string.stats_known_words;
+            case LingQsCreated:
+                return R.string.stats_torritras_created;
+            case LearnedLingQs:
+                return R.string.stats_learned_torritras;
+            case WordsOfReading:
+                return R.string.stats_words_of_reading;
+            case ListeningHours:
+                return R.string.stats_listening_hours;
+            case SpeakingHours:
+                return R.string.stats_speaking_hours;
+            case WrittenWords:
+                return R.string.stats_written_words;
+            case CoinsEarned:
+                return R.string.stats_coins;
+            case StudyTime:
+                return R.string.stats_study_time;
+            default:
+                return R.string.stats_reading_speed;
+        }
+    }
+
+    public static int labelResource(LanguageProgressMetric metric) {
+        return metricLabel(metric);
+    }
+
+    public static int labelRes(LanguageProgressMetric metric) {
+        return metricLabel(metric);
     }
 }

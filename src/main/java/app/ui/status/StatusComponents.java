@@ -60,7 +60,7 @@ public final class StatusComponents implements StatsKeyBuilder {
         // changed value, so the button can be drawn again unchanged.
         v_2 scopeUpdateScope = composerImpl.W();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new StatusIconButtonContent(modifier, cardStatus, extendedStatus, onClick, changed);
+            scopeUpdateScope.d = new ImageContentUpdate(modifier, cardStatus, extendedStatus, onClick, changed);
         }
     }
 

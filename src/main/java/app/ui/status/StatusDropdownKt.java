@@ -1,6 +1,7 @@
 package app.ui.status;
 
 import Ee.p_2;
+import com.torritra.R;
 
 import Qe.q_2;
 

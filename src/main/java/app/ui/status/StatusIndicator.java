@@ -1,6 +1,7 @@
 package app.ui.status;
 
 import J0.v_2;
+import com.torritra.R;
 
 import Qe.p_2;
 
