@@ -260,7 +260,7 @@ public final class DailyGoalContent {
         // The scope keeps the original arguments and the caller's changed value, not dirty.
         androidx.compose.runtime.v_2 scope = group.W();
         if (scope != null) {
-            scope.d = new DailyGoalDialogLambda(newLevel, previousLevel, onDismiss, changed);
+            scope.d = new StreakRecomposeScope(newLevel, previousLevel, onDismiss, changed);
         }
     }
 }

@@ -15,6 +15,21 @@ public final class DailyGoalNotificationData {
     public final DailyGoalMet dailyGoalMet;
     public final int streak;
     public final boolean goalMet;
+    /** Entries of the streak week the details card shows. */
+    public final List<StreakEntry> streakWeek;
+    /** A reached milestone shows the milestone card and takes the milestone title. */
+    public final boolean showMilestone;
+    public final boolean useMilestoneTitle;
+    public final Details details;
+
+    /** How the banner words the goal: a goal met more than once (DailyGoalDouble) takes the secondary title. */
+    public static final class Details {
+        public final boolean useSecondaryTitle;
+
+        public Details(boolean useSecondaryTitle) {
+            this.useSecondaryTitle = useSecondaryTitle;
+        }
+    }
 
     /**
      * dailyGoalMet is dereferenced here, so it must not be null.
@@ -27,6 +42,10 @@ public final class DailyGoalNotificationData {
         // Derived once at construction. Any goalsMet above zero, for example 1 or 3, counts as
         // met.
         this.goalMet = dailyGoalMet.goalsMet > 0;
+        this.streakWeek = entries;
+        this.showMilestone = dailyGoalMet.milestone != null;
+        this.useMilestoneTitle = this.showMilestone;
+        this.details = new Details(dailyGoalMet.goalsMet > 1);
     }
 
     /**

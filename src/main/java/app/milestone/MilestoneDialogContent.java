@@ -21,8 +21,8 @@ import androidx.compose.ui.BiasAlignment;
 
 import kotlin.Unit;
 
-import border.BorderStroke;
-import border.BorderStrokeKt;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.BorderStrokeKt;
 
 import com.google.accompanist.permissions.PermissionState;
 import com.torritra.core.ui.util.CaptureViewKt;
@@ -194,7 +194,7 @@ public final class MilestoneDialogContent implements Function2 {
             }
             composer.B();
             Modifier buttonModifier = androidx.compose.foundation.layout.y_2.e(PaddingKt.i(androidx.compose.foundation.layout.y_2.s(companion), 0.0f, 0.0f, 0.0f, ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).extraLarge, 7), 40);
-            CornerShape shape = AppColorsKt.shapes(composer).small;
+            androidx.compose.foundation.shape.CornerBasedShape shape = AppColorsKt.shapes(composer).small;
             BorderStroke borderStroke = BorderStrokeKt.BorderStroke(1, AppColorsKt.colors(composer).onSurfaceVariant);
             composer.K(322530845);
             Function1<Bitmap, Unit> onShareClicked = this.$onShareClicked;

@@ -100,7 +100,7 @@ public final class MilestoneFlagButtonContent implements Qe.p_2 {
             }
             Qe.l_2 function1 = (Qe.l_2) objF;
             composer.B();
-            CaptureViewKt.CaptureView(zBooleanValue, aVarComposableLambda, function1, composer, 432);
+            CaptureViewKt.CaptureView(zBooleanValue, aVarComposableLambda, function1, (androidx.compose.runtime.Composer) composer, 432);
             androidx.compose.ui.b_2 modifierE = androidx.compose.foundation.layout.y_2.e(PaddingKt.i(androidx.compose.foundation.layout.y_2.s(companion), 0.0f, 0.0f, 0.0f, ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).superLarge, 7), 40);
             L.a_2 shape = W.l_2.b(composer).b;
             y.c_2 borderStroke = y.d_2.a(1, W.l_2.a(composer).s);
@@ -111,10 +111,10 @@ public final class MilestoneFlagButtonContent implements Qe.p_2 {
             // Rebuilt when composer.J(function12) is true or the slot is empty; the two state
             // holders alone never trigger a rebuild.
             if (zJ || objF2 == empty) {
-                objF2 = new CaptureClickAction(function12, mutableState, mutableState2);
+                objF2 = new BitmapLoadEffect(function12, mutableState, mutableState2);
                 composer.C(objF2);
             }
-            Qe.a_2 function02 = (Qe.a_2) objF2;
+            kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) objF2;
             composer.B();
             ButtonKt.b(function02, modifierE, false, shape, null, null, borderStroke, null, null, i0.a_2.b(-1204199583, new OutlinedButtonContent(context), composer), composer, 805306368, 436);
             composer.I();

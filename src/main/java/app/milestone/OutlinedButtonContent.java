@@ -38,7 +38,7 @@ public final class OutlinedButtonContent implements Qe.q_2 {
             String string = this.$ctx.getString(2132084099);
             Re.i_2.f("getString(...)", string);
             U0.t_2 textStyle = W.l_2.c(composer).f;
-            ImportTextKt.ImportText(string, (androidx.compose.ui.Modifier) m, W.l_2.a(composer).q, new e1.e_2(3), 0L, 0, false, 2, (androidx.compose.ui.text.TextStyle) textStyle, null, composer, 12582912, 624);
+            ImportTextKt.ImportText(string, (androidx.compose.ui.Modifier) m, W.l_2.a(composer).q, new e1.e_2(3), 0L, 0, false, 2, (androidx.compose.ui.text.TextStyle) textStyle, null, (androidx.compose.runtime.Composer) composer, 12582912, 624);
         }
         return Ee.p_2.a;
     }

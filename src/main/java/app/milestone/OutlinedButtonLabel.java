@@ -51,7 +51,7 @@ public final class OutlinedButtonLabel implements Function3 {
             composer.w();
         } else {
             Modifier.Companion companion = Modifier.Companion.a;
-            Modifier padding = PaddingKt.g(androidx.compose.foundation.layout.y_2.r(androidx.compose.foundation.layout.s_2.a(companion, IntrinsicSize.Max), Alignment.Companion.center, 2), LocalSpacingKt.current(composer).extraLarge, 0.0f, 2);
+            Modifier padding = PaddingKt.g(androidx.compose.foundation.layout.y_2.r(androidx.compose.foundation.layout.s_2.a(companion, IntrinsicSize.Max), Alignment.Companion.center, 2), LocalSpacingKt.currentSpacing(composer).extraLarge, 0.0f, 2);
             String string = this.$context.getString(2132084099);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             TextStyle textStyle = AppColorsKt.typography(composer).headlineSmall;

@@ -115,7 +115,7 @@ public final class StreakCardContent implements Qe.q_2 {
             }
             Qe.a_2 onClick = (Qe.a_2) objF;
             composer.B();
-            IconButtonKt.a(onClick, modifier, false, null, null, StreakComposableSingletons.dismissIcon, composer, 196656, 28);
+            IconButtonKt.a(onClick, modifier, false, null, null, CloseIconHolderB.closeIconLambda, composer, 196656, 28);
             composer.I();
         }
         return Ee.p_2.a;

@@ -46,12 +46,12 @@ public final class StreakChallengeComponents {
             }
             Object clickAction = composerImpl.f();
             if (onClickChanged != 0 || clickAction == androidx.compose.runtime.d_2.a_2.a) {
-                clickAction = new OnClickAction(onClick);
+                clickAction = new RunnableWrapper(onClick);
                 composerImpl.C(clickAction);
             }
             composerImpl.U(false);
             ButtonKt.b((Qe.a_2) clickAction, buttonModifier, false, shape, null, null, border, null, null,
-                    i0.a_2.b(-751829863, new StreakChallengeAnimate(streakChallengeType), composerImpl), composerImpl, 805306368, 436);
+                    i0.a_2.b(-751829863, new StreakChallengeBadgeContent(streakChallengeType), composerImpl), composerImpl, 805306368, 436);
         }
         androidx.compose.runtime.v_2 scope = composerImpl.W();
         if (scope != null) {

@@ -24,7 +24,7 @@ public final class StreakRecomposeScope implements Qe.p_2 {
         ((Integer) changedArg).intValue();
         // Bit 0 is set first. For example, 6 becomes 7 before a0_2.a.
         int updatedChanged = a0_2.a(this.changed | 1);
-        DailyGoalContent.DailyGoalDialog(this.firstValue, this.secondValue, this.callback, composer, updatedChanged);
+        DailyGoalContent.DailyGoalDialog(this.firstValue, this.secondValue, this.callback, (androidx.compose.runtime.Composer) composer, updatedChanged);
         return Ee.p_2.a;
     }
 }

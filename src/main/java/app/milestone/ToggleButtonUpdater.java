@@ -20,7 +20,7 @@ public final class ToggleButtonUpdater implements Qe.p_2 {
         ((Number) obj2).intValue();
         // Re-runs showChallengesDialog with the captured arguments and the stored flags with bit 1
         // set. The incoming int is only read.
-        StreakChallengeComponents.showChallengesDialog(this.$completed, this.$onCompleted, this.$modifyGoals, (androidx.compose.runtime.d_2) obj, a0_2.a(this.$$changed | 1));
+        StreakChallengeComponents.StreakChallengeDialog(this.$completed, this.$onCompleted, this.$modifyGoals, (androidx.compose.runtime.d_2) obj, a0_2.a(this.$$changed | 1));
         return Ee.p_2.a;
     }
 }

@@ -8,12 +8,12 @@ import a0.a0_2;
  */
 public final class ProgressLambda implements Qe.p_2 {
     public final androidx.compose.ui.b_2 modifier;
-    public final SearchHolder searchHolder;
+    public final StreakWeekUiState searchHolder;
     public final float value;
     public final int changedBits;
     public final int defaultFlags;
 
-    public ProgressLambda(androidx.compose.ui.b_2 modifier, SearchHolder searchHolder, float value, int changedBits,
+    public ProgressLambda(androidx.compose.ui.b_2 modifier, StreakWeekUiState searchHolder, float value, int changedBits,
             int defaultFlags) {
         this.modifier = modifier;
         this.searchHolder = searchHolder;

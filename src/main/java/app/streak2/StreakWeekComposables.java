@@ -260,7 +260,7 @@ public final class StreakWeekComposables {
         // values, not the computed dirty flags.
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new StreakWeekContent(actualModifier, streakWeekUiState, elevation, changed, defaults);
+            scope.d = new ProgressLambda(actualModifier, streakWeekUiState, elevation, changed, defaults);
         }
     }
 

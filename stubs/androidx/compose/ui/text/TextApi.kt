@@ -71,6 +71,15 @@ class AnnotatedString(val text: String) : CharSequence by text {
         }
 
         fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString())
+
+        /** append, pushStyle, pop(index) and toAnnotatedString under their shrunk names. */
+        fun e(value: String) = append(value)
+
+        fun g(style: Any?): Int = pushStyle(style)
+
+        fun f(index: Int) = pop()
+
+        fun h(): AnnotatedString = toAnnotatedString()
     }
 }
 

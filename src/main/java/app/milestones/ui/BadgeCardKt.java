@@ -112,7 +112,7 @@ public final class BadgeCardKt {
                     } else {
                         androidx.compose.ui.b_2.a_2 companion = androidx.compose.ui.b_2.a_2.a;
                         androidx.compose.ui.b_2 columnModifier = PaddingKt.i(androidx.compose.foundation.layout.c_2.a(y_2.i(150)),
-                                0.0F, 0.0F, 0.0F, LocalSpacingKt.current(innerComposer).cardPadding, 7);
+                                0.0F, 0.0F, 0.0F, LocalSpacingKt.currentSpacing(innerComposer).cardPadding, 7);
                         BiasAlignment.Horizontal horizontal = Alignment.Companion.centerHorizontally;
                         ColumnMeasurePolicy policy = androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.layout.b_2.c,
                                 horizontal, innerComposer, 48);

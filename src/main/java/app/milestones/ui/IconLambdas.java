@@ -29,7 +29,7 @@ public final class IconLambdas {
                 composer.w();
             } else {
                 // The icon size comes from the current spacing's icon value.
-                androidx.compose.ui.b_2 iconModifier = y_2.l(androidx.compose.ui.b_2.a_2.a, LocalSpacingKt.current(composer).icon);
+                androidx.compose.ui.b_2 iconModifier = y_2.l(androidx.compose.ui.b_2.a_2.a, LocalSpacingKt.currentSpacing(composer).icon);
                 IconKt.b(ViewMoreIcons.get(), null, iconModifier, 0L, composer, 48, 8);
             }
             return Unit.INSTANCE;

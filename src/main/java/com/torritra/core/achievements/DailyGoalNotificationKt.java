@@ -38,7 +38,7 @@ import androidx.compose.runtime.ComposerGroups;
 
 import app.milestone.DailyGoalContent2;
 import app.milestone.DailyGoalContent3;
-import app.milestone.DailyGoalDialogLambda;
+import app.milestone.DailyGoalNotificationLambda;
 import app.milestone.DailyGoalNotificationData;
 import app.milestone.MilestoneAchievementContent;
 import app.milestone.MilestoneDialogContent;
@@ -62,8 +62,8 @@ public final class DailyGoalNotificationKt {
      * kept across recompositions, and the expanded flag starts false.
      */
     public static final void DailyGoalNotification(androidx.compose.ui.b_2 modifier,
-            DailyGoalNotificationData notificationData, Function1 onShareClicked,
-            Function0 onNotificationPermissionGranted, Function0 onExpand, Function0 onDismiss,
+            DailyGoalNotificationData notificationData, Qe.l_2 onShareClicked,
+            Qe.a_2 onNotificationPermissionGranted, Qe.a_2 onExpand, Qe.a_2 onDismiss,
             androidx.compose.runtime.d_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(notificationData, "notificationData");
         Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
@@ -241,7 +241,7 @@ public final class DailyGoalNotificationKt {
                     expandAction = new PendingAction(0, onExpand, expandedState);
                     startedComposer.C(expandAction);
                 }
-                Function0 onClick = (Function0) expandAction;
+                Qe.a_2 onClick = (Qe.a_2) expandAction;
                 startedComposer.U(false);
                 // 12583296 is 0xC00180, which marks the content lambda (bits 7–8) and the trailing
                 // lambda (bits 22–23) as static.
@@ -257,7 +257,7 @@ public final class DailyGoalNotificationKt {
         // the derived flags, so comparisons are redone on restart.
         androidx.compose.runtime.v_2 scope = startedComposer.W();
         if (scope != null) {
-            scope.d = new DailyGoalDialogLambda(usedModifier, notificationData, onShareClicked,
+            scope.d = new DailyGoalNotificationLambda((androidx.compose.ui.Modifier) usedModifier, notificationData, onShareClicked,
                     onNotificationPermissionGranted, onExpand, onDismiss, changed);
         }
     }

@@ -46,7 +46,7 @@ import app.milestones.ui.ChallengeActionLambda;
  */
 public final class MilestonesNotificationKt {
     public static final void MilestonesNotification(androidx.compose.ui.b_2 modifier, Milestone milestone,
-            Function1 onShareClicked, Function0 onExpand, Function0 onDismiss, androidx.compose.runtime.d_2 composer,
+            Qe.l_2 onShareClicked, Qe.a_2 onExpand, Qe.a_2 onDismiss, androidx.compose.runtime.d_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(milestone, "milestone");
         Intrinsics.checkNotNullParameter(onShareClicked, "onShareClicked");
@@ -157,7 +157,7 @@ public final class MilestonesNotificationKt {
                     expandAction = new ChallengeActionLambda(1, onExpand, expandedState);
                     startedComposer.C(expandAction);
                 }
-                Function0 onClick = (Function0) expandAction;
+                Qe.a_2 onClick = ((Function0) expandAction)::invoke;
                 startedComposer.U(false);
                 ReadMoreText.ReadMoreText(null, title, content, icon, false, false, onClick,
                         i0.a_2.b(-1458562604, new MilestoneTextContent(context, milestone), startedComposer),

@@ -9,8 +9,8 @@ import androidx.compose.runtime.ComposerSteps;
 import androidx.compose.runtime.Effects;
 import androidx.compose.runtime.ValueState;
 
-import lambdas.Lambda1;
-import lambdas.Lambda2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -28,7 +28,7 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
  * remembered flag, which hands function1 to the effect.
  */
 public final class CaptureViewKt {
-    public static final void CaptureView(final boolean z, final ComposableLambdaImpl composableLambdaImpl, final Lambda1 function1, Composer composer, final int i) {
+    public static final void CaptureView(final boolean z, final ComposableLambdaImpl composableLambdaImpl, final Function1 function1, Composer composer, final int i) {
         ComposerImpl composerImpl = composer.startRestartGroup(53985415);
         int i1;
         // Each parameter has its own slot in i: z uses 6, composableLambdaImpl uses 48, function1
@@ -81,7 +81,7 @@ public final class CaptureViewKt {
                 composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            Lambda2 effectBlock = (Lambda2) rememberedEffect;
+            Function2 effectBlock = (Function2) rememberedEffect;
             composerImpl.end(false);
             Effects.launchedEffect(key, value, effectBlock, composerImpl);
             composerImpl.startReplaceGroup(869638674);
@@ -93,7 +93,7 @@ public final class CaptureViewKt {
                 rememberedFactory = new ComposeViewInitializer(composeView, context, composableLambdaImpl, valueState);
                 composerImpl.updateRememberedValue(rememberedFactory);
             }
-            Lambda1 factory = (Lambda1) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             composerImpl.end(false);
             AndroidView_androidKt.AndroidView(factory, null, null, composerImpl, 0, 6);
         }
