@@ -25,7 +25,7 @@ public final class StreakChallengeUpdater implements Qe.p_2 {
         ((Number) obj2).intValue();
         // Re-invokes challengeButton with the same modifier, challenge type and click callback.
         // The stored flags get bit 1 set; the int passed in is discarded.
-        StreakChallengeComponents.challengeButton(this.$this_run, this.$challengeType, this.$onClick, (androidx.compose.runtime.d_2) obj, a0_2.a(this.$$changed | 1));
+        StreakChallengeComponents.StreakChallengeButton(this.$this_run, this.$challengeType, this.$onClick, (androidx.compose.runtime.d_2) obj, a0_2.a(this.$$changed | 1));
         return Ee.p_2.a;
     }
 }

@@ -19,6 +19,11 @@ public final class LearningLevelLabels {
     private LearningLevelLabels() {
     }
 
+    /** The flag drawable of a language by its code, or the fallback drawable where the app has none. */
+    public static int flagIconRes(Context context, String languageCode) {
+        return app.milestone.MilestoneUtils.getDrawableId(context, app.text.LanguageTextUtils.INSTANCE.toFlagIconName(languageCode));
+    }
+
     public static void shareImage(Context context, Bitmap bitmap, String message) {
         File dir = new File(context.getCacheDir(), "shared");
         dir.mkdirs();

@@ -12,7 +12,7 @@ import com.torritra.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
 /**
  * ComposeView content: sets the view's background from the theme attribute, composes content, then
