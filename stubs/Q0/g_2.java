@@ -6,12 +6,12 @@ public class g_2 {
     public g_2() {
     }
     public static String a(int a0, Object a1, androidx.compose.runtime.d_2 a2) {
-        return (String) androidx.compose.runtime.StandIn.call(null, "g_2.a", String.class, a0, a1, a2);
+        return androidx.compose.runtime.StandIn.string(a2, a0, new Object[] {a1});
     }
     public static String b(Object a0, Object a1) {
-        return (String) androidx.compose.runtime.StandIn.call(null, "g_2.b", String.class, a0, a1);
+        return androidx.compose.runtime.StandIn.string(a0, a1, new Object[0]);
     }
     public static String b(androidx.compose.runtime.d_2 a0, int a1) {
-        return (String) androidx.compose.runtime.StandIn.call(null, "g_2.b", String.class, a0, a1);
+        return androidx.compose.runtime.StandIn.string(a0, a1, new Object[0]);
     }
 }
