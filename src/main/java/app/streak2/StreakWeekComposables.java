@@ -215,7 +215,7 @@ public final class StreakWeekComposables {
                             // empty, and the count is not fixed to seven here.
                             for (StreakEntry entry : ((StreakWeekUiState.Success) uiState).entries) {
                                 androidx.compose.ui.b_2 dayModifier = rowScope.a(androidx.compose.foundation.layout.s_2.a(emptyModifier, IntrinsicSize.Min), 1.0f, true);
-                                int createdCount = entry.createdCount;
+                                int createdCount = entry.lingqsCreated;
                                 String date = entry.date;
                                 boolean isBlank = kotlin.text.b_2.z(date);
                                 String today = currentDate;
@@ -226,7 +226,7 @@ public final class StreakWeekComposables {
                                 // today. Today is never missed, so an unfinished today keeps the
                                 // normal icon. For example, 1 of 3 on an earlier date is missed,
                                 // but 3 of 3 is not.
-                                boolean isMissed = entry.createdCount < entry.dailyGoal && !kotlin.text.b_2.z(date) && date.compareTo(today) < 0;
+                                boolean isMissed = entry.lingqsCreated < entry.dailyGoal && !kotlin.text.b_2.z(date) && date.compareTo(today) < 0;
                                 boolean isToday = date.equals(today);
                                 String title = entry.title;
                                 // isMissed goes into the showIcon parameter, so missed days get
