@@ -1034,6 +1034,20 @@ final class Routes {
             answer.put("metDailyGoal", !today.isEmpty() && num(today.get(0)) >= num(map(call.user.get("profile")).get("dailyGoal")));
             return ApiServer.Reply.ok(answer);
         });
+        // The score of each day from..to that had activity, and whether it met the daily goal.
+        server.route("GET", "api/v2/{language}/streak/", true, call -> {
+            LocalDate from = LocalDate.parse(call.query("from"));
+            LocalDate to = LocalDate.parse(call.query("to"));
+            long dailyGoal = num(map(call.user.get("profile")).get("dailyGoal"));
+            List<Object> days = new ArrayList<>();
+            for (Map.Entry<String, Object> day : child(child(call.user, "daily"), call.param(0)).entrySet()) {
+                LocalDate date = LocalDate.parse(day.getKey());
+                if (!date.isBefore(from) && !date.isAfter(to)) {
+                    days.add(obj("date", day.getKey(), "activityLevel", num(day.getValue()), "goalMet", num(day.getValue()) >= dailyGoal));
+                }
+            }
+            return ApiServer.Reply.ok(obj("streakDays", child(child(call.user, "milestones"), call.param(0)).getOrDefault("streakDays", 0), "days", days));
+        });
         server.route("GET", "api/v3/{language}/milestones/badges/", true, call ->
                 ApiServer.Reply.ok(page(childList(child(call.user, "badges"), call.param(0)), 1, 100)));
         server.route("POST", "api/v3/{language}/milestones/badges/", true, call -> {

@@ -2,7 +2,9 @@ package api
 
 import com.torritra.core.network.result.ResultLanguage
 import com.torritra.core.network.result.ResultLanguageContext
+import com.torritra.core.model.language.StatsCalendar
 import com.torritra.core.network.result.ResultLanguageStats
+import com.torritra.core.network.result.ResultMilestones
 import com.torritra.core.network.result.Results
 import retrofit2.Response
 import retrofit2.http.Body
@@ -31,6 +33,18 @@ interface LanguagesService {
         @Path("pk") contextId: Int,
         @Body settings: Map<String, @JvmSuppressWildcards Any?>
     ): ResultLanguageContext
+
+    /** The streak, coins and daily goal of a language, with today's score. */
+    @GET("api/v3/{language}/milestones/")
+    suspend fun getStreak(@Path("language") language: String): ResultMilestones
+
+    /** The streak days and the score of each day with activity from..to (ISO dates). */
+    @GET("api/v2/{language}/streak/")
+    suspend fun getDailyStats(
+        @Path("language") language: String,
+        @Query("from") from: String,
+        @Query("to") to: String
+    ): StatsCalendar
 
     /** Adds time spent in the app (listening) to the language's statistics. */
     @POST("api/v2/{language}/progress/")

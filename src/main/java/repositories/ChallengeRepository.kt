@@ -1,10 +1,21 @@
 package repositories
 
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The server side of the offline changes: each network call is made by the worker that the
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
 interface ChallengeRepository {
+    /** The challenges of the language, joined ones first. */
+    fun observeChallenges(language: String): Flow<*>
+
+    /** Reads the challenges of the language from the server and keeps them. */
+    suspend fun networkChallenges(language: String)
+
+    /** Joins the challenge at once; a worker sends the signup. */
+    suspend fun signupChallenge(language: String, code: String)
+
     suspend fun networkLeaveBookChallenge(language: String, challengeCode: String)
 
     suspend fun networkLeaveChallenge(language: String, challengeCode: String)

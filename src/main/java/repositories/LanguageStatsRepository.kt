@@ -1,9 +1,31 @@
 package repositories
 
+import com.torritra.core.model.language.LanguageProgressPeriod
+import com.torritra.core.model.language.LanguageStats
+import com.torritra.core.model.language.StatsCalendar
+import com.torritra.core.network.result.ResultMilestones
+import java.time.LocalDate
+import kotlinx.coroutines.flow.Flow
+
 /**
  * The server side of the offline changes: each network call is made by the worker that the
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
 interface LanguageStatsRepository {
     suspend fun networkUpdateAppUsage(language: String, seconds: Int)
+
+    /** The statistics of the language over the period, null until they are loaded. */
+    fun observeStats(language: String, period: LanguageProgressPeriod): Flow<LanguageStats?>
+
+    /** Reads the statistics of the language over the period from the server and keeps them. */
+    suspend fun networkStats(language: String, period: LanguageProgressPeriod)
+
+    /** The streak, coins and daily goal of the language, null until they are loaded. */
+    fun observeStreak(language: String): Flow<ResultMilestones?>
+
+    /** Reads the streak of the language from the server. */
+    suspend fun networkStreak(language: String)
+
+    /** The streak days and each active day's score from..to, read from the server. */
+    suspend fun dailyStats(language: String, from: LocalDate, to: LocalDate): StatsCalendar
 }

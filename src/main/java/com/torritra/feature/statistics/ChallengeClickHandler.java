@@ -56,7 +56,7 @@ public final class ChallengeClickHandler implements Qe.p_2 {
                 // Non-book challenges hand LanguageStatsUpdateViewModel$joinChallenge$1 to the
                 // view model's dispatcher, and the click returns without waiting for it.
                 LanguageStatsUpdateViewModel viewModel = (LanguageStatsUpdateViewModel) languageStatsUpdateFragment.viewModelLazy.getValue();
-                kotlinx.coroutines.a_2.c(androidx.lifecycle.T_2.a(viewModel), viewModel.dispatcher, null, new LanguageStatsUpdateViewModel$joinChallenge$1(viewModel, challengeDetail, null), 2);
+                kotlinx.coroutines.a_2.c(androidx.lifecycle.T_2.a(viewModel), viewModel.dataStore, null, new LanguageStatsUpdateViewModel$joinChallenge$1(viewModel, challengeDetail, null), 2);
             }
         } else {
             // With doOpen false, every challenge type, book challenges included, goes to the

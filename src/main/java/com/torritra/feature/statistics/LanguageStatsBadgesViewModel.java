@@ -44,7 +44,7 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.ViewM
         kotlinx.coroutines.flow.StateFlow<Language> currentLanguage = userSessionViewModelDelegate.observeCurrentLanguage();
         // flatMapLatest over the current language. When the language changes, work for the
         // previous language is cancelled and only the newest language's badges come through.
-        ChannelFlowTransformLatest latest = kotlinx.coroutines.flow.a_2.y(new ReaderPageFlow(currentLanguage, 1),
+        ChannelFlowTransformLatest latest = kotlinx.coroutines.flow.a_2.y(new ReaderPageFlow(1, currentLanguage),
                 new LanguageStatsBadgesViewModel$special$$inlined$flatMapLatest$1(null, this));
         // The onStart action runs before the upstream each time badgesFlow is collected.
         LanguageStatsBadgesViewModel$badges$2 onStart = new LanguageStatsBadgesViewModel$badges$2(null, this);

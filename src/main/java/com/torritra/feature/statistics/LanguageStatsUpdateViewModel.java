@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import com.torritra.core.common.util.JobManager;
-import com.torritra.core.domain.stats.StatsUserSession;
+import com.torritra.core.domain.stats.StreakWeekUseCase;
 import com.torritra.core.model.language.Language;
 import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.core.model.user.Profile;
@@ -88,7 +88,7 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
      * streakStateFlow feeds three of them: streakUiState, streakWeekUiState and
      * coinsBalanceUiState.
      */
-    public LanguageStatsUpdateViewModel(LanguageStatsRepository languageStatsRepository, ChallengeRepository challengeRepository, MilestoneRepository milestoneRepository, BadgeRepositoryImpl badgeRepository, UtilStore utilStore, Analytics analytics, PlayerControls playerController, SettingsProfile dataStore, JobManager utilHelper, StatsUserSession statsUserSession, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
+    public LanguageStatsUpdateViewModel(LanguageStatsRepository languageStatsRepository, ChallengeRepository challengeRepository, MilestoneRepository milestoneRepository, BadgeRepositoryImpl badgeRepository, UtilStore utilStore, Analytics analytics, PlayerControls playerController, SettingsProfile dataStore, JobManager utilHelper, StreakWeekUseCase statsUserSession, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
         super();
         this.userSession = userSessionViewModelDelegate;
         this.languageStatsRepository = languageStatsRepository;
@@ -103,7 +103,7 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
         // Built once with stateIn so the three consumers share a single upstream collection
         // instead of each collecting streak weeks. The onStart block runs before upstream values
         // each time collection starts. The null initial value means nothing has loaded yet.
-        kotlinx.coroutines.flow.StateFlow streakStateFlow = FlowKt.stateIn(FlowKt.onStart(statsUserSession.observeStreakWeeks(), new LanguageStatsUpdateViewModel$streak$1(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        kotlinx.coroutines.flow.StateFlow streakStateFlow = FlowKt.stateIn(FlowKt.onStart(statsUserSession.invoke(), new LanguageStatsUpdateViewModel$streak$1(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
         // flatMapLatest cancels the inner flow whenever the current language changes, so weeks for
         // a previous language stop emitting.
         kotlinx.coroutines.flow.StateFlow streakWeeksStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(userSessionViewModelDelegate.observeCurrentLanguage(), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$1(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
@@ -114,7 +114,7 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
         this.streakWeekUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(streakStateFlow, streakWeeksStateFlow, new LanguageStatsUpdateViewModel$streakWeekUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, StreakWeekUiState.Loading.INSTANCE);
         // The onStart block runs before the per-language flow is collected. The inner flow is
         // replaced on each language change, as above.
-        kotlinx.coroutines.flow.StateFlow lastWeekActivityStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$2(null, this)), new LanguageStatsUpdateViewModel$activityLastWeek$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        kotlinx.coroutines.flow.StateFlow lastWeekActivityStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(1, userSessionViewModelDelegate.observeCurrentLanguage()), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$2(null, this)), new LanguageStatsUpdateViewModel$activityLastWeek$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
         this.weekActivityUiState = FlowKt.stateIn(FlowKt.map(lastWeekActivityStateFlow, new LanguageStatsUpdateViewModel$weekActivityUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, WeekActivityUiState.Loading.INSTANCE);
         // Today is the starting period. The initial value of activityStatsUiState must name the
         // same period so the first frame and the first real state agree.
@@ -124,15 +124,15 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
         // Rebuilt from the selected period and the selected stats. Changing either one recomputes
         // the activity state.
         this.activityStatsUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(selectedPeriod, selectedStats, new LanguageStatsUpdateViewModel$activityStatsUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, new PeriodState.Loading(LanguageProgressPeriod.Today));
-        kotlinx.coroutines.flow.StateFlow milestoneStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$3(null, this)), new LanguageStatsUpdateViewModel$milestoneStats$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        kotlinx.coroutines.flow.StateFlow milestoneStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(1, userSessionViewModelDelegate.observeCurrentLanguage()), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$3(null, this)), new LanguageStatsUpdateViewModel$milestoneStats$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
         // Defaults to an empty list rather than null, so the level state combines with an empty
         // list before levels load.
-        kotlinx.coroutines.flow.StateFlow languageLevelsStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$4(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, EmptyList.INSTANCE);
+        kotlinx.coroutines.flow.StateFlow languageLevelsStateFlow = FlowKt.stateIn(FlowKt.flatMapLatest(new ReaderPageFlow(1, userSessionViewModelDelegate.observeCurrentLanguage()), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$4(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, EmptyList.INSTANCE);
         // Needs both the milestone stats and the language levels, and shows Loading until then.
         this.levelStatsUiState = FlowKt.stateIn(new kotlinx.coroutines.flow.d_2(milestoneStateFlow, languageLevelsStateFlow, new LanguageStatsUpdateViewModel$levelStatsUiState$1(3, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, LevelStatsUiState.Loading.INSTANCE);
-        kotlinx.coroutines.flow.StateFlow challengesStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$5(null, this)), new LanguageStatsUpdateViewModel$challenges$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
-        this.challengesUiState = FlowKt.stateIn(FlowKt.map(challengesStateFlow, new LanguageStatsUpdateViewModel$challengesUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, ChallengesUiState.Loading.INSTANCE);
-        kotlinx.coroutines.flow.StateFlow badgesStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(userSessionViewModelDelegate.observeCurrentLanguage(), 1), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$6(null, this)), new LanguageStatsUpdateViewModel$badges$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        kotlinx.coroutines.flow.StateFlow challengesStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(1, userSessionViewModelDelegate.observeCurrentLanguage()), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$5(null, this)), new LanguageStatsUpdateViewModel$challenges$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
+        this.challengesUiState = FlowKt.stateIn(FlowKt.map(challengesStateFlow, new LanguageStatsUpdateViewModel$challengesUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, StatsCardState.Loaded.INSTANCE);
+        kotlinx.coroutines.flow.StateFlow badgesStateFlow = FlowKt.stateIn(FlowKt.onStart(FlowKt.flatMapLatest(new ReaderPageFlow(1, userSessionViewModelDelegate.observeCurrentLanguage()), new LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$6(null, this)), new LanguageStatsUpdateViewModel$badges$2(null, this)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, null);
         this.badgesUiState = FlowKt.stateIn(FlowKt.map(badgesStateFlow, new LanguageStatsUpdateViewModel$badgesStatsUiState$1(2, null)), ViewModelKt.getViewModelScope(this), SharingDefaults.WHILE_SUBSCRIBED, BadgesState.Loading.INSTANCE);
         // Reuses the shared streak state rather than a separate source, so the coin balance
         // updates with the streak.

@@ -5,7 +5,7 @@ import com.torritra.core.model.language.Language;
 import com.torritra.core.model.user.Profile;
 import com.torritra.core.model.user.ProfileAccount;
 
-import profile.SettingsProfile;
+import settings.SettingsProfile;
 import repositories.LanguageStatsRepository;
 import app.user.UserProfileSource;
 
@@ -40,7 +40,7 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.ViewModel i
         MutableStateFlow mutableStateFlow = jg.u_2.a(LocalDate.now());
         this._selectedDate = mutableStateFlow;
         // The clock is read again for the exposed flow's initial value.
-        this.selectedDate = kotlinx.coroutines.flow.a_2.x(mutableStateFlow, androidx.lifecycle.T_2.a(this), ub.b_2.a, LocalDate.now());
+        this.selectedDate = kotlinx.coroutines.flow.a_2.x(mutableStateFlow, androidx.lifecycle.T_2.a(this), sharing.WhileUiSubscribedKt.getWhileUiSubscribed(), LocalDate.now());
         // Stats start Idle, so CalendarCard shows only the header until the state changes.
         MutableStateFlow statsStateFlow = jg.u_2.a(StatsLoadState.Idle.INSTANCE);
         this._stats = statsStateFlow;
@@ -55,18 +55,18 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.ViewModel i
      * continuations included.
      */
     @Override
-    public final kotlinx.coroutines.flow.Flow<String> languageCodeUpdates() {
-        return userSessionDelegate.languageCodeUpdates();
+    public final kotlinx.coroutines.flow.Flow<String> observeUsername() {
+        return userSessionDelegate.observeUsername();
     }
 
     @Override
-    public final Object refreshSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return userSessionDelegate.refreshSession(continuation);
+    public final Object refreshProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return userSessionDelegate.refreshProfile(continuation);
     }
 
     @Override
-    public final String languageCode() {
-        return userSessionDelegate.languageCode();
+    public final String getLanguageCode() {
+        return userSessionDelegate.getLanguageCode();
     }
 
     @Override
@@ -75,43 +75,63 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final kotlinx.coroutines.flow.StateFlow<Language> activeLanguage() {
-        return userSessionDelegate.activeLanguage();
+    public final kotlinx.coroutines.flow.StateFlow<Language> observeCurrentLanguage() {
+        return userSessionDelegate.observeCurrentLanguage();
     }
 
     @Override
-    public final Object setLanguageCode(String value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return userSessionDelegate.setLanguageCode(value, continuation);
+    public final Object setToken(String value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return userSessionDelegate.setToken(value, continuation);
     }
 
     @Override
-    public final Object updateProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return userSessionDelegate.updateProfile(profile, continuation);
+    public final Object saveProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return userSessionDelegate.saveProfile(profile, continuation);
     }
 
     @Override
-    public final kotlinx.coroutines.flow.StateFlow<List<Language>> languages() {
-        return userSessionDelegate.languages();
+    public final kotlinx.coroutines.flow.StateFlow<List<Language>> observeLanguages() {
+        return userSessionDelegate.observeLanguages();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<Profile> profileUpdates() {
-        return userSessionDelegate.profileUpdates();
+    public final kotlinx.coroutines.flow.Flow<Profile> observeProfile() {
+        return userSessionDelegate.observeProfile();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.StateFlow<List<String>> languageCodes() {
-        return userSessionDelegate.languageCodes();
+    public final kotlinx.coroutines.flow.StateFlow<List<String>> observeLanguageCodes() {
+        return userSessionDelegate.observeLanguageCodes();
     }
 
     @Override
-    public final boolean isLoggedIn() {
-        return userSessionDelegate.isLoggedIn();
+    public final boolean getIsOnboardingComplete() {
+        return userSessionDelegate.getIsOnboardingComplete();
     }
 
     @Override
-    public final String userName() {
-        return userSessionDelegate.userName();
+    public final String getUsername() {
+        return userSessionDelegate.getUsername();
+    }
+
+    @Override
+    public final Object clearLocalData(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return userSessionDelegate.clearLocalData(continuation);
+    }
+
+    @Override
+    public final int getStreakGoal() {
+        return userSessionDelegate.getStreakGoal();
+    }
+
+    @Override
+    public final Object setUsername(String value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return userSessionDelegate.setUsername(value, continuation);
+    }
+
+    @Override
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> observeProfileAccount() {
+        return userSessionDelegate.observeProfileAccount();
     }
 
     @Override
@@ -120,32 +140,12 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final int profileId() {
-        return userSessionDelegate.profileId();
+    public final boolean getIsSignedIn() {
+        return userSessionDelegate.getIsSignedIn();
     }
 
     @Override
-    public final Object switchLanguage(String value, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return userSessionDelegate.switchLanguage(value, continuation);
-    }
-
-    @Override
-    public final kotlinx.coroutines.flow.Flow<ProfileAccount> profileAccountUpdates() {
-        return userSessionDelegate.profileAccountUpdates();
-    }
-
-    @Override
-    public final Object loadProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return userSessionDelegate.loadProfile(continuation);
-    }
-
-    @Override
-    public final boolean isPremium() {
-        return userSessionDelegate.isPremium();
-    }
-
-    @Override
-    public final kotlinx.coroutines.flow.StateFlow<Boolean> premiumState() {
-        return userSessionDelegate.premiumState();
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> observeIsPremium() {
+        return userSessionDelegate.observeIsPremium();
     }
 }

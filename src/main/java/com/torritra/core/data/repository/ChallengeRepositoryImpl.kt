@@ -21,15 +21,15 @@ class ChallengeRepositoryImpl(
     private val challengesService: ChallengesService,
     private val workManager: WorkManager,
 ) : ChallengeRepository {
-    fun observeChallenges(language: String): Flow<*> = challengeDao.observeChallenges(language)
+    override fun observeChallenges(language: String): Flow<*> = challengeDao.observeChallenges(language)
 
     fun observeChallenge(language: String, code: String): Flow<Challenge?> = challengeDao.observeChallenge(language, code)
 
-    suspend fun networkChallenges(language: String) {
+    override suspend fun networkChallenges(language: String) {
         challengeDao.saveAll(challengesService.getChallenges(language).mapIndexed { order, it -> entity(language, it, order) })
     }
 
-    suspend fun signupChallenge(language: String, code: String) {
+    override suspend fun signupChallenge(language: String, code: String) {
         challengeDao.joinChallenge(language, code)
         workManager.enqueueSync(ChallengeSignupWorker::class.java, "language" to language, "challengeCode" to code)
     }

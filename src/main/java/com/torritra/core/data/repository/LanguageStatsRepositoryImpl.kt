@@ -2,26 +2,48 @@ package com.torritra.core.data.repository
 
 import androidx.work.WorkManager
 import api.LanguagesService
+import app.ui.status.StatusComponents
 import com.torritra.core.data.workers.AppUsageUpdateWorker
 import com.torritra.core.database.dao.LanguageStatsDao
 import com.torritra.core.model.language.LanguageProgressPeriod
 import com.torritra.core.model.language.LanguageStats
+import com.torritra.core.model.language.StatsCalendar
+import com.torritra.core.network.result.ResultMilestones
+import java.time.LocalDate
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import repositories.LanguageStatsRepository
 
 /**
  * The statistics of each language and period, kept in LanguageStatsEntity. Time spent in the app
  * is queued for AppUsageUpdateWorker, which sends it and stores the listening figures the server
- * then has for each period.
+ * then has for each period. The streak of each language is kept while the app runs.
  */
 class LanguageStatsRepositoryImpl(
     private val languageStatsDao: LanguageStatsDao,
     private val languagesService: LanguagesService,
     private val workManager: WorkManager,
 ) : LanguageStatsRepository {
+    private val streaks = ConcurrentHashMap<String, MutableStateFlow<ResultMilestones?>>()
+
     @Suppress("UNCHECKED_CAST")
-    fun observeStats(language: String, period: LanguageProgressPeriod): Flow<LanguageStats?> =
+    override fun observeStats(language: String, period: LanguageProgressPeriod): Flow<LanguageStats?> =
         languageStatsDao.observeStats(language, period.value) as Flow<LanguageStats?>
+
+    override suspend fun networkStats(language: String, period: LanguageProgressPeriod) {
+        val stats = languagesService.getLanguageStats(language, period.value)
+        languageStatsDao.saveStats(StatusComponents.toLanguageStatsEntity(stats, language, period.value))
+    }
+
+    override fun observeStreak(language: String): Flow<ResultMilestones?> = streaks.getOrPut(language) { MutableStateFlow(null) }
+
+    override suspend fun networkStreak(language: String) {
+        streaks.getOrPut(language) { MutableStateFlow(null) }.value = languagesService.getStreak(language)
+    }
+
+    override suspend fun dailyStats(language: String, from: LocalDate, to: LocalDate): StatsCalendar =
+        languagesService.getDailyStats(language, from.toString(), to.toString())
 
     fun updateAppUsage(language: String, seconds: Int) =
         workManager.enqueueSync(AppUsageUpdateWorker::class.java, "language" to language, "seconds" to seconds)

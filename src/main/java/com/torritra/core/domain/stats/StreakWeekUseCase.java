@@ -78,8 +78,8 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public boolean isSignedIn() {
-        return this.userSessionDelegate.isSignedIn();
+    public boolean getIsSignedIn() {
+        return this.userSessionDelegate.getIsSignedIn();
     }
 
     @Override
@@ -133,12 +133,12 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public boolean isOnboardingComplete() {
-        return this.userSessionDelegate.isOnboardingComplete();
+    public boolean getIsOnboardingComplete() {
+        return this.userSessionDelegate.getIsOnboardingComplete();
     }
 
     @Override
-    public Flow<Boolean> observeIsPremium() {
+    public StateFlow<Boolean> observeIsPremium() {
         return this.userSessionDelegate.observeIsPremium();
     }
 
@@ -152,6 +152,6 @@ public final class StreakWeekUseCase implements UserProfileSource {
         // Reads straight from the delegate. This gives the same flows as the forwarding methods
         // above.
         UserProfileSource userProfileSource = this.userSessionDelegate;
-        return FlowKt.transformLatest(new kotlinx.coroutines.flow.d_2(userProfileSource.observeProfileAccount(), new ReaderPageFlow(userProfileSource.observeCurrentLanguage(), 1), new StreakWeekUseCase$invoke$1(3, null)), new StreakWeekUseCase$invoke$$inlined$flatMapLatest$1(null, this));
+        return kotlinx.coroutines.flow.a_2.y(new kotlinx.coroutines.flow.d_2(userProfileSource.observeProfileAccount(), new ReaderPageFlow(1, userProfileSource.observeCurrentLanguage()), new StreakWeekUseCase$invoke$1(3, null)), new StreakWeekUseCase$invoke$$inlined$flatMapLatest$1(null, this));
     }
 }
