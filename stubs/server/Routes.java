@@ -1013,6 +1013,13 @@ final class Routes {
                 List<Object> value = list(stat.getValue());
                 stats.put(stat.getKey(), obj("change", value.get(0), "overall", value.get(1)));
             }
+            // A statistic the user has no figures for yet counts from zero.
+            for (String name : List.of("knownWords", "cardsCreated", "cardsLearned", "readWords", "listening", "speaking", "writingWords",
+                    "reviewedCards", "lessonsCompleted", "coins", "streak", "dailyGoalMet", "activityLevel", "readingTime", "importedLessons",
+                    "newWords", "likes", "hintsAdded", "sentencesListened", "wordsHeard", "challengesJoined", "badges", "tokensClicked",
+                    "studyTime", "totalWords")) {
+                stats.putIfAbsent(name, obj("change", 0, "overall", 0));
+            }
             stats.put("period", call.query("period"));
             return ApiServer.Reply.ok(stats);
         });

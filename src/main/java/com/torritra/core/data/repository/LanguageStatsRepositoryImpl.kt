@@ -52,7 +52,7 @@ class LanguageStatsRepositoryImpl(
         languagesService.addAppUsage(language, mapOf("seconds" to seconds)).accepted()
         for (period in LanguageProgressPeriod.entries) {
             val listening = languagesService.getLanguageStats(language, period.value).e ?: continue
-            languageStatsDao.updateListening(language, period.value, listening.a, listening.b)
+            languageStatsDao.updateListening(language, period.value, listening.b, listening.a)
         }
     }
 }

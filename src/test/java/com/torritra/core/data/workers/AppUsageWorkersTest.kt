@@ -36,7 +36,7 @@ class AppUsageWorkersTest {
 
         // The seeded 30 of 640 listening minutes, and a minute and a half more.
         val listening = service.getLanguageStats("es", "last_7_days").e
-        assertEquals(listOf(31.5, 641.5), listOf(listening.a, listening.b))
+        assertEquals(listOf(31.5, 641.5), listOf(listening.b, listening.a))
         assertEquals(LanguageStatValue(641.5, 31.5), repository.observeStats("es", LanguageProgressPeriod.Last7Days).first()!!.listeningHours)
     }
 }
