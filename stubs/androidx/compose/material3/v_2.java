@@ -6,6 +6,10 @@ public class v_2 {
     public v_2() {
     }
     public static float a = 0f;
+    /** topAppBarColors(container, scrolledContainer): the colours, handed on as a value */
+    public static Object a(long a0, long a1, androidx.compose.runtime.d_2 a2) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "v_2.a", Object.class, a0, a1, a2);
+    }
     public static W.v_2 c(Object a0, androidx.compose.runtime.d_2 a1) {
         return (W.v_2) androidx.compose.runtime.StandIn.call(null, "v_2.c", W.v_2.class, a0, a1);
     }

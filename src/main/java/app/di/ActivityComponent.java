@@ -60,9 +60,9 @@ public final class ActivityComponent extends ActivityComponentBase {
     // Every key maps to this one TRUE, so a lookup yields either TRUE or null.
     Boolean value = Boolean.TRUE;
     builder.put("com.torritra.feature.onboarding.AuthenticationViewModel", value);
-    builder.put("com.torritra.feature.challenges.syravo.b", value);
+    builder.put("com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel", value);
     builder.put("Pc.n", value);
-    builder.put("com.torritra.feature.challenges.syravo.e", value);
+    builder.put("com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel", value);
     builder.put("com.torritra.feature.challenges.ChallengeDetailsViewModel", value);
     builder.put("Oc.I", value);
     builder.put("com.torritra.feature.challenges.j", value);
@@ -109,8 +109,8 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.settings.notifications.e", value);
     builder.put("com.torritra.feature.settings.notifications.NotificationsSettingsViewModel", value);
     builder.put("com.torritra.feature.notifications.d", value);
-    builder.put("com.torritra.feature.onboarding.b", value);
-    builder.put("com.torritra.feature.onboarding.c", value);
+    builder.put("com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel", value);
+    builder.put("com.torritra.feature.onboarding.OnboardingFinishViewModel", value);
     builder.put("ud.u", value);
     builder.put("com.torritra.feature.playlist.PlaylistViewModel", value);
     builder.put("com.torritra.feature.playlist.n", value);
@@ -131,7 +131,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("Ud.o", value);
     builder.put("com.torritra.feature.search.SearchViewModel", value);
     builder.put("com.torritra.feature.edit.j", value);
-    builder.put("com.torritra.feature.edit.l", value);
+    builder.put("com.torritra.feature.edit.SentenceEditPageViewModel", value);
     builder.put("Qd.z", value);
     builder.put("com.torritra.feature.settings.q", value);
     builder.put("com.torritra.feature.settings.r", value);
@@ -145,7 +145,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.imports.o", value);
     builder.put("Zc.U", value);
     builder.put("com.torritra.feature.imports.p", value);
-    builder.put("ce.i", value);
+    builder.put("vocabulary.DelegatingViewModel", value);
     builder.put("com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel", value);
     builder.put("com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel", value);
     builder.put("app.settings2.VocabularyFilterViewModel2", value);

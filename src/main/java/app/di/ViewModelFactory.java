@@ -452,9 +452,9 @@ public final class ViewModelFactory extends NotificationBindings {
     // not the result.
     ImmutableMap<String, Object> map = ImmutableMap.<String, Object>builderWithExpectedSize(92)
         .put("com.torritra.feature.onboarding.AuthenticationViewModel", authenticationViewModelProvider)
-        .put("com.torritra.feature.challenges.syravo.b", syraVoProvider)
+        .put("com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel", syraVoProvider)
         .put("Pc.n", pcNProvider)
-        .put("com.torritra.feature.challenges.syravo.e", syraVoEditProvider)
+        .put("com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel", syraVoEditProvider)
         .put("com.torritra.feature.challenges.ChallengeDetailsViewModel", challengeDetailsViewModelProvider)
         .put("Oc.I", challengeStatsProvider)
         .put("com.torritra.feature.challenges.j", challengeListProvider)
@@ -501,8 +501,8 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.settings.notifications.e", notificationsEProvider)
         .put("com.torritra.feature.settings.notifications.NotificationsSettingsViewModel", notificationsSettingsViewModelProvider)
         .put("com.torritra.feature.notifications.d", notificationsDProvider2)
-        .put("com.torritra.feature.onboarding.b", onboardingBProvider)
-        .put("com.torritra.feature.onboarding.c", onboardingCProvider)
+        .put("com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel", onboardingBProvider)
+        .put("com.torritra.feature.onboarding.OnboardingFinishViewModel", onboardingCProvider)
         .put("ud.u", udUProvider)
         .put("com.torritra.feature.playlist.PlaylistViewModel", playlistViewModelProvider)
         .put("com.torritra.feature.playlist.n", playlistNProvider)
@@ -523,7 +523,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("Ud.o", udOProvider)
         .put("com.torritra.feature.search.SearchViewModel", searchViewModelProvider)
         .put("com.torritra.feature.edit.j", editJProvider)
-        .put("com.torritra.feature.edit.l", editLProvider)
+        .put("com.torritra.feature.edit.SentenceEditPageViewModel", editLProvider)
         .put("Qd.z", qdZProvider)
         .put("com.torritra.feature.settings.q", settingsQProvider)
         .put("com.torritra.feature.settings.r", settingsRProvider)
@@ -537,7 +537,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.imports.o", importsOProvider)
         .put("Zc.U", zcUProvider)
         .put("com.torritra.feature.imports.p", importsPProvider)
-        .put("ce.i", ceIProvider)
+        .put("vocabulary.DelegatingViewModel", ceIProvider)
         .put("com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel", vocabularyFilterSelectionViewModelProvider)
         .put("com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel", vocabularyFilterViewModelProvider)
         .put("app.settings2.VocabularyFilterViewModel2", vdLProvider)
@@ -604,14 +604,14 @@ public final class ViewModelFactory extends NotificationBindings {
           // every case that uses them gets the same objects.
           return (T) new AuthenticationViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.profileServiceProvider.get(), appComponent.moshiProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 1: // com.torritra.feature.challenges.syravo.b
-          return (T) new com.torritra.feature.challenges.syravo.b(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 1: // com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel
+          return (T) new com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 2: // Pc.n
           return (T) new Pc.n(appComponent.syraVoDelegateProvider.get());
 
-        case 3: // com.torritra.feature.challenges.syravo.e
-          return (T) new com.torritra.feature.challenges.syravo.e(AppComponent.getCourseRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 3: // com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel
+          return (T) new com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel(AppComponent.getCourseRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 4: // com.torritra.feature.challenges.ChallengeDetailsViewModel
           return (T) new ChallengeDetailsViewModel(AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.syraVoDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -778,15 +778,15 @@ public final class ViewModelFactory extends NotificationBindings {
         case 49: // com.torritra.feature.notifications.d
           return (T) new com.torritra.feature.notifications.d(AppComponent.getNotificationRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get());
 
-        case 50: { // com.torritra.feature.onboarding.b
+        case 50: { // com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel
           Context context = appComponent.applicationContextModule.a;
           A4.g_2.a(context);
           // The checked context is the last argument here, after the application scope.
-          return (T) new com.torritra.feature.onboarding.b(AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), context);
+          return (T) new com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel(AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), context);
         }
 
-        case 51: // com.torritra.feature.onboarding.c
-          return (T) new com.torritra.feature.onboarding.c(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 51: // com.torritra.feature.onboarding.OnboardingFinishViewModel
+          return (T) new com.torritra.feature.onboarding.OnboardingFinishViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 52: // ud.u
           return (T) new ud.u(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerStateSourceProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -858,9 +858,9 @@ public final class ViewModelFactory extends NotificationBindings {
         case 71: // com.torritra.feature.edit.j
           return (T) new com.torritra.feature.edit.j(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 72: // com.torritra.feature.edit.l
+        case 72: // com.torritra.feature.edit.SentenceEditPageViewModel
           // Same seven arguments, in the same order, as case 71.
-          return (T) new com.torritra.feature.edit.l(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.edit.SentenceEditPageViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 73: // Qd.z
           // Here the SavedStateHandle is second to last, before analytics. Arguments are
@@ -917,8 +917,8 @@ public final class ViewModelFactory extends NotificationBindings {
           // context check first.
           return (T) new com.torritra.feature.imports.p(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.provideImportsUseCase(viewModelFactory), appComponent.coroutineScopeProvider.get(), appComponent.upgradeDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 86: // ce.i
-          return (T) new ce.i(AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 86: // vocabulary.DelegatingViewModel
+          return (T) new vocabulary.DelegatingViewModel(AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 87: // com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel
           return (T) new VocabularyFilterSelectionViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

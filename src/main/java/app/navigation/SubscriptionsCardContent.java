@@ -32,7 +32,7 @@ public final class SubscriptionsCardContent implements Qe.q_2 {
         // flags masked by 19 equal 18 and u() holds.
         if ((((intValue & 6) == 0 ? intValue | (composer.J(cardScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.u()) {
             Modifier.Companion companion = Modifier.Companion.a;
-            androidx.compose.foundation.layout.z_2.a(composer, androidx.compose.foundation.layout.y_2.e(companion, LocalSpacingKt.spacing(composer).extraLarge));
+            androidx.compose.foundation.layout.z_2.a(composer, androidx.compose.foundation.layout.y_2.e(companion, LocalSpacingKt.currentSpacing(composer).extraLarge));
             a0.x_2 localSpacing = LocalSpacingKt.LocalSpacing;
             Modifier titleModifier = PaddingKt.g(companion, ((Spacing) composer.h(localSpacing)).extraLarge, 0.0F, 2);
             // Title and details share extraLarge padding and colour q; only the text style differs
@@ -63,7 +63,7 @@ public final class SubscriptionsCardContent implements Qe.q_2 {
             Modifier endPadded = PaddingKt.i(companion, 0.0F, 0.0F, ((Spacing) composer.h(localSpacing)).extraLarge, 0.0F, 11);
             float bottomPadding = ((Spacing) composer.h(localSpacing)).extraLarge;
             // The button is positioned inside the card through cardScope.b with m0.d_2.a_2.o.
-            Modifier buttonModifier = cardScope.b(PaddingKt.i(endPadded, 0.0F, ((Spacing) composer.h(localSpacing)).defaultSize, 0.0F, bottomPadding, 5), m0.d_2.a_2.o);
+            androidx.compose.ui.b_2 buttonModifier = cardScope.b(PaddingKt.i(endPadded, 0.0F, ((Spacing) composer.h(localSpacing)).defaultSize, 0.0F, bottomPadding, 5), m0.d_2.a_2.o);
             E.m_2 buttonPadding = W.b_2.a;
             ButtonKt.a(onButtonClick, buttonModifier, false, null, W.b_2.a(W.l_2.a(composer).a, 0L, composer, 14), null, null, null, null, ComposableSingletons.buttonOneLambda, composer, 805306368, 492);
         } else {

@@ -5,7 +5,7 @@ import androidx.compose.ui.platform.ComposeView;
 import navgraph.NavGraphDestination;
 import app.navigation2.DestinationNavigator;
 
-import com.torritra.core.analytics.data.LqAnalyticsValues;
+import com.torritra.core.analytics.data.LqAnalyticsValues$UpgradePopupSource;
 import com.torritra.feature.imports.ImportEvent;
 import com.torritra.feature.imports.data.UserImportDetailType;
 import com.torritra.feature.settings.SettingsManageSubscriptionsFragment;
@@ -36,7 +36,7 @@ public final class SubscriptionsNavigationThunk implements Qe.a_2 {
                 // The source is the settings-button-click value, and the second argument is passed
                 // as true.
                 navigator.navigate(new NavGraphDestination.LoginRequired(
-                        LqAnalyticsValues.UpgradePopupSource.SettingsButtonClick.getValue(), true));
+                        LqAnalyticsValues$UpgradePopupSource.SettingsButtonClick.getValue(), true));
                 return Ee.p_2.a;
             }
             case 1: {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme.AppColors;
-import app.theme.AppColorsKt;
+import theme.AppColorsKt;
 import app.theme.AppThemeKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
@@ -129,7 +129,7 @@ public final class SubscriptionsScreen {
                         // but carries the cancel action.
                         androidx.compose.material3.g_2.b(PaddingKt.i(PaddingKt.g(companion, ((Spacing) composer2.h(localSpacing)).screenPadding, 0.0F, 2),
                                 0.0F, ((Spacing) composer2.h(localSpacing)).itemSpacing, 0.0F, 0.0F, 13), W.l_2.b(composer2).d, null, W.e_2.b(62, elevation),
-                                null, i0.a_2.b(123825828, new CancelCardContent(onClickCancel), composer2), composer2, 196608, 20);
+                                null, i0.a_2.b(123825828, new CardContent(onClickCancel), composer2), composer2, 196608, 20);
                         // I() pairs with t() above, so both cards and the spacer between them land
                         // in this column.
                         composer2.I();

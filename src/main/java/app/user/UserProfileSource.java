@@ -38,7 +38,7 @@ public interface UserProfileSource {
 
     StateFlow<List<String>> observeLanguageCodes();
 
-    boolean getIsOnboardingComplete();
+    boolean isOnboardingComplete();
 
     String getUsername();
 
@@ -52,7 +52,7 @@ public interface UserProfileSource {
 
     Object refreshProfile(Continuation<? super kotlin.Unit> continuation);
 
-    boolean getIsSignedIn();
+    boolean isSignedIn();
 
     StateFlow<Boolean> observeIsPremium();
 }

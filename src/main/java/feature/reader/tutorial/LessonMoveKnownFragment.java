@@ -14,7 +14,7 @@ import com.torritra.R;
 import com.torritra.feature.reader.ReaderViewModel;
 import com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.tutorial.LessonMoveKnownBaseFragment;
 import datastore.prefs.AppSettings;
 import kotlin.jvm.internal.Reflection;
@@ -25,7 +25,7 @@ public final class LessonMoveKnownFragment extends LessonMoveKnownBaseFragment {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public AppSettings appSettings;
-    public EmbeddedMessageHandler analytics;
+    public Analytics analytics;
     public Binding binding;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LessonMoveKnownViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 

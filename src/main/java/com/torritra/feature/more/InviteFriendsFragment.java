@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import app.model.EmbeddedMessageHandler;
+import analytics.Analytics;
 import app.ui.HiltInviteFriendsSheet;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 public final class InviteFriendsFragment extends HiltInviteFriendsSheet {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
-    public EmbeddedMessageHandler analytics;
+    public Analytics analytics;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(InviteFriendsViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final InviteFriendsViewModel getViewModel() {

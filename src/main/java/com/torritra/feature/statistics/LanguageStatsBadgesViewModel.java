@@ -116,8 +116,8 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.ViewM
     }
 
     @Override
-    public final boolean getIsOnboardingComplete() {
-        return userSessionViewModelDelegate.getIsOnboardingComplete();
+    public final boolean isOnboardingComplete() {
+        return userSessionViewModelDelegate.isOnboardingComplete();
     }
 
     @Override
@@ -151,8 +151,8 @@ public final class LanguageStatsBadgesViewModel extends androidx.lifecycle.ViewM
     }
 
     @Override
-    public final boolean getIsSignedIn() {
-        return userSessionViewModelDelegate.getIsSignedIn();
+    public final boolean isSignedIn() {
+        return userSessionViewModelDelegate.isSignedIn();
     }
 
     @Override

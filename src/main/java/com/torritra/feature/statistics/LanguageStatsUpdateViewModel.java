@@ -200,8 +200,8 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
     }
 
     @Override
-    public final boolean getIsSignedIn() {
-        return this.userSession.getIsSignedIn();
+    public final boolean isSignedIn() {
+        return this.userSession.isSignedIn();
     }
 
     @Override
@@ -235,8 +235,8 @@ public final class LanguageStatsUpdateViewModel extends ViewModel implements Use
     }
 
     @Override
-    public final boolean getIsOnboardingComplete() {
-        return this.userSession.getIsOnboardingComplete();
+    public final boolean isOnboardingComplete() {
+        return this.userSession.isOnboardingComplete();
     }
 
     @Override

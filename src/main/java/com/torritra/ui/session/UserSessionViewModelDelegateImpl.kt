@@ -236,7 +236,7 @@ class UserSessionViewModelDelegateImpl(
     /**
      * Returns the account's premium flag, which is false before the account emits.
      */
-    override fun getIsOnboardingComplete(): Boolean = _isUserPremium.value
+    override fun isOnboardingComplete(): Boolean = _isUserPremium.value
 
     /**
      * Backed by the sign-out and cancellation flags, not by the account.
@@ -250,7 +250,7 @@ class UserSessionViewModelDelegateImpl(
     /**
      * Returns the account's within-limit flag.
      */
-    override fun getIsSignedIn(): Boolean = _isUserWithinLimit.value
+    override fun isSignedIn(): Boolean = _isUserWithinLimit.value
 
     /**
      * The four clears run concurrently in the shared scope and are not awaited. When this returns

@@ -38,6 +38,6 @@ public final class UpgradeDelegateImpl implements UpgradeDelegate {
 
     @Override
     public boolean isFreeTrialAvailable() {
-        return userSession.getIsSignedIn() && !Boolean.TRUE.equals(userSession.observeIsPremium().getValue());
+        return userSession.isSignedIn() && !Boolean.TRUE.equals(userSession.observeIsPremium().getValue());
     }
 }

@@ -14,7 +14,7 @@ class UpgradeDelegateImplTest {
     private fun session(signedIn: Boolean, premium: Boolean) =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSessionViewModelDelegate::class.java)) { _, method, _ ->
             when (method.name) {
-                "getIsSignedIn" -> signedIn
+                "isSignedIn" -> signedIn
                 "observeIsPremium" -> MutableStateFlow(premium)
                 else -> throw UnsupportedOperationException(method.name)
             }
