@@ -5,7 +5,7 @@ import U2.v_2
 import android.os.Build
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.h_2
-import com.torritra.core.analytics.data.LqAnalyticsValues
+import com.torritra.core.analytics.data.`LqAnalyticsValues$UpgradePopupSource`
 import com.torritra.core.data.domain.DataResource
 import com.torritra.core.model.vocabulary.VocabularySearchQuery
 import com.torritra.feature.collections.CollectionFragment
@@ -15,7 +15,7 @@ import com.torritra.feature.onboarding.OnboardingNotificationFragment
 import com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment
 import d3.b_2
 import d3.c_2
-import destinations.Destination
+import navgraph.NavGraphDestination as Destination
 import app.ui2.ConfirmDialogs
 import kotlin.jvm.internal.Ref
 import app.navigation2.PlayerBundleFactory
@@ -94,18 +94,18 @@ class TaskDispatcher(
 
         3 -> (target as VocabularyFilterSelectionFragment).Y().Y()
         4 -> {
-            PlayerBundleFactory.navigate(2131427455, h_2.a(target as ComposeView), null)
+            PlayerBundleFactory.navigateToResource(2131427455, h_2.a(target as ComposeView), null)
             Unit
         }
 
         5 -> {
-            (target as Function1<ImportEvent, Unit>).invoke(ImportEvent.OnChooseFiles)
+            (target as Function1<ImportEvent, Unit>).invoke(ImportEvent.OnChooseFiles.instance)
             Unit
         }
 
         6 -> {
             (target as MoreFragment).navigator
-                .navigate(Destination.UpgradePopup(LqAnalyticsValues.UpgradePopupSource.HomeScreenButtonClick.value, false))
+                .navigate(Destination.LoginRequired(`LqAnalyticsValues$UpgradePopupSource`.HomeScreenButtonClick.value, false))
             Unit
         }
 
@@ -117,7 +117,7 @@ class TaskDispatcher(
                 // The explanation dialog is shown when the system asks for a rationale. Otherwise
                 // the permission is requested directly.
                 if (fragment.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
-                    ConfirmDialogs.show(
+                    ConfirmDialogs.showConfirmDialog(
                         fragment, 2132083509, 2132084686, 2132084482, 2132084452,
                         OnboardingActionRunner(1, fragment), null, 96
                     )

@@ -3,9 +3,9 @@ package app.settings2
 import androidx.compose.ui.platform.ComposeView
 import navgraph.NavGraphDestination as NavDestination
 import app.navigation2.DestinationNavigator
-import app.navigation2.navigateToResource
+import app.navigation2.PlayerBundleFactory.navigateToResource
 import app.reflect.FragmentUtils
-import com.torritra.core.analytics.data.LqAnalyticsValues
+import com.torritra.core.analytics.data.`LqAnalyticsValues$UpgradePopupSource`
 import com.torritra.core.model.status.CardStatus
 import com.torritra.feature.more.MoreFragment
 import com.torritra.feature.onboarding.OnboardingNotificationFragment
@@ -27,7 +27,7 @@ class SwitchActionCallback(@JvmField val kind: Int, @JvmField val receiver: Any?
 			2 -> {
 				val navigator = (receiver as MoreFragment).navigator
 				val destination = NavDestination.LoginRequired(
-						LqAnalyticsValues.UpgradePopupSource.HomeScreenButtonClick.value, false)
+						`LqAnalyticsValues$UpgradePopupSource`.HomeScreenButtonClick.value, false)
 				(navigator as DestinationNavigator).navigate(destination)
 				Unit
 			}

@@ -6,14 +6,13 @@ import app.reader.lesson.ReaderFragmentSource;
 
 import androidx.fragment.app.Fragment;
 
-import com.torritra.feature.settings.review.ReviewSettingsFragment$onViewCreated$3$3$1$b;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ConfirmDialogs {
     // Bits in mask select the defaults: 1 no title, 8 no negative button, 16 default positive action, 64 default dismiss action.
-    public static void showConfirmDialog(Fragment fragment, Integer titleRes, Integer messageRes, Integer positiveRes, Integer negativeRes, Function0 onPositiveButtonClicked, ReviewSettingsFragment$onViewCreated$3$3$1$b dismissCallback, int mask) {
+    public static void showConfirmDialog(Fragment fragment, Integer titleRes, Integer messageRes, Integer positiveRes, Integer negativeRes, Function0 onPositiveButtonClicked, Function0 dismissCallback, int mask) {
         // Without bit 64, dismissCallback must be non-null, since DismissListener invokes it
         // unchecked.
         Function0 onDismissed = dismissCallback;
@@ -27,7 +26,7 @@ public final class ConfirmDialogs {
             onPositiveButtonClicked = new UnitAction(3);
         }
         // The negative action is always this EmptyAction; no parameter sets it.
-        EmptyAction onNegativeButtonClicked = new EmptyAction(1);
+        EmptyAction onNegativeButtonClicked = new EmptyAction();
         if ((mask & 64) != 0) {
             onDismissed = new UnitCallback();
         }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import navigation.DeepLinkController
+import com.torritra.core.data.domain.DataResource
 import repositories.CourseRepository
 import repositories.LibraryRepository
 
@@ -59,6 +60,14 @@ class CollectionViewModel(
     /** The course's lessons as the screen lists them. */
     @JvmField
     val lessons = MutableStateFlow<List<LibraryItem>>(emptyList())
+
+    /** Whether the lesson list is loading; the screen asks for the next page only when it is not. */
+    @JvmField
+    val resourceStatus = MutableStateFlow(DataResource.Status.SUCCESS)
+
+    /** The page of the course's lessons the screen has asked for; its load-more raises it. */
+    @JvmField
+    val page = MutableStateFlow(1)
 
     /** Sources blacklisted from this screen; their lessons leave the list. */
     @JvmField

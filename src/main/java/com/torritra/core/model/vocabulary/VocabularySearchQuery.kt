@@ -13,4 +13,8 @@ data class VocabularySearchQuery(
     val pageSize: Int = 25,
     @JvmField var tags: List<String>? = null,
     @JvmField var srsDate: String? = null,
-)
+) {
+    /** The next page a paged read of this query hands out, and the page it stops before. */
+    @JvmField var page: Int = 1
+    @JvmField var limit: Int = Int.MAX_VALUE
+}

@@ -3,11 +3,13 @@ package com.torritra.feature.settings.vocabulary
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.model.vocabulary.VocabularySearchQuery
 import com.torritra.feature.settings.FilterType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import repositories.CourseRepository
 import repositories.LibraryRepository
 
@@ -35,5 +37,16 @@ class VocabularyFilterSelectionViewModel(
     fun updateSearchQuery(query: VocabularySearchQuery) {
         searchQuery.value = query
         analytics.trackEvent("Vocabulary filter updated", null)
+    }
+
+    /** The screen's apply action under its shrunk name: the picked items go into the search query. */
+    fun Y() = viewModelScope.launch {
+        val query = searchQuery.value ?: return@launch
+        when (filterType) {
+            FilterType.Tags -> query.tags = selectedItems.value.toMutableList()
+            FilterType.SRSDate -> query.srsDate = selectedItems.value.firstOrNull() ?: ""
+            else -> Unit
+        }
+        updateSearchQuery(query)
     }
 }

@@ -2,9 +2,11 @@ package com.torritra.feature.settings.vocabulary
 
 import analytics.Analytics
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.torritra.feature.settings.FilterType
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The vocabulary filter screen (job V3): a filter row picked opens the selection of that filter,
@@ -27,5 +29,10 @@ class VocabularyFilterViewModel(
     fun updateQueryWith(range: Pair<*, *>) {
         statusRange.value = range
         analytics.trackEvent("Vocabulary filter status range", null)
+    }
+
+    /** The screen's reset action under its shrunk name: every status is shown again. */
+    fun Y() = viewModelScope.launch {
+        statusRange.value = null
     }
 }
