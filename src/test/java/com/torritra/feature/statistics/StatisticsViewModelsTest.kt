@@ -98,13 +98,18 @@ class StatisticsViewModelsTest {
         val streak = StreakWeekUseCase(statsRepository, PreferenceStoreImpl(host.moshi, host.dataStore, Dispatchers.IO), session)
         val viewModel = LanguageStatsUpdateViewModel(statsRepository, challenges, milestones, badgeRepository, null,
             AnalyticsImpl(host.context, host.moshi, Utils(host.context)), null, SettingsProfile(Dispatchers.IO), JobManager(), streak, session, SavedStateHandle())
-        subscribe(viewModel.activityStatsUiState, viewModel.coinsBalanceUiState)
+        subscribe(viewModel.activityStatsUiState, viewModel.coinsBalanceUiState, viewModel.streakWeekUiState)
 
         val today = await { viewModel.activityStatsUiState.value as? PeriodState.Success }
         assertEquals(LanguageProgressPeriod.Today, today.period)
         // The seeded 420 known words, 4 of them new.
         assertEquals(LanguageStatValue(420.0, 4.0), today.stats.knownWords)
         assertEquals(120, await { viewModel.coinsBalanceUiState.value as? TooltipCallback.Count }.count)
+        // The seeded six-day streak (eleven at best) is not broken; the week runs to today.
+        val week = await { viewModel.streakWeekUiState.value as? app.streak2.StreakWeekUiState.Success }
+        assertEquals(listOf(6, 11, 50), listOf(week.streakValue, week.latestStreakDays, week.dailyGoal))
+        assertEquals(false, week.shouldShowRepair)
+        assertEquals(LocalDate.now().toString(), week.entries.last().date)
 
         viewModel.selectedPeriod.value = LanguageProgressPeriod.AllTime
         val allTime = await { (viewModel.activityStatsUiState.value as? PeriodState.Success)?.takeIf { it.period == LanguageProgressPeriod.AllTime } }
