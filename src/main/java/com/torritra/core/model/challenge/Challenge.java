@@ -21,7 +21,8 @@ public class Challenge {
     public String status;
     public boolean isParticipating;
     public int participants;
-    public Integer bookId;
+    /** Read as a flag: the statistics card and the challenge screen hand it to the book chooser as its isJoined. */
+    public boolean bookId;
     public int points;
 
     public Challenge(int id, String code, String title, String description, String startDate, String endDate, String challengeType, int participantsCount, String imageUrl, boolean joined, int rank, boolean isCompleted, String language, String signupDeadline, String status) {
@@ -42,7 +43,7 @@ public class Challenge {
         this.status = status;
         this.isParticipating = joined;
         this.participants = participantsCount;
-        this.bookId = null;
+        this.bookId = false;
         this.points = 0;
     }
 
