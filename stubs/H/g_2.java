@@ -2,7 +2,5 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package H;
 
-public class g_2 {
-    public g_2() {
-    }
+public interface g_2 {
 }

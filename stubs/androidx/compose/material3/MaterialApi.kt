@@ -175,6 +175,9 @@ object TopAppBarDefaults {
     @JvmStatic
     fun c(state: Any?, composer: androidx.compose.runtime.d_2): TopAppBarScrollBehavior = TopAppBarScrollBehavior()
 
+    @JvmStatic
+    fun i(containerColor: Long, scrolledContainerColor: Long, composer: androidx.compose.runtime.d_2, changed: Int): Any = Any()
+
     @ExperimentalMaterial3Api
     fun enterAlwaysScrollBehavior(state: TopAppBarState = TopAppBarState()): TopAppBarScrollBehavior = TopAppBarScrollBehavior()
 

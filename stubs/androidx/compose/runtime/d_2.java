@@ -34,6 +34,10 @@ public interface d_2 {
     boolean c(boolean value);
     boolean g(float value);
     boolean j(long value);
+    /** changed(..) for a double argument. */
+    default boolean n(double value) {
+        return J(value);
+    }
     boolean o();
     boolean getInserting();
     void z();

@@ -20,8 +20,8 @@ public class SizeKt {
     public static androidx.compose.ui.Modifier d(Object a0, float a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "SizeKt.d", androidx.compose.ui.Modifier.class, a0, a1);
     }
-    public static Object e(Object a0, float a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "SizeKt.e", Object.class, a0, a1);
+    public static androidx.compose.ui.Modifier e(Object a0, float a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "SizeKt.e", androidx.compose.ui.Modifier.class, a0, a1);
     }
     public static androidx.compose.ui.Modifier e(Object a0, int a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "SizeKt.e", androidx.compose.ui.Modifier.class, a0, a1);

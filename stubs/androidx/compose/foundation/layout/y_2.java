@@ -59,4 +59,7 @@ public class y_2 {
     public static androidx.compose.ui.Modifier s(Object a0) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "y_2.s", androidx.compose.ui.Modifier.class, a0);
     }
+    public static androidx.compose.ui.Modifier g(androidx.compose.ui.Modifier a0, float a1, float a2, int a3) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "y_2.g", androidx.compose.ui.Modifier.class, a0, a1, a2, a3);
+    }
 }

@@ -14,8 +14,12 @@ public class ColorValue {
     /** A colour held as an object (a local's value). */
     public final long value;
 
+    /** The colour under its shrunk field name. */
+    public final long a;
+
     public ColorValue(long value) {
         this.value = value;
+        this.a = value;
     }
 
     public static long copyWithAlpha(float alpha, long color) {

@@ -6,6 +6,6 @@ public class LazyStaggeredGridScope {
     public LazyStaggeredGridScope() {
     }
     public void item(Object a0, Object a1, Object a2, Object a3) {
-        androidx.compose.runtime.StandIn.call(this, "LazyStaggeredGridScope.item", void.class, a0, a1, a2, a3);
+        androidx.compose.runtime.StandIn.content(androidx.compose.runtime.Recomposer.current(), a3);
     }
 }

@@ -5,5 +5,5 @@ package androidx.compose.ui.graphics.vector;
 public class VectorKt {
     public VectorKt() {
     }
-    public static Object a = null;
+    public static kotlin.collections.EmptyList a = kotlin.collections.EmptyList.INSTANCE;
 }

@@ -5,7 +5,7 @@ package androidx.compose.ui.input.nestedscroll;
 public class a_2 {
     public a_2() {
     }
-    public static Object b(Object a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "a_2.b", Object.class, a0);
+    public static androidx.compose.ui.Modifier b(Object a0) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "a_2.b", androidx.compose.ui.Modifier.class, a0);
     }
 }

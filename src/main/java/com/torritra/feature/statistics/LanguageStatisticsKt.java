@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.text.TextStyle;
 
 import app.lessoncomplete.UnitLambda;
-import lessoncomplete.ValueMapper;
+import app.statistics.ui.IgnoreMetricAction;
 
 import app.statistics.ui.StatisticsCardContent;
 import stats.StatDetailCardRestart;
@@ -23,13 +23,12 @@ import app.statistics.ui.LanguageStatDetailInfo;
 import app.statistics.ui.StatsDividerLambdas;
 
 import app.theme.AppColors;
-import theme.ColorTones;
 import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
 import material.AppTheme;
-import material.CardStyle;
+import androidx.compose.material3.CardDefaults;
 import androidx.compose.material3.ProgressDefaults;
 import androidx.compose.material3.ScrollBehavior;
 
@@ -47,13 +46,13 @@ import androidx.compose.ui.text.style.TextAlignment;
 import androidx.compose.ui.graphics.ColorValue;
 import E.ScaffoldPadding;
 import androidx.compose.foundation.layout.CardScope;
-import androidx.compose.foundation.shape.CornerShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposeSetters;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import runtime.AnimatedValue;
+import a0.k0_2;
 import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.LocalMap;
 import androidx.compose.runtime.LocalMapView;
@@ -101,7 +100,7 @@ public final class LanguageStatisticsKt {
             Function1<? super LanguageProgressMetric, Unit> onMetricClick,
             Function1<? super LanguageProgressPeriod, Unit> onPeriodClick,
             Function1<? super LanguageProgressMetric, Unit> onMetricSelect,
-            Function1<? super AudioDatabaseHolder, Unit> onBadgeClick,
+            Function1<? super StatsAction, Unit> onBadgeClick,
             androidx.compose.runtime.d_2 composer,
             final int i,
             final int i2) {
@@ -109,7 +108,7 @@ public final class LanguageStatisticsKt {
         Function1<? super LanguageProgressMetric, Unit> onMetricClick2;
         Function1<? super LanguageProgressPeriod, Unit> onPeriodClick2;
         Function1<? super LanguageProgressMetric, Unit> onMetricSelect2;
-        Function1<? super AudioDatabaseHolder, Unit> onBadgeClick2;
+        Function1<? super StatsAction, Unit> onBadgeClick2;
         Object value;
         Intrinsics.checkNotNullParameter(language, "language");
         Intrinsics.checkNotNullParameter(languageStatsDetailsUiState, "languageStatsDetailsUiState");
@@ -222,7 +221,7 @@ public final class LanguageStatisticsKt {
                 restartComposer.K(-157196196);
                 value = restartComposer.f();
                 if (value == empty) {
-                    value = (Function1) new ValueMapper(1);
+                    value = (Function1) new IgnoreMetricAction();
                     restartComposer.C(value);
                 }
                 restartComposer.U(false);
@@ -245,7 +244,7 @@ public final class LanguageStatisticsKt {
             final ScrollBehavior colors = androidx.compose.material3.v_2.c(androidx.compose.material3.e_2.h(restartComposer), restartComposer);
             // Final copies of the resolved callbacks, defaults already substituted, so the content
             // lambdas below can capture them.
-            final Function1<? super AudioDatabaseHolder, Unit> function1 = onBadgeClick2;
+            final Function1<? super StatsAction, Unit> function1 = onBadgeClick2;
             final Function1<? super LanguageProgressPeriod, Unit> function12 = onPeriodClick2;
             final Function1<? super LanguageProgressMetric, Unit> function13 = onMetricClick2;
             final Function1<? super LanguageProgressMetric, Unit> function14 = onMetricSelect2;
@@ -290,7 +289,7 @@ public final class LanguageStatisticsKt {
                         StaticLocalProvider localAppColors = LocalAppColors.local;
                         // The bar uses the surface color normally and, once content scrolls under
                         // it, the surface with a tint overlay of strength 4.
-                        androidx.compose.material3.e_2.d(titleContent, null, navigationIcon, null, 0.0f, null, androidx.compose.material3.v_2.i(((AppColors) composer.h(localAppColors)).surface(), ColorTones.tonalOverlay(((AppColors) composer.h(localAppColors)).surface(), ((AppColors) composer.h(localAppColors)).tint(), 4), composer, 28), colors, composer, 390, 58);
+                        androidx.compose.material3.e_2.d(titleContent, null, navigationIcon, null, 0.0f, null, androidx.compose.material3.v_2.i(((AppColors) composer.h(localAppColors)).surface(), app.theme.AppTheme.tonalOverlay(((AppColors) composer.h(localAppColors)).surface(), ((AppColors) composer.h(localAppColors)).tint(), 4), composer, 28), colors, composer, 390, 58);
                     }
                     return Unit.INSTANCE;
                 }
@@ -428,9 +427,9 @@ public final class LanguageStatisticsKt {
             restartComposer.w();
         } else {
             androidx.compose.ui.b_2 modifier = PaddingKt.g(y_2.c(androidx.compose.ui.b_2.a_2.a, 1.0f), 0.0f, ((Spacing) restartComposer.h(LocalSpacingKt.LocalSpacing)).medium, 1);
-            CornerShape shape = AppTheme.b(restartComposer).b;
-            androidx.compose.material3.f_2 elevation = CardStyle.b(62, 0);
-            androidx.compose.material3.g_2.b(modifier, shape, CardStyle.a(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(510809539, new StatisticsCardContent(statDetailInfo, showIcon, (Qe.l_2) onItemClick), restartComposer), restartComposer, 196608, 16);
+            CornerBasedShape shape = AppTheme.b(restartComposer).b;
+            androidx.compose.material3.f_2 elevation = CardDefaults.b(62, 0);
+            androidx.compose.material3.g_2.b(modifier, shape, CardDefaults.a(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(510809539, new StatisticsCardContent(statDetailInfo, showIcon, (Qe.l_2) onItemClick), restartComposer), restartComposer, 196608, 16);
         }
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
@@ -472,9 +471,9 @@ public final class LanguageStatisticsKt {
 
         androidx.compose.ui.b_2 fillWidth = y_2.c(androidx.compose.ui.b_2.a_2.a, 1.0f);
         androidx.compose.ui.b_2 modifierAnimatedContent = androidx.compose.animation.d_2.a(PaddingKt.g(fillWidth, 0.0f, ((Spacing) restartComposer.h(LocalSpacingKt.LocalSpacing)).medium, 1));
-        CornerShape shape = AppTheme.b(restartComposer).b;
-        androidx.compose.material3.f_2 elevation = CardStyle.b(62, 0);
-        androidx.compose.material3.g_2.b(modifierAnimatedContent, shape, CardStyle.a(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(1297426074, new Function3() {
+        CornerBasedShape shape = AppTheme.b(restartComposer).b;
+        androidx.compose.material3.f_2 elevation = CardDefaults.b(62, 0);
+        androidx.compose.material3.g_2.b(modifierAnimatedContent, shape, CardDefaults.a(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(1297426074, new Function3() {
             @Override
             public final Object invoke(Object value0, Object value1, Object value2) {
                 CardScope cardScope = (CardScope) value0;
@@ -574,7 +573,7 @@ public final class LanguageStatisticsKt {
                             composer.C(f2);
                         }
                         composer.B();
-                        IconButtonKt.a((Function0) f2, boxScope.a(y_2.l(androidx.compose.foundation.c_2.b(ClipKt.a(companion, AppTheme.b(composer).e), AppTheme.a(composer).h, androidx.compose.ui.graphics.f_2.a), ((Spacing) composer.h(spacingCompositionLocal)).iconButton), Alignment.f), false, null, null, StatsDividerLambdas.AddToStatsLambda, composer, 196608, 28);
+                        IconButtonKt.a((Function0) f2, boxScope.a(y_2.l(androidx.compose.foundation.c_2.b(ClipKt.clipToShape(companion, AppTheme.b(composer).e), AppTheme.a(composer).h, androidx.compose.ui.graphics.f_2.a), ((Spacing) composer.h(spacingCompositionLocal)).iconButton), Alignment.f), false, null, null, StatsDividerLambdas.AddToStatsLambda, composer, 196608, 28);
                         composer.B();
                     } else {
                         composer.K(2139770812);
@@ -624,7 +623,7 @@ public final class LanguageStatisticsKt {
                         Number totalProgress = MetricFilters.isWholeNumberMetric(progressState.goal.metric)
                                 ? (Number) Integer.valueOf((int) progressState.target)
                                 : Double.valueOf(RoundingUtils.round(progressState.target, 2));
-                        String metric = StringResources.b(composer, LearningLevelLabels.metricUnit(progressState.goal.metric));
+                        String metric = StringResources.b(composer, LearningLevelLabels.metricLabel(progressState.goal.metric));
                         String progressString = savedProgress + "/" + totalProgress + " " + metric;
                         composer.K(1315992140);
                         androidx.compose.ui.text.a_2.b_2 builder = new androidx.compose.ui.text.a_2.b_2();
@@ -644,9 +643,9 @@ public final class LanguageStatisticsKt {
                         // as a rounded Double.
                         composer.K(2142565865);
                         Object savedProgress2 = progressState.goal.metric == LanguageProgressMetric.StudyTime
-                                ? StatisticsFormatKt.formatHours(progressState.current)
+                                ? StatisticsScreenKt2.formatHours(progressState.current)
                                 : Double.valueOf(RoundingUtils.round(progressState.current, 2));
-                        String metric2 = StringResources.b(composer, LearningLevelLabels.metricUnit(progressState.goal.metric));
+                        String metric2 = StringResources.b(composer, LearningLevelLabels.metricLabel(progressState.goal.metric));
                         String progressString2 = savedProgress2 + " " + metric2;
                         composer.K(1316056588);
                         androidx.compose.ui.text.a_2.b_2 builder2 = new androidx.compose.ui.text.a_2.b_2();
@@ -709,7 +708,7 @@ public final class LanguageStatisticsKt {
                         z_2.a(composer, y_2.e(companion, ((Spacing) composer.h(spacingCompositionLocal)).extraSmall));
                         // The fraction is current/target as floats, for example 15 / 60 = 0.25. A
                         // current above the target gives a value over 1.
-                        AnimatedValue animatedValue = androidx.compose.animation.core.b_2.b((float) progressState.current / (float) progressState.target, ProgressDefaults.f, null, composer, 0, 28);
+                        k0_2 animatedValue = androidx.compose.animation.core.b_2.b((float) progressState.current / (float) progressState.target, ProgressDefaults.f, null, composer, 0, 28);
                         androidx.compose.ui.b_2 modifierProgress = PaddingKt.g(y_2.f(y_2.d(companion, 1.0f), 32, 64), 0.0f, ((Spacing) composer.h(spacingCompositionLocal)).medium, 1);
                         float indicatorGap = ((Spacing) composer.h(spacingCompositionLocal)).small;
                         long indicatorColor;

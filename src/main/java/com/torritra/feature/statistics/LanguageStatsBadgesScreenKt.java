@@ -11,7 +11,7 @@ import com.torritra.core.model.milestones.Badge;
 import app.statistics.ui.StatsBadgesComposable;
 import app.statistics.ui.StatsGridContent2;
 import app.statistics.ui.StatsTitledComposable;
-import app.statistics.ui.UnitAction;
+import app.onboarding2.UnitAction;
 
 import components.PlaceholderKt;
 

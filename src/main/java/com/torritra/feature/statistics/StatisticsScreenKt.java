@@ -54,7 +54,7 @@ import app.statistics.ui.ActivityScoreComposable;
 import app.statistics.ui.ChainedAction;
 import app.statistics.ui.ChallengeNoOpHandler;
 import app.statistics.ui.ClickAction;
-import app.statistics.ui.EmptyAction2;
+import app.statistics.ui.NoOpAction4;
 import app.statistics.ui.EmptyAction3;
 import app.statistics.ui.EmptyStatsAction;
 import app.statistics.ui.IgnoreBadgeAction;
@@ -87,7 +87,7 @@ import app.streak2.StreakUiState;
 import app.streak2.StreakWeekUiState;
 
 import app.theme.AppColors;
-import theme.ColorsKt;
+import app.theme.AppTheme;
 import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
@@ -794,7 +794,7 @@ public final class StatisticsScreenKt {
                 restartGroup.K(-1742841013);
                 Object remembered = restartGroup.f();
                 if (remembered == empty) {
-                    remembered = new EmptyAction2(0);
+                    remembered = new NoOpAction4(0);
                     restartGroup.C(remembered);
                 }
                 refresh = (Qe.a_2) remembered;
@@ -824,7 +824,7 @@ public final class StatisticsScreenKt {
                         l0_2 colorsLocal = LocalAppColors.local;
                         androidx.compose.material3.e_2.a(titleContent, null, navigationIcon, actions, 0.0F, null,
                                 androidx.compose.material3.v_2.i(((AppColors) content.h(colorsLocal)).surfaceColor(),
-                                        ColorsKt.blend(((AppColors) content.h(colorsLocal)).surfaceColor(),
+                                        AppTheme.tonalOverlay(((AppColors) content.h(colorsLocal)).surfaceColor(),
                                                 ((AppColors) content.h(colorsLocal)).backgroundColor(), 4),
                                         content, 28),
                                 scrollBehavior, content, 3462, 50);
@@ -1075,7 +1075,7 @@ public final class StatisticsScreenKt {
             // 1.
             int tabIndex = periodState.getPeriod() == LanguageProgressPeriod.Today ? 0 : 1;
             LoadingScaffoldKt.LoadingScaffold(null, null, null, null,
-                    i0.a_2.b(1569349493, new ActivityPeriodTabsContent(tabIndex, selectedIndex, onActivityMetricTapped,
+                    i0.a_2.b(1569349493, new LanguageStatsContent2(tabIndex, selectedIndex, onActivityMetricTapped,
                             onActivityPeriodClick, onActivityMetricClick, periodState), restartGroup),
                     restartGroup, 24576, 15);
         }
@@ -1232,7 +1232,7 @@ public final class StatisticsScreenKt {
                 // The first piece is "+" only for a positive delta; a negative number already
                 // carries its "-" from String.valueOf. For a whole-number metric, 3.0 gives "+3",
                 // -2.0 gives "-2" and 0.0 gives "0".
-                String deltaText = H8.c_2.a(delta > 0.0 ? "+" : "",
+                String deltaText = strings.StringConcat.concat(delta > 0.0 ? "+" : "",
                         MetricFilters.isWholeNumberMetric(metric) ? String.valueOf((int) delta)
                                 : String.valueOf(RoundingUtils.round(delta, 2)));
                 U0.t_2 deltaStyle = W.l_2.c(restartGroup).n;
@@ -1322,7 +1322,7 @@ public final class StatisticsScreenKt {
         androidx.compose.runtime.v_2 scope = restartGroup.W();
         if (scope != null) {
             scope.d = new StatsProgressContent(metric, title, period, languageStatValue, isCurrent, isViewable,
-                    maxValue, modifier, click, changed, defaults);
+                    maxValue, (androidx.compose.ui.Modifier) modifier, click, changed, defaults);
         }
     }
 
@@ -1384,7 +1384,7 @@ public final class StatisticsScreenKt {
                             // Every card, the last included, is followed by an itemSpacing gap. An
                             // empty Success list draws nothing.
                             for (Challenge challenge : ((StatsCardState.Success) state).challenges) {
-                                ChallengeCardKt.ChallengeCard(challenge, onChallengeClick, content, 0);
+                                ChallengeCardKt.ChallengeCard(challenge, (kotlin.jvm.functions.Function2) onChallengeClick, content, 0);
                                 androidx.compose.foundation.layout.z_2.a(content,
                                         androidx.compose.foundation.layout.y_2.e(modifier,
                                                 ((Spacing) content.h(LocalSpacingKt.LocalSpacing)).itemSpacing));

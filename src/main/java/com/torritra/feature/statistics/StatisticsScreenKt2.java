@@ -61,12 +61,12 @@ import com.torritra.core.model.language.LanguageProgressMetric;
 import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.core.model.language.LanguageStatValue;
 
-import common.NoOpMetricClick;
+import app.statistics.ui.IgnoreMetricAction;
 
 import components.PlaceholderKt;
-import components.SingleLineTextKt;
+import widgets.AutoSizeTextKt;
 
-import formatting.SignedFormatter;
+import strings.StringConcat;
 
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -80,13 +80,13 @@ import metrics.MetricFilters;
 
 import numbers.RoundingUtils;
 
-import outlines.ComposeOutline;
+import androidx.compose.runtime.ComposeSetters;
 
 import app.statistics.ui.LazyColumnContent;
 import app.statistics.ui.MetricChangeCallback;
-import stats.NoOpAction;
-import stats.NoOpMetricSelection;
-import stats.NoOpPeriodSelection;
+import app.statistics.ui.EmptyAction3;
+import app.statistics.ui.NoOpMetricPeriodAction;
+import app.statistics.ui.ProgressEventHandler;
 import app.statistics.ui.ScreenRenderer;
 import app.statistics.ui.StatAllItem;
 import stats.StatisticRowRestart;
@@ -97,7 +97,7 @@ import app.statistics.ui.StatsScreenContent;
 
 import app.theme.AppColors;
 import theme.AppColorsKt;
-import theme.ColorMixing;
+import app.theme.AppTheme;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
@@ -309,7 +309,7 @@ public final class StatisticsScreenKt2 {
                 if (value == empty) {
                     // The no-op click handler is remembered, so the same instance is reused across
                     // recompositions.
-                    value = new NoOpMetricClick(1);
+                    value = new IgnoreMetricAction();
                     composerImpl.C(value);
                 }
                 clickAction = (Function1) value;
@@ -396,7 +396,7 @@ public final class StatisticsScreenKt2 {
                         // The key hash is written only when the node is being inserted or when the
                         // remembered value differs from keyHash.
                         if (innerComposer.o() || !Intrinsics.areEqual(innerComposer.f(), keyHash)) {
-                            ComposeOutline.applyCompositeKeyHash(keyHash, innerComposer, keyHash, setKeyHash);
+                            ComposeSetters.setCompositeKeyHash(keyHash, innerComposer, keyHash, setKeyHash);
                         }
                         n0_2.a(ComposeUiNode.Companion.d, innerComposer, materialized);
                         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
@@ -407,7 +407,7 @@ public final class StatisticsScreenKt2 {
                         TextKt.b(title, titleModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, titleStyle, innerComposer, 0, 3120, 55288);
                         Modifier valueModifier = rowScope.a(modifierCompanion, 0.25F, true);
-                        LanguageStatValue stat = rowItem.stat;
+                        LanguageStatValue stat = rowItem.value;
                         LanguageProgressMetric metric = rowItem.metric;
                         // The value text depends on the metric. With no metric, or a whole-number
                         // metric, the value is cast to int, so 12.7 shows as "12". StudyTime is
@@ -431,7 +431,7 @@ public final class StatisticsScreenKt2 {
                             // A "+" is added only for a positive change. A negative change keeps
                             // the sign produced by the formatting, and zero gets no prefix. The
                             // change uses the same per-metric formatting as the value.
-                            String changeText = SignedFormatter.concat(change > 0.0 ? "+" : "",
+                            String changeText = StringConcat.concat(change > 0.0 ? "+" : "",
                                     metric != null && !MetricFilters.isWholeNumberMetric(metric)
                                     ? metric == LanguageProgressMetric.StudyTime ? StatisticsScreenKt2.formatHours(change)
                                     : String.valueOf(RoundingUtils.round(change, 2)) : String.valueOf((int) change));
@@ -452,7 +452,7 @@ public final class StatisticsScreenKt2 {
                                 changeColor = MaterialTheme.a(innerComposer).q;
                                 innerComposer.B();
                             }
-                            SingleLineTextKt.SingleLineText(changeText, changeModifier, changeColor, new TextAlign(6), 0L,
+                            AutoSizeTextKt.AutoSizeText(changeText, changeModifier, changeColor, new TextAlign(6), 0L,
                                     0, false, 1, changeStyle, null, innerComposer, 12582912, 624);
                             if (change > 0.0) {
                                 innerComposer.K(-699689027);
@@ -492,7 +492,7 @@ public final class StatisticsScreenKt2 {
         }
     }
 
-    public static final void StatisticsContent(PaddingValues innerPadding, StatsAllUiState statsAllUiState,
+    public static final void StatisticsContent(PaddingValues innerPadding, StatsUiState statsAllUiState,
             Function2 onMetricSelected, Function1 onPeriodSelected, Composer composer, int changed) {
         ComposerImpl composerImpl = composer.r(-502858216);
         int dirty;
@@ -565,7 +565,7 @@ public final class StatisticsScreenKt2 {
                     | ((dirty & 0x1c00) == 2048 ? 1 : 0));
             Object content = composerImpl.f();
             if (invalid != 0 || content == empty) {
-                content = new LazyColumnContent(statsAllUiState, mutableState, onPeriodSelected, onMetricSelected);
+                content = new LazyColumnContent(statsAllUiState, (a0.Q_2) mutableState, onPeriodSelected, onMetricSelected);
                 composerImpl.C(content);
             }
             Function1 listContent = (Function1) content;
@@ -581,7 +581,7 @@ public final class StatisticsScreenKt2 {
         }
     }
 
-    public static final void StatisticsScreen(String language, StatsAllUiState statsAllUiState,
+    public static final void StatisticsScreen(String language, StatsUiState statsAllUiState,
             Function0<Unit> onBackClick,
             Function2<? super LanguageProgressPeriod, ? super LanguageProgressMetric, Unit> onMetricSelected,
             Function1<? super LanguageProgressPeriod, Unit> onPeriodSelected, Composer composer, int changed,
@@ -645,7 +645,7 @@ public final class StatisticsScreenKt2 {
                 composerImpl.K(-1539279461);
                 Object value = composerImpl.f();
                 if (value == empty) {
-                    value = new NoOpAction(0);
+                    value = new EmptyAction3(0);
                     composerImpl.C(value);
                 }
                 backAction = (Function0) value;
@@ -655,7 +655,7 @@ public final class StatisticsScreenKt2 {
                 composerImpl.K(-1539276828);
                 Object value = composerImpl.f();
                 if (value == empty) {
-                    value = new NoOpMetricSelection();
+                    value = new NoOpMetricPeriodAction();
                     composerImpl.C(value);
                 }
                 metricAction = (Function2) value;
@@ -665,7 +665,7 @@ public final class StatisticsScreenKt2 {
                 composerImpl.K(-1539274597);
                 Object value = composerImpl.f();
                 if (value == empty) {
-                    value = new NoOpPeriodSelection(0);
+                    value = new ProgressEventHandler(0);
                     composerImpl.C(value);
                 }
                 periodAction = (Function1) value;
@@ -687,16 +687,16 @@ public final class StatisticsScreenKt2 {
                         innerComposer.w();
                     } else {
                         ComposableLambdaImpl title = ComposableLambdaKt.b(314275286,
-                                new StatisticsTopBarTitle(language), innerComposer);
+                                new FormattedTitleText(language), innerComposer);
                         ComposableLambdaImpl navigationIcon = ComposableLambdaKt.b(-406644136,
-                                new StatisticsNavigationIcon(backClick), innerComposer);
+                                new NavIconButtonComposable(backClick), innerComposer);
                         float barHeight = TopAppBarDefaults.a;
                         l0_2 localColors = AppColorsKt.LocalAppColors;
                         // The top bar uses the background color at rest. For the second color it
                         // mixes the background with the overlay color, using 4.
                         AppBarKt.d(title, null, navigationIcon, null, 0.0F, null,
                                 TopAppBarDefaults.i(((AppColors) innerComposer.h(localColors)).getBackground(),
-                                ColorMixing.mix(((AppColors) innerComposer.h(localColors)).getBackground(),
+                                AppTheme.tonalOverlay(((AppColors) innerComposer.h(localColors)).getBackground(),
                                         ((AppColors) innerComposer.h(localColors)).getOverlay(), 4), innerComposer, 28),
                                 scrollBehavior, innerComposer, 390, 58);
                     }

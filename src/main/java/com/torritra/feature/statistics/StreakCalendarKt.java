@@ -31,16 +31,16 @@ import app.lessoncomplete.NoOpAction3;
 
 import app.statistics.ui.CalendarDay;
 import stats.CalendarDayRestart;
-import app.statistics.ui.EmptyAction;
+import app.statistics.ui.NoOpAction4;
 import app.statistics.ui.NoOpAction2;
 import app.statistics.ui.StatsSummaryComposable;
 import stats.StreakCalendarRestart;
 import stats.StreakComposableSingletons;
 
-import app.streak2.StreakIcon;
+import app.streak2.StreakIconKt;
 
 import app.theme.AppColors;
-import theme.LocalAppColorsKt;
+import theme.AppColorsKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
@@ -348,7 +348,7 @@ public final class StreakCalendarKt {
                     composerImpl.K(-2042761669);
                     // Future days ignore the day's own values and pass a fixed progress of 0 and
                     // goal of 10.
-                    StreakIcon.render(null, 0, 10, true, false, 0.0F, composerImpl, 28080, 33);
+                    StreakIconKt.StreakIcon(null, 0, 10, true, false, 0.0F, composerImpl, 28080, 33);
                     composerImpl.U(false);
                     break;
                 case Lost:
@@ -361,12 +361,12 @@ public final class StreakCalendarKt {
                     }
                 case Streak:
                     composerImpl.K(-2042213031);
-                    StreakIcon.render(null, calendarDay.progress, calendarDay.goal, false, false, 0.0F, composerImpl, 27648, 33);
+                    StreakIconKt.StreakIcon(null, calendarDay.progress, calendarDay.goal, false, false, 0.0F, composerImpl, 27648, 33);
                     composerImpl.U(false);
                     break;
                 case StreakProgress:
                     composerImpl.K(-2041920081);
-                    StreakIcon.render(null, calendarDay.progress, calendarDay.goal, false, true, 3, composerImpl, 224256, 1);
+                    StreakIconKt.StreakIcon(null, calendarDay.progress, calendarDay.goal, false, true, 3, composerImpl, 224256, 1);
                     composerImpl.U(false);
                     break;
                 // Not reached for the four enum values. If a new value is added without a branch,
@@ -444,7 +444,7 @@ public final class StreakCalendarKt {
         if ((dirty & 0x2493) == 9362 && composerImpl.u()) {
             composerImpl.w();
         } else {
-            Composer.Companion.a empty = Composer.Companion.a;
+            Object empty = Composer.Companion.a;
             // Each defaulted callback becomes a no-op action that is created once and stored in
             // the slot table. The same instance is then reused across recompositions, so lambdas
             // that capture it stay stable.
@@ -472,7 +472,7 @@ public final class StreakCalendarKt {
                 composerImpl.K(2139054424);
                 Object remembered = composerImpl.f();
                 if (remembered == empty) {
-                    remembered = new EmptyAction(0);
+                    remembered = new NoOpAction4(0);
                     composerImpl.C(remembered);
                 }
                 resolvedSecondary = (Qe.a_2) remembered;
@@ -489,10 +489,10 @@ public final class StreakCalendarKt {
                         topBarComposer.w();
                     } else {
                         ComposableLambdaImpl title = StreakComposableSingletons.topBarTitle;
-                        ComposableLambdaImpl navigationIcon = i0.a_2.b(1731536001, new StreakNavigationIcon(back), topBarComposer);
+                        ComposableLambdaImpl navigationIcon = i0.a_2.b(1731536001, new BackIconButton(back), topBarComposer);
                         float appBarHeight = TopAppBarDefaults.a;
                         AppBarKt.a(title, null, navigationIcon, null, 0.0F, null,
-                                TopAppBarDefaults.i(((AppColors) topBarComposer.h(LocalAppColorsKt.LocalAppColors)).getBackground(), 0L,
+                                TopAppBarDefaults.i(((AppColors) topBarComposer.h(AppColorsKt.LocalAppColors)).getBackground(), 0L,
                                         topBarComposer, 30), null,
                                 topBarComposer, 390, 186);
                     }
@@ -545,7 +545,7 @@ public final class StreakCalendarKt {
                         float bottom = innerPadding.a();
                         CardKt.b(PaddingKt.h(cardWidth, start, innerPadding.d(), end, bottom), W.l_2.b(contentComposer).d,
                                 W.e_2.a(W.l_2.a(contentComposer).p, contentComposer, 0), null, null,
-                                i0.a_2.b(-1003539819, new StreakCardContent(uiState, calendarDate, secondary, action), contentComposer),
+                                i0.a_2.b(-1003539819, new CalendarCard(uiState, calendarDate, secondary, action), contentComposer),
                                 contentComposer, 196608, 24);
                         contentComposer.I();
                     }

@@ -6,11 +6,11 @@ import com.torritra.core.model.language.LanguageProgressMetric;
  * Lazy-list item that draws the progress card for the details state and reports metric taps to
  * onMetricSelected.
  */
-public final class ProgressMetricsItem implements Qe.q_2 {
+public final class ProgressMetricsItem2 implements Qe.q_2 {
     public final Qe.l_2<LanguageProgressMetric, Ee.p_2> onMetricSelected;
     public final LanguageStatsDetailsUiState state;
 
-    public ProgressMetricsItem(LanguageStatsDetailsUiState languageStatsDetailsUiState, Qe.l_2<? super LanguageProgressMetric, Ee.p_2> function1) {
+    public ProgressMetricsItem2(LanguageStatsDetailsUiState languageStatsDetailsUiState, Qe.l_2<? super LanguageProgressMetric, Ee.p_2> function1) {
         this.state = languageStatsDetailsUiState;
         this.onMetricSelected = (Qe.l_2<LanguageProgressMetric, Ee.p_2>) function1;
     }
@@ -24,7 +24,7 @@ public final class ProgressMetricsItem implements Qe.q_2 {
         if (($changed & 17) != 16 || !$composer.u()) {
             // state must be a LanguageStatsDetailsUiState.MetricProgress, or this cast throws
             // ClassCastException. This item may only be added for that state.
-            LanguageStatisticsKt.ProgressCard((LanguageStatsDetailsUiState.MetricProgress) this.state, this.onMetricSelected, $composer, 0);
+            LanguageStatisticsKt.ProgressCard((LanguageStatsDetailsUiState.MetricProgress) this.state, (kotlin.jvm.functions.Function1) this.onMetricSelected, $composer, 0);
         } else {
             $composer.w();
         }
