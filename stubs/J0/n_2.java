@@ -9,6 +9,10 @@ public class n_2 {
     public long a() {
         return 0L;
     }
+    /** localPositionOf(other, offset): nothing is placed, so the offset is 0. */
+    public long D(J0.n_2 other, long offset) {
+        return 0L;
+    }
     public J0.n_2 R() {
         return (J0.n_2) androidx.compose.runtime.StandIn.call(this, "n_2.R", J0.n_2.class);
     }

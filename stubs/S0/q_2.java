@@ -5,4 +5,7 @@ package S0;
 public class q_2 {
     public q_2() {
     }
+    /** set(key, value) on the semantics receiver: the stand-in keeps no semantics. */
+    public void b(Object key, Object value) {
+    }
 }

@@ -6,6 +6,10 @@ public class v_2 {
     public v_2() {
     }
     public static float a = 0f;
+    /** TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor). */
+    public static Object i(long a0, long a1, androidx.compose.runtime.d_2 a2, int a3) {
+        return androidx.compose.runtime.StandIn.call(null, "v_2.i", Object.class, a0, a1, a2, a3);
+    }
     public static W.v_2 c(Object a0, androidx.compose.runtime.d_2 a1) {
         return (W.v_2) androidx.compose.runtime.StandIn.call(null, "v_2.c", W.v_2.class, a0, a1);
     }

@@ -36,6 +36,10 @@ public interface Alignment {
         public static androidx.compose.ui.AnyAlignment Start = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
         public static androidx.compose.ui.AnyAlignment TopEnd = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
         public static androidx.compose.ui.AnyAlignment TopStart = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
+        public static androidx.compose.ui.AnyAlignment Default = TopStart;
+        public androidx.compose.ui.AnyAlignment getTopStart() {
+            return TopStart;
+        }
         public static androidx.compose.ui.AnyAlignment Top = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
         public static androidx.compose.ui.AnyAlignment a = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);
         public static androidx.compose.ui.AnyAlignment badgeAlignment = (androidx.compose.ui.AnyAlignment) androidx.compose.runtime.StandIn.make(androidx.compose.ui.AnyAlignment.class);

@@ -5,7 +5,7 @@ package androidx.compose.ui.semantics;
 public class a_2 {
     public a_2() {
     }
-    public static Object a = null;
+    public static kotlin.reflect.KProperty<Object>[] a = new kotlin.reflect.KProperty[0];
     public static void f(Object a0, int a1) {
         androidx.compose.runtime.StandIn.call(null, "a_2.f", void.class, a0, a1);
     }

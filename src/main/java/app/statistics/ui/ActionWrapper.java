@@ -33,7 +33,7 @@ public final class ActionWrapper implements Function0 {
     }
 
     private Unit presentMethodFragment() {
-        FragmentUtils.get((TorriTraMethodFragment) this.target).present();
+        FragmentUtils.findNavController((TorriTraMethodFragment) this.target).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class InnerPaddingLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Only the padding's bits (mask 14) are forwarded to StatsList.
-            StatsListKt.StatsList(scaffoldPadding, composer, intValue & 14);
+            StatisticsComposables.StatsList((E.l_2) scaffoldPadding, composer, intValue & 14);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.statistics.ui;
 
-import com.torritra.feature.statistics.TextLink;
+import com.torritra.feature.statistics.MetricDetail;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 public final class LanguageStatDetailInfo {
     public final int description;
     public final int header;
-    public final List<TextLink> linksInText;
+    public final List<MetricDetail> linksInText;
     public final int title;
 
     /**
@@ -21,13 +21,13 @@ public final class LanguageStatDetailInfo {
         this(title, (defaultsMask & 2) != 0 ? -1 : header, (defaultsMask & 4) != 0 ? -1 : description, (defaultsMask & 8) != 0 ? EmptyList.INSTANCE : list);
     }
 
-    public LanguageStatDetailInfo(int title, int header, int description, List<? extends TextLink> list) {
+    public LanguageStatDetailInfo(int title, int header, int description, List<? extends MetricDetail> list) {
         // linksInText must not be null, but an empty list is allowed.
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "linksInText");
         this.title = title;
         this.header = header;
         this.description = description;
-        this.linksInText = (List<TextLink>) list;
+        this.linksInText = (List<MetricDetail>) list;
     }
 
     public final boolean equals(Object obj) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.torritra.feature.statistics.StatisticsHeaderContent;
 import com.torritra.feature.statistics.StatisticsListRow;
 import com.torritra.feature.statistics.StatisticsSectionRow;
-import com.torritra.feature.statistics.StatisticsState;
+import com.torritra.feature.statistics.StatsUiState;
 import com.torritra.feature.statistics.StatisticsTailRow;
 
 import java.util.List;
@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function2;
  * sections. Each section is a keyed list when loaded and a single placeholder item otherwise.
  */
 public final class LazyColumnContent implements Function1 {
-    public final StatisticsState $state;
+    public final StatsUiState $state;
     public final a0.Q_2 $expanded;
     public final Function1 $onPeriodSelected;
     public final Function2 $onItemClick;
 
-    public LazyColumnContent(StatisticsState state, a0.Q_2 expanded, Function1 onPeriodSelected, Function2 onItemClick) {
+    public LazyColumnContent(StatsUiState state, a0.Q_2 expanded, Function1 onPeriodSelected, Function2 onItemClick) {
         this.$state = state;
         this.$expanded = expanded;
         this.$onPeriodSelected = onPeriodSelected;
@@ -37,7 +37,7 @@ public final class LazyColumnContent implements Function1 {
         Re.i_2.g("$this$LazyColumn", lazyListScope);
         Function1 onPeriodSelected = this.$onPeriodSelected;
         a0.Q_2 expanded = this.$expanded;
-        StatisticsState state = this.$state;
+        StatsUiState state = this.$state;
         StatsHeaderItem headerItem = new StatsHeaderItem(expanded, state, onPeriodSelected);
         // Only the dropdown row has a key. Every other single item below is added with a null key.
         androidx.compose.foundation.lazy.d_2.g(lazyListScope, "dropdown_period", new ComposableLambdaImpl(-175720803, true, headerItem), 2);
@@ -47,11 +47,11 @@ public final class LazyColumnContent implements Function1 {
         androidx.compose.foundation.lazy.d_2.g(lazyListScope, null, StatsItemLambdas.StatsTitleLambda, 3);
         // Checked once. The same result chooses between list and placeholder for all three
         // sections, so the number of items changes with the state.
-        boolean loaded = state instanceof StatisticsState.Loaded;
+        boolean loaded = state instanceof StatsUiState.Success;
         if (loaded) {
             // Rows are keyed by each item's label, so labels must be unique within a list. An
             // empty list adds no rows.
-            List<StatAllItem> list = ((StatisticsState.Loaded) state).mainStats;
+            List<StatAllItem> list = ((StatsUiState.Success) state).mainStats;
             int size = list.size();
             LazyItemFunction keyFunction = new LazyItemFunction(0, list);
             StatisticsListRow row = new StatisticsListRow(list, state, onItemClick);
@@ -64,7 +64,7 @@ public final class LazyColumnContent implements Function1 {
         if (loaded) {
             // Secondary stats are keyed by label in the same way. Unlike the main rows, they get
             // no click handler.
-            List<StatAllItem> list2 = ((StatisticsState.Loaded) state).secondaryStats;
+            List<StatAllItem> list2 = ((StatsUiState.Success) state).secondaryStats;
             int size = list2.size();
             LazyItemKeyFunction keyFunction2 = new LazyItemKeyFunction(0, list2);
             StatisticsSectionRow row2 = new StatisticsSectionRow(list2, state);
@@ -74,7 +74,7 @@ public final class LazyColumnContent implements Function1 {
         }
         androidx.compose.foundation.lazy.d_2.g(lazyListScope, null, StatsItemLambdas.StatsHintLambda, 3);
         if (loaded) {
-            List<StatAllItem> list3 = ((StatisticsState.Loaded) state).additionalStats;
+            List<StatAllItem> list3 = ((StatsUiState.Success) state).additionalStats;
             int size = list3.size();
             LazyTextItemFunction keyFunction3 = new LazyTextItemFunction(0, list3);
             StatisticsTailRow row3 = new StatisticsTailRow(list3, state);

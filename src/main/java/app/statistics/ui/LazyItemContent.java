@@ -44,14 +44,14 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
             b_2 wrappedModifier = y_2.r(companion, null, 3);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.d(androidx.compose.ui.Alignment.Companion.Default, false);
             int compoundKeyHash = composer.E();
-            runtime.CompositionContext compositionContext = composer.y();
+            androidx.compose.runtime.CompositionContext compositionContext = composer.y();
             b_2 materializedModifier = ComposedModifierKt.c(composer, wrappedModifier);
             ComposeUiNode.t.getClass();
             kotlin.jvm.functions.Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.b;
             if (composer.v() == null) {
                 // throwComposeError is expected to throw. The throw null still ends the branch
                 // should it return.
-                runtime.ComposeErrors.throwComposeError();
+                androidx.compose.runtime.ComposeErrors.throwComposeError();
                 throw null;
             }
             composer.t();
@@ -87,7 +87,7 @@ public final class LazyItemContent implements kotlin.jvm.functions.Function3 {
             // Like onClick, this is created only when the value read is empty, so it stays tied to
             // the first expandedState.
             if (rememberedDismiss == empty) {
-                rememberedDismiss = new actions.StateAction(1, mutableState);
+                rememberedDismiss = new DropdownExpandAction(1, mutableState);
                 composer.C(rememberedDismiss);
             }
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;

@@ -31,7 +31,7 @@ public final class LazyTextItemFunction implements Function1 {
             default: {
                 S0.q_2 semanticsPropertyReceiver = (S0.q_2) obj;
                 kotlin.reflect.KProperty<Object>[] properties = androidx.compose.ui.semantics.a_2.a;
-                semanticsPropertyReceiver.b(SemanticsProperties.a, FragmentUtils.toAnnotated((String) target));
+                semanticsPropertyReceiver.b(SemanticsProperties.a, (String) target);
                 androidx.compose.ui.semantics.a_2.f(semanticsPropertyReceiver, 5);
                 return Unit.INSTANCE;
             }

@@ -9,7 +9,7 @@ public final class MethodListContent implements Function1 {
         androidx.compose.foundation.lazy.d_2 lazyListScope = (androidx.compose.foundation.lazy.d_2) obj;
         Re.i_2.g("$this$LazyColumn", lazyListScope);
         // Adds one row per entry in methodInfos, so the row count always follows that list's size.
-        androidx.compose.foundation.lazy.d_2.f(lazyListScope, StatisticsComposables.methodInfos.size(), new MethodItemKey(), ScreenComposables.statisticsItems1Lambda);
+        androidx.compose.foundation.lazy.d_2.f(lazyListScope, StatisticsComposables.methodInfos.size(), new MethodItemKey(), ScreenComposables.statisticsItemsLambda);
         return Unit.INSTANCE;
     }
 }

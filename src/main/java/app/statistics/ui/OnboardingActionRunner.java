@@ -4,7 +4,6 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.torritra.feature.onboarding.OnboardingNotificationFragment;
 
-import routing.NavActions;
 
 /**
  * kind 0 navigates with the controller found from the ComposeView. Any other kind requests the
@@ -23,7 +22,7 @@ public final class OnboardingActionRunner implements Qe.a_2 {
     public final Object c() {
         switch (kind) {
             case 0:
-                NavActions.navigate(2131427453, androidx.navigation.h_2.a((ComposeView) this.target), null);
+                androidx.navigation.h_2.a((ComposeView) this.target).navigate(2131427453, null);
                 return Ee.p_2.a;
             default:
                 {

@@ -6,12 +6,12 @@ import androidx.navigation.NavController;
 import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.core.premium.FreeTrialViewModel;
 
-import common.Navigation;
+import app.ui2.ViewUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import routes.FreeTrialArgs;
-import routes.PlansDestination;
+import app.premium.ActionToUpgradeTest;
 
 /**
  * The meaning of target, payload and state depends on kind. A mismatch fails with
@@ -46,8 +46,8 @@ public final class PeriodClickAction implements Function0 {
             default: {
                 ((FreeTrialViewModel) target).analytics.logEvent("show all plans clicked", null);
                 String source = ((FreeTrialArgs) state).source;
-                PlansDestination destination = new PlansDestination(source, "");
-                Navigation.navigate((NavController) payload, destination, null);
+                ActionToUpgradeTest destination = new ActionToUpgradeTest(source, "");
+                ViewUtils.navigate((NavController) payload, destination, null);
                 return Unit.INSTANCE;
             }
         }

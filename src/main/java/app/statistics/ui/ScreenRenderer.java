@@ -18,7 +18,7 @@ public final class ScreenRenderer implements Qe.p_2 {
         // flags | 1 goes through a0.a0_2.a and is passed as StatisticsPlaceholder's flags. The
         // Integer argument is not used beyond its getClass() call.
         int changed = a0.a0_2.a(this.flags | 1);
-        StatisticsScreenKt2.StatisticsPlaceholder(this.modifier, composer, changed);
+        StatisticsScreenKt2.DownArrowIcon((androidx.compose.ui.Modifier) this.modifier, (androidx.compose.runtime.Composer) composer, changed);
         return Ee.p_2.a;
     }
 }

@@ -11,7 +11,7 @@ import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
-import com.torritra.feature.statistics.StatisticsLink;
+import com.torritra.feature.statistics.MetricDetail;
 
 import java.util.List;
 import java.util.Locale;
@@ -23,12 +23,12 @@ import java.util.Locale;
 public final class StatisticsCardContent implements Qe.q_2 {
     public final LanguageStatDetailInfo state;
     public final boolean showIcon;
-    public final Qe.l_2<StatisticsLink, Ee.p_2> onItemClick;
+    public final Qe.l_2<MetricDetail, Ee.p_2> onItemClick;
 
-    public StatisticsCardContent(LanguageStatDetailInfo languageStatDetailInfo, boolean z, Qe.l_2<? super StatisticsLink, Ee.p_2> function1) {
+    public StatisticsCardContent(LanguageStatDetailInfo languageStatDetailInfo, boolean z, Qe.l_2<? super MetricDetail, Ee.p_2> function1) {
         this.state = languageStatDetailInfo;
         this.showIcon = z;
-        this.onItemClick = (Qe.l_2<StatisticsLink, Ee.p_2>) function1;
+        this.onItemClick = (Qe.l_2<MetricDetail, Ee.p_2>) function1;
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class StatisticsCardContent implements Qe.q_2 {
             if (description2 != -1) {
                 androidx.compose.foundation.layout.z_2.a(composer,
                         androidx.compose.foundation.layout.y_2.e(companion, ((Spacing) composer.h(localSpacing)).small));
-                List<StatisticsLink> linksInText = state2.linksInText;
+                List<MetricDetail> linksInText = state2.linksInText;
                 androidx.compose.ui.text.a_2 d4;
                 // With no links, the description is shown as is and any "**link**" markers in it
                 // are left untouched.
@@ -124,7 +124,7 @@ public final class StatisticsCardContent implements Qe.q_2 {
                     objectLocal.e(eg.i_2.l(string, "**link**", ""));
                     composer.K(-1365364599);
                     int indexLink = 0;
-                    for (StatisticsLink linkInfo : linksInText) {
+                    for (MetricDetail linkInfo : linksInText) {
                         String substring = string.substring(indexLink, string.length());
                         Re.i_2.f("substring(...)", substring);
                         String id = kotlin.text.b_2.U(kotlin.text.b_2.Q(substring, "**link**", substring), "**link**");
@@ -132,7 +132,7 @@ public final class StatisticsCardContent implements Qe.q_2 {
                         // offset.
                         String linkString = linkInfo + " " + indexLink;
                         composer.K(192813801);
-                        Qe.l_2<StatisticsLink, Ee.p_2> onItemClick2 = this.onItemClick;
+                        Qe.l_2<MetricDetail, Ee.p_2> onItemClick2 = this.onItemClick;
                         // The click listener is rebuilt only when onItemClick or the link changes,
                         // or when the slot holds nothing yet.
                         boolean changed = composer.J(onItemClick2) | composer.J(linkInfo);

@@ -8,7 +8,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.common.EmptyActions;
 
 import java.util.List;
 
@@ -53,7 +52,7 @@ public final class StatisticsComposables {
             restartComposer.w();
         } else {
             androidx.compose.ui.b_2 cardModifier = androidx.compose.foundation.layout.y_2.c(androidx.compose.foundation.layout.y_2.q(PaddingKt.g(androidx.compose.ui.b_2.a_2.a,
-                    0.0F, ((Fb.f_2) restartComposer.h(Fb.h_2.a)).j, 1)), 1.0F);
+                    0.0F, ((app.theme.Spacing) restartComposer.h(app.theme.LocalSpacingKt.LocalSpacing)).listVerticalPadding, 1)), 1.0F);
             L.a_2 shape = W.l_2.b(restartComposer).b;
             androidx.compose.material3.f_2 elevation = W.e_2.b(62, 0);
             androidx.compose.material3.g_2.b(cardModifier, shape, W.e_2.a(W.l_2.a(restartComposer).p, restartComposer, 0), elevation, null,
@@ -70,7 +69,7 @@ public final class StatisticsComposables {
                         cardComposer.w();
                     } else {
                         androidx.compose.ui.b_2.a_2 modifierCompanion = androidx.compose.ui.b_2.a_2.a;
-                        androidx.compose.ui.b_2 contentModifier = PaddingKt.e(modifierCompanion, Fb.h_2.a(cardComposer).f);
+                        androidx.compose.ui.b_2 contentModifier = PaddingKt.e(modifierCompanion, app.theme.LocalSpacingKt.getSpacing(cardComposer).extraLarge);
                         ColumnMeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.f_2.a(androidx.compose.foundation.layout.b_2.c,
                                 m0.d_2.a_2.m, cardComposer, 0);
                         int compositeKeyHash = cardComposer.E();
@@ -105,7 +104,7 @@ public final class StatisticsComposables {
                         TextKt.b(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, cardComposer,
                                 0, 0, 65534);
                         androidx.compose.foundation.layout.z_2.a(cardComposer,
-                                androidx.compose.foundation.layout.y_2.e(modifierCompanion, ((Fb.f_2) cardComposer.h(Fb.h_2.a)).e));
+                                androidx.compose.foundation.layout.y_2.e(modifierCompanion, ((app.theme.Spacing) cardComposer.h(app.theme.LocalSpacingKt.LocalSpacing)).large));
                         U0.t_2 descriptionStyle = W.l_2.c(cardComposer).j;
                         TextKt.b(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, cardComposer,
                                 0, 0, 65534);
@@ -157,7 +156,7 @@ public final class StatisticsComposables {
                 // the stored instance is reused, so its identity stays stable.
                 Object remembered = restartComposer.f();
                 if (remembered == androidx.compose.runtime.d_2.a_2.a) {
-                    remembered = new EmptyActions(1);
+                    remembered = new NoOpAction4(1);
                     restartComposer.C(remembered);
                 }
                 onBackAction = (Function0) remembered;
@@ -179,12 +178,12 @@ public final class StatisticsComposables {
                         barComposer.w();
                     } else {
                         ComposableLambdaImpl titleLambda = ScreenComposables.screenTitleLambda;
-                        ComposableLambdaImpl backAction = i0.a_2.b(1881320151, new BackNavigationIcon(action), barComposer);
+                        ComposableLambdaImpl backAction = i0.a_2.b(1881320151, new com.torritra.feature.statistics.NavIconButton(action), barComposer);
                         float elevation = androidx.compose.material3.v_2.a;
-                        a0.l0_2 localAppColors = Fb.d_2.a;
+                        a0.l0_2 localAppColors = app.theme.LocalAppColors.local;
                         androidx.compose.material3.e_2.d(titleLambda, null, backAction, null, 0.0F, null,
-                                androidx.compose.material3.v_2.i(((Fb.b_2) barComposer.h(localAppColors)).h(),
-                                Fb.j.b(((Fb.b_2) barComposer.h(localAppColors)).h(), ((Fb.b_2) barComposer.h(localAppColors)).e(), 4), barComposer, 28),
+                                androidx.compose.material3.v_2.i(((app.theme.AppColors) barComposer.h(localAppColors)).background(),
+                                androidx.compose.ui.graphics.ColorBlending.compositeOver(((app.theme.AppColors) barComposer.h(localAppColors)).surface(), ((app.theme.AppColors) barComposer.h(localAppColors)).background()), barComposer, 28),
                                 scrollBehavior, barComposer, 390, 58);
                     }
                     return Unit.INSTANCE;
@@ -210,9 +209,9 @@ public final class StatisticsComposables {
         } else {
             androidx.compose.ui.b_2 background = androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.y_2.c(androidx.compose.ui.b_2.a_2.a,
                     1.0F), W.l_2.a(restartComposer).l, androidx.compose.ui.graphics.f_2.a);
-            a0.x_2 localSpacing = Fb.h_2.a;
-            float start = ((Fb.f_2) restartComposer.h(localSpacing)).h;
-            float end = ((Fb.f_2) restartComposer.h(localSpacing)).h;
+            a0.x_2 localSpacing = app.theme.LocalSpacingKt.LocalSpacing;
+            float start = ((app.theme.Spacing) restartComposer.h(localSpacing)).screenStandardPadding;
+            float end = ((app.theme.Spacing) restartComposer.h(localSpacing)).screenStandardPadding;
             float bottom = padding.a();
             androidx.compose.ui.b_2 listModifier = PaddingKt.h(background, start, padding.d(), end, bottom);
             // MethodListContent holds no state, so one remembered instance serves every

@@ -29,8 +29,8 @@ public final class StatisticsItemsLambda implements Function4 {
         } else {
             // The index must be a valid position in methodInfos. Each entry supplies a title and
             // description resource for the card.
-            MethodInfo methodInfo = StatsListKt.methodInfos.get(intValue);
-            StatsListKt.StatCard(StringResources.stringResource(composer, methodInfo.titleRes), StringResources.stringResource(composer, methodInfo.descriptionRes), composer, 0);
+            TorriTraMethodInfo methodInfo = StatisticsComposables.methodInfos.get(intValue);
+            StatisticsComposables.StatCard(StringResources.stringResource(composer, methodInfo.titleRes), StringResources.stringResource(composer, methodInfo.descriptionRes), composer, 0);
             SpacerKt.Spacer(composer, SizeModifiers.height(Modifier.Companion.$$INSTANCE, ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).defaultSize));
         }
         return Unit.INSTANCE;

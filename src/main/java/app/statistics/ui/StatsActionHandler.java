@@ -7,7 +7,7 @@ import app.insets.PurchaseDialogs;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.navigation2.DestinationNavigator;
-import app.navigation2.PurchaseNavigator;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import com.torritra.feature.statistics.LanguageStatsDetailsFragment;
 import com.torritra.feature.statistics.StatsAction;
@@ -45,7 +45,7 @@ public final class StatsActionHandler implements Function1 {
         } else if (!statsAction.equals(StatsAction.Back.INSTANCE) && !statsAction.equals(StatsAction.Refresh.INSTANCE) && !statsAction.equals(StatsAction.Dismiss.INSTANCE)) {
             // Back, Refresh and Dismiss need no handling here.
             if (statsAction.equals(StatsAction.OpenTutors.INSTANCE)) {
-                PurchaseNavigator host = languageStatsDetailsFragment.requireActivity();
+                FragmentActivity host = languageStatsDetailsFragment.requireActivity();
                 androidx.navigation.h_2.a(composeView);
                 // Tutors and Exchange differ only in the URL. Both open on the fragment's
                 // activity, so the fragment must still be attached.
@@ -56,7 +56,7 @@ public final class StatsActionHandler implements Function1 {
                 if (!statsAction.equals(StatsAction.OpenExchange.INSTANCE)) {
                     throw new NoWhenBranchMatchedException();
                 }
-                PurchaseNavigator host2 = languageStatsDetailsFragment.requireActivity();
+                FragmentActivity host2 = languageStatsDetailsFragment.requireActivity();
                 androidx.navigation.h_2.a(composeView);
                 PurchaseDialogs.openUrl(host2, "https://www.app.example/en/learn/en/web/community/exchange", null, 18);
             }

@@ -23,7 +23,7 @@ public final class StatsComposableWrapper implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming changed value is ignored. The stored flags are passed with bit 0 forced on.
-        StatisticsScreenKt.StatsMetricCardPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+        StatisticsScreenKt.LoadingPlaceholder(composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

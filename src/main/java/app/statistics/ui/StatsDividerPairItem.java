@@ -27,7 +27,7 @@ public final class StatsDividerPairItem implements Function3 {
             composer.skipToGroupEnd();
         } else {
             Modifier sectionModifier = y_2.d(PaddingKt.g(Modifier.Companion, 0.0F, LocalSpacingKt.currentSpacing(composer).large, 1), 1.0F);
-            var sectionColor = AppTheme.getSecondaryColors(composer).background;
+            var sectionColor = AppTheme.shapes(composer).card;
             StatisticsScreenKt2.ListeningHoursSection(sectionModifier, 3, sectionColor, composer, 48, 0);
             // Read straight from LocalSpacing with consume, so a change to that local recomposes
             // this body.
@@ -36,7 +36,7 @@ public final class StatsDividerPairItem implements Function3 {
             // Modifier and color are rebuilt rather than reused, so each section has its own
             // chain. Change both when adjusting the padding.
             sectionModifier = y_2.d(PaddingKt.g(Modifier.Companion, 0.0F, ((Spacing)composer.consume(LocalSpacingKt.LocalSpacing)).large, 1), 1.0F);
-            sectionColor = AppTheme.getSecondaryColors(composer).background;
+            sectionColor = AppTheme.shapes(composer).card;
             StatisticsScreenKt2.ListeningHoursSection(sectionModifier, 3, sectionColor, composer, 48, 0);
         }
 

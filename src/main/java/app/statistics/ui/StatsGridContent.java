@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.torritra.feature.statistics.ActionButtonsItem;
 import com.torritra.feature.statistics.BadgesState;
-import com.torritra.feature.statistics.CalendarState;
+import com.torritra.feature.statistics.TooltipCallback;
 import com.torritra.feature.statistics.ChallengeListItem;
 import com.torritra.feature.statistics.LevelStatsUiState;
 import com.torritra.feature.statistics.OrientationPaddedItem;
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
-import stats.StreakState;
+import app.streak2.StreakWeekUiState;
 import app.streak2.StreakUiState;
 
 /**
@@ -35,13 +35,13 @@ public final class StatsGridContent implements Function1 {
     public final WeekActivityUiState uiState;
     public final Function2 onTypeClicked;
     public final Function0 onTorriTraMethodClicked;
-    public final StreakState streakState;
+    public final StreakWeekUiState streakState;
     public final PeriodState periodState;
     public final LevelStatsUiState levelStatsState;
     public final StatsCardState statsCardState;
     public final BadgesState badgesState;
     public final StreakUiState streakUiState;
-    public final CalendarState calendarState;
+    public final TooltipCallback calendarState;
     public final Function0 onRepairClick;
     public final Function4 onStreakClick;
     public final Function1 onMetricChanged;
@@ -55,7 +55,7 @@ public final class StatsGridContent implements Function1 {
      * Constructor parameters are grouped by type, not in field order. Several callbacks share a
      * type, so swapping two of them still compiles and wires the wrong action.
      */
-    public StatsGridContent(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function2 function22, Function4 function4, PeriodState periodState, BadgesState badgesState, StatsCardState statsCardState, CalendarState calendarState, LevelStatsUiState levelStatsUiState, WeekActivityUiState weekActivityUiState, StreakUiState streakUiState, StreakState streakState) {
+    public StatsGridContent(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function1 function1, Function1 function12, Function1 function13, Function2 function2, Function2 function22, Function4 function4, PeriodState periodState, BadgesState badgesState, StatsCardState statsCardState, TooltipCallback calendarState, LevelStatsUiState levelStatsUiState, WeekActivityUiState weekActivityUiState, StreakUiState streakUiState, StreakWeekUiState streakState) {
         this.uiState = weekActivityUiState;
         this.onTypeClicked = function2;
         this.onTorriTraMethodClicked = function0;
@@ -102,10 +102,10 @@ public final class StatsGridContent implements Function1 {
                 gridScope.item(null, null, null, new ComposableLambdaImpl(-1942802711, true, new WeekActivityPlaceholderItem(onTorriTraMethodClicked)));
             }
         }
-        StreakState streakState = this.streakState;
+        StreakWeekUiState streakState = this.streakState;
         // Action buttons appear only while the streak is loaded or loading.
-        if ((streakState instanceof StreakState.Loaded) || (streakState instanceof StreakState.Loading)) {
-            gridScope.item(null, null, null, new ComposableLambdaImpl(1262589168, true, new ActionButtonsItem(streakState, onRepairClick, onStreakClick)));
+        if ((streakState instanceof StreakWeekUiState.Success) || (streakState instanceof StreakWeekUiState.Loading)) {
+            gridScope.item(null, null, null, new ComposableLambdaImpl(1262589168, true, new ActionButtonsItem(streakState, (Qe.a_2) onRepairClick, (Qe.r_2) onStreakClick)));
         }
         // The back icon item is added unconditionally, between the action buttons and the progress
         // metrics.
@@ -114,7 +114,7 @@ public final class StatsGridContent implements Function1 {
         // Progress metrics need Loading or Success and receive five callbacks plus the streak
         // state.
         if ((periodState instanceof PeriodState.Loading) || (periodState instanceof PeriodState.Success)) {
-            gridScope.item(null, null, null, new ComposableLambdaImpl(1095637041, true, new ProgressMetricsItem(onMetricChanged, periodState, streakUiState, onTypeClicked, onPeriodSelected, onPageChanged)));
+            gridScope.item(null, null, null, new ComposableLambdaImpl(1095637041, true, new ProgressMetricsItem((Qe.l_2) onMetricChanged, periodState, streakUiState, (Qe.p_2) onTypeClicked, (Qe.l_2) onPeriodSelected, (Qe.l_2) onPageChanged)));
         }
         LevelStatsUiState levelStatsUiState = levelStatsState;
         if ((levelStatsUiState instanceof LevelStatsUiState.Loading) || (levelStatsUiState instanceof LevelStatsUiState.Success)) {
@@ -123,7 +123,7 @@ public final class StatsGridContent implements Function1 {
         StatsCardState statsCardState = this.statsCardState;
         // Challenges appear for Success or Loaded. Other card states omit the item.
         if ((statsCardState instanceof StatsCardState.Success) || (statsCardState instanceof StatsCardState.Loaded)) {
-            gridScope.item(null, null, null, new ComposableLambdaImpl(761732787, true, new ChallengeListItem(onChallengeClick, statsCardState, onChallengeSelected)));
+            gridScope.item(null, null, null, new ComposableLambdaImpl(761732787, true, new ChallengeListItem((Qe.a_2) onChallengeClick, statsCardState, (Qe.p_2) onChallengeSelected)));
         }
         BadgesState badgesState = this.badgesState;
         // Badges appear only for Loading or Success.

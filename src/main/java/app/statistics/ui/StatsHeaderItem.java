@@ -18,7 +18,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.feature.statistics.StatsUiState;
 
-import callbacks.StatsUiStateCallback;
 import androidx.compose.runtime.CompositeKeyHashes;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -103,7 +102,7 @@ public final class StatsHeaderItem implements Function3 {
             Object objRememberedValue2 = composer.rememberedValue();
             // Same rule as above: created once and kept for this slot.
             if (objRememberedValue2 == empty) {
-                objRememberedValue2 = new StatsUiStateCallback(1, expanded);
+                objRememberedValue2 = new DropdownExpandAction(1, expanded);
                 composer.updateRememberedValue(objRememberedValue2);
             }
             Function0 onDismiss = (Function0) objRememberedValue2;

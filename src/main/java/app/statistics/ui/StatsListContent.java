@@ -53,7 +53,7 @@ public final class StatsListContent implements Function1 {
         } else {
             LazyListScope.g(scope, null, StatsDividerLambdas.StatsPaddedDividerLambda, 3);
         }
-        LazyListScope.g(scope, "dropdown_graph", new ComposableLambdaImpl(1734525995, true, new StatsPeriodButtonsItem(this.graphState, this.statsState, this.graphPeriodAction)), 2);
+        LazyListScope.g(scope, "dropdown_graph", new ComposableLambdaImpl(1734525995, true, new StatsPeriodButtonsItem((a0.Q_2) this.graphState, this.statsState, (Qe.l_2) this.graphPeriodAction)), 2);
         if (this.statsState instanceof LanguageStatsDetailsUiState.MetricProgress) {
             LazyListScope.g(scope, null, new ComposableLambdaImpl(991985328, true, new StatsHeaderItem2(this.statsState)), 3);
             LazyListScope.g(scope, null, StatsDividerLambdas.StatsDividerLambda, 3);

@@ -27,7 +27,7 @@ public final class StatsPaddedDivider implements Function3 {
             float verticalPadding = LocalSpacingKt.currentSpacing(composer).large;
             Modifier sectionModifier = PaddingKt.g(Modifier.Companion, 0.0F, verticalPadding, 1);
             sectionModifier = y_2.d(sectionModifier, 1.0F);
-            var sectionColor = AppTheme.getSecondaryColors(composer).background;
+            var sectionColor = AppTheme.shapes(composer).card;
             // Trailing 0 because modifier and color are both supplied, unlike the items that pass
             // 5 with nulls for them.
             StatisticsScreenKt2.ListeningHoursSection(sectionModifier, 4, sectionColor, composer, 48, 0);

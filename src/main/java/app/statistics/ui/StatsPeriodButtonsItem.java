@@ -9,7 +9,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
 
-import lambdas.StateAction;
 
 /**
  * List item with a button that toggles expandedState and a dropdown shown while it is true.
@@ -77,7 +76,7 @@ public final class StatsPeriodButtonsItem implements Qe.q_2 {
          d_2$a_2$a empty = androidx.compose.runtime.d_2.a_2.a;
          a0.Q_2<Boolean> expanded = this.expandedState;
          if (clickAction == empty) {
-            clickAction = new StateAction(2, expanded);
+            clickAction = new DropdownExpandAction(2, expanded);
             composer.C(clickAction);
          }
 
@@ -127,7 +126,7 @@ public final class StatsPeriodButtonsItem implements Qe.q_2 {
             0.0F,
             0.0F,
             null,
-            i0.a_2.b(-653714848, new PeriodDropdownContent2(this.onPeriodSelected, state), composer),
+            i0.a_2.b(-653714848, new PeriodDropdownContent2((kotlin.jvm.functions.Function1) this.onPeriodSelected, state), composer),
             composer,
             48,
             48,

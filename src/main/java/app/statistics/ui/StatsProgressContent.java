@@ -50,7 +50,7 @@ public final class StatsProgressContent implements Function2 {
         Function0 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         // Arguments are positional and must follow MetricStatRow's parameter order.
-        StatisticsScreenKt.MetricStatRow(this.metric, this.label, this.period, this.value, this.isSelected, this.isEnabled, this.flags, this.modifier, onClick, composer, updatedFlags, defaultFlags);
+        StatisticsScreenKt.MetricStatRow(this.metric, this.label, this.period, this.value, this.isSelected, this.isEnabled, this.flags, this.modifier, (Qe.a_2) onClick, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.statistics.ui;
 
-import com.torritra.feature.statistics.StatisticsScreenKt;
+import com.torritra.feature.statistics.StatisticsScreenKt2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class StatsScreenContent implements Function2 {
         ((Integer) changedFlags).intValue();
         // The incoming flags are unboxed but not used. The saved changed flags are passed instead,
         // with bit 0 set.
-        StatisticsScreenKt.ListeningHoursSection(this.modifier, this.value, this.state, currentComposer, a0.a0_2.a(this.changed | 1), this.defaults);
+        StatisticsScreenKt2.ListeningHoursSection((androidx.compose.ui.Modifier) this.modifier, this.value, (androidx.compose.ui.graphics.Shape) this.state, (androidx.compose.runtime.Composer) currentComposer, a0.a0_2.a(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,10 @@
 package app.statistics.ui;
 
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.torritra.feature.statistics.BadgesState;
-import com.torritra.feature.statistics.CalendarState;
+import com.torritra.feature.statistics.TooltipCallback;
 import com.torritra.feature.statistics.LevelStatsUiState;
 import com.torritra.feature.statistics.PeriodState;
 import com.torritra.feature.statistics.StatisticsScreenKt;
@@ -17,18 +16,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
-import stats.StreakState;
+import app.streak2.StreakWeekUiState;
 import app.streak2.StreakUiState;
 
 /**
  * Restart lambda that redraws the statistics content with every captured state and callback.
  */
 public final class StatsScreenContent2 implements Function2 {
-    public final PaddingValues paddingValues;
+    public final E.l_2 paddingValues;
     public final StreakUiState streakUiState;
-    public final CalendarState calendarState;
+    public final TooltipCallback calendarState;
     public final WeekActivityUiState weekActivityUiState;
-    public final StreakState streakState;
+    public final StreakWeekUiState streakState;
     public final PeriodState periodState;
     public final LevelStatsUiState levelStatsState;
     public final StatsCardState statsCardState;
@@ -51,7 +50,7 @@ public final class StatsScreenContent2 implements Function2 {
      * Arguments are positional and many share a function type. A wrong order compiles but routes
      * events to the wrong handler.
      */
-    public StatsScreenContent2(PaddingValues paddingValues, StreakUiState streakUiState, CalendarState calendarState, WeekActivityUiState weekActivityUiState, StreakState streakState, PeriodState periodState, LevelStatsUiState levelStatsUiState, StatsCardState statsCardState, BadgesState badgesState, Function0 function0, Function0 function02, Function2 function2, Function1 function1, Function1 function12, Function4 function4, Function1 function13, Function2 function22, Function0 function03, Function1 function14, Function0 function04, int i, int i2) {
+    public StatsScreenContent2(E.l_2 paddingValues, StreakUiState streakUiState, TooltipCallback calendarState, WeekActivityUiState weekActivityUiState, StreakWeekUiState streakState, PeriodState periodState, LevelStatsUiState levelStatsUiState, StatsCardState statsCardState, BadgesState badgesState, Function0 function0, Function0 function02, Function2 function2, Function1 function1, Function1 function12, Function4 function4, Function1 function13, Function2 function22, Function0 function03, Function1 function14, Function0 function04, int i, int i2) {
         this.paddingValues = paddingValues;
         this.streakUiState = streakUiState;
         this.calendarState = calendarState;
@@ -83,7 +82,7 @@ public final class StatsScreenContent2 implements Function2 {
         // Arguments are forwarded in field order and must match StatisticsContent's parameter
         // order. The incoming changed value is ignored. changedFlags gets bit 0 forced on, while
         // flags is passed through updateChangedFlags unchanged.
-        StatisticsScreenKt.StatisticsContent(paddingValues, streakUiState, calendarState, weekActivityUiState, streakState, periodState, levelStatsState, statsCardState, badgesState, onTypeClicked, onTorriTraMethodClicked, onMetricClicked, onRangeChanged, onPageChanged, onPeriodChanged, onFilterChanged, onSortChanged, onRefresh, onTabChanged, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(flags));
+        StatisticsScreenKt.StatisticsGrid(paddingValues, streakUiState, calendarState, weekActivityUiState, streakState, periodState, levelStatsState, statsCardState, badgesState, (Qe.a_2) onTypeClicked, (Qe.a_2) onTorriTraMethodClicked, (Qe.p_2) onMetricClicked, (Qe.l_2) onRangeChanged, (Qe.l_2) onPageChanged, (Qe.r_2) onPeriodChanged, (Qe.l_2) onFilterChanged, (Qe.p_2) onSortChanged, (Qe.a_2) onRefresh, (Qe.l_2) onTabChanged, (Qe.a_2) onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.torritra.feature.statistics.LevelStatsUiState;
 import com.torritra.feature.statistics.PeriodState;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 import com.torritra.feature.statistics.StatsCardState;
-import com.torritra.feature.statistics.StatsRowState;
-import com.torritra.feature.statistics.StatsSource;
+import com.torritra.feature.statistics.WeekActivityUiState;
+import com.torritra.feature.statistics.TooltipCallback;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,8 +24,8 @@ import app.streak2.StreakWeekUiState;
 public final class StatsScreenContent3 implements Function2 {
     public final String title;
     public final StreakUiState language;
-    public final StatsRowState statsRow;
-    public final StatsSource statsSource;
+    public final WeekActivityUiState statsRow;
+    public final TooltipCallback statsSource;
     public final StreakWeekUiState user;
     public final PeriodState dataSource;
     public final LevelStatsUiState progressMetric;
@@ -48,7 +48,7 @@ public final class StatsScreenContent3 implements Function2 {
     public final int changedFlags3;
     public final int defaultFlags;
 
-    public StatsScreenContent3(String title, StreakUiState language, StatsRowState statsRow, StatsSource statsSource, StreakWeekUiState user, PeriodState dataSource, LevelStatsUiState progressMetric, StatsCardState periodSelector, BadgesState statsFilter, Function0 onPeriodClick, Function0 onMetricClick, Function0 onShareClick, Function0 onBackClick, Function2 contentSlot, Function1 onPeriodChanged, Function1 onMetricChanged, Function4 onRangeChanged, Function1 onStatSelected, Function2 trailingContent, Function0 onRetry, Function0 onRefresh, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
+    public StatsScreenContent3(String title, StreakUiState language, WeekActivityUiState statsRow, TooltipCallback statsSource, StreakWeekUiState user, PeriodState dataSource, LevelStatsUiState progressMetric, StatsCardState periodSelector, BadgesState statsFilter, Function0 onPeriodClick, Function0 onMetricClick, Function0 onShareClick, Function0 onBackClick, Function2 contentSlot, Function1 onPeriodChanged, Function1 onMetricChanged, Function4 onRangeChanged, Function1 onStatSelected, Function2 trailingContent, Function0 onRetry, Function0 onRefresh, int changedFlags, int changedFlags2, int changedFlags3, int defaultFlags) {
         this.title = title;
         this.language = language;
         this.statsRow = statsRow;
@@ -88,7 +88,7 @@ public final class StatsScreenContent3 implements Function2 {
         Function0 onRefresh = this.onRefresh;
         int defaultFlags = this.defaultFlags;
         // changedArg is never read; the stored words alone carry the change state.
-        StatisticsScreenKt.StatisticsContent(this.title, this.language, this.statsRow, this.statsSource, this.user, this.dataSource, this.progressMetric, this.periodSelector, this.statsFilter, this.onPeriodClick, this.onMetricClick, this.onShareClick, this.onBackClick, this.contentSlot, this.onPeriodChanged, this.onMetricChanged, this.onRangeChanged, this.onStatSelected, this.trailingContent, this.onRetry, onRefresh, composer, updatedFlags, updatedFlags2, updatedFlags3, defaultFlags);
+        StatisticsScreenKt.StatisticsContent(this.title, this.language, this.statsRow, this.statsSource, this.user, this.dataSource, this.progressMetric, this.periodSelector, this.statsFilter, (Qe.a_2) this.onPeriodClick, (Qe.a_2) this.onMetricClick, (Qe.a_2) this.onShareClick, (Qe.a_2) this.onBackClick, (Qe.p_2) this.contentSlot, (Qe.l_2) this.onPeriodChanged, (Qe.l_2) this.onMetricChanged, (Qe.r_2) this.onRangeChanged, (Qe.l_2) this.onStatSelected, (Qe.p_2) this.trailingContent, (Qe.a_2) this.onRetry, (Qe.a_2) onRefresh, composer, updatedFlags, updatedFlags2, updatedFlags3, defaultFlags);
         return Unit.INSTANCE;
     }
 }

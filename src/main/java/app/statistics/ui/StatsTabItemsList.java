@@ -1,7 +1,7 @@
 package app.statistics.ui;
 
 import com.torritra.feature.statistics.LanguageStatisticsKt;
-import com.torritra.feature.statistics.StatsTabItem;
+import com.torritra.feature.statistics.MetricDetail;
 
 import java.util.List;
 
@@ -10,11 +10,11 @@ import java.util.List;
  */
 public final class StatsTabItemsList implements Qe.r_2 {
    public final List<LanguageStatDetailInfo> items;
-   public final Qe.l_2<StatsTabItem, Ee.p_2> onItemClick;
+   public final Qe.l_2<MetricDetail, Ee.p_2> onItemClick;
 
-   public StatsTabItemsList(List<LanguageStatDetailInfo> items, Qe.l_2<? super StatsTabItem, Ee.p_2> onItemClick) {
+   public StatsTabItemsList(List<LanguageStatDetailInfo> items, Qe.l_2<? super MetricDetail, Ee.p_2> onItemClick) {
       this.items = items;
-      this.onItemClick = (Qe.l_2<StatsTabItem, Ee.p_2>)onItemClick;
+      this.onItemClick = (Qe.l_2<MetricDetail, Ee.p_2>)onItemClick;
    }
 
    @Override
@@ -43,7 +43,7 @@ public final class StatsTabItemsList implements Qe.r_2 {
          LanguageStatDetailInfo item = items.get(index);
          // The same onItemClick is passed to every row, so rows differ only by item and isLast.
          boolean isLast = index == Fe.j.s(items);
-         Qe.l_2<StatsTabItem, Ee.p_2> onItemClick = this.onItemClick;
+         Qe.l_2<MetricDetail, Ee.p_2> onItemClick = this.onItemClick;
          LanguageStatisticsKt.StatDetailCard(item, isLast, onItemClick, composer, 0);
       } else {
          composer.w();

@@ -5,5 +5,5 @@ package androidx.compose.ui.graphics.vector;
 public class EmptyPathData {
     public EmptyPathData() {
     }
-    public static Object nodes = null;
+    public static kotlin.collections.EmptyList nodes = kotlin.collections.EmptyList.INSTANCE;
 }

@@ -6,7 +6,7 @@ public class PathBuilder {
     public PathBuilder() {
     }
     public int a = 0;
-    public Object nodes = null;
+    public java.util.ArrayList<PathNode> nodes = new java.util.ArrayList<>();
     public int a() {
         Object r = androidx.compose.runtime.StandIn.call(this, "PathBuilder.a", int.class);
         return r == null ? 0 : (Integer) r;

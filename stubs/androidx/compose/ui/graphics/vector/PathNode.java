@@ -5,7 +5,7 @@ package androidx.compose.ui.graphics.vector;
 public class PathNode {
     public PathNode() {
     }
-    public static class PathNodeCurveTo {
+    public static class PathNodeCurveTo extends PathNode {
         public PathNodeCurveTo() {
         }
         public PathNodeCurveTo(float a0, float a1, float a2, float a3, float a4, float a5) {
