@@ -5,11 +5,17 @@ package androidx.compose.ui.text;
 public class c_2 {
     public c_2() {
     }
-    public static class a_2 {
+    /** LinkAnnotation.Clickable(tag, styles, linkInteractionListener): keeps the tag and the listener a tap calls. */
+    public static class a_2 extends c_2 {
+        public final Object tag;
+        public final Object listener;
+
         public a_2() {
+            this(null, null, null);
         }
         public a_2(Object a0, Object a1, Object a2) {
-            androidx.compose.runtime.StandIn.call(this, "a_2.<init>", void.class, a0, a1, a2);
+            this.tag = a0;
+            this.listener = a2;
         }
     }
 }
