@@ -3,9 +3,13 @@
 package androidx.compose.foundation.lazy.staggeredgrid;
 
 public class LazyStaggeredGridScope {
+    /** The items' contents, composed in order by the grid. */
+    public final java.util.List<Object> items = new java.util.ArrayList<>();
+
     public LazyStaggeredGridScope() {
     }
+    /** item(key, span, contentType, content). */
     public void item(Object a0, Object a1, Object a2, Object a3) {
-        androidx.compose.runtime.StandIn.call(this, "LazyStaggeredGridScope.item", void.class, a0, a1, a2, a3);
+        items.add(a3);
     }
 }

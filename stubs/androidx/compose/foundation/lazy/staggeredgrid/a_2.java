@@ -6,6 +6,17 @@ public class a_2 {
     public a_2() {
     }
     public static Object a(Object a0, Object a1, Object a2, Object a3, boolean a4, float a5, Object a6, Object a7, boolean a8, Object a9, Object a10, androidx.compose.runtime.d_2 a11, int a12, int a13) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "a_2.a", Object.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12, a13);
+        // LazyVerticalStaggeredGrid: the content fills a scope, and every item it adds is composed in order
+        androidx.compose.runtime.StandIn.open("LazyVerticalStaggeredGrid", a1);
+        try {
+            LazyStaggeredGridScope scope = new LazyStaggeredGridScope();
+            ((kotlin.jvm.functions.Function1<Object, Object>) a10).invoke(scope);
+            for (Object item : scope.items) {
+                androidx.compose.runtime.StandIn.content(a11, item);
+            }
+        } finally {
+            androidx.compose.runtime.StandIn.close();
+        }
+        return null;
     }
 }
