@@ -1,7 +1,7 @@
 package app.statistics.ui;
 
 import com.torritra.feature.statistics.StatisticsScreenKt2;
-import com.torritra.feature.statistics.StatisticsScreenState;
+import com.torritra.feature.statistics.StatsUiState;
 
 /**
  * Calls StatisticsSection again with the captured arguments. changedBits gets bit 1 set through
@@ -9,14 +9,14 @@ import com.torritra.feature.statistics.StatisticsScreenState;
  */
 public final class StatisticsContentWrapper implements Qe.p_2 {
     public final String title;
-    public final StatisticsScreenState state;
+    public final StatsUiState state;
     public final Qe.a_2 onBack;
     public final Qe.p_2 content;
     public final Qe.l_2 onSelect;
     public final int changedBits;
     public final int defaultBits;
 
-    public StatisticsContentWrapper(String title, StatisticsScreenState state, Qe.a_2 function0, Qe.p_2 function2, Qe.l_2 function1, int i, int i2) {
+    public StatisticsContentWrapper(String title, StatsUiState state, Qe.a_2 function0, Qe.p_2 function2, Qe.l_2 function1, int i, int i2) {
         this.title = title;
         this.state = state;
         this.onBack = function0;
@@ -33,7 +33,7 @@ public final class StatisticsContentWrapper implements Qe.p_2 {
         int i = a0.a0_2.a(this.changedBits | 1);
         Qe.l_2 onSelect = this.onSelect;
         int i2 = this.defaultBits;
-        StatisticsScreenKt2.StatisticsSection(this.title, this.state, this.onBack, this.content, onSelect, composer, i, i2);
+        StatisticsScreenKt2.StatisticsScreen(this.title, this.state, this.onBack, this.content, onSelect, (androidx.compose.runtime.Composer) composer, i, i2);
         return Ee.p_2.a;
     }
 }

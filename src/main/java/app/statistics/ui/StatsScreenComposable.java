@@ -41,7 +41,7 @@ public final class StatsScreenComposable implements Qe.p_2 {
       StatAllItem uiState = this.uiState;
       Qe.l_2 onSelect = this.onSelect;
       int changedFlags2 = this.changedFlags2;
-      StatisticsScreenKt2.StatisticRow(this.includeAll, this.animated, this.title, this.period, uiState, this.modifier,
+      StatisticsScreenKt2.StatisticRow(this.includeAll, this.animated, this.title, this.period, uiState, (androidx.compose.ui.Modifier) this.modifier,
             onSelect, composer, updatedFlags, changedFlags2);
       return Ee.p_2.a;
    }

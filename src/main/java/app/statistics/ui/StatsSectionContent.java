@@ -1,7 +1,7 @@
 package app.statistics.ui;
 
-import com.torritra.feature.statistics.StatisticsScreenKt;
-import com.torritra.feature.statistics.StatisticsState;
+import com.torritra.feature.statistics.StatisticsScreenKt2;
+import com.torritra.feature.statistics.StatsUiState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StatsSectionContent implements Function2 {
     public final E.l_2 $padding;
-    public final StatisticsState $state;
+    public final StatsUiState $state;
     public final Function2 $onItemClick;
     public final Function1 $onPeriodSelected;
     public final int $$changed;
 
-    public StatsSectionContent(E.l_2 padding, StatisticsState state, Function2 onItemClick, Function1 onPeriodSelected, int changed) {
+    public StatsSectionContent(E.l_2 padding, StatsUiState state, Function2 onItemClick, Function1 onPeriodSelected, int changed) {
         this.$padding = padding;
         this.$state = state;
         this.$onItemClick = onItemClick;
@@ -32,7 +32,7 @@ public final class StatsSectionContent implements Function2 {
         ((Integer) obj2).intValue();
         // The incoming flags are only unboxed. The stored changed flags are passed instead, with
         // bit 0 set.
-        StatisticsScreenKt.StatisticsContent(this.$padding, this.$state, this.$onItemClick, this.$onPeriodSelected, composer, a0.a0_2.a(this.$$changed | 1));
+        StatisticsScreenKt2.StatisticsContent((androidx.compose.foundation.layout.PaddingValues) this.$padding, this.$state, this.$onItemClick, this.$onPeriodSelected, (androidx.compose.runtime.Composer) composer, a0.a0_2.a(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

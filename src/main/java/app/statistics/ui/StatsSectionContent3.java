@@ -43,7 +43,7 @@ public final class StatsSectionContent3 implements Function2 {
         ((Integer) obj2).getClass();
         // The OR forces bit 0 on, e.g. 6 becomes 7, before updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        LanguageStatisticsKt.StatsList(this.padding, this.state, this.metricSelectedAction, this.periodSelectedAction, this.badgeSelectedAction, this.graphPeriodAction, composer, flags);
+        LanguageStatisticsKt.StatsList((E.ScaffoldPadding) this.padding, this.state, this.metricSelectedAction, this.periodSelectedAction, this.badgeSelectedAction, this.graphPeriodAction, composer, flags);
         return Unit.INSTANCE;
     }
 }
