@@ -42,7 +42,7 @@ public final class StatsScreenComposable implements Qe.p_2 {
       Qe.l_2 onSelect = this.onSelect;
       int changedFlags2 = this.changedFlags2;
       StatisticsScreenKt2.StatisticRow(this.includeAll, this.animated, this.title, this.period, uiState, (androidx.compose.ui.Modifier) this.modifier,
-            onSelect, composer, updatedFlags, changedFlags2);
+            onSelect, (androidx.compose.runtime.Composer) composer, updatedFlags, changedFlags2);
       return Ee.p_2.a;
    }
 }
