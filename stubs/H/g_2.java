@@ -2,5 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package H;
 
-public interface g_2 {
+public class g_2 {
+    public g_2() {
+    }
 }

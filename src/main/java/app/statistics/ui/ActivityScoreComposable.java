@@ -1,16 +1,13 @@
 package app.statistics.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.torritra.core.model.language.LanguageProgressMetric;
 import com.torritra.feature.statistics.ActivityScore;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restart lambda that draws the metric card again with the captured arguments. */
-public final class ActivityScoreComposable implements Function2 {
+/**
+ * Restart block of StatsMetricCard: calls it again with the captured values and the changed flags with bit 0 set.
+ */
+public final class ActivityScoreComposable implements Qe.p_2 {
     public final LanguageProgressMetric metric;
     public final String title;
     public final double value;
@@ -19,8 +16,7 @@ public final class ActivityScoreComposable implements Function2 {
     public final Qe.p_2 onTypeClicked;
     public final int changed;
 
-    public ActivityScoreComposable(LanguageProgressMetric metric, String title, double value, double target,
-            ActivityScore score, Qe.p_2 onTypeClicked, int changed) {
+    public ActivityScoreComposable(LanguageProgressMetric metric, String title, double value, double target, ActivityScore score, Qe.p_2 onTypeClicked, int changed) {
         this.metric = metric;
         this.title = title;
         this.value = value;
@@ -31,10 +27,9 @@ public final class ActivityScoreComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        StatisticsScreenKt.StatsMetricCard(this.metric, this.title, this.value, this.target, this.score,
-                this.onTypeClicked, (androidx.compose.runtime.d_2) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object q(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        StatisticsScreenKt.StatsMetricCard(this.metric, this.title, this.value, this.target, this.score, this.onTypeClicked, composer, a0.a0_2.a(this.changed | 1));
+        return Ee.p_2.a;
     }
 }

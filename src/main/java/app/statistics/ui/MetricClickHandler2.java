@@ -2,19 +2,15 @@ package app.statistics.ui;
 
 import androidx.compose.ui.platform.ComposeView;
 
-import app.ui2.ViewUtils;
-
-import com.torritra.core.model.language.LanguageProgressInterval;
 import com.torritra.core.model.language.LanguageProgressMetric;
-import com.torritra.core.model.language.LanguageProgressPeriod;
-import com.torritra.feature.statistics.LanguageStatsDetailsContent;
 import com.torritra.feature.statistics.LanguageStatsDetailsFragment;
 import com.torritra.feature.statistics.LanguageStatsDetailsViewModel;
 
+import app.ui2.ViewUtils;
+
 /**
- * A metric tap chosen by kind. Kind 0 (the goal progress card of a metric's page) opens the
- * progress correction of the metric, titled after it, for the page's period (all time, or today
- * for any shorter period).
+ * A metric picked on a metric's page (kind 0): opens that metric's page over the same period,
+ * through the navigation controller of the page's ComposeView.
  */
 public final class MetricClickHandler2 implements Qe.l_2 {
     public final LanguageStatsDetailsFragment fragment;
@@ -28,32 +24,11 @@ public final class MetricClickHandler2 implements Qe.l_2 {
     }
 
     @Override
-    public final Object a(Object object) {
-        LanguageProgressMetric metric = (LanguageProgressMetric) object;
+    public final Object a(Object obj) {
+        LanguageProgressMetric metric = (LanguageProgressMetric) obj;
         Re.i_2.g("metric", metric);
-        String title;
-        // Only the four figures a learner can correct have a title; any other metric gets none.
-        switch (LanguageStatsDetailsContent.WhenMappings.$SwitchMap$com$torritra$core$model$language$LanguageProgressMetric[metric.ordinal()]) {
-            case 1:
-                title = this.fragment.getString(2132084121);
-                break;
-            case 2:
-                title = this.fragment.getString(2132084120);
-                break;
-            case 3:
-                title = this.fragment.getString(2132084122);
-                break;
-            case 4:
-                title = this.fragment.getString(2132084123);
-                break;
-            default:
-                title = "";
-                break;
-        }
-        LanguageProgressPeriod period = ((LanguageStatsDetailsViewModel) this.fragment.viewModelLazy.getValue()).uiState.getValue().getSelectedPeriod();
-        LanguageProgressInterval interval = period == LanguageProgressPeriod.AllTime ? LanguageProgressInterval.AllTime
-                : LanguageProgressInterval.Today;
-        ViewUtils.navigate(androidx.navigation.h_2.a(this.composeView), new ActionToUpdateLanguageProgress(title, metric, interval), null);
+        LanguageStatsDetailsViewModel viewModel = (LanguageStatsDetailsViewModel) this.fragment.viewModelLazy.getValue();
+        ViewUtils.navigate(androidx.navigation.h_2.a(this.composeView), new ActionToStatsDetails(viewModel.uiState.getValue().getSelectedPeriod(), metric), null);
         return Ee.p_2.a;
     }
 }

@@ -1,31 +1,28 @@
 package app.statistics.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.torritra.feature.statistics.StatisticsScreenKt;
 import com.torritra.feature.statistics.TooltipCallback;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restart lambda; kind 0 draws the coins balance section again with the captured modifier and state. */
-public final class ModalComposable implements Function2 {
+/**
+ * Restart block of a section that takes a modifier and its state; kind 0 is CoinsBalanceSection.
+ */
+public final class ModalComposable implements Qe.p_2 {
     public final int changed;
     public final int kind;
-    public final Object first;
-    public final Object second;
+    public final androidx.compose.ui.b_2 modifier;
+    public final Object state;
 
-    public ModalComposable(int changed, int kind, Object first, Object second) {
+    public ModalComposable(int changed, int kind, androidx.compose.ui.b_2 modifier, Object state) {
         this.changed = changed;
         this.kind = kind;
-        this.first = first;
-        this.second = second;
+        this.modifier = modifier;
+        this.state = state;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        StatisticsScreenKt.CoinsBalanceSection((androidx.compose.ui.b_2) this.first, (TooltipCallback) this.second,
-                (androidx.compose.runtime.d_2) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object q(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        StatisticsScreenKt.CoinsBalanceSection(this.modifier, (TooltipCallback) this.state, composer, a0.a0_2.a(this.changed | 1));
+        return Ee.p_2.a;
     }
 }

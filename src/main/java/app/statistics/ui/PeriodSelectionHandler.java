@@ -1,14 +1,16 @@
 package app.statistics.ui;
 
-import app.reflect.FragmentUtils;
-import app.ui2.ViewUtils;
-
 import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.feature.statistics.LanguageStatsDetailsFragment;
 import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
 import com.torritra.feature.statistics.LanguageStatsDetailsViewModel;
 
-/** The period picker of a metric's page: opens the page's metric for the period picked. */
+import app.reflect.FragmentUtils;
+import app.ui2.ViewUtils;
+
+/**
+ * A period picked on a metric's page: opens the page again for the same metric over that period.
+ */
 public final class PeriodSelectionHandler implements Qe.l_2 {
     public final LanguageStatsDetailsFragment fragment;
 
@@ -17,10 +19,11 @@ public final class PeriodSelectionHandler implements Qe.l_2 {
     }
 
     @Override
-    public final Object a(Object period) {
+    public final Object a(Object obj) {
+        LanguageProgressPeriod period = (LanguageProgressPeriod) obj;
+        Re.i_2.g("period", period);
         LanguageStatsDetailsUiState state = ((LanguageStatsDetailsViewModel) this.fragment.viewModelLazy.getValue()).uiState.getValue();
-        ViewUtils.navigate(FragmentUtils.findNavController(this.fragment),
-                new ActionToStatsDetails((LanguageProgressPeriod) period, state.getStats().metric), null);
+        ViewUtils.navigate(FragmentUtils.findNavController(this.fragment), new ActionToStatsDetails(period, state.getStats().metric), null);
         return Ee.p_2.a;
     }
 }

@@ -1,29 +1,26 @@
 package app.statistics.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.torritra.feature.statistics.BadgesState;
 import com.torritra.feature.statistics.LanguageStatsBadgesScreenKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restart lambda that draws the badges grid again with the captured padding and state. */
-public final class StatsBadgesComposable implements Function2 {
+/**
+ * Restart block of BadgesContent.
+ */
+public final class StatsBadgesComposable implements Qe.p_2 {
     public final E.l_2 innerPadding;
-    public final BadgesState state;
+    public final BadgesState badgesState;
     public final int changed;
 
-    public StatsBadgesComposable(E.l_2 innerPadding, BadgesState state, int changed) {
+    public StatsBadgesComposable(E.l_2 innerPadding, BadgesState badgesState, int changed) {
         this.innerPadding = innerPadding;
-        this.state = state;
+        this.badgesState = badgesState;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        LanguageStatsBadgesScreenKt.BadgesContent(this.innerPadding, this.state, (androidx.compose.runtime.d_2) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object q(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        LanguageStatsBadgesScreenKt.BadgesContent(this.innerPadding, this.badgesState, composer, a0.a0_2.a(this.changed | 1));
+        return Ee.p_2.a;
     }
 }

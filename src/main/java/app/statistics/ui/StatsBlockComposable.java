@@ -1,27 +1,24 @@
 package app.statistics.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.torritra.feature.statistics.BadgesState;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restart lambda that draws the badges section again with the captured state. */
-public final class StatsBlockComposable implements Function2 {
-    public final BadgesState state;
+/**
+ * Restart block of BadgesSection.
+ */
+public final class StatsBlockComposable implements Qe.p_2 {
+    public final BadgesState badgesState;
     public final int changed;
 
-    public StatsBlockComposable(BadgesState state, int changed) {
-        this.state = state;
+    public StatsBlockComposable(BadgesState badgesState, int changed) {
+        this.badgesState = badgesState;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        StatisticsScreenKt.BadgesSection(this.state, (androidx.compose.runtime.d_2) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object q(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        StatisticsScreenKt.BadgesSection(this.badgesState, composer, a0.a0_2.a(this.changed | 1));
+        return Ee.p_2.a;
     }
 }

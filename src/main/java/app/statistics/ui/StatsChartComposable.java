@@ -1,15 +1,12 @@
 package app.statistics.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.torritra.feature.statistics.PeriodState;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restart lambda that draws the activity period tabs again with the captured arguments. */
-public final class StatsChartComposable implements Function2 {
+/**
+ * Restart block of ActivityPeriodTabs.
+ */
+public final class StatsChartComposable implements Qe.p_2 {
     public final int selectedIndex;
     public final int changed;
     public final Qe.l_2 onActivityPeriodClick;
@@ -17,8 +14,7 @@ public final class StatsChartComposable implements Function2 {
     public final Qe.p_2 onActivityMetricClick;
     public final PeriodState periodState;
 
-    public StatsChartComposable(int selectedIndex, int changed, Qe.l_2 onActivityPeriodClick,
-            Qe.l_2 onActivityMetricTapped, Qe.p_2 onActivityMetricClick, PeriodState periodState) {
+    public StatsChartComposable(int selectedIndex, int changed, Qe.l_2 onActivityPeriodClick, Qe.l_2 onActivityMetricTapped, Qe.p_2 onActivityMetricClick, PeriodState periodState) {
         this.selectedIndex = selectedIndex;
         this.changed = changed;
         this.onActivityPeriodClick = onActivityPeriodClick;
@@ -28,10 +24,9 @@ public final class StatsChartComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        StatisticsScreenKt.ActivityPeriodTabs(this.periodState, this.selectedIndex, this.onActivityMetricClick,
-                this.onActivityPeriodClick, this.onActivityMetricTapped, (androidx.compose.runtime.d_2) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object q(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        StatisticsScreenKt.ActivityPeriodTabs(this.periodState, this.selectedIndex, this.onActivityMetricClick, this.onActivityPeriodClick, this.onActivityMetricTapped, composer, a0.a0_2.a(this.changed | 1));
+        return Ee.p_2.a;
     }
 }

@@ -1,27 +1,24 @@
 package app.statistics.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.torritra.feature.statistics.LevelStatsUiState;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restart lambda that draws the level progress card again with the captured state. */
-public final class StatsPanelComposable implements Function2 {
-    public final LevelStatsUiState state;
+/**
+ * Restart block of LevelProgressCard.
+ */
+public final class StatsPanelComposable implements Qe.p_2 {
+    public final LevelStatsUiState levelStatsUiState;
     public final int changed;
 
-    public StatsPanelComposable(LevelStatsUiState state, int changed) {
-        this.state = state;
+    public StatsPanelComposable(LevelStatsUiState levelStatsUiState, int changed) {
+        this.levelStatsUiState = levelStatsUiState;
         this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        StatisticsScreenKt.LevelProgressCard(this.state, (androidx.compose.runtime.d_2) composer,
-                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+    public final Object q(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        StatisticsScreenKt.LevelProgressCard(this.levelStatsUiState, composer, a0.a0_2.a(this.changed | 1));
+        return Ee.p_2.a;
     }
 }

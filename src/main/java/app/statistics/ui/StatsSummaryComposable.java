@@ -1,18 +1,14 @@
 package app.statistics.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.torritra.feature.statistics.StatsLoadState;
 import com.torritra.feature.statistics.StreakCalendarKt;
-
 import java.time.LocalDate;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
-/** Restart lambda that draws the streak calendar screen again with the captured state, month and actions. */
-public final class StatsSummaryComposable implements Function2 {
+/**
+ * Restart block of renderStreakScreen, with the original defaults mask.
+ */
+public final class StatsSummaryComposable implements Qe.p_2 {
     public final StatsLoadState uiState;
     public final LocalDate calendarDate;
     public final Qe.a_2 onBack;
@@ -21,8 +17,7 @@ public final class StatsSummaryComposable implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public StatsSummaryComposable(StatsLoadState uiState, LocalDate calendarDate, Qe.a_2 onBack, Qe.a_2 onAction,
-            Qe.a_2 onSecondaryAction, int changed, int defaults) {
+    public StatsSummaryComposable(StatsLoadState uiState, LocalDate calendarDate, Qe.a_2 onBack, Qe.a_2 onAction, Qe.a_2 onSecondaryAction, int changed, int defaults) {
         this.uiState = uiState;
         this.calendarDate = calendarDate;
         this.onBack = onBack;
@@ -33,10 +28,9 @@ public final class StatsSummaryComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        StreakCalendarKt.renderStreakScreen(this.uiState, this.calendarDate, this.onBack, this.onAction,
-                this.onSecondaryAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1),
-                this.defaults);
-        return Unit.INSTANCE;
+    public final Object q(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        StreakCalendarKt.renderStreakScreen(this.uiState, this.calendarDate, this.onBack, this.onAction, this.onSecondaryAction, (Composer) composer, a0.a0_2.a(this.changed | 1), this.defaults);
+        return Ee.p_2.a;
     }
 }

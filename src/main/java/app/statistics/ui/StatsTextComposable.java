@@ -1,17 +1,13 @@
 package app.statistics.ui;
 
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 import com.torritra.feature.statistics.StatisticsScreenKt;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
- * Restart lambda chosen by kind: 0 draws the titled action again (action, title, action title).
- * LineChartKt's kind 1 (the line chart) waits on its chart data classes.
+ * Restart block picked by kind: 0 is EmptyStateWithAction (action, title, actionTitle). Kind 1,
+ * LineChart's (onCoordinateSelected, modifier, chart data), is recomposed only once its chart data
+ * type is in the build.
  */
-public final class StatsTextComposable implements Function2 {
+public final class StatsTextComposable implements Qe.p_2 {
     public final int changed;
     public final int kind;
     public final Object first;
@@ -27,10 +23,12 @@ public final class StatsTextComposable implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        StatisticsScreenKt.EmptyStateWithAction((String) this.second, (String) this.third,
-                (Qe.a_2) this.first, (androidx.compose.runtime.d_2) composer, flags);
-        return Unit.INSTANCE;
+    public final Object q(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) composerArg;
+        int flags = a0.a0_2.a(this.changed | 1);
+        if (this.kind == 0) {
+            StatisticsScreenKt.EmptyStateWithAction((String) this.second, (String) this.third, (Qe.a_2) this.first, composer, flags);
+        }
+        return Ee.p_2.a;
     }
 }

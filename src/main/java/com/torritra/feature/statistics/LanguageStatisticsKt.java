@@ -12,12 +12,12 @@ import app.lessoncomplete.UnitLambda;
 import app.statistics.ui.IgnoreMetricAction;
 
 import app.statistics.ui.StatisticsCardContent;
-import stats.StatDetailCardRestart;
+import app.statistics.ui.StatsSectionContent2;
 import app.statistics.ui.StatsMetricListener;
 import app.statistics.ui.NoOpPeriodHandler;
-import stats.LanguageStatsScreenRestart;
+import app.statistics.ui.StatisticsScreenLambda;
 import app.statistics.ui.StatsListContent;
-import stats.StatsListRestart;
+import app.statistics.ui.StatsSectionContent3;
 import app.statistics.ui.StatsFilterContent;
 import app.statistics.ui.LanguageStatDetailInfo;
 import app.statistics.ui.StatsDividerLambdas;
@@ -300,7 +300,7 @@ public final class LanguageStatisticsKt {
         // remembered default branches again.
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new LanguageStatsScreenRestart(language, languageStatsDetailsUiState, onBackClick2, onMetricClick2, onPeriodClick2, onMetricSelect2, onBadgeClick2, i, i2);
+            scope.d = new StatisticsScreenLambda(language, languageStatsDetailsUiState, onBackClick2, onMetricClick2, onPeriodClick2, onMetricSelect2, onBadgeClick2, i, i2);
         }
     }
 
@@ -399,7 +399,7 @@ public final class LanguageStatisticsKt {
         }
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new StatsListRestart(innerPadding, uiState, onMetricClick, onPeriodClick, onMetricSelect, onBadgeClick, i);
+            scope.d = new StatsSectionContent3((E.l_2) innerPadding, uiState, onMetricClick, onPeriodClick, onMetricSelect, onBadgeClick, i);
         }
     }
 
@@ -433,7 +433,7 @@ public final class LanguageStatisticsKt {
         }
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new StatDetailCardRestart(statDetailInfo, showIcon, onItemClick, i);
+            scope.d = new StatsSectionContent2(statDetailInfo, showIcon, onItemClick, i);
         }
     }
 

@@ -89,9 +89,9 @@ import app.statistics.ui.NoOpMetricPeriodAction;
 import app.statistics.ui.ProgressEventHandler;
 import app.statistics.ui.ScreenRenderer;
 import app.statistics.ui.StatAllItem;
-import stats.StatisticRowRestart;
-import stats.StatisticsContentRestart;
-import stats.StatisticsScreenRestart;
+import app.statistics.ui.StatsScreenComposable;
+import app.statistics.ui.StatsSectionContent;
+import app.statistics.ui.StatisticsContentWrapper;
 import app.statistics.ui.StatsLayoutComposable;
 import app.statistics.ui.StatsScreenContent;
 
@@ -487,7 +487,7 @@ public final class StatisticsScreenKt2 {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new StatisticRowRestart(isFirst, isLast, title, period, item, usedModifier, clickAction, changed,
+            scope.d = new StatsScreenComposable(isFirst, isLast, title, period, item, usedModifier, (Qe.l_2) clickAction, changed,
                     defaults);
         }
     }
@@ -576,7 +576,7 @@ public final class StatisticsScreenKt2 {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new StatisticsContentRestart(innerPadding, statsAllUiState, onMetricSelected, onPeriodSelected,
+            scope.d = new StatsSectionContent((E.l_2) innerPadding, statsAllUiState, onMetricSelected, onPeriodSelected,
                     changed);
         }
     }
@@ -728,7 +728,7 @@ public final class StatisticsScreenKt2 {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new StatisticsScreenRestart(language, statsAllUiState, backAction, metricAction, periodAction,
+            scope.d = new StatisticsContentWrapper(language, statsAllUiState, (Qe.a_2) backAction, (Qe.p_2) metricAction, (Qe.l_2) periodAction,
                     changed, defaults);
         }
     }
