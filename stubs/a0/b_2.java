@@ -34,6 +34,9 @@ public class b_2 {
     public static void reconcileCompositeKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 
+    public static void setKeyHash(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
+    }
+
     public static void setInt(int hash, androidx.compose.runtime.d_2 composer, int key, Object setter) {
     }
 

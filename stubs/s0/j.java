@@ -5,4 +5,8 @@ package s0;
 public class j {
     public j() {
     }
+    /** The width of a packed size. */
+    public static float c(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
 }

@@ -2,7 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package t0;
 
-public class y0_2 {
+public class y0_2 extends J_2 {
     public y0_2() {
     }
     public y0_2(long a0) {

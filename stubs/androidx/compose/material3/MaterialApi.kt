@@ -197,4 +197,12 @@ object CardDefaults {
     fun cardElevation(defaultElevation: Float = 0f, pressedElevation: Float = 0f): Any = Any()
     fun outlinedCardElevation(defaultElevation: Float = 0f, pressedElevation: Float = 0f): Any = Any()
     fun outlinedCardBorder(enabled: Boolean = true): Any = Any()
+
+    /** The card's elevation as Java code calls it: defaultsMask marks the values left at their defaults. */
+    @JvmStatic
+    fun cardElevation(defaultsMask: Int, elevation: Float): f_2 = f_2(elevation, elevation, elevation, elevation, elevation, 0f)
+
+    /** The card's colours as Java code calls it. */
+    @JvmStatic
+    fun cardColors(containerColor: Long, composer: androidx.compose.runtime.d_2, changed: Int): CardColors = CardColors()
 }

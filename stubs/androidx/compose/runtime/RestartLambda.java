@@ -8,4 +8,7 @@ public class RestartLambda {
     public RestartLambda(int a0, int a1, Object a2) {
         androidx.compose.runtime.StandIn.call(this, "RestartLambda.<init>", void.class, a0, a1, a2);
     }
+    public RestartLambda(int a0, int a1, Object a2, Object a3) {
+        androidx.compose.runtime.StandIn.call(this, "RestartLambda.<init>", void.class, a0, a1, a2, a3);
+    }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.torritra.feature.imports.data.UserImportSourceType
 import navigation.NavArgs
+import com.torritra.R
 import java.io.Serializable
 
 data class ActionToImportData(
@@ -30,5 +31,5 @@ data class ActionToImportData(
         return result
     }
 
-    override fun getActionId(): Int = R.id.action_to_import
+    override val actionId: Int = R.id.action_to_import
 }

@@ -32,7 +32,7 @@ import app.streak.CurrentDayStreak;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
-import app.ui.modifiers.ClipKt;
+import components.PlaceholderKt;
 
 /**
  * Card for today's streak. It shows placeholder shapes while loading, and dots with progress and
@@ -134,7 +134,7 @@ public final class StreakCardKt {
                             // Built with the same calls and arguments as dotsModifier in the
                             // success branch (sectionGap padding, 120, flag 11), so the
                             // placeholder takes the same box as the dots it stands in for.
-                            BoxKt.a(ClipKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.c_2.a(y_2.j(
+                            BoxKt.a(PlaceholderKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.c_2.a(y_2.j(
                                     PaddingKt.g(modifierCompanion, 0.0F,
                                             ((Spacing) cardComposer.h(localSpacing)).sectionGap, 1),
                                     0.0F, 0.0F, 120, 0.0F, 11)), L.h_2.a)), cardComposer, 0);
@@ -166,11 +166,11 @@ public final class StreakCardKt {
                             // matches the argument given to statusModifier below.
                             androidx.compose.ui.b_2 shortBarModifier = y_2.o(modifierCompanion, 70);
                             float barHeight = 24;
-                            BoxKt.a(ClipKt.placeholder(q0.d_2.a(y_2.e(shortBarModifier, barHeight),
+                            BoxKt.a(PlaceholderKt.placeholder(q0.d_2.a(y_2.e(shortBarModifier, barHeight),
                                     W.l_2.b(cardComposer).d)), cardComposer, 0);
                             z_2.a(cardComposer, y_2.e(modifierCompanion,
                                     ((Spacing) cardComposer.h(localSpacing)).itemGap));
-                            BoxKt.a(ClipKt.placeholder(q0.d_2.a(y_2.e(y_2.o(modifierCompanion, 170), barHeight),
+                            BoxKt.a(PlaceholderKt.placeholder(q0.d_2.a(y_2.e(y_2.o(modifierCompanion, 170), barHeight),
                                     W.l_2.b(cardComposer).d)), cardComposer, 0);
                             cardComposer.I();
                             cardComposer.B();
@@ -192,8 +192,8 @@ public final class StreakCardKt {
                             CurrentDayStreak currentDay = success.currentDay;
                             // count, total and spacing go through unchanged. StreakDots clamps a
                             // negative count to 0 itself.
-                            StreakDotsKt.StreakDots(dotsModifier, currentDay.count, currentDay.total,
-                                    currentDay.spacing, cardComposer, 0);
+                            StreakDotsKt.StreakDots(dotsModifier, currentDay.coins, currentDay.dailyGoal,
+                                    currentDay.activityLevelId, cardComposer, 0);
                             z_2.a(cardComposer, y_2.o(modifierCompanion,
                                     ((Spacing) cardComposer.h(localSpacing)).sectionGap));
                             ColumnMeasurePolicy columnPolicy = androidx.compose.foundation.layout.f_2.a(arrangement,
@@ -228,8 +228,8 @@ public final class StreakCardKt {
                             Re.i_2.f("getString(...)", progressFormat);
                             Object[] formatArgs = new Object[2];
                             CurrentDayStreak day = success.currentDay;
-                            formatArgs[0] = day.count;
-                            formatArgs[1] = day.total;
+                            formatArgs[0] = day.coins;
+                            formatArgs[1] = day.dailyGoal;
                             String progressText = String.format(locale, progressFormat, Arrays.copyOf(formatArgs, 2));
                             cardComposer.K(-1607680739);
                             androidx.compose.ui.text.a_2.b_2 builder = new androidx.compose.ui.text.a_2.b_2();
@@ -265,7 +265,7 @@ public final class StreakCardKt {
                                     0.0F, 170, 0.0F, 11);
                             // The status string is chosen only by day.completed, independent of
                             // count and total.
-                            String statusText = Q0.g_2.b(cardComposer, day.completed ? 2132084137 : 2132084136);
+                            String statusText = Q0.g_2.b(cardComposer, day.streakMetToday ? 2132084137 : 2132084136);
                             t_2 statusStyle = W.l_2.c(cardComposer).j;
                             TextKt.b(statusText, statusModifier, W.l_2.a(cardComposer).q, 0L, null, null, null, 0L,
                                     null, new e1.e_2(5), 0L, 0, false, 0, 0, null, statusStyle, cardComposer, 48, 0,

@@ -120,7 +120,7 @@ public final class StreakIconKt {
                 float indicatorValue = Math.max(0, count);
                 long accentColor = t0.U_2.c(4294926397L);
                 long backgroundColor = S_2.j;
-                ProgressKt.ProgressIndicator(indicatorModifier, indicatorValue, total, progress, false, false,
+                ArcSpinnerKt.ArcSpinner(indicatorModifier, indicatorValue, total, progress, false, false,
                         t0.U_2.c(4293585901L), accentColor, backgroundColor, restartComposer,
                         changedBits >> 6 & 0x1c00 | 0x6db0000);
             }

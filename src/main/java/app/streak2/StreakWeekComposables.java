@@ -13,6 +13,7 @@ import app.theme2.AppTheme;
 import app.theme2.SwitchDefaults;
 
 import app.streak.StreakEntry;
+import com.torritra.R;
 
 import app.theme.AppColors;
 import app.theme.LocalAppColors;

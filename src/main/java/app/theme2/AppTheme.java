@@ -70,6 +70,8 @@ public class AppTheme {
         public final long tintColor;
         public final long tint;
         public final long primaryText;
+        public final long cardBackground;
+        public final long textPrimary;
 
         Colors(ColorScheme scheme) {
             primary = scheme.a;
@@ -93,6 +95,8 @@ public class AppTheme {
             tintColor = scheme.q;
             tint = scheme.q;
             primaryText = scheme.q;
+            cardBackground = scheme.p;
+            textPrimary = scheme.q;
         }
 
         public long getContent() {
@@ -124,6 +128,8 @@ public class AppTheme {
         public final TextStyle primaryStyle;
         public final TextStyle secondaryStyle;
         public final TextStyle labelMedium;
+        public final TextStyle smallLabel;
+        public final TextStyle dayLabel;
 
         TextStyles(Typography typography) {
             titleLarge = typography.g;
@@ -148,6 +154,8 @@ public class AppTheme {
             primaryStyle = typography.k;
             secondaryStyle = typography.l;
             labelMedium = typography.n;
+            smallLabel = typography.o;
+            dayLabel = typography.l;
         }
 
         public TextStyle getLabel() {
@@ -166,6 +174,8 @@ public class AppTheme {
         public final CornerBasedShape medium;
         public final CornerBasedShape circle;
         public final CornerBasedShape small;
+        public final CornerBasedShape smallShape;
+        public final CornerBasedShape large;
 
         ShapeSet(Shapes shapes) {
             boxShape = shapes.b;
@@ -177,6 +187,8 @@ public class AppTheme {
             medium = shapes.c;
             circle = RoundedCornerShapeKt.b(50);
             small = shapes.b;
+            smallShape = shapes.b;
+            large = shapes.d;
         }
     }
 }

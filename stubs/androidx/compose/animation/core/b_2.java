@@ -5,7 +5,8 @@ package androidx.compose.animation.core;
 public class b_2 {
     public b_2() {
     }
-    public static Object b(float a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "b_2.b", Object.class, a0, a1, a2, a3, a4, a5);
+    /** animateFloatAsState: the stand-in draws no frames, so the state holds the target value at once. */
+    public static androidx.compose.runtime.State<Float> b(float a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(a0);
     }
 }

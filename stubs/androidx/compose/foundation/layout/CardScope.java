@@ -3,4 +3,8 @@
 package androidx.compose.foundation.layout;
 
 public interface CardScope {
+    /** Aligns the content in the card; the stand-in lays nothing out, so the modifier goes on. */
+    static androidx.compose.ui.Modifier align(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
 }

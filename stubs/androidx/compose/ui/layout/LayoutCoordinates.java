@@ -12,7 +12,8 @@ public class LayoutCoordinates {
     public androidx.compose.ui.layout.LayoutCoordinates R() {
         return (androidx.compose.ui.layout.LayoutCoordinates) androidx.compose.runtime.StandIn.call(this, "LayoutCoordinates.R", androidx.compose.ui.layout.LayoutCoordinates.class);
     }
-    public Object a() {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "LayoutCoordinates.a", Object.class);
+    /** The size, packed as width and height. */
+    public long a() {
+        return 0L;
     }
 }

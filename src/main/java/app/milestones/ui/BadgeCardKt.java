@@ -20,9 +20,9 @@ import kotlin.Unit;
 import com.torritra.core.model.milestones.Badge;
 import com.torritra.core.model.milestones.BadgeType;
 
-import components.AppTextKt;
+import imports.ui.ImportTextKt;
 
-import drawables.DrawableUtils;
+import app.milestone.MilestoneUtils;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +38,7 @@ import androidx.compose.ui.layout.ContentScale;
 
 import app.theme2.AppTheme;
 import androidx.compose.material3.CardColors;
-import material.CardDefaults;
+import androidx.compose.material3.CardDefaults;
 
 import androidx.compose.runtime.ComposeSetters;
 
@@ -103,7 +103,7 @@ public final class BadgeCardKt {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     CardScope cardScope = (CardScope) o1;
-                    androidx.compose.runtime.d_2 innerComposer = (androidx.compose.runtime.d_2) o2;
+                    androidx.compose.runtime.Composer innerComposer = (androidx.compose.runtime.Composer) o2;
                     int intValue = ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(cardScope, "$this$OutlinedCard");
                     // The body is skipped only when bit 4 is set, bit 0 is clear and u() is true.
@@ -155,7 +155,7 @@ public final class BadgeCardKt {
                         int drawable;
                         // streak badges use a numbered drawable; others are looked up from the slug's first and last parts
                         if (isStreak) {
-                            drawable = DrawableUtils.streakDrawable(currentContext, currentBadge.level);
+                            drawable = MilestoneUtils.INSTANCE.streakIconRes(currentContext, currentBadge.level);
                         } else {
                             String[] separators = {"."};
                             String slug = currentBadge.slug;
@@ -164,7 +164,7 @@ public final class BadgeCardKt {
                             // The name is built as "ic_" + first + "_" + last. For example, first
                             // "a" and last "c" give "ic_a_c". A slug without a dot gives the same
                             // piece twice.
-                            drawable = DrawableUtils.drawableByName(currentContext, "ic_" + first + "_" + last);
+                            drawable = MilestoneUtils.getDrawableId(currentContext, "ic_" + first + "_" + last);
                         }
                         Painter painter = PainterResources.painterResource(drawable, innerComposer, 0);
                         ContentScale.Companion.Fit contentScale = ContentScale.Companion.fit;
@@ -172,11 +172,11 @@ public final class BadgeCardKt {
                         // The badge name is passed with the image and is also drawn as text below
                         // it.
                         ImageKt.a(painter, currentBadge.name, imageModifier, center, contentScale, 0.0F, null, innerComposer, 27648, 96);
-                        androidx.compose.ui.b_2 textModifier = PaddingKt.g(companion, ((Spacing) innerComposer.h(localSpacing)).cardPadding, 0.0F, 2);
+                        androidx.compose.ui.Modifier textModifier = PaddingKt.g(companion, ((Spacing) innerComposer.h(localSpacing)).cardPadding, 0.0F, 2);
                         TextStyle style = AppTheme.typography(innerComposer).labelMedium;
                         long color = AppTheme.colors(innerComposer).onSurface;
                         TextAlignment textAlign = new TextAlignment(3);
-                        AppTextKt.AppText(currentBadge.name, textModifier, color, textAlign, 0L, 0, false, 1, style, null, innerComposer, 12582912, 624);
+                        ImportTextKt.ImportText(currentBadge.name, textModifier, color, textAlign, 0L, 0, false, 1, style, null, innerComposer, 12582912, 624);
                         innerComposer.I();
                     }
                     return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.milestones.ui;
 
-import actions.ActionLambda;
+import app.reader.text.DeferredAction;
 
 import androidx.compose.ui.Alignment;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 
 import com.torritra.core.model.challenge.Challenge;
 
-import components.AppTextKt;
+import imports.ui.ImportTextKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,7 +37,7 @@ import java.util.Locale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.theme2.AppTheme;
-import material.IconButtonDefaults;
+import androidx.compose.material3.IconButtonDefaults;
 
 import app.ui.modifiers.ClipKt;
 
@@ -49,7 +49,7 @@ import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.StringFormatter;
 import androidx.compose.runtime.Updater;
 
-import scopes.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.compose.runtime.RestartLambda;
 
@@ -93,7 +93,7 @@ public final class ChallengeCardKt {
             androidx.compose.ui.b_2.a_2 companion = androidx.compose.ui.b_2.a_2.a;
             androidx.compose.ui.b_2 fillWidth = y_2.d(companion, 1.0F);
             CompositionLocal localSpacing = LocalSpacingKt.LocalSpacing;
-            androidx.compose.ui.b_2 clipped = ClipKt.clip(PaddingKt.g(fillWidth, ((Spacing) restartComposer.h(localSpacing)).screenPadding, 0.0F, 2), AppTheme.shapes(restartComposer).medium);
+            androidx.compose.ui.b_2 clipped = ClipKt.clipToShape(PaddingKt.g(fillWidth, ((Spacing) restartComposer.h(localSpacing)).screenPadding, 0.0F, 2), AppTheme.shapes(restartComposer).medium);
             restartComposer.K(-658952320);
             // onClick's two bits. The value 32 marks it as changed.
             int onClickChanged = dirty & 0x70;
@@ -175,7 +175,7 @@ public final class ChallengeCardKt {
                     // Locale.US fixes the "start - end" pattern. Each date goes through
                     // DateUtils.formatDate with 3 and null.
                     TextKt.b(String.format(Locale.US, "%s - %s",
-                            Arrays.copyOf(new Object[]{DateUtils.formatDate(startDate, 3, null), DateUtils.formatDate(endDate, 3, null)}, 2)), null, 0L, 0L,
+                            Arrays.copyOf(new Object[]{DateUtils.reformatDateOrDefault(startDate, 3, null), DateUtils.reformatDateOrDefault(endDate, 3, null)}, 2)), null, 0L, 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(restartComposer).bodySmall, restartComposer, 0, 0, 65534);
                 }
             }
@@ -187,7 +187,7 @@ public final class ChallengeCardKt {
                 // The group and box node opened here are closed by the U(true) and U(false) after
                 // the label.
                 restartComposer.K(-1529453100);
-                androidx.compose.ui.b_2 boxModifier = androidx.compose.foundation.c_2.b(ClipKt.clip(androidx.compose.foundation.layout.c_2.a(y_2.l(companion,
+                androidx.compose.ui.b_2 boxModifier = androidx.compose.foundation.c_2.b(ClipKt.clipToShape(androidx.compose.foundation.layout.c_2.a(y_2.l(companion,
                         48)), AppTheme.shapes(restartComposer).extraLarge), AppTheme.colors(restartComposer).surfaceVariant, androidx.compose.ui.graphics.f_2.a);
                 MeasurePolicy boxPolicy = BoxKt.d(Alignment.Companion.center, false);
                 int boxKeyHash = restartComposer.P;
@@ -209,7 +209,7 @@ public final class ChallengeCardKt {
                 // example, rank 120 with 95 participants shows 95.
                 String label = StringResources.stringResource(restartComposer, 2132082883) + "\n" + Math.min(challenge.rank, challenge.participants);
                 TextStyle labelStyle = AppTheme.typography(restartComposer).bodyMedium;
-                AppTextKt.AppText(label, null, 0L, new TextAlignment(3), 0L, 0, false, 2, labelStyle, null, restartComposer, 12582912, 630);
+                ImportTextKt.ImportText(label, null, 0L, new TextAlignment(3), 0L, 0, false, 2, labelStyle, null, restartComposer, 12582912, 630);
                 restartComposer.U(true);
                 restartComposer.U(false);
             } else {
@@ -222,12 +222,12 @@ public final class ChallengeCardKt {
                 boolean invalidJoin = restartComposer.l(challenge) | onClickIsSame;
                 Object joinClick = restartComposer.f();
                 if (invalidJoin || joinClick == empty) {
-                    joinClick = new ActionLambda(onClick, 3, challenge);
+                    joinClick = new DeferredAction(onClick, 3, challenge);
                     restartComposer.C(joinClick);
                 }
                 Function0 joinClickLambda = (Function0) joinClick;
                 restartComposer.U(false);
-                androidx.compose.ui.b_2 buttonModifier = ClipKt.clip(androidx.compose.foundation.layout.c_2.a(y_2.l(companion, 48)),
+                androidx.compose.ui.b_2 buttonModifier = ClipKt.clipToShape(androidx.compose.foundation.layout.c_2.a(y_2.l(companion, 48)),
                         AppTheme.shapes(restartComposer).extraLarge);
                 long iconColor = ((AppColors) restartComposer.h(AppColorsKt.LocalAppColors)).iconColor();
                 long containerColor = AppTheme.colors(restartComposer).surfaceVariant;
