@@ -5,8 +5,8 @@ package androidx.compose.animation.core;
 public class b_2 {
     public b_2() {
     }
-    public static a0.k0_2 b(float a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
-        // animateFloatAsState: nothing is animated, so the state holds the target value
-        return new androidx.compose.runtime.SnapshotMutableStateImpl<>(a0);
+    /** animateFloatAsState: the stand-in draws no frames, so the state holds the target value at once. */
+    public static androidx.compose.runtime.State<Float> b(float a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(a0);
     }
 }

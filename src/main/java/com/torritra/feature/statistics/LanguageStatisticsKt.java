@@ -52,7 +52,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ComposeSetters;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import a0.k0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.LocalMap;
 import androidx.compose.runtime.LocalMapView;
@@ -708,7 +708,7 @@ public final class LanguageStatisticsKt {
                         z_2.a(composer, y_2.e(companion, ((Spacing) composer.h(spacingCompositionLocal)).extraSmall));
                         // The fraction is current/target as floats, for example 15 / 60 = 0.25. A
                         // current above the target gives a value over 1.
-                        k0_2 animatedValue = androidx.compose.animation.core.b_2.b((float) progressState.current / (float) progressState.target, ProgressDefaults.f, null, composer, 0, 28);
+                        State animatedValue = androidx.compose.animation.core.b_2.b((float) progressState.current / (float) progressState.target, ProgressDefaults.f, null, composer, 0, 28);
                         androidx.compose.ui.b_2 modifierProgress = PaddingKt.g(y_2.f(y_2.d(companion, 1.0f), 32, 64), 0.0f, ((Spacing) composer.h(spacingCompositionLocal)).medium, 1);
                         float indicatorGap = ((Spacing) composer.h(spacingCompositionLocal)).small;
                         long indicatorColor;
