@@ -428,8 +428,8 @@ public final class LanguageStatisticsKt {
         } else {
             androidx.compose.ui.b_2 modifier = PaddingKt.g(y_2.c(androidx.compose.ui.b_2.a_2.a, 1.0f), 0.0f, ((Spacing) restartComposer.h(LocalSpacingKt.LocalSpacing)).medium, 1);
             CornerBasedShape shape = AppTheme.b(restartComposer).b;
-            androidx.compose.material3.f_2 elevation = CardDefaults.b(62, 0);
-            androidx.compose.material3.g_2.b(modifier, shape, CardDefaults.a(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(510809539, new StatisticsCardContent(statDetailInfo, showIcon, (Qe.l_2) onItemClick), restartComposer), restartComposer, 196608, 16);
+            androidx.compose.material3.f_2 elevation = CardDefaults.cardElevation(62, 0);
+            androidx.compose.material3.g_2.b(modifier, shape, CardDefaults.cardColors(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(510809539, new StatisticsCardContent(statDetailInfo, showIcon, (Qe.l_2) onItemClick), restartComposer), restartComposer, 196608, 16);
         }
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
@@ -472,8 +472,8 @@ public final class LanguageStatisticsKt {
         androidx.compose.ui.b_2 fillWidth = y_2.c(androidx.compose.ui.b_2.a_2.a, 1.0f);
         androidx.compose.ui.b_2 modifierAnimatedContent = androidx.compose.animation.d_2.a(PaddingKt.g(fillWidth, 0.0f, ((Spacing) restartComposer.h(LocalSpacingKt.LocalSpacing)).medium, 1));
         CornerBasedShape shape = AppTheme.b(restartComposer).b;
-        androidx.compose.material3.f_2 elevation = CardDefaults.b(62, 0);
-        androidx.compose.material3.g_2.b(modifierAnimatedContent, shape, CardDefaults.a(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(1297426074, new Function3() {
+        androidx.compose.material3.f_2 elevation = CardDefaults.cardElevation(62, 0);
+        androidx.compose.material3.g_2.b(modifierAnimatedContent, shape, CardDefaults.cardColors(AppTheme.a(restartComposer).p, restartComposer, 0), elevation, null, ComposableLambdaKt.b(1297426074, new Function3() {
             @Override
             public final Object invoke(Object value0, Object value1, Object value2) {
                 CardScope cardScope = (CardScope) value0;
