@@ -6,6 +6,7 @@ public class TabRowKt {
     public TabRowKt() {
     }
     public static Object a(int a0, Object a1, long a2, long a3, Object a4, Object a5, Object a6, androidx.compose.runtime.d_2 a7, int a8, int a9) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "TabRowKt.a", Object.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9);
+        // the indicator (a4) is drawn at measured tab positions: nothing is measured, so it is left out
+        return (Object) androidx.compose.runtime.StandIn.call(null, "TabRowKt.a", Object.class, a0, a1, a2, a3, a5, a6, a7, a8, a9);
     }
 }

@@ -5,8 +5,12 @@ package androidx.compose.runtime;
 public class ComposerUtils {
     public ComposerUtils() {
     }
+    /** The outlined step between two remembered values: ends the open group, starts the keyed one, reads its slot. */
     public static Object nextRememberedValue(Object a0, boolean a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerUtils.nextRememberedValue", Object.class, a0, a1, a2);
+        d_2 composer = (d_2) a0;
+        composer.U(a1);
+        composer.K(a2);
+        return composer.f();
     }
     public static Object restartReplaceGroup(Object a0, boolean a1, int a2) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerUtils.restartReplaceGroup", Object.class, a0, a1, a2);

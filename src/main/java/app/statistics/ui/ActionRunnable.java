@@ -10,7 +10,7 @@ import app.reflect.FragmentUtils;
  * The id picks one of two behaviors. 0 invokes target as a Function0, and any other id treats
  * target as a RegisterFragment. An id paired with the wrong target type throws ClassCastException.
  */
-public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
+public final class ActionRunnable implements Qe.a_2 {
     public final int id;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ActionRunnable implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object c() {
         switch (this.id) {
             case 0:
                 ((kotlin.jvm.functions.Function0) this.target).invoke();

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import com.torritra.core.premium.UpgradeTestFragment;
 
-public final class ClickAction implements Function0 {
+public final class ClickAction implements Qe.a_2 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0:
                 ((Function0) this.target).invoke();

@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * The kind value is stored but never changes the result.
  */
-public final class EmptyAction3 implements Function0 {
+public final class EmptyAction3 implements Qe.a_2 {
     public final int kind;
 
     /**
@@ -18,7 +18,7 @@ public final class EmptyAction3 implements Function0 {
 
     // Every kind is a no-op.
     @Override
-    public final Object invoke() {
+    public final Object c() {
         switch (this.kind) {
             case 0:
                 return Unit.INSTANCE;

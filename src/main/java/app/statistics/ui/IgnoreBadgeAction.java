@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ignores the badge. A non-Badge argument throws ClassCastException.
  */
-public final class IgnoreBadgeAction implements Function1 {
+public final class IgnoreBadgeAction implements Qe.l_2 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Intrinsics.checkNotNullParameter((Badge) obj, "it");
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class ItemSpacerLambda implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            SpacerKt.Spacer(composer, SizeModifiers.height(Modifier.Companion.$$INSTANCE, LocalSpacingKt.currentSpacing(composer).large));
+            SpacerKt.Spacer(composer, SizeModifiers.height(Modifier.Companion, LocalSpacingKt.currentSpacing(composer).large));
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class PeriodDropdownContent implements Function3 {
                 LanguageProgressPeriod languageProgressPeriod = (LanguageProgressPeriod) it.next();
                 String strStringResource = StringResources.stringResource(composer, LearningLevelLabels.label(languageProgressPeriod));
                 // Row padding comes from LocalSpacing, so changing that local restyles every row.
-                Modifier modifierPadding = PaddingKt.e(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).defaultSize);
+                Modifier modifierPadding = PaddingKt.e(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).defaultSize);
                 // The same group key is used in every loop pass, so rows are matched by position.
                 // Reordering the entries would reuse the wrong remembered values.
                 composer.startReplaceableGroup(1280286601);

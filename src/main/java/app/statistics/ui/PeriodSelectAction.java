@@ -6,7 +6,7 @@ import com.torritra.core.model.language.LanguageProgressPeriod;
 import com.torritra.core.premium.FreeTrialViewModel;
 import com.torritra.feature.statistics.PeriodState;
 
-public final class PeriodSelectAction implements kotlin.jvm.functions.Function0 {
+public final class PeriodSelectAction implements Qe.a_2 {
     public final int id;
     public final Object target;
     public final Object argument;
@@ -22,7 +22,7 @@ public final class PeriodSelectAction implements kotlin.jvm.functions.Function0 
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object c() {
         LanguageProgressPeriod languageProgressPeriod;
         switch (this.id) {
             case 0:

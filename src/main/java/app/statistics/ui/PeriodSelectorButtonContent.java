@@ -40,7 +40,7 @@ public final class PeriodSelectorButtonContent implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifierWrapped = SizeKt.r(Modifier.Companion.$$INSTANCE, null, 3);
+            Modifier modifierWrapped = SizeKt.r(Modifier.Companion, null, 3);
             // The label follows state.getPeriod(), so a new state instance is needed for the text
             // to change.
             String strStringResource = StringResources.stringResource(composer, LearningLevelLabels.label(state.getPeriod()));

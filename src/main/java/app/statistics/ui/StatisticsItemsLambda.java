@@ -31,7 +31,7 @@ public final class StatisticsItemsLambda implements Function4 {
             // description resource for the card.
             TorriTraMethodInfo methodInfo = StatisticsComposables.methodInfos.get(intValue);
             StatisticsComposables.StatCard(StringResources.stringResource(composer, methodInfo.titleRes), StringResources.stringResource(composer, methodInfo.descriptionRes), composer, 0);
-            SpacerKt.Spacer(composer, SizeModifiers.height(Modifier.Companion.$$INSTANCE, ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).defaultSize));
+            SpacerKt.Spacer(composer, SizeModifiers.height(Modifier.Companion, ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).defaultSize));
         }
         return Unit.INSTANCE;
     }

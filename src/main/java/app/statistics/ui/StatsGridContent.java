@@ -31,7 +31,7 @@ import app.streak2.StreakUiState;
  * Fills the staggered grid. Items are added in a fixed order: streak, calendar, week activity,
  * action buttons, back icon, progress metrics, summary, challenges, badges.
  */
-public final class StatsGridContent implements Function1 {
+public final class StatsGridContent implements Qe.l_2 {
     public final WeekActivityUiState uiState;
     public final Function2 onTypeClicked;
     public final Function0 onTorriTraMethodClicked;
@@ -77,7 +77,7 @@ public final class StatsGridContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         LazyStaggeredGridScope gridScope = (LazyStaggeredGridScope) obj;
         Intrinsics.checkNotNullParameter(gridScope, "$this$LazyVerticalStaggeredGrid");
         // The streak and calendar items are always present, whatever their state.

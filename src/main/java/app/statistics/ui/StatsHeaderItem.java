@@ -51,7 +51,7 @@ public final class StatsHeaderItem implements Function3 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifierCompanion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierWrapped = SizeKt.r(modifierCompanion, null, 3);
             MeasurePolicy measurePolicyD = BoxKt.d(Alignment.Companion.$$INSTANCE.getTopStart(), false);
             int compositeKeyHash = composer.getCompositeKeyHash();

@@ -27,7 +27,7 @@ public final class TabLabelLambda implements Function3 {
         } else {
             // Default mask 1 leaves horizontal padding at its default, so only the vertical
             // tabPadding is applied.
-            Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, LocalSpacingKt.currentSpacing(composer).tabPadding, 1);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, LocalSpacingKt.currentSpacing(composer).tabPadding, 1);
             String stringResource = StringResources.stringResource(composer, 2132083789);
             TextStyle textStyle = AppTheme.typography(composer).labelLarge;
             // Default mask 65528 (0xFFF8) clears bits 0–2, so text, modifier and color are

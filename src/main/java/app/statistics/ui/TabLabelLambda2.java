@@ -27,7 +27,7 @@ public final class TabLabelLambda2 implements Function3 {
         } else {
             // Mask 1 keeps the horizontal padding default, so only the vertical tabPadding
             // applies, as in TabLabelLambda.
-            Modifier modifier = PaddingKt.padding(Modifier.Companion.$$INSTANCE, 0.0f, LocalSpacingKt.currentSpacing(composer).tabPadding, 1);
+            Modifier modifier = PaddingKt.padding(Modifier.Companion, 0.0f, LocalSpacingKt.currentSpacing(composer).tabPadding, 1);
             String stringResource = StringResources.stringResource(composer, 2132083778);
             TextStyle textStyle = AppTheme.typography(composer).labelLarge;
             // Differs from TabLabelLambda only in the string resource id. Mask 65528 supplies

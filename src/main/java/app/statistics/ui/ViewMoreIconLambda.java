@@ -20,7 +20,7 @@ public final class ViewMoreIconLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = SizeModifiers.size(Modifier.Companion.$$INSTANCE, LocalSpacingKt.currentSpacing(composer).iconSmall);
+            Modifier modifier = SizeModifiers.size(Modifier.Companion, LocalSpacingKt.currentSpacing(composer).iconSmall);
             // Default mask 0 means both the iconSmall size modifier and the textColor tint are
             // used. The back icons differ: they pass mask 4 to default the modifier.
             IconKt.Icon(ViewMoreIcons.getViewMore(), "View more", modifier, ((AppColors) composer.consume(LocalAppColors.local)).textColor(), composer, 48, 0);

@@ -51,14 +51,14 @@ public class StatisticsOverviewTest {
                 value(0), value(0), value(0), value(0), value(0), value(0), value(0), value(0), value(0), value(0),
                 value(0));
         List<Object[]> opened = new ArrayList<>();
-        Qe.p_2<LanguageProgressPeriod, LanguageProgressMetric, Ee.p_2> onTypeClicked = (period, metric) -> {
+        Qe.p_2 onTypeClicked = (period, metric) -> {
             opened.add(new Object[] {period, metric});
             return Ee.p_2.a;
         };
-        Qe.a_2<Ee.p_2> none = () -> Ee.p_2.a;
-        Qe.l_2<Object, Ee.p_2> ignore = it -> Ee.p_2.a;
-        Qe.p_2<Object, Object, Ee.p_2> ignore2 = (a, b) -> Ee.p_2.a;
-        Qe.r_2<Integer, Integer, Integer, Integer, Ee.p_2> ignore4 = (a, b, c, d) -> Ee.p_2.a;
+        Qe.a_2 none = () -> Ee.p_2.a;
+        Qe.l_2 ignore = it -> Ee.p_2.a;
+        Qe.p_2 ignore2 = (a, b) -> Ee.p_2.a;
+        Qe.r_2 ignore4 = (a, b, c, d) -> Ee.p_2.a;
 
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = new ComposeView(activity);
@@ -74,8 +74,7 @@ public class StatisticsOverviewTest {
                                 new StatsCardState.Success(Collections.emptyList()),
                                 new BadgesState.Success(Collections.singletonList(
                                         new Badge(1, "streak", "es", "streak_7", "Seven days", "gold"))),
-                                none, none, none, none, (Qe.p_2) onTypeClicked, (Qe.l_2) ignore, (Qe.l_2) ignore,
-                                (Qe.r_2) ignore4, (Qe.l_2) ignore, (Qe.p_2) ignore2, none, none,
+                                none, none, none, none, onTypeClicked, ignore, ignore, ignore4, ignore, ignore2, none, none,
                                 (androidx.compose.runtime.d_2) content, 0, 0, 0, 0);
                         return Unit.INSTANCE;
                     }), (androidx.compose.runtime.d_2) composer, 0);
