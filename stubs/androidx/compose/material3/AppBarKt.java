@@ -15,7 +15,4 @@ public class AppBarKt {
     public static void a(Object a0, Object a1, Object a2, Object a3, float a4, Object a5, Object a6, Object a7, androidx.compose.runtime.d_2 a8, int a9, int a10) {
         androidx.compose.runtime.StandIn.call(null, "AppBarKt.a", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
     }
-    public static void d(Object a0, Object a1, Object a2, Object a3, float a4, Object a5, Object a6, Object a7, androidx.compose.runtime.d_2 a8, int a9, int a10) {
-        androidx.compose.runtime.StandIn.call(null, "AppBarKt.d", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10);
-    }
 }

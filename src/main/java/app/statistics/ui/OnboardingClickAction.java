@@ -29,7 +29,7 @@ public final class OnboardingClickAction implements Qe.a_2 {
             ((Qe.a_2)this.target).c();
             return Ee.p_2.a;
          default:
-            PurchaseDialogs.openUrl(((RegisterFragment)this.target).V(), "https://www.languageapp.example/terms/", null, 30);
+            PurchaseDialogs.openUrl(((RegisterFragment)this.target).requireActivity(), "https://www.languageapp.example/terms/", null, 30);
             return Ee.p_2.a;
       }
    }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.torritra.feature.statistics.LanguageStatsDetailsUiState;
-import com.torritra.feature.statistics.ProgressMetricsItem;
+import com.torritra.feature.statistics.ProgressMetricsItem2;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class StatsListContent implements Function1 {
         // The same MetricProgress check is repeated below, so both sections always switch
         // together.
         if (this.statsState instanceof LanguageStatsDetailsUiState.MetricProgress) {
-            LazyListScope.g(scope, null, new ComposableLambdaImpl(-61371513, true, new ProgressMetricsItem(this.statsState, this.periodSelectedAction)), 3);
+            LazyListScope.g(scope, null, new ComposableLambdaImpl(-61371513, true, new ProgressMetricsItem2(this.statsState, (Qe.l_2) this.periodSelectedAction)), 3);
         } else {
             LazyListScope.g(scope, null, StatsDividerLambdas.StatsPaddedDividerLambda, 3);
         }
