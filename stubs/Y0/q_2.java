@@ -10,6 +10,6 @@ public class q_2 extends androidx.compose.ui.text.font.FontWeight {
     public static Y0.q_2 h = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
     public static Y0.q_2 i = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
     public static Y0.q_2 j_2 = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
-    public static Object k = null;
+    public static Y0.q_2 k = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
     public static Y0.q_2 l = (Y0.q_2) androidx.compose.runtime.StandIn.make(Y0.q_2.class);
 }

@@ -8,8 +8,12 @@ public class ComposerGroups {
     public static Object nextGroupRememberedValue(androidx.compose.runtime.d_2 a0, int a1) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerGroups.nextGroupRememberedValue", Object.class, a0, a1);
     }
-    public static Object nextGroup(Object a0, boolean a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerGroups.nextGroup", Object.class, a0, a1, a2);
+    /** Ends the group open now, starts the next one under key, and reads its first remembered value. */
+    public static Object nextGroup(Object composer, boolean node, int key) {
+        androidx.compose.runtime.d_2 c = (androidx.compose.runtime.d_2) composer;
+        c.U(node);
+        c.K(key);
+        return c.f();
     }
     public static Object rememberedValueInGroup(androidx.compose.runtime.d_2 a0, int a1) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerGroups.rememberedValueInGroup", Object.class, a0, a1);

@@ -5,7 +5,8 @@ package androidx.compose.runtime;
 public class ComposerSteps {
     public ComposerSteps() {
     }
-    public static Object endThenStartGroup(Object a0, boolean a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerSteps.endThenStartGroup", Object.class, a0, a1, a2);
+    /** Ends the group open now, starts the next one under key, and reads its first remembered value. */
+    public static Object endThenStartGroup(Object composer, boolean node, int key) {
+        return ComposerGroups.nextGroup(composer, node, key);
     }
 }

@@ -28,6 +28,7 @@ object MilestoneUtils {
     /**
      * Any level outside 1 to 7 falls back to the default icon in both variants.
      */
+    @JvmStatic
     fun milestoneIconRes(level: Int, showWhiteIcon: Boolean) =
             if (showWhiteIcon) {
                 when (level) {
@@ -72,6 +73,7 @@ object MilestoneUtils {
     /**
      * Levels 4 and 5 share the same primary color; unknown levels reuse the level 1 color.
      */
+    @JvmStatic
     fun primaryColor(level: Int) =
             when (level) {
                 1 -> Color(0xff078560)
@@ -87,6 +89,7 @@ object MilestoneUtils {
     /**
      * Unknown levels use the level 1 primary color, not the level 1 secondary color.
      */
+    @JvmStatic
     fun secondaryColor(level: Int) =
             when (level) {
                 1 -> Color(0xffaddb41)

@@ -58,15 +58,15 @@ public final class TokenTapHandler implements Function1 {
                 if (lessonCardData instanceof LessonCard) {
                     ReaderPageFragment.Companion companion = ReaderPageFragment.Companion;
                     ReaderPageFragment readerPageFragment = (ReaderPageFragment) captured;
-                    TokenDetails details = readerPageFragment.pageViewModel().tokenDetails(((LessonCard) lessonCardData).term);
+                    TokenDetails details = readerPageFragment.getPageViewModel().tokenDetails(((LessonCard) lessonCardData).term);
                     // When there are no token details, start and end are 0 and extras is an empty
                     // map. Cards get CardType, highlights get WordType; the other arguments match.
-                    readerPageFragment.readerViewModel().showTokenPopup(new TokenPopupData(((LessonCard) lessonCardData).term, TokenType.CardType, 0, 0, null, TokenViewState.Expanded.INSTANCE, TokenControllerType.Lesson, null, 0, null, false, details != null ? details.start : 0, details != null ? details.end : i, details != null && details.extras != null ? details.extras : MapsKt.emptyMap(), 1948));
+                    readerPageFragment.getReaderViewModel().showTokenPopup(new TokenPopupData(((LessonCard) lessonCardData).term, TokenType.CardType, 0, 0, null, TokenViewState.Expanded.INSTANCE, TokenControllerType.Lesson, null, 0, null, false, details != null ? details.start : 0, details != null ? details.end : i, details != null && details.extras != null ? details.extras : MapsKt.emptyMap(), 1948));
                 } else if (lessonCardData instanceof LessonHighlight) {
                     ReaderPageFragment.Companion companion = ReaderPageFragment.Companion;
                     ReaderPageFragment readerPageFragment2 = (ReaderPageFragment) captured;
-                    TokenDetails details = readerPageFragment2.pageViewModel().tokenDetails(((LessonHighlight) lessonCardData).term);
-                    readerPageFragment2.readerViewModel().showTokenPopup(new TokenPopupData(((LessonHighlight) lessonCardData).term, TokenType.WordType, 0, 0, null, TokenViewState.Expanded.INSTANCE, TokenControllerType.Lesson, null, 0, null, false, details != null ? details.start : 0, details != null ? details.end : i, details != null && details.extras != null ? details.extras : MapsKt.emptyMap(), 1948));
+                    TokenDetails details = readerPageFragment2.getPageViewModel().tokenDetails(((LessonHighlight) lessonCardData).term);
+                    readerPageFragment2.getReaderViewModel().showTokenPopup(new TokenPopupData(((LessonHighlight) lessonCardData).term, TokenType.WordType, 0, 0, null, TokenViewState.Expanded.INSTANCE, TokenControllerType.Lesson, null, 0, null, false, details != null ? details.start : 0, details != null ? details.end : i, details != null && details.extras != null ? details.extras : MapsKt.emptyMap(), 1948));
                 }
                 return Unit.INSTANCE;
             default:

@@ -19,6 +19,7 @@ import com.airbnb.lottie.compose.LottieCompositionResultImpl;
 
 import app.lessoncomplete.DelegatingCallback2;
 import app.milestone.MilestoneUtils;
+import com.torritra.R;
 import imports.ui.ImportTextKt;
 import t0.S_2;
 import t0.T_2;
@@ -190,7 +191,7 @@ public final class BadgeSpinnerKt {
                 composer2.K(-1071723827);
                 androidx.compose.ui.b_2 iconModifier = y_2.c(modifierCompanion, 0.8F);
                 ImageKt.a(Q0.c_2.a(R.drawable.ic_round_crop_square_24, composer2, 0), null, iconModifier, null, null,
-                        0.0F, T_2.a_2.a(MilestoneUtils.primaryColor(color)), composer2, 432, 56);
+                        0.0F, T_2.a_2.a(MilestoneUtils.primaryColor(color).getValue()), composer2, 432, 56);
                 // When animating, a second copy is drawn after the first at an offset of 2 in x
                 // and y with alpha 0.2, so it lies over the first.
                 if (animate) {
@@ -198,15 +199,15 @@ public final class BadgeSpinnerKt {
                     float offset = 2;
                     androidx.compose.ui.b_2 offsetModifier = OffsetKt.b(shadowModifier, offset, offset);
                     ImageKt.a(Q0.c_2.a(R.drawable.ic_round_crop_square_24, composer2, 0), null, offsetModifier, null,
-                            null, 0.0F, T_2.a_2.a(S_2.b(0.2F, MilestoneUtils.primaryColor(color))), composer2, 432, 56);
+                            null, 0.0F, T_2.a_2.a(S_2.b(0.2F, MilestoneUtils.primaryColor(color).getValue())), composer2, 432, 56);
                 }
                 composer2.U(false);
             } else {
                 composer2.K(-1070886641);
                 // For a count of 3 the label reads "3x", drawn at size 42 in the primary color.
                 String label = count + "x";
-                long primaryColor = MilestoneUtils.primaryColor(color);
-                t_2 textStyle = t_2.a(W.l_2.c(composer2).a, 0L, f1.v_2.c(42), null, null, null, 0L, null, null, 0, 0L,
+                long primaryColor = MilestoneUtils.primaryColor(color).getValue();
+                androidx.compose.ui.text.TextStyle textStyle = t_2.a(W.l_2.c(composer2).a, 0L, f1.v_2.c(42), null, null, null, 0L, null, null, 0, 0L,
                         null, null, 16777213);
                 ImportTextKt.ImportText(label, PaddingKt.e(boxScope.b(boxScope.a(modifierCompanion, center)), 2),
                         primaryColor, null, 0L, 0, false, 0, textStyle, Y0.q_2.k, composer2, 805306368, 248);
@@ -279,7 +280,7 @@ public final class BadgeSpinnerKt {
             float spinnerMax = goal;
             // Only level 8 selects the milestone colour list in ArcSpinner.
             boolean isMilestone = level == 8;
-            long progressColor = MilestoneUtils.progressColor(level);
+            long progressColor = MilestoneUtils.secondaryColor(level).getValue();
             long dotColor = S_2.j;
             ArcSpinnerKt.ArcSpinner(spinnerModifier, spinnerProgress, spinnerMax, strokeWidth, false, isMilestone,
                     t0.U_2.c(4293585901L), progressColor, dotColor, composer2, dirty >> 3 & 0x1c00 | 0x6180000);

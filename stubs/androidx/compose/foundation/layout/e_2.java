@@ -7,6 +7,10 @@ public interface e_2 {
     default androidx.compose.ui.Modifier a(Object a0, Object a1) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "e_2.a", androidx.compose.ui.Modifier.class, a0, a1);
     }
+    /** matchParentSize: the stand-in lays nothing out, so the modifier goes on. */
+    default androidx.compose.ui.Modifier b(Object a0) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "e_2.b", androidx.compose.ui.Modifier.class, a0);
+    }
     public static class a {
         public a() {
         }

@@ -42,6 +42,19 @@ open class TextStyle() : U0.t_2() {
             it.fontSize = args.getOrNull(1) as? Long ?: 0L
             it.a.b = it.fontSize
         }
+
+        /** copy with its defaults mask, as Java code calls it: bit i set keeps the style's own value i. */
+        @JvmStatic
+        fun copy(
+            style: TextStyle, color: Long, fontSize: Long, fontFamily: Any?, a4: Any?, a5: Any?, a6: Long, a7: Any?,
+            a8: Any?, a9: Int, a10: Long, a11: Any?, a12: Any?, defaults: Int,
+        ): TextStyle = TextStyle().also {
+            it.color = if (defaults and 1 != 0) style.color else color
+            it.fontSize = if (defaults and 2 != 0) style.fontSize else fontSize
+            it.a.b = it.fontSize
+            it.fontWeight = style.fontWeight
+            it.fontFamily = if (defaults and 4 != 0) style.fontFamily else fontFamily
+        }
     }
 }
 

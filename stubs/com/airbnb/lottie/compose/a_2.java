@@ -5,4 +5,8 @@ package com.airbnb.lottie.compose;
 public class a_2 {
     public a_2() {
     }
+    /** animateLottieCompositionAsState: no frames are played, so the progress stands at the end (1). */
+    public static z3.a_2 a(v3.g_2 composition, androidx.compose.runtime.d_2 composer) {
+        return () -> 1.0F;
+    }
 }

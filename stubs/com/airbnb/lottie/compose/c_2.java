@@ -5,4 +5,8 @@ package com.airbnb.lottie.compose;
 public class c_2 {
     public c_2() {
     }
+    /** rememberLottieComposition: the stand-in loads no animation, so the result holds none. */
+    public static LottieCompositionResultImpl c(Object spec, androidx.compose.runtime.d_2 composer) {
+        return new LottieCompositionResultImpl();
+    }
 }

@@ -96,6 +96,13 @@ class ReaderViewModel() : ViewModel() {
 
     fun getCurrentPageIndex(): Int = currentPage.value
 
+    /** The token popups to open, for a tapped card or highlight. */
+    @JvmField val tokenPopups = MutableSharedFlow<com.torritra.core.token.TokenPopupData>(extraBufferCapacity = 1)
+
+    fun showTokenPopup(data: com.torritra.core.token.TokenPopupData) {
+        tokenPopups.tryEmit(data)
+    }
+
     /** The text of the page, the context a new meaning is saved with. */
     fun buildFragment(pageIndex: Int, tokens: List<*>): TextFragment = TextFragment(pageState.pages.value[pageIndex].pageText)
 

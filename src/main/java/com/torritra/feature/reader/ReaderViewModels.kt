@@ -42,6 +42,12 @@ class ReaderPageViewModel(
 ) : ViewModel() {
     /** The speed the page's audio plays at, 1x until one is picked; the speed picker reads it. */
     @JvmField val playbackSpeed = FlowWrapper(MutableStateFlow(1.0f))
+
+    /** Where each term stands on the page, filled as the page's tokens are laid out. */
+    @JvmField val pageTokens = MutableStateFlow<Map<String, tokens.TokenDetails>>(emptyMap())
+
+    /** The details of [term] on this page, or null when the page holds no such token. */
+    fun tokenDetails(term: String): tokens.TokenDetails? = pageTokens.value[term]
 }
 
 class `ReaderViewModel$special$$inlined$combine$1$2`(flows: Array<Flow<Any?>>) : LatestValuesArray(flows)
