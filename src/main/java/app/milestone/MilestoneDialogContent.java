@@ -39,7 +39,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import app.lessoncomplete.ActionLambda;
 import app.lessoncomplete.DealActionCallback;
 
 import androidx.compose.runtime.ComposeErrors;
@@ -146,7 +145,7 @@ public final class MilestoneDialogContent implements Function2 {
                 composer.K(322473352);
                 Object onCapturedSlot = composer.f();
                 if (onCapturedSlot == empty) {
-                    onCapturedSlot = new ActionLambda(2, imageShare);
+                    onCapturedSlot = new TokenTapHandler(0, imageShare);
                     composer.C(onCapturedSlot);
                 }
                 Function1 onCaptured = (Function1) onCapturedSlot;

@@ -5,7 +5,8 @@ package com.airbnb.lottie.compose;
 public class LottieCompositionResultImpl {
     public LottieCompositionResultImpl() {
     }
+    /** The loaded composition: the stand-in loads none. */
     public Object getValue() {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "LottieCompositionResultImpl.getValue", Object.class);
+        return null;
     }
 }
