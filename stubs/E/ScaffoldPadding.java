@@ -1,12 +1,13 @@
-// Part of the Compose stand-in (README, "Stand-ins in stubs/"): E.ScaffoldPadding, only the members the code calls;
+// Part of the Compose stand-in (README, "Stand-ins in stubs/"): E.ScaffoldPadding, a scaffold's inner padding
+// (E.l_2 under the name some screens read it by: top d(), bottom a()), only the members the code calls;
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package E;
 
-public interface ScaffoldPadding extends androidx.compose.foundation.layout.PaddingValues {
-    default Object getBottom() {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "ScaffoldPadding.getBottom", Object.class);
+public interface ScaffoldPadding extends androidx.compose.foundation.layout.PaddingValues, l_2 {
+    default float getBottom() {
+        return a();
     }
-    default Object getTop() {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "ScaffoldPadding.getTop", Object.class);
+    default float getTop() {
+        return d();
     }
 }

@@ -11,4 +11,8 @@ public class e_2 {
     public static Object h(androidx.compose.runtime.d_2 a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "e_2.h", Object.class, a0);
     }
+    /** TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors, scrollBehavior). */
+    public static void b(Object a0, Object a1, Object a2, Object a3, float a4, float a5, Object a6, Object a7, Object a8, androidx.compose.runtime.d_2 a9, int a10, int a11) {
+        androidx.compose.runtime.StandIn.call(null, "e_2.b", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11);
+    }
 }

@@ -9,4 +9,8 @@ public class v_2 {
     public static W.v_2 c(Object a0, androidx.compose.runtime.d_2 a1) {
         return (W.v_2) androidx.compose.runtime.StandIn.call(null, "v_2.c", W.v_2.class, a0, a1);
     }
+    /** TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor). */
+    public static Object g(long a0, long a1, androidx.compose.runtime.d_2 a2) {
+        return (Object) androidx.compose.runtime.StandIn.call(null, "v_2.g", Object.class, a0, a1, a2);
+    }
 }

@@ -137,7 +137,7 @@ public final class CompleteButtonContent implements Qe.p_2 {
                                 ((AppColors) composer.h(buttonShape)).getButtonBackground(), buttonPadding2,
                                 composer, 12),
                         null, null, null, null,
-                        ComposableSingletons$CompleteButtonKt.buttonContent,
+                        LessonCompleteComposables.buttonLabelContent,
                         composer,
                         805306368, 484);
 

@@ -26,7 +26,7 @@ public final class ComposeLambdaWrapper implements Qe.p_2 {
         androidx.compose.runtime.d_2 composer = (androidx.compose.runtime.d_2) param1;
         // Bit 0 is forced on in the same way as in the other wrappers, so 0 becomes 1.
         int flags = a0.a0_2.a(this.updateChangedFlags | 1);
-        WordListComposables.WordItem(this.modifier, this.card, this.onStatusChange, this.onClick, composer, flags);
+        WordListComposables.WordItem((androidx.compose.ui.Modifier) this.modifier, this.card, this.onStatusChange, this.onClick, (androidx.compose.runtime.Composer) composer, flags);
         return Ee.p_2.a;
     }
 }

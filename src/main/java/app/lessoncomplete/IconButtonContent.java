@@ -18,7 +18,7 @@ public final class IconButtonContent implements Qe.p_2 {
         if ((((Number) flags).intValue() & 3) == 2 && composer1.u()) {
             composer1.w();
         } else {
-            ComposableLambdaImpl icon = WordActionsComposables.iconContent;
+            ComposableLambdaImpl icon = LessonCompleteComposables.backIconContent;
             IconButtonKt.a(this.function0, null, false, null, null, icon, composer1, 0x00030000, 30);
         }
         return Ee.p_2.a;

@@ -29,7 +29,7 @@ public final class ItemDividerLambda implements Function3 {
             composer.w();
         } else {
             androidx.compose.ui.b_2 modifier = y_2.d(androidx.compose.ui.b_2.a_2.a, 1.0F);
-            CornerShape shape = ThemeValues.shapes(composer).cardShape;
+            androidx.compose.foundation.shape.CornerBasedShape shape = ThemeValues.shapes(composer).cardShape;
             androidx.compose.material3.f_2 elevation = CardStyle.elevation(62, 0);
             // Every item reuses the single static cardTitleContent wrapper rather than building a
             // new one.

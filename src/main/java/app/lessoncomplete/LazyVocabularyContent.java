@@ -30,8 +30,8 @@ public final class LazyVocabularyContent implements Qe.l_2 {
         Re.i_2.g("$this$LazyColumn", LazyColumn);
         // These two entries are added before the word items, so they always appear above every
         // word.
-        androidx.compose.foundation.lazy.d_2.g(LazyColumn, null, VocabularyListItems.itemDividerContent, 3);
-        androidx.compose.foundation.lazy.d_2.g(LazyColumn, null, VocabularyListItems.itemTextContent, 3);
+        androidx.compose.foundation.lazy.d_2.g(LazyColumn, null, LessonCompleteComposables.itemDividerContent, 3);
+        androidx.compose.foundation.lazy.d_2.g(LazyColumn, null, LessonCompleteComposables.itemTextContent, 3);
         ItemAccessor itemAccessor = new ItemAccessor(1);
         LessonCompleteVocabularyScreenKt$ScrollableContent$lambda$19$lambda$18$$inlined$items$default$1 contentType = LessonCompleteVocabularyScreenKt$ScrollableContent$lambda$19$lambda$18$$inlined$items$default$1.INSTANCE;
         // The item count comes from words here. The key, contentType and item lambdas all read the

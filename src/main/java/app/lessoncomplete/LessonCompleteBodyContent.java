@@ -28,7 +28,7 @@ public final class LessonCompleteBodyContent implements Qe.p_2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is ignored. The stored $$changed with bit 0 set goes through
         // a0.a0_2.a.
-        LessonCompleteComposables.WordsList(this.$innerPadding, this.$words, this.$onWordClick, this.$header, this.$onAction, composer, a0.a0_2.a($$changed | 1));
+        WordListComposables.WordsList((E.ScaffoldPadding) this.$innerPadding, this.$words, this.$onWordClick, this.$header, this.$onAction, (androidx.compose.runtime.Composer) composer, a0.a0_2.a($$changed | 1));
         return Ee.p_2.a;
     }
 }

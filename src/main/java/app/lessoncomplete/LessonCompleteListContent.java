@@ -34,7 +34,7 @@ public final class LessonCompleteListContent implements Qe.p_2 {
         ((Number) changedArg).intValue();
         // The incoming changed value is read but ignored. The stored $$changed, with bit 0 set,
         // goes through a0.a0_2.a, and $$default passes unchanged.
-        LessonCompleteComposables.WordsScreen(this.$words, this.$onWordClick, this.$onNext, this.$onSelect, this.$header, this.$onFooterClick, this.$isCompleting, composer, a0.a0_2.a($$changed | 1), $$default);
+        WordListComposables.WordsScreen(this.$words, this.$onWordClick, this.$onNext, this.$onSelect, this.$header, this.$onFooterClick, this.$isCompleting, (androidx.compose.runtime.Composer) composer, a0.a0_2.a($$changed | 1), $$default);
         return Ee.p_2.a;
     }
 }

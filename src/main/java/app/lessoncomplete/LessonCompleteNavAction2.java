@@ -15,7 +15,7 @@ public final class LessonCompleteNavAction2 implements Function0 {
     }
     @Override
     public final Object invoke() {
-        FragmentUtils.findNavController(this.fragment).q();
+        FragmentUtils.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class LessonCompleteScreenContent implements Qe.p_2 {
                     null,
                     androidx.compose.material3.v_2.g(
                             W.l_2.a(composer).l,
-                            AppTheme.blend(W.l_2.a(composer).l, ((AppColors) composer.h(LocalAppColors.local)).getAppBarTint(), 4),
+                            AppTheme.tonalOverlay(W.l_2.a(composer).l, ((AppColors) composer.h(LocalAppColors.local)).getAppBarTint(), 4),
                             composer
                     ),
                     $theme,

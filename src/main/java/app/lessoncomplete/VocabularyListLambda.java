@@ -87,7 +87,7 @@ public final class VocabularyListLambda implements Function2 {
             composer.B();
             // The callbacks are passed positionally, so this order must match the parameter order
             // of WordsScreen.
-            WordListComposables.WordsScreen(value, onNavigate, onNavigation, tokenHandler, statusUpdater, ttsHandler, true, composer, 12582912, 0);
+            WordListComposables.WordsScreen(value, onNavigate, onNavigation, tokenHandler, statusUpdater, ttsHandler, true, (androidx.compose.runtime.Composer) composer, 12582912, 0);
         }
         return Unit.INSTANCE;
     }

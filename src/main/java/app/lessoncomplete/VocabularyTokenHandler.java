@@ -19,7 +19,7 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import launchers.FragmentListener;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One class, two handlers picked by kind. Kind 0 handles a tapped token on
@@ -71,7 +71,7 @@ public final class VocabularyTokenHandler implements Function1 {
                 {
                     // In the default branch the argument must be an IntentSender.
                     IntentSender sender = (IntentSender) o;
-                    FragmentListener listener = ((UserImportFragment) this.fragment).intentLauncher;
+                    ActivityResultLauncher listener = ((UserImportFragment) this.fragment).intentLauncher;
                     // With no intentLauncher the request is dropped silently. With a launcher
                     // present, a null sender fails checkNotNull.
                     if (listener != null) {

@@ -15,7 +15,7 @@ import app.status.StatusButtonKt;
 import app.ui.status.StatusDropdownKt;
 import app.theme.LocalSpacingKt;
 import androidx.compose.material3.ScrollBehavior;
-import material.ThemeValues;
+import app.theme2.ThemeValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -143,7 +143,7 @@ public final class WordListComposables {
                 // A default callback is built only when the slot read returns
                 // Composer.Companion.Empty. Otherwise the stored object is cast and used as is.
                 if (remembered == empty) {
-                    remembered = new DefaultTopBarAction(0);
+                    remembered = new NoOpLambda(0);
                     composerImpl.C(remembered);
                 }
                 topBarAction = (Function0) remembered;
@@ -153,7 +153,7 @@ public final class WordListComposables {
                 composerImpl.K(1894741159);
                 Object remembered = composerImpl.f();
                 if (remembered == empty) {
-                    remembered = new DefaultBottomBarAction(0);
+                    remembered = new NoOpLambda(1);
                     composerImpl.C(remembered);
                 }
                 bottomBarAction = (Function0) remembered;
@@ -163,7 +163,7 @@ public final class WordListComposables {
                 composerImpl.K(1894742695);
                 Object remembered = composerImpl.f();
                 if (remembered == empty) {
-                    remembered = new DefaultWordClick(0);
+                    remembered = new TokenNoOpHandler();
                     composerImpl.C(remembered);
                 }
                 wordClick = (Function1) remembered;
@@ -173,7 +173,7 @@ public final class WordListComposables {
                 composerImpl.K(1894744432);
                 Object remembered = composerImpl.f();
                 if (remembered == empty) {
-                    remembered = new DefaultStatusChange();
+                    remembered = new NoOpStringDoubleLambda();
                     composerImpl.C(remembered);
                 }
                 positionSelect = (Function2) remembered;
@@ -183,7 +183,7 @@ public final class WordListComposables {
                 composerImpl.K(1894746023);
                 Object remembered = composerImpl.f();
                 if (remembered == empty) {
-                    remembered = new DefaultTermAction();
+                    remembered = new StringNullCheck();
                     composerImpl.C(remembered);
                 }
                 dismiss = (Function1) remembered;
@@ -199,8 +199,8 @@ public final class WordListComposables {
             float appBarDefault = androidx.compose.material3.v_2.a;
             ScrollBehavior scrollBehavior = androidx.compose.material3.v_2.c(androidx.compose.material3.e_2.h(composerImpl), composerImpl);
             androidx.compose.material3.p_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.getNestedScrollConnection()),
-                    ComposableLambdaKt.b(1666795953, new WordsTopBarContent(scrollBehavior, topBarAction), composerImpl),
-                    ComposableLambdaKt.b(-1478339056, new WordsBottomBarContent(bottomBarAction, bottomBarEnabled), composerImpl),
+                    ComposableLambdaKt.b(1666795953, new LessonCompleteScreenContent((W.v_2) scrollBehavior, (Qe.a_2) topBarAction), composerImpl),
+                    ComposableLambdaKt.b(-1478339056, new CompleteButtonContent((Qe.a_2) bottomBarAction, bottomBarEnabled), composerImpl),
                     null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.b(1194333446, new LessonWordsContent(words, wordClick, positionSelect, dismiss), composerImpl),
                     composerImpl, 805306800, 504);
@@ -269,7 +269,7 @@ public final class WordListComposables {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new LessonCompleteBodyContent(innerPadding, words, onWordClick, onPositionSelect, onDismiss, changed);
+            scope.d = new LessonCompleteBodyContent(innerPadding, words, (Qe.l_2) onWordClick, (Qe.p_2) onPositionSelect, (Qe.l_2) onDismiss, changed);
         }
     }
 
@@ -385,7 +385,7 @@ public final class WordListComposables {
             composerImpl.K(1105326365);
             Object expandedValue = composerImpl.f();
             if (expandedValue == empty) {
-                expandedValue = new DropdownExpandedChange(mutableState);
+                expandedValue = new SetBooleanStateAction((a0.Q_2) mutableState);
                 composerImpl.C(expandedValue);
             }
             Function1 expandedChange = (Function1) expandedValue;
@@ -396,12 +396,12 @@ public final class WordListComposables {
             boolean selectInvalid = (fullDirty & 896) == 256 | composerImpl.J(translation);
             Object selectValue = composerImpl.f();
             if (selectInvalid || selectValue == empty) {
-                selectValue = new StatusSelectAction(onPositionSelect, translation, mutableState);
+                selectValue = new StatusSelectHandler((Qe.p_2) onPositionSelect, translation, (a0.Q_2) mutableState);
                 composerImpl.C(selectValue);
             }
             Function1 statusSelect = (Function1) selectValue;
             composerImpl.U(false);
-            StatusDropdownKt.StatusDropdown(expanded, expandedChange, statusSelect, composerImpl, 48);
+            StatusDropdownKt.StatusDropdown(expanded, (Qe.l_2) expandedChange, (Qe.l_2) statusSelect, composerImpl, 48);
             composerImpl.U(true);
             // Term and definitions take the remaining width.
             Modifier textBoxModifier = rowScope.align(rowScope.weight(PaddingKt.e(modifierCompanion, ((Spacing) composerImpl.h(spacingLocal)).contentPadding), 1.0f, true), centerVertically);
@@ -472,7 +472,7 @@ public final class WordListComposables {
             boolean playInvalid = composerImpl.J(translation) | playChanged;
             Object playValue = composerImpl.f();
             if (playInvalid || playValue == empty) {
-                playValue = new TermPlayAction(onDismiss, translation);
+                playValue = new InvokeWithWordAction((Qe.l_2) onDismiss, translation);
                 composerImpl.C(playValue);
             }
             Function0 playAction = (Function0) playValue;
@@ -492,7 +492,7 @@ public final class WordListComposables {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new LessonCompleteItemContent(modifier, word, onPositionSelect, onDismiss, changed);
+            scope.d = new ComposeLambdaWrapper(modifier, word, (Qe.p_2) onPositionSelect, (Qe.l_2) onDismiss, changed);
         }
     }
 }

@@ -42,6 +42,7 @@ object LanguageTextUtils : ValueProvider {
         )
     }
 
+    @JvmStatic
     fun capitalizeNoun(termWithLanguage: String, term: String, tags: List<String>): String {
         // The tag match ignores case; only German nouns are capitalized, using German titlecase
         // rules.

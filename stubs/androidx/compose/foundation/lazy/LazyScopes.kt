@@ -10,6 +10,9 @@ interface LazyItemScope
 
 /** The list scope under its shrunk name; Java callers reach item and items through its statics. */
 interface d_2 {
+    /** items(count, key, contentType, itemContent) as Java callers make it: itemContent is (LazyItemScope, index, Composer, Int). */
+    fun a(count: Int, key: Any?, contentType: Any?, itemContent: Any?)
+
     companion object {
         @JvmStatic
         fun g(scope: Any?, key: Any?, content: Any?, defaults: Int) = LazyListScope.g(scope, key, content, defaults)
@@ -21,6 +24,8 @@ interface d_2 {
 
 open class LazyListScope : d_2, ListScope {
     val items = ArrayList<() -> Unit>()
+
+    override fun a(count: Int, key: Any?, contentType: Any?, itemContent: Any?) = f(this, count, key, itemContent)
 
     fun item(key: Any? = null, contentType: Any? = null, content: LazyItemScope.() -> Unit) {
         items.add { content(StandIn.scope() as LazyItemScope) }

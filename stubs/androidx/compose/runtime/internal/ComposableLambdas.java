@@ -5,7 +5,8 @@ package androidx.compose.runtime.internal;
 public class ComposableLambdas extends androidx.compose.runtime.internal.ComposableLambdaKt {
     public ComposableLambdas() {
     }
-    public static Object remember(int a0, Object a1, androidx.compose.runtime.d_2 a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ComposableLambdas.remember", Object.class, a0, a1, a2);
+    /** rememberComposableLambda: the remembered lambda of this key, as ComposableLambdaKt.b keeps it. */
+    public static ComposableLambdaImpl remember(int a0, Object a1, androidx.compose.runtime.d_2 a2) {
+        return b(a0, a1, a2);
     }
 }

@@ -2,9 +2,9 @@ package app.database.dao;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.callbacks.FailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class ForegroundInfoFallbackResolver implements CallbackToFutureAdapter.Resolver, FailureListener {
+public final class ForegroundInfoFallbackResolver implements CallbackToFutureAdapter.Resolver, OnFailureListener {
    /**
     * Used for source columns 6, 7 and 8 when a suggestion has no source.
     */

@@ -9,9 +9,11 @@ import com.torritra.core.database.entity.LessonAndCardsFromJoin
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonNextSuggestionEntity
 import com.torritra.core.database.entity.LessonStatsEntity
+import com.torritra.core.database.entity.LessonWordJoin
 import com.torritra.core.database.entity.LessonsSimplifiedJoin
 import com.torritra.core.database.entity.SharedByUserEntity
 import com.torritra.core.database.entity.TranslationSentenceEntity
+import com.torritra.core.model.lesson.LessonMediaSource
 import com.torritra.core.model.lesson.LessonSentence
 import com.torritra.core.model.lesson.LessonTranslationSentence
 import com.torritra.core.database.entity.TranslationSentenceEntity as TranslationEntity
@@ -37,6 +39,20 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     private val simplifiedUpsert = EntityUpsertionAdapter(
         LessonsSimplifiedJoinInsertAdapter(database) as EntityInsertionAdapter<LessonsSimplifiedJoin>,
         LessonsSimplifiedJoinUpdateAdapter(database) as EntityDeletionOrUpdateAdapter<LessonsSimplifiedJoin>,
+    )
+
+    /** The lesson's words (LessonsAndWordsJoin), inserted or kept when already there. */
+    @Suppress("UNCHECKED_CAST")
+    private val wordJoinUpsert = EntityUpsertionAdapter(
+        LessonsAndWordsJoinInsertAdapter(database) as EntityInsertionAdapter<LessonWordJoin>,
+        LessonsAndWordsJoinUpdate(database) as EntityDeletionOrUpdateAdapter<LessonWordJoin>,
+    )
+
+    /** The next-lesson suggestions, kept by the suggested lesson's id. */
+    @Suppress("UNCHECKED_CAST")
+    private val suggestionUpsert = EntityUpsertionAdapter(
+        LessonNextSuggestionInserter(database) as EntityInsertionAdapter<LessonNextSuggestionEntity>,
+        LessonNextSuggestionUpdater(database) as EntityDeletionOrUpdateAdapter<LessonNextSuggestionEntity>,
     )
 
     @Suppress("UNCHECKED_CAST")
@@ -142,7 +158,25 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     override fun observeLessonCount(lessonId: Int): Flow<Int?> = notJoined()
 
-    override suspend fun insertNextSuggestions(suggestions: List<LessonNextSuggestionEntity>) = notJoined()
+    override suspend fun insertNextSuggestions(suggestions: List<LessonNextSuggestionEntity>) {
+        a_2.b(database, Callable { database.runInTransaction { suggestionUpsert.upsert(suggestions) } })
+    }
+
+    override fun observeNextSuggestions(lessonId: Int): Flow<List<LessonNextSuggestionEntity>> =
+        a_2.a(database, false, arrayOf("LessonNextSuggestionEntity"), Callable {
+            val query = A2.k_2.acquire("SELECT id, lessonId, title, image, status, source_type, source_name, source_url FROM LessonNextSuggestionEntity WHERE lessonId = ?", 1)
+            query.d0(1, lessonId.toLong())
+            try {
+                C2.b_2.c(database, query).use { c ->
+                    generateSequence { if (c.moveToNext()) c else null }.map {
+                        LessonNextSuggestionEntity(it.getInt(0), it.getInt(1), it.getString(2), it.getString(3), it.getString(4),
+                            if (it.isNull(5) && it.isNull(6) && it.isNull(7)) null else LessonMediaSource(it.getString(5), it.getString(6), it.getString(7)))
+                    }.toList()
+                }
+            } finally {
+                query.release()
+            }
+        })
 
     override suspend fun deleteLessonTranslations(lessonId: Int) {
         delete("DELETE FROM TranslationSentenceEntity WHERE lessonId = ?", lessonId)
@@ -196,7 +230,11 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     override suspend fun insertSharedByUsers(users: List<SharedByUserEntity>) = notJoined()
 
-    override suspend fun insertLessonItems(items: List<*>) = notJoined()
+    /** The lesson's words, as LessonWordJoin rows: which terms the lesson holds. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun insertLessonItems(items: List<*>) {
+        a_2.b(database, Callable { database.runInTransaction { wordJoinUpsert.upsert(items as List<LessonWordJoin>) } })
+    }
 
     override suspend fun updateLessonItems(items: List<*>) = notJoined()
 }

@@ -14,6 +14,7 @@ import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The library DAO that TorriTraDatabase hands out: shelves through LibraryShelfInsertAdapter and
@@ -110,6 +111,17 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Li
                     if (pinned) 1 else 0, if (pinned) pinnedCount else pinnedCount - 1, codeWithLanguage)
             }
         })
+    }
+
+    override fun observeItem(id: Int, type: String): Flow<LibraryDataEntity?> {
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM LibraryDataEntity WHERE id = ? AND type = ?", 2)
+        query.bindLong(1, id.toLong())
+        query.bindString(2, type)
+        return a_2.a(database, false, arrayOf("LibraryDataEntity"), LessonsLoadCallable(database.courseDao() as LibraryDao2, query, 0)).map { it.firstOrNull() }
+    }
+
+    override suspend fun saveItems(items: List<LibraryDataEntity>) {
+        (database.courseDao() as LibraryDao2).saveAll(items)
     }
 
     override fun observeCounter(id: Int, type: String): Flow<LibraryCounterEntity?> =

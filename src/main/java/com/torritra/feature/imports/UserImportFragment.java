@@ -10,4 +10,6 @@ import kotlin.reflect.KProperty;
 public final class UserImportFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public DestinationNavigator navigator;
+    /** Starts the document scanner's intent; its result comes back to this fragment. */
+    public androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> intentLauncher;
 }

@@ -19,17 +19,24 @@ import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.dao.LibraryDao
 import com.torritra.core.database.entity.LessonBookmarkEntity
+import com.torritra.core.database.entity.LessonNextSuggestionEntity
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.database.entity.LessonWordJoin
 import com.torritra.core.database.entity.LessonsSimplifiedJoin
+import com.torritra.core.database.entity.WordEntity
 import com.torritra.core.network.requests.RequestLessonImport
 import com.torritra.core.network.requests.RequestSentenceUpdate
+import com.torritra.core.network.result.ResultLessonInfo
 import dao.CardDao
 import java.io.File
 import java.util.Base64
 import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import util.toTermWithLanguage
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
 import com.torritra.core.model.lesson.LessonBookmark
+import com.torritra.core.model.lesson.LessonMediaSource
 import com.torritra.core.model.lesson.LessonSentence
 import com.torritra.core.model.lesson.LessonStats
 import com.torritra.core.model.lesson.LessonTranslationSentence
@@ -43,6 +50,7 @@ import app.lesson.LessonCompleteNext
 import app.lesson.LessonHighlight
 import lessondetail.LessonContainer
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -141,6 +149,7 @@ class LessonRepositoryImpl(
             it.totalWordsCount = info.wordCount
             it.uniqueWordsCount = info.uniqueWordCount
         }
+        keepNextLesson(language, info)
     }
 
     override suspend fun networkGiveRose(language: String, lessonId: Int) {
@@ -178,6 +187,36 @@ class LessonRepositoryImpl(
             it.uniqueWordsCount = info.uniqueWordCount
             it.difficulty = info.difficulty
         }
+        libraryDao.saveItems(listOf(LibraryDataEntity(info.id, LESSON).apply {
+            collectionId = info.courseId.takeIf { it != 0 }
+            title = info.title
+            description = info.description
+            pos = info.position
+            url = info.url
+            imageUrl = info.imageUrl
+            providerName = info.providerName
+            level = info.level
+            duration = info.duration
+            collectionTitle = info.collectionTitle
+            status = info.status
+            audioUrl = info.audioUrl
+            isCompleted = info.isCompleted
+            isFavorite = info.isFavorite
+            sourceName = info.source
+            tags = info.tags
+        }))
+        keepNextLesson(language, info)
+    }
+
+    /** The lesson that follows this one in its course (the next position), kept as the lesson's next suggestion; none outside a course or at its end. */
+    private suspend fun keepNextLesson(language: String, info: ResultLessonInfo) {
+        if (info.courseId == 0) return
+        val next = libraryService.searchLibrary(language, info.courseId, null).results
+            .filter { it.id != info.id }
+            .map { lessonsService.getLessonInfo(language, it.id) }
+            .filter { it.position > info.position }
+            .minByOrNull { it.position } ?: return
+        lessonDao.insertNextSuggestions(listOf(LessonNextSuggestionEntity(next.id, info.id, next.title, next.imageUrl, next.status, LessonMediaSource("content", next.providerName, next.url))))
     }
 
     override suspend fun updateLessonText(lessonId: Int, language: String, title: String, text: String) = notJoined()
@@ -211,7 +250,19 @@ class LessonRepositoryImpl(
 
     override suspend fun fetchLessonStats(lessonId: Int, language: String) = notJoined()
 
-    override suspend fun fetchLessonWords(lessonId: Int, language: String) = notJoined()
+    /** The lesson's words with the user's status of each, from the lesson's text on the server; a word's meanings stay. */
+    override suspend fun fetchLessonWords(lessonId: Int, language: String) {
+        val words = lessonsService.getLesson(language, lessonId).words?.words.orEmpty()
+        val entities = words.map { word ->
+            val key = word.text.toTermWithLanguage(language)
+            (wordDao.loadWords(key) ?: WordEntity(key, word.text, 0, word.status, 0, false, emptyList(), emptyList(), emptyList(), null, 0)).also {
+                it.status = word.status
+                it.tags = word.tags ?: emptyList()
+            }
+        }
+        wordDao.saveAll(entities)
+        lessonDao.insertLessonItems(entities.map { LessonWordJoin(lessonId, it.termWithLanguage) })
+    }
 
     override fun observeLessonCardsByTerms(lessonId: Int, terms: ArrayList<*>): Flow<*> = notJoined()
 
@@ -225,7 +276,9 @@ class LessonRepositoryImpl(
 
     override suspend fun getLessonSentence(lessonId: Int, sentenceIndex: Int): LessonSentence = notJoined()
 
-    override fun observeLessonCompleteNext(lessonId: Int): Flow<List<LessonCompleteNext>> = notJoined()
+    /** The lessons suggested after this one (keepNextLesson, on fetching or completing it). */
+    override fun observeLessonCompleteNext(lessonId: Int): Flow<List<LessonCompleteNext>> =
+        lessonDao.observeNextSuggestions(lessonId).map { list -> list.map { LessonCompleteNext(it.id, it.title ?: "", it.image, it.status, it.source) } }
 
     override suspend fun updateLessonPosition(lessonId: Int, language: String, currentTime: Double, duration: Double, isPlaying: Boolean) = notJoined()
 
@@ -234,7 +287,15 @@ class LessonRepositoryImpl(
 
     override suspend fun updateLessonStatus(lessonId: Int, position: Int, status: String) = notJoined()
 
-    override fun observeLessonInfo(lessonId: Int): Flow<LessonInfo> = notJoined()
+    /** The lesson as the library keeps it (fetchLesson) with its counter's counts, again on each change of either. */
+    override fun observeLessonInfo(lessonId: Int): Flow<LessonInfo> =
+        libraryDao.observeItem(lessonId, LESSON).filterNotNull().combine(libraryDao.observeCounter(lessonId, LESSON)) { item, counter ->
+            LessonInfo(item.id, item.title, null, item.imageUrl, null, null, counter?.totalWordsCount ?: 0, counter?.cardsCount ?: 0, item.url, null, item.pos,
+                item.isLocked, null, null, counter?.uniqueWordsCount, counter?.knownWordsCount, item.level?.toIntOrNull() ?: 0, item.collectionId ?: 0,
+                counter?.progress?.toInt() ?: 0, null, null, item.id, item.pos, null, LESSON, null, item.imageUrl, null, null, null, null, null, item.tags,
+                item.sharedByName, item.description, null, LessonMediaSource(item.sourceType, item.sourceName, item.sourceUrl), counter?.difficulty?.toInt() ?: 0,
+                null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven)
+        }
 
     override suspend fun saveSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
 
@@ -268,7 +329,10 @@ class LessonRepositoryImpl(
 
     override fun observeLessonCompleteData(lessonId: Int): Flow<LessonCompleteData> = notJoined()
 
-    override fun observeLessonHighlights(lessonId: Int): Flow<List<LessonHighlight>> = notJoined()
+    /** The lesson's words (fetchLessonWords) as the database holds them, with each word's status. */
+    override fun observeLessonHighlights(lessonId: Int): Flow<List<LessonHighlight>> = wordDao.observeWordsById(lessonId).map { words ->
+        words.map { LessonHighlight(it.term ?: "", it.meanings ?: emptyList(), it.tags ?: emptyList(), it.gTags ?: emptyList(), it.termWithLanguage, it.id, it.status) }
+    }
 
     override suspend fun importLesson(title: String, text: String, description: String, imageUrl: String, audioUrl: String, collectionId: Int?, tags: List<*>) = notJoined()
 

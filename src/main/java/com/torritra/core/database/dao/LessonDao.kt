@@ -102,6 +102,9 @@ abstract class LessonDao : DaoBase() {
         suggestions: List<LessonNextSuggestionEntity>
     )
 
+    /** The lessons suggested to read after this one (insertNextSuggestions). */
+    abstract fun observeNextSuggestions(lessonId: Int): Flow<List<LessonNextSuggestionEntity>>
+
     abstract suspend fun deleteLessonTranslations(lessonId: Int)
 
     abstract suspend fun deleteLessonStats(lessonId: Int)

@@ -30,6 +30,12 @@ abstract class LibraryDao : DaoBase() {
     /** Pins or unpins the shelf; a pinned shelf moves to the end of the pinned ones, the others keep their order. */
     abstract suspend fun updateShelfPinned(codeWithLanguage: String, pinned: Boolean)
 
+    /** One lesson or course as the library keeps it (LibraryDataEntity), null until it is kept. */
+    abstract fun observeItem(id: Int, type: String): Flow<LibraryDataEntity?>
+
+    /** Keeps lessons and courses (LibraryDataEntity), replacing what was kept under their id and type. */
+    abstract suspend fun saveItems(items: List<LibraryDataEntity>)
+
     abstract fun observeCounter(id: Int, type: String): Flow<LibraryCounterEntity?>
 
     abstract suspend fun getCounter(id: Int, type: String): LibraryCounterEntity?

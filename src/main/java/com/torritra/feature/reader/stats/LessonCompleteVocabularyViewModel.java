@@ -18,7 +18,7 @@ import com.torritra.core.token.TokenPopupData;
 import com.torritra.core.token.TokenViewActions;
 import com.torritra.core.ui.UpgradeReason;
 
-import player.PlayerState;
+import com.torritra.feature.reader.PlaybackState;
 import app.user.UserProfileSource;
 
 import java.util.List;
@@ -269,57 +269,57 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
      * or related phrase state, so another holder of the same controller sees the same changes.
      */
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenEditData> getEditData() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenEditData> getEditData() {
         return this.tokenController.getEditData();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getCardState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getCardState() {
         return this.tokenController.getCardState();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<String> getSelectedText() {
+    public final kotlinx.coroutines.flow.StateFlow<String> getSelectedText() {
         return this.tokenController.getSelectedText();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getPopupData() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenPopupData> getPopupData() {
         return this.tokenController.getPopupData();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Integer> getLearnProgress() {
+    public final kotlinx.coroutines.flow.StateFlow<Integer> getLearnProgress() {
         return this.tokenController.getLearnProgress();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<String> getTermText() {
+    public final kotlinx.coroutines.flow.StateFlow<String> getTermText() {
         return this.tokenController.getTermText();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getSyncState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getSyncState() {
         return this.tokenController.getSyncState();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Boolean> getLoadingState() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getLoadingState() {
         return this.tokenController.getLoadingState();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getSubscriptionState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getSubscriptionState() {
         return this.tokenController.getSubscriptionState();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getCurrentPopupData() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenPopupData> getCurrentPopupData() {
         return this.tokenController.getCurrentPopupData();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getTermState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getTermState() {
         return this.tokenController.getTermState();
     }
 
@@ -329,32 +329,32 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
+    public final kotlinx.coroutines.flow.StateFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
         return this.tokenController.getMeaningPairs();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenMeaning> getSelectedMeaning() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenMeaning> getSelectedMeaning() {
         return this.tokenController.getSelectedMeaning();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
+    public final kotlinx.coroutines.flow.StateFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
         return this.tokenController.getRelatedPhrases();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<String> getNotes() {
+    public final kotlinx.coroutines.flow.StateFlow<String> getNotes() {
         return this.tokenController.getNotes();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getAudioState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getAudioState() {
         return this.tokenController.getAudioState();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getPopupTrigger() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenPopupData> getPopupTrigger() {
         return this.tokenController.getPopupTrigger();
     }
 
@@ -464,7 +464,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     }
 
     @Override
-    public final kotlinx.coroutines.flow.StateFlow<PlayerState> getStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow<PlaybackState> getStateFlow() {
         return this.ttsController.getStateFlow();
     }
 
