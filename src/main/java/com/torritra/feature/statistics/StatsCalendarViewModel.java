@@ -105,8 +105,8 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final boolean getIsOnboardingComplete() {
-        return userSessionDelegate.getIsOnboardingComplete();
+    public final boolean isOnboardingComplete() {
+        return userSessionDelegate.isOnboardingComplete();
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class StatsCalendarViewModel extends androidx.lifecycle.ViewModel i
     }
 
     @Override
-    public final boolean getIsSignedIn() {
-        return userSessionDelegate.getIsSignedIn();
+    public final boolean isSignedIn() {
+        return userSessionDelegate.isSignedIn();
     }
 
     @Override

@@ -78,8 +78,8 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public boolean getIsSignedIn() {
-        return this.userSessionDelegate.getIsSignedIn();
+    public boolean isSignedIn() {
+        return this.userSessionDelegate.isSignedIn();
     }
 
     @Override
@@ -133,8 +133,8 @@ public final class StreakWeekUseCase implements UserProfileSource {
     }
 
     @Override
-    public boolean getIsOnboardingComplete() {
-        return this.userSessionDelegate.getIsOnboardingComplete();
+    public boolean isOnboardingComplete() {
+        return this.userSessionDelegate.isOnboardingComplete();
     }
 
     @Override
