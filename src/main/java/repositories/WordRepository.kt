@@ -4,7 +4,7 @@ package repositories
  * The server side of the offline changes: each network call is made by the worker that the
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
-interface WordRepository {
+interface WordRepository : repository.TokenRepository {
     suspend fun networkUpdateIgnoreStatus(language: String, term: String, ignored: Boolean)
 
     suspend fun networkUpdateKnownStatus(language: String, term: String, status: Int)

@@ -605,13 +605,13 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new AuthenticationViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.profileServiceProvider.get(), appComponent.moshiProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 1: // com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel
-          return (T) new com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 2: // Pc.n
           return (T) new Pc.n(appComponent.syraVoDelegateProvider.get());
 
         case 3: // com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel
-          return (T) new com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel(AppComponent.getCourseRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel(AppComponent.getCourseRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 4: // com.torritra.feature.challenges.ChallengeDetailsViewModel
           return (T) new ChallengeDetailsViewModel(AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.syraVoDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -781,12 +781,12 @@ public final class ViewModelFactory extends NotificationBindings {
         case 50: { // com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel
           Context context = appComponent.applicationContextModule.a;
           A4.g_2.a(context);
-          // The checked context is the last argument here, after the application scope.
-          return (T) new com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel(AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), context);
+          // The checked context is the last argument here, after the dispatcher.
+          return (T) new com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel(AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), Dispatchers.getIO(), context);
         }
 
         case 51: // com.torritra.feature.onboarding.OnboardingFinishViewModel
-          return (T) new com.torritra.feature.onboarding.OnboardingFinishViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.onboarding.OnboardingFinishViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 52: // ud.u
           return (T) new ud.u(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerStateSourceProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -860,7 +860,7 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 72: // com.torritra.feature.edit.SentenceEditPageViewModel
           // Same seven arguments, in the same order, as case 71.
-          return (T) new com.torritra.feature.edit.SentenceEditPageViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.edit.SentenceEditPageViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), appComponent.ttsControllerProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 73: // Qd.z
           // Here the SavedStateHandle is second to last, before analytics. Arguments are
@@ -918,7 +918,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new com.torritra.feature.imports.p(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.provideImportsUseCase(viewModelFactory), appComponent.coroutineScopeProvider.get(), appComponent.upgradeDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 86: // vocabulary.DelegatingViewModel
-          return (T) new vocabulary.DelegatingViewModel(AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new vocabulary.DelegatingViewModel(AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), Dispatchers.getIO(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 87: // com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel
           return (T) new VocabularyFilterSelectionViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

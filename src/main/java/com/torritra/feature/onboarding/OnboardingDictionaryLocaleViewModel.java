@@ -52,7 +52,6 @@ public final class OnboardingDictionaryLocaleViewModel extends ViewModel {
 
     public OnboardingDictionaryLocaleViewModel(@NotNull LocaleRepository localeRepository, @NotNull CoroutineDispatcher dispatcher, @NotNull Context context) {
         Intrinsics.checkNotNullParameter(localeRepository, "localeRepository");
-        super();
         this.localeRepository = localeRepository;
         this.context = context;
         // LOADING seeds both the mutable status and the initial value of statusFlow, so collectors
