@@ -24,7 +24,7 @@ public final class ItemExtractor implements Qe.l_2 {
                 Re.i_2.g("it", challengeRanking);
                 return challengeRanking.id;
             case 1:
-                Re.i_2.g("it", (com.torritra.feature.statistics.StatisticsEntry) obj);
+                Re.i_2.g("it", (com.torritra.feature.statistics.StatsAction) obj);
                 return Ee.p_2.a;
             default:
                 TokenMeaning tokenMeaning = (TokenMeaning) obj;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.Flow
  * Getters return flows; setters suspend, so call them from a coroutine or another suspend
  * function.
  */
-interface Logger {
+interface Logger : preferences.PreferenceStore {
     fun booleanFlow(): BooleanPreferenceFlow
     fun specialFlow6(): PreferenceStoreSpecialMap6
     fun specialFlow42(): PreferenceStoreSpecialMap42

@@ -2,14 +2,14 @@ package app.syravo.ui;
 
 import android.os.Bundle;
 
-import helpers.BundleChecks;
+import args.StringAppends;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments holding only isJoined. equals and hashCode use isJoined alone.
  */
-public final class SyraVoChooserParentFragmentArgs implements NavigationArgs {
+public final class SyraVoChooserParentFragmentArgs implements NavArgs {
     public final boolean isJoined;
 
     public SyraVoChooserParentFragmentArgs(boolean isJoined) {
@@ -21,7 +21,7 @@ public final class SyraVoChooserParentFragmentArgs implements NavigationArgs {
      * comes first and throws IllegalArgumentException instead.
      */
     public static final SyraVoChooserParentFragmentArgs fromBundle(Bundle bundle) {
-        if (!BundleChecks.containsKey(bundle, "bundle", SyraVoChooserParentFragmentArgs.class, "isJoined")) {
+        if (!StringAppends.containsKey(bundle, "bundle", SyraVoChooserParentFragmentArgs.class, "isJoined")) {
             throw new IllegalArgumentException("Required argument \"isJoined\" is missing and does not have an android:defaultValue");
         }
         boolean joined = bundle.getBoolean("isJoined");

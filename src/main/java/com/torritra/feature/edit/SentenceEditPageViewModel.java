@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.quarotro.SentenceSelection;
 
-import locale.LocaleRepository;
+import repository.LocaleRepository;
 
 import settings.SettingsProfile;
 

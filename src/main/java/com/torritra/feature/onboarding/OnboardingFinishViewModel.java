@@ -67,7 +67,6 @@ public final class OnboardingFinishViewModel extends ViewModel implements UserPr
         Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
         Intrinsics.checkNotNullParameter(userSessionViewModelDelegate, "userSessionViewModelDelegate");
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        super();
         this.userSessionDelegate = userSessionViewModelDelegate;
         this.profileRepository = profileRepository;
         this.libraryRepository = libraryRepository;
