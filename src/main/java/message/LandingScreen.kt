@@ -19,7 +19,7 @@ fun LandingScreen(
     languageName: String,
     imageUrl: String,
     onLanguageClick: Qe.a_2<*>,
-    onNavigate: Qe.a_2<*>,
+    onNavigate: () -> Any?,
     composer: d_2?,
     changed: Int,
 ) {
@@ -28,6 +28,6 @@ fun LandingScreen(
         Text(stringResource(R.string.start_landing_title))
         Text(languageName)
         Button(onClick = { onLanguageClick.c() }) { Text(stringResource(R.string.start_landing_language)) }
-        Button(onClick = { onNavigate.c() }) { Text(stringResource(R.string.start_landing_start)) }
+        Button(onClick = { onNavigate() }) { Text(stringResource(R.string.start_landing_start)) }
     }
 }

@@ -58,7 +58,7 @@ class AppComponentTest {
         }
         assertTrue(providers.size >= 25)
         for (field in providers) {
-            val type = (field.genericType as ParameterizedType).actualTypeArguments[0] as Class<*>
+            val type = (field.genericType as ParameterizedType).actualTypeArguments[0].let { if (it is ParameterizedType) it.rawType else it } as Class<*>
             val value = (field.get(component) as Provider<*>).get()
             assertTrue(field.name, type.isInstance(value))
         }
@@ -97,7 +97,7 @@ class AppComponentTest {
 
         val fonts = component.readerFontRepositoryProvider.get() as FontDownloadManagerDelegateImpl
         val font = async(start = CoroutineStart.UNDISPATCHED) { fonts.fonts.first { it !is DownloadState.InProgress } }
-        withTimeout(10000) { fonts.downloadEvents.subscriptionCount.first { it > 0 } }
+        withTimeout(10000) { fonts.downloadEvents.subscriptionCount.first { it as Int > 0 } }
         fonts.downloadFont(ReaderFont.Rubik)
         val fontFile = (withTimeout(10000) { font.await() } as DownloadState.Completed).fileName
         assertEquals(File(ApiServer.DEFAULT_DIR, "fonts/rubik.ttf").length(), File(fontFile).length())

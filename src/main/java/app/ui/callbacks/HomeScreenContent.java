@@ -85,7 +85,7 @@ public final class HomeScreenContent implements Qe.p_2 {
             }
 
             composer.B();
-            LandingScreenKt.LandingScreen(showLanding, languageName, imageUrl, (Qe.a_2) onLanguageClick, (Qe.a_2) onNavigate, composer, 0);
+            LandingScreenKt.LandingScreen(showLanding, languageName, imageUrl, (Qe.a_2) onLanguageClick, (kotlin.jvm.functions.Function0) onNavigate, composer, 0);
         } else {
             composer.w();
         }

@@ -101,8 +101,9 @@ public class StartApp {
     }
 
     private static Object provided(Object graph, String provider) throws ReflectiveOperationException {
-        Object found = graph.getClass().getField(provider).get(graph);
-        return found.getClass().getMethod("get").invoke(found);
+        java.lang.reflect.Field field = graph.getClass().getField(provider);
+        // Called through the field's declared (public) provider type: the provider itself may be a lambda.
+        return field.getType().getMethod("get").invoke(field.get(graph));
     }
 
     /** Calls a suspend function of the app by name and waits for its result. */
@@ -127,9 +128,12 @@ public class StartApp {
         return (Class<? extends Activity>) Class.forName(name);
     }
 
+    /** The toolbar's title (the destination's label) and the fragment the navigation host shows. */
     private static String title(Activity activity) {
-        CharSequence title = activity.getTitle();
-        return title == null ? "" : title.toString();
+        CharSequence title = ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar().getTitle();
+        androidx.fragment.app.Fragment host = ((androidx.appcompat.app.AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        androidx.fragment.app.Fragment shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (title == null ? "" : title) + (shown == null ? "" : " (" + shown.getClass().getName() + ")");
     }
 
     /** One line a shown view: its class, its id name and its text. */
