@@ -81,8 +81,8 @@ public class StartApp {
 
     /**
      * The seeded user signs in as the sign-in screen would (it is not in the app yet): the app's own
-     * profile service, from the graph the application built, logs in with the password and the
-     * profile store keeps the token. Looked up by name, so that the runner builds while the graph
+     * profile service, from the graph the application built, logs in with the password, and the
+     * profile store keeps the token and the profile the server then sends. Looked up by name, so that the runner builds while the graph
      * does not.
      */
     private static void signIn(PrintStream out) {
@@ -94,6 +94,8 @@ public class StartApp {
             Object login = suspend(profiles, "loginWithPassword", "reader", "open-sesame");
             Object token = login.getClass().getField("token").get(login);
             suspend(store, "setToken", token);
+            Object page = suspend(profiles, "getProfiles");
+            suspend(store, "saveProfile", ((java.util.List<?>) page.getClass().getField("results").get(page)).get(0));
             out.println("== signed in as " + login.getClass().getField("username").get(login));
         } catch (ReflectiveOperationException | InterruptedException | RuntimeException e) {
             out.println("== not signed in: " + e);

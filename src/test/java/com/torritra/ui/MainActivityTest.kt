@@ -1,0 +1,87 @@
+package com.torritra.ui
+
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import retrofit2.HttpException
+import server.ApiServer
+
+/** The shell (S2) and logout (S8), through the application's own graph against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class MainActivityTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun launchMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(splash).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    private fun shown(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun theSplashOpensTheMainScreenWhoseTabsOpenTheirScreens() {
+        val main = launchMain()
+        assertEquals(R.id.home_fragment, main.navController.currentDestination?.id)
+        val tabs = main.requireViewById<BottomNavigationView>(R.id.bottomNav)
+        assertEquals(4, tabs.menu.size())
+        tabs.selectedItemId = R.id.library_fragment
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.torritra.feature.library.LibraryFragment", shown(main)?.javaClass?.name)
+    }
+
+    @Test
+    fun aCallTheServerRefusesLogsOutToTheStartScreen() = runBlocking<Unit> {
+        val main = launchMain()
+        val store = component.profileStoreProvider.get()
+        store.setToken("stale")
+        val refused = runCatching { component.profileServiceProvider.get().getProfiles() }.exceptionOrNull()
+        assertEquals(401, (refused as HttpException).code())
+        val deadline = System.currentTimeMillis() + 5000
+        while (main.navController.currentDestination?.id != R.id.start_fragment && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(R.id.start_fragment, main.navController.currentDestination?.id)
+        assertEquals("", store.tokenFlow().first())
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
+    }
+}
