@@ -1,5 +1,7 @@
 package com.torritra.ui
 
+import android.net.ConnectivityManager
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
@@ -18,10 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
 import retrofit2.HttpException
 import server.ApiServer
 
-/** The shell (S2) and logout (S8), through the application's own graph against the server stand-in. */
+/** The shell (S2), the offline banner (S7) and logout (S8), through the application's own graph against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MainActivityTest {
@@ -49,6 +52,20 @@ class MainActivityTest {
         tabs.selectedItemId = R.id.library_fragment
         ShadowLooper.idleMainLooper()
         assertEquals("com.torritra.feature.library.LibraryFragment", shown(main)?.javaClass?.name)
+    }
+
+    @Test
+    fun losingTheNetworkShowsTheOfflineBannerAndGettingItBackHidesIt() {
+        val main = launchMain()
+        val callbacks = shadowOf(main.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        val network = ShadowNetwork.newInstance(1)
+        val banner = main.requireViewById<View>(R.id.errorLayout)
+        callbacks.forEach { it.onLost(network) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, banner.visibility)
+        callbacks.forEach { it.onAvailable(network) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, banner.visibility)
     }
 
     @Test
