@@ -41,6 +41,8 @@ internal object MainGraph {
         Triple(R.id.actionToChallenges, R.id.challenges_fragment, "com.torritra.feature.challenges.ChallengesFragment"),
         Triple(R.id.actionToChallengeDetails, R.id.challenge_details_fragment, "com.torritra.feature.challenges.ChallengeDetailsFragment"),
         Triple(R.id.action_to_help, R.id.help_fragment, "com.torritra.feature.more.HelpFragment"),
+        Triple(R.id.action_to_onboarding_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
+        Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
     )
 
     fun create(navController: NavController, context: Context): NavGraph {

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.navigation.NavigationDestination
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,7 @@ import org.robolectric.shadows.ShadowNetwork
 import retrofit2.HttpException
 import server.ApiServer
 
-/** The shell (S2), the offline banner (S7) and logout (S8), through the application's own graph against the server stand-in. */
+/** The shell (S2), the offline banner (S7), logout (S8) and the view model's navigation events (S12), through the application's own graph against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MainActivityTest {
@@ -42,6 +43,16 @@ class MainActivityTest {
     private fun shown(main: MainActivity) =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment
+
+    /** The destination shown once it is id, or after five seconds (the collectors wait on the stores' IO). */
+    private fun awaitDestination(main: MainActivity, id: Int): Int? {
+        val deadline = System.currentTimeMillis() + 5000
+        while (main.navController.currentDestination?.id != id && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return main.navController.currentDestination?.id
+    }
 
     @Test
     fun theSplashOpensTheMainScreenWhoseTabsOpenTheirScreens() {
@@ -69,18 +80,22 @@ class MainActivityTest {
     }
 
     @Test
+    fun aLoginRedirectOpensTheLoginScreenAndAnUpgradeOfferTheUpgradeScreen() {
+        val main = launchMain()
+        main.viewModel.navigator.navigate(NavigationDestination.LoginRedirect("https://www.lessons.example/learn"), 0)
+        assertEquals(R.id.onboarding_login_nav, awaitDestination(main, R.id.onboarding_login_nav))
+        main.viewModel.navigator.navigate(NavigationDestination.Upgrade("spring"), 0)
+        assertEquals(R.id.upgrade_test_fragment, awaitDestination(main, R.id.upgrade_test_fragment))
+    }
+
+    @Test
     fun aCallTheServerRefusesLogsOutToTheStartScreen() = runBlocking<Unit> {
         val main = launchMain()
         val store = component.profileStoreProvider.get()
         store.setToken("stale")
         val refused = runCatching { component.profileServiceProvider.get().getProfiles() }.exceptionOrNull()
         assertEquals(401, (refused as HttpException).code())
-        val deadline = System.currentTimeMillis() + 5000
-        while (main.navController.currentDestination?.id != R.id.start_fragment && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        assertEquals(R.id.start_fragment, main.navController.currentDestination?.id)
+        assertEquals(R.id.start_fragment, awaitDestination(main, R.id.start_fragment))
         assertEquals("", store.tokenFlow().first())
     }
 
