@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +26,9 @@ import org.robolectric.shadows.ShadowNetwork
 import retrofit2.HttpException
 import server.ApiServer
 
-/** The shell (S2), the offline banner (S7), logout (S8) and the view model's navigation events (S12), through the application's own graph against the server stand-in. */
+/**
+ * The shell (S2), the offline banner (S7), logout (S8), the view model's navigation events (S12) and
+ * the device token (S16), through the application's own graph against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MainActivityTest {
@@ -86,6 +89,18 @@ class MainActivityTest {
         assertEquals(R.id.onboarding_login_nav, awaitDestination(main, R.id.onboarding_login_nav))
         main.viewModel.navigator.navigate(NavigationDestination.Upgrade("spring"), 0)
         assertEquals(R.id.upgrade_test_fragment, awaitDestination(main, R.id.upgrade_test_fragment))
+    }
+
+    @Test
+    fun theMainScreenEnsuresADeviceToken() = runBlocking<Unit> {
+        launchMain()
+        val store = component.profileStoreProvider.get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (store.profileTokenFlow().first().isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(store.profileTokenFlow().first().isNotEmpty())
     }
 
     @Test
