@@ -5,7 +5,9 @@ import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
+import app.overlay.TooltipView
 import com.torritra.R
+import com.torritra.core.model.onboarding.TooltipStep
 import com.torritra.core.navigation.NavigationDestination
 import di.AppComponent
 import kotlinx.coroutines.flow.first
@@ -27,8 +29,8 @@ import retrofit2.HttpException
 import server.ApiServer
 
 /**
- * The shell (S2), the offline banner (S7), logout (S8), the view model's navigation events (S12) and
- * the device token (S16), through the application's own graph against the server stand-in. */
+ * The shell (S2), the offline banner (S7), logout (S8), the onboarding tooltips (S10), the view
+ * model's navigation events (S12) and the device token (S16), through the application's own graph against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MainActivityTest {
@@ -101,6 +103,21 @@ class MainActivityTest {
             Thread.sleep(20)
         }
         assertTrue(store.profileTokenFlow().first().isNotEmpty())
+    }
+
+    @Test
+    fun aTooltipStepIsShownOverTheMainScreenAndDoneAndFinishingHidesThemAll() {
+        val main = launchMain()
+        val tooltips = main.viewModel.tooltipsController
+        val layout = main.binding().mainLayout
+        fun shown() = (0 until layout.childCount).count { layout.getChildAt(it) is TooltipView }
+        tooltips.showStep(TooltipStep.LessonWord)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, shown())
+        assertTrue(tooltips.isShown(TooltipStep.LessonWord))
+        tooltips.finish()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, shown())
     }
 
     @Test
