@@ -16,7 +16,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import badges.LevelBadgeKt;
+import app.streak2.BadgeSpinnerKt;
 
 import java.util.List;
 
@@ -170,7 +170,7 @@ public final class DailyGoalContent {
                         float iconSize = 24;
                         Modifier previousBadgeModifier = androidx.compose.foundation.layout.y_2.l(modifier, iconSize);
                         // The left badge shows the old level and the right badge the new one.
-                        LevelBadgeKt.LevelBadge(previousBadgeModifier, 100, 100, previousLevel, false, false, content, 25014, 32);
+                        BadgeSpinnerKt.BadgeSpinner(previousBadgeModifier, 100, 100, previousLevel, false, false, content, 25014, 32);
                         z0.c_2 directionIcon;
                         // Only a real rise gets the forward arrow. Equal or lower levels get the
                         // back arrow.
@@ -235,7 +235,7 @@ public final class DailyGoalContent {
                         }
                         // The content description is a fixed English string.
                         IconKt.b(directionIcon, "Direction icon", null, 0L, content, 48, 12);
-                        LevelBadgeKt.LevelBadge(androidx.compose.foundation.layout.y_2.l(modifier, iconSize), 100, 100, newLevel, false, false, content,
+                        BadgeSpinnerKt.BadgeSpinner(androidx.compose.foundation.layout.y_2.l(modifier, iconSize), 100, 100, newLevel, false, false, content,
                                 25014, 32);
                         androidx.compose.foundation.layout.z_2.a(content, rowScope.a(modifier, 1.0F, true));
                         Modifier closeButtonModifier = PaddingKt.e(androidx.compose.foundation.layout.y_2.l(modifier, iconSize), 0);
