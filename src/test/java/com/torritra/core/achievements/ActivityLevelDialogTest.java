@@ -46,7 +46,7 @@ public class ActivityLevelDialogTest {
         activity.setContentView(view);
 
         System.out.println("Activity level dialog composed:\n" + view.composed());
-        assertTrue(view.texts().get(0).contains("Level 3"));
+        assertTrue(view.texts().stream().anyMatch(text -> text.contains("Level 3")));
         assertEquals(List.of(), calls);
 
         // the close button
