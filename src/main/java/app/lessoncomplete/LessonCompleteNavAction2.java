@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
 /**
  * Looks up the NavController from the fragment when invoked, not when constructed.
  */
-public final class LessonCompleteNavAction2 implements Function0 {
+public final class LessonCompleteNavAction2 implements Qe.a_2 {
     public final LessonCompleteVocabularyFragment fragment;
     public LessonCompleteNavAction2(LessonCompleteVocabularyFragment fragment) {
         this.fragment = fragment;
     }
     @Override
-    public final Object invoke() {
+    public final Object c() {
         FragmentUtils.findNavController(this.fragment).popBackStack();
         return Unit.INSTANCE;
     }

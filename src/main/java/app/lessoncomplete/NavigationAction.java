@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * The kind decides what target must be: a fragment for 0, a MutableState for 1, and a ComposeView
  * otherwise.
  */
-public final class NavigationAction implements Function0 {
+public final class NavigationAction implements Qe.a_2 {
     public final int kind;
     public final Object target;
     public NavigationAction(int kind, Object target) {
@@ -21,7 +21,7 @@ public final class NavigationAction implements Function0 {
         this.target = target;
     }
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Unit unit;
         switch (this.kind) {
             case 0:

@@ -26,7 +26,7 @@ import androidx.activity.result.ActivityResultLauncher;
  * LessonCompleteVocabularyFragment; any other kind launches an IntentSender for
  * UserImportFragment. The fragment must match the kind, or the cast throws ClassCastException.
  */
-public final class VocabularyTokenHandler implements Function1 {
+public final class VocabularyTokenHandler implements Qe.l_2 {
     public final int kind;
     public final Fragment fragment;
 
@@ -36,7 +36,7 @@ public final class VocabularyTokenHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object a(Object o) {
         switch (this.kind) {
             case 0:
                 {

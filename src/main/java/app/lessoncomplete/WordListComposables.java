@@ -163,7 +163,7 @@ public final class WordListComposables {
                 composerImpl.K(1894742695);
                 Object remembered = composerImpl.f();
                 if (remembered == empty) {
-                    remembered = new TokenNoOpHandler();
+                    remembered = new TokenNullCheck(0);
                     composerImpl.C(remembered);
                 }
                 wordClick = (Function1) remembered;
