@@ -6,6 +6,10 @@ public class v_2 {
     public v_2() {
     }
     public static float a = 0f;
+    /** TopAppBarDefaults.topAppBarColors(containerColor, scrolledContainerColor). */
+    public static Object i(long a0, long a1, androidx.compose.runtime.d_2 a2, int a3) {
+        return androidx.compose.runtime.StandIn.call(null, "v_2.i", Object.class, a0, a1, a2, a3);
+    }
     /** topAppBarColors(container, scrolledContainer): the colours, handed on as a value */
     public static Object a(long a0, long a1, androidx.compose.runtime.d_2 a2) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "v_2.a", Object.class, a0, a1, a2);

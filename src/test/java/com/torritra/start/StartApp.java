@@ -81,8 +81,8 @@ public class StartApp {
 
     /**
      * The seeded user signs in as the sign-in screen would (it is not in the app yet): the app's own
-     * profile service, from the graph the application built, logs in with the password and the
-     * profile store keeps the token. Looked up by name, so that the runner builds while the graph
+     * profile service, from the graph the application built, logs in with the password, and the
+     * profile store keeps the token and the profile the server then sends. Looked up by name, so that the runner builds while the graph
      * does not.
      */
     private static void signIn(PrintStream out) {
@@ -94,6 +94,8 @@ public class StartApp {
             Object login = suspend(profiles, "loginWithPassword", "reader", "open-sesame");
             Object token = login.getClass().getField("token").get(login);
             suspend(store, "setToken", token);
+            Object page = suspend(profiles, "getProfiles");
+            suspend(store, "saveProfile", ((java.util.List<?>) page.getClass().getField("results").get(page)).get(0));
             out.println("== signed in as " + login.getClass().getField("username").get(login));
         } catch (ReflectiveOperationException | InterruptedException | RuntimeException e) {
             out.println("== not signed in: " + e);
@@ -101,8 +103,9 @@ public class StartApp {
     }
 
     private static Object provided(Object graph, String provider) throws ReflectiveOperationException {
-        Object found = graph.getClass().getField(provider).get(graph);
-        return found.getClass().getMethod("get").invoke(found);
+        java.lang.reflect.Field field = graph.getClass().getField(provider);
+        // Called through the field's declared (public) provider type: the provider itself may be a lambda.
+        return field.getType().getMethod("get").invoke(field.get(graph));
     }
 
     /** Calls a suspend function of the app by name and waits for its result. */
@@ -127,9 +130,12 @@ public class StartApp {
         return (Class<? extends Activity>) Class.forName(name);
     }
 
+    /** The toolbar's title (the destination's label) and the fragment the navigation host shows. */
     private static String title(Activity activity) {
-        CharSequence title = activity.getTitle();
-        return title == null ? "" : title.toString();
+        CharSequence title = ((androidx.appcompat.app.AppCompatActivity) activity).getSupportActionBar().getTitle();
+        androidx.fragment.app.Fragment host = ((androidx.appcompat.app.AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        androidx.fragment.app.Fragment shown = host == null ? null : host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (title == null ? "" : title) + (shown == null ? "" : " (" + shown.getClass().getName() + ")");
     }
 
     /** One line a shown view: its class, its id name and its text. */
