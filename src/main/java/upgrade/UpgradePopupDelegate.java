@@ -1,0 +1,42 @@
+package upgrade;
+
+import com.torritra.core.ui.UpgradeReason;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The upgrade popup a view model hands on to the graph's upgrade delegate: the action the user
+ * attempted, the reason to upgrade, and the popup's events. The screens call three of its members
+ * under two names each; an implementation overrides one name of each pair and the other hands on to it.
+ */
+public interface UpgradePopupDelegate {
+    Flow<String> observeAttemptedAction();
+
+    Flow<UpgradeReason> observeUpgradeReason();
+
+    default void showUpgradeForAction(String attemptedAction) {
+        recordAttemptedAction(attemptedAction);
+    }
+
+    default void recordAttemptedAction(String attemptedAction) {
+        showUpgradeForAction(attemptedAction);
+    }
+
+    default void showUpgradeDialog(UpgradeReason upgradeReason) {
+        showUpgradePopup(upgradeReason);
+    }
+
+    default void showUpgradePopup(UpgradeReason upgradeReason) {
+        showUpgradeDialog(upgradeReason);
+    }
+
+    default Flow<Unit> observeUpgradePopup() {
+        return observeUpgradeDismissed();
+    }
+
+    default Flow<Unit> observeUpgradeDismissed() {
+        return observeUpgradePopup();
+    }
+}
