@@ -1,0 +1,151 @@
+package com.torritra.ui
+
+import android.net.ConnectivityManager
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.linguist.de.TorriTraApplication
+import app.overlay.TooltipView
+import com.torritra.R
+import com.torritra.core.model.onboarding.TooltipStep
+import com.torritra.core.navigation.NavigationDestination
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetwork
+import retrofit2.HttpException
+import server.ApiServer
+
+/**
+ * The shell (S2), the offline banner (S7), logout (S8), the onboarding tooltips (S10), the view
+ * model's navigation events (S12) and the device token (S16), through the application's own graph against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class MainActivityTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun launchMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val next = shadowOf(splash).nextStartedActivity
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    private fun shown(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** The destination shown once it is id, or after five seconds (the collectors wait on the stores' IO). */
+    private fun awaitDestination(main: MainActivity, id: Int): Int? {
+        val deadline = System.currentTimeMillis() + 5000
+        while (main.navController.currentDestination?.id != id && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return main.navController.currentDestination?.id
+    }
+
+    @Test
+    fun theSplashOpensTheMainScreenWhoseTabsOpenTheirScreens() {
+        val main = launchMain()
+        assertEquals(R.id.home_fragment, main.navController.currentDestination?.id)
+        val tabs = main.requireViewById<BottomNavigationView>(R.id.bottomNav)
+        assertEquals(4, tabs.menu.size())
+        tabs.selectedItemId = R.id.library_fragment
+        ShadowLooper.idleMainLooper()
+        assertEquals("com.torritra.feature.library.LibraryFragment", shown(main)?.javaClass?.name)
+    }
+
+    @Test
+    fun losingTheNetworkShowsTheOfflineBannerAndGettingItBackHidesIt() {
+        val main = launchMain()
+        val callbacks = shadowOf(main.getSystemService(ConnectivityManager::class.java)).networkCallbacks
+        val network = ShadowNetwork.newInstance(1)
+        val banner = main.requireViewById<View>(R.id.errorLayout)
+        callbacks.forEach { it.onLost(network) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, banner.visibility)
+        callbacks.forEach { it.onAvailable(network) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, banner.visibility)
+    }
+
+    @Test
+    fun aLoginRedirectOpensTheLoginScreenAndAnUpgradeOfferTheUpgradeScreen() {
+        val main = launchMain()
+        main.viewModel.navigator.navigate(NavigationDestination.LoginRedirect("https://www.lessons.example/learn"), 0)
+        assertEquals(R.id.onboarding_login_nav, awaitDestination(main, R.id.onboarding_login_nav))
+        main.viewModel.navigator.navigate(NavigationDestination.Upgrade("spring"), 0)
+        assertEquals(R.id.upgrade_test_fragment, awaitDestination(main, R.id.upgrade_test_fragment))
+    }
+
+    @Test
+    fun theMainScreenEnsuresADeviceToken() = runBlocking<Unit> {
+        launchMain()
+        val store = component.profileStoreProvider.get()
+        val deadline = System.currentTimeMillis() + 5000
+        while (store.profileTokenFlow().first().isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertTrue(store.profileTokenFlow().first().isNotEmpty())
+    }
+
+    @Test
+    fun aTooltipStepIsShownOverTheMainScreenAndDoneAndFinishingHidesThemAll() {
+        val main = launchMain()
+        val tooltips = main.viewModel.tooltipsController
+        val layout = main.binding().mainLayout
+        fun shown() = (0 until layout.childCount).count { layout.getChildAt(it) is TooltipView }
+        tooltips.showStep(TooltipStep.LessonWord)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, shown())
+        assertTrue(tooltips.isShown(TooltipStep.LessonWord))
+        tooltips.finish()
+        ShadowLooper.idleMainLooper()
+        assertEquals(0, shown())
+    }
+
+    @Test
+    fun aCallTheServerRefusesLogsOutToTheStartScreen() = runBlocking<Unit> {
+        val main = launchMain()
+        val store = component.profileStoreProvider.get()
+        store.setToken("stale")
+        val refused = runCatching { component.profileServiceProvider.get().getProfiles() }.exceptionOrNull()
+        assertEquals(401, (refused as HttpException).code())
+        assertEquals(R.id.start_fragment, awaitDestination(main, R.id.start_fragment))
+        assertEquals("", store.tokenFlow().first())
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
+    }
+}
