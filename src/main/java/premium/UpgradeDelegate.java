@@ -3,6 +3,6 @@ package premium;
 /**
  * Decides what the upgrade screens offer the signed-in user.
  */
-public interface UpgradeDelegate extends upgrade.UpgradePopupDelegate {
+public interface UpgradeDelegate {
     boolean isFreeTrialAvailable();
 }

@@ -26,7 +26,7 @@ import session.UserSessionViewModelDelegate;
  * Offers the free trial only to a signed-in user who is not premium. Whether a user is premium
  * comes from the session, behind the billing check.
  */
-public final class UpgradeDelegateImpl implements UpgradeDelegate {
+public final class UpgradeDelegateImpl implements UpgradeDelegate, upgrade.UpgradePopupDelegate {
     public final CoroutineScope scope;
     public final ProfileRepository profileRepository;
     public final Analytics analytics;
