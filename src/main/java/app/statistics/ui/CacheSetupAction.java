@@ -16,7 +16,7 @@ import java.io.File;
  * id 0 passes WordsOfReading to a Function1 target. Any other id expects a coil builder target and
  * returns the shared disk cache, building it first if needed.
  */
-public final class CacheSetupAction implements kotlin.jvm.functions.Function0 {
+public final class CacheSetupAction implements Qe.a_2 {
     public final int id;
     public final Object target;
 
@@ -26,7 +26,7 @@ public final class CacheSetupAction implements kotlin.jvm.functions.Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object c() {
         File file;
         coil.disk.b_2 diskCache;
         switch (this.id) {

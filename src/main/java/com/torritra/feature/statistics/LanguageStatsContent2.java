@@ -1,15 +1,15 @@
 package com.torritra.feature.statistics;
 
-import app.statistics.ui.CoinsEarnedClickAction;
+import app.statistics.ui.PeriodMetricAction;
 import app.statistics.ui.KnownWordsAction;
 import app.statistics.ui.LearnedLingQsAction;
 import app.statistics.ui.LingQsCreatedAction;
-import app.statistics.ui.ListeningHoursAction;
-import app.statistics.ui.ListeningHoursInfoAction;
+import app.statistics.ui.MetricOrLibraryItemAction;
+import app.statistics.ui.OnboardingClickAction;
 import app.statistics.ui.PeriodToggleComposable;
 import app.statistics.ui.TabIndicatorComposable;
 import app.statistics.ui.WordsReadingAction;
-import app.statistics.ui.WordsReadingInfoAction;
+import app.statistics.ui.CacheSetupAction;
 
 import a0.n0_2;
 
@@ -141,7 +141,7 @@ public final class LanguageStatsContent2 implements Function2 {
                 // the slot still holds Composer.Companion.a. In those cases a new action is built
                 // and stored with composer.C.
                 if (coinsChanged || coinsAction == empty) {
-                    coinsAction = new CoinsEarnedClickAction(metricClick, 0, period);
+                    coinsAction = new PeriodMetricAction(metricClick, 0, period);
                     composer.C(coinsAction);
                 }
                 Function0 coinsClick = (Function0) coinsAction;
@@ -170,7 +170,7 @@ public final class LanguageStatsContent2 implements Function2 {
                 boolean readingInfoChanged = composer.J(metricSelected);
                 Object readingInfoAction = composer.f();
                 if (readingInfoChanged || readingInfoAction == empty) {
-                    readingInfoAction = new WordsReadingInfoAction(0, metricSelected);
+                    readingInfoAction = new CacheSetupAction(0, metricSelected);
                     composer.C(readingInfoAction);
                 }
                 Function0 readingInfoClick = (Function0) readingInfoAction;
@@ -185,7 +185,7 @@ public final class LanguageStatsContent2 implements Function2 {
                 boolean listeningChanged = composer.J(metricClick) | composer.J(period);
                 Object listeningAction = composer.f();
                 if (listeningChanged || listeningAction == empty) {
-                    listeningAction = new ListeningHoursAction(metricClick, 0, period);
+                    listeningAction = new MetricOrLibraryItemAction(metricClick, 0, period);
                     composer.C(listeningAction);
                 }
                 Function0 listeningClick = (Function0) listeningAction;
@@ -195,7 +195,7 @@ public final class LanguageStatsContent2 implements Function2 {
                 boolean listeningInfoChanged = composer.J(metricSelected);
                 Object listeningInfoAction = composer.f();
                 if (listeningInfoChanged || listeningInfoAction == empty) {
-                    listeningInfoAction = new ListeningHoursInfoAction(0, metricSelected);
+                    listeningInfoAction = new OnboardingClickAction(0, metricSelected);
                     composer.C(listeningInfoAction);
                 }
                 Function0 listeningInfoClick = (Function0) listeningInfoAction;
