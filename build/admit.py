@@ -11,11 +11,12 @@ pattern = re.compile(r"(?:file://)?\S*/target/admitted/((?:src/main/java|src/tes
 
 def listed():
     with open(LIST) as f:
-        return [l.strip() for l in f if l.strip()]
+        return [l.strip().replace("$$$$", "$$") for l in f if l.strip()]
 
 def write(names):
     with open(LIST, "w") as f:
-        f.write("".join(n + "\n" for n in sorted(set(names))))
+        # Ant reads the list with its property syntax, where "$$" stands for "$"
+        f.write("".join(n.replace("$$", "$$$$") + "\n" for n in sorted(set(names))))
 
 if "--retry" in sys.argv:
     write([])

@@ -10,8 +10,25 @@ import kotlinx.coroutines.flow.Flow;
  * The upgrade popup a view model hands on to the graph's upgrade delegate: the action the user
  * attempted, the reason to upgrade, and the popup's events. The screens call three of its members
  * under two names each; an implementation overrides one name of each pair and the other hands on to it.
+ * One delegate with UpgradePopup: that one's names hand on to these.
  */
-public interface UpgradePopupDelegate {
+public interface UpgradePopupDelegate extends UpgradePopup {
+    default Flow<Unit> observeUpgradeEvents() {
+        return observeUpgradePopup();
+    }
+
+    default Flow<String> observeUpgradeMessage() {
+        return observeAttemptedAction();
+    }
+
+    default void showUpgrade(UpgradeReason upgradeReason) {
+        showUpgradeDialog(upgradeReason);
+    }
+
+    default void onAttemptedAction(String attemptedAction) {
+        showUpgradeForAction(attemptedAction);
+    }
+
     Flow<String> observeAttemptedAction();
 
     Flow<UpgradeReason> observeUpgradeReason();

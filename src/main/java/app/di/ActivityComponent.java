@@ -84,13 +84,13 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.statistics.LanguageProgressUpdateViewModel", value);
     builder.put("com.torritra.feature.language.LanguageSelectorViewModel", value);
     builder.put("com.torritra.feature.statistics.p", value);
-    builder.put("com.torritra.feature.statistics.u", value);
+    builder.put("com.torritra.feature.statistics.LanguageStatsBadgesViewModel", value);
     builder.put("com.torritra.feature.statistics.D", value);
-    builder.put("com.torritra.feature.statistics.O", value);
+    builder.put("com.torritra.feature.statistics.LanguageStatsUpdateViewModel", value);
     builder.put("com.torritra.feature.reader.stats.d", value);
     builder.put("com.torritra.feature.reader.stats.LessonCompleteDealBlueViewModel", value);
     builder.put("com.torritra.feature.reader.stats.LessonCompleteViewModel", value);
-    builder.put("com.torritra.feature.reader.stats.n", value);
+    builder.put("com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel", value);
     builder.put("com.torritra.feature.reader.tutorial.LessonDealWithWordsViewModel", value);
     builder.put("Xc.k", value);
     builder.put("com.torritra.feature.edit.QuaroTroSentencesViewModel", value);
@@ -135,7 +135,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("Qd.z", value);
     builder.put("com.torritra.feature.settings.q", value);
     builder.put("com.torritra.feature.settings.r", value);
-    builder.put("com.torritra.feature.statistics.Y", value);
+    builder.put("com.torritra.feature.statistics.StatsCalendarViewModel", value);
     builder.put("com.torritra.feature.statistics.StatsShareViewModel", value);
     builder.put("token.ui.TokenControllerViewModel", value);
     builder.put("com.torritra.core.token.TokenViewModel", value);

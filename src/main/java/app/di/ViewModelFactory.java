@@ -476,13 +476,13 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.statistics.LanguageProgressUpdateViewModel", languageProgressUpdateViewModelProvider)
         .put("com.torritra.feature.language.LanguageSelectorViewModel", languageSelectorViewModelProvider)
         .put("com.torritra.feature.statistics.p", statisticsPProvider)
-        .put("com.torritra.feature.statistics.u", statisticsUProvider)
+        .put("com.torritra.feature.statistics.LanguageStatsBadgesViewModel", statisticsUProvider)
         .put("com.torritra.feature.statistics.D", statisticsDProvider)
-        .put("com.torritra.feature.statistics.O", statisticsOProvider)
+        .put("com.torritra.feature.statistics.LanguageStatsUpdateViewModel", statisticsOProvider)
         .put("com.torritra.feature.reader.stats.d", readerStatsDProvider)
         .put("com.torritra.feature.reader.stats.LessonCompleteDealBlueViewModel", lessonCompleteDealBlueViewModelProvider)
         .put("com.torritra.feature.reader.stats.LessonCompleteViewModel", lessonCompleteViewModelProvider)
-        .put("com.torritra.feature.reader.stats.n", readerStatsNProvider)
+        .put("com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel", readerStatsNProvider)
         .put("com.torritra.feature.reader.tutorial.LessonDealWithWordsViewModel", lessonDealWithWordsViewModelProvider)
         .put("Xc.k", xcKProvider)
         .put("com.torritra.feature.edit.QuaroTroSentencesViewModel", quaroTroSentencesViewModelProvider)
@@ -527,7 +527,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("Qd.z", qdZProvider)
         .put("com.torritra.feature.settings.q", settingsQProvider)
         .put("com.torritra.feature.settings.r", settingsRProvider)
-        .put("com.torritra.feature.statistics.Y", statisticsYProvider)
+        .put("com.torritra.feature.statistics.StatsCalendarViewModel", statisticsYProvider)
         .put("com.torritra.feature.statistics.StatsShareViewModel", statsShareViewModelProvider)
         .put("token.ui.TokenControllerViewModel", vcHProvider)
         .put("com.torritra.core.token.TokenViewModel", tokenViewModelProvider)
@@ -684,16 +684,16 @@ public final class ViewModelFactory extends NotificationBindings {
         case 24: // com.torritra.feature.statistics.p
           return (T) new com.torritra.feature.statistics.p(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 25: // com.torritra.feature.statistics.u
-          return (T) new com.torritra.feature.statistics.u(appComponent.languageStatsRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 25: // com.torritra.feature.statistics.LanguageStatsBadgesViewModel
+          return (T) new com.torritra.feature.statistics.LanguageStatsBadgesViewModel(appComponent.achievementRepositoryProvider.get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 26: // com.torritra.feature.statistics.D
           return (T) new com.torritra.feature.statistics.D(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 27: // com.torritra.feature.statistics.O
+        case 27: // com.torritra.feature.statistics.LanguageStatsUpdateViewModel
           // provideStatsUseCase builds a StatsUseCase for this view model alone; case 77 gets a
           // different one.
-          return (T) new com.torritra.feature.statistics.O(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.languageStatsRepositoryProvider.get(), appComponent.languageStatsRepositoryProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), ViewModelFactory.provideStatsUseCase(viewModelFactory), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.LanguageStatsUpdateViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.milestoneRepositoryProvider.get(), (com.torritra.core.data.repository.BadgeRepositoryImpl) appComponent.achievementRepositoryProvider.get(), appComponent.settingsStoreProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerControlsProvider.get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), new com.torritra.core.domain.stats.StreakWeekUseCase(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.preferenceStoreProvider.get(), appComponent.userSessionViewModelDelegateProvider.get()), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 28: // com.torritra.feature.reader.stats.d
           return (T) new com.torritra.feature.reader.stats.d(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -711,10 +711,10 @@ public final class ViewModelFactory extends NotificationBindings {
           // arguments are positional, so this order has to follow the constructor.
           return (T) new LessonCompleteViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getPremiumLessonsUseCase(viewModelFactory), ViewModelFactory.provideLibraryParams(viewModelFactory), ViewModelFactory.provideLibraryUseCase(viewModelFactory), ViewModelFactory.provideLessonService(viewModelFactory), Dispatchers.getDefault(), Dispatchers.getIO(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), new LessonHelper(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 31: // com.torritra.feature.reader.stats.n
+        case 31: // com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel
           // Takes the same twelve arguments in the same order as case 28, so a change to one
           // constructor call usually has to be made in both.
-          return (T) new com.torritra.feature.reader.stats.n(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), (upgrade.UpgradePopup) appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 32: // com.torritra.feature.reader.tutorial.LessonDealWithWordsViewModel
           return (T) new LessonDealWithWordsViewModel(appComponent.uiStateStoreProvider.get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -879,8 +879,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 75: // com.torritra.feature.settings.r
           return (T) new com.torritra.feature.settings.r(AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 76: // com.torritra.feature.statistics.Y
-          return (T) new com.torritra.feature.statistics.Y(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get());
+        case 76: // com.torritra.feature.statistics.StatsCalendarViewModel
+          return (T) new com.torritra.feature.statistics.StatsCalendarViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get());
 
         case 77: // com.torritra.feature.statistics.StatsShareViewModel
           // Another StatsUseCase from provideStatsUseCase, separate from the one case 27 receives.
