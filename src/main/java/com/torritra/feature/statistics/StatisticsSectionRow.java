@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * One row of the secondary statistics: the item at the index, labelled by its string, with no click.
  */
-public final class StatisticsSectionRow implements Function4 {
+public class StatisticsSectionRow implements Function4 {
     public final List<StatAllItem> items;
     public final StatsUiState state;
 
