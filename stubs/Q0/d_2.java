@@ -5,7 +5,8 @@ package Q0;
 public class d_2 {
     public d_2() {
     }
-    public static Object a(androidx.compose.runtime.d_2 a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "d_2.a", Object.class, a0);
+    /** A size in dp read from the resources (a progress indicator's): nothing is measured, so 0. */
+    public static float a(androidx.compose.runtime.d_2 a0) {
+        return 0f;
     }
 }

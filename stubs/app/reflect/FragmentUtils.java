@@ -1,5 +1,5 @@
 // Stand-in for navigation-fragment's Fragment.findNavController() (FragmentKt) and Kotlin's
-// listOf(element), which the code calls under the invented name app.reflect.FragmentUtils: hands on
+// listOf(element), and requireContext() (prepareFragment), which the code calls under the invented name app.reflect.FragmentUtils: hands on
 // to NavHostFragment.findNavController and CollectionsKt.listOf.
 package app.reflect;
 
@@ -28,5 +28,10 @@ public final class FragmentUtils {
     /** listOf(element). */
     public static <T> List<T> listOf(T element) {
         return CollectionsKt.listOf(element);
+    }
+
+    /** requireContext(): the fragment must be attached before a dialog opens on it. */
+    public static android.content.Context prepareFragment(Fragment fragment) {
+        return fragment.requireContext();
     }
 }

@@ -23,4 +23,15 @@ public final class PurchaseDialogs {
     public static void openUrl(Context context, String url, Object options, int mask) {
         showWebpage(context, url, options, mask);
     }
+
+    /**
+     * Tells how many points a locked lesson still needs (the reader's buy-points footer). Points
+     * are bought through the store, which this build's billing stand-in answers as unpaid.
+     */
+    public static void showBuyPoints(Context context, int points, Object options, int mask) {
+        new android.app.AlertDialog.Builder(context)
+                .setMessage(context.getString(com.torritra.R.string.reader_points_needed, points))
+                .setPositiveButton(android.R.string.ok, null)
+                .show();
+    }
 }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import app.theme.AppThemeKt;
 
 import com.torritra.feature.reader.ReaderFragment;
-import com.torritra.feature.reader.ReaderScreenContent;
+import app.reader.lesson.ReaderContentComposable;
 import com.torritra.feature.settings.SettingsManageSubscriptionsFragment;
 
 /**
@@ -35,7 +35,7 @@ public final class FragmentContentWrapper implements Qe.p_2 {
                     AppThemeKt.AppTheme(false, i0.a_2.b(-1146840698, new SubscriptionsScreenContent((SettingsManageSubscriptionsFragment) fragment), composer), composer, 48);
                     break;
                 default:
-                    AppThemeKt.AppTheme(false, i0.a_2.b(548757964, new ReaderScreenContent((ReaderFragment) fragment), composer), composer, 48);
+                    AppThemeKt.AppTheme(false, i0.a_2.b(548757964, new ReaderContentComposable((ReaderFragment) fragment), composer), composer, 48);
                     break;
             }
             return Ee.p_2.a;

@@ -53,6 +53,7 @@ public class AppTheme {
         public final long primaryColor;
         public final long onPrimary;
         public final long secondary;
+        public final long accentColor;
         public final long surface;
         public final long onSurface;
         public final long surfaceVariant;
@@ -78,6 +79,7 @@ public class AppTheme {
             primaryColor = scheme.a;
             onPrimary = scheme.b;
             secondary = scheme.f;
+            accentColor = scheme.f;
             background = scheme.n;
             backgroundColor = scheme.n;
             surface = scheme.p;

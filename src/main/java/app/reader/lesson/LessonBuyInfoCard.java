@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import purchase.BuyInfo;
+import app.billing.BuyInfo;
 
 public final class LessonBuyInfoCard implements Qe.q_2 {
     public final BuyInfo $lessonBuyInfo;

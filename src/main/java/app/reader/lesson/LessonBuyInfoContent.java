@@ -10,7 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import app.theme2.AppTheme;
 import androidx.compose.runtime.ComposeSetters;
-import purchase.BuyInfo;
+import app.billing.BuyInfo;
 
 import kotlin.NoWhenBranchMatchedException;
 

@@ -2,7 +2,7 @@ package app.reader.lesson;
 
 import androidx.compose.runtime.Composer;
 
-import purchase.BuyInfo;
+import app.billing.BuyInfo;
 
 /**
  * Keeps the arguments of one BuyInfoFooter call so the same call can be made again with identical

@@ -2,7 +2,7 @@ package app.reader.lesson;
 
 import androidx.compose.runtime.Composer;
 
-import purchase.BuyInfo;
+import app.billing.BuyInfo;
 
 /**
  * Holds the arguments of one PremiumLessonFooter call. Note that onBuy comes before onRetry here,

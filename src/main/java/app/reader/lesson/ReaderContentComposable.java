@@ -66,7 +66,7 @@ public final class ReaderContentComposable implements Function2<Composer, Intege
             }
             Function0 function02 = (Function0) f;
             composer.B();
-            TokenEditState.Content(z, buyInfo2, function0, function02, composer, 0);
+            ReaderFooterKt.BuyInfoFooter(z, buyInfo2, function0, function02, composer, 0);
         } else {
             composer.w();
         }

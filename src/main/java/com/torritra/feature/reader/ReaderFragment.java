@@ -1,6 +1,7 @@
 package com.torritra.feature.reader;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelLazy;
 
 import analytics.Analytics;
@@ -23,10 +24,22 @@ public final class ReaderFragment extends Fragment {
     public CacheStore cache;
     public PlayerControls playerFactory;
     public DestinationNavigator navigator;
+    /** Set when the buy-points dialog was opened from the footer. */
+    public boolean openedBuyPoints;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReaderViewModel.class), this::getViewModelStore, () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
 
     public final ReaderViewModel getViewModel() {
         return (ReaderViewModel) viewModelLazy.getValue();
+    }
+
+    /** The view model, under the name the buy-info handler calls it by. */
+    public final ReaderViewModel viewModel() {
+        return getViewModel();
+    }
+
+    /** The activity that the buy-points dialog opens on. */
+    public final FragmentActivity purchaseNavigator() {
+        return requireActivity();
     }
 
     public final DestinationNavigator getNavigator() {

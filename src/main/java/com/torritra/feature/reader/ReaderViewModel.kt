@@ -4,11 +4,13 @@ import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.billing.BuyInfo
 import app.reader.ReaderPage
 import app.rating.RatingsPopupDelegate
 import com.squareup.moshi.Moshi
 import com.torritra.core.common.network.NetworkMonitor
 import com.torritra.core.data.repository.LessonRepository
+import com.torritra.core.domain.premiumlessons.BuyPremiumLessonUseCase
 import com.torritra.core.font.ReaderFont
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.player.TtsController
@@ -59,12 +61,14 @@ class ReaderViewModel() : ViewModel() {
         notificationsController: NotificationsController, ratingsPopupDelegate: RatingsPopupDelegate, readerSettings: Any,
         savedStateHandle: SavedStateHandle,
     ) : this() {
+        this.lessonRepository = lessonRepository
         this.wordRepository = wordRepository
         this.profileStore = profileStore
         this.ttsController = ttsController
         this.ioDispatcher = ioDispatcher
     }
 
+    private var lessonRepository: LessonRepository? = null
     private var wordRepository: WordRepository? = null
     private var profileStore: ProfileStore? = null
     private var ttsController: TtsController? = null
@@ -125,6 +129,30 @@ class ReaderViewModel() : ViewModel() {
         val page = pageState.pages.value.getOrNull(index) ?: return
         val language = profileStore?.activeLanguage() ?: return
         ttsController?.queueUtterance(index, 0.0, null, speed, page.pageText, language)
+    }
+
+    /** What the footer offers for the lesson shown (job R4): Loading until it is worked out. */
+    class BuyState {
+        @JvmField val buyInfo = MutableStateFlow<BuyInfo>(BuyInfo.Loading)
+    }
+
+    @JvmField val buyState = BuyState()
+    private var offer: BuyInfo.BuyPremiumLesson? = null
+
+    fun setBuyInfo(info: BuyInfo) {
+        if (info is BuyInfo.BuyPremiumLesson) offer = info
+        buyState.buyInfo.value = info
+    }
+
+    /** Unlocks the lesson for the points it was offered at; the footer then shows nothing. */
+    fun buyLesson(lessonId: Int, courseId: Int) {
+        val price = offer?.takeIf { it.lessonId == lessonId }?.price ?: return
+        val repository = lessonRepository ?: return
+        val store = profileStore ?: return
+        viewModelScope.launch {
+            BuyPremiumLessonUseCase(repository, store)(lessonId, courseId, price)
+            setBuyInfo(BuyInfo.None)
+        }
     }
 
     val fonts = MutableStateFlow<List<ReaderFont>>(emptyList())
