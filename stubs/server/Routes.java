@@ -227,7 +227,8 @@ final class Routes {
         }
         server.route("GET", "api/v3/{language}/search/", true, call -> {
             Map<String, Object> filter = obj("q", call.query("q"), "shelf", call.query("shelf"), "type", call.query("type"),
-                    "collection", call.query("collection"), "levels", call.queries("level"), "sortBy", call.query("sortBy"));
+                    "collection", call.query("collection"), "levels", call.queries("level"), "sortBy", call.query("sortBy"),
+                    "isPersonal", call.query("isPersonal"));
             return ApiServer.Reply.ok(page(search(call, call.param(0), filter), call.queryInt("page", 1), call.queryInt("page_size", 25)));
         });
         server.route("GET", "api/v3/{language}/search/fast/", true, call -> {
@@ -300,6 +301,8 @@ final class Routes {
         List<Object> levels = list(filter.get("levels"));
         Set<String> hiddenSources = new java.util.HashSet<>(blacklisted(call.user, language, "lessonSources", "source"));
         List<String> hiddenCourses = blacklisted(call.user, language, "collections", "id");
+        // isPersonal keeps only the user's own courses (true) or only the shared ones (false).
+        String personal = str(filter.get("isPersonal"));
         List<Map<String, Object>> items = new ArrayList<>();
         if (!"collection".equals(type)) {
             for (Map<String, Object> lesson : state.lessons(language)) {
@@ -311,7 +314,8 @@ final class Routes {
         if (type == null || "collection".equals(type)) {
             for (Map<String, Object> course : maps(root().get("courses"))) {
                 if (language.equals(course.get("language")) && !hiddenCourses.contains(str(course.get("id")))
-                        && (course.get("owner") == null || course.get("owner").equals(call.user.get("id")))) {
+                        && (course.get("owner") == null || course.get("owner").equals(call.user.get("id")))
+                        && (personal == null || Boolean.parseBoolean(personal) == (course.get("owner") != null))) {
                     items.add(obj("id", course.get("id"), "type", "collection", "title", course.get("title"), "description", course.get("description"),
                             "imageUrl", course.get("imageUrl"), "level", course.get("level"), "lessonsCount", courseLessons(language, num(course.get("id"))).size(),
                             "shelf", course.get("shelf"), "tags", List.of(), "url", server.url() + "api/v3/" + language + "/collections/" + course.get("id") + "/"));

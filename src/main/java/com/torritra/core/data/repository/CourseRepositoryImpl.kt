@@ -11,8 +11,10 @@ import com.torritra.core.database.dao.LibraryDao
 import com.torritra.core.database.entity.CourseLessonJoin
 import com.torritra.core.database.entity.LibraryCounterEntity
 import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.feature.challenges.syravo.BookCourseType
 import kotlinx.coroutines.flow.Flow
 import repositories.CourseRepository
+import review.VocabularyFilterCourse
 
 /**
  * Courses, their lessons and the roses given to them. A rose is kept in the course's counter at once and sent by
@@ -63,6 +65,10 @@ class CourseRepositoryImpl(
         coursesService.unlikeCourse(language, courseId).accepted()
         storeRoses(language, courseId)
     }
+
+    /** My imports are the user's own courses; the library's are the shared ones. */
+    override suspend fun getBookCourses(language: String, courseType: String): List<VocabularyFilterCourse> =
+        coursesService.getCourses(language, courseType == BookCourseType.MyImport.value).results.orEmpty().map { VocabularyFilterCourse(it.title, it.id) }
 
     private suspend fun storeRoses(language: String, courseId: Int) {
         val course = coursesService.getCourse(language, courseId)
