@@ -2,6 +2,8 @@ package app.imports;
 
 import android.os.Bundle;
 
+import com.torritra.R;
+
 /**
  * Navigation action that carries a url and a title; actionId is always R.id.action_to_import.
  */
