@@ -113,4 +113,8 @@ public class LibraryViewModel extends ViewModel {
     public final void sendEvent(LibraryNavigationEvent event, boolean requiresLogin) {
         navigationEvents.tryEmit(new Pair<>(event, requiresLogin));
     }
+
+    public final void onEvent(LibraryNavigationEvent event, boolean requiresLogin) {
+        sendEvent(event, requiresLogin);
+    }
 }
