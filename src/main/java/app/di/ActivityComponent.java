@@ -87,7 +87,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.statistics.LanguageStatsBadgesViewModel", value);
     builder.put("com.torritra.feature.statistics.D", value);
     builder.put("com.torritra.feature.statistics.LanguageStatsUpdateViewModel", value);
-    builder.put("com.torritra.feature.reader.stats.d", value);
+    builder.put("com.torritra.feature.reader.stats.LessonCompleteAllWordsViewModel", value);
     builder.put("com.torritra.feature.reader.stats.LessonCompleteDealBlueViewModel", value);
     builder.put("com.torritra.feature.reader.stats.LessonCompleteViewModel", value);
     builder.put("com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel", value);

@@ -4,7 +4,9 @@ import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.EntityUpsertionAdapter
 import androidx.room.a_2
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.torritra.core.database.TorriTraDatabase_Impl
+import com.torritra.core.database.entity.CardEntity
 import com.torritra.core.database.entity.LessonAndCardsFromJoin
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonNextSuggestionEntity
@@ -19,12 +21,13 @@ import com.torritra.core.model.lesson.LessonTranslationSentence
 import com.torritra.core.database.entity.TranslationSentenceEntity as TranslationEntity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 /**
  * The lesson DAO that TorriTraDatabase hands out. Bookmarks and stats are written through the
  * present adapters (LessonBookmarkInsertAdapter, MultiInsertAdapter kind 1), the simplified versions
- * through LessonsSimplifiedJoinInsertAdapter and LessonsSimplifiedJoinUpdateAdapter; the clears run one
- * DELETE each. The other operations are not joined yet and throw UnsupportedOperationException.
+ * through LessonsSimplifiedJoinInsertAdapter and LessonsSimplifiedJoinUpdateAdapter, the lesson's cards
+ * as LessonsAndCardsJoin rows; the clears run one DELETE each. The other operations are not joined yet and throw UnsupportedOperationException.
  */
 class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) {
     @JvmField val bookmarkAdapter = LessonBookmarkInsertAdapter(database)
@@ -93,7 +96,11 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
             LessonStatsEntity(it.getInt(0), it.getDouble(1), it.getDouble(2), it.getDouble(3), it.getDouble(4), it.getDouble(5), it.getDouble(6))
         }
 
-    override fun observeLessonCards(lessonId: Int): Flow<LessonAndCardsFromJoin?> = notJoined()
+    /** The lesson's cards (LessonsAndCardsJoin with CardEntity), read by the card DAO's reader; again on each change of either table. */
+    override fun observeLessonCards(lessonId: Int): Flow<LessonAndCardsFromJoin?> = database.vocabularyCardDao().executeCardQueryFlow(SimpleSQLiteQuery(
+        "SELECT CardEntity.* FROM CardEntity JOIN LessonsAndCardsJoin ON LessonsAndCardsJoin.termWithLanguage = CardEntity.termWithLanguage WHERE contentId = ?",
+        arrayOf(lessonId),
+    )).map { cards -> LessonAndCardsFromJoin(lessonId, null).also { it.cards = cards.filterIsInstance<CardEntity>() } }
 
     override fun updateLessonCards(lessonId: Int, cards: List<*>): Flow<LessonsSimplifiedJoin> = notJoined()
 
@@ -123,7 +130,14 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         a_2.b(database, Callable { simplifiedUpsert.upsert(lesson) })
     }
 
-    override suspend fun insertLessonsAndCards(lessons: List<LessonAndCardsFromJoin>) = notJoined()
+    /** Which cards (by key) the lesson holds, one LessonsAndCardsJoin row each. */
+    override suspend fun insertLessonsAndCards(lessons: List<LessonAndCardsFromJoin>) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                lessons.forEach { SharedStatements.execute(database, "INSERT OR REPLACE INTO LessonsAndCardsJoin (contentId, termWithLanguage) VALUES (?, ?)", it.contentId, it.termWithLanguage) }
+            }
+        })
+    }
 
     override suspend fun insertCourseLessons(lessons: List<*>) = notJoined()
 

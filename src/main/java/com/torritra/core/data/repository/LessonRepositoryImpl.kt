@@ -18,6 +18,9 @@ import com.torritra.core.data.workers.QuaroTroSentenceWorker
 import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.dao.LibraryDao
+import com.torritra.core.database.entity.CardEntity
+import com.torritra.core.database.entity.CardEntity2
+import com.torritra.core.database.entity.LessonAndCardsFromJoin
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonNextSuggestionEntity
 import com.torritra.core.database.entity.LibraryDataEntity
@@ -36,6 +39,7 @@ import kotlinx.coroutines.CoroutineScope
 import util.toTermWithLanguage
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
 import com.torritra.core.model.lesson.LessonBookmark
+import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.model.lesson.LessonMediaSource
 import com.torritra.core.model.lesson.LessonSentence
 import com.torritra.core.model.lesson.LessonStats
@@ -315,7 +319,10 @@ class LessonRepositoryImpl(
 
     override suspend fun fetchLessonAudio(lessonId: Int, language: String) = notJoined()
 
-    override fun observeLessonCards(lessonId: Int): Flow<List<LessonCard>> = notJoined()
+    /** The lesson's cards (fetchLessonCards) as the database holds them, with each card's status and meanings. */
+    override fun observeLessonCards(lessonId: Int): Flow<List<LessonCard>> = lessonDao.observeLessonCards(lessonId).map { join ->
+        join?.cards.orEmpty().map { LessonCard(it.term ?: "", it.meanings, it.tags ?: emptyList(), it.gTags ?: emptyList(), it.termWithLanguage, it.isPhrase, it.status, it.extendedStatus, it.srsDueDate) }
+    }
 
     override fun observeLessonProgress(language: String, lessonId: Int): Flow<*> = libraryDao.observeCounter(lessonId, LESSON).map { it?.progress }
 
@@ -346,7 +353,23 @@ class LessonRepositoryImpl(
 
     override fun getLessonState(language: String, lessonId: Int, value: Boolean): kotlinx.coroutines.flow.Flow<*> = notJoined()
 
-    override suspend fun fetchLessonCards(lessonId: Int, language: String) = notJoined()
+    /** The user's cards of the lesson's terms, from the lesson's text on the server: each card kept (a new one inserted) and joined to the lesson. */
+    override suspend fun fetchLessonCards(lessonId: Int, language: String) {
+        val cards = lessonsService.getLesson(language, lessonId).cards?.cards.orEmpty()
+        cards.forEach { card ->
+            val key = card.term.toTermWithLanguage(language)
+            val meanings = card.hints.orEmpty().mapIndexed { order, it -> TokenMeaning(it.id, it.locale, it.text, 0, it.popularity, it.isGoogleTranslate, null, null, false, order) }
+            val kept = cardDao.getCard(key)
+            if (kept == null) {
+                cardDao.insertCard(CardEntity(card.term, key, card.id, null, card.fragment, card.status, card.extendedStatus, null, null, card.notes, null, 0, meanings,
+                    meanings.joinToString(", ") { it.text.orEmpty() }, card.tags ?: emptyList(), emptyList(), emptyList(), null, card.term.contains(' ')))
+            } else {
+                cardDao.updateCard(CardEntity2(card.id, key, card.status, card.extendedStatus, card.tags ?: kept.tags, kept.gTags, card.notes, meanings,
+                    meanings.joinToString(", ") { it.text.orEmpty() }, kept.srsDueDate))
+            }
+        }
+        lessonDao.insertLessonsAndCards(cards.map { LessonAndCardsFromJoin(lessonId, it.term.toTermWithLanguage(language)) })
+    }
 
     override suspend fun updateLessonTitle(lessonId: Int, language: String, title: String) = notJoined()
 

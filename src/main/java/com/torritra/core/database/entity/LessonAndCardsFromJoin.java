@@ -1,10 +1,14 @@
 package com.torritra.core.database.entity;
 
+import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
 public class LessonAndCardsFromJoin {
     public int contentId;
     public String termWithLanguage;
+    /** The lesson's cards, as LessonDao.observeLessonCards reads them through the join. */
+    public List<CardEntity> cards = Collections.emptyList();
 
     public LessonAndCardsFromJoin(int contentId, String termWithLanguage) {
         this.contentId = contentId;

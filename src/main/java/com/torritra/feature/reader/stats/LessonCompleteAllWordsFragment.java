@@ -1,6 +1,7 @@
 package com.torritra.feature.reader.stats;
 
 import analytics.Analytics;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.lessoncomplete.HiltLessonCompleteAllWordsFragment;
@@ -9,10 +10,15 @@ import app.lessoncomplete.LessonCompleteAllWordsFragmentArgs;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The completed lesson's list of all its words. Its navigation arguments (the lesson id) are read
- * from the fragment's arguments when first asked for.
+ * The completed lesson's list of all its words and cards (ScreenContent). Its navigation arguments
+ * (the lesson id) are read from the fragment's arguments when first asked for.
  */
 public final class LessonCompleteAllWordsFragment extends HiltLessonCompleteAllWordsFragment {
     public Analytics rateLimiter;
     public final NavArgsLazy args = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LessonCompleteAllWordsFragmentArgs.class), this::requireArguments);
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LessonCompleteAllWordsViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+
+    public static LessonCompleteAllWordsViewModel getViewModel(LessonCompleteAllWordsFragment fragment) {
+        return (LessonCompleteAllWordsViewModel) fragment.viewModel.getValue();
+    }
 }

@@ -28,7 +28,7 @@ import kotlin.collections.EmptyList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import repositories.CardRepository;
-import repository.TokenDataRepository;
+import repositories.TokenDataRepository;
 import repositories.TtsRepository;
 import repositories.WordRepository;
 
@@ -38,7 +38,7 @@ import settings.SettingsProfile;
 
 import sharing.SharingDefaults;
 
-import tts.TtsState;
+import com.torritra.feature.reader.PlaybackState;
 
 import upgrade.UpgradePopupDelegate;
 
@@ -124,7 +124,6 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
         Re.i_2.g("userSessionViewModelDelegate", userSessionViewModelDelegate);
         Re.i_2.g("upgradePopupDelegate", upgradePopupDelegate);
         Re.i_2.g("savedStateHandle", savedStateHandle);
-        super();
         // The delegates and repositories are assigned before this is first handed to the loaders
         // below, so those loaders find them set.
         this.tokenControllerDelegate = tokenControllerDelegate;
@@ -223,7 +222,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
      * upgradePopupDelegate, and speech to ttsController.
      */
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<String> getNotes() {
+    public final kotlinx.coroutines.flow.StateFlow<String> getNotes() {
         return tokenControllerDelegate.getNotes();
     }
 
@@ -279,12 +278,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenEditData> getEditData() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenEditData> getEditData() {
         return tokenControllerDelegate.getEditData();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Boolean> getLoadingState() {
+    public final kotlinx.coroutines.flow.StateFlow<Boolean> getLoadingState() {
         return tokenControllerDelegate.getLoadingState();
     }
 
@@ -300,7 +299,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getPopupData() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenPopupData> getPopupData() {
         return tokenControllerDelegate.getPopupData();
     }
 
@@ -346,7 +345,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getCurrentPopupData() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenPopupData> getCurrentPopupData() {
         return tokenControllerDelegate.getCurrentPopupData();
     }
 
@@ -387,12 +386,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getSubscriptionState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getSubscriptionState() {
         return tokenControllerDelegate.getSubscriptionState();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Integer> getLearnProgress() {
+    public final kotlinx.coroutines.flow.StateFlow<Integer> getLearnProgress() {
         return tokenControllerDelegate.getLearnProgress();
     }
 
@@ -407,7 +406,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
+    public final kotlinx.coroutines.flow.StateFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
         return tokenControllerDelegate.getMeaningPairs();
     }
 
@@ -417,7 +416,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
+    public final kotlinx.coroutines.flow.StateFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
         return tokenControllerDelegate.getRelatedPhrases();
     }
 
@@ -442,7 +441,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<String> getTermText() {
+    public final kotlinx.coroutines.flow.StateFlow<String> getTermText() {
         return tokenControllerDelegate.getTermText();
     }
 
@@ -481,12 +480,12 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenPopupData> getPopupTrigger() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenPopupData> getPopupTrigger() {
         return tokenControllerDelegate.getPopupTrigger();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getAudioState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getAudioState() {
         return tokenControllerDelegate.getAudioState();
     }
 
@@ -505,17 +504,17 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<String> getSelectedText() {
+    public final kotlinx.coroutines.flow.StateFlow<String> getSelectedText() {
         return tokenControllerDelegate.getSelectedText();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getTermState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getTermState() {
         return tokenControllerDelegate.getTermState();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getCardState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getCardState() {
         return tokenControllerDelegate.getCardState();
     }
 
@@ -525,7 +524,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<TokenMeaning> getSelectedMeaning() {
+    public final kotlinx.coroutines.flow.StateFlow<TokenMeaning> getSelectedMeaning() {
         return tokenControllerDelegate.getSelectedMeaning();
     }
 
@@ -550,7 +549,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.SharedFlow<kotlin.Unit> getSyncState() {
+    public final kotlinx.coroutines.flow.StateFlow<signal.flow.Signal> getSyncState() {
         return tokenControllerDelegate.getSyncState();
     }
 
@@ -587,7 +586,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     @Override
-    public final kotlinx.coroutines.flow.StateFlow<TtsState> getStateFlow() {
+    public final kotlinx.coroutines.flow.StateFlow<PlaybackState> getStateFlow() {
         return ttsController.getStateFlow();
     }
 
