@@ -112,8 +112,9 @@ class StatisticsViewModelsTest {
         assertEquals(LocalDate.now().toString(), week.entries.last().date)
 
         viewModel.selectedPeriod.value = LanguageProgressPeriod.AllTime
-        val allTime = await { (viewModel.activityStatsUiState.value as? PeriodState.Success)?.takeIf { it.period == LanguageProgressPeriod.AllTime } }
-        assertEquals("all_time", allTime.stats.period)
+        // The period changes before its statistics are read: wait for the all-time ones.
+        val allTime = await { (viewModel.activityStatsUiState.value as? PeriodState.Success)?.takeIf { it.stats.period == "all_time" } }
+        assertEquals(LanguageProgressPeriod.AllTime, allTime.period)
     }
 
     @Test
