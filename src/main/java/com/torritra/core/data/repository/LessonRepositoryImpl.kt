@@ -23,6 +23,7 @@ import com.torritra.core.database.entity.CardEntity2
 import com.torritra.core.database.entity.LessonAndCardsFromJoin
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonNextSuggestionEntity
+import com.torritra.core.database.entity.LessonStatsEntity
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LessonWordJoin
 import com.torritra.core.database.entity.LessonsSimplifiedJoin
@@ -142,7 +143,7 @@ class LessonRepositoryImpl(
         lessonsService.bookmarkLesson(language, lessonId, position).accepted()
     }
 
-    /** The server's counts after completion (words known, cards, progress) go into the lesson's counter. */
+    /** The server's counts after completion (words known, cards, progress) go into the lesson's counter and its stats. */
     override suspend fun networkComplete(language: String, lessonId: Int) {
         val info = lessonsService.completeLesson(language, lessonId)
         libraryDao.updateCounter(lessonId, LESSON) {
@@ -153,6 +154,7 @@ class LessonRepositoryImpl(
             it.totalWordsCount = info.wordCount
             it.uniqueWordsCount = info.uniqueWordCount
         }
+        keepStats(lessonId, info)
         keepNextLesson(language, info)
     }
 
@@ -252,7 +254,13 @@ class LessonRepositoryImpl(
     override fun observeLessonStats(language: String, lessonId: Int): Flow<LessonStats> =
         lessonDao.observeLessonStats(lessonId).filterNotNull().map { LessonStats(it.contentId, it.readWords, it.lingqsCreated, it.knownWords, it.listeningTime, it.coinsNew, it.earnedCoins) }
 
-    override suspend fun fetchLessonStats(lessonId: Int, language: String) = notJoined()
+    /** The lesson's figures from the server (its words, the user's cards and known words of it, the times listened), kept as its stats. */
+    override suspend fun fetchLessonStats(lessonId: Int, language: String) = keepStats(lessonId, lessonsService.getLessonInfo(language, lessonId))
+
+    private suspend fun keepStats(lessonId: Int, info: ResultLessonInfo) {
+        lessonDao.deleteLessonStats(lessonId)
+        lessonDao.insertLessonStats(LessonStatsEntity(lessonId, info.wordCount.toDouble(), info.cardCount.toDouble(), info.knownWordCount.toDouble(), info.listenTimes, 0.0, 0.0))
+    }
 
     /** The lesson's words with the user's status of each, from the lesson's text on the server; a word's meanings stay. */
     override suspend fun fetchLessonWords(lessonId: Int, language: String) {

@@ -103,6 +103,13 @@ class LessonCompleteViewModel(
         if (savedStateHandle.get<Boolean>("isCompleting") == true) {
             viewModelScope.launch { lessonRepository.completeLesson(lessonId, profileStore.activeLanguage()) }
         }
+        // The lesson, the lesson after it and its stats, as the server has them now; offline, what the database holds.
+        viewModelScope.launch(ioDispatcher) {
+            runCatching {
+                lessonRepository.fetchLesson(lessonId, profileStore.activeLanguage())
+                lessonRepository.fetchLessonStats(lessonId, profileStore.activeLanguage())
+            }
+        }
     }
 
     fun updateLike() {
