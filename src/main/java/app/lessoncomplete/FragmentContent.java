@@ -106,7 +106,7 @@ public final class FragmentContent implements Qe.p_2 {
             composer.B();
             // The seven callbacks are positional and must stay in this order to reach the intended
             // parameters.
-            LessonScreens.LessonScaffold(selectedWords, selectedCards, onBackPress, onOpenLessonComplete, onTokenClick, onStatusSelect, onTtsPress, onOpenVocabulary, onOpenDealBlue, composer, 0);
+            LessonScreens.LessonScreens(selectedWords, selectedCards, onBackPress, onOpenLessonComplete, onTokenClick, onStatusSelect, onTtsPress, onOpenVocabulary, onOpenDealBlue, composer, 0);
         }
         return Ee.p_2.a;
     }

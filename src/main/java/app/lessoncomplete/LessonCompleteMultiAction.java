@@ -35,7 +35,7 @@ public final class LessonCompleteMultiAction implements Qe.a_2 {
                     LessonCompleteAllWordsFragment fragment = (LessonCompleteAllWordsFragment) target;
                     NavController findNavController = FragmentUtils.findNavController(fragment);
                     LessonCompleteAllWordsFragmentArgs args = (LessonCompleteAllWordsFragmentArgs) fragment.args.getValue();
-                    ViewUtils.navigate(findNavController, new LessonCompleteVocabularyAction(args.lessonId), null);
+                    ViewUtils.navigate(findNavController, new ActionToLessonCompleteVocabulary(args.lessonId), null);
                     return Ee.p_2.a;
                 }
             case 1:

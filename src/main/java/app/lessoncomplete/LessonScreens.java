@@ -7,7 +7,7 @@ import app.text.LanguageTextUtils;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.ui.status.StatusDropdownKt;
-import app.ui.status.StatusSection;
+import app.status.StatusButtonKt;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -275,7 +275,7 @@ public final class LessonScreens {
                 // cardData's slot sits at bits 4–6. Shifting right by 3 and masking with 0xe moves
                 // it to Content's first slot, e.g. 32 becomes 4. onToggle's slot is fixed at 0x30
                 // because the same cached object is passed every time.
-                StatusSection.Content(cardData, onToggle, composer3, dirty >> 3 & 0xe | 0x30);
+                StatusButtonKt.StatusButton(cardData, onToggle, composer3, dirty >> 3 & 0xe | 0x30);
 
                 boolean booleanValue = (Boolean) expanded.getValue();
                 composer3.K(1105401597);
@@ -292,7 +292,7 @@ public final class LessonScreens {
                 boolean saveInvalid = ((dirty & 896) == 256) | composer3.J(capitalizeNoun);
                 Object saveAction = composer3.f();
             if (saveInvalid || saveAction == empty) {
-                saveAction = new CardDaoHolder(onSave, capitalizeNoun, expanded);
+                saveAction = new StatusSelectHandler(onSave, capitalizeNoun, expanded);
                 composer3.C(saveAction);
             }
             Qe.l_2 onStatusSelected = (Qe.l_2) saveAction;
@@ -371,14 +371,14 @@ public final class LessonScreens {
             // The click action is rebuilt when onTermClick or the displayed term changes, so it
             // always carries the term shown.
             if (clickInvalid || clickAction == empty) {
-                clickAction = new TtsAction(0, onTermClick, capitalizeNoun);
+                clickAction = new InvokeWithWordAction(onTermClick, capitalizeNoun);
                 composer3.C(clickAction);
             }
             Qe.a_2 onClick = (Qe.a_2) clickAction;
                 composer3.U(false);
             IconButtonKt.a(onClick,
                     androidx.compose.foundation.layout.y_2.l(rowScope.c(PaddingKt.i(modifierCompanion, ((Spacing) composer3.h(spacingLocal)).defaultSize, 0.0f, 0.0f,
-                    0.0f, 14), centerVertically), ((Spacing) composer3.h(spacingLocal)).iconSize), false, null, null, LessonComposableSingletons.iconButtonContent, composer3, 196608, 28);
+                    0.0f, 14), centerVertically), ((Spacing) composer3.h(spacingLocal)).iconSize), false, null, null, LessonCompleteComposables.playIconContent, composer3, 196608, 28);
             // This closes the term row; the meanings text below goes into the column under it.
             composer3.U(true);
 

@@ -14,7 +14,7 @@ public final class PopBackStackAction implements Qe.a_2 {
     @Override
     public final Object c() {
         // The nav controller is looked up each time c() runs, not when this action is built.
-        FragmentUtils.findNavController(this.fragment).q();
+        FragmentUtils.findNavController(this.fragment).popBackStack();
         return Ee.p_2.a;
     }
 }

@@ -64,7 +64,7 @@ public final class WordsLazyContent implements Qe.l_2 {
         // This section is built after the first, so it always sits below it.
         List secondList = this.secondWords;
         if (!secondList.isEmpty()) {
-            androidx.compose.foundation.lazy.d_2.g(scope, null, new ComposableLambdaImpl(943062667, true, new TopBarScaffold2(secondList)), 3);
+            androidx.compose.foundation.lazy.d_2.g(scope, null, new ComposableLambdaImpl(943062667, true, new ItemCountLabel(secondList)), 3);
             List shownSecondWords = CollectionsKt.take(secondList, 3);
             LessonCompleteAllWordsScreenKt$ScrollableContent$lambda$30$lambda$29$$inlined$items$default$5 secondContentTypeOf = LessonCompleteAllWordsScreenKt$ScrollableContent$lambda$30$lambda$29$$inlined$items$default$5.b;
             // Word taps in this section also go to onFirstWordClick. This section uses
