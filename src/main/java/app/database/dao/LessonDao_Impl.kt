@@ -215,7 +215,7 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         a_2.b(database, Callable { stats(lessonId) ?: throw IllegalStateException("No LessonStatsEntity for lesson $lessonId") })
 
     override suspend fun insertLessonStats(stats: LessonStatsEntity) {
-        a_2.b(database, Callable { statsAdapter.insert(stats) })
+        a_2.b(database, Callable { database.runInTransaction { statsAdapter.insert(stats) } })
     }
 
     override suspend fun getLessonNextSuggestion(lessonId: Int): List<TranslationEntity>? = notJoined()

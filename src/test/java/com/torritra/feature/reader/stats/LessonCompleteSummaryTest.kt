@@ -66,13 +66,13 @@ class LessonCompleteSummaryTest {
         if (method.name == "activeLanguage") "es" else null
     } as T
 
-    private fun until(what: String, done: () -> Boolean) {
+    private fun until(what: () -> String, done: () -> Boolean) {
         repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
         }
-        fail(what)
+        fail(what())
     }
 
     @Test
@@ -100,7 +100,7 @@ class LessonCompleteSummaryTest {
         activity.setContentView(view)
 
         // Lesson 1 ("El gato y el perro") comes first in course 1, before "El mercado"; it has 14 words.
-        until("the lesson, its stats and the next lesson are known") {
+        until({ "the lesson, its stats and the next lesson are known: ${viewModel.lesson.value?.title}, ${viewModel.lessonStats.value}, ${viewModel.nextLesson.value}" }) {
             viewModel.lesson.value != null && viewModel.lessonStats.value != null && viewModel.nextLesson.value != null
         }
         view.recompose()
@@ -112,6 +112,6 @@ class LessonCompleteSummaryTest {
 
         assertTrue(view.click("Like"))
         assertTrue(view.texts().contains("Liked"))
-        until("the like is kept for the lesson") { runBlocking { host.database.libraryDao().getCounter(1, "content") }?.roseGiven == true }
+        until({ "the like is kept for the lesson" }) { runBlocking { host.database.libraryDao().getCounter(1, "content") }?.roseGiven == true }
     }
 }
