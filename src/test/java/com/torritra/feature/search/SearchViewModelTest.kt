@@ -55,7 +55,8 @@ class SearchViewModelTest {
         // The query is matched on the server, whatever its case; lessons are the first tab.
         val found = withTimeout(10_000) { viewModel.results.first { it.isNotEmpty() } }
         assertEquals(listOf("El mercado"), found.map { it.title })
-        assertEquals(DataResource.Status.SUCCESS, viewModel.loadingStatus.value)
+        // The status turns to SUCCESS just after the results are set.
+        assertEquals(DataResource.Status.SUCCESS, withTimeout(10_000) { viewModel.loadingStatus.first { it != DataResource.Status.LOADING } })
 
         // Another tab searches again from the start, for its kind of item.
         viewModel.query.value = ""
