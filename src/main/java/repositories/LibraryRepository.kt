@@ -1,13 +1,25 @@
 package repositories
 
+import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.database.entity.LibraryShelfEntity
 import com.torritra.core.network.result.ResultLibraryItem
 import com.torritra.core.network.result.Results
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The server side of the offline changes: each network call is made by the worker that the
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
 interface LibraryRepository {
+    /** The shelves of [language] as last fetched, in their order. */
+    fun observeShelves(language: String): Flow<List<LibraryShelfEntity>>
+
+    /** The lessons and courses of one shelf as last fetched, in their order. */
+    fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>>
+
+    /** Reads the shelves of [language] from the server, with their items, into the tables. */
+    suspend fun fetchShelves(language: String)
+
     /** One page of a shelf's items of one type that match [query] (null: all), in [sortBy] order. */
     suspend fun searchLibrary(language: String, shelf: String?, type: String?, query: String?, sortBy: String?, page: Int): Results<ResultLibraryItem>
 

@@ -1,21 +1,40 @@
 package com.torritra.feature.library;
 
+import app.databinding.LibraryBinding;
+import app.message.LibraryScrollListener;
+import app.message.RefreshStopper;
 import app.navigation2.DestinationNavigator;
+import app.ui2.ViewUtils;
 import analytics.Analytics;
 import util.Utils;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryItemCounter;
 
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** The library tab; its view model holds what the screen shows. */
+import reviews.ComponentArgsFactory;
+
+/** The library tab: the shelves of the active language, each loaded as it is scrolled to. */
 public class LibraryFragment extends app.message.Hilt_LibraryFragment {
     public Utils utils;
     public Object cache;
     public DestinationNavigator navigator;
     public Analytics rateLimiter;
+    public LibraryBinding binding;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
     public static final KProperty<Object>[] delegatedProperties = $$delegatedProperties;
 
@@ -30,5 +49,54 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
 
     public final LibraryViewModel getViewModel() {
         return new ViewModelProvider(this).get(LibraryViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = LibraryBinding.inflate(inflater, container);
+        return binding.refreshLayout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        LibraryViewModel viewModel = getViewModel();
+        LibraryBinding binding = this.binding;
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
+        LibraryAdapter adapter = new LibraryAdapter(this);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addOnScrollListener(new LibraryScrollListener(layoutManager, this));
+        binding.refreshLayout.setOnRefreshListener(() -> {
+            viewModel.refreshLibrary();
+            viewModel.refreshShelves();
+            viewModel.fetchJob.invokeOnCompletion(error -> {
+                binding.refreshLayout.post(new RefreshStopper(binding));
+                return Unit.INSTANCE;
+            });
+        });
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+        FlowKt.launchIn(FlowKt.onEach(viewModel.libraryItems, (rows, continuation) -> {
+            adapter.submit(rows, viewModel.shelfItems);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.shelvesLoaded, (count, continuation) -> {
+            adapter.submit(viewModel.libraryItems.getValue(), viewModel.shelfItems);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, (event, continuation) -> {
+            open(event.getFirst());
+            return Unit.INSTANCE;
+        }), scope);
+        viewModel.refreshLibrary();
+    }
+
+    /** A lesson opens in the reader, with the shelf it was opened from. */
+    private void open(LibraryNavigationEvent event) {
+        if (event instanceof LibraryNavigationEvent.NavigateLesson) {
+            LibraryNavigationEvent.NavigateLesson lesson = (LibraryNavigationEvent.NavigateLesson) event;
+            Integer courseId = lesson.lesson.courseId;
+            String courseTitle = lesson.lesson.courseTitle;
+            ViewUtils.safeNavigate(NavHostFragment.findNavController(this), ComponentArgsFactory.create(lesson.lesson.id, courseId == null ? 0 : courseId, lesson.lessonPath, courseTitle == null ? "" : courseTitle, 0), null);
+        }
     }
 }

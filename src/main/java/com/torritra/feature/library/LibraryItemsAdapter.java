@@ -1,12 +1,50 @@
 package com.torritra.feature.library;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.statistics.ui.MetricOrLibraryItemAction;
+import app.ui.binding.TextOnlyItemBinding;
+
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryItemCounter;
 
-/** The items of one library shelf. */
-public final class LibraryItemsAdapter {
+/** The lessons and courses of one library shelf; a click opens the lesson. */
+public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 {
+    public final LibraryFragment fragment;
 
-    /** What a shelf's composed card is bound to. */
+    public LibraryItemsAdapter(LibraryFragment fragment) {
+        super(new DiffUtil.ItemCallback<Object>() {
+            @Override
+            public boolean areItemsTheSame(Object a, Object b) {
+                return ((Item.Content) a).libraryItem.id == ((Item.Content) b).libraryItem.id;
+            }
+
+            @Override
+            public boolean areContentsTheSame(Object a, Object b) {
+                return a == b;
+            }
+        });
+        this.fragment = fragment;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        return new RecyclerView.ViewHolder(TextOnlyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent).titleView) {};
+    }
+
+    @Override
+    public void i(RecyclerView.ViewHolder holder, int position) {
+        Item.Content content = (Item.Content) p(position);
+        ((android.widget.TextView) holder.itemView).setText(content.libraryItem.title);
+        MetricOrLibraryItemAction open = new MetricOrLibraryItemAction(content, 1, fragment);
+        holder.itemView.setOnClickListener(view -> open.c());
+    }
+
+    /** What a shelf's card is bound to. */
     public abstract static class Item {
 
         /** A lesson with its counter, the shelf's name (the feed) and the shelf's code (the source). */

@@ -12,7 +12,15 @@ import datastore.prefs.ProfileStore;
 
 import android.util.Log;
 
+import com.torritra.core.database.entity.LibraryShelfEntity;
 import com.torritra.core.model.library.LibraryShelf;
+
+import concurrency.CoroutineLauncher;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -25,6 +33,8 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -56,6 +66,12 @@ public class LibraryViewModel extends ViewModel {
     public final Map<LibraryShelf, Object> shelfItems = new LinkedHashMap<>();
     /** The first row shown, as the list was last scrolled. */
     public final MutableStateFlow<Integer> scrollPosition = StateFlowKt.MutableStateFlow(0);
+    /** How many times a shelf's content changed in shelfItems, so the list shows it again. */
+    public final MutableStateFlow<Integer> shelvesLoaded = StateFlowKt.MutableStateFlow(0);
+    private Job shelvesJob;
+    /** The last fetch of the shelves from the server. */
+    public Job fetchJob;
+    private final Map<String, Job> shelfJobs = new HashMap<>();
     /** Each destination the library's menus chose, with whether it needs a signed-in user. */
     public final MutableSharedFlow<Pair<LibraryNavigationEvent, Boolean>> navigationEvents = SharedFlowKt.MutableSharedFlow(0, 64, BufferOverflow.SUSPEND);
     public LessonRepository lessonRepository;
@@ -112,6 +128,53 @@ public class LibraryViewModel extends ViewModel {
 
     public final void sendEvent(LibraryNavigationEvent event, boolean requiresLogin) {
         navigationEvents.tryEmit(new Pair<>(event, requiresLogin));
+    }
+
+    /**
+     * Follows the shelves of the active language (once) and fetches them again from the server; each
+     * shelf becomes a Shelf row, and loads its lessons when it is scrolled to.
+     */
+    public final void refreshLibrary() {
+        String language = profileStore.activeLanguage();
+        if (shelvesJob == null) {
+            shelvesJob = FlowKt.launchIn(FlowKt.onEach(libraryRepository.observeShelves(language), (shelves, continuation) -> {
+                List<Object> rows = new ArrayList<>();
+                for (LibraryShelfEntity shelf : shelves) {
+                    rows.add(new LibraryAdapter.AdapterItem.Shelf(new LibraryShelf(shelf.code, shelf.language, shelf.title, null, shelf.tabs, Boolean.TRUE.equals(shelf.pinned), shelf.id, shelf.order, shelf.originalTitle)));
+                }
+                libraryItems.setValue(rows);
+                return kotlin.Unit.INSTANCE;
+            }), ViewModelKt.getViewModelScope(this));
+        }
+        fetchJob = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, dispatcher, "fetchShelves " + language, (scope, continuation) -> libraryRepository.fetchShelves(language, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Follows the lessons of each shelf already shown again from the start. */
+    public final void refreshShelves() {
+        for (LibraryShelf shelf : new ArrayList<>(shelfItems.keySet())) {
+            loadShelf(shelf, true);
+        }
+    }
+
+    /**
+     * Follows the lessons and courses of a shelf into shelfItems (a Shelf while none came yet). A
+     * shelf that is loading is left to finish; a loaded one is followed again only when forced.
+     */
+    public final void loadShelf(LibraryShelf shelf, boolean force) {
+        Job running = shelfJobs.get(shelf.code);
+        Object current = shelfItems.get(shelf);
+        if (running != null && running.isActive() && (!force || current == null || current instanceof LibraryAdapter.AdapterItem.Shelf)) {
+            return;
+        }
+        if (running != null) {
+            running.cancel(null);
+        }
+        shelfItems.put(shelf, new LibraryAdapter.AdapterItem.Shelf(shelf));
+        shelfJobs.put(shelf.code, FlowKt.launchIn(FlowKt.onEach(libraryRepository.observeShelfItems(profileStore.activeLanguage(), shelf.code), (items, continuation) -> {
+            shelfItems.put(shelf, new LibraryAdapter.AdapterItem.ShelfLessons(shelf, new LibraryAdapter.ShelfContent.Lessons(items)));
+            shelvesLoaded.setValue(shelvesLoaded.getValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this)));
     }
 
     public final void onEvent(LibraryNavigationEvent event, boolean requiresLogin) {

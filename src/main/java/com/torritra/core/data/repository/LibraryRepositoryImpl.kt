@@ -33,12 +33,12 @@ class LibraryRepositoryImpl(
     private val settingsStore: UtilStore,
     private val workManager: WorkManager,
 ) : LibraryRepository {
-    fun observeShelves(language: String): Flow<List<LibraryShelfEntity>> = libraryDao.observeShelves(language)
+    override fun observeShelves(language: String): Flow<List<LibraryShelfEntity>> = libraryDao.observeShelves(language)
 
-    fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>> = libraryDao.observeShelfItems(shelfCode.toTermWithLanguage(language))
+    override fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>> = libraryDao.observeShelfItems(shelfCode.toTermWithLanguage(language))
 
     /** The shelves of the language, in the server's order, each with its lessons and courses. */
-    suspend fun fetchShelves(language: String) {
+    override suspend fun fetchShelves(language: String) {
         val shelves = libraryService.getShelves(language, levels = emptyList())
         libraryDao.replaceShelves(shelves.mapIndexed { order, shelf ->
             LibraryShelfEntity(shelf.code.toTermWithLanguage(language), language, shelf.isPinned, null, emptyList(), shelf.code, shelf.position, shelf.title, order, "", shelf.title)

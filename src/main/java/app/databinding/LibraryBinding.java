@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.torritra.R;
+
+/** The library tab's layout: the shelves' list inside a pull-to-refresh layout. */
+public final class LibraryBinding {
+    public final SwipeRefreshLayout refreshLayout;
+    public final RecyclerView recyclerView;
+
+    public LibraryBinding(SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        this.refreshLayout = refreshLayout;
+        this.recyclerView = recyclerView;
+    }
+
+    public static LibraryBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+        View root = inflater.inflate(R.layout.fragment_library, parent, false);
+        return new LibraryBinding((SwipeRefreshLayout) root, root.findViewById(R.id.recyclerView));
+    }
+}
