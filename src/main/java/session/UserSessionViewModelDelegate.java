@@ -7,4 +7,8 @@ import app.user.UserProfileSource;
  * which the view models hold. Implemented by UserSessionViewModelDelegateImpl.
  */
 public interface UserSessionViewModelDelegate extends UserProfileSource {
+    /** The active language's code, under the name the lists' listeners read it. */
+    default String getLanguage() {
+        return getLanguageCode();
+    }
 }

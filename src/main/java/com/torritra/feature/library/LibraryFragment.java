@@ -8,6 +8,7 @@ import app.ui2.ViewUtils;
 import analytics.Analytics;
 import util.Utils;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,6 +26,8 @@ import com.torritra.core.model.library.LibraryItemCounter;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowKt;
+
+import navgraph.NavDestinationHandler;
 
 import reviews.ComponentArgsFactory;
 
@@ -45,6 +48,19 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
 
     public static boolean isPremiumLesson(LibraryItem lesson, LibraryItemCounter counter) {
         return isLocked(lesson, counter);
+    }
+
+    public final NavDestinationHandler getNavigator() {
+        return navigator;
+    }
+
+    public final Context X() {
+        return requireContext();
+    }
+
+    /** Keeps the first shelf shown, so the list comes back there from the screen it opens. */
+    public final void beforeNavigate() {
+        getViewModel().scrollPosition.setValue(((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     public final LibraryViewModel getViewModel() {
@@ -88,6 +104,7 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
             return Unit.INSTANCE;
         }), scope);
         viewModel.refreshLibrary();
+        layoutManager.scrollToPosition(Math.max(viewModel.scrollPosition.getValue(), 0));
     }
 
     /** A lesson opens in the reader, with the shelf it was opened from. */

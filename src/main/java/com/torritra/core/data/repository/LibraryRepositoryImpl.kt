@@ -11,6 +11,7 @@ import com.torritra.core.database.dao.PlaylistDao
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
+import com.torritra.core.network.requests.RequestBlacklist
 import com.torritra.core.network.requests.RequestShelfPinUpdate
 import com.torritra.core.network.result.ResultLibraryItem
 import com.torritra.core.network.result.Results
@@ -68,6 +69,13 @@ class LibraryRepositoryImpl(
     override suspend fun networkUpdateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {
         val request = RequestShelfPinUpdate().apply { shelf = shelfCode }
         (if (pinned) libraryService.pinShelf(language, request) else libraryService.unpinShelf(language, request)).close()
+        fetchShelves(language)
+    }
+
+    override suspend fun blacklist(language: String, type: String, id: String, add: Boolean) {
+        val contextId = checkNotNull(database.languageDao().getLanguageInfo(language)) { "No context for $language" }.pk
+        val request = RequestBlacklist(type, language, id)
+        (if (add) blacklistService.addToBlacklist(contextId, request) else blacklistService.removeFromBlacklist(contextId, request)).close()
         fetchShelves(language)
     }
 
