@@ -2,7 +2,7 @@ package app.message;
 
 import android.view.View;
 
-import app.search.SearchResultItem;
+import shelves.SearchResultItem;
 
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryItemCounter;
