@@ -69,6 +69,7 @@ public class LibraryViewModel extends ViewModel {
     /** How many times a shelf's content changed in shelfItems, so the list shows it again. */
     public final MutableStateFlow<Integer> shelvesLoaded = StateFlowKt.MutableStateFlow(0);
     private Job shelvesJob;
+    private String shelvesLanguage;
     /** The last fetch of the shelves from the server. */
     public Job fetchJob;
     private final Map<String, Job> shelfJobs = new HashMap<>();
@@ -131,12 +132,21 @@ public class LibraryViewModel extends ViewModel {
     }
 
     /**
-     * Follows the shelves of the active language (once) and fetches them again from the server; each
+     * Follows the shelves of the active language (again when it changed) and fetches them again from the server; each
      * shelf becomes a Shelf row, and loads its lessons when it is scrolled to.
      */
     public final void refreshLibrary() {
         String language = profileStore.activeLanguage();
-        if (shelvesJob == null) {
+        if (shelvesJob == null || !language.equals(shelvesLanguage)) {
+            if (shelvesJob != null) {
+                shelvesJob.cancel(null);
+                for (Job shelfJob : shelfJobs.values()) {
+                    shelfJob.cancel(null);
+                }
+                shelfJobs.clear();
+                shelfItems.clear();
+            }
+            shelvesLanguage = language;
             shelvesJob = FlowKt.launchIn(FlowKt.onEach(libraryRepository.observeShelves(language), (shelves, continuation) -> {
                 List<Object> rows = new ArrayList<>();
                 for (LibraryShelfEntity shelf : shelves) {
