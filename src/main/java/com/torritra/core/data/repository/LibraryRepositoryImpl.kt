@@ -11,6 +11,7 @@ import com.torritra.core.database.dao.PlaylistDao
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
+import com.torritra.core.network.requests.RequestBlacklist
 import com.torritra.core.network.requests.RequestShelfPinUpdate
 import com.torritra.core.network.result.ResultLibraryItem
 import com.torritra.core.network.result.Results
@@ -33,12 +34,12 @@ class LibraryRepositoryImpl(
     private val settingsStore: UtilStore,
     private val workManager: WorkManager,
 ) : LibraryRepository {
-    fun observeShelves(language: String): Flow<List<LibraryShelfEntity>> = libraryDao.observeShelves(language)
+    override fun observeShelves(language: String): Flow<List<LibraryShelfEntity>> = libraryDao.observeShelves(language)
 
-    fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>> = libraryDao.observeShelfItems(shelfCode.toTermWithLanguage(language))
+    override fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>> = libraryDao.observeShelfItems(shelfCode.toTermWithLanguage(language))
 
     /** The shelves of the language, in the server's order, each with its lessons and courses. */
-    suspend fun fetchShelves(language: String) {
+    override suspend fun fetchShelves(language: String) {
         val shelves = libraryService.getShelves(language, levels = emptyList())
         libraryDao.replaceShelves(shelves.mapIndexed { order, shelf ->
             LibraryShelfEntity(shelf.code.toTermWithLanguage(language), language, shelf.isPinned, null, emptyList(), shelf.code, shelf.position, shelf.title, order, "", shelf.title)
@@ -68,6 +69,13 @@ class LibraryRepositoryImpl(
     override suspend fun networkUpdateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {
         val request = RequestShelfPinUpdate().apply { shelf = shelfCode }
         (if (pinned) libraryService.pinShelf(language, request) else libraryService.unpinShelf(language, request)).close()
+        fetchShelves(language)
+    }
+
+    override suspend fun blacklist(language: String, type: String, id: String, add: Boolean) {
+        val contextId = checkNotNull(database.languageDao().getLanguageInfo(language)) { "No context for $language" }.pk
+        val request = RequestBlacklist(type, language, id)
+        (if (add) blacklistService.addToBlacklist(contextId, request) else blacklistService.removeFromBlacklist(contextId, request)).close()
         fetchShelves(language)
     }
 
