@@ -17,7 +17,7 @@ public final class LessonBookmarkInsertAdapter extends EntityInsertionAdapter<Le
 
     @Override
     public final String createQuery() {
-        return "INSERT INTO `LessonBookmarkEntity` (`contentId`,`wordIndex`,`client`,`timestamp`,`languageTimestamp`) VALUES (?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `LessonBookmarkEntity` (`contentId`,`wordIndex`,`client`,`timestamp`,`languageTimestamp`) VALUES (?,?,?,?,?)";
     }
 
     @Override

@@ -7,7 +7,7 @@ import com.torritra.core.font.ReaderFont;
 import com.torritra.core.model.token.TextTokenType;
 import com.torritra.core.model.token.TokenTransliteration;
 
-import gc.ReaderToken;
+import tokens.ReaderToken;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

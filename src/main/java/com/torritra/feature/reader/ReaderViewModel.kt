@@ -1,11 +1,16 @@
 package com.torritra.feature.reader
 
 import analytics.Analytics
+import android.content.Context
+import android.text.StaticLayout
+import android.text.TextPaint
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.billing.BuyInfo
 import app.reader.ReaderPage
+import app.reader.paging.PageBuilder
+import com.torritra.core.network.result.ResultLesson
 import app.rating.RatingsPopupDelegate
 import com.squareup.moshi.Moshi
 import com.torritra.core.common.network.NetworkMonitor
@@ -20,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
@@ -36,6 +42,7 @@ import repositories.LibraryRepository
 import repositories.PlaylistRepository
 import repositories.ProfileRepository
 import repositories.WordRepository
+import tokens.ReaderToken
 
 /**
  * The reader's view model, shared by the reader screens through MainActivity: the fonts the reader
@@ -66,6 +73,7 @@ class ReaderViewModel() : ViewModel() {
         this.profileStore = profileStore
         this.ttsController = ttsController
         this.ioDispatcher = ioDispatcher
+        savedStateHandle.get<Int>("lessonId")?.let { lessonId = it }
     }
 
     private var lessonRepository: LessonRepository? = null
@@ -99,6 +107,94 @@ class ReaderViewModel() : ViewModel() {
     }
 
     fun getCurrentPageIndex(): Int = currentPage.value
+
+    /** The lesson open in the reader (the reader's "lessonId" argument), 0 before one is. */
+    var lessonId = 0
+        private set
+    private var lessonText = ""
+    private var sentenceStarts = emptyList<Int>()
+    private var words = emptyMap<String, Int>()
+    private var pageStarts = emptyList<Int>()
+
+    /** How far into the lesson the page shown is, 0 to 100. */
+    @JvmField val progress = MutableStateFlow(0)
+
+    /**
+     * Reads the lesson's text from the lesson repository (paragraphs of sentences, the words'
+     * statuses and the sentence the reader stopped at) and lays it out in pages of [linesPerPage]
+     * lines [width] pixels wide, opening the page with the bookmarked sentence.
+     */
+    fun openLesson(context: Context, lessonId: Int, width: Int, linesPerPage: Int) {
+        val repository = lessonRepository ?: return
+        val language = profileStore?.activeLanguage() ?: return
+        this.lessonId = lessonId
+        viewModelScope.launch {
+            val lesson = repository.getLessonState(language, lessonId, true).first() as ResultLesson
+            val text = StringBuilder()
+            val starts = ArrayList<Int>()
+            lesson.paragraphs.orEmpty().forEachIndexed { p, paragraph ->
+                if (p > 0) text.append("\n\n")
+                paragraph.sentences.forEachIndexed { i, sentence ->
+                    if (i > 0) text.append(' ')
+                    starts += text.length
+                    text.append(sentence.text)
+                }
+            }
+            lessonText = text.toString()
+            sentenceStarts = starts
+            words = lesson.words?.words.orEmpty().associate { it.text.lowercase() to (it.status?.toIntOrNull() ?: 0) }
+            layoutPages(context, width, linesPerPage)
+            val bookmark = lesson.bookmark ?: repository.getLessonBookmark(lessonId).wordIndex ?: 0
+            val offset = sentenceStarts.getOrNull(bookmark) ?: 0
+            turnTo(pageStarts.indexOfLast { it <= offset }.coerceAtLeast(0), bookmark = false)
+        }
+    }
+
+    /** Lays the lesson's text out again, as the page builder breaks it, for a new page size. */
+    fun layoutPages(context: Context, width: Int, linesPerPage: Int) {
+        val paint = TextPaint().apply { textSize = 16f * context.resources.displayMetrics.scaledDensity }
+        val layout = StaticLayout.Builder.obtain(lessonText, 0, lessonText.length, paint, width).build()
+        val tokens = WORD.findAll(lessonText).mapIndexed { i, match ->
+            ReaderToken(match.range.first, match.range.last + 1, i, i, match.value, 0, 0, 0, null, null, com.torritra.core.model.token.TextTokenType.Word,
+                words[match.value.lowercase()] ?: 0, 0, 0, emptyMap())
+        }.toList()
+        val builder = PageBuilder(context).apply { lineCount = 16 }
+        val pages = ArrayList<ReaderPage>()
+        val starts = ArrayList<Int>()
+        var lastLine = linesPerPage - 1
+        while (layout.lineCount > 0) {
+            val line = minOf(lastLine, layout.lineCount - 1)
+            val end = builder.addLine(layout, tokens, line, lessonText, builder.offset, pages, layout.lineCount)
+            starts += end - pages.last().pageText.length
+            if (line == layout.lineCount - 1) break
+            lastLine += linesPerPage
+        }
+        // A page of nothing but the break between two paragraphs is left out.
+        val kept = pages.indices.filter { pages[it].pageText.isNotBlank() }
+        pageStarts = kept.map { starts[it] }
+        pageState.pages.value = kept.map { pages[it] }
+    }
+
+    /** Turns to the next page, or back, within the lesson's pages. */
+    fun nextPage() = turnTo(currentPage.value + 1)
+
+    fun previousPage() = turnTo(currentPage.value - 1)
+
+    /**
+     * Shows [page]: the progress follows, and the first sentence of the page is kept as the
+     * lesson's bookmark (sent to the server by the lesson repository's worker).
+     */
+    fun turnTo(page: Int, bookmark: Boolean = true) {
+        val pages = pageState.pages.value
+        if (page !in pages.indices) return
+        currentPage.value = page
+        progress.value = (page + 1) * 100 / pages.size
+        if (!bookmark) return
+        val sentence = sentenceStarts.indexOfLast { it <= pageStarts[page] }.coerceAtLeast(0)
+        val repository = lessonRepository ?: return
+        val language = profileStore?.activeLanguage() ?: return
+        viewModelScope.launch { repository.updateLessonBookmark(lessonId, sentence, true, language) }
+    }
 
     /** The token popups to open, for a tapped card or highlight. */
     @JvmField val tokenPopups = MutableSharedFlow<com.torritra.core.token.TokenPopupData>(extraBufferCapacity = 1)

@@ -344,7 +344,8 @@ class LessonRepositoryImpl(
 
     override suspend fun setLessonPinned(lessonId: Int, pinned: Boolean) = notJoined()
 
-    override fun getLessonState(language: String, lessonId: Int, value: Boolean): kotlinx.coroutines.flow.Flow<*> = notJoined()
+    /** The lesson as the reader opens it: its text in paragraphs of sentences, its words and its bookmark. */
+    override fun getLessonState(language: String, lessonId: Int, value: Boolean): kotlinx.coroutines.flow.Flow<*> = flow { emit(lessonsService.getLesson(language, lessonId)) }
 
     override suspend fun fetchLessonCards(lessonId: Int, language: String) = notJoined()
 
