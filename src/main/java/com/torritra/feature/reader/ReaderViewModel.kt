@@ -74,6 +74,7 @@ class ReaderViewModel() : ViewModel() {
         this.ttsController = ttsController
         this.ioDispatcher = ioDispatcher
         savedStateHandle.get<Int>("lessonId")?.let { lessonId = it }
+        savedStateHandle.get<Int>("courseId")?.let { courseId = it }
     }
 
     private var lessonRepository: LessonRepository? = null
@@ -111,6 +112,7 @@ class ReaderViewModel() : ViewModel() {
     /** The lesson open in the reader (the reader's "lessonId" argument), 0 before one is. */
     var lessonId = 0
         private set
+    private var courseId = 0
     private var lessonText = ""
     private var sentenceStarts = emptyList<Int>()
     private var words = emptyMap<String, Int>()
@@ -147,6 +149,7 @@ class ReaderViewModel() : ViewModel() {
             val bookmark = lesson.bookmark ?: repository.getLessonBookmark(lessonId).wordIndex ?: 0
             val offset = sentenceStarts.getOrNull(bookmark) ?: 0
             turnTo(pageStarts.indexOfLast { it <= offset }.coerceAtLeast(0), bookmark = false)
+            loadBuyInfo(lessonId, courseId)
         }
     }
 
@@ -238,6 +241,27 @@ class ReaderViewModel() : ViewModel() {
     fun setBuyInfo(info: BuyInfo) {
         if (info is BuyInfo.BuyPremiumLesson) offer = info
         buyState.buyInfo.value = info
+    }
+
+    /**
+     * Works out what the footer offers for lesson [lessonId] of course [courseId]: nothing for an
+     * open lesson; for a locked one with a price, unlocking it when the profile's points cover the
+     * price, else the points still missing.
+     */
+    fun loadBuyInfo(lessonId: Int, courseId: Int) {
+        val repository = lessonRepository ?: return
+        val store = profileStore ?: return
+        setBuyInfo(BuyInfo.Loading)
+        viewModelScope.launch {
+            val info = repository.observeLessonInfo(lessonId).first()
+            val price = info.price ?: 0
+            val credits = store.profileFlow().first().credits
+            setBuyInfo(when {
+                info.isLocked != true || price <= 0 -> BuyInfo.None
+                credits >= price -> BuyInfo.BuyPremiumLesson(lessonId, courseId, price)
+                else -> BuyInfo.BuyPoints(price - credits)
+            })
+        }
     }
 
     /** Unlocks the lesson for the points it was offered at; the footer then shows nothing. */

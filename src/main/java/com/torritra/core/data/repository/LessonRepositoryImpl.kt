@@ -294,7 +294,7 @@ class LessonRepositoryImpl(
                 item.isLocked, null, null, counter?.uniqueWordsCount, counter?.knownWordsCount, item.level?.toIntOrNull() ?: 0, item.collectionId ?: 0,
                 counter?.progress?.toInt() ?: 0, null, null, item.id, item.pos, null, LESSON, null, item.imageUrl, null, null, null, null, null, item.tags,
                 item.sharedByName, item.description, null, LessonMediaSource(item.sourceType, item.sourceName, item.sourceUrl), counter?.difficulty?.toInt() ?: 0,
-                null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven)
+                null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven).apply { price = item.price }
         }
 
     override suspend fun saveSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()

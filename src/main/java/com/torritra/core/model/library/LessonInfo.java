@@ -50,6 +50,8 @@ public class LessonInfo {
     public Integer collection;
     public String collectionTitle;
     public Boolean isLiked;
+    /** The points that unlock the lesson when it is locked (premium), as the library keeps it. */
+    public Integer price;
 
     public LessonInfo(int id, String title, String slug, String imageUrl, String thumbnail, String createdAt, int wordsCount, int cardsCount, String shareUrl, Integer status, Integer sortOrder, Boolean isLocked, String category, String languages, Integer uniqueWordsCount, Integer knownWordsCount, int level, int courseId, int progress, Boolean isFeatured, String authorToken, Integer contentId, Integer coursePosition, String language, String type, String contentType, String image, String courseSlug, String sortType, String coverImageUrl, String shortened, Boolean isPublic, List<String> tags, String authorUsername, String description, String contentTypes, LessonMediaSource mediaSource, int difficulty, String updatedAt, String courseTitle, String purchase, Integer collection, String collectionTitle, Boolean isLiked) {
         this.id = id;
