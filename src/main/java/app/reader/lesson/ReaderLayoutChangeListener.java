@@ -22,6 +22,6 @@ public final class ReaderLayoutChangeListener implements View.OnLayoutChangeList
         view.removeOnLayoutChangeListener(this);
         KProperty<Object>[] kPropertyArr = ReaderFragment.delegatedProperties;
         // Because the listener was removed above, later layout changes never set this flag again.
-        this.fragment.getViewModel().isLayoutReady.h(null, Boolean.valueOf(true));
+        this.fragment.getViewModel().isLayoutReady.compareAndSet(null, Boolean.valueOf(true));
     }
 }

@@ -1,11 +1,23 @@
 package com.torritra.feature.reader;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelLazy;
 
 import analytics.Analytics;
+import app.navigation.FragmentContentWrapper;
 import app.navigation2.DestinationNavigator;
+import app.reader.ReaderPage;
+import app.reader.lesson.ReaderLayoutChangeListener;
 import app.player.PlayerControls;
 import datastore.prefs.Logger;
 import stores.CacheStore;
@@ -13,9 +25,13 @@ import stores.CacheStore;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
+import java.util.List;
+
 /**
  * The lesson reader (ReaderViewModel); its view model comes from the
- * activity's Hilt factory and is shared with its pages.
+ * activity's Hilt factory and is shared with its pages. It shows the page of the lesson
+ * ("lessonId" argument) that is open, turns to the next page on a tap on its right half and back on
+ * its left half, and composes the buy-info footer below it.
  */
 public final class ReaderFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
@@ -40,6 +56,62 @@ public final class ReaderFragment extends Fragment {
     /** The activity that the buy-points dialog opens on. */
     public final FragmentActivity purchaseNavigator() {
         return requireActivity();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView page = new TextView(requireContext());
+        page.setTextSize(16f);
+        page.setOnTouchListener((v, event) -> {
+            if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+                if (event.getX() < v.getWidth() / 2f) {
+                    getViewModel().previousPage();
+                } else {
+                    getViewModel().nextPage();
+                }
+                v.performClick();
+            }
+            return true;
+        });
+        root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        ComposeView footer = new ComposeView(requireContext());
+        footer.setContent(new FragmentContentWrapper(1, this));
+        root.addView(footer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        TextView page = (TextView) ((ViewGroup) view).getChildAt(0);
+        ReaderViewModel viewModel = getViewModel();
+        page.addOnLayoutChangeListener(new ReaderLayoutChangeListener(this));
+        // Once the page has its size, the lesson is laid out in pages that fit it.
+        FlowLiveDataConversions.asLiveData(viewModel.isLayoutReady).observe(getViewLifecycleOwner(), ready -> {
+            if (Boolean.TRUE.equals(ready) && viewModel.getLessonId() == 0) {
+                int lines = Math.max(1, page.getHeight() / Math.max(1, page.getLineHeight()));
+                viewModel.openLesson(requireContext(), requireArguments().getInt("lessonId"), Math.max(1, page.getWidth()), lines);
+            }
+        });
+        FlowLiveDataConversions.asLiveData(viewModel.getCurrentPage()).observe(getViewLifecycleOwner(), index -> showPage(page, viewModel));
+        FlowLiveDataConversions.asLiveData(viewModel.pageState.pages).observe(getViewLifecycleOwner(), pages -> showPage(page, viewModel));
+    }
+
+    private static void showPage(TextView view, ReaderViewModel viewModel) {
+        List<ReaderPage> pages = viewModel.pageState.pages.getValue();
+        int index = viewModel.getCurrentPageIndex();
+        view.setText(index < pages.size() ? pages.get(index).pageText : "");
+    }
+
+    /** Back from the buy-points notice: the points may have changed, so the footer asks again. */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (openedBuyPoints) {
+            openedBuyPoints = false;
+            getViewModel().loadBuyInfo(getViewModel().getLessonId(), requireArguments().getInt("courseId"));
+        }
     }
 
     public final DestinationNavigator getNavigator() {

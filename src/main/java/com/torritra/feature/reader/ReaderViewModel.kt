@@ -92,7 +92,10 @@ class ReaderViewModel() : ViewModel() {
     class TextFragment(@JvmField val text: String)
 
     @JvmField val pageState = PageState()
-    private val currentPage = MutableStateFlow(0)
+    val currentPage = MutableStateFlow(0)
+
+    /** Set once the reader's page view has its size (ReaderLayoutChangeListener). */
+    @JvmField val isLayoutReady = MutableStateFlow<Boolean?>(null)
 
     /** A page to turn to; the prompts' go-back sends the page they were opened on. */
     @JvmField val pageRequest = MutableSharedFlow<Int>(extraBufferCapacity = 1)
