@@ -306,7 +306,7 @@ class LessonRepositoryImpl(
                 item.isLocked, null, null, counter?.uniqueWordsCount, counter?.knownWordsCount, item.level?.toIntOrNull() ?: 0, item.collectionId ?: 0,
                 counter?.progress?.toInt() ?: 0, null, null, item.id, item.pos, null, LESSON, null, item.imageUrl, null, null, null, null, null, item.tags,
                 item.sharedByName, item.description, null, LessonMediaSource(item.sourceType, item.sourceName, item.sourceUrl), counter?.difficulty?.toInt() ?: 0,
-                null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven)
+                null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven).apply { price = item.price }
         }
 
     override suspend fun saveSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
@@ -359,7 +359,8 @@ class LessonRepositoryImpl(
 
     override suspend fun setLessonPinned(lessonId: Int, pinned: Boolean) = notJoined()
 
-    override fun getLessonState(language: String, lessonId: Int, value: Boolean): kotlinx.coroutines.flow.Flow<*> = notJoined()
+    /** The lesson as the reader opens it: its text in paragraphs of sentences, its words and its bookmark. */
+    override fun getLessonState(language: String, lessonId: Int, value: Boolean): kotlinx.coroutines.flow.Flow<*> = flow { emit(lessonsService.getLesson(language, lessonId)) }
 
     /** The user's cards of the lesson's terms, from the lesson's text on the server: each card kept (a new one inserted) and joined to the lesson. */
     override suspend fun fetchLessonCards(lessonId: Int, language: String) {
