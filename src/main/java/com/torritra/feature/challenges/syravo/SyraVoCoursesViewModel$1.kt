@@ -3,6 +3,7 @@ package com.torritra.feature.challenges.syravo
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.flow.first
 import kotlin.coroutines.Continuation
 
 /**
@@ -17,7 +18,7 @@ class `SyraVoCoursesViewModel$1`(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.isLoadingState.value = true
         try {
-            val language = viewModel.userSessionViewModelDelegate.languageCode
+            val language = viewModel.userSessionViewModelDelegate.observeProfile().first().activeLanguage
             viewModel.coursesState.value = viewModel.courseRepository.getBookCourses(language, viewModel.courseTypeArg.type)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
