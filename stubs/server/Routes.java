@@ -1092,6 +1092,12 @@ final class Routes {
         server.route("GET", "api/v2/{language}/challenges/{code}/", true, call -> ApiServer.Reply.ok(challengeJson(call, challenge(call))));
         server.route("GET", "api/v2/{language}/challenges/{code}/leaderboard/", true, call -> {
             List<Map.Entry<String, Object>> scores = new ArrayList<>(child(challenge(call), "scores").entrySet());
+            // metric "following" keeps the caller and whom the caller follows; "country" the members of the caller's country.
+            String metric = call.query("metric");
+            Object country = map(call.user.get("profile")).get("country");
+            scores.removeIf(entry -> "following".equals(metric) && !entry.getKey().equals(call.user.get("username"))
+                    && !list(call.user.get("following")).contains(entry.getKey())
+                    || "country".equals(metric) && !userCountryIs(entry.getKey(), country));
             scores.sort(Comparator.comparing((Map.Entry<String, Object> entry) -> -num(entry.getValue())));
             List<Object> board = new ArrayList<>();
             for (Map.Entry<String, Object> entry : scores) {
@@ -1175,6 +1181,15 @@ final class Routes {
             child(call.user, "blacklist").put(call.param(0), obj("collections", new ArrayList<>(), "lessonSources", new ArrayList<>()));
             return ApiServer.Reply.empty();
         });
+    }
+
+    private boolean userCountryIs(String username, Object country) {
+        for (Map<String, Object> user : maps(root().get("users"))) {
+            if (username.equals(user.get("username"))) {
+                return country != null && country.equals(map(user.get("profile")).get("country"));
+            }
+        }
+        return false;
     }
 
     private Map<String, Object> challenge(Call call) {

@@ -1,5 +1,6 @@
 package repositories
 
+import com.torritra.core.model.challenge.ChallengeRanking
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,6 +16,12 @@ interface ChallengeRepository {
 
     /** Joins the challenge at once; a worker sends the signup. */
     suspend fun signupChallenge(language: String, code: String)
+
+    /** Leaves the challenge at once; a worker sends the leave. */
+    suspend fun leaveChallenge(language: String, code: String)
+
+    /** The challenge's leaderboard, best first, for a metric (null: all members). */
+    suspend fun getLeaderboard(language: String, code: String, metric: String?): List<ChallengeRanking>
 
     suspend fun networkLeaveBookChallenge(language: String, challengeCode: String)
 

@@ -620,7 +620,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new Oc.I(appComponent.milestoneRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 6: // com.torritra.feature.challenges.j
-          return (T) new com.torritra.feature.challenges.j(AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.j(AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 7: // com.torritra.feature.challenges.r
           return (T) new com.torritra.feature.challenges.r(AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

@@ -8,6 +8,8 @@ import com.torritra.core.data.workers.ChallengeSignupWorker
 import com.torritra.core.data.workers.SyraVoLeaveWorker
 import com.torritra.core.database.entity.ChallengeEntity
 import com.torritra.core.model.challenge.Challenge
+import com.torritra.core.model.challenge.ChallengeProfile
+import com.torritra.core.model.challenge.ChallengeRanking
 import com.torritra.core.network.result.ResultChallenge
 import kotlinx.coroutines.flow.Flow
 import repositories.ChallengeRepository
@@ -34,7 +36,7 @@ class ChallengeRepositoryImpl(
         workManager.enqueueSync(ChallengeSignupWorker::class.java, "language" to language, "challengeCode" to code)
     }
 
-    suspend fun leaveChallenge(language: String, code: String) {
+    override suspend fun leaveChallenge(language: String, code: String) {
         challengeDao.leaveChallenge(language, code)
         workManager.enqueueSync(ChallengeLeaveWorker::class.java, "language" to language, "challengeCode" to code)
     }
@@ -44,6 +46,9 @@ class ChallengeRepositoryImpl(
         challengeDao.leaveChallenge(language, code)
         workManager.enqueueSync(SyraVoLeaveWorker::class.java, "language" to language, "challengeCode" to code)
     }
+
+    override suspend fun getLeaderboard(language: String, code: String, metric: String?): List<ChallengeRanking> =
+        challengesService.getLeaderboard(language, code, metric).map { ChallengeRanking(it.rank, it.rank, it.value, ChallengeProfile(it.username, null), null, null) }
 
     override suspend fun networkSignupChallenge(language: String, challengeCode: String) {
         val challenge = challengesService.signUpChallenge(language, challengeCode)
