@@ -64,7 +64,7 @@ public final class ForwardingLambda implements Qe.l_2 {
                 if (it2 != selectedMetric.getValue()) {
                     // Stored before the reloads so anything they read from selectedMetric already
                     // sees the new metric.
-                    selectedMetric.h(null, it2);
+                    selectedMetric.setValue(it2);
                     viewModel.reloadLeaderboard();
                     viewModel.reloadRankings();
                 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
  * Navigation direction to the courses destination. It carries the chosen type in the bundle under
  * the key "type".
  */
-public final class ActionToCourses implements navigation.NavDirections {
+public final class ActionToCourses implements androidx.navigation.NavDirections {
 
     public final String type;
 
@@ -43,6 +43,6 @@ public final class ActionToCourses implements navigation.NavDirections {
 
     @Override
     public final String toString() {
-        return util.StringBuilderHelper.build(new StringBuilder("ActionToCourses(type="), this.type, ")");
+        return strings.StringBuilderHelper.build(new StringBuilder("ActionToCourses(type="), this.type, ")");
     }
 }

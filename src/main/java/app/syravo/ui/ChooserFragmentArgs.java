@@ -2,7 +2,7 @@ package app.syravo.ui;
 
 import android.os.Bundle;
 
-public final class ChooserFragmentArgs implements navigation.NavArgs {
+public final class ChooserFragmentArgs implements androidx.navigation.NavArgs {
 
     public final boolean isJoined;
 

@@ -67,7 +67,7 @@ public final class FileItem implements Function3 {
             SyraVoData challengeData = data;
             BookCourseType selectedType = challengeData.courseType;
             BookCourseType type = BookCourseType.File;
-            String courseTitle = challengeData.courseTitle;
+            String courseTitle = challengeData.bookName;
             // Both conditions must hold: the File type alone with a null title still falls back.
             String label = selectedType == type && courseTitle != null ? courseTitle : StringResources.getString(composer, 2132082855);
             composer.B();
@@ -87,7 +87,7 @@ public final class FileItem implements Function3 {
             }
             Function0 onItemClick = (Function0) clickAction;
             composer.B();
-            TextWithForwardIconKt.TextWithForwardIcon(clickableModifier, label, iconRes, 0.0F, color, onItemClick, composer, 0, 8);
+            TextWithForwardIconKt.showTextWithForwardIcon((androidx.compose.ui.Modifier) clickableModifier, label, iconRes, 0.0F, color, (Qe.a_2) onItemClick::invoke, (androidx.compose.runtime.Composer) composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

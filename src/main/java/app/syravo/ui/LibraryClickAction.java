@@ -22,7 +22,7 @@ public final class LibraryClickAction implements Function0 {
     @Override
     public final Object invoke() {
         SyraVoData challengeData = data;
-        if (challengeData.courseType == BookCourseType.Library && challengeData.courseTitle != null) {
+        if (challengeData.courseType == BookCourseType.Library && challengeData.bookName != null) {
             onClick.invoke();
         }
         return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class LibraryItem2 implements Function3 {
             SyraVoData challengeData = data;
             BookCourseType selectedType = challengeData.courseType;
             BookCourseType type = BookCourseType.Library;
-            String courseTitle = challengeData.courseTitle;
+            String courseTitle = challengeData.bookName;
             // A null title falls back to the default string even when Library is the chosen type.
             String label = selectedType == type && courseTitle != null ? courseTitle : StringResources.getString(composer, 2132082853);
             composer.B();
@@ -87,7 +87,7 @@ public final class LibraryItem2 implements Function3 {
             }
             Function0 onItemClick = (Function0) clickAction;
             composer.B();
-            TextWithForwardIconKt.TextWithForwardIcon(clickableModifier, label, iconRes, 0.0F, color, onItemClick, composer, 0, 8);
+            TextWithForwardIconKt.showTextWithForwardIcon((androidx.compose.ui.Modifier) clickableModifier, label, iconRes, 0.0F, color, (Qe.a_2) onItemClick::invoke, (androidx.compose.runtime.Composer) composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

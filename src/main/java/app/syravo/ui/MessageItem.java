@@ -47,7 +47,7 @@ public final class MessageItem implements Function3 {
             // applies.
             ActionButtonKt.ActionButton(PaddingKt.i(androidx.compose.foundation.layout.y_2.d(androidx.compose.ui.b_2.a_2.a, 1.0F), 0.0F,
                     LocalSpacingKt.currentSpacing(composer).sectionPadding, 0.0F, 0.0F, 13), StringResources.getString(composer, isJoined ? 2132082847 : 2132082857), 0L, 0L, null,
-                    data.courseTitle != null || !joinable, onJoin, composer, 0, 28);
+                    data.bookName != null || !joinable, onJoin, composer, 0, 28);
         }
         return Unit.INSTANCE;
     }

@@ -65,7 +65,7 @@ public final class MyImportItem implements Function3 {
             SyraVoData challengeData = data;
             BookCourseType selectedType = challengeData.courseType;
             BookCourseType type = BookCourseType.MyImport;
-            String courseTitle = challengeData.courseTitle;
+            String courseTitle = challengeData.bookName;
             // A null courseTitle shows the default string even when the type matches.
             String label = selectedType == type && courseTitle != null ? courseTitle : StringResources.getString(composer, 2132082852);
             composer.B();
@@ -85,7 +85,7 @@ public final class MyImportItem implements Function3 {
             }
             Function0 onItemClick = (Function0) clickAction;
             composer.B();
-            TextWithForwardIconKt.TextWithForwardIcon(clickableModifier, label, iconRes, 0.0F, color, onItemClick, composer, 0, 8);
+            TextWithForwardIconKt.showTextWithForwardIcon((androidx.compose.ui.Modifier) clickableModifier, label, iconRes, 0.0F, color, (Qe.a_2) onItemClick::invoke, (androidx.compose.runtime.Composer) composer, 0, 8);
         }
         return Unit.INSTANCE;
     }

@@ -33,7 +33,7 @@ public final class TypeClickHandler implements Function0 {
                 {
                     SyraVoData data = (SyraVoData) this.target;
                     // onClick fires only for a MyImport choice that has a title.
-                    if (data.courseType == BookCourseType.MyImport && data.courseTitle != null) {
+                    if (data.courseType == BookCourseType.MyImport && data.bookName != null) {
                         ((Function0) argument).invoke();
                     }
                     return Unit.INSTANCE;
