@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import repositories.ChallengeRepository
 
@@ -30,15 +30,14 @@ class j(
     private val state = MutableStateFlow<ChallengesUiState>(ChallengesUiState.Loading)
     @JvmField val uiState: StateFlow<ChallengesUiState> = state
     private val work = Dispatchers.IO + JobManager()
-    private val serverRead = MutableStateFlow(false)
 
     init {
         // Kept challenges show at once; none kept shows as loading until the server has answered.
         viewModelScope.launch(work) {
-            challengeRepository.observeChallenges(language).combine(serverRead) { challenges, read ->
-                val kept = (challenges as List<*>).filterIsInstance<Challenge>()
-                if (kept.isEmpty() && !read) ChallengesUiState.Loading else ChallengesUiState.Content(kept)
-            }.collect { state.value = it }
+            challengeRepository.observeChallenges(language).collect { challenges ->
+                val kept = kept(challenges)
+                if (kept.isNotEmpty() || state.value != ChallengesUiState.Loading) state.value = ChallengesUiState.Content(kept)
+            }
         }
         refresh()
     }
@@ -49,8 +48,10 @@ class j(
             try {
                 challengeRepository.networkChallenges(language)
             } finally {
-                serverRead.value = true
+                if (state.value == ChallengesUiState.Loading) state.value = ChallengesUiState.Content(kept(challengeRepository.observeChallenges(language).first()))
             }
         }
     }
+
+    private fun kept(challenges: Any?) = (challenges as List<*>).filterIsInstance<Challenge>()
 }

@@ -45,7 +45,7 @@ class ChallengesViewModelTest {
     fun theLanguagesChallengesAreListedJoinedFirst() {
         val list = j(repository, host.profileStore, scope, analytics, SavedStateHandle(mapOf("languageFromDeeplink" to "")))
         val content = await<ChallengesUiState.Content>(list.uiState) { it is ChallengesUiState.Content }
-        assertEquals(listOf("spring-reading" to true, "streak-30" to false), content.challenges.map { it.code to it.joined })
+        assertEquals(listOf("spring-reading" to true, "streak-30" to false, "book-club" to false), content.challenges.map { it.code to it.joined })
     }
 
     @Test
