@@ -185,7 +185,7 @@ class NetworkServicesTest {
         service(WordsService::class.java).markKnownWord("es", RequestWordsUpdate().apply { words = listOf("duerme") })
         assertEquals(2, service(PlaylistService::class.java).getPlaylists("es", 1, 25).count)
         assertEquals(6, service(MilestonesService::class.java).getMilestones("es").streakDays)
-        assertEquals(2, service(ChallengesService::class.java).getChallenges("es").size)
+        assertEquals(3, service(ChallengesService::class.java).getChallenges("es").size)
         assertEquals(2, service(NoticesService::class.java).getNotices().count)
         assertEquals(2, service(NotificationsService::class.java).getNotifications("es", 1, 25).unviewedCount)
         assertEquals(2, service(ReferralService::class.java).getReferralStats().invited)
