@@ -33,7 +33,7 @@ public final class ClickActionHandler implements Function0<Unit> {
                 ((Function0) target).invoke();
                 return Unit.INSTANCE;
             default:
-                PurchaseDialogs.openUrl(((UpgradeTestFragment) target).V(), "https://www.app.example/privacy/", null, 30);
+                PurchaseDialogs.openUrl(((UpgradeTestFragment) target).requireActivity(), "https://www.app.example/privacy/", null, 30);
                 return Unit.INSTANCE;
         }
     }

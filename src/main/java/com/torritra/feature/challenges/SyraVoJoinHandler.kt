@@ -2,7 +2,7 @@ package com.torritra.feature.challenges
 
 import a0.Q_2
 import com.torritra.core.ui.challenges.ChallengeType
-import navigation.NavDestination
+import navgraph.NavGraphDestination as NavDestination
 
 class SyraVoJoinHandler(
     private val fragment: ChallengeDetailsFragment,
@@ -18,7 +18,7 @@ class SyraVoJoinHandler(
             if (uiState.value is ChallengeUiState.Success) {
                 val contentId = (uiState.value as ChallengeUiState.Success).challenge.bookId
                 fragment.navGraphController.navigate(
-                    NavDestination.BoolDestination(contentId = contentId),
+                    NavDestination.BoolDestination(contentId),
                 )
             }
         } else {

@@ -39,7 +39,7 @@ public final class SelectedFileCallback implements ActivityResultCallback {
                 SyraVoChooserParentViewModel syraVoChooserParentViewModel = syraVoChooserParentFragment.getViewModel();
                 // The resolver, Uri and display name are captured now and passed to the coroutine
                 // as plain values.
-                ContentResolver contentResolver = syraVoChooserParentFragment.V().getContentResolver();
+                ContentResolver contentResolver = syraVoChooserParentFragment.requireActivity().getContentResolver();
                 Context context2 = syraVoChooserParentFragment.getContext();
                 // Falls back to an empty name when there is no context or the name cannot be resolved
                 if (context2 == null || (str = UriUtils.getDisplayName((we.g_2) context2, data)) == null) {
