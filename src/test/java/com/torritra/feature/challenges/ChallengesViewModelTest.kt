@@ -1,57 +1,65 @@
 package com.torritra.feature.challenges
 
-import analytics.AnalyticsImpl
-import androidx.lifecycle.SavedStateHandle
-import api.ChallengesService
-import api.ProfileService
-import com.torritra.core.data.repository.ChallengeRepositoryImpl
-import com.torritra.core.data.workers.WorkerHost
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.linguist.de.TorriTraApplication
 import com.torritra.core.ui.challenges.LeaderboardMetric
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
+import di.AppComponent
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import syravo.viewmodel.SyraVoViewModelImpl
-import util.Utils
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import server.ApiServer
 
 /**
- * T11 and T12: the challenges list and one challenge, their view models built as ViewModelFactory
- * builds them (cases 6 and 4; the repository as the graph builds it), against the server stand-in.
+ * T11 and T12: the challenges list and one challenge, their view models built by the application's
+ * graph (Hilt's factory through ViewModelFactory, arguments from the screen's intent), against the
+ * server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
 class ChallengesViewModelTest {
-    private val host = WorkerHost()
-    private val repository = ChallengeRepositoryImpl(host.database.challengeDao(), host.retrofit.create(ChallengesService::class.java), host.workManager)
-    private val scope = CoroutineScope(Dispatchers.IO)
-    private val analytics = AnalyticsImpl(host.context, host.moshi, Utils(host.context))
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
     @Before
-    fun signIn() = runBlocking { host.profileStore.saveProfile(host.retrofit.create(ProfileService::class.java).getProfiles().results[0]) }
+    fun signIn() = runBlocking {
+        val profiles = component.profileServiceProvider.get()
+        val store = component.profileStoreProvider.get()
+        store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+        store.saveProfile(profiles.getProfiles().results[0])
+    }
 
-    @After
-    fun stop() = host.stop()
+    private fun <T : ViewModel> viewModel(type: Class<T>, vararg args: Pair<String, String>): T {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ComponentActivity::class.java).apply { args.forEach { putExtra(it.first, it.second) } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
+        val factories = component.activityRetainedComponentBuilder().build().activityComponentBuilder.activity(activity).build().a()
+        return ViewModelProvider(activity, ve.b_2(factories.a, ViewModelProvider.NewInstanceFactory(), factories.b))[type]
+    }
 
-    private fun <T> await(flow: StateFlow<*>, test: (Any?) -> Boolean): T = runBlocking { withTimeout(10_000) { flow.first(test) } } as T
+    private fun <T> await(flow: Flow<*>, test: (Any?) -> Boolean): T = runBlocking { withTimeout(10_000) { flow.first(test) } } as T
 
     @Test
     fun theLanguagesChallengesAreListedJoinedFirst() {
-        val list = j(repository, host.profileStore, scope, analytics, SavedStateHandle(mapOf("languageFromDeeplink" to "")))
+        val list = viewModel(j::class.java, "languageFromDeeplink" to "")
         val content = await<ChallengesUiState.Content>(list.uiState) { it is ChallengesUiState.Content }
         assertEquals(listOf("spring-reading" to true, "streak-30" to false, "book-club" to false), content.challenges.map { it.code to it.joined })
     }
 
     @Test
     fun aChallengesLeaderboardIsFilteredByMetricAndTheChallengeIsLeftAndJoined() {
-        val details = ChallengeDetailsViewModel(repository, null, host.profileStore, host.profileStore, scope, SyraVoViewModelImpl(), analytics, null,
-            SavedStateHandle(mapOf("challengeCode" to "spring-reading", "challengeType" to "reading", "languageFromDeeplink" to "")))
+        val details = viewModel(ChallengeDetailsViewModel::class.java, "challengeCode" to "spring-reading", "challengeType" to "reading", "languageFromDeeplink" to "")
         val all = await<RankingsState.Loaded>(details.rankings) { it is RankingsState.Loaded }
         assertEquals(listOf("friend1", "reader", "friend2"), all.rankings.map { it.profile.name })
 
@@ -65,5 +73,23 @@ class ChallengesViewModelTest {
         await<ChallengeUiState.Success>(details.uiState) { it is ChallengeUiState.Success && !it.challenge.joined }
         details.updateJoin()
         await<ChallengeUiState.Success>(details.uiState) { it is ChallengeUiState.Success && it.challenge.joined }
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
     }
 }
