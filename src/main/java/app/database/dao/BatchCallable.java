@@ -19,9 +19,9 @@ public final class BatchCallable implements Callable {
     // Selects which DAO operation this callable runs.
     public final int kind;
     public final Object argument;
-    public final AudioDatabaseHolder owner;
+    public final TorriTraDaoBase owner;
 
-    public BatchCallable(AudioDatabaseHolder audioDatabaseHolder, Object obj, int i) {
+    public BatchCallable(TorriTraDaoBase audioDatabaseHolder, Object obj, int i) {
         this.kind = i;
         this.owner = audioDatabaseHolder;
         this.argument = obj;

@@ -12,7 +12,7 @@ import com.torritra.core.database.entity.LibraryDataEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class CourseDao : TorriTraDaoBase<Pair<CourseIntermediate, StudyContext>>() {
+abstract class CourseDao(@JvmField val database: com.torritra.core.database.TorriTraDatabase_Impl) : TorriTraDaoBase<Pair<CourseIntermediate, StudyContext>>() {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertAll(items: ArrayList<CourseIntermediate>)
 

@@ -20,14 +20,14 @@ public final class DatabaseCallable implements Callable {
      * and every other value reads playlists.
      */
     public final int kind;
-    public final BaseDao dao;
+    public final TorriTraDaoBase dao;
     /**
      * A LessonEntity for kind 0 and an A2.k_2 for every other kind; call() and finalize() cast it
      * to match kind, so a mismatched pair fails with ClassCastException.
      */
     public final Object argument;
 
-    public DatabaseCallable(BaseDao dao, Object argument, int kind) {
+    public DatabaseCallable(TorriTraDaoBase dao, Object argument, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.argument = argument;
@@ -58,7 +58,7 @@ public final class DatabaseCallable implements Callable {
                     }
                 case 1:
                     {
-                        RoomDatabase database = ((LibraryDaoImpl) this.dao).database;
+                        RoomDatabase database = ((LibraryDownloadDaoImpl) this.dao).database;
                         database.beginTransaction();
                         ArrayList list;
                         try {
@@ -207,7 +207,7 @@ public final class DatabaseCallable implements Callable {
                 default:
                     {
                         // Any kind other than 0 and 1 lands here.
-                        RoomDatabase database = ((PlaylistDaoImpl) this.dao).database;
+                        RoomDatabase database = ((PlaylistDao2) this.dao).database;
                         database.beginTransaction();
                         ArrayList list;
                         try {

@@ -22,7 +22,7 @@ import kotlin.Unit;
  */
 public final class DatabaseReadTask implements Callable<Object> {
     public final int variant;
-    public final DaoBase dao;
+    public final TorriTraDaoBase dao;
     public final Object argument;
 
     @Override
@@ -37,7 +37,7 @@ public final class DatabaseReadTask implements Callable<Object> {
         }
     }
 
-    public DatabaseReadTask(DaoBase cache, Object obj, int i) {
+    public DatabaseReadTask(TorriTraDaoBase cache, Object obj, int i) {
         this.variant = i;
         this.dao = cache;
         this.argument = obj;
@@ -47,7 +47,7 @@ public final class DatabaseReadTask implements Callable<Object> {
     public final Object call() {
         int i = this.variant;
         Object obj = this.argument;
-        DaoBase cache = this.dao;
+        TorriTraDaoBase cache = this.dao;
         switch (i) {
             case 0:
                 CardDaoImpl cardDaoImpl = (CardDaoImpl) cache;

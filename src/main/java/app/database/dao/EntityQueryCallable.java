@@ -25,11 +25,11 @@ import androidx.room.util.CursorUtil;
  * match the cast for its kind, or call() throws ClassCastException.
  */
 public final class EntityQueryCallable implements Callable {
-    public final AudioDatabaseHolder source;
+    public final TorriTraDaoBase source;
     public final A2.k_2 query;
     public final int kind;
 
-    public EntityQueryCallable(AudioDatabaseHolder audioDatabaseHolder, A2.k_2 query, int i) {
+    public EntityQueryCallable(TorriTraDaoBase audioDatabaseHolder, A2.k_2 query, int i) {
         this.kind = i;
         this.source = audioDatabaseHolder;
         this.query = query;

@@ -35,7 +35,7 @@ public final class FilterReadCallable implements Callable<Object> {
     public final Object call() {
         switch (this.kind) {
             default: {
-                final TranslationDaoImpl translationDaoImpl = (TranslationDaoImpl)this.source;
+                final TokenDaoImpl translationDaoImpl = (TokenDaoImpl)this.source;
                 final RoomDatabase database = translationDaoImpl.database;
                 database.beginTransaction();
                 try {

@@ -20,7 +20,7 @@ import java.util.concurrent.Callable
  * DAO for LanguageContextEntity, LanguageCardsTagsEntity and LanguageEntity. Flow readers re-query
  * whenever a table they name changes.
  */
-class LanguageDaoImpl(val database: TorriTraDatabase_Impl) : LanguageCardsDao() {
+class LanguageDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : LanguageCardsDao() {
 
     @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
 

@@ -23,12 +23,12 @@ import java.util.concurrent.Callable;
 public final class LanguageToLearnQueryCallable implements Callable {
    public final Object input;
 
-   public final AudioDatabaseHolder source;
+   public final TorriTraDaoBase source;
 
    // Selects which of the merged callables runs
    public final int variant;
 
-   public LanguageToLearnQueryCallable(AudioDatabaseHolder source, Object input, int variant) {
+   public LanguageToLearnQueryCallable(TorriTraDaoBase source, Object input, int variant) {
       this.variant = variant;
       this.source = source;
       this.input = input;

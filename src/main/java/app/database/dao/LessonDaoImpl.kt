@@ -8,6 +8,4 @@ import com.torritra.core.database.dao.LessonDao
  * LocaleQueryCallable, TokenQueryCallable2): its database and converters. LessonDao_Impl is the
  * one implementation that the database hands out.
  */
-abstract class LessonDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : LessonDao() {
-    @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
-}
+abstract class LessonDaoImpl(database: TorriTraDatabase_Impl) : LessonSentenceConverters(database)

@@ -10,11 +10,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class LessonPlaylistJoinDeleter implements Callable<Object> {
-    public final PlaylistDaoImpl dao;
+    public final PlaylistDao2 dao;
     public final ArrayList contentIds;
     public final int playlistId;
 
-    public LessonPlaylistJoinDeleter(PlaylistDaoImpl playlistDao, ArrayList arrayList, int i) {
+    public LessonPlaylistJoinDeleter(PlaylistDao2 playlistDao, ArrayList arrayList, int i) {
         this.dao = playlistDao;
         this.contentIds = arrayList;
         this.playlistId = i;
@@ -28,7 +28,7 @@ public final class LessonPlaylistJoinDeleter implements Callable<Object> {
         StringUtil.appendPlaceholders(v, arrayList.size());
         v.append(")");
         String sb = v.toString();
-        final PlaylistDaoImpl playlistDao = this.dao;
+        final PlaylistDao2 playlistDao = this.dao;
         SupportSQLiteStatement compileStatement = playlistDao.database.compileStatement(sb);
         final int i = this.playlistId;
         // Index 1 is the playlist, so content ids start at index 2 and follow list order.

@@ -18,8 +18,8 @@ import java.util.concurrent.Callable
  * hands it to a callable that reads it.
  */
 public class LibraryDao2(
-    public val database: TorriTraDatabase_Impl,
-) : CourseDao() {
+    database: TorriTraDatabase_Impl,
+) : CourseDao(database) {
     public val converters: TokenJsonConverters
 
     public val libraryDataAdapter: EntityUpsertionAdapter<LibraryDataEntity>

@@ -26,12 +26,12 @@ public final class LibraryItemsCallable implements Callable<Object> {
 
   // Must be a WordDaoImpl when mode is nonzero and a LibraryDownloadDaoImpl when mode is 0. Any
   // other pairing fails with ClassCastException at the start of call().
-  public final BaseDao owner;
+  public final TorriTraDaoBase owner;
 
   // Released only in finalize, never by call().
   public final A2.k_2 query;
 
-  public LibraryItemsCallable(BaseDao owner, A2.k_2 query, int mode) {
+  public LibraryItemsCallable(TorriTraDaoBase owner, A2.k_2 query, int mode) {
     this.mode = mode;
     this.owner = owner;
     this.query = query;
@@ -43,7 +43,7 @@ public final class LibraryItemsCallable implements Callable<Object> {
     // items.
     switch (this.mode) {
       default: {
-        BaseDao dao = this.owner;
+        TorriTraDaoBase dao = this.owner;
         WordDaoImpl wordDaoImpl = (WordDaoImpl) dao;
         RoomDatabase __db = wordDaoImpl.database;
         TokenJsonConverters _tokenJsonConverters = wordDaoImpl.converters;

@@ -21,10 +21,10 @@ public final class LibraryQueryCallable implements Callable {
      * reads token rows. argument is a List for kind 0 and an A2.k_2 otherwise.
      */
     public final int kind;
-    public final BaseDao dao;
+    public final TorriTraDaoBase dao;
     public final Object argument;
 
-    public LibraryQueryCallable(BaseDao dao, Object argument, int kind) {
+    public LibraryQueryCallable(TorriTraDaoBase dao, Object argument, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.argument = argument;
@@ -52,7 +52,7 @@ public final class LibraryQueryCallable implements Callable {
                 }
             case 1:
                 {
-                    RoomDatabase database = ((LibraryDaoImpl) this.dao).database;
+                    RoomDatabase database = ((LibraryDownloadDaoImpl) this.dao).database;
                     database.beginTransaction();
                     ArrayList list;
                     try {
@@ -85,7 +85,7 @@ public final class LibraryQueryCallable implements Callable {
                     // while finalize() calls it only for kind 1. Moving that call would make it
                     // run twice or not at all.
                     A2.k_2 query = (A2.k_2) this.argument;
-                    RoomDatabase database = ((PlaylistDaoImpl) this.dao).database;
+                    RoomDatabase database = ((PlaylistDao2) this.dao).database;
                     database.beginTransaction();
                     ArrayList list;
                     try {

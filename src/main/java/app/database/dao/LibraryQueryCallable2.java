@@ -59,7 +59,7 @@ public final class LibraryQueryCallable2 implements Callable<Object> {
         }
       }
       case 1: {
-        final LibraryDaoImpl _dao = (LibraryDaoImpl) dao;
+        final LibraryDownloadDaoImpl _dao = (LibraryDownloadDaoImpl) dao;
         final RoomDatabase __db = _dao.database;
         __db.beginTransaction();
         try {
@@ -412,7 +412,7 @@ public final class LibraryQueryCallable2 implements Callable<Object> {
       }
       default: {
         // This branch has no c()/q()/l() around the read.
-        final TorriTraDatabase_Impl __db = ((PlaylistDaoImpl) dao).database;
+        final TorriTraDatabase_Impl __db = ((PlaylistDao2) dao).database;
         final k_2 _statement = (k_2) argument;
         final Cursor _cursor = b_2.c(__db, _statement);
         try {

@@ -18,7 +18,7 @@ import java.util.concurrent.Callable;
  */
 public final class LibraryStatsReader implements Callable<Object> {
     public final int variant;
-    public final DaoBase dao;
+    public final TorriTraDaoBase dao;
     public final A2.k_2 sqlQuery;
 
     @Override
@@ -37,7 +37,7 @@ public final class LibraryStatsReader implements Callable<Object> {
         }
     }
 
-    public LibraryStatsReader(DaoBase querier, A2.k_2 query, int variant) {
+    public LibraryStatsReader(TorriTraDaoBase querier, A2.k_2 query, int variant) {
         this.variant = variant;
         this.dao = querier;
         this.sqlQuery = query;
@@ -47,7 +47,7 @@ public final class LibraryStatsReader implements Callable<Object> {
     public final Object call() {
         int i = this.variant;
         A2.k_2 query = this.sqlQuery;
-        DaoBase querier = this.dao;
+        TorriTraDaoBase querier = this.dao;
         boolean z = false;
         switch (i) {
             case 0:

@@ -28,10 +28,10 @@ import java.util.concurrent.Callable;
 public final class RoomQueryCallable implements Callable {
     // Selects which query or write this callable runs on the owner.
     public final int kind;
-    public final AudioDatabaseHolder owner;
+    public final TorriTraDaoBase owner;
     public final Object argument;
 
-    public RoomQueryCallable(AudioDatabaseHolder owner, Object argument, int kind) {
+    public RoomQueryCallable(TorriTraDaoBase owner, Object argument, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.argument = argument;
@@ -44,7 +44,7 @@ public final class RoomQueryCallable implements Callable {
             // inserts audio downloads. Every other value, not only 3, deletes one download.
             switch (this.kind) {
                 case 0: {
-                    // The owner field is declared as AudioDatabaseHolder but must really be a
+                    // The owner field is declared as TorriTraDaoBase but must really be a
                     // CardDaoHolder for this kind.
                     A2.k_2 query = (A2.k_2) this.argument;
                     CardDaoHolder holder = (CardDaoHolder) this.owner;

@@ -20,10 +20,10 @@ import java.util.concurrent.Callable;
  */
 public final class StudyStatsQueryCallable implements Callable {
     public final int kind;
-    public final BaseDao dao;
+    public final TorriTraDaoBase dao;
     public final A2.k_2 query;
 
-    public StudyStatsQueryCallable(BaseDao dao, A2.k_2 query, int kind) {
+    public StudyStatsQueryCallable(TorriTraDaoBase dao, A2.k_2 query, int kind) {
         this.kind = kind;
         this.dao = dao;
         this.query = query;

@@ -22,6 +22,9 @@ class TokenDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : TokenDao() {
         TokenCwtInsertAdapter(database)
     }
 
+    /** Inserts one word's popular meanings (FilterReadCallable's default kind). */
+    @JvmField val popularMeaningsAdapter = TokenPopularMeaningsInsertAdapter(this, database)
+
     val __upsertionAdapterOfTokenPopularMeanings = A2.f_2(TokenPopularMeaningsInsertAdapter(this, database), TokenPopularMeaningsUpdateAdapter(this, database))
 
     val __upsertionAdapterOfTokenRelatedPhrases = A2.f_2(TokenRelatedPhrasesInsertAdapter(this, database), TokenRelatedPhrasesUpdateAdapter(this, database))

@@ -92,7 +92,7 @@ public final class TokenLookupCallable implements Callable<Object> {
                         if (cursor.moveToFirst()) {
                             String name = cursor.getString(termIndex);
                             String str = cursor.getString(translationsIndex);
-                            List<TokenTranslationSimple> translations = dao.converter.translationsFromJson(str);
+                            List<TokenTranslationSimple> translations = dao.converter.tokenTranslationsFromJson(str);
                             token = new TokenTranslations(name, translations);
                         } else {
                             token = null;

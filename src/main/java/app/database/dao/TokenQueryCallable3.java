@@ -18,10 +18,10 @@ import tokens.Token;
 public final class TokenQueryCallable3 implements Callable {
     // Selects which query this callable runs.
     public final int kind;
-    public final AudioDatabaseHolder owner;
+    public final TorriTraDaoBase owner;
     public final A2.k_2 query;
 
-    public TokenQueryCallable3(AudioDatabaseHolder audioDatabaseHolder, A2.k_2 query, int i) {
+    public TokenQueryCallable3(TorriTraDaoBase audioDatabaseHolder, A2.k_2 query, int i) {
         this.kind = i;
         this.owner = audioDatabaseHolder;
         this.query = query;

@@ -25,6 +25,11 @@ public class TtsDaoImpl(
 
   @JvmField val converters: TokenJsonConverters = __converters
 
+  @JvmField val database: TorriTraDatabase_Impl = __db
+
+  /** Inserts voices in a batch (NoticeBulkInsertCallable). */
+  @JvmField val insertAdapter = TtsVoiceInsertAdapter(this, __db)
+
   private val __db: TorriTraDatabase_Impl
 
   private val __upsertionAdapterOfTtsVoiceEntity: EntityUpsertionAdapter<TtsVoiceEntity>
@@ -36,8 +41,6 @@ public class TtsDaoImpl(
 
   init {
     this.__db = __db
-    // The adapter is built but not kept by any method.
-    TtsVoiceInsertAdapter(this, __db)
     // A voice upsert first tries the INSERT OR ABORT. If that hits a key conflict, it falls back
     // to the UPDATE keyed on name, so name acts as the identity of a voice.
     __upsertionAdapterOfTtsVoiceEntity = EntityUpsertionAdapter<TtsVoiceEntity>(object :

@@ -12,9 +12,9 @@ import java.util.List;
  * Writes a TtsVoiceEntity back over the row whose name matches.
  */
 public final class TtsVoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter<TtsVoiceEntity> {
-    public final TtsVoiceDaoImpl dao;
+    public final TtsDaoImpl dao;
 
-    public TtsVoiceUpdateAdapter(TtsVoiceDaoImpl ttsVoiceDaoImpl, TorriTraDatabase_Impl torriTraDatabase_Impl) {
+    public TtsVoiceUpdateAdapter(TtsDaoImpl ttsVoiceDaoImpl, TorriTraDatabase_Impl torriTraDatabase_Impl) {
         super(torriTraDatabase_Impl);
         this.dao = ttsVoiceDaoImpl;
     }
@@ -26,7 +26,7 @@ public final class TtsVoiceUpdateAdapter extends EntityDeletionOrUpdateAdapter<T
 
     @Override
     public final void bind(SupportSQLiteStatement statement, TtsVoiceEntity entity) {
-        TtsVoiceDaoImpl _tmp;
+        TtsDaoImpl _tmp;
         String _tmp_1;
         Integer _tmpAlternative;
 

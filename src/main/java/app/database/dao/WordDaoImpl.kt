@@ -16,7 +16,7 @@ import java.util.concurrent.Callable
  * Room DAO for WordEntity. Flow readers re-run their query whenever a table they list changes.
  * Suspend readers run once through CoroutinesRoom.execute.
  */
-class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
+class WordDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : WordCardDao() {
 
     @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
 
@@ -24,7 +24,7 @@ class WordDaoImpl(val database: TorriTraDatabase_Impl) : WordCardDao() {
         SharedStatement(database, 1)
     }
 
-    val insertAdapter = WordEntityInserter(this, database)
+    @JvmField val insertAdapter = WordEntityInserter(this, database)
 
     init {
         WordEntityUpdater(this, database)

@@ -3,15 +3,15 @@ package com.torritra.core.database.entity;
 
 public class LessonSentenceEntity {
     public int lessonId;
-    public String tokens;
+    public java.util.List<com.torritra.core.model.lesson.LessonTextToken> tokens;
     public String text;
     public String normalizedText;
     public int index;
-    public String timestamp;
+    public java.util.List<Float> timestamp;
     public boolean startParagraph;
     public String url;
     public String opentag;
-    public LessonSentenceEntity(int lessonId, String tokens, String text, String normalizedText, int index, String timestamp, boolean startParagraph, String url, String opentag) {
+    public LessonSentenceEntity(int lessonId, java.util.List<com.torritra.core.model.lesson.LessonTextToken> tokens, String text, String normalizedText, int index, java.util.List<Float> timestamp, boolean startParagraph, String url, String opentag) {
         this.lessonId = lessonId;
         this.tokens = tokens;
         this.text = text;

@@ -7,8 +7,8 @@ public class TranslationSentenceEntity {
     public Double audio;
     public Double audioEnd;
     public String text;
-    public String translations;
-    public TranslationSentenceEntity(int index, int lessonId, Double audio, Double audioEnd, String text, String translations) {
+    public java.util.List<com.torritra.core.model.lesson.Translation> translations;
+    public TranslationSentenceEntity(int index, int lessonId, Double audio, Double audioEnd, String text, java.util.List<com.torritra.core.model.lesson.Translation> translations) {
         this.index = index;
         this.lessonId = lessonId;
         this.audio = audio;
