@@ -57,7 +57,7 @@ public final class DatabaseCallable2 implements Callable {
                             String profileJson = cursor.isNull(1) ? null : cursor.getString(1);
                             // A NULL profile column gives a null profile; otherwise the JSON is
                             // parsed.
-                            ChallengeProfile profile = profileJson == null ? null : challengeDaoImpl.converters.challengeProfileFromJson(profileJson);
+                            ChallengeProfile profile = profileJson == null ? null : challengeDaoImpl.getConverters().challengeProfileFromJson(profileJson);
                             int rankNum = cursor.getInt(2);
                             int rank = cursor.getInt(3);
                             String username = cursor.getString(4);

@@ -31,6 +31,9 @@ public final class LanguageStatsDaoImpl extends LanguageDao {
     /** Sets the read words of a language and interval (KeyedUpdateTask: value, language code, interval). */
     public final SharedSQLiteStatement sharedStatement;
 
+    /** Inserts one language progress row (DatabaseCallable2). */
+    public final LanguageProgressInsertAdapter languageProgressInserter;
+
     public LanguageStatsDaoImpl(TorriTraDatabase_Impl database) {
         super(database);
         this.__db = database;
@@ -38,6 +41,7 @@ public final class LanguageStatsDaoImpl extends LanguageDao {
         this.chartInserter = new LanguageProgressChartInsertAdapter(database);
         this.listeningUpdater = updateTwoValuesStatement;
         this.sharedStatement = new MultiUpdateStatement(database, 1);
+        this.languageProgressInserter = new LanguageProgressInsertAdapter(this, database);
     }
 
     @Override
