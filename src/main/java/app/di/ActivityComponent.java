@@ -144,7 +144,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("Zc.k", value);
     builder.put("com.torritra.feature.imports.o", value);
     builder.put("Zc.U", value);
-    builder.put("com.torritra.feature.imports.p", value);
+    builder.put("com.torritra.feature.imports.UserImportViewModel", value);
     builder.put("vocabulary.DelegatingViewModel", value);
     builder.put("com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel", value);
     builder.put("com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel", value);

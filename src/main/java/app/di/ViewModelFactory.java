@@ -536,7 +536,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("Zc.k", zcKProvider)
         .put("com.torritra.feature.imports.o", importsOProvider)
         .put("Zc.U", zcUProvider)
-        .put("com.torritra.feature.imports.p", importsPProvider)
+        .put("com.torritra.feature.imports.UserImportViewModel", importsPProvider)
         .put("vocabulary.DelegatingViewModel", ceIProvider)
         .put("com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionViewModel", vocabularyFilterSelectionViewModelProvider)
         .put("com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel", vocabularyFilterViewModelProvider)
@@ -912,10 +912,10 @@ public final class ViewModelFactory extends NotificationBindings {
         case 84: // Zc.U
           return (T) new Zc.U(appComponent.lessonRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get());
 
-        case 85: // com.torritra.feature.imports.p
+        case 85: // com.torritra.feature.imports.UserImportViewModel
           // provideImportsUseCase makes a new ImportsUseCase for this build and runs its own
           // context check first.
-          return (T) new com.torritra.feature.imports.p(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.provideImportsUseCase(viewModelFactory), appComponent.coroutineScopeProvider.get(), appComponent.upgradeDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.imports.UserImportViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.provideImportsUseCase(viewModelFactory), appComponent.coroutineScopeProvider.get(), appComponent.upgradeDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 86: // vocabulary.DelegatingViewModel
           return (T) new vocabulary.DelegatingViewModel(AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), Dispatchers.getIO(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

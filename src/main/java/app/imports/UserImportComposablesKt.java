@@ -1,6 +1,5 @@
 package app.imports;
 
-import app.statistics.ui.ActionWrapper;
 
 import a0.n0_2;
 
@@ -212,7 +211,7 @@ public final class UserImportComposablesKt {
             // A new wrapper is also built when the stored value is the same marker that emptyValue
             // names in ImportClickableRow.
             if (onSelectedChanged || remembered == androidx.compose.runtime.d_2.a_2.a) {
-                remembered = new ActionWrapper(1, onUserImportSelected);
+                remembered = new CallbackWrapper(1, onUserImportSelected);
                 currentComposer.C(remembered);
             }
             Qe.a_2 clickAction = (Qe.a_2) remembered;

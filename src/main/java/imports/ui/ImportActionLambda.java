@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Small lambdas shared by several screens; the kind picks which one runs.
-public final class ImportActionLambda implements Function1 {
+public final class ImportActionLambda implements Qe.l_2 {
     public final int kind;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class ImportActionLambda implements Function1 {
      * its kind expects, or the cast throws ClassCastException.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         switch (this.kind) {
             case 0:
                 ContentDrawScope drawScope = (ContentDrawScope) obj;

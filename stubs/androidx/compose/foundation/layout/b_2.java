@@ -14,6 +14,9 @@ public class b_2 extends ArrangementTypes {
     public static androidx.compose.foundation.layout.b_2.i_2 g(float a0) {
         return (androidx.compose.foundation.layout.b_2.i_2) androidx.compose.runtime.StandIn.call(null, "b_2.g", androidx.compose.foundation.layout.b_2.i_2.class, a0);
     }
+    public static androidx.compose.foundation.layout.b_2.i_2 h(float a0) {
+        return (androidx.compose.foundation.layout.b_2.i_2) androidx.compose.runtime.StandIn.call(null, "b_2.h", androidx.compose.foundation.layout.b_2.i_2.class, a0);
+    }
     public static androidx.compose.foundation.layout.b_2.i_2 i(float a0, Object a1) {
         return (androidx.compose.foundation.layout.b_2.i_2) androidx.compose.runtime.StandIn.call(null, "b_2.i", androidx.compose.foundation.layout.b_2.i_2.class, a0, a1);
     }

@@ -34,10 +34,10 @@ public final class DocumentScanResultListener implements f.a_2 {
                 List<GmsDocumentScanningResult.Page> pages = scanResult.a();
                 if (pages != null) {
                     UserImportFragment fragment = this.fragment;
-                    BannerLabel viewModel = fragment.getViewModel();
+                    UserImportViewModel viewModel = fragment.getViewModel();
                     // The resolver is passed along so the view model can read the scanned page
                     // images.
-                    ContentResolver contentResolver = fragment.V().getContentResolver();
+                    ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
                     // Loading the pages runs on the view model's dispatcher, off this callback.
                     kotlinx.coroutines.a_2.c(T_2.a(viewModel), viewModel.dispatcher, null, new UserImportViewModel$getContentFromScan$1(viewModel, contentResolver, pages, null), 2);
                 }

@@ -32,9 +32,9 @@ public final class FilePickResultListener implements f.a_2 {
             Uri uri = data == null ? null : data.getData();
             if (uri != null) {
                 UserImportFragment fragment = this.fragment;
-                BannerLabel viewModel = fragment.getViewModel();
-                ContentResolver contentResolver = fragment.V().getContentResolver();
-                Context context = fragment.p();
+                UserImportViewModel viewModel = fragment.getViewModel();
+                ContentResolver contentResolver = fragment.requireActivity().getContentResolver();
+                Context context = fragment.getContext();
                 String displayName = context == null ? null : UriUtils.getDisplayName((we.g_2) context, uri);
                 // With no context or no name for the URI, the name becomes "" and the file is
                 // still loaded.

@@ -1,15 +1,125 @@
 package com.torritra.feature.imports;
 
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
+import app.imports.ImportFragmentInjector;
+import app.imports.PermissionResultCallback;
+import app.imports.UserImportContentLambda;
 import app.navigation2.DestinationNavigator;
+import app.reflect.FragmentUtils;
 
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-/** Import a text, page, file or scan. */
-public final class UserImportFragment extends Fragment {
+/**
+ * Import a text, page, file or scan: the import screen, for the source that the import type screen
+ * picked. Its component comes from the activity's, as a Hilt fragment's does.
+ */
+public final class UserImportFragment extends Fragment implements ze.b_2 {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
     public DestinationNavigator navigator;
     /** Starts the document scanner's intent; its result comes back to this fragment. */
-    public androidx.activity.result.ActivityResultLauncher<androidx.activity.result.IntentSenderRequest> intentLauncher;
+    public ActivityResultLauncher<IntentSenderRequest> intentLauncher;
+    public ActivityResultLauncher<String> requestPermissionLauncher;
+    public ActivityResultLauncher<Intent> filePickLauncher;
+    private final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserImportViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    private we.e_2 componentManager;
+    private we.g_2 componentContext;
+    private boolean injected;
+
+    public final UserImportViewModel getViewModel() {
+        return (UserImportViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final Object d() {
+        if (componentManager == null) {
+            componentManager = new we.e_2(this);
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null) {
+            return null;
+        }
+        if (componentContext == null) {
+            componentContext = new we.g_2(super.getContext(), this);
+        }
+        return componentContext;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new we.g_2(inflater, this));
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!injected) {
+            injected = true;
+            ((ImportFragmentInjector) d()).injectInto(this);
+        }
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        intentLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartIntentSenderForResult(), new DocumentScanResultListener(this));
+        filePickLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(), new FilePickResultListener(this));
+        requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent(new ComposableLambdaImpl(-1838512944, true, new UserImportContentLambda(this)));
+        return composeView;
+    }
+
+    /** What the screen asks for: a file, a scan or going back here; the rest is the view model's. */
+    public final void onEvent(ImportEvent event) {
+        if (event instanceof ImportEvent.OnBackClicked) {
+            FragmentUtils.findNavController(this).popBackStack();
+        } else if (event instanceof ImportEvent.OnChooseFiles) {
+            filePickLauncher.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/*"));
+        } else if (event instanceof ImportEvent.OnScan) {
+            requestPermissionLauncher.launch("android.permission.CAMERA");
+        } else {
+            getViewModel().onEvent(event);
+        }
+    }
+
+    /**
+     * Scanning pages needs the device's document scanner (ImportCallback builds its client once the
+     * start's MainActivity is in the build); until then a scan ends in an error.
+     */
+    public final void onCameraPermissionGranted() {
+        getViewModel().mutableStatus.setValue(com.torritra.core.data.domain.DataResource.Status.ERROR);
+    }
 }
