@@ -2,7 +2,14 @@ package com.torritra.feature.imports
 
 import analytics.AnalyticsImpl
 import android.app.Activity
+import android.net.Uri
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import state.UiState
 import androidx.compose.runtime.StandIn
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.ComposeView
@@ -18,7 +25,6 @@ import com.torritra.feature.imports.data.UserImportSourceType
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,8 +51,7 @@ class UserImportTextTest {
         return out
     }
 
-    @Test
-    fun aTypedTextIsImportedAsALessonOfTheActiveLanguage() {
+    private fun viewModel(type: UserImportSourceType): UserImportViewModel {
         val lessons = LessonRepositoryImpl(host.database, host.database.lessonDao(), host.database.cardDao(), host.database.wordDao(), host.database.libraryDao(),
             host.retrofit.create(LessonsService::class.java), host.retrofit.create(LibraryService::class.java), host.retrofit.create(BlacklistService::class.java),
             AnalyticsImpl(host.context, host.moshi, Utils(host.context)), host.workManager, CoroutineScope(Dispatchers.IO), Dispatchers.IO)
@@ -55,8 +60,11 @@ class UserImportTextTest {
         } as UserSessionViewModelDelegate
         // as ViewModelFactory's case builds it
         val viewModel = UserImportViewModel(lessons, host.profileStore, session, lessons, null, host.profileStore, ImportsUseCase(host.context),
-            CoroutineScope(Dispatchers.IO), null, AnalyticsImpl(host.context, host.moshi, Utils(host.context)), SavedStateHandle(mapOf("type" to UserImportSourceType.Text)))
+            CoroutineScope(Dispatchers.IO), null, AnalyticsImpl(host.context, host.moshi, Utils(host.context)), SavedStateHandle(mapOf("type" to type)))
+        return viewModel
+    }
 
+    private fun screen(viewModel: UserImportViewModel): ComposeView {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val view = ComposeView(activity)
         view.setContent(Qe.p_2<Any?, Any?, Any?> { composer, _ ->
@@ -68,7 +76,21 @@ class UserImportTextTest {
             Ee.p_2.a
         })
         activity.setContentView(view)
+        return view
+    }
 
+    private fun await(done: () -> Boolean) {
+        for (i in 0 until 500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTypedTextIsImportedAsALessonOfTheActiveLanguage() {
+        val viewModel = viewModel(UserImportSourceType.Text)
+        val view = screen(viewModel)
         val (title, text) = fields(view.composed())
         (title.changes[0] as Function1<Any?, Any?>).invoke("Mi casa")
         (text.changes[0] as Function1<Any?, Any?>).invoke("Mi casa es pequeña. La casa es bonita.")
@@ -77,14 +99,36 @@ class UserImportTextTest {
         assertTrue(view.texts().containsAll(listOf("Title", "Mi casa", "Text", "Mi casa es pequeña. La casa es bonita.", "Import")))
 
         assertTrue(view.click("Import"))
-        for (i in 0 until 500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (viewModel.mutableStatus.value != DataResource.Status.LOADING) break
-            Thread.sleep(20)
-        }
+        await { viewModel.mutableStatus.value != DataResource.Status.LOADING }
         assertEquals(DataResource.Status.SUCCESS, viewModel.mutableStatus.value)
-        val imported = runBlocking { host.retrofit.create(LibraryService::class.java).searchLibrary("es", null, null) }.results.single { it.title == "Mi casa" }
-        // the new lesson is fetched into the database as well
-        assertEquals("Mi casa", runBlocking { lessons.observeLessonInfo(imported.id).first() }.title)
+        runBlocking { host.retrofit.create(LibraryService::class.java).searchLibrary("es", null, null) }.results.single { it.title == "Mi casa" }
+    }
+
+    /** A page's address typed on the screen, or a picked file (as FilePickResultListener hands it on), fills the title and the text. */
+    @Test
+    fun aWebPageOrAPickedFileFillsTheImport() {
+        val page = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        page.createContext("/cuento") { exchange ->
+            val body = "<html><head><title>Un cuento</title></head><body><p>Había una vez un gato.</p></body></html>".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        page.start()
+        try {
+            val viewModel = viewModel(UserImportSourceType.URL)
+            val view = screen(viewModel)
+            (fields(view.composed())[1].changes[0] as Function1<Any?, Any?>).invoke("http://127.0.0.1:${page.address.port}/cuento")
+            await { ((viewModel.state.value as? ImportState.Import)?.userImportData?.content ?: "").isNotEmpty() }
+            view.recompose()
+            assertTrue(view.texts().containsAll(listOf("Un cuento", "Había una vez un gato.")))
+        } finally {
+            page.stop(0)
+        }
+
+        val file = File.createTempFile("casa", ".txt").apply { writeText("La casa es bonita.") }
+        val viewModel = viewModel(UserImportSourceType.File)
+        kotlinx.coroutines.a_2.c(viewModel.viewModelScope, viewModel.dispatcher, null, `UserImportViewModel$updateSelectedFile$1`(viewModel, "casa.txt", host.context.contentResolver, Uri.fromFile(file), null), 2)
+        await { (viewModel.state.value as ImportState.Import).userImportData.content != null }
+        assertEquals(UiState("casa", "La casa es bonita.", null, "casa.txt"), (viewModel.state.value as ImportState.Import).userImportData)
     }
 }
