@@ -20,6 +20,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.imports.ImportFragmentInjector;
 import app.imports.PermissionResultCallback;
 import app.imports.UserImportContentLambda;
+import app.lessoncomplete.VocabularyTokenHandler;
 import app.navigation2.DestinationNavigator;
 import app.reflect.FragmentUtils;
 
@@ -115,11 +116,11 @@ public final class UserImportFragment extends Fragment implements ze.b_2 {
         }
     }
 
-    /**
-     * Scanning pages needs the device's document scanner (ImportCallback builds its client once the
-     * start's MainActivity is in the build); until then a scan ends in an error.
-     */
+    /** Scans pages with the device's document scanner; its pages come back to DocumentScanResultListener. */
     public final void onCameraPermissionGranted() {
-        getViewModel().mutableStatus.setValue(com.torritra.core.data.domain.DataResource.Status.ERROR);
+        ImportsModule.provide(new K9.a_2()).getStartScanIntent(requireActivity())
+                .addOnSuccessListener(new VocabularyTokenHandler(1, this)::a)
+                // as app.imports.FragmentCallbackAdapter does (left out: it waits on the daily goal screen's binding)
+                .addOnFailureListener(e -> getViewModel().mutableStatus.setValue(com.torritra.core.data.domain.DataResource.Status.ERROR));
     }
 }
