@@ -27,17 +27,17 @@ import state.UiState
 
 /**
  * Import a lesson: a title and a text, typed, read from a web page, a picked file or scanned pages,
- * sent to the server as a new lesson of the active language.
+ * sent to the server as a new lesson of the language being learned.
  * <p>userPreferences, importRepository, featureFlags, premiumManager come from providers that this
  * screen does not read.
  */
 class UserImportViewModel(
     private val lessonRepository: LessonRepository,
     userPreferences: Any?,
-    private val userSessionViewModelDelegate: UserSessionViewModelDelegate,
+    userSessionViewModelDelegate: UserSessionViewModelDelegate,
     importRepository: Any?,
     featureFlags: Any?,
-    profileStore: ProfileStore,
+    private val profileStore: ProfileStore,
     importsUseCase: ImportsUseCase,
     scope: CoroutineScope,
     premiumManager: Any?,
@@ -124,7 +124,7 @@ class UserImportViewModel(
         mutableStatus.value = DataResource.Status.LOADING
         try {
             withContext(dispatcher) {
-                lessonRepository.createLesson(import.title ?: "", text, "", "", false, 0, userSessionViewModelDelegate.languageCode, emptyList<Any>())
+                lessonRepository.createLesson(import.title ?: "", text, "", "", false, 0, profileStore.activeLanguage(), emptyList<Any>())
             }
             analytics.logEvent("Lesson imported", null)
             mutableStatus.value = DataResource.Status.SUCCESS

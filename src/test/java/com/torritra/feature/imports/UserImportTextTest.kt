@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import datastore.prefs.ProfileStore
 import session.UserSessionViewModelDelegate
 import util.Utils
 
@@ -56,10 +57,13 @@ class UserImportTextTest {
             host.retrofit.create(LessonsService::class.java), host.retrofit.create(LibraryService::class.java), host.retrofit.create(BlacklistService::class.java),
             AnalyticsImpl(host.context, host.moshi, Utils(host.context)), host.workManager, CoroutineScope(Dispatchers.IO), Dispatchers.IO)
         val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSessionViewModelDelegate::class.java)) { _, method, _ ->
-            if (method.name == "getLanguageCode") "es" else throw UnsupportedOperationException(method.name)
+            throw UnsupportedOperationException(method.name)
         } as UserSessionViewModelDelegate
+        val profile = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileStore::class.java)) { _, method, _ ->
+            if (method.name == "activeLanguage") "es" else throw UnsupportedOperationException(method.name)
+        } as ProfileStore
         // as ViewModelFactory's case builds it
-        val viewModel = UserImportViewModel(lessons, host.profileStore, session, lessons, null, host.profileStore, ImportsUseCase(host.context),
+        val viewModel = UserImportViewModel(lessons, profile, session, lessons, null, profile, ImportsUseCase(host.context),
             CoroutineScope(Dispatchers.IO), null, AnalyticsImpl(host.context, host.moshi, Utils(host.context)), SavedStateHandle(mapOf("type" to type)))
         return viewModel
     }
