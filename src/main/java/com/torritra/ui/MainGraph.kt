@@ -58,6 +58,9 @@ internal object MainGraph {
             })
         }
         tabs.forEach { add(it.id, it.className, context.getString(it.title)) }
+        // The links that open a tab (MainActivity.openLink), in DeepLinkParser's form; http and https.
+        graph.findNode(R.id.library_fragment)!!.addDeepLink("www.lessons.example/learn/{language}/library")
+        graph.findNode(R.id.study_fragment)!!.addDeepLink("www.lessons.example/learn/{language}/vocabulary")
         add(R.id.start_fragment, "com.torritra.ui.StartFragment", "start")
         add(R.id.search_fragment, "com.torritra.feature.search.SearchFragment", "search")
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")

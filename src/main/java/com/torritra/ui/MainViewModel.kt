@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import networking.UnauthorizedHandlerDelegate
@@ -114,6 +115,14 @@ class MainViewModel(
         // A call the server refuses (401) signs the user out: MainActivity clears the profile and
         // returns to the start screen.
         viewModelScope.launch { unauthorizedHandler.getEvents().collect { session.logouts.emit(Unit) } }
+        // A signed-in session loads its languages, the active one among them, from the server.
+        viewModelScope.launch(dispatcher) {
+            if (profileStore.tokenFlow().first().isNotEmpty()) runCatching { userProfileSource.refreshProfile() }
+        }
+        // The toolbar's language line names the language being learned, once there is one.
+        viewModelScope.launch {
+            userProfileSource.observeCurrentLanguage().collect { navigator.language.value = (it?.code != null) to (it?.code ?: "") }
+        }
     }
 
     fun setMicChecked() {

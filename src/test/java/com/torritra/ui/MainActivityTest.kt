@@ -1,6 +1,8 @@
 package com.torritra.ui
 
+import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -25,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
 import server.ApiServer
 
@@ -36,8 +39,9 @@ import server.ApiServer
 class MainActivityTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    private fun launchMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    private fun launchMain(link: String? = null): MainActivity {
+        val launch = Intent(Intent.ACTION_MAIN, link?.let { Uri.parse(it) })
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
         ShadowLooper.idleMainLooper()
         val next = shadowOf(splash).nextStartedActivity
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
@@ -68,6 +72,34 @@ class MainActivityTest {
         tabs.selectedItemId = R.id.library_fragment
         ShadowLooper.idleMainLooper()
         assertEquals("com.torritra.feature.library.LibraryFragment", shown(main)?.javaClass?.name)
+    }
+
+    /** S13: the link the app is opened with opens its screen. */
+    @Test
+    fun aLinkTheAppIsOpenedWithOpensItsTab() {
+        val main = launchMain("https://www.lessons.example/learn/es/vocabulary")
+        assertEquals(R.id.study_fragment, main.navController.currentDestination?.id)
+    }
+
+    /** S11: a count toast shows its count; the toolbar's language line names the signed-in user's language. */
+    @Test
+    fun aCountToastIsShownAndTheToolbarNamesTheLanguageBeingLearned() = runBlocking<Unit> {
+        val profiles = component.profileServiceProvider.get()
+        val store = component.profileStoreProvider.get()
+        store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+        store.saveProfile(profiles.getProfiles().results[0])
+        val main = launchMain()
+        main.viewModel.toasts.counts.emit(3)
+        ShadowLooper.idleMainLooper()
+        assertEquals("3 items updated", ShadowToast.getTextOfLatestToast())
+        val language = main.binding().languageText
+        val deadline = System.currentTimeMillis() + 5000
+        while (language.text.isEmpty() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals("Learning Spanish", language.text.toString())
+        assertEquals(View.VISIBLE, main.binding().languageLayout.visibility)
     }
 
     @Test
