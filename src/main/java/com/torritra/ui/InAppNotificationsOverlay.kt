@@ -10,9 +10,7 @@ import app.ui.callbacks.MainActivityComposeFunction
 
 /**
  * The in-app notification cards and dialogs, composed over the top of the main screen
- * (MainActivityComposeFunction). MainActivity calls it from onCreate once the cards' composables
- * (the daily goal, milestone and streak cards) compile; until then the notifications are only
- * collected.
+ * (MainActivityComposeFunction); MainActivity calls it from onCreate.
  */
 fun MainActivity.startInAppNotifications(navController: NavController) {
     val notifications = ComposeView(this)

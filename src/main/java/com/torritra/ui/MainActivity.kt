@@ -131,8 +131,7 @@ class MainActivity : MainActivityBase() {
         binding.bottomNav.setOnItemSelectedListener { item -> openTab(item.itemId) }
         navController.addOnDestinationChangedListener { _, destination, _ -> onDestination(destination) }
         navController.addOnDestinationChangedListener(NavDestinationListener(navController, this))
-        // The in-app notification cards (InAppNotificationsOverlay.kt) are composed over the top
-        // of the screen once their composables compile; the notifications are collected below.
+        startInAppNotifications(navController)
         billingManager = PurchaseManager(this, this)
 
         lifecycleScope.launch { observeMainActivity(navController) }

@@ -15,7 +15,12 @@ import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
+import androidx.compose.ui.platform.ComposeView
+import com.torritra.core.model.notification.InAppNotificationAction
+import com.torritra.core.model.notification.InAppNotificationType
+import notifications.InAppNotification
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -63,6 +68,16 @@ class MainActivityTest {
         return main.navController.currentDestination?.id
     }
 
+    /** Whether check holds within five seconds of running the main looper (the app's scope updates off it). */
+    private fun within(check: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return check()
+    }
+
     @Test
     fun theSplashOpensTheMainScreenWhoseTabsOpenTheirScreens() {
         val main = launchMain()
@@ -100,6 +115,18 @@ class MainActivityTest {
         }
         assertEquals("Learning Spanish", language.text.toString())
         assertEquals(View.VISIBLE, main.binding().languageLayout.visibility)
+    }
+
+    /** S9: an in-app notification shows as a card over the main screen, and its action closes it. */
+    @Test
+    fun anInAppNotificationShowsItsCardAndItsActionClosesIt() {
+        val main = launchMain()
+        val layout = main.binding().mainLayout
+        val overlay = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<ComposeView>().single()
+        main.viewModel.addNotification(InAppNotification(InAppNotificationType.Timezone, title = "Your time zone changed", actions = listOf(InAppNotificationAction.Close)))
+        assertTrue(within { "Your time zone changed" in overlay.texts() })
+        assertTrue(overlay.click(main.getString(InAppNotificationAction.Close.title)))
+        assertTrue(within { "Your time zone changed" !in overlay.texts() })
     }
 
     @Test
