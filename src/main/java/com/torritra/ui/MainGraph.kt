@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.torritra.R
 
@@ -43,6 +44,7 @@ internal object MainGraph {
         Triple(R.id.action_to_help, R.id.help_fragment, "com.torritra.feature.more.HelpFragment"),
         Triple(R.id.action_to_onboarding_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
+        Triple(R.id.action_to_import, R.id.user_import_fragment, "com.torritra.feature.imports.UserImportFragment"),
     )
 
     fun create(navController: NavController, context: Context): NavGraph {
@@ -69,6 +71,12 @@ internal object MainGraph {
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
             graph.putAction(action, NavAction(destination))
         }
+        // A lesson's sentences open in a sheet over the screen.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.quaro_tro_parent_fragment
+            setClassName("com.torritra.feature.edit.QuaroTroParentFragment")
+        })
+        graph.putAction(R.id.action_to_quaroTroParent, NavAction(R.id.quaro_tro_parent_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
