@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraph
 import androidx.navigation.NavGraphNavigator
 import androidx.navigation.NavOptions
+import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import com.torritra.R
 
@@ -43,6 +44,7 @@ internal object MainGraph {
         Triple(R.id.action_to_help, R.id.help_fragment, "com.torritra.feature.more.HelpFragment"),
         Triple(R.id.action_to_onboarding_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
+        Triple(R.id.action_to_import, R.id.user_import_fragment, "com.torritra.feature.imports.UserImportFragment"),
     )
 
     fun create(navController: NavController, context: Context): NavGraph {
@@ -58,6 +60,9 @@ internal object MainGraph {
             })
         }
         tabs.forEach { add(it.id, it.className, context.getString(it.title)) }
+        // The links that open a tab (MainActivity.openLink), in DeepLinkParser's form; http and https.
+        graph.findNode(R.id.library_fragment)!!.addDeepLink("www.lessons.example/learn/{language}/library")
+        graph.findNode(R.id.study_fragment)!!.addDeepLink("www.lessons.example/learn/{language}/vocabulary")
         add(R.id.start_fragment, "com.torritra.ui.StartFragment", "start")
         add(R.id.search_fragment, "com.torritra.feature.search.SearchFragment", "search")
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
@@ -66,6 +71,12 @@ internal object MainGraph {
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
             graph.putAction(action, NavAction(destination))
         }
+        // A lesson's sentences open in a sheet over the screen.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.quaro_tro_parent_fragment
+            setClassName("com.torritra.feature.edit.QuaroTroParentFragment")
+        })
+        graph.putAction(R.id.action_to_quaroTroParent, NavAction(R.id.quaro_tro_parent_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
