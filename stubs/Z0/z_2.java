@@ -2,7 +2,7 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package Z0;
 
-public class z_2 {
+public class z_2 extends M_2 {
     public z_2() {
     }
     public z_2(int a0) {

@@ -29,7 +29,7 @@ public final class TutorialAction implements Function0 {
         switch (kind) {
             case 0: {
                 KProperty<Object>[] kPropertyArr = LessonDealWithWordsFragment.delegatedProperties;
-                Fragment fragment = ((LessonDealWithWordsFragment) obj).Y().o().A;
+                Fragment fragment = ((LessonDealWithWordsFragment) obj).requireParentFragment().getChildFragmentManager().getPrimaryNavigationFragment();
                 // The fragment reached from the target must be non-null here.
                 Intrinsics.checkNotNull(fragment);
                 return fragment;

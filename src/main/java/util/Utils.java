@@ -2,11 +2,39 @@ package util;
 
 import android.content.Context;
 
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
+
+import com.torritra.core.datastore.ProfileStoreImpl;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 /** App-wide helpers that need the application context. */
 public final class Utils {
     public final Context context;
 
     public Utils(Context context) {
         this.context = context;
+    }
+
+    /** Whether a login token is stored. */
+    public boolean isLoggedIn() {
+        return !getString("token").isEmpty();
+    }
+
+    /** A text setting of the application graph's profile store as it stands, "" when unset. */
+    public String getString(String key) {
+        di.AppComponent component = (di.AppComponent) ((app.di.BaseApplication) context.getApplicationContext()).d();
+        ProfileStoreImpl store = (ProfileStoreImpl) component.profileStoreProvider.get();
+        Preferences preferences;
+        try {
+            preferences = (Preferences) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(store.getPreferences(), continuation));
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        String value = preferences.get(PreferencesKeys.stringKey(key));
+        return value != null ? value : "";
     }
 }

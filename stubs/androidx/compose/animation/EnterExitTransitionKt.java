@@ -17,14 +17,14 @@ public class EnterExitTransitionKt {
     public static androidx.compose.animation.j e(Object a0, int a1) {
         return (androidx.compose.animation.j) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.e", androidx.compose.animation.j.class, a0, a1);
     }
-    public static Object f(Object a0, Object a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.f", Object.class, a0, a1);
+    public static androidx.compose.animation.h_2 f(Object a0, Object a1) {
+        return (androidx.compose.animation.h_2) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.f", androidx.compose.animation.h_2.class, a0, a1);
     }
     public static Object g() {
         return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.g", Object.class);
     }
-    public static Object h(Object a0, Object a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.h", Object.class, a0, a1);
+    public static androidx.compose.animation.j h(Object a0, Object a1) {
+        return (androidx.compose.animation.j) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.h", androidx.compose.animation.j.class, a0, a1);
     }
     public static androidx.compose.animation.j i() {
         return (androidx.compose.animation.j) androidx.compose.runtime.StandIn.call(null, "EnterExitTransitionKt.i", androidx.compose.animation.j.class);

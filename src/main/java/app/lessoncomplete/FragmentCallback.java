@@ -8,7 +8,7 @@ import com.torritra.feature.reader.stats.LessonCompleteFragment;
 import app.navigation2.PlayerBundleFactory;
 import app.onboarding2.OnboardingState;
 import app.reflect.FragmentUtils;
-import util.AppUtils;
+import util.Utils;
 
 // Each instance handles one of several callbacks, selected by type
 public final class FragmentCallback implements Qe.a_2 {
@@ -42,7 +42,7 @@ public final class FragmentCallback implements Qe.a_2 {
             default:
                 {
                     LoginFragment fragment = (LoginFragment) target;
-                    AppUtils utils = fragment.utils;
+                    Utils utils = fragment.utils;
                     // utils must be assigned before this runs; otherwise the call ends in an
                     // exception instead of navigating.
                     if (utils == null) {
@@ -58,7 +58,7 @@ public final class FragmentCallback implements Qe.a_2 {
                         destination = 2131427433;
                     } else {
                         String languageCode = OnboardingState.languageCode;
-                        AppUtils currentUtils = fragment.utils;
+                        Utils currentUtils = fragment.utils;
                         if (currentUtils == null) {
                             Re.i_2.n("utils");
                             throw null;

@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider;
 import com.torritra.feature.onboarding.LoginFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -99,7 +98,7 @@ public abstract class LoginFragmentBase extends Fragment implements GeneratedCom
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -4,16 +4,16 @@ import androidx.compose.runtime.d_2;
 
 import app.theme.AppTheme;
 import com.torritra.feature.onboarding.LoginFragment;
-import d5.AuthViewModel;
+import com.facebook.login.LoginManager;
 
 /**
  * Outer composable that wraps the sign-in content in AppThemeContent.
  */
 public final class LoginScaffoldContent implements Qe.p_2 {
     public final LoginFragment loginFragment;
-    public final AuthViewModel viewModelProvider;
+    public final LoginManager viewModelProvider;
 
-    public LoginScaffoldContent(LoginFragment loginFragment, AuthViewModel viewModelProvider) {
+    public LoginScaffoldContent(LoginFragment loginFragment, LoginManager viewModelProvider) {
         this.loginFragment = loginFragment;
         this.viewModelProvider = viewModelProvider;
     }
@@ -24,7 +24,7 @@ public final class LoginScaffoldContent implements Qe.p_2 {
         if ((((Number) changedFlags).intValue() & 3) == 2 && composer.u()) {
             composer.w();
         } else {
-            AuthViewModel authViewModel = this.viewModelProvider;
+            LoginManager authViewModel = this.viewModelProvider;
             LoginFragment loginFragment = this.loginFragment;
             // A new LoginScreenContent is created on each non-skipped pass. It carries the same
             // fragment and view model this object was built with.

@@ -8,7 +8,9 @@ import app.premium.ClickActionHandler;
 import app.statistics.ui.LoginActions;
 import com.torritra.core.data.domain.DataResource;
 import com.torritra.feature.onboarding.LoginFragment;
-import d5.AuthViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import com.facebook.login.LoginManager;
 
 /**
  * Composable body for the sign-in screen. It reads the loading flag from the fragment's view
@@ -16,9 +18,9 @@ import d5.AuthViewModel;
  */
 public final class LoginScreenContent implements Qe.p_2 {
     public final LoginFragment loginFragment;
-    public final AuthViewModel viewModelProvider;
+    public final LoginManager viewModelProvider;
 
-    public LoginScreenContent(LoginFragment loginFragment, AuthViewModel viewModelProvider) {
+    public LoginScreenContent(LoginFragment loginFragment, LoginManager viewModelProvider) {
         this.loginFragment = loginFragment;
         this.viewModelProvider = viewModelProvider;
     }
@@ -47,7 +49,7 @@ public final class LoginScreenContent implements Qe.p_2 {
                 loginActionSlot = new LoginActionLambda(0, loginFragment);
                 composer.C(loginActionSlot);
             }
-            Qe.a_2 loginAction = (Qe.a_2) loginActionSlot;
+            Function0 loginAction = (Function0) loginActionSlot;
             composer.B();
             composer.K(698047321);
             boolean submitChanged = composer.l(loginFragment);
@@ -56,7 +58,7 @@ public final class LoginScreenContent implements Qe.p_2 {
                 submitSlot = new LoginSubmitCallback(loginFragment);
                 composer.C(submitSlot);
             }
-            Qe.p_2 submitCallback = (Qe.p_2) submitSlot;
+            Function2 submitCallback = (Function2) submitSlot;
             composer.B();
             composer.K(698057811);
             boolean googleChanged = composer.l(loginFragment);
@@ -65,10 +67,10 @@ public final class LoginScreenContent implements Qe.p_2 {
                 googleSlot = new GoogleSignInAction(0, loginFragment);
                 composer.C(googleSlot);
             }
-            Qe.a_2 googleSignInAction = (Qe.a_2) googleSlot;
+            Function0 googleSignInAction = (Function0) googleSlot;
             composer.B();
             composer.K(698068636);
-            AuthViewModel authViewModel = this.viewModelProvider;
+            LoginManager authViewModel = this.viewModelProvider;
             // The non-short-circuit | makes l() run for both objects on every pass. With || the
             // second call would be skipped whenever the first returned true.
             boolean clickChanged = composer.l(authViewModel) | composer.l(loginFragment);
@@ -77,7 +79,7 @@ public final class LoginScreenContent implements Qe.p_2 {
                 clickSlot = new ClickActionHandler(authViewModel, 1, loginFragment);
                 composer.C(clickSlot);
             }
-            Qe.a_2 clickAction = (Qe.a_2) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             composer.B();
             composer.K(698053226);
             boolean alertChanged = composer.l(loginFragment);
@@ -86,7 +88,7 @@ public final class LoginScreenContent implements Qe.p_2 {
                 alertSlot = new ShowAlertDialogAction(loginFragment);
                 composer.C(alertSlot);
             }
-            Qe.a_2 alertDialogAction = (Qe.a_2) alertSlot;
+            Function0 alertDialogAction = (Function0) alertSlot;
             composer.B();
             composer.K(698077502);
             boolean loginActionsChanged = composer.l(loginFragment);
@@ -95,7 +97,7 @@ public final class LoginScreenContent implements Qe.p_2 {
                 loginActionsSlot = new LoginActions(1, loginFragment);
                 composer.C(loginActionsSlot);
             }
-            Qe.a_2 loginActions = (Qe.a_2) loginActionsSlot;
+            Function0 loginActions = (Function0) loginActionsSlot;
             composer.B();
             composer.K(698083932);
             boolean callbackChanged = composer.l(loginFragment);
@@ -104,7 +106,7 @@ public final class LoginScreenContent implements Qe.p_2 {
                 callbackSlot = new FragmentCallback(2, loginFragment);
                 composer.C(callbackSlot);
             }
-            Qe.a_2 fragmentCallback = (Qe.a_2) callbackSlot;
+            Function0 fragmentCallback = (Function0) callbackSlot;
             composer.B();
             composer.K(698107609);
             boolean termsChanged = composer.l(loginFragment);
@@ -113,7 +115,7 @@ public final class LoginScreenContent implements Qe.p_2 {
                 termsSlot = new TermsLinkAction(0, loginFragment);
                 composer.C(termsSlot);
             }
-            Qe.a_2 termsLinkAction = (Qe.a_2) termsSlot;
+            Function0 termsLinkAction = (Function0) termsSlot;
             composer.B();
             composer.K(698115387);
             boolean textChanged = composer.l(loginFragment);
@@ -122,7 +124,7 @@ public final class LoginScreenContent implements Qe.p_2 {
                 textSlot = new TextActionFactory(1, loginFragment);
                 composer.C(textSlot);
             }
-            Qe.a_2 textAction = (Qe.a_2) textSlot;
+            Function0 textAction = (Function0) textSlot;
             composer.B();
             // Arguments are positional, so reordering these ten callbacks changes which handler
             // each control receives.

@@ -2,7 +2,6 @@ package app.onboarding2;
 
 import androidx.compose.material3.IconButtonKt;
 
-import lessoncomplete.StateToggleAction;
 
 /**
  * Visibility button for the password field whose icon and description follow the current value of
@@ -29,7 +28,7 @@ public final class PasswordVisibilityToggle implements Qe.p_2 {
             // Built only when the slot is empty, with no change check. The stored toggle keeps the
             // first mutableState it received.
             if (cached == androidx.compose.runtime.d_2.a_2.a) {
-                cached = new StateToggleAction(mutableState, 2);
+                cached = new LoginActionLambda(2, mutableState);
                 $composer.C(cached);
             }
             Qe.a_2 onClick = (Qe.a_2) cached;

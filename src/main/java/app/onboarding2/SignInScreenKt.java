@@ -3,7 +3,6 @@ package app.onboarding2;
 import app.lessoncomplete.NoOpAction3;
 
 import app.statistics.ui.NoOpAction2;
-import app.statistics.ui.EmptyAction;
 
 import app.loading.EmptyLambda;
 import tutorial.TutorialAction;
@@ -165,7 +164,7 @@ public final class SignInScreenKt {
                 composerImpl.K(-1277575487);
                 Object slot = composerImpl.f();
                 if (slot == empty) {
-                    slot = new NoOpGoogleAction();
+                    slot = new NoOpAction4();
                     composerImpl.C(slot);
                 }
                 googleSignIn = (Function0) slot;
@@ -189,7 +188,7 @@ public final class SignInScreenKt {
                 composerImpl.K(-1277572991);
                 Object slot = composerImpl.f();
                 if (slot == empty) {
-                    slot = new NoOpForgotPasswordAction();
+                    slot = new NoOpCallback2();
                     composerImpl.C(slot);
                 }
                 forgotPassword = (Function0) slot;
@@ -225,7 +224,7 @@ public final class SignInScreenKt {
                 composerImpl.K(-1277569951);
                 Object slot = composerImpl.f();
                 if (slot == empty) {
-                    slot = new EmptyAction(1);
+                    slot = new app.premium.EmptyAction();
                     composerImpl.C(slot);
                 }
                 terms = (Function0) slot;
@@ -266,7 +265,7 @@ public final class SignInScreenKt {
                     if ((((Number) changedArg).intValue() & 3) != 2 || !bar.u()) {
                         // Only the close icon in the bar uses a handler. It captures closeHandler,
                         // which is either the caller's callback or the stored default.
-                        androidx.compose.material3.e_2.d(SignInComposables.primaryLabel, null, i0.a_2.b(-608665011, new CloseNavigationIcon(closeHandler), bar), null, 0.0F, null, null, null, bar, 390, 250);
+                        androidx.compose.material3.e_2.d(SignInComposables.primaryLabel, null, i0.a_2.b(-608665011, new BackButtonContent((Qe.a_2) closeHandler::invoke), bar), null, 0.0F, null, null, null, bar, 390, 250);
                     } else {
                         bar.w();
                     }
@@ -434,7 +433,7 @@ public final class SignInScreenKt {
                         if (!submitChanged && doneSlot != emptySlot) {
                             passwordHolder = password;
                         } else {
-                            doneSlot = new PasswordDoneAction(submitCallback, email, passwordHolder = password);
+                            doneSlot = new KeyboardActionHandler(((Function2) submitCallback)::invoke, email, passwordHolder = password);
                             content.C(doneSlot);
                         }
                         Function1 onDone = (Function1) doneSlot;
@@ -447,7 +446,7 @@ public final class SignInScreenKt {
                         if (passwordChangeSlot == emptySlot) {
                             // Like the email handler, this captures only the password state and is
                             // built once.
-                            passwordChangeSlot = new PasswordChangeHandler(passwordHolder);
+                            passwordChangeSlot = new TextFieldValueSetter(passwordHolder);
                             content.C(passwordChangeSlot);
                         }
                         Function1 onPasswordChange = (Function1) passwordChangeSlot;
@@ -474,7 +473,7 @@ public final class SignInScreenKt {
                         boolean submitChangedForButton = content.J(submitCallback);
                         Object submitSlot = content.f();
                         if (submitChangedForButton || submitSlot == emptySlot) {
-                            submitSlot = new SubmitAction(submitCallback, email, passwordHolder);
+                            submitSlot = new SubmitAction(((Function2) submitCallback)::invoke, email, passwordHolder);
                             content.C(submitSlot);
                         }
                         Function0 onSubmitClick = (Function0) submitSlot;
@@ -593,7 +592,7 @@ public final class SignInScreenKt {
                                 androidx.compose.foundation.layout.y_2.e(modifier, ((Spacing) content.h(localSpacing)).extraLarge));
                         // TermsText receives termsHandler and privacyHandler directly. Any
                         // wrapping is left to that composable.
-                        TermsTextKt.TermsText(columnScope.b(androidx.compose.foundation.layout.y_2.d(modifier, 1.0F), centerHorizontally), termsHandler, privacyHandler, content, 0);
+                        TermsTextKt.TermsText(columnScope.b(androidx.compose.foundation.layout.y_2.d(modifier, 1.0F), centerHorizontally), termsHandler::invoke, privacyHandler::invoke, content, 0);
                         content.I();
                         content.I();
                         // The footer row is a sibling of the form column inside the root box. It
@@ -689,7 +688,7 @@ public final class SignInScreenKt {
         // their slots instead of being built again.
         androidx.compose.runtime.v_2 restartScope = composerImpl.W();
         if (restartScope != null) {
-            restartScope.d = new SubmitFooterContent(loading, (Qe.a_2) close, (Qe.p_2) submit, (Qe.a_2) googleSignIn, (Qe.a_2) appleSignIn, (Qe.a_2) forgotPassword, (Qe.a_2) signUp, (Qe.a_2) signIn, (Qe.a_2) terms, (Qe.a_2) privacy, changed, defaults);
+            restartScope.d = new SubmitFooterContent(loading, close::invoke, ((Function2) submit)::invoke, googleSignIn::invoke, appleSignIn::invoke, forgotPassword::invoke, signUp::invoke, signIn::invoke, terms::invoke, privacy::invoke, changed, defaults);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class SubmitFooterContent implements Qe.p_2 {
         // The incoming flag argument is discarded. Bit 1 is ORed into the stored $$changed before
         // it passes through a0.a0_2.a.
         int $changed = a0.a0_2.a(this.$$changed | 1);
-        LoginContentKt.LoginContent(this.$isSubmitting, this.onSubmit, this.content, this.onTerms, this.onPrivacy, this.onBack, this.onClose, this.onSignIn, this.onSignUp, this.onDismiss, $composer, $changed, this.$$default);
+        SignInScreenKt.SignInForm(this.$isSubmitting, this.onSubmit, this.content, this.onTerms, this.onPrivacy, this.onBack, this.onClose, this.onSignIn, this.onSignUp, this.onDismiss, $composer, $changed, this.$$default);
         return Ee.p_2.a;
     }
 }

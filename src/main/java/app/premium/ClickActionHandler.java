@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState;
 import com.torritra.core.premium.FreeTrialViewModel;
 import com.torritra.feature.onboarding.LoginFragment;
 import app.reflect.FragmentUtils;
-import auth.AuthViewModel;
+import com.facebook.login.LoginManager;
 import java.util.Collection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -38,7 +38,7 @@ public final class ClickActionHandler implements Function0 {
                 // Any kind other than 0 logs in through AuthViewModel, requesting only the "email"
                 // scope.
                 Collection scopes = (Collection) FragmentUtils.listOf("email");
-                AuthViewModel authVm = (AuthViewModel) target;
+                LoginManager authVm = (LoginManager) target;
                 LoginFragment loginFragment = (LoginFragment) stateHolder;
                 authVm.logIn(loginFragment, scopes);
                 break;

@@ -32,7 +32,7 @@ public final class LoginActions implements Function0 {
     }
 
     private void navigateFromLogin() {
-        PlayerBundleFactory.navigateToResource(2131427400, FragmentUtils.get((LoginFragment) this.target), null);
+        PlayerBundleFactory.navigateToResource(2131427400, FragmentUtils.findNavController((LoginFragment) this.target), null);
     }
 
     private Unit expand() {

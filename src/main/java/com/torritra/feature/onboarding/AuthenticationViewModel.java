@@ -5,7 +5,12 @@ import analytics.Analytics;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
+import api.ProfileService;
+
 import com.squareup.moshi.Moshi;
+import com.torritra.core.data.domain.DataResource;
+
+import datastore.prefs.ProfileStore;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +26,8 @@ import session.UserSessionViewModelDelegate;
  * View model of the login and registration screens. The registration form's username and email
  * are kept here as they are typed. settingsRepository, localeManager, authClient, appPreferences
  * and userPreferences come from providers that the application graph does not type yet; this
- * view model only takes them in.
+ * view model only takes them in. A login (AuthenticationLogin.kt) goes through authClient and is
+ * stored through userPreferences; status and error tell the screen how it went.
  */
 public final class AuthenticationViewModel extends ViewModel {
     public final ProfileRepository profileRepository;
@@ -31,11 +37,15 @@ public final class AuthenticationViewModel extends ViewModel {
     public final Moshi moshi;
     public final UserSessionViewModelDelegate userSessionViewModelDelegate;
     public final Analytics analytics;
+    public final ProfileService authClient;
+    public final ProfileStore userPreferences;
+    public final MutableStateFlow<DataResource.Status> status = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow(null);
     public final SavedStateHandle savedStateHandle;
     public final MutableStateFlow<String> username = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<String> email = StateFlowKt.MutableStateFlow("");
 
-    public AuthenticationViewModel(ProfileRepository profileRepository, Object settingsRepository, LanguageRepository languageRepository, DictionaryRepository dictionaryRepository, CoroutineScope scope, Object localeManager, Object authClient, Moshi moshi, Object appPreferences, Object userPreferences, UserSessionViewModelDelegate userSessionViewModelDelegate, Analytics analytics, SavedStateHandle savedStateHandle) {
+    public AuthenticationViewModel(ProfileRepository profileRepository, Object settingsRepository, LanguageRepository languageRepository, DictionaryRepository dictionaryRepository, CoroutineScope scope, Object localeManager, ProfileService authClient, Moshi moshi, Object appPreferences, ProfileStore userPreferences, UserSessionViewModelDelegate userSessionViewModelDelegate, Analytics analytics, SavedStateHandle savedStateHandle) {
         this.profileRepository = profileRepository;
         this.languageRepository = languageRepository;
         this.dictionaryRepository = dictionaryRepository;
@@ -43,6 +53,8 @@ public final class AuthenticationViewModel extends ViewModel {
         this.moshi = moshi;
         this.userSessionViewModelDelegate = userSessionViewModelDelegate;
         this.analytics = analytics;
+        this.authClient = authClient;
+        this.userPreferences = userPreferences;
         this.savedStateHandle = savedStateHandle;
     }
 

@@ -1,6 +1,7 @@
 package com.torritra.feature.onboarding;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -33,6 +34,18 @@ public final class LoginFragment extends LoginFragmentBase {
 
     public final AuthenticationViewModel getAuthViewModel() {
         return getViewModel();
+    }
+
+    /** Each refusal of a login is shown as a toast while the fragment lives. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AuthenticationLoginKt.showErrors(this);
+    }
+
+    /** Mode 1 logs in with the name and password, mode 2 with facebookAccessToken. */
+    public final void login(String username, int mode, String password) {
+        AuthenticationLoginKt.login(getViewModel(), username, mode, password, facebookAccessToken);
     }
 
     public final Context X() {

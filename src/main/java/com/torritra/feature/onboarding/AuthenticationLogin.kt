@@ -1,0 +1,45 @@
+package com.torritra.feature.onboarding
+
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import com.torritra.core.data.domain.DataResource
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+import retrofit2.HttpException
+
+/**
+ * The login of LoginFragment.login: mode 1 sends the name and password, mode 2 the Facebook access
+ * token. The answer's token is stored through userPreferences; a refusal keeps the server's detail
+ * in error.
+ */
+fun AuthenticationViewModel.login(username: String, mode: Int, password: String, facebookToken: String?) {
+    status.value = DataResource.Status.LOADING
+    viewModelScope.launch {
+        try {
+            val login = if (mode == 2) authClient.signUpWithFacebookToken(facebookToken ?: "")
+                else authClient.loginWithPassword(username, password)
+            userPreferences.saveLogin(login)
+            status.value = DataResource.Status.SUCCESS
+        } catch (e: Exception) {
+            error.value = (e as? HttpException)?.response()?.errorBody()?.string()
+                ?.let { runCatching { JSONObject(it).optString("detail") }.getOrNull() } ?: e.message
+            status.value = DataResource.Status.ERROR
+        }
+    }
+}
+
+/** RecoverPasswordClickListener's request: the server mails a new password to the address. */
+fun AuthenticationViewModel.recoverPassword(email: String) {
+    viewModelScope.launch {
+        runCatching { authClient.recoverPassword(email) }.onFailure { error.value = it.message }
+    }
+}
+
+/** LoginFragment shows each refusal as a toast. */
+fun LoginFragment.showErrors() {
+    lifecycleScope.launch {
+        getViewModel().error.filterNotNull().collect { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
+    }
+}

@@ -1,0 +1,88 @@
+package com.torritra.feature.onboarding
+
+import androidx.navigation.fragment.NavHostFragment
+import app.onboarding2.LoginSubmitCallback
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.data.domain.DataResource
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
+
+/**
+ * Log in with name and password (O1): the main graph's login action opens LoginFragment, whose
+ * submit callback logs in through the graph's view model against the server stand-in; a wrong
+ * password is refused with the server's message, the seeded one stores the new token.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class LoginFragmentTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun await(fragment: LoginFragment, status: DataResource.Status) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (fragment.getViewModel().status.value != status && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun theSeededPasswordStoresATokenAndAWrongOneIsRefused() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        val store = component.profileStoreProvider.get()
+        runBlocking { store.setToken("") }
+        main.navController.navigate(R.id.action_to_login)
+        ShadowLooper.idleMainLooper()
+        val login = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as LoginFragment
+        val submit = LoginSubmitCallback(login)
+
+        submit.invoke("reader", "wrong")
+        await(login, DataResource.Status.ERROR)
+        assertEquals("Unable to log in with provided credentials.", ShadowToast.getTextOfLatestToast())
+        assertEquals("", runBlocking { store.tokenFlow().first() })
+
+        submit.invoke("reader", "open-sesame")
+        await(login, DataResource.Status.SUCCESS)
+        assertNotEquals("", runBlocking { store.tokenFlow().first() })
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
+    }
+}
