@@ -462,7 +462,7 @@ final class Routes {
             List<Object> sentences = new ArrayList<>();
             int index = 0;
             for (Map<String, Object> sentence : state.sentences(lesson(call, call.id(1)))) {
-                sentences.add(sentenceJson(sentence, index++));
+                sentences.add(sentenceWithTranslations(call, sentence, index++));
             }
             return ApiServer.Reply.ok(sentences);
         });
@@ -479,6 +479,38 @@ final class Routes {
                 }
             }
             return ApiServer.Reply.ok(sentenceJson(sentence, index));
+        });
+        // One sentence by the lesson's id alone, with its translations by locale; a translation set in one locale.
+        server.route("GET", "api/v3/lessons/{lessonId}/sentences/", true, call -> {
+            List<Object> sentences = new ArrayList<>();
+            int index = 0;
+            for (Map<String, Object> sentence : state.sentences(lessonById(call.id(0)))) {
+                sentences.add(sentenceWithTranslations(call, sentence, index++));
+            }
+            return ApiServer.Reply.ok(sentences);
+        });
+        server.route("GET", "api/v3/lessons/{lessonId}/sentences/{index}/", true, call -> {
+            List<Map<String, Object>> sentences = state.sentences(lessonById(call.id(0)));
+            int index = (int) call.id(1);
+            if (index < 0 || index >= sentences.size()) {
+                throw new Call.BadRequest("No sentence " + index);
+            }
+            return ApiServer.Reply.ok(sentenceWithTranslations(call, sentences.get(index), index));
+        });
+        server.route("PATCH", "api/v3/lessons/{lessonId}/sentences/{index}/", true, call -> {
+            List<Map<String, Object>> sentences = state.sentences(lessonById(call.id(0)));
+            int index = (int) call.id(1);
+            if (index < 0 || index >= sentences.size()) {
+                throw new Call.BadRequest("No sentence " + index);
+            }
+            Object locale = call.json().get("locale");
+            Object translation = call.json().get("translation");
+            if (locale == null || translation == null) {
+                throw new Call.BadRequest("A locale and a translation are needed");
+            }
+            Map<String, Object> sentence = sentences.get(index);
+            translations(call, sentence).put(str(locale), translation);
+            return ApiServer.Reply.ok(sentenceWithTranslations(call, sentence, index));
         });
         server.route("POST", "api/v3/{language}/lessons/{lessonId}/bookmark/", true, call -> {
             Map<String, Object> lesson = lesson(call, call.id(1));
@@ -591,6 +623,35 @@ final class Routes {
             throw new Call.BadRequest("No lesson " + id + " in " + call.param(0));
         }
         return lesson;
+    }
+
+    private Map<String, Object> lessonById(long id) {
+        Map<String, Object> lesson = byId(root().get("lessons"), id);
+        if (lesson == null) {
+            throw new Call.BadRequest("No lesson " + id);
+        }
+        return lesson;
+    }
+
+    /** A sentence's translations by locale; the seeded translation is in the user's dictionary locale. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> translations(Call call, Map<String, Object> sentence) {
+        if (!(sentence.get("translations") instanceof Map)) {
+            Map<String, Object> translations = new LinkedHashMap<>();
+            if (sentence.get("translation") != null) {
+                translations.put(str(child(call.user, "profile").get("dictionaryLocale")), sentence.get("translation"));
+            }
+            sentence.put("translations", translations);
+        }
+        return (Map<String, Object>) sentence.get("translations");
+    }
+
+    private Map<String, Object> sentenceWithTranslations(Call call, Map<String, Object> sentence, int index) {
+        Map<String, Object> json = sentenceJson(sentence, index);
+        List<Object> translations = new ArrayList<>();
+        translations(call, sentence).forEach((locale, text) -> translations.add(obj("locale", locale, "text", text)));
+        json.put("translations", translations);
+        return json;
     }
 
     private Map<String, Object> sentenceJson(Map<String, Object> sentence, int index) {

@@ -42,6 +42,27 @@ interface LessonsService {
         @Body requestSentenceUpdate: RequestSentenceUpdate
     ): ResultSentence
 
+    /** The sentences with their translations, found by the lesson's id alone. */
+    @GET("api/v3/lessons/{lessonId}/sentences/")
+    suspend fun getLessonSentences(
+        @Path("lessonId") lessonId: Int
+    ): List<ResultSentence>
+
+    /** One sentence with its translations, found by the lesson's id alone. */
+    @GET("api/v3/lessons/{lessonId}/sentences/{index}/")
+    suspend fun getSentence(
+        @Path("lessonId") lessonId: Int,
+        @Path("index") index: Int
+    ): ResultSentence
+
+    /** A sentence's translation (RequestSentenceUpdate.translation) in one locale. */
+    @PATCH("api/v3/lessons/{lessonId}/sentences/{index}/")
+    suspend fun updateSentenceTranslation(
+        @Path("lessonId") lessonId: Int,
+        @Path("index") index: Int,
+        @Body requestSentenceUpdate: RequestSentenceUpdate
+    ): ResultSentence
+
     @FormUrlEncoded
     @POST("api/v3/{language}/lessons/{lessonId}/bookmark/")
     suspend fun bookmarkLesson(

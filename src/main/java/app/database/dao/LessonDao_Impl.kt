@@ -58,6 +58,31 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     @Suppress("UNCHECKED_CAST")
     private val simplifiedUpdate = LessonsSimplifiedJoinUpdateAdapter(database) as EntityDeletionOrUpdateAdapter<LessonsSimplifiedJoin>
 
+    /** The lesson's sentences with their translations, inserted or updated by lesson and index (in a transaction, which tells the observers). */
+    @Suppress("UNCHECKED_CAST")
+    private val translationUpsert = EntityUpsertionAdapter(
+        TranslationSentenceInserter(this, database) as EntityInsertionAdapter<TranslationSentenceEntity>,
+        TranslationSentenceUpdateAdapter2(this, database) as EntityDeletionOrUpdateAdapter<TranslationSentenceEntity>,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private val translationUpdate = TranslationSentenceUpdateAdapter2(this, database) as EntityDeletionOrUpdateAdapter<TranslationSentenceEntity>
+
+    private fun translationSentences(where: String, vararg args: Int): List<TranslationSentenceEntity> {
+        val query = A2.k_2.acquire("SELECT `index`, lessonId, audio, audioEnd, text, translations FROM TranslationSentenceEntity WHERE $where ORDER BY `index`", args.size)
+        args.forEachIndexed { i, value -> query.d0(i + 1, value.toLong()) }
+        try {
+            return C2.b_2.c(database, query).use { c ->
+                generateSequence { if (c.moveToNext()) c else null }.map {
+                    TranslationSentenceEntity(it.getInt(0), it.getInt(1), if (it.isNull(2)) null else it.getDouble(2), if (it.isNull(3)) null else it.getDouble(3),
+                        it.getString(4), it.getString(5)?.let(converters::translationsFromJson) ?: emptyList())
+                }.toList()
+            }
+        } finally {
+            query.release()
+        }
+    }
+
     private fun notJoined(): Nothing = throw UnsupportedOperationException("LessonDao: this operation is not joined yet")
 
     private suspend fun delete(sql: String, lessonId: Int) {
@@ -107,13 +132,16 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     override suspend fun getTranslationSentences(lessonId: Int, fromIndex: Int, toIndex: Int): List<LessonTranslationSentence> = notJoined()
 
-    override suspend fun getLessonSentenceByIndex(lessonId: Int, lessonSentenceId: Int): TranslationSentenceEntity? = notJoined()
+    override suspend fun getLessonSentenceByIndex(lessonId: Int, lessonSentenceId: Int): TranslationSentenceEntity? =
+        a_2.b(database, Callable { translationSentences("lessonId = ? AND `index` = ?", lessonId, lessonSentenceId).firstOrNull() })
 
-    override suspend fun insertTranslationSentence(sentence: TranslationSentenceEntity): Long = notJoined()
+    override suspend fun insertTranslationSentence(sentence: TranslationSentenceEntity): Long =
+        a_2.b(database, Callable { database.runInTransaction(Callable { translationUpsert.upsertAndReturnId(sentence) }) })
 
     override suspend fun getSentenceAtPosition(lessonId: Int, position: Int): LessonSentence? = notJoined()
 
-    override suspend fun updateTranslationSentences(sentences: List<TranslationSentenceEntity>): Int = notJoined()
+    override suspend fun updateTranslationSentences(sentences: List<TranslationSentenceEntity>): Int =
+        a_2.b(database, Callable { database.runInTransaction(Callable { translationUpdate.handleMultiple(sentences) }) })
 
     override fun observeLessonsByLanguage(language: String): Flow<List<LessonsSimplifiedJoin>?> = notJoined()
 
@@ -154,7 +182,11 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     override fun observeLessonStatus(lessonId: Int): Flow<LessonsSimplifiedJoin?> =
         a_2.a(database, false, arrayOf("LessonsSimplifiedJoin"), Callable { simplified(lessonId) })
 
-    override fun observeLessonTranslations(lessonId: Int): Flow<List<*>?> = notJoined()
+    /** The lesson's sentences with their translations (LessonTranslationSentence), in order. */
+    override fun observeLessonTranslations(lessonId: Int): Flow<List<*>?> =
+        a_2.a(database, false, arrayOf("TranslationSentenceEntity"), Callable {
+            translationSentences("lessonId = ?", lessonId).map { LessonTranslationSentence(it.index, it.lessonId, it.audio, it.audioEnd, it.text, it.translations) }
+        })
 
     override fun observeLessonCount(lessonId: Int): Flow<Int?> = notJoined()
 
@@ -206,7 +238,9 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     override suspend fun getLessonNextSuggestion(lessonId: Int): List<TranslationEntity>? = notJoined()
 
-    override suspend fun insertLessonTranslations(translations: List<TranslationEntity>) = notJoined()
+    override suspend fun insertLessonTranslations(translations: List<TranslationEntity>) {
+        a_2.b(database, Callable { database.runInTransaction { translationUpsert.upsert(translations) } })
+    }
 
     override suspend fun updateLessonStats(stats: List<LessonStatsEntity>) = notJoined()
 

@@ -357,6 +357,7 @@ public final class TokenJsonConverters {
     public final String f(List<TokenMeaning> list) { return meaningsToJson(list); }
     public final List<StudyStatsScores> toStudyStatsScores(String str) throws IOException { return studyStatsScoresFromJson(str); }
     public final List<Translation> toTranslations(String str) throws IOException { return translationsFromJson(str); }
+    public final String encodeTranslations(List<Translation> list) { return translationsToJson(list); }
     public final String ttsVoicesToJson(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
     public final String fromTtsVoiceList(List<TextToSpeechAppVoice> list) { return voicesToJson(list); }
     public final List<TextToSpeechAppVoice> toTtsVoiceList(String str) throws IOException { return voicesFromJson(str); }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 
 // The flow steps and startup jobs of SentenceEditPageViewModel, under the names its constructor gives them.
 
@@ -102,6 +103,36 @@ class `SentenceEditPageViewModel$3`(private val viewModel: SentenceEditPageViewM
             if (!viewModel.isSelected()) return@collect
             val language = viewModel.observeCurrentLanguage().filterNotNull().first().code
             tts.queueUtterance(sentence.index, sentence.audio ?: 0.0, sentence.audioEnd, 1.0f, language, viewModel.sentenceText.value)
+        }
+    }
+}
+
+/** The sentence row tapped (SentenceEditPageFragment): its text becomes editable. */
+fun SentenceEditPageViewModel.editSentence() {
+    isEditing.value = true
+}
+
+/** The edited text kept: shown at once and sent (LessonRepository.updateSentenceTranslation, in the language learnt). */
+fun SentenceEditPageViewModel.saveSentence(text: String) {
+    isEditing.value = false
+    if (text.isBlank() || text == sentence.value?.text) return
+    sentenceText.value = text
+    sentence.value = sentence.value?.let { LessonTranslationSentence(it.index, it.lessonId, it.audio, it.audioEnd, text, it.translations) }
+    viewModelScope.launch {
+        val language = observeCurrentLanguage().filterNotNull().first().code
+        lessonRepository.updateSentenceTranslation(lessonId, language, sentenceIndex.value, text)
+    }
+}
+
+/** The sentence's translation in locale (an existing one edited, or one of canAddLocales added), kept and sent. */
+fun SentenceEditPageViewModel.saveTranslation(locale: String, text: String) {
+    if (text.isBlank()) return
+    viewModelScope.launch {
+        try {
+            lessonRepository.saveSentenceTranslation(lessonId, sentenceIndex.value, locale, text)
+        } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
+            Log.w("SentenceEditPage", "Could not save the $locale translation", e)
         }
     }
 }

@@ -8,7 +8,7 @@ import hashing.HashUtils;
 
 import java.util.List;
 
-import text.StringFormatter;
+import formatting.StringFormatter;
 
 /**
  * Each entry in sentenceItems becomes one page. The field is never set here, so it must be
@@ -33,7 +33,7 @@ public final class SentenceEditPagerAdapter extends R2.a_2 {
         bundle.putInt("lessonId", sentenceData.lessonId);
         bundle.putBoolean("hasAudio", sentenceData.hasAudio);
         bundle.putInt("sentenceIndex", sentenceData.sentenceIndex);
-        sentenceEditPageFragment.b0(bundle);
+        sentenceEditPageFragment.setArguments(bundle);
         return sentenceEditPageFragment;
     }
 

@@ -121,6 +121,11 @@ interface LessonRepository {
 
     suspend fun fetchLessonTranslationSentence(lessonId: Int, sentenceIndex: Int)
 
+    /** All the lesson's sentences with their translations (QuaroTroSentencesViewModel), and their fetch by the lesson's id alone. */
+    fun observeLessonTranslations(lessonId: Int): Flow<List<LessonTranslationSentence>>
+
+    suspend fun fetchLessonTranslationSentences(lessonId: Int)
+
     suspend fun updateLessonLastPosition(lessonId: Int, position: Int)
 
     suspend fun addLessonToCourse(lessonId: Int, courseId: Int)

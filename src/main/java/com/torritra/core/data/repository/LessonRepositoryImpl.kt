@@ -27,6 +27,9 @@ import com.torritra.core.database.entity.WordEntity
 import com.torritra.core.network.requests.RequestLessonImport
 import com.torritra.core.network.requests.RequestSentenceUpdate
 import com.torritra.core.network.result.ResultLessonInfo
+import com.torritra.core.network.result.ResultSentence
+import com.torritra.core.database.entity.TranslationSentenceEntity
+import com.torritra.core.model.lesson.Translation
 import dao.CardDao
 import java.io.File
 import java.util.Base64
@@ -123,7 +126,9 @@ class LessonRepositoryImpl(
         workManager.enqueueSync(LessonUpdateStatsWorker::class.java, "language" to language, "lessonId" to lessonId, "readTimes" to readTimes)
     }
 
+    /** A sentence's new text: kept at once, sent by QuaroTroSentenceWorker. */
     override suspend fun updateSentenceTranslation(lessonId: Int, language: String, sentenceIndex: Int, text: String) {
+        lessonDao.getLessonSentenceByIndex(lessonId, sentenceIndex)?.let { it.text = text; lessonDao.updateTranslationSentences(listOf(it)) }
         workManager.enqueueSync(QuaroTroSentenceWorker::class.java, "language" to language, "lessonId" to lessonId, "sentenceIndex" to sentenceIndex, "text" to text)
     }
 
@@ -239,7 +244,9 @@ class LessonRepositoryImpl(
 
     override suspend fun fetchLessonTags(language: String) = notJoined()
 
-    override fun observeLessonTranslationSentence(lessonId: Int, sentenceIndex: Int): Flow<LessonTranslationSentence> = notJoined()
+    /** The sentence with its translations as the database holds it (fetchLessonTranslations, fetchLessonTranslationSentence). */
+    override fun observeLessonTranslationSentence(lessonId: Int, sentenceIndex: Int): Flow<LessonTranslationSentence> =
+        observeLessonTranslations(lessonId).map { list -> list.firstOrNull { it.index == sentenceIndex } }.filterNotNull()
 
     override fun observeLessonCount(lessonId: Int): Flow<Int> = notJoined()
 
@@ -297,9 +304,30 @@ class LessonRepositoryImpl(
                 null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven)
         }
 
-    override suspend fun saveSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
+    /** A sentence's translation in one locale (language): kept at once, then sent; the server's sentence is kept. */
+    override suspend fun saveSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String, text: String) {
+        lessonDao.getLessonSentenceByIndex(lessonId, sentenceIndex)?.let { sentence ->
+            val translations = sentence.translations.orEmpty()
+            sentence.translations = if (translations.any { it.locale == language }) translations.map { if (it.locale == language) Translation(language, text) else it } else translations + Translation(language, text)
+            lessonDao.updateTranslationSentences(listOf(sentence))
+        }
+        val request = RequestSentenceUpdate().apply { translation = text; locale = language }
+        lessonDao.insertTranslationSentence(lessonsService.updateSentenceTranslation(lessonId, sentenceIndex, request).toEntity(lessonId))
+    }
 
-    override suspend fun fetchLessonTranslationSentence(lessonId: Int, sentenceIndex: Int) = notJoined()
+    override suspend fun fetchLessonTranslationSentence(lessonId: Int, sentenceIndex: Int) {
+        lessonDao.insertTranslationSentence(lessonsService.getSentence(lessonId, sentenceIndex).toEntity(lessonId))
+    }
+
+    override fun observeLessonTranslations(lessonId: Int): Flow<List<LessonTranslationSentence>> =
+        lessonDao.observeLessonTranslations(lessonId).map { it.orEmpty().filterIsInstance<LessonTranslationSentence>() }
+
+    override suspend fun fetchLessonTranslationSentences(lessonId: Int) {
+        lessonDao.insertLessonTranslations(lessonsService.getLessonSentences(lessonId).map { it.toEntity(lessonId) })
+    }
+
+    private fun ResultSentence.toEntity(lessonId: Int) =
+        TranslationSentenceEntity(index, lessonId, timestamp?.getOrNull(0), timestamp?.getOrNull(1), text, translations.orEmpty())
 
     override suspend fun updateLessonLastPosition(lessonId: Int, position: Int) = notJoined()
 
@@ -323,7 +351,10 @@ class LessonRepositoryImpl(
 
     override fun observeLessonWithProgress(lessonId: Int): Flow<LessonContainer> = notJoined()
 
-    override suspend fun fetchLessonTranslations(lessonId: Int, language: String) = notJoined()
+    /** The lesson's sentences with their translations, from the server into the database. */
+    override suspend fun fetchLessonTranslations(lessonId: Int, language: String) {
+        lessonDao.insertLessonTranslations(lessonsService.getSentences(language, lessonId).map { it.toEntity(lessonId) })
+    }
 
     override suspend fun updateLessonReadingPosition(lessonId: Int, position: Int, sentenceIndex: Int, count: Int) = notJoined()
 

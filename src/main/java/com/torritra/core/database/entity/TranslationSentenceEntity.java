@@ -1,5 +1,7 @@
 package com.torritra.core.database.entity;
 
+import com.torritra.core.model.lesson.Translation;
+import java.util.List;
 
 public class TranslationSentenceEntity {
     public int index;
@@ -7,8 +9,8 @@ public class TranslationSentenceEntity {
     public Double audio;
     public Double audioEnd;
     public String text;
-    public String translations;
-    public TranslationSentenceEntity(int index, int lessonId, Double audio, Double audioEnd, String text, String translations) {
+    public List<Translation> translations;
+    public TranslationSentenceEntity(int index, int lessonId, Double audio, Double audioEnd, String text, List<Translation> translations) {
         this.index = index;
         this.lessonId = lessonId;
         this.audio = audio;
