@@ -2,12 +2,13 @@ package app.quarotro;
 
 import android.os.Bundle;
 
-import navargs.NavArgs;
+import androidx.navigation.NavDirections;
+import com.torritra.R;
 
 /**
  * Navigation arguments. Bundle keys must match the names the destination reads.
  */
-public final class ActionToEditSentence implements NavArgs {
+public final class ActionToEditSentence implements NavDirections {
   public final int lessonId;
   public final int sentenceIndex;
   public final boolean hasAudio;

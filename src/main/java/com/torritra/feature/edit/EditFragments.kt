@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.EditSentenceBinding
 import app.decor.ValueCallback
-import app.quarotro.ActionToQuaroTroParent
+import app.quarotro.ActionToEditSentence
 import app.quarotro.HiltBottomSheetFragment
 import app.quarotro.HiltSentenceEditPageFragment
 import app.quarotro.HiltSentenceEditPagerFragment
@@ -74,7 +74,7 @@ class QuaroTroParentFragment : HiltBottomSheetFragment(R.layout.fragment_quarotr
             childFragmentManager.beginTransaction().replace(R.id.quarotro_container, QuaroTroSentencesFragment().apply { arguments = requireArguments() }).commitNow()
         }
         collectWhileStarted((selection as SentenceSelection).moveEvents) { (lessonId, sentenceIndex) ->
-            val args = ActionToQuaroTroParent(lessonId, sentenceIndex, requireArguments().getBoolean("hasAudio")).arguments
+            val args = ActionToEditSentence(lessonId, sentenceIndex, requireArguments().getBoolean("hasAudio")).arguments
             childFragmentManager.beginTransaction().replace(R.id.quarotro_container, SentenceEditPagerFragment().apply { arguments = args })
                 .addToBackStack(null).commit()
         }
