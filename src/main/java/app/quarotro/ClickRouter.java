@@ -51,7 +51,7 @@ public final class ClickRouter implements View.OnClickListener {
         if (expanded) {
           lessonInfoFragment.descriptionExpanded = false;
           textView2.setMaxLines(4);
-          textView.setText(lessonInfoFragment.t(2132084496));
+          textView.setText(lessonInfoFragment.getString(2132084496));
           return;
         }
         lessonInfoFragment.descriptionExpanded = true;

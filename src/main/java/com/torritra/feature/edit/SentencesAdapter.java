@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
 
 import app.decor.ValueCallback;
+import app.quarotro.ClickRouter;
 
 import com.torritra.core.model.lesson.LessonTranslationSentence;
 import com.torritra.core.model.lesson.Translation;
@@ -16,7 +17,7 @@ import java.util.Objects;
 
 /**
  * A lesson's sentences with their translations (QuaroTroSentencesFragment); a tapped row hands its
- * sentence to the listener (SentenceClickCallback), as app.quarotro.ClickRouter's kind 0 does.
+ * sentence to the listener (SentenceClickCallback) through app.quarotro.ClickRouter's kind 0.
  */
 public final class SentencesAdapter extends w_2 {
     @SuppressWarnings("rawtypes")
@@ -34,7 +35,6 @@ public final class SentencesAdapter extends w_2 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public final void i(RecyclerView.ViewHolder viewHolder, int i) {
         SentenceViewHolder holder = (SentenceViewHolder) viewHolder;
         LessonTranslationSentence sentence = ((SentenceItem) p(i)).sentence;
@@ -45,13 +45,7 @@ public final class SentencesAdapter extends w_2 {
             }
         }
         holder.textView.setText(text);
-        holder.textView.setOnClickListener(v -> {
-            int position = holder.c();
-            // Clicks are dropped when the row has no position (-1).
-            if (position != -1) {
-                ((ValueCallback<Object>) listener).accept(((SentenceItem) p(position)).sentence);
-            }
-        });
+        holder.textView.setOnClickListener(new ClickRouter(holder, 0, this));
     }
 
     public static final class SentenceItem {
