@@ -71,7 +71,8 @@ class QuaroTroParentFragment : HiltBottomSheetFragment(R.layout.fragment_quarotr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (savedInstanceState == null) {
-            childFragmentManager.beginTransaction().replace(R.id.quarotro_container, QuaroTroSentencesFragment().apply { arguments = requireArguments() }).commitNow()
+            val args = requireArguments()
+            childFragmentManager.beginTransaction().replace(R.id.quarotro_container, QuaroTroSentencesFragment().apply { arguments = args }).commitNow()
         }
         collectWhileStarted((selection as SentenceSelection).moveEvents) { (lessonId, sentenceIndex) ->
             val args = ActionToEditSentence(lessonId, sentenceIndex, requireArguments().getBoolean("hasAudio")).arguments
