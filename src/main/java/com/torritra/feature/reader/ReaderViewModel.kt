@@ -148,8 +148,8 @@ class ReaderViewModel() : ViewModel() {
             lessonText = text.toString()
             sentenceStarts = starts
             words = lesson.words?.words.orEmpty().associate { it.text.lowercase() to (it.status?.toIntOrNull() ?: 0) }
-            layoutPages(context, width, linesPerPage)
             val bookmark = lesson.bookmark ?: repository.getLessonBookmark(lessonId).wordIndex ?: 0
+            layoutPages(context, width, linesPerPage)
             val offset = sentenceStarts.getOrNull(bookmark) ?: 0
             turnTo(pageStarts.indexOfLast { it <= offset }.coerceAtLeast(0), bookmark = false)
             loadBuyInfo(lessonId, courseId)
