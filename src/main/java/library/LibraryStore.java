@@ -1,6 +1,6 @@
 package library;
 
-import flow.FileSharer;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import app.milestones.GoalMetEvent;
 public interface LibraryStore {
     void setItems(List<GoalMetEvent> items);
 
-    FileSharer<Boolean> observeLoading();
+    MutableStateFlow<Boolean> observeLoading();
 
     void addItem(GoalMetEvent goalMetEvent);
 

@@ -2,17 +2,16 @@ package app.di.providers;
 
 import dagger.internal.Preconditions;
 import app.inject.factory.ProvidesFactory;
-import app.session.AppSession;
-import app.settings.SettingsProfile;
+import kotlinx.coroutines.Dispatchers;
+import settings.SettingsProfile;
 
 public final class SharedContextProvider implements ProvidesFactory {
 
     /**
-     * Reads AppSession.profile at call time, so every caller gets the instance currently stored in
-     * the session.
+     * Wraps the IO dispatcher at call time: the view models' dispatcher (settings.SettingsProfile).
      */
     public static SettingsProfile provide() {
-        SettingsProfile settingsProfile = AppSession.profile;
+        SettingsProfile settingsProfile = new SettingsProfile(Dispatchers.getIO());
         Preconditions.checkNotNullFromProvides(settingsProfile);
         return settingsProfile;
     }

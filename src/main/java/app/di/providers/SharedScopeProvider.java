@@ -2,16 +2,16 @@ package app.di.providers;
 
 import dagger.internal.Preconditions;
 import app.inject.factory.ProvidesFactory;
-import app.session.AppSession;
-import app.settings.SettingsScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class SharedScopeProvider implements ProvidesFactory {
 
     /**
-     * Reads AppSession.scope at call time, so every caller gets whatever instance is stored there.
+     * Hands out the default dispatcher at call time, shared by every injection site.
      */
-    public static SettingsScope provide() {
-        SettingsScope settingsScope = AppSession.scope;
+    public static CoroutineDispatcher provide() {
+        CoroutineDispatcher settingsScope = Dispatchers.getDefault();
         Preconditions.checkNotNullFromProvides(settingsScope);
         return settingsScope;
     }

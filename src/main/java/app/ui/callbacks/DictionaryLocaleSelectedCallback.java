@@ -4,7 +4,7 @@ import adapters.DictionaryLocaleAdapter;
 
 import android.os.Bundle;
 
-import bundles.Bundles;
+import androidx.core.os.BundleKt;
 
 import com.torritra.feature.onboarding.OnboardingDictionaryLocaleFragment;
 
@@ -34,7 +34,7 @@ public final class DictionaryLocaleSelectedCallback implements ValueCallback {
         OnboardingDictionaryLocaleFragment localeFragment = (OnboardingDictionaryLocaleFragment)fragment;
         // The code is stored in the shared onboarding state before tracking, so it stays set even
         // if the null check below throws.
-        String language = OnboardingState.dictionaryLanguage = languageItem.code;
+        String language = OnboardingState.sessionToken = languageItem.code;
         Analytics analytics = localeFragment.analytics;
         // analytics must be set before a selection arrives. Null throws here, skipping both the
         // event and the navigation.
@@ -43,7 +43,7 @@ public final class DictionaryLocaleSelectedCallback implements ValueCallback {
             throw null;
         }
 
-        Bundle bundle = Bundles.of("dictionary language", language);
+        Bundle bundle = BundleKt.bundleOf(new kotlin.Pair<>("dictionary language", language));
         kotlin.Unit unit = Ee.p_2.a;
         analytics.trackEvent("registration dictionary language selected", bundle);
         PlayerBundleFactory.navigateToResource(2131427430, FragmentUtils.findNavController(localeFragment), null);
