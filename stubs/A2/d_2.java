@@ -24,6 +24,11 @@ public abstract class d_2 extends EntityDeletionOrUpdateAdapter<Object> {
         bind(statement, entity);
     }
 
+    /** handle, as the card update callable (TokenQueryCallable) calls it. */
+    public final int save(Object entity) {
+        return handle(entity);
+    }
+
     @Override
     protected String createQuery() {
         return b();

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable
 
 /**
  * The card DAO (dao.CardDao): a card is inserted by CardInsertCallable and updated by
- * CardEntityUpdateAdapter; rows are read through the vocabulary card DAO's reader.
+ * CardEntityUpdateAdapter (through TokenQueryCallable); rows are read through the vocabulary card DAO's reader.
  */
 class CardDaoHolder(@JvmField val database: TorriTraDatabase_Impl) : AudioDatabaseHolder(), CardDao {
     @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
@@ -19,7 +19,9 @@ class CardDaoHolder(@JvmField val database: TorriTraDatabase_Impl) : AudioDataba
 
     @JvmField val insertAdapter: CardInsertAdapter = CardInsertAdapter(cards, database)
 
-    private val updateAdapter = CardEntityUpdateAdapter(this, database)
+    init {
+        cards.cardAdapter = CardEntityUpdateAdapter(this, database)
+    }
 
     override suspend fun getCard(termWithLanguage: String): CardEntity? = find("termWithLanguage", termWithLanguage)
 
@@ -31,10 +33,8 @@ class CardDaoHolder(@JvmField val database: TorriTraDatabase_Impl) : AudioDataba
     @Suppress("UNCHECKED_CAST")
     override suspend fun insertCard(card: CardEntity): Long = CoroutinesRoom.execute(database, true, CardInsertCallable(this, card) as Callable<Long>)
 
-    override suspend fun updateCard(card: CardEntity2): Unit = CoroutinesRoom.execute(database, true, Callable {
-        database.runInTransaction { updateAdapter.handle(card) }
-        Unit
-    })
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun updateCard(card: CardEntity2): Unit = CoroutinesRoom.execute(database, true, TokenQueryCallable(cards, card, 0) as Callable<Unit>)
 
     override suspend fun deleteCard(id: Int): Unit = CoroutinesRoom.execute(database, true, Callable {
         SharedStatements.execute(database, "DELETE FROM CardEntity WHERE id = ?", id)

@@ -28,6 +28,9 @@ class CardDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : VocabularyCar
     /** The converters as the card adapters reach them (CardInsertAdapter and its kin). */
     @JvmField val __converters: TokenJsonConverters = converters
 
+    /** The CardEntity2 update adapter, set by its owner CardDaoHolder; TokenQueryCallable kind 0 runs it. */
+    @JvmField var cardAdapter: CardEntityUpdateAdapter? = null
+
     @Suppress("UNCHECKED_CAST")
     private val cardUpsert = EntityUpsertionAdapter(
         EntityInsertAdapter(this, database, 0) as EntityInsertionAdapter<CardEntity>,

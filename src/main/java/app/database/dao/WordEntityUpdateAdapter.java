@@ -8,9 +8,9 @@ import com.torritra.core.database.TorriTraDatabase_Impl;
  * Update adapter for {@link TokenWithMeanings} rows of {@code WordEntity}.
  */
 public final class WordEntityUpdateAdapter extends A2.d_2 {
-  public final CardsDaoImpl __cardsDaoImpl;
+  public final CardDaoImpl __cardsDaoImpl;
 
-  public WordEntityUpdateAdapter(CardsDaoImpl __cardsDaoImpl,
+  public WordEntityUpdateAdapter(CardDaoImpl __cardsDaoImpl,
       final TorriTraDatabase_Impl database) {
     super(database);
     this.__cardsDaoImpl = __cardsDaoImpl;
@@ -30,7 +30,7 @@ public final class WordEntityUpdateAdapter extends A2.d_2 {
     statement.k0(entity.termWithLanguage, 2);
     statement.d0(3, entity.id);
     statement.d0(4, entity.importance);
-    statement.k0(entity.status, 5);
+    statement.d0(5, entity.status);
     final String _tmp;
     // Tags may convert to null, which takes its own branch for placeholder 6; meanings get no such
     // check.
