@@ -46,7 +46,7 @@ public final class DaoQueryCallable implements Callable {
                 try {
                     // All rows go in one transaction. A failure part-way leaves none of them
                     // inserted.
-                    lessonDao_Impl.lessonWordsFlow.insertAll((ArrayList) this.argument);
+                    lessonDao_Impl.wordJoinUpsert.upsert((ArrayList) this.argument);
                     roomDatabase.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -77,7 +77,7 @@ public final class DaoQueryCallable implements Callable {
                 }
             case 2:
                 // Playlist reads run without a transaction.
-                TorriTraDatabase_Impl torriTraDatabase_Impl = ((PlaylistQueryDao) this.dao).database;
+                TorriTraDatabase_Impl torriTraDatabase_Impl = ((PlaylistDao2) this.dao).database;
                 androidx.room.RoomSQLiteQuery sqlQuery = (androidx.room.RoomSQLiteQuery) this.argument;
                 Playlist playlist = null;
                 Cursor playlistCursor = C2.b_2.c(torriTraDatabase_Impl, sqlQuery);

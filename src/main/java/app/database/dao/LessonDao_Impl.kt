@@ -46,7 +46,7 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     /** The lesson's words (LessonsAndWordsJoin), inserted or kept when already there. */
     @Suppress("UNCHECKED_CAST")
-    private val wordJoinUpsert = EntityUpsertionAdapter(
+    @JvmField val wordJoinUpsert = EntityUpsertionAdapter(
         LessonsAndWordsJoinInsertAdapter(database) as EntityInsertionAdapter<LessonWordJoin>,
         LessonsAndWordsJoinUpdate(database) as EntityDeletionOrUpdateAdapter<LessonWordJoin>,
     )
