@@ -5,8 +5,11 @@ package androidx.compose.runtime;
 public class GroupSlots {
     public GroupSlots() {
     }
+    /** Closes the open remember group, opens the next under the key, and answers its remembered value. */
     public static Object nextSlot(androidx.compose.runtime.d_2 a0, int a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "GroupSlots.nextSlot", Object.class, a0, a1);
+        a0.B();
+        a0.K(a1);
+        return a0.f();
     }
     public static Object startGroupSlot(Object a0, boolean a1, int a2) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "GroupSlots.startGroupSlot", Object.class, a0, a1, a2);

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * One class for two actions, chosen by index. Index 0 requires target to be a LoginFragment. Any
  * other index requires an a0.Q_2 holding a Boolean, and a mismatch fails the cast.
  */
-public final class LoginActionLambda implements Function0 {
+public final class LoginActionLambda implements Qe.a_2 {
     public final int index;
     public final Object target;
 
@@ -19,7 +19,7 @@ public final class LoginActionLambda implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object c() {
         switch (index) {
             case 0: {
                 LoginFragment fragment = (LoginFragment) target;

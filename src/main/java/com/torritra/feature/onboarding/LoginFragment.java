@@ -2,6 +2,11 @@ package com.torritra.feature.onboarding;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,6 +15,9 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import analytics.Analytics;
 import app.onboarding2.LoginFragmentBase;
+import app.onboarding2.LoginScaffoldContent;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
 import kotlin.reflect.KProperty;
 import stores.CacheStore;
 import util.Utils;
@@ -41,6 +49,14 @@ public final class LoginFragment extends LoginFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AuthenticationLoginKt.showErrors(this);
+    }
+
+    /** The sign-in form (LoginScaffoldContent); Facebook's login manager only once its SDK is set up. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent(new LoginScaffoldContent(this, FacebookSdk.isInitialized() ? LoginManager.getInstance() : null));
+        return composeView;
     }
 
     /** Mode 1 logs in with the name and password, mode 2 with facebookAccessToken. */

@@ -209,6 +209,14 @@ class ReaderViewModel() : ViewModel() {
         tokenPopups.tryEmit(data)
     }
 
+    /** Whether the reader's challenges dialog shows (app.reader.lesson.ReaderSheetComposable). */
+    @JvmField val challengesDialogVisible = MutableStateFlow(false)
+
+    /** The challenges dialog's dismiss (tutorial.TutorialAction kind 2, action 0) hides it. */
+    fun onTutorialAction(action: Int) {
+        challengesDialogVisible.value = false
+    }
+
     /** The text of the page, the context a new meaning is saved with. */
     fun buildFragment(pageIndex: Int, tokens: List<*>): TextFragment = TextFragment(pageState.pages.value[pageIndex].pageText)
 

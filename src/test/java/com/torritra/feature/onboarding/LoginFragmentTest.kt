@@ -1,7 +1,9 @@
 package com.torritra.feature.onboarding
 
+import androidx.compose.runtime.StandIn
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.fragment.NavHostFragment
-import app.onboarding2.LoginSubmitCallback
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.data.domain.DataResource
@@ -13,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,8 +30,9 @@ import server.ApiServer
 
 /**
  * Log in with name and password (O1): the main graph's login action opens LoginFragment, whose
- * submit callback logs in through the graph's view model against the server stand-in; a wrong
- * password is refused with the server's message, the seeded one stores the new token.
+ * composed form takes the name and password through its fields' text changes, and its "Log in"
+ * button logs in through the graph's view model against the server stand-in; a wrong password is
+ * refused with the server's message, the seeded one stores the new token.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -44,6 +48,19 @@ class LoginFragmentTest {
         ShadowLooper.idleMainLooper()
     }
 
+    private fun textFields(node: StandIn.Node): List<StandIn.Node> =
+        (if (node.name.startsWith("OutlinedTextField")) listOf(node) else emptyList()) + node.children.flatMap { textFields(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun submit(form: ComposeView, name: String, password: String) {
+        val (nameField, passwordField) = textFields(form.composed())
+        (nameField.changes[0] as (Any) -> Any?).invoke(TextFieldValue(name))
+        (passwordField.changes[0] as (Any) -> Any?).invoke(TextFieldValue(password))
+        ShadowLooper.idleMainLooper()
+        println(form.composed())
+        assertTrue(form.click(form.context.getString(R.string.sign_in_title)))
+    }
+
     @Test
     fun theSeededPasswordStoresATokenAndAWrongOneIsRefused() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
@@ -56,14 +73,15 @@ class LoginFragmentTest {
         ShadowLooper.idleMainLooper()
         val login = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment as LoginFragment
-        val submit = LoginSubmitCallback(login)
+        val form = login.requireView() as ComposeView
+        assertTrue(form.texts().containsAll(listOf("Email", "Password", "Log in", "Forgot password?")))
 
-        submit.invoke("reader", "wrong")
+        submit(form, "reader", "wrong")
         await(login, DataResource.Status.ERROR)
         assertEquals("Unable to log in with provided credentials.", ShadowToast.getTextOfLatestToast())
         assertEquals("", runBlocking { store.tokenFlow().first() })
 
-        submit.invoke("reader", "open-sesame")
+        submit(form, "reader", "open-sesame")
         await(login, DataResource.Status.SUCCESS)
         assertNotEquals("", runBlocking { store.tokenFlow().first() })
     }
