@@ -306,7 +306,8 @@ final class Routes {
         List<Map<String, Object>> items = new ArrayList<>();
         if (!"collection".equals(type)) {
             for (Map<String, Object> lesson : state.lessons(language)) {
-                if (!hiddenSources.contains(str(lesson.get("source"))) && !hiddenCourses.contains(str(lesson.get("course")))) {
+                if (!hiddenSources.contains(str(lesson.get("source"))) && !hiddenCourses.contains(str(lesson.get("course")))
+                        && !list(call.user.get("hidden")).contains(lesson.get("id"))) {
                     items.add(lessonItem(lesson));
                 }
             }
@@ -477,7 +478,7 @@ final class Routes {
                 throw new Call.BadRequest("No sentence " + index);
             }
             Map<String, Object> sentence = sentences.get(index);
-            for (String key : new String[]{"text", "translation"}) {
+            for (String key : new String[]{"text", "translation", "notes"}) {
                 if (call.json().get(key) != null) {
                     sentence.put(key, call.json().get(key));
                 }
@@ -593,22 +594,45 @@ final class Routes {
             if (text == null || text.isBlank()) {
                 throw new Call.BadRequest("An imported lesson needs its text");
             }
-            List<Object> paragraphs = new ArrayList<>();
-            for (String paragraph : text.split("\\n\\s*\\n")) {
-                List<Object> sentences = new ArrayList<>();
-                for (String sentence : paragraph.trim().split("(?<=[.!?])\\s+")) {
-                    if (!sentence.isBlank()) {
-                        sentences.add(obj("text", sentence.trim(), "translation", null, "timestamp", null));
-                    }
-                }
-                paragraphs.add(sentences);
-            }
+            List<Object> paragraphs = paragraphs(text);
             Map<String, Object> lesson = obj("id", state.newId(), "language", call.param(0), "course", body.get("collection"), "position", 1,
                     "title", body.get("title") == null ? text.substring(0, Math.min(30, text.length())) : body.get("title"), "description", "",
                     "level", 1, "shelf", "my", "provider", call.user.get("username"), "source", body.get("url"), "tags", List.of(),
                     "audio", null, "duration", 0, "paragraphs", paragraphs, "owner", call.user.get("id"));
             list(root().get("lessons")).add(lesson);
             return ApiServer.Reply.created(lessonInfo(call.user, lesson));
+        });
+        // A lesson's changes: its owner's title, text (split as on import) and course (0: none); each user's hidden, pinned and notified marks.
+        server.route("PATCH", "api/v3/{language}/lessons/{lessonId}/", true, call -> {
+            Map<String, Object> lesson = lesson(call, call.id(1));
+            Map<String, Object> body = call.json();
+            for (String key : new String[]{"title", "text", "collection", "shared"}) {
+                if (body.containsKey(key) && !call.user.get("id").equals(lesson.get("owner"))) {
+                    throw new Call.BadRequest("Only the lesson's owner changes its " + key);
+                }
+            }
+            if (body.get("title") != null) {
+                lesson.put("title", body.get("title"));
+            }
+            if (body.get("text") != null) {
+                lesson.put("paragraphs", paragraphs(str(body.get("text"))));
+            }
+            if (body.containsKey("collection")) {
+                lesson.put("course", num(body.get("collection")) == 0 ? null : num(body.get("collection")));
+            }
+            if (body.containsKey("shared")) {
+                lesson.put("shared", body.get("shared"));
+            }
+            for (String mark : new String[]{"hidden", "pinned", "notified"}) {
+                if (body.containsKey(mark)) {
+                    List<Object> marked = childList(call.user, mark);
+                    marked.remove(lesson.get("id"));
+                    if (Boolean.TRUE.equals(body.get(mark))) {
+                        marked.add(lesson.get("id"));
+                    }
+                }
+            }
+            return ApiServer.Reply.ok(lessonInfo(call.user, lesson));
         });
         server.route("GET", "api/v3/{language}/lessons/{lessonId}/cwt/", true, call -> {
             List<Map<String, Object>> sentences = state.sentences(lesson(call, call.id(1)));
@@ -619,6 +643,21 @@ final class Routes {
             Map<String, Object> sentence = sentences.get(index);
             return ApiServer.Reply.ok(obj("sentence", index, "word", call.queryInt("word", 0), "text", sentence.get("text"), "translation", sentence.get("translation")));
         });
+    }
+
+    /** A lesson's text as paragraphs (split at blank lines) of sentences. */
+    private List<Object> paragraphs(String text) {
+        List<Object> paragraphs = new ArrayList<>();
+        for (String paragraph : text.split("\\n\\s*\\n")) {
+            List<Object> sentences = new ArrayList<>();
+            for (String sentence : paragraph.trim().split("(?<=[.!?])\\s+")) {
+                if (!sentence.isBlank()) {
+                    sentences.add(obj("text", sentence.trim(), "translation", null, "timestamp", null));
+                }
+            }
+            paragraphs.add(sentences);
+        }
+        return paragraphs;
     }
 
     private Map<String, Object> lesson(Call call, long id) {
@@ -659,7 +698,7 @@ final class Routes {
     }
 
     private Map<String, Object> sentenceJson(Map<String, Object> sentence, int index) {
-        return obj("index", index, "text", sentence.get("text"), "translation", sentence.get("translation"), "timestamp", sentence.get("timestamp"));
+        return obj("index", index, "text", sentence.get("text"), "translation", sentence.get("translation"), "timestamp", sentence.get("timestamp"), "notes", sentence.get("notes"));
     }
 
     /** How many of a lesson's words have cards, are new or known, and how far the user got. */
@@ -697,14 +736,14 @@ final class Routes {
         }
         Map<String, Object> info = obj("id", lesson.get("id"), "url", server.url() + "api/v3/" + lesson.get("language") + "/lessons/" + lesson.get("id") + "/",
                 "position", lesson.get("position"), "title", lesson.get("title"), "description", lesson.get("description"),
-                "audioUrl", audioUrl(lesson), "duration", lesson.get("duration"), "status", lesson.get("owner") == null ? "shared" : "private",
+                "audioUrl", audioUrl(lesson), "duration", lesson.get("duration"), "status", lesson.get("owner") == null || Boolean.TRUE.equals(lesson.get("shared")) ? "shared" : "private",
                 "wordCount", words, "uniqueWordCount", state.uniqueWords(lesson).size(), "cardCount", counter.get("cardsCount"),
                 "newWordCount", counter.get("newWordsCount"), "knownWordCount", counter.get("knownWordsCount"),
                 "percentCompleted", counter.get("percentCompleted"), "isCompleted", counter.get("isCompleted"),
                 "level", str(lesson.get("level")), "providerName", lesson.get("provider"), "courseId", lesson.get("course") == null ? 0 : lesson.get("course"),
                 "courseTitle", course == null ? null : course.get("title"), "collectionTitle", course == null ? null : course.get("title"),
                 "previousLessonId", previous, "language", lesson.get("language"), "source", lesson.get("source"), "tags", lesson.get("tags"),
-                "type", "content", "isFavorite", list(user.get("likedLessons")).contains(lesson.get("id")),
+                "type", "content", "isFavorite", list(user.get("likedLessons")).contains(lesson.get("id")), "isHidden", list(user.get("hidden")).contains(lesson.get("id")),
                 "canEdit", user.get("id").equals(lesson.get("owner")), "isRead", counter.get("isCompleted"),
                 "progress", child(user, "bookmarks").get(str(lesson.get("id"))));
         return info;

@@ -128,4 +128,12 @@ interface LessonsService {
         @Path("lessonId") lessonId: Int,
         @Body audio: Map<String, String>
     ): ResultLessonInfo
+
+    /** The lesson's changes: "title", "text" and "collection" (0: none) by its owner; the user's "hidden", "pinned", "notified" and "shared" marks. */
+    @PATCH("api/v3/{language}/lessons/{lessonId}/")
+    suspend fun updateLesson(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int,
+        @Body fields: Map<String, @JvmSuppressWildcards Any>
+    ): ResultLessonInfo
 }

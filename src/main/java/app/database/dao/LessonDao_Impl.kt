@@ -7,6 +7,8 @@ import androidx.room.a_2
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.entity.CardEntity
+import com.torritra.core.database.entity.CoursesAndLessonsSortJoin
+import com.torritra.core.database.entity.LessonSentenceEntity
 import com.torritra.core.database.entity.LessonAndCardsFromJoin
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonNextSuggestionEntity
@@ -21,13 +23,18 @@ import com.torritra.core.model.lesson.LessonTranslationSentence
 import com.torritra.core.database.entity.TranslationSentenceEntity as TranslationEntity
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 /**
  * The lesson DAO that TorriTraDatabase hands out. Bookmarks and stats are written through the
  * present adapters (LessonBookmarkInsertAdapter, MultiInsertAdapter kind 1), the simplified versions
  * through LessonsSimplifiedJoinInsertAdapter and LessonsSimplifiedJoinUpdateAdapter, the lesson's cards
- * as LessonsAndCardsJoin rows; the clears run one DELETE each. The other operations are not joined yet and throw UnsupportedOperationException.
+ * as LessonsAndCardsJoin rows; the clears run one DELETE each. The sentences go through LessonSentenceInsertAdapter and
+ * LessonSentenceUpdateAdapter and are read in LessonSentenceQueryCallable's column order; a lesson's language is the one its
+ * library row's url names (api/v3/{language}/lessons/).
  */
 class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) {
     @JvmField val bookmarkAdapter = LessonBookmarkInsertAdapter(database)
@@ -86,7 +93,59 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         }
     }
 
-    private fun notJoined(): Nothing = throw UnsupportedOperationException("LessonDao: this operation is not joined yet")
+    @Suppress("UNCHECKED_CAST")
+    private val sentenceUpsert = EntityUpsertionAdapter(
+        LessonSentenceInsertAdapter(this, database) as EntityInsertionAdapter<LessonSentenceEntity>,
+        LessonSentenceUpdateAdapter(this, database) as EntityDeletionOrUpdateAdapter<LessonSentenceEntity>,
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    private val sentenceUpdate = LessonSentenceUpdateAdapter(this, database) as EntityDeletionOrUpdateAdapter<Any?>
+
+    private val sharedByInsert = SharedByUserInsertAdapter(database)
+
+    @Suppress("UNCHECKED_CAST")
+    private val cardJoinUpdate = LessonsAndCardsJoinUpdateAdapter(database) as EntityDeletionOrUpdateAdapter<Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    private val wordJoinUpdate = LessonsAndWordsJoinUpdate(database) as EntityDeletionOrUpdateAdapter<Any?>
+
+    @Suppress("UNCHECKED_CAST")
+    private val statsUpdate = MultiUpdateAdapter(database, 1) as EntityDeletionOrUpdateAdapter<LessonStatsEntity>
+
+    private fun query(sql: String, args: Array<out Any?>): A2.k_2 = A2.k_2.acquire(sql, args.size).also { query ->
+        args.forEachIndexed { i, value -> if (value is Number) query.d0(i + 1, value.toLong()) else query.k0(value.toString(), i + 1) }
+    }
+
+    private fun <T> rows(sql: String, vararg args: Any?, read: (android.database.Cursor) -> T): List<T> {
+        val query = query(sql, args)
+        try {
+            return C2.b_2.c(database, query).use { c -> generateSequence { if (c.moveToNext()) c else null }.map(read).toList() }
+        } finally {
+            query.release()
+        }
+    }
+
+    /** The columns of a sentence in the order LessonSentenceQueryCallable reads them. */
+    private val sentenceColumns = "SELECT tokens, text, normalizedText, `index`, timestamp, startParagraph, url, opentag FROM LessonSentenceEntity"
+
+    private fun sentences(where: String, vararg args: Any?): List<LessonSentence> = rows("$sentenceColumns WHERE $where ORDER BY `index`", *args) {
+        LessonSentence(converters.textTokensFromJson(it.getString(0)), it.getString(1), it.getString(2), it.getInt(3),
+            if (it.isNull(4)) null else converters.floatsFromJson(it.getString(4)).map(Float::toDouble), it.getInt(5) != 0, it.getString(6), it.getString(7))
+    }
+
+    private fun oneSentence(where: String, vararg args: Any?): LessonSentence? =
+        LessonSentenceQueryCallable(this, query("$sentenceColumns WHERE $where LIMIT 1", args)).call() as LessonSentence?
+
+    private fun simplifiedWhere(where: String, vararg args: Any?): List<LessonsSimplifiedJoin> =
+        rows("SELECT fromId, toId, isLocked FROM LessonsSimplifiedJoin WHERE $where", *args) {
+            LessonsSimplifiedJoin(it.getInt(0), if (it.isNull(1)) null else it.getInt(1), it.getInt(2) != 0)
+        }
+
+    /** The lessons (their library rows) in a language. */
+    private val lessonsIn = "SELECT id FROM LibraryDataEntity WHERE type = ? AND url LIKE ?"
+
+    private fun inLanguage(language: String) = "%/$language/lessons/%"
 
     private suspend fun delete(sql: String, lessonId: Int) {
         a_2.b(database, Callable {
@@ -127,17 +186,30 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         arrayOf(lessonId),
     )).map { cards -> LessonAndCardsFromJoin(lessonId, null).also { it.cards = cards.filterIsInstance<CardEntity>() } }
 
-    override fun updateLessonCards(lessonId: Int, cards: List<*>): Flow<LessonsSimplifiedJoin> = notJoined()
+    /** Updates the lesson's LessonsAndCardsJoin rows, then follows the lesson's simplified version. */
+    override fun updateLessonCards(lessonId: Int, cards: List<*>): Flow<LessonsSimplifiedJoin> = flow {
+        a_2.b(database, Callable { database.runInTransaction<Int> { cardJoinUpdate.handleMultiple(cards) } })
+        emitAll(observeLessonStatus(lessonId).filterNotNull())
+    }
 
-    override suspend fun getLessonSentences(lessonId: Int): List<LessonSentence> = notJoined()
+    override suspend fun getLessonSentences(lessonId: Int): List<LessonSentence> =
+        a_2.b(database, Callable { sentences("lessonId = ?", lessonId) })
 
-    override fun observeLessonSentences(lessonId: Int): Flow<List<*>> = notJoined()
+    override fun observeLessonSentences(lessonId: Int): Flow<List<*>> =
+        a_2.a(database, false, arrayOf("LessonSentenceEntity"), Callable { sentences("lessonId = ?", lessonId) })
 
-    override fun observeLessonProgress(lessonId: Int, position: Int): Flow<List<*>?> = notJoined()
+    /** The sentences read up to position. */
+    override fun observeLessonProgress(lessonId: Int, position: Int): Flow<List<*>?> =
+        a_2.a(database, false, arrayOf("LessonSentenceEntity"), Callable { sentences("lessonId = ? AND `index` <= ?", lessonId, position) })
 
-    override suspend fun updateLessonSentences(sentences: List<*>): Int = notJoined()
+    override suspend fun updateLessonSentences(sentences: List<*>): Int =
+        a_2.b(database, Callable { database.runInTransaction<Int> { sentenceUpdate.handleMultiple(sentences) } })
 
-    override suspend fun getTranslationSentences(lessonId: Int, fromIndex: Int, toIndex: Int): List<LessonTranslationSentence> = notJoined()
+    override suspend fun getTranslationSentences(lessonId: Int, fromIndex: Int, toIndex: Int): List<LessonTranslationSentence> =
+        a_2.b(database, Callable {
+            translationSentences("lessonId = ? AND `index` BETWEEN ? AND ?", lessonId, fromIndex, toIndex)
+                .map { LessonTranslationSentence(it.index, it.lessonId, it.audio, it.audioEnd, it.text, it.translations) }
+        })
 
     override suspend fun getLessonSentenceByIndex(lessonId: Int, lessonSentenceId: Int): TranslationSentenceEntity? =
         a_2.b(database, Callable { translationSentences("lessonId = ? AND `index` = ?", lessonId, lessonSentenceId).firstOrNull() })
@@ -145,14 +217,19 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     override suspend fun insertTranslationSentence(sentence: TranslationSentenceEntity): Long =
         a_2.b(database, Callable { database.runInTransaction(Callable { translationUpsert.upsertAndReturnId(sentence) }) })
 
-    override suspend fun getSentenceAtPosition(lessonId: Int, position: Int): LessonSentence? = notJoined()
+    override suspend fun getSentenceAtPosition(lessonId: Int, position: Int): LessonSentence? =
+        a_2.b(database, Callable { oneSentence("lessonId = ? AND `index` = ?", lessonId, position) })
 
     override suspend fun updateTranslationSentences(sentences: List<TranslationSentenceEntity>): Int =
         a_2.b(database, Callable { database.runInTransaction(Callable { translationUpdate.handleMultiple(sentences) }) })
 
-    override fun observeLessonsByLanguage(language: String): Flow<List<LessonsSimplifiedJoin>?> = notJoined()
+    override fun observeLessonsByLanguage(language: String): Flow<List<LessonsSimplifiedJoin>?> =
+        a_2.a(database, false, arrayOf("LessonsSimplifiedJoin", "LibraryDataEntity"), Callable { simplifiedWhere("fromId IN ($lessonsIn)", LESSON, inLanguage(language)) })
 
-    override suspend fun getLessonWithTitle(lessonId: Int, title: String): LessonsSimplifiedJoin? = notJoined()
+    /** The lesson's simplified version, when it has the title given. */
+    override suspend fun getLessonWithTitle(lessonId: Int, title: String): LessonsSimplifiedJoin? = a_2.b(database, Callable {
+        simplifiedWhere("fromId = ? AND toId IN (SELECT id FROM LibraryDataEntity WHERE type = ? AND title = ?)", lessonId, LESSON, title).firstOrNull()
+    })
 
     override suspend fun insertSimplifiedLesson(lesson: LessonsSimplifiedJoin) {
         a_2.b(database, Callable { simplifiedUpsert.upsert(lesson) })
@@ -167,11 +244,25 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         })
     }
 
-    override suspend fun insertCourseLessons(lessons: List<*>) = notJoined()
+    /** The course's lessons in their order (CoursesAndLessonsSortJoin rows), kept or replaced. */
+    override suspend fun insertCourseLessons(lessons: List<*>) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                lessons.filterIsInstance<CoursesAndLessonsSortJoin>().forEach {
+                    SharedStatements.execute(database, "INSERT OR REPLACE INTO CoursesAndLessonsSortJoin (pk, sort, contentId, courseOrder) VALUES (?, ?, ?, ?)", it.pk, it.sort, it.contentId, it.courseOrder)
+                }
+            }
+        })
+    }
 
-    override fun observeLessonByUrl(lessonId: Int): Flow<*> = notJoined()
+    /** The lesson's url (its library row). */
+    override fun observeLessonByUrl(lessonId: Int): Flow<*> =
+        a_2.a(database, false, arrayOf("LibraryDataEntity"), LocaleQueryCallable(this, query("SELECT url FROM LibraryDataEntity WHERE id = ? AND type = ?", arrayOf(lessonId, LESSON)), 0))
 
-    override fun observeLessonByLanguageAndId(language: String, lessonId: Int): Flow<LessonsSimplifiedJoin?> = notJoined()
+    override fun observeLessonByLanguageAndId(language: String, lessonId: Int): Flow<LessonsSimplifiedJoin?> =
+        a_2.a(database, false, arrayOf("LessonsSimplifiedJoin", "LibraryDataEntity"), Callable {
+            simplifiedWhere("fromId = ? AND fromId IN ($lessonsIn)", lessonId, LESSON, inLanguage(language)).firstOrNull()
+        })
 
     override suspend fun updateLessons(lessons: List<LessonsSimplifiedJoin>): Int =
         a_2.b(database, Callable { database.runInTransaction<Int> { simplifiedUpdate.handleMultiple(lessons) } })
@@ -180,17 +271,36 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         a_2.b(database, Callable { database.runInTransaction { simplifiedUpsert.upsert(lessons) } })
     }
 
-    override suspend fun deleteLessonsByIds(ids: List<Int>) = notJoined()
+    override suspend fun deleteLessonsByIds(ids: List<Int>) {
+        a_2.b(database, Callable { SharedStatements.execute(database, "DELETE FROM LessonsSimplifiedJoin WHERE fromId IN (${ids.joinToString { "?" }})", *ids.toTypedArray()) })
+    }
 
-    override suspend fun deleteLessonsByLanguage(language: String) = notJoined()
+    override suspend fun deleteLessonsByLanguage(language: String) {
+        a_2.b(database, Callable { SharedStatements.execute(database, "DELETE FROM LessonsSimplifiedJoin WHERE fromId IN ($lessonsIn)", LESSON, inLanguage(language)) })
+    }
 
-    override fun observeLessonsByCourse(courseId: Int): Flow<List<LessonsSimplifiedJoin>?> = notJoined()
+    override fun observeLessonsByCourse(courseId: Int): Flow<List<LessonsSimplifiedJoin>?> =
+        a_2.a(database, false, arrayOf("LessonsSimplifiedJoin", "LibraryDataEntity"), Callable {
+            simplifiedWhere("fromId IN (SELECT id FROM LibraryDataEntity WHERE type = ? AND collectionId = ?)", LESSON, courseId)
+        })
 
-    override fun observeLessonTags(lessonId: Int): Flow<*> = notJoined()
+    /** The lesson's tags (its library row). */
+    override fun observeLessonTags(lessonId: Int): Flow<*> =
+        a_2.a(database, false, arrayOf("LibraryDataEntity"), Callable {
+            rows("SELECT tags FROM LibraryDataEntity WHERE id = ? AND type = ?", lessonId, LESSON) { TokenJsonConverters.toCommaList(it.getString(0)) }.firstOrNull().orEmpty()
+        })
 
-    override fun observeLessonAudio(lessonId: Int): Flow<List<*>?> = notJoined()
+    /** Where each sentence starts and ends in the lesson's audio (seconds), in order. */
+    override fun observeLessonAudio(lessonId: Int): Flow<List<*>?> =
+        a_2.a(database, false, arrayOf("TranslationSentenceEntity"), Callable { translationSentences("lessonId = ?", lessonId).map { listOf(it.audio, it.audioEnd) } })
 
-    override fun observeLessonImages(lessonId: Int): Flow<List<*>?> = notJoined()
+    /** The images of the lesson's library row that it has. */
+    override fun observeLessonImages(lessonId: Int): Flow<List<*>?> =
+        a_2.a(database, false, arrayOf("LibraryDataEntity"), Callable {
+            rows("SELECT imageUrl, originalImageUrl, providerImageUrl, sharedByImageUrl FROM LibraryDataEntity WHERE id = ? AND type = ?", lessonId, LESSON) { c ->
+                (0..3).mapNotNull { if (c.isNull(it)) null else c.getString(it) }
+            }.firstOrNull().orEmpty()
+        })
 
     /** Whether the lesson has a simplified version, and which. */
     override fun observeLessonStatus(lessonId: Int): Flow<LessonsSimplifiedJoin?> =
@@ -202,7 +312,9 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
             translationSentences("lessonId = ?", lessonId).map { LessonTranslationSentence(it.index, it.lessonId, it.audio, it.audioEnd, it.text, it.translations) }
         })
 
-    override fun observeLessonCount(lessonId: Int): Flow<Int?> = notJoined()
+    /** How many of the lesson's sentences are kept. */
+    override fun observeLessonCount(lessonId: Int): Flow<Int?> =
+        a_2.a(database, false, arrayOf("LessonSentenceEntity"), Callable { rows("SELECT COUNT(*) FROM LessonSentenceEntity WHERE lessonId = ?", lessonId) { it.getInt(0) }.first() })
 
     override suspend fun insertNextSuggestions(suggestions: List<LessonNextSuggestionEntity>) {
         a_2.b(database, Callable { database.runInTransaction { suggestionUpsert.upsert(suggestions) } })
@@ -236,9 +348,15 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         delete("DELETE FROM LessonSentenceEntity WHERE lessonId = ?", lessonId)
     }
 
-    override suspend fun getLessonProgress(lessonId: Int): Any? = notJoined()
+    /** The lesson's progress in percent (its LibraryCounterEntity row), null when none is kept. */
+    override suspend fun getLessonProgress(lessonId: Int): Any? = a_2.b(database, Callable {
+        rows("SELECT progress FROM LibraryCounterEntity WHERE id = ? AND type = ?", lessonId, LESSON) { if (it.isNull(0)) null else it.getDouble(0) }.firstOrNull()
+    })
 
-    override suspend fun insertLessonSentences(sentences: List<*>) = notJoined()
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun insertLessonSentences(sentences: List<*>) {
+        a_2.b(database, Callable { database.runInTransaction { sentenceUpsert.upsert(sentences as List<LessonSentenceEntity>) } })
+    }
 
     override fun observeLessonStats(lessonId: Int): Flow<LessonStatsEntity?> =
         a_2.a(database, false, arrayOf("LessonStatsEntity"), Callable { stats(lessonId) })
@@ -250,13 +368,18 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         a_2.b(database, Callable { database.runInTransaction { statsAdapter.insert(stats) } })
     }
 
-    override suspend fun getLessonNextSuggestion(lessonId: Int): List<TranslationEntity>? = notJoined()
+    /** The sentences after the lesson's bookmark (all of them without one): what is read next. */
+    override suspend fun getLessonNextSuggestion(lessonId: Int): List<TranslationEntity>? = a_2.b(database, Callable {
+        translationSentences("lessonId = ? AND `index` > COALESCE((SELECT wordIndex FROM LessonBookmarkEntity WHERE contentId = ?), -1)", lessonId, lessonId)
+    })
 
     override suspend fun insertLessonTranslations(translations: List<TranslationEntity>) {
         a_2.b(database, Callable { database.runInTransaction { translationUpsert.upsert(translations) } })
     }
 
-    override suspend fun updateLessonStats(stats: List<LessonStatsEntity>) = notJoined()
+    override suspend fun updateLessonStats(stats: List<LessonStatsEntity>) {
+        a_2.b(database, Callable { database.runInTransaction { statsUpdate.handleMultiple(stats) } })
+    }
 
     override fun observeLessonBookmark(lessonId: Int): Flow<LessonBookmarkEntity?> =
         a_2.a(database, false, arrayOf("LessonBookmarkEntity"), Callable { bookmark(lessonId) })
@@ -272,11 +395,23 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         a_2.b(database, Callable { bookmarkAdapter.insert(bookmark) })
     }
 
-    override suspend fun getLessonSentenceByTerm(term: String): LessonSentence? = notJoined()
+    /** The first kept sentence that holds the term. */
+    override suspend fun getLessonSentenceByTerm(term: String): LessonSentence? =
+        a_2.b(database, Callable { oneSentence("normalizedText LIKE ? ORDER BY lessonId, `index`", "%$term%") })
 
-    override fun observeLessons(language: String, query: String): Flow<*> = notJoined()
+    /** The ids of the lessons in the language whose title holds query, in their order. */
+    override fun observeLessons(language: String, query: String): Flow<*> =
+        a_2.a(database, false, arrayOf("LibraryDataEntity"), Callable { rows("$lessonsIn AND title LIKE ? ORDER BY pos, id", LESSON, inLanguage(language), "%$query%") { it.getInt(0) } })
 
-    override suspend fun insertSharedByUsers(users: List<SharedByUserEntity>) = notJoined()
+    /** The users who shared lessons, each kept once (a newer copy replaces it). */
+    override suspend fun insertSharedByUsers(users: List<SharedByUserEntity>) {
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                users.forEach { SharedStatements.execute(database, "DELETE FROM SharedByUserEntity WHERE id = ?", it.id) }
+                sharedByInsert.insert(users)
+            }
+        })
+    }
 
     /** The lesson's words, as LessonWordJoin rows: which terms the lesson holds. */
     @Suppress("UNCHECKED_CAST")
@@ -284,5 +419,11 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         a_2.b(database, Callable { database.runInTransaction { wordJoinUpsert.upsert(items as List<LessonWordJoin>) } })
     }
 
-    override suspend fun updateLessonItems(items: List<*>) = notJoined()
+    override suspend fun updateLessonItems(items: List<*>) {
+        a_2.b(database, Callable { database.runInTransaction<Int> { wordJoinUpdate.handleMultiple(items) } })
+    }
+
+    private companion object {
+        const val LESSON = "content"
+    }
 }

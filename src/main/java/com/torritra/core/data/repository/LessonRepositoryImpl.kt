@@ -11,6 +11,7 @@ import com.torritra.core.data.workers.LessonBookmarkWorker
 import com.torritra.core.data.workers.LessonCompleteWorker
 import com.torritra.core.data.workers.LessonDeleteRoseWorker
 import com.torritra.core.data.workers.LessonGiveRoseWorker
+import com.torritra.core.data.workers.LessonReportWorker
 import com.torritra.core.data.workers.LessonSaveRemoveWorker
 import com.torritra.core.data.workers.LessonSimplifyWorker
 import com.torritra.core.data.workers.LessonUpdateStatsWorker
@@ -20,6 +21,10 @@ import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.dao.LibraryDao
 import com.torritra.core.database.entity.CardEntity
 import com.torritra.core.database.entity.CardEntity2
+import com.torritra.core.database.entity.LessonSentenceEntity
+import com.torritra.core.model.lesson.LessonReference
+import com.torritra.core.model.lesson.LessonTextToken
+import androidx.sqlite.db.SimpleSQLiteQuery
 import com.torritra.core.database.entity.LessonAndCardsFromJoin
 import com.torritra.core.database.entity.LessonBookmarkEntity
 import com.torritra.core.database.entity.LessonNextSuggestionEntity
@@ -60,6 +65,7 @@ import lessondetail.LessonContainer
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
@@ -67,7 +73,8 @@ import kotlinx.coroutines.flow.map
  * The lessons: likes (roses), completion, saving, readings and the place where the reader stopped.
  * Each change is kept at once (the lesson's LibraryCounterEntity row, type "content", or its
  * LessonBookmarkEntity) and sent by its lesson worker; what the server answers is written back.
- * The operations that no caller reaches yet throw UnsupportedOperationException.
+ * Edits of a lesson (title, text, course, marks) go to the server at once and are read back; a lesson's
+ * language, where an operation is not given it, is the one its library row's url names.
  */
 class LessonRepositoryImpl(
     private val database: TorriTraDatabase,
@@ -83,7 +90,18 @@ class LessonRepositoryImpl(
     private val scope: CoroutineScope,
     private val ioDispatcher: CoroutineDispatcher,
 ) : LessonRepository {
-    private fun notJoined(): Nothing = throw UnsupportedOperationException("LessonRepository: this operation is not joined yet")
+    private fun languageIn(url: String?): String? = url?.let { Regex("/v3/([^/]+)/").find(it)?.groupValues?.get(1) }
+
+    private suspend fun languageOf(lessonId: Int): String =
+        languageIn(lessonDao.observeLessonByUrl(lessonId).first() as String?) ?: throw IllegalStateException("Lesson $lessonId is not kept")
+
+    /** Changes the lesson's library row, when it is kept. */
+    private suspend fun keepItem(lessonId: Int, change: LibraryDataEntity.() -> Unit) {
+        libraryDao.observeItem(lessonId, LESSON).first()?.let { it.change(); libraryDao.saveItems(listOf(it)) }
+    }
+
+    private fun firstString(sql: String, vararg args: Any): String? =
+        database.query(SimpleSQLiteQuery(sql, args)).use { if (it.moveToFirst() && !it.isNull(0)) it.getString(0) else null }
 
     fun observeLessonCounter(lessonId: Int) = libraryDao.observeCounter(lessonId, LESSON)
 
@@ -230,7 +248,12 @@ class LessonRepositoryImpl(
         lessonDao.insertNextSuggestions(listOf(LessonNextSuggestionEntity(next.id, info.id, next.title, next.imageUrl, next.status, LessonMediaSource("content", next.providerName, next.url))))
     }
 
-    override suspend fun updateLessonText(lessonId: Int, language: String, title: String, text: String) = notJoined()
+    /** The owner's new title and text: sent, the sentences, translations and stats of the old text dropped, the lesson read again. */
+    override suspend fun updateLessonText(lessonId: Int, language: String, title: String, text: String) {
+        lessonsService.updateLesson(language, lessonId, mapOf("title" to title, "text" to text))
+        lessonDao.clearLessonData(lessonId)
+        fetchLesson(lessonId, language)
+    }
 
     /** A new lesson of the user, imported by the server from its title and text. */
     override suspend fun createLesson(title: String, text: String, description: String, imageUrl: String, isPrivate: Boolean, collectionId: Int, language: String, tags: List<*>) {
@@ -246,17 +269,41 @@ class LessonRepositoryImpl(
         workManager.enqueueSync(LessonAudioUploadWorker::class.java, "language" to language, "lessonId" to lesson.id, "path" to file.path)
     }
 
-    override fun observeLessonTags(language: String): Flow<List<CollectionsFilterLessonTag>> = notJoined()
+    /** The tags of the language's kept lessons, each with how many lessons carry it. */
+    override fun observeLessonTags(language: String): Flow<List<CollectionsFilterLessonTag>> = observeLessons(language).map { lessons ->
+        (lessons as List<*>).filterIsInstance<LibraryDataEntity>().flatMap { it.tags.orEmpty() }.groupingBy { it }.eachCount().map { (tag, count) -> CollectionsFilterLessonTag(tag, count) }
+    }
 
-    override suspend fun fetchLessonTags(language: String) = notJoined()
+    /** The language's lessons as the library lists them, kept (a lesson already kept gets its title, url and tags). */
+    override suspend fun fetchLessonTags(language: String) {
+        libraryDao.saveItems(libraryService.searchLibrary(language, null, null).results.map { result ->
+            (libraryDao.observeItem(result.id, LESSON).first() ?: LibraryDataEntity(result.id, LESSON)).apply {
+                title = result.title
+                url = result.url
+                tags = result.tags
+            }
+        })
+    }
 
     /** The sentence with its translations as the database holds it (fetchLessonTranslations, fetchLessonTranslationSentence). */
     override fun observeLessonTranslationSentence(lessonId: Int, sentenceIndex: Int): Flow<LessonTranslationSentence> =
         observeLessonTranslations(lessonId).map { list -> list.firstOrNull { it.index == sentenceIndex } }.filterNotNull()
 
-    override fun observeLessonCount(lessonId: Int): Flow<Int> = notJoined()
+    override fun observeLessonCount(lessonId: Int): Flow<Int> = lessonDao.observeLessonCount(lessonId).map { it ?: 0 }
 
-    override suspend fun syncLessons(language: String) = notJoined()
+    /** The counters of the language's kept lessons, read again from the server. */
+    override suspend fun syncLessons(language: String) {
+        val ids = (lessonDao.observeLessons(language, "").first() as List<*>).filterIsInstance<Int>()
+        if (ids.isEmpty()) return
+        libraryService.getLessonCounters(language, ids).forEach { (id, result) ->
+            libraryDao.updateCounter(id, LESSON) {
+                it.cardsCount = result.cardsCount
+                it.newWordsCount = result.newWordsCount
+                it.knownWordsCount = result.knownWordsCount
+                it.progress = result.percentCompleted.toFloat()
+            }
+        }
+    }
 
     override fun observeLessonStats(language: String, lessonId: Int): Flow<LessonStats> =
         lessonDao.observeLessonStats(lessonId).filterNotNull().map { LessonStats(it.contentId, it.readWords, it.lingqsCreated, it.knownWords, it.listeningTime, it.coinsNew, it.earnedCoins) }
@@ -283,35 +330,72 @@ class LessonRepositoryImpl(
         lessonDao.insertLessonItems(entities.map { LessonWordJoin(lessonId, it.termWithLanguage) })
     }
 
-    override fun observeLessonCardsByTerms(lessonId: Int, terms: ArrayList<*>): Flow<*> = notJoined()
+    /** The lesson's cards of the terms given (by term or key). */
+    override fun observeLessonCardsByTerms(lessonId: Int, terms: ArrayList<*>): Flow<*> =
+        observeLessonCards(lessonId).map { cards -> cards.filter { it.term in terms || it.termWithLanguage in terms } }
 
-    override suspend fun setLessonHidden(language: String, lessonId: Int, hidden: Boolean) = notJoined()
+    /** Hides the lesson from the library (the server leaves it out of searches) or shows it again; kept as its row's availability. */
+    override suspend fun setLessonHidden(language: String, lessonId: Int, hidden: Boolean) {
+        lessonsService.updateLesson(language, lessonId, mapOf("hidden" to hidden))
+        keepItem(lessonId) { isAvailable = !hidden }
+    }
 
-    override suspend fun fetchSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String) = notJoined()
+    override suspend fun fetchSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String) {
+        lessonsService.getSentences(language, lessonId).firstOrNull { it.index == sentenceIndex }?.let { lessonDao.insertTranslationSentence(it.toEntity(lessonId)) }
+    }
 
     override fun observeLessonAudioUrl(language: String, lessonId: Int): Flow<String> = flow { emit(lessonsService.getLessonInfo(language, lessonId).audioUrl ?: "") }
 
-    override fun observeCollectionsFilters(language: String, type: String): Flow<List<CollectionsFilter>> = notJoined()
+    /** The library's items of the type (courses, lessons) in the language, as filters. */
+    override fun observeCollectionsFilters(language: String, type: String): Flow<List<CollectionsFilter>> = flow {
+        emit(libraryService.searchLibrary(language, null, null, type).results.map { CollectionsFilter(it.title, it.id, it.type, language) })
+    }
 
-    override suspend fun getLessonSentence(lessonId: Int, sentenceIndex: Int): LessonSentence = notJoined()
+    /** The kept sentence; the lesson's text is read from the server and kept when it is not. */
+    override suspend fun getLessonSentence(lessonId: Int, sentenceIndex: Int): LessonSentence {
+        lessonDao.getSentenceAtPosition(lessonId, sentenceIndex)?.let { return it }
+        fetchLessonSentences(lessonId, languageOf(lessonId))
+        return lessonDao.getSentenceAtPosition(lessonId, sentenceIndex) ?: throw NoSuchElementException("No sentence $sentenceIndex in lesson $lessonId")
+    }
+
+    /** The lesson's text as sentences of word and other tokens, each paragraph's first marked. */
+    private suspend fun fetchLessonSentences(lessonId: Int, language: String) {
+        var index = 0
+        val sentences = lessonsService.getLesson(language, lessonId).paragraphs.orEmpty().flatMap { paragraph ->
+            paragraph.sentences.mapIndexed { i, sentence ->
+                val tokens = Regex("[\\p{L}\\p{M}'’-]+|[^\\p{L}\\p{M}'’-]+").findAll(sentence.text).mapIndexed { t, m ->
+                    LessonTextToken(m.value, m.value.lowercase(), t, m.value.first().isLetter())
+                }.toList()
+                LessonSentenceEntity(lessonId, tokens, sentence.text, sentence.text.lowercase(), index++, sentence.timestamp?.map { it.toFloat() }, i == 0, null, null)
+            }
+        }
+        lessonDao.insertLessonSentences(sentences)
+    }
 
     /** The lessons suggested after this one (keepNextLesson, on fetching or completing it). */
     override fun observeLessonCompleteNext(lessonId: Int): Flow<List<LessonCompleteNext>> =
         lessonDao.observeNextSuggestions(lessonId).map { list -> list.map { LessonCompleteNext(it.id, it.title ?: "", it.image, it.status, it.source) } }
 
-    override suspend fun updateLessonPosition(lessonId: Int, language: String, currentTime: Double, duration: Double, isPlaying: Boolean) = notJoined()
+    /** Where the audio is: the sentence playing at currentTime becomes the bookmark; stopped at its end, the lesson counts one more listening. */
+    override suspend fun updateLessonPosition(lessonId: Int, language: String, currentTime: Double, duration: Double, isPlaying: Boolean) {
+        observeLessonTranslations(lessonId).first().lastOrNull { it.audio != null && it.audio!! <= currentTime }?.let { updateLessonBookmark(lessonId, it.index, true, language) }
+        if (!isPlaying && duration > 0 && currentTime >= duration) {
+            libraryDao.updateCounter(lessonId, LESSON) { it.listenTimes = (it.listenTimes ?: 0.0) + 1 }
+        }
+    }
 
     override fun observeSimplifiedLessons(lessonId: Int): Flow<LessonsSimplified> =
         lessonDao.observeLessonStatus(lessonId).filterNotNull().map { LessonsSimplified(it.fromId, it.toId, it.isLocked) }
 
-    override suspend fun updateLessonStatus(lessonId: Int, position: Int, status: String) = notJoined()
+    /** The lesson's status and place in its course, as its library row keeps them. */
+    override suspend fun updateLessonStatus(lessonId: Int, position: Int, status: String) = keepItem(lessonId) { pos = position; this.status = status }
 
     /** The lesson as the library keeps it (fetchLesson) with its counter's counts, again on each change of either. */
     override fun observeLessonInfo(lessonId: Int): Flow<LessonInfo> =
         libraryDao.observeItem(lessonId, LESSON).filterNotNull().combine(libraryDao.observeCounter(lessonId, LESSON)) { item, counter ->
             LessonInfo(item.id, item.title, null, item.imageUrl, null, null, counter?.totalWordsCount ?: 0, counter?.cardsCount ?: 0, item.url, null, item.pos,
                 item.isLocked, null, null, counter?.uniqueWordsCount, counter?.knownWordsCount, item.level?.toIntOrNull() ?: 0, item.collectionId ?: 0,
-                counter?.progress?.toInt() ?: 0, null, null, item.id, item.pos, null, LESSON, null, item.imageUrl, null, null, null, null, null, item.tags,
+                counter?.progress?.toInt() ?: 0, null, null, item.id, item.pos, languageIn(item.url), LESSON, null, item.imageUrl, null, null, null, null, null, item.tags,
                 item.sharedByName, item.description, null, LessonMediaSource(item.sourceType, item.sourceName, item.sourceUrl), counter?.difficulty?.toInt() ?: 0,
                 null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven).apply { price = item.price }
         }
@@ -341,19 +425,34 @@ class LessonRepositoryImpl(
     private fun ResultSentence.toEntity(lessonId: Int) =
         TranslationSentenceEntity(index, lessonId, timestamp?.getOrNull(0), timestamp?.getOrNull(1), text, translations.orEmpty())
 
-    override suspend fun updateLessonLastPosition(lessonId: Int, position: Int) = notJoined()
+    /** Where the reader is, kept on the device alone (updateLessonBookmark sends it). */
+    override suspend fun updateLessonLastPosition(lessonId: Int, position: Int) =
+        lessonDao.insertBookmark(LessonBookmarkEntity(lessonId, position, CLIENT, Instant.now().toString(), null))
 
-    override suspend fun addLessonToCourse(lessonId: Int, courseId: Int) = notJoined()
+    override suspend fun addLessonToCourse(lessonId: Int, courseId: Int) = setLessonInCourse(lessonId, courseId, true)
 
-    override fun observeLesson(lessonId: Int): Flow<LessonContainer> = notJoined()
+    override fun observeLesson(lessonId: Int): Flow<LessonContainer> = observeLessonInfo(lessonId).map { LessonContainer(it) }
 
-    override suspend fun updateLessonProgress(lessonId: Int, position: Int, time: Double, count: Int) = notJoined()
+    /** The reader at sentence position of count: the lesson's progress and place kept; time, the seconds listened, adds to its stats. */
+    override suspend fun updateLessonProgress(lessonId: Int, position: Int, time: Double, count: Int) {
+        if (count > 0) libraryDao.updateCounter(lessonId, LESSON) { it.progress = minOf(100f, (position + 1) * 100f / count) }
+        updateLessonLastPosition(lessonId, position)
+        lessonDao.observeLessonStats(lessonId).first()?.let { it.listeningTime += time; lessonDao.updateLessonStats(listOf(it)) }
+    }
 
-    override suspend fun setLessonNotified(language: String, lessonId: Int, notified: Boolean) = notJoined()
+    override suspend fun setLessonNotified(language: String, lessonId: Int, notified: Boolean) {
+        lessonsService.updateLesson(language, lessonId, mapOf("notified" to notified))
+    }
 
-    override suspend fun setSentenceBookmarked(lessonId: Int, sentenceIndex: Int, bookmarked: Boolean) = notJoined()
+    override suspend fun setSentenceBookmarked(lessonId: Int, sentenceIndex: Int, bookmarked: Boolean) =
+        updateLessonBookmark(lessonId, sentenceIndex, bookmarked, languageOf(lessonId))
 
-    override suspend fun fetchLessonAudio(lessonId: Int, language: String) = notJoined()
+    /** The lesson's audio: its url and length kept in its row, and where each sentence sits in it. */
+    override suspend fun fetchLessonAudio(lessonId: Int, language: String) {
+        val info = lessonsService.getLessonInfo(language, lessonId)
+        keepItem(lessonId) { audioUrl = info.audioUrl; duration = info.duration }
+        fetchLessonTranslations(lessonId, language)
+    }
 
     /** The lesson's cards (fetchLessonCards) as the database holds them, with each card's status and meanings. */
     override fun observeLessonCards(lessonId: Int): Flow<List<LessonCard>> = lessonDao.observeLessonCards(lessonId).map { join ->
@@ -362,33 +461,69 @@ class LessonRepositoryImpl(
 
     override fun observeLessonProgress(language: String, lessonId: Int): Flow<*> = libraryDao.observeCounter(lessonId, LESSON).map { it?.progress }
 
-    override suspend fun reportLesson(language: String, reason: String, text: String) = notJoined()
+    /** Reports the lesson last read in the language (the newest bookmark); LessonReportWorker sends it. */
+    override suspend fun reportLesson(language: String, reason: String, text: String) {
+        val lessonId = firstString("SELECT contentId FROM LessonBookmarkEntity WHERE contentId IN (SELECT id FROM LibraryDataEntity WHERE type = ? AND url LIKE ?) ORDER BY timestamp DESC LIMIT 1",
+            LESSON, "%/$language/lessons/%")?.toInt() ?: throw IllegalStateException("No lesson read in $language")
+        workManager.enqueueSync(LessonReportWorker::class.java, "language" to language, "lessonId" to lessonId, "reason" to reason, "text" to text)
+    }
 
-    override fun observeLessonWithProgress(lessonId: Int): Flow<LessonContainer> = notJoined()
+    /** The lesson with its progress where the reader is: the bookmark's sentence of the kept ones. */
+    override fun observeLessonWithProgress(lessonId: Int): Flow<LessonContainer> =
+        combine(observeLessonInfo(lessonId), lessonDao.observeLessonBookmark(lessonId), observeLessonCount(lessonId)) { info, bookmark, count ->
+            bookmark?.wordIndex?.takeIf { count > 0 }?.let { info.progress = minOf(100, (it + 1) * 100 / count) }
+            LessonContainer(info)
+        }
 
     /** The lesson's sentences with their translations, from the server into the database. */
     override suspend fun fetchLessonTranslations(lessonId: Int, language: String) {
         lessonDao.insertLessonTranslations(lessonsService.getSentences(language, lessonId).map { it.toEntity(lessonId) })
     }
 
-    override suspend fun updateLessonReadingPosition(lessonId: Int, position: Int, sentenceIndex: Int, count: Int) = notJoined()
+    /** The reader at sentenceIndex of count sentences (page position): progress kept, the bookmark kept and sent. */
+    override suspend fun updateLessonReadingPosition(lessonId: Int, position: Int, sentenceIndex: Int, count: Int) {
+        if (count > 0) libraryDao.updateCounter(lessonId, LESSON) { it.progress = minOf(100f, (sentenceIndex + 1) * 100f / count) }
+        updateLessonBookmark(lessonId, sentenceIndex, true, languageOf(lessonId))
+    }
 
-    override fun observeLessonCompleteData(lessonId: Int): Flow<LessonCompleteData> = notJoined()
+    /** The finished lesson: its row, counter and the suggested next lesson. */
+    override fun observeLessonCompleteData(lessonId: Int): Flow<LessonCompleteData> =
+        combine(libraryDao.observeItem(lessonId, LESSON).filterNotNull(), libraryDao.observeCounter(lessonId, LESSON), lessonDao.observeNextSuggestions(lessonId)) { item, counter, next ->
+            val nextLesson = next.firstOrNull()
+            LessonCompleteData(item.id, nextLesson?.id, item.collectionId ?: 0, item.collectionTitle, counter?.readTimes ?: 0.0, counter?.listenTimes ?: 0.0, item.isFavorite == true,
+                counter?.roseGiven == true, item.url, item.audioUrl, item.originalImageUrl, item.status, item.price ?: 0, nextLesson?.let { LessonReference(it.id, it.title, it.image) }, null)
+        }
 
     /** The lesson's words (fetchLessonWords) as the database holds them, with each word's status. */
     override fun observeLessonHighlights(lessonId: Int): Flow<List<LessonHighlight>> = wordDao.observeWordsById(lessonId).map { words ->
         words.map { LessonHighlight(it.term ?: "", it.meanings ?: emptyList(), it.tags ?: emptyList(), it.gTags ?: emptyList(), it.termWithLanguage, it.id, it.status) }
     }
 
-    override suspend fun importLesson(title: String, text: String, description: String, imageUrl: String, audioUrl: String, collectionId: Int?, tags: List<*>) = notJoined()
+    /** A lesson imported into the course's language (without a course, the language used last), then kept. */
+    override suspend fun importLesson(title: String, text: String, description: String, imageUrl: String, audioUrl: String, collectionId: Int?, tags: List<*>) {
+        val language = collectionId?.let { languageIn(libraryDao.observeItem(it, "collection").first()?.url) }
+            ?: firstString("SELECT code FROM LanguageEntity ORDER BY lastUsed DESC LIMIT 1") ?: throw IllegalStateException("No language to import into")
+        val lesson = lessonsService.importLesson(language, RequestLessonImport().apply { this.title = title; this.text = text; url = audioUrl.ifEmpty { null }; collection = collectionId })
+        fetchLesson(lesson.id, language)
+    }
 
-    override fun observeLessonTranscript(lessonId: Int): Flow<*> = notJoined()
+    /** The lesson's text as its kept sentences give it. */
+    override fun observeLessonTranscript(lessonId: Int): Flow<*> = observeLessonTranslations(lessonId).map { list -> list.joinToString(" ") { it.text.orEmpty() } }
 
-    override suspend fun addLessonNote(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
+    /** Adds a line to the sentence's note on the server. */
+    override suspend fun addLessonNote(lessonId: Int, sentenceIndex: Int, language: String, text: String) {
+        val notes = lessonsService.getSentences(language, lessonId).firstOrNull { it.index == sentenceIndex }?.notes
+        updateLessonNote(lessonId, sentenceIndex, language, listOfNotNull(notes?.ifEmpty { null }, text).joinToString("\n"))
+    }
 
-    override fun observeLessons(language: String): Flow<*> = notJoined()
+    /** The language's kept lessons (their library rows), in their order. */
+    override fun observeLessons(language: String): Flow<*> = lessonDao.observeLessons(language, "").map { ids ->
+        (ids as List<*>).filterIsInstance<Int>().mapNotNull { libraryDao.observeItem(it, LESSON).first() }
+    }
 
-    override suspend fun setLessonPinned(lessonId: Int, pinned: Boolean) = notJoined()
+    override suspend fun setLessonPinned(lessonId: Int, pinned: Boolean) {
+        lessonsService.updateLesson(languageOf(lessonId), lessonId, mapOf("pinned" to pinned))
+    }
 
     /** The lesson as the reader opens it: its text in paragraphs of sentences, its words and its bookmark. */
     override fun getLessonState(language: String, lessonId: Int, value: Boolean): kotlinx.coroutines.flow.Flow<*> = flow { emit(lessonsService.getLesson(language, lessonId)) }
@@ -411,26 +546,46 @@ class LessonRepositoryImpl(
         lessonDao.insertLessonsAndCards(cards.map { LessonAndCardsFromJoin(lessonId, it.term.toTermWithLanguage(language)) })
     }
 
-    override suspend fun updateLessonTitle(lessonId: Int, language: String, title: String) = notJoined()
+    override suspend fun updateLessonTitle(lessonId: Int, language: String, title: String) {
+        val info = lessonsService.updateLesson(language, lessonId, mapOf("title" to title))
+        keepItem(lessonId) { this.title = info.title }
+    }
 
-    override suspend fun fetchLessonHighlights(lessonId: Int, language: String) = notJoined()
+    override suspend fun fetchLessonHighlights(lessonId: Int, language: String) = fetchLessonWords(lessonId, language)
 
-    override suspend fun fetchLessonSummary(language: String, url: String) = notJoined()
+    /** The lesson at url (its info and stats), read from the server. */
+    override suspend fun fetchLessonSummary(language: String, url: String) {
+        val lessonId = Regex("/lessons/(\\d+)").find(url)?.groupValues?.get(1)?.toInt() ?: throw IllegalArgumentException("No lesson in $url")
+        fetchLesson(lessonId, language)
+        fetchLessonStats(lessonId, language)
+    }
 
     override suspend fun syncLesson(lessonId: Int, language: String) = fetchLesson(lessonId, language)
 
-    override suspend fun updateLessonPlayback(collectionUrl: String, lessonId: Int, currentTime: Double, duration: Double, isPlaying: Boolean) = notJoined()
+    override suspend fun updateLessonPlayback(collectionUrl: String, lessonId: Int, currentTime: Double, duration: Double, isPlaying: Boolean) =
+        updateLessonPosition(lessonId, languageIn(collectionUrl) ?: languageOf(lessonId), currentTime, duration, isPlaying)
 
-    override suspend fun updateLessonNote(lessonId: Int, sentenceIndex: Int, language: String, text: String) = notJoined()
+    override suspend fun updateLessonNote(lessonId: Int, sentenceIndex: Int, language: String, text: String) {
+        lessonsService.updateSentence(language, lessonId, sentenceIndex, RequestSentenceUpdate().apply { notes = text })
+    }
 
     /** Asks for a simplified version of the lesson; LessonSimplifyWorker sends the request and keeps which lesson it is. */
     override suspend fun fetchLessonSimplified(lessonId: Int, language: String) {
         workManager.enqueueSync(LessonSimplifyWorker::class.java, "language" to language, "lessonId" to lessonId)
     }
 
-    override suspend fun setLessonInCourse(lessonId: Int, courseId: Int, value: Boolean) = notJoined()
+    /** Puts the user's lesson into the course or takes it out: sent, then read again. */
+    override suspend fun setLessonInCourse(lessonId: Int, courseId: Int, value: Boolean) {
+        val language = languageOf(lessonId)
+        lessonsService.updateLesson(language, lessonId, mapOf("collection" to if (value) courseId else 0))
+        fetchLesson(lessonId, language)
+    }
 
-    override suspend fun setLessonShared(language: String, lessonId: Int, shared: Boolean) = notJoined()
+    /** Shares the user's lesson with others, or keeps it private; the server's status is kept. */
+    override suspend fun setLessonShared(language: String, lessonId: Int, shared: Boolean) {
+        val info = lessonsService.updateLesson(language, lessonId, mapOf("shared" to shared))
+        keepItem(lessonId) { status = info.status }
+    }
 
     override suspend fun networkUploadAudio(language: String, lessonId: Int, path: String) {
         val file = File(path)

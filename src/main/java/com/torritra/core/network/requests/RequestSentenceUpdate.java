@@ -5,4 +5,5 @@ public final class RequestSentenceUpdate {
     public String text;
     public String translation;
     public String locale;
+    public String notes;
 }

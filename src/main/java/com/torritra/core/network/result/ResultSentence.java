@@ -10,4 +10,5 @@ public final class ResultSentence {
     public String translation;
     public List<Double> timestamp;
     public List<Translation> translations;
+    public String notes;
 }
