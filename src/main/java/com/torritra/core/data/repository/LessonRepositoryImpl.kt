@@ -45,6 +45,7 @@ import java.util.Base64
 import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import util.toTermWithLanguage
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
 import com.torritra.core.model.lesson.LessonBookmark
@@ -100,8 +101,9 @@ class LessonRepositoryImpl(
         libraryDao.observeItem(lessonId, LESSON).first()?.let { it.change(); libraryDao.saveItems(listOf(it)) }
     }
 
-    private fun firstString(sql: String, vararg args: Any): String? =
+    private suspend fun firstString(sql: String, vararg args: Any): String? = withContext(ioDispatcher) {
         database.query(SimpleSQLiteQuery(sql, args)).use { if (it.moveToFirst() && !it.isNull(0)) it.getString(0) else null }
+    }
 
     fun observeLessonCounter(lessonId: Int) = libraryDao.observeCounter(lessonId, LESSON)
 
