@@ -125,13 +125,16 @@ class LessonRepositoryFromGraphTest {
         assertEquals("duerme: sleeps", lessons.getSentences("es", 1)[0].notes)
     }
 
-    /** The lesson's cards of some terms, and the tags of the language's lessons with their counts. */
+    /** The lesson's cards of some terms; the tags of the language's lessons with their counts, and their counters synced. */
     @Test
     fun aLessonsCardsByTermAndTheLessonsTags() = runBlocking {
         repository.fetchLessonCards(1, "es")
         assertEquals(listOf("gato"), (repository.observeLessonCardsByTerms(1, arrayListOf("gato")).first() as List<*>).map { (it as app.lesson.LessonCard).term })
         repository.fetchLessonTags("es")
         assertEquals(mapOf("animals" to 1, "food" to 1, "city" to 1), repository.observeLessonTags("es").first().associate { it.title to it.count })
+        repository.syncLessons("es")
+        val server = component.libraryServiceProvider.get().getLessonCounters("es", listOf(1, 2))
+        assertEquals(server.values.map { it.newWordsCount }, listOf(1, 2).map { database.libraryDao().getCounter(it, "content")!!.newWordsCount })
     }
 
     /** The finished lesson's data: the next lesson of its course, the like given. */
