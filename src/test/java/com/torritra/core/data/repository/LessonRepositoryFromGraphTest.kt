@@ -73,7 +73,7 @@ class LessonRepositoryFromGraphTest {
         val id = library.searchLibrary("es", 1, null).results.single { it.title == "Mi casa" }.id
         repository.updateLessonText(id, "es", "Mi piso", "Mi piso es grande. Tiene dos cuartos.")
         assertEquals(listOf("Mi piso es grande.", "Tiene dos cuartos."), lessons.getSentences("es", id).map { it.text })
-        assertEquals("Mi piso", repository.observeLessonInfo(id).first().title)
+        assertEquals(listOf("Mi piso", "es"), repository.observeLessonInfo(id).first().let { listOf(it.title, it.language) })
 
         repository.setLessonHidden("es", id, true)
         assertTrue(library.searchLibrary("es", null, null).results.none { it.id == id })
@@ -85,7 +85,7 @@ class LessonRepositoryFromGraphTest {
         assertEquals(400, (runCatching { repository.updateLessonTitle(1, "es", "Mío") }.exceptionOrNull() as HttpException).code())
     }
 
-    /** A sentence not kept yet is read from the lesson's text and kept in words; the count and a term find the kept ones. */
+    /** A sentence not kept yet is read from the lesson's text and kept in words; the count and a term find the kept ones, and a bookmark among them is the progress. */
     @Test
     fun aSentenceIsReadFromTheLessonsTextAndKept() = runBlocking {
         repository.fetchLesson(2, "es")
@@ -94,6 +94,8 @@ class LessonRepositoryFromGraphTest {
         assertEquals(listOf("compramos", "fruta", "y", "pan"), sentence.tokens.filter { it.isWord }.map { it.normalized })
         assertEquals(2, repository.observeLessonCount(2).first())
         assertEquals(0, database.lessonDao().getLessonSentenceByTerm("mercado")!!.index)
+        repository.setSentenceBookmarked(2, 0, true)
+        assertEquals(50, repository.observeLessonWithProgress(2).first().lesson.progress)
     }
 
     /**
