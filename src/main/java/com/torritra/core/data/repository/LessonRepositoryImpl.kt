@@ -273,7 +273,7 @@ class LessonRepositoryImpl(
 
     /** The tags of the language's kept lessons, each with how many lessons carry it. */
     override fun observeLessonTags(language: String): Flow<List<CollectionsFilterLessonTag>> = observeLessons(language).map { lessons ->
-        (lessons as List<*>).filterIsInstance<LibraryDataEntity>().flatMap { it.tags.orEmpty() }.groupingBy { it }.eachCount().map { (tag, count) -> CollectionsFilterLessonTag(tag, count) }
+        (lessons as List<*>).filterIsInstance<LibraryDataEntity>().flatMap { it.tags.orEmpty() }.filter { it.isNotEmpty() }.groupingBy { it }.eachCount().map { (tag, count) -> CollectionsFilterLessonTag(tag, count) }
     }
 
     /** The language's lessons as the library lists them, kept (a lesson already kept gets its title, url and tags). */
@@ -336,10 +336,14 @@ class LessonRepositoryImpl(
     override fun observeLessonCardsByTerms(lessonId: Int, terms: ArrayList<*>): Flow<*> =
         observeLessonCards(lessonId).map { cards -> cards.filter { it.term in terms || it.termWithLanguage in terms } }
 
-    /** Hides the lesson from the library (the server leaves it out of searches) or shows it again; kept as its row's availability. */
+    /** Hides the lesson from the library (the server leaves it out of searches and shelves; the kept shelves drop it) or shows it again. */
     override suspend fun setLessonHidden(language: String, lessonId: Int, hidden: Boolean) {
         lessonsService.updateLesson(language, lessonId, mapOf("hidden" to hidden))
-        keepItem(lessonId) { isAvailable = !hidden }
+        if (hidden) withContext(ioDispatcher) {
+            database.runInTransaction {
+                database.compileStatement("DELETE FROM LibraryShelfAndContentJoin WHERE id = ? AND type = ?").use { it.bindLong(1, lessonId.toLong()); it.bindString(2, LESSON); it.executeUpdateDelete() }
+            }
+        }
     }
 
     override suspend fun fetchSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String) {

@@ -65,9 +65,9 @@ class LessonRepositoryFromGraphTest {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), states.distinct())
     }
 
-    /** The user's own lesson is rewritten, hidden from the library and taken out of its course; a seeded lesson is not the user's to rewrite. */
+    /** The user's own lesson is rewritten and taken out of its course, a seeded lesson is not the user's to rewrite; a lesson hidden leaves the library and its shelves. */
     @Test
-    fun theUsersLessonIsRewrittenHiddenAndTakenOutOfItsCourse() = runBlocking {
+    fun theUsersLessonIsRewrittenAndTakenOutOfItsCourseAndALessonHidden() = runBlocking {
         val library = component.libraryServiceProvider.get()
         repository.createLesson("Mi casa", "Mi casa es pequeña.", "", "", true, 1, "es", emptyList<String>())
         val id = library.searchLibrary("es", 1, null).results.single { it.title == "Mi casa" }.id
@@ -75,14 +75,18 @@ class LessonRepositoryFromGraphTest {
         assertEquals(listOf("Mi piso es grande.", "Tiene dos cuartos."), lessons.getSentences("es", id).map { it.text })
         assertEquals(listOf("Mi piso", "es"), repository.observeLessonInfo(id).first().let { listOf(it.title, it.language) })
 
-        repository.setLessonHidden("es", id, true)
-        assertTrue(library.searchLibrary("es", null, null).results.none { it.id == id })
-        assertEquals(false, database.libraryDao().observeItem(id, "content").first()!!.isAvailable)
-
         repository.setLessonInCourse(id, 1, false)
         assertEquals(0, lessons.getLessonInfo("es", id).courseId)
         assertEquals(null, database.libraryDao().observeItem(id, "content").first()!!.collectionId)
         assertEquals(400, (runCatching { repository.updateLessonTitle(1, "es", "Mío") }.exceptionOrNull() as HttpException).code())
+
+        val shelves = component.libraryRepositoryProvider.get()
+        shelves.fetchShelves("es")
+        assertTrue(shelves.observeShelfItems("es", "news").first().any { it.id == 2 })
+        repository.setLessonHidden("es", 2, true)
+        assertTrue(library.searchLibrary("es", null, null).results.none { it.id == 2 })
+        assertTrue(shelves.observeShelfItems("es", "news").first().none { it.id == 2 })
+        repository.setLessonHidden("es", 2, false)
     }
 
     /** A sentence not kept yet is read from the lesson's text and kept in words; the count and a term find the kept ones, and a bookmark among them is the progress. */
