@@ -602,7 +602,7 @@ final class Routes {
             list(root().get("lessons")).add(lesson);
             return ApiServer.Reply.created(lessonInfo(call.user, lesson));
         });
-        // A lesson's changes: its owner's title, text (split as on import) and course (0: none); each user's hidden, pinned and notified marks.
+        // A lesson's changes: its owner's title, text (split as on import), course (0: none) and sharing; each user's hidden, pinned and notified marks.
         server.route("PATCH", "api/v3/{language}/lessons/{lessonId}/", true, call -> {
             Map<String, Object> lesson = lesson(call, call.id(1));
             Map<String, Object> body = call.json();

@@ -129,7 +129,7 @@ interface LessonsService {
         @Body audio: Map<String, String>
     ): ResultLessonInfo
 
-    /** The lesson's changes: "title", "text" and "collection" (0: none) by its owner; the user's "hidden", "pinned", "notified" and "shared" marks. */
+    /** The lesson's changes: its owner's "title", "text", "collection" (0: none) and "shared"; each user's "hidden", "pinned" and "notified" marks. */
     @PATCH("api/v3/{language}/lessons/{lessonId}/")
     suspend fun updateLesson(
         @Path("language") language: String,
