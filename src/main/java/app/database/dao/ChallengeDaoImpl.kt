@@ -75,6 +75,19 @@ class ChallengeDaoImpl(
 
     val __upsertAdapterOfChallengeStatsEntity: EntityUpsertionAdapter<Any?> = EntityUpsertionAdapter(ChallengeStatsInsertAdapter(__db), ChallengeStatsUpdateAdapter(__db))
 
+    /** Removes the rankings of one language, metric and challenge (DeleteByThreeKeysCallable). */
+    @JvmField val updateOrderStatement: androidx.room.SharedSQLiteStatement = __challengeRankingDeleteStatement
+
+    /** Sets a challenge's status (DeleteSecondaryStatementCallable: status, code, language). */
+    @JvmField val deleteAllStatement = object : androidx.room.SharedSQLiteStatement(__db) {
+        override fun createQuery() = "UPDATE ChallengeEntity SET status = ? WHERE code = ? AND language = ?"
+    }
+
+    /** Marks a challenge's rankings completed or not (DeleteCoursesAndLessonsSortJoinCallable). */
+    @JvmField val deleteCoursesAndLessonsSortJoinStatement = object : androidx.room.SharedSQLiteStatement(__db) {
+        override fun createQuery() = "UPDATE ChallengeRankingEntity SET isCompleted = ? WHERE challengeCode = ? AND language = ?"
+    }
+
     /**
      * The insert and its commit share one transaction. If the insert throws, endTransaction runs
      * without success being set, so nothing is kept.
@@ -927,10 +940,8 @@ class ChallengeDaoImpl(
             updateRankings(languageCode, challengeCode, userId)
 
     /** Removes the ranking rows of one challenge and metric (ChallengeRankingDeleteStatement). */
-    public override suspend fun deleteRanking(languageCode: String, challengeCode: String, userId: String): Unit = CoroutinesRoom.execute(__db, true, Callable {
-        SharedStatements.execute(__db, __challengeRankingDeleteStatement, languageCode, userId, challengeCode)
-        Unit
-    })
+    public override suspend fun deleteRanking(languageCode: String, challengeCode: String, userId: String): Unit =
+            CoroutinesRoom.execute(__db, true, DeleteByThreeKeysCallable(this, languageCode, userId, challengeCode)) as Unit
 
     public override suspend fun upsertChallenges(challenges: ArrayList<ChallengeEntity>) {
         saveAll(challenges)
@@ -954,11 +965,11 @@ class ChallengeDaoImpl(
         Unit
     })
 
-    public override suspend fun updateChallengeRankings(status: Int, code: String, languageCode: String) =
-            updateRank(status, languageCode, code)
+    public override suspend fun updateChallengeRankings(status: Int, code: String, languageCode: String): Unit =
+            CoroutinesRoom.execute(__db, true, DeleteCoursesAndLessonsSortJoinCallable(this, status, code, languageCode)) as Unit
 
-    public override suspend fun updateChallengeStatus(status: Int, code: String, languageCode: String) =
-            updateStatus(languageCode, code, status.toString())
+    public override suspend fun updateChallengeStatus(status: Int, code: String, languageCode: String): Unit =
+            CoroutinesRoom.execute(__db, true, DeleteSecondaryStatementCallable(this, status, code, languageCode)) as Unit
 
     public override suspend fun deleteChallengesByLanguage(languageCode: String): Unit = CoroutinesRoom.execute(__db, true, Callable {
         SharedStatements.execute(__db, "DELETE FROM ChallengeEntity WHERE language = ?", languageCode)

@@ -1,6 +1,8 @@
 package app.database.dao
 
+import androidx.room.CoroutinesRoom
 import androidx.room.Dao
+import androidx.room.SharedSQLiteStatement
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
@@ -66,4 +68,29 @@ abstract class CourseDao(@JvmField val database: com.torritra.core.database.Torr
     abstract suspend fun saveAll(coursesWithUserInfo: List<LibraryDataEntity>): List<Long>
 
     abstract suspend fun deleteByIdSync(collectionId: Int): LibraryDataEntity?
+
+    /** The course row (id, language) that insertAll writes (UpdateByKeyCallable2). */
+    @JvmField val updateStatement: SharedSQLiteStatement = DaoQueryStatement(database, 0)
+
+    /** Removes a course's lesson order under one sort (UpdateByKeyCallable3: pk, sort). */
+    @JvmField val secondUpdateStatement: SharedSQLiteStatement = DeleteCoursesAndLessonsSortJoinStatement(database)
+
+    /** Takes a course out of a language (StatementExecuteCallable: language, pk). */
+    @JvmField val sharedStatement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM CoursesAndLanguageJoin WHERE language = ? AND pk = ?"
+    }
+
+    /** Takes a course out of the import choices (StatementRunnerCallable: language, pk). */
+    @JvmField val statement = object : SharedSQLiteStatement(database) {
+        override fun createQuery() = "DELETE FROM CourseForImportEntity WHERE language = ? AND pk = ?"
+    }
+
+    suspend fun deleteLessonSort(pk: Int, sort: String): Unit =
+        CoroutinesRoom.execute(database, true, UpdateByKeyCallable3(pk, this, sort)) as Unit
+
+    suspend fun deleteUnit(language: String, pk: Int): Unit =
+        CoroutinesRoom.execute(database, true, StatementExecuteCallable(pk, this, language)) as Unit
+
+    suspend fun deleteCourseForImport(language: String, pk: Int): Unit =
+        CoroutinesRoom.execute(database, true, StatementRunnerCallable(pk, this, language)) as Unit
 }

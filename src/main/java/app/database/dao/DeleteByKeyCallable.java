@@ -21,7 +21,7 @@ public final class DeleteByKeyCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SupportSQLiteStatement statement = this.dao.deleteByKeyStatement.a();
+        SupportSQLiteStatement statement = this.dao.deleteByKeyStatement.acquire();
         statement.bindLong(1, this.key);
         // The statement is given back in the outer finally, even when execute or the calls around
         // it throw.
@@ -36,7 +36,7 @@ public final class DeleteByKeyCallable implements Callable {
                 this.dao.database.endTransaction();
             }
         } finally {
-            this.dao.deleteByKeyStatement.c(statement);
+            this.dao.deleteByKeyStatement.release(statement);
         }
     }
 }

@@ -172,6 +172,12 @@ public class LibraryDao2(
         CoroutinesRoom.execute(database, true, _execute)
     }
 
+    /** Inserts a language's courses (InsertListCallable). */
+    @JvmField val courseFlowFactory = CoursesAndLanguageJoinInsertAdapter(database)
+
+    /** Inserts the users who shared library items (BulkInsertCallable). */
+    @JvmField val sourceFlowFactory = SharedByUserInsertAdapter(database)
+
     public override suspend fun insertUnits(unitItems: List<CoursesAndLanguageJoin>) {
         val _execute: Callable<Unit> = Callable<Unit> {
             database.beginTransaction()
@@ -184,6 +190,15 @@ public class LibraryDao2(
             }
         }
         CoroutinesRoom.execute(database, true, _execute)
+    }
+
+    /** Adds courses to a language; unlike insertUnits, a course already there fails the whole list. */
+    suspend fun insertLanguageCourses(items: List<CoursesAndLanguageJoin>) {
+        CoroutinesRoom.execute(database, true, InsertListCallable(this, items))
+    }
+
+    suspend fun insertSharedBy(users: List<com.torritra.core.database.entity.SharedByUserEntity>) {
+        CoroutinesRoom.execute(database, true, BulkInsertCallable(this, users))
     }
 
     public override suspend fun save(list: Any?): Any? {
@@ -221,10 +236,8 @@ public class LibraryDao2(
 
     public val deleteStatement: DaoStatement = DaoStatement(database, 0)
 
-    public val courseStatement: DaoQueryStatement = DaoQueryStatement(database, 0)
-
     override suspend fun insertAll(items: ArrayList<CourseIntermediate>): Unit = CoroutinesRoom.execute(database, true, Callable {
-        items.forEach { SharedStatements.execute(database, courseStatement, it.id, it.language) }
+        items.forEach { UpdateByKeyCallable2(it.id, this, it.language).call() }
     })
 
     override suspend fun fetchByLanguage(language: String): List<CourseForImport> = fetchCourses(language)

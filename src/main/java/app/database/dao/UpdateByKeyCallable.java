@@ -24,7 +24,7 @@ public final class UpdateByKeyCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SupportSQLiteStatement statement = this.dao.updateByKeyStatement.a();
+        SupportSQLiteStatement statement = this.dao.updateByKeyStatement.acquire();
         statement.bindLong(1, this.key);
         statement.bindString(2, this.value);
         // l() runs in the inner finally, and the statement is released after it in the outer
@@ -39,7 +39,7 @@ public final class UpdateByKeyCallable implements Callable {
                 this.dao.database.endTransaction();
             }
         } finally {
-            this.dao.updateByKeyStatement.c(statement);
+            this.dao.updateByKeyStatement.release(statement);
         }
     }
 }

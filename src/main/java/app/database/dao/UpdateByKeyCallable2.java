@@ -26,7 +26,7 @@ public final class UpdateByKeyCallable2 implements Callable {
     public final Object call() throws Exception {
         // key binds to parameter 1 and value to parameter 2, and the statement is released in the
         // outer finally after l().
-        SupportSQLiteStatement statement = this.dao.updateStatement.a();
+        SupportSQLiteStatement statement = this.dao.updateStatement.acquire();
         statement.bindLong(1, this.key);
         statement.bindString(2, this.value);
         try {
@@ -39,7 +39,7 @@ public final class UpdateByKeyCallable2 implements Callable {
                 this.dao.database.endTransaction();
             }
         } finally {
-            this.dao.updateStatement.c(statement);
+            this.dao.updateStatement.release(statement);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class UpdateByKeyCallable3 implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SupportSQLiteStatement statement = this.dao.secondUpdateStatement.a();
+        SupportSQLiteStatement statement = this.dao.secondUpdateStatement.acquire();
         statement.bindLong(1, this.key);
         statement.bindString(2, this.value);
         try {
@@ -37,7 +37,7 @@ public final class UpdateByKeyCallable3 implements Callable {
                 this.dao.database.endTransaction();
             }
         } finally {
-            this.dao.secondUpdateStatement.c(statement);
+            this.dao.secondUpdateStatement.release(statement);
         }
     }
 }
