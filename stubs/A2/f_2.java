@@ -28,6 +28,11 @@ public final class f_2 {
         return adapter.upsertAndReturnId(entity);
     }
 
+    /** upsertAndReturnId. */
+    public long e(Object entity) {
+        return upsertAndReturnId(entity);
+    }
+
     /** upsertAndReturnIdsList. */
     public List<Long> f(Collection<?> entities) {
         return upsertAndReturnIdsList(entities);

@@ -75,6 +75,9 @@ class ChallengeDaoImpl(
 
     val __upsertAdapterOfChallengeStatsEntity: EntityUpsertionAdapter<Any?> = EntityUpsertionAdapter(ChallengeStatsInsertAdapter(__db), ChallengeStatsUpdateAdapter(__db))
 
+    /** Saves one challenge, inserted or updated (DaoTaskCallable). */
+    @JvmField val upsertChallengeAdapter = A2.f_2(MultiEntityInsertAdapter2(__db, 0), MultiEntityUpdateAdapter(__db, 0))
+
     /** Removes the rankings of one language, metric and challenge (DeleteByThreeKeysCallable). */
     @JvmField val updateOrderStatement: androidx.room.SharedSQLiteStatement = __challengeRankingDeleteStatement
 
@@ -887,7 +890,7 @@ class ChallengeDaoImpl(
     ): Unit = CoroutinesRoom.execute(__db, true, UpdateParticipantsCountCallable(this, participantsCount, language, code))
 
     public override suspend fun save(item: ChallengeEntity): Long =
-            CoroutinesRoom.execute(__db, true, SaveChallengeCallable(this, item, 0))
+            CoroutinesRoom.execute(__db, true, DaoTaskCallable(this, item, 0)) as Long
 
     /**
      * Returns one id per entity, in list order. Room's upsert adapter gives -1 for an entity that

@@ -167,7 +167,7 @@ public final class EntityQueryCallable implements Callable {
                 return list;
             }
             default: {
-                CardsDaoImpl cardsDaoImpl = (CardsDaoImpl) this.source;
+                WordDaoImpl cardsDaoImpl = (WordDaoImpl) this.source;
                 TorriTraDatabase_Impl database = cardsDaoImpl.database;
                 TokenJsonConverters converters = cardsDaoImpl.converters;
                 A2.k_2 sqlQuery = this.query;

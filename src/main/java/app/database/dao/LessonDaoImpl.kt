@@ -8,4 +8,7 @@ import com.torritra.core.database.dao.LessonDao
  * LocaleQueryCallable, TokenQueryCallable2): its database and converters. LessonDao_Impl is the
  * one implementation that the database hands out.
  */
-abstract class LessonDaoImpl(database: TorriTraDatabase_Impl) : LessonSentenceConverters(database)
+abstract class LessonDaoImpl(database: TorriTraDatabase_Impl) : LessonSentenceConverters(database) {
+    /** Writes a list of lesson and card joins (DaoTaskCallable). */
+    @JvmField val lessonSummaryFlow = LessonsAndCardsJoinInsertAdapter(database)
+}

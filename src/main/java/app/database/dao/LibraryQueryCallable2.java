@@ -47,7 +47,7 @@ public final class LibraryQueryCallable2 implements Callable<Object> {
       case 0: {
         // The list is inserted between c() and q(), with l() in finally. If the insert throws, q()
         // is skipped and l() still runs.
-        final BatchInsertDaoImpl _dao = (BatchInsertDaoImpl) dao;
+        final WordDaoImpl _dao = (WordDaoImpl) dao;
         final RoomDatabase __db = _dao.database;
         __db.beginTransaction();
         try {

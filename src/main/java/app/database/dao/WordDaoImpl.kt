@@ -138,7 +138,7 @@ class WordDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : WordCardDao()
      * This runs a SELECT only, so no row is removed here.
      */
     override suspend fun deleteWords(term: String): WordEntity? {
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("""
+        val _statement = A2.k_2.acquire("""
         SELECT * FROM WordEntity WHERE termWithLanguage = ?
     """.trimIndent(), 1)
         _statement.bindString(1, term)
@@ -148,8 +148,8 @@ class WordDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : WordCardDao()
             database,
             false,
             _cancellationSignal,
-            LoadWordCallable(this, _statement, 2)
-        )
+            EntityQueryCallable(this, _statement, 2)
+        ) as WordEntity?
     }
 
     /**

@@ -41,6 +41,12 @@ class DaoJoinedStatementsTest {
             "es", 10, false, null, false, false, 0, 1, 0, "es", "CanJoin", null)))
         dao.updateChallengeStatus(2, "feb", "es")
         assertEquals("2", dao.observeChallenge("es", "feb").first()!!.status)
+        // save inserts a new challenge and updates one that is there.
+        dao.save(ChallengeEntity(2, "mar", "MAR", "streak", "Read daily", "2026-03-01", "2026-03-31",
+            "es", 3, false, null, false, false, 0, 2, 0, "es", "CanJoin", null))
+        dao.save(ChallengeEntity(2, "mar", "MAR", "streak", "Read daily", "2026-03-01", "2026-03-31",
+            "es", 4, false, null, false, false, 0, 2, 0, "es", "CanJoin", null))
+        assertEquals(4, dao.observeChallenge("es", "mar").first()!!.participantsCount)
 
         fun ranking(metric: String, rank: Int) = ChallengeRankingEntity("feb", metric, rank, "es", ChallengeProfile("ana", "ana.png"), 90, 0, false, "Book", "es")
         dao.upsertRankings(arrayListOf(ranking("words", 1), ranking("coins", 1)))

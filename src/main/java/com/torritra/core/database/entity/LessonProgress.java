@@ -3,14 +3,14 @@ package com.torritra.core.database.entity;
 import java.util.Objects;
 
 public class LessonProgress {
-    public Long id;
+    public int id;
     public String title;
     public String imageUrl;
     public String collectionTitle;
     public String videoUrl;
     public String audioUrl;
 
-    public LessonProgress(Long id, String title, String imageUrl, String collectionTitle, String videoUrl, String audioUrl) {
+    public LessonProgress(int id, String title, String imageUrl, String collectionTitle, String videoUrl, String audioUrl) {
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;

@@ -1,0 +1,31 @@
+package app.database.dao;
+
+import androidx.room.SharedSQLiteStatement;
+
+import com.torritra.core.database.TorriTraDatabase_Impl;
+
+/**
+ * The content DAO's implementation as the callables that hold its bodies reach it
+ * (DeleteByKeyCallable for deleteById, BatchCallable for observeAllIds, UpdateByKeyCallable): its
+ * database and statements. Nothing calls ContentDao, so the database hands none out.
+ */
+public abstract class AudioDownloadDatabaseHolder extends ContentDao {
+    public final TorriTraDatabase_Impl database;
+
+    /** ContentDao.deleteById: DELETE FROM LessonEntity WHERE id = ?. */
+    public final SharedSQLiteStatement deleteByKeyStatement;
+
+    /** Removes a lesson of one language (id, language). */
+    public final SharedSQLiteStatement updateByKeyStatement;
+
+    public AudioDownloadDatabaseHolder(TorriTraDatabase_Impl database) {
+        this.database = database;
+        this.deleteByKeyStatement = new DeleteStatement(database, 1);
+        this.updateByKeyStatement = new SharedSQLiteStatement(database) {
+            @Override
+            protected String createQuery() {
+                return "DELETE FROM LessonEntity WHERE id = ? AND language = ?";
+            }
+        };
+    }
+}
