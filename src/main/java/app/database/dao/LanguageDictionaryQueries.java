@@ -1,6 +1,9 @@
 package app.database.dao;
 
 public abstract class LanguageDictionaryQueries extends AudioDatabaseHolder {
+  public abstract Object saveAll(java.util.List<? extends com.torritra.core.database.entity.LibraryFastSearchEntity> libraryFastSearches,
+          kotlin.coroutines.Continuation<? super java.util.List<Long>> continuation);
+
   public abstract kotlinx.coroutines.flow.Flow observeLanguageDictionary(String language, String locale);
 
   public abstract kotlinx.coroutines.flow.Flow findLanguageDictionary(String language, String locale);

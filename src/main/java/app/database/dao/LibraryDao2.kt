@@ -137,7 +137,7 @@ public class LibraryDao2(
     public override fun observeExists(courseId: String, lessonId: String): Flow<*> {
         val _sql: String =
             "SELECT `id`, `title` FROM (\n        SELECT LibraryDataEntity.* FROM LibraryDataEntity\n        INNER JOIN CoursesAndLanguageJoin ON CoursesAndLanguageJoin.pk = LibraryDataEntity.id\n        WHERE LibraryDataEntity.type = ? AND CoursesAndLanguageJoin.language = ?\n        )"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
+        val _statement = A2.k_2.acquire(_sql, 2)
         var _argIndex: Int = 1
         // lessonId fills the type placeholder and courseId fills language.
         _statement.bindString(_argIndex, lessonId)
@@ -147,7 +147,7 @@ public class LibraryDao2(
             database,
             true,
             arrayOf("LibraryDataEntity", "CoursesAndLanguageJoin"),
-            LessonsLoadCallable0(this,
+            LibraryStatsReader(this,
                 _statement, 0),
         )
     }

@@ -103,8 +103,6 @@ open class LessonsLoadCallable(val dao: LibraryDao2, val statement: RoomSQLiteQu
     protected fun finalize() = statement.release()
 }
 
-class LessonsLoadCallable0(dao: LibraryDao2, statement: RoomSQLiteQuery, kind: Int) : LessonsLoadCallable(dao, statement, kind)
-
 class CollectionQueryCallable(val dao: LibraryDao2, val statement: RoomSQLiteQuery, val kind: Int) : Callable<LibraryDataEntity?> {
     override fun call(): LibraryDataEntity? = try {
         query(dao.database, statement, false, null).use { c -> if (c.moveToFirst()) c.toLibraryData() else null }

@@ -83,7 +83,7 @@ public final class LibrarySearchDaoImpl extends LanguageDictionaryQueries {
         _statement.k0(language, _argIndex);
         _argIndex = 2;
         _statement.k0(query, _argIndex);
-        return androidx.room.a_2.a(database, true, new String[] {"LibraryCounterEntity","LibraryFastSearchEntity"}, new QueryCallable(this, _statement, 2));
+        return androidx.room.a_2.a(database, true, new String[] {"LibraryCounterEntity","LibraryFastSearchEntity"}, new LibraryStatsReader(this, _statement, 2));
     }
 
     @Override

@@ -51,7 +51,7 @@ public final class LibraryStatsReader implements Callable<Object> {
         boolean z = false;
         switch (i) {
             case 0:
-                RoomDatabase roomDatabase = ((LibraryCourseDao) querier).database;
+                RoomDatabase roomDatabase = ((CourseDao) querier).database;
                 roomDatabase.beginTransaction();
                 try {
                     Cursor query2 = C2.b_2.c(roomDatabase, query);

@@ -1,11 +1,9 @@
 package app.database.dao;
 
-import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityUpsertionAdapter;
-import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.milestones.MilestoneStats;
@@ -82,7 +80,7 @@ public final class MilestoneDaoImpl extends MilestoneDao {
 
     @Override
     public Object getMilestoneCount(String languageCode, Continuation<? super MilestoneStats> continuation) {
-        return CoroutinesRoom.execute(database, false, (Callable<MilestoneStats>) () -> readStats(languageCode), continuation);
+        return CoroutinesRoom.execute(database, false, new MultiQueryCallable(this, statsQuery(languageCode), 2), continuation);
     }
 
     @Override
@@ -104,17 +102,13 @@ public final class MilestoneDaoImpl extends MilestoneDao {
 
     @Override
     public Flow observeMilestoneStats(String languageCode) {
-        return CoroutinesRoom.createFlow(database, false, new String[] {"MilestoneStatsEntity"}, (Callable<MilestoneStats>) () -> readStats(languageCode));
+        return CoroutinesRoom.createFlow(database, false, new String[] {"MilestoneStatsEntity"}, new MultiQueryCallable(this, statsQuery(languageCode), 2));
     }
 
-    /** The language's counters, or null before any are stored. */
-    private MilestoneStats readStats(String languageCode) {
+    /** The language's counters, read by MultiQueryCallable: null before any are stored. */
+    private static A2.k_2 statsQuery(String languageCode) {
         A2.k_2 query = A2.k_2.d("SELECT language, knownWords, lingqs, dailyScore FROM MilestoneStatsEntity WHERE language = ?", 1);
         query.bindString(1, languageCode);
-        try (Cursor cursor = DBUtil.query(database, query, false, null)) {
-            return cursor.moveToFirst() ? new MilestoneStats(cursor.getString(0), cursor.getInt(1), cursor.getInt(2), cursor.getInt(3)) : null;
-        } finally {
-            query.release();
-        }
+        return query;
     }
 }

@@ -13,7 +13,7 @@ import com.torritra.core.model.library.LibraryFastSearch;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
 import androidx.room.util.CursorUtil;
-import stats.LanguageDailyStats;
+import app.milestones.MilestoneStats;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public final class MultiQueryCallable implements Callable {
             case 2:
                 {
                     // Only the first row is read, and any further rows are ignored.
-                    Cursor cursor = C2.b_2.c(((LanguageDailyStatsDaoImpl) dao).database, query);
+                    Cursor cursor = C2.b_2.c(((MilestoneDaoImpl) dao).database, query);
                     try {
                         int languageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "language");
                         int knownWordsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "knownWords");
@@ -127,7 +127,7 @@ public final class MultiQueryCallable implements Callable {
                             int knownWords = cursor.getInt(knownWordsColumn);
                             int lingqs = cursor.getInt(lingqsColumn);
                             int dailyScore = cursor.getInt(dailyScoreColumn);
-                            result = new LanguageDailyStats(language, knownWords, lingqs, dailyScore);
+                            result = new MilestoneStats(language, knownWords, lingqs, dailyScore);
                         }
                     } finally {
                         cursor.close();

@@ -92,6 +92,9 @@ public abstract class TorriTraDatabase extends RoomDatabase {
 
     public abstract dao.SearchDao searchDao();
 
+    /** The search results split by kind (collections, lessons, counters, the rest). */
+    public abstract app.database.dao.LanguageDictionaryQueries librarySearchDao();
+
     public abstract com.torritra.core.database.dao.DictionaryDao dictionaryDao();
 
     public abstract LibraryDao libraryDao();

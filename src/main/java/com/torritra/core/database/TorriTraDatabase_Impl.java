@@ -241,6 +241,8 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
 
     private volatile SearchDaoImpl _searchDao;
 
+    private volatile app.database.dao.LibrarySearchDaoImpl _librarySearchDao;
+
     private volatile ListQueryDaoImpl _dictionaryDao;
 
     private volatile LibraryDownloadDaoImpl _libraryDao;
@@ -531,6 +533,16 @@ public final class TorriTraDatabase_Impl extends TorriTraDatabase {
                 _searchDao = new SearchDaoImpl(this);
             }
             return _searchDao;
+        }
+    }
+
+    @Override
+    public app.database.dao.LanguageDictionaryQueries librarySearchDao() {
+        synchronized (this) {
+            if (_librarySearchDao == null) {
+                _librarySearchDao = new app.database.dao.LibrarySearchDaoImpl(this);
+            }
+            return _librarySearchDao;
         }
     }
 

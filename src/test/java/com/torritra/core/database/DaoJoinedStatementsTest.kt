@@ -6,7 +6,13 @@ import com.torritra.core.database.entity.ChallengeEntity
 import com.torritra.core.database.entity.ChallengeRankingEntity
 import com.torritra.core.database.entity.CourseForImportEntity
 import com.torritra.core.database.entity.CoursesAndLanguageJoin
+import com.torritra.core.database.entity.LibraryCounterEntity
 import com.torritra.core.database.entity.LibraryDataEntity
+import com.torritra.core.database.entity.LibraryFastSearchEntity
+import com.torritra.core.model.library.LibraryFastSearch
+import com.torritra.core.model.library.LibraryItemCounter
+import app.milestones.MilestoneStats
+import com.torritra.core.database.entity.MilestoneStatsEntity
 import com.torritra.core.database.entity.SharedByUserEntity
 import com.torritra.core.model.challenge.ChallengeProfile
 import com.torritra.core.model.language.CourseForImport
@@ -77,5 +83,23 @@ class DaoJoinedStatementsTest {
 
         dao.insertSharedBy(listOf(SharedByUserEntity(4, "es", "Ana", "Ruiz", null, "ana", "tutor")))
         assertEquals(listOf("4,ana,tutor"), rows("SELECT id, username, role FROM SharedByUserEntity"))
+    }
+
+    @Test
+    fun searchResultsSplitByKindAndMilestoneCountersReadBack() = runBlocking {
+        val dao = database.librarySearchDao()
+        fun found(id: String, type: String) = LibraryFastSearchEntity(id, "es", "news", type, "Title $id")
+        val ids = dao.saveAll(listOf(found("9", "collection"), found("8", "collection"), found("10", "content"), found("7", "user")))
+        assertEquals(4, ids.size)
+        database.courseDao().saveAll(listOf(LibraryDataEntity(9, "collection")))
+        database.libraryDao().saveCounter(LibraryCounterEntity(10, "content", true, 50f, null, 2.0, false, 1.5, 3, 4, 5, 6, 0, false, 40, 20))
+        // Only the collection stored on the device comes back; the counters are those of the lessons found.
+        assertEquals(listOf("9" to "collection"), (dao.findLanguageDictionary("es", "news").first() as List<LibraryFastSearch>).map { it.id to it.type })
+        assertEquals(listOf(10), (dao.observeLocaleCodes("es", "news").first() as List<LibraryItemCounter>).map { it.id })
+        assertEquals(1, (dao.observeLanguageDictionary("es", "news").first() as List<*>).size)
+
+        val milestones = database.milestoneDao()
+        milestones.insertMilestoneStats(MilestoneStatsEntity("es", 120, 30, 7))
+        assertEquals(MilestoneStats("es", 120, 30, 7), (milestones.observeMilestoneStats("es") as kotlinx.coroutines.flow.Flow<MilestoneStats?>).first())
     }
 }
