@@ -2,6 +2,12 @@ package com.torritra.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.player.PlayerControls
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LessonPath`
+import com.torritra.core.player.PlayerContentItem
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -12,12 +18,31 @@ import session.UserSessionViewModelDelegate
 
 /**
  * The home screen's state: the landing page while no profile is signed in, and the active language,
- * which the language selector changes.
+ * which the language selector changes, and the lessons of the player's queue, each opened in the reader.
  */
 class HomeViewModel(
     @JvmField val languageRepository: LanguageRepository,
     private val userSession: UserSessionViewModelDelegate,
+    audioPlayer: PlayerControls,
 ) : ViewModel() {
+    /** A lesson to open in the reader, with the path it was opened from. */
+    class LessonOpening(val lessonId: Int, val lessonPath: `LqAnalyticsValues$LessonPath`)
+
+    /** The home lesson list: the lessons queued in the player. */
+    @JvmField
+    val lessons: StateFlow<List<PlayerContentItem>> = audioPlayer.observeQueue()
+
+    private val opened = Channel<LessonOpening>(Channel.BUFFERED)
+
+    @JvmField
+    val openings: Flow<LessonOpening> = opened.receiveAsFlow()
+
+    /** Opens the lesson at position in the list; a position past its end opens nothing. */
+    fun openLesson(position: Int, lessonPath: `LqAnalyticsValues$LessonPath`) {
+        val lesson = lessons.value.getOrNull(position) ?: return
+        opened.trySend(LessonOpening(lesson.id, lessonPath))
+    }
+
     @JvmField
     val showLanding: StateFlow<Boolean> = userSession.observeProfile()
         .map { it.id == 0 }

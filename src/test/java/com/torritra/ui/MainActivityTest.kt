@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
+import android.widget.ListView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
@@ -11,6 +12,9 @@ import app.overlay.TooltipView
 import com.torritra.R
 import com.torritra.core.model.onboarding.TooltipStep
 import com.torritra.core.navigation.NavigationDestination
+import com.torritra.core.player.PlayerContent
+import com.torritra.core.player.PlayerContentItem
+import com.torritra.core.player.PlayingFrom
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -87,6 +91,19 @@ class MainActivityTest {
         tabs.selectedItemId = R.id.library_fragment
         ShadowLooper.idleMainLooper()
         assertEquals("com.torritra.feature.library.LibraryFragment", shown(main)?.javaClass?.name)
+    }
+
+    /** S3: the home tab lists the lessons queued in the player, and a tap on one opens it in the reader. */
+    @Test
+    fun theHomeListShowsTheQueuedLessonsAndATapOpensOneInTheReader() {
+        val queue = listOf(PlayerContentItem(1, "El gato y el perro", "", false), PlayerContentItem(2, "El mercado", "", false))
+        component.playerControlsProvider.get().loadQueue(PlayerContent.Queue(queue, 0, PlayingFrom.Playlist), false)
+        val main = launchMain()
+        val list = (shown(main) as HomeFragment).binding.lessons
+        assertEquals(listOf("El gato y el perro", "El mercado"), (0 until list.count).map { list.adapter.getItem(it) })
+        list.performItemClick(null, 1, 1L)
+        assertEquals(R.id.reader_fragment, awaitDestination(main, R.id.reader_fragment))
+        assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
     }
 
     /** S13: the link the app is opened with opens its screen. */
