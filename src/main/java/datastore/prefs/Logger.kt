@@ -192,6 +192,9 @@ interface Logger : preferences.PreferenceStore {
     fun observeAlternatingLanguages(): Flow<Boolean>
     fun observeCollapseLastWordMenu(): Flow<Boolean>
     fun observeDevOptions(): Flow<Boolean>
+    /** Whether analytics are sent (setBoolean19) and crashes reported (setBoolean20). */
+    fun observeAnalyticsEnabled(): Flow<Boolean>
+    fun observeCrashReporting(): Flow<Boolean>
     fun observeLimitPlaylistDownloads(): Flow<Boolean>
     fun observeKeepScreenOn(): Flow<Boolean>
     fun observeReaderFonts(): Flow<Map<String, ReaderFont>>

@@ -2,6 +2,7 @@ package com.torritra.ui
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.graphics.drawable.ShapeDrawable
 import android.graphics.drawable.shapes.OvalShape
@@ -152,6 +153,15 @@ class MainActivity : MainActivityBase() {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)
+    }
+
+    /** The microphone granted for speech input (ObserveMainActivity's request) turns on free translation. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode == PERMISSION_REQUEST_CODE && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
+            Settings().setFreeTranslate(true)
+            viewModel.setMicChecked()
+        }
     }
 
     /** A view intent opens its link once the start destination is shown. */

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -119,10 +121,19 @@ class MainViewModel(
         viewModelScope.launch(dispatcher) {
             if (profileStore.tokenFlow().first().isNotEmpty()) runCatching { userProfileSource.refreshProfile() }
         }
+        // Turning analytics, crash reporting or the developer options on or off restarts the app
+        // (ObserveMainActivity); the value each has when the screen opens is no change.
+        restartOnChange(preferenceStore.observeAnalyticsEnabled(), SettingsEvent.AnalyticsChange)
+        restartOnChange(preferenceStore.observeCrashReporting(), SettingsEvent.CrashReportingChange)
+        restartOnChange(preferenceStore.observeDevOptions(), SettingsEvent.DebugubgChange)
         // The toolbar's language line names the language being learned, once there is one.
         viewModelScope.launch {
             userProfileSource.observeCurrentLanguage().collect { navigator.language.value = (it?.code != null) to (it?.code ?: "") }
         }
+    }
+
+    private fun restartOnChange(setting: Flow<Boolean>, event: SettingsEvent) {
+        viewModelScope.launch { setting.distinctUntilChanged().drop(1).collect { settingsEvent.emit(event) } }
     }
 
     fun setMicChecked() {

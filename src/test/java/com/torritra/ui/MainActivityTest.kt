@@ -1,6 +1,8 @@
 package com.torritra.ui
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
@@ -41,7 +43,8 @@ import retrofit2.HttpException
 import server.ApiServer
 
 /**
- * The shell (S2), the offline banner (S7), logout (S8), the onboarding tooltips (S10), the view
+ * The shell (S2), the home lesson list (S3), restarts on settings changes (S6), the offline banner (S7), logout (S8),
+ * the onboarding tooltips (S10), the microphone request (S14), the language switch and profile sync (S15), the view
  * model's navigation events (S12) and the device token (S16), through the application's own graph against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -205,6 +208,68 @@ class MainActivityTest {
         assertEquals(401, (refused as HttpException).code())
         assertEquals(R.id.start_fragment, awaitDestination(main, R.id.start_fragment))
         assertEquals("", store.tokenFlow().first())
+    }
+
+    /** Signs the seeded user in through the app's own profile service and store. */
+    private suspend fun signIn() {
+        val profiles = component.profileServiceProvider.get()
+        val store = component.profileStoreProvider.get()
+        store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+        store.saveProfile(profiles.getProfiles().results[0])
+    }
+
+    /** S6: turning analytics off opens a fresh main screen; turning crash reporting off restarts from the splash. */
+    @Test
+    fun turningAnalyticsOrCrashReportingOffRestartsTheApp() = runBlocking<Unit> {
+        val main = launchMain()
+        val preferences = component.preferenceStoreProvider.get()
+        preferences.setBoolean19(false)
+        assertTrue(within { shadowOf(main).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        shadowOf(main).nextStartedActivity
+        preferences.setBoolean20(false)
+        assertTrue(within { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name })
+        assertTrue(main.isFinishing)
+    }
+
+    /** S14: speech input asks for the microphone, and once it is granted the microphone counts as checked. */
+    @Test
+    fun speechInputAsksForTheMicrophoneAndAGrantMarksItChecked() {
+        val main = launchMain()
+        main.viewModel.launchMicrophone.tryEmit(Unit)
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        assertFalse(main.viewModel.micChecked.value)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(main.viewModel.micChecked.value)
+    }
+
+    /** S15: switching the active language updates the server's profile and the toolbar's language line. */
+    @Test
+    fun switchingTheActiveLanguageSyncsTheProfileAndTheToolbar() = runBlocking<Unit> {
+        signIn()
+        val main = launchMain()
+        val language = main.binding().languageText
+        assertTrue(within { language.text.toString() == "Learning Spanish" })
+        try {
+            main.viewModel.updateUserActiveLanguage("fr")
+            assertTrue(within { language.text.toString() == "Learning French" })
+            assertEquals("fr", component.profileServiceProvider.get().getProfiles().results[0].activeLanguage)
+        } finally {
+            main.viewModel.updateUserActiveLanguage("es")
+            within { language.text.toString() == "Learning Spanish" }
+        }
+    }
+
+    /** S15: a handled activity-level card stores the new level for the language being learned. */
+    @Test
+    fun aHandledActivityChangeStoresTheNewLevelForTheActiveLanguage() = runBlocking<Unit> {
+        signIn()
+        val main = launchMain()
+        val store = component.profileStoreProvider.get()
+        assertTrue(within { main.viewModel.profileDelegate.getUsername() == "es" })
+        main.viewModel.handleNotification(InAppNotification(InAppNotificationType.ActivityChange, payload = 2 to 4))
+        assertTrue(within { runBlocking { store.getActivityLevels().first() } == mapOf("es" to 4) })
     }
 
     companion object {

@@ -210,6 +210,8 @@ class PreferenceStoreImpl(
     override fun observeAlternatingLanguages(): Flow<Boolean> = setting(yesNoPreferenceKey, false)
     override fun observeCollapseLastWordMenu(): Flow<Boolean> = specialFlow4()
     override fun observeDevOptions(): Flow<Boolean> = secondBooleanPreference
+    override fun observeAnalyticsEnabled(): Flow<Boolean> = setting(analyticsEnabledKey, true)
+    override fun observeCrashReporting(): Flow<Boolean> = setting(crashReportingKey, true)
     override fun observeLimitPlaylistDownloads(): Flow<Boolean> = specialFlow6()
     override fun observeKeepScreenOn(): Flow<Boolean> = setting(booleanKey, false)
     override fun observeReaderFonts(): Flow<Map<String, ReaderFont>> = readerFontsMap
