@@ -47,6 +47,10 @@ object FlowExtKt {
     @JvmStatic
     fun c(flow: Any?, composer: d_2?): SnapshotMutableStateImpl<Any?> = collect(flow, null, composer)
 
+    /** collectAsStateWithLifecycle(flow, initial). */
+    @JvmStatic
+    fun a(flow: Any?, initial: Any?, composer: d_2?, changed: Int): SnapshotMutableStateImpl<Any?> = collect(flow, initial, composer)
+
     @JvmStatic
     fun collectAsStateWithLifecycle(flow: Any?, composer: d_2?): SnapshotMutableStateImpl<Any?> = collect(flow, null, composer)
 }

@@ -2,7 +2,11 @@ package app.banner;
 
 import androidx.compose.ui.graphics.painter.IconPainter;
 
-/** One plan card of the upgrade list: its id, texts, flags and icon. */
+/**
+ * One plan card of the upgrade list: its id, texts, flags and promotion countdown. The Kotlin plan
+ * screen (PremiumComposablesKt) reads the same values under its names: originalPrice (message),
+ * subtitle (actionLabel), badge (iconName), isBestValue (showClose), promotion (icon).
+ */
 public final class ChallengeSummary {
     public final String id;
     public final String title;
@@ -38,5 +42,30 @@ public final class ChallengeSummary {
     public ChallengeSummary(String id, String title, String price, String message, String actionLabel, String linkUrl,
             String iconName, boolean showClose, boolean showAction, boolean expanded, boolean dismissible, int defaults) {
         this(id, title, price, message, actionLabel, linkUrl, iconName, showClose, showAction, expanded, dismissible, null);
+    }
+
+    public String getOriginalPrice() {
+        return message;
+    }
+
+    public String getSubtitle() {
+        return actionLabel;
+    }
+
+    public String getBadge() {
+        return iconName;
+    }
+
+    public boolean isBestValue() {
+        return showClose;
+    }
+
+    /** Without an offer found by the offer code the card says "best value" instead of its badge. */
+    public boolean getShowBestValueLabel() {
+        return !showAction;
+    }
+
+    public IconPainter getPromotion() {
+        return icon != null ? icon : new IconPainter(0, 0, 0, 0, 15);
     }
 }

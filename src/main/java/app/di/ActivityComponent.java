@@ -139,7 +139,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.statistics.StatsShareViewModel", value);
     builder.put("token.ui.TokenControllerViewModel", value);
     builder.put("com.torritra.core.token.TokenViewModel", value);
-    builder.put("pc.N", value);
+    builder.put("app.premium.N", value);
     builder.put("com.torritra.core.premium.UpgradeViewModel", value);
     builder.put("Zc.k", value);
     builder.put("com.torritra.feature.imports.o", value);

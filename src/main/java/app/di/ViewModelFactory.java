@@ -531,7 +531,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.statistics.StatsShareViewModel", statsShareViewModelProvider)
         .put("token.ui.TokenControllerViewModel", vcHProvider)
         .put("com.torritra.core.token.TokenViewModel", tokenViewModelProvider)
-        .put("pc.N", pcNProvider2)
+        .put("app.premium.N", pcNProvider2)
         .put("com.torritra.core.premium.UpgradeViewModel", upgradeViewModelProvider)
         .put("Zc.k", zcKProvider)
         .put("com.torritra.feature.imports.o", importsOProvider)
@@ -893,7 +893,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new TokenViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.tooltipControllerProvider.get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 80: // app.premium.N
-          return (T) new app.premium.N(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new app.premium.N(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.purchaseDelegateProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 81: // com.torritra.core.premium.UpgradeViewModel
           return (T) new UpgradeViewModel(appComponent.profileRepositoryProvider.get(), appComponent.purchaseDelegateProvider.get(), appComponent.promoBannerDelegateProvider.get(), AppComponent.getPurchaseDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

@@ -89,10 +89,11 @@ import androidx.compose.ui.window.DialogProperties
 import app.components.AdaptiveText
 import app.promotions.activeSaleEvent
 import app.subscription.PromotionCountdown
-import app.subscription.SubItem
-import app.theme.LocalAppColors
+import app.banner.ChallengeSummary as SubItem
+import app.theme.AppColorsLocal as LocalAppColors
 import app.theme.LocalSpacing
 import app.theme.blendColors
+import com.torritra.R
 import com.torritra.core.premium.UpgradeUserType
 import java.util.Locale
 

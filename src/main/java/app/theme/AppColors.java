@@ -245,6 +245,15 @@ public final class AppColors {
         return overlay;
     }
 
+    public long getScrim() {
+        return overlay;
+    }
+
+    /** The colour that makes a label stand out (the plan screen's best-value label). */
+    public long getHighlight() {
+        return warning;
+    }
+
     public long shadowColor() {
         return shadow;
     }

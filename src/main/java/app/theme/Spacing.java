@@ -55,6 +55,7 @@ public final class Spacing {
     public final float sectionSpacing = 24, sectionGap = 24, iconSize = 24;
     public final float tabPadding = 8, verticalSpacing = 8;
     public final float xxLarge = 32, extraExtraLarge = 32, iconButton = 40, iconButtonSize = 40;
+    public final float regular = 8, tiny = 1, listIconSize = 24, featureIconSize = 24, starSize = 16;
 
     /**
      * Each set bit of defaultsMask (bit 0 for defaultSize up to bit 11 for listHorizontalPadding)

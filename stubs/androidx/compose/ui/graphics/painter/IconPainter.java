@@ -25,4 +25,9 @@ public class IconPainter {
         this(false, (defaults & 1) != 0 ? 0 : days, (defaults & 2) != 0 ? 0 : hours,
                 (defaults & 4) != 0 ? 0 : minutes, (defaults & 8) != 0 ? 0 : seconds);
     }
+
+    /** Whether the countdown shows: while it runs. */
+    public boolean getShowCountdown() {
+        return active;
+    }
 }
