@@ -103,7 +103,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.library.LibraryViewModel", value);
     builder.put("pc.z", value);
     builder.put("com.torritra.ui.MainViewModel", value);
-    builder.put("ld.n", value);
+    builder.put("moremenu.MoreViewModel", value);
     builder.put("Sd.k", value);
     builder.put("com.torritra.feature.settings.notifications.d", value);
     builder.put("com.torritra.feature.settings.notifications.e", value);

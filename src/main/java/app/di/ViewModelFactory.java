@@ -495,7 +495,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.library.LibraryViewModel", libraryViewModelProvider)
         .put("pc.z", pcZProvider)
         .put("com.torritra.ui.MainViewModel", uiGProvider)
-        .put("ld.n", ldNProvider)
+        .put("moremenu.MoreViewModel", ldNProvider)
         .put("Sd.k", sdKProvider)
         .put("com.torritra.feature.settings.notifications.d", notificationsDProvider)
         .put("com.torritra.feature.settings.notifications.e", notificationsEProvider)
@@ -757,8 +757,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 43: // com.torritra.ui.MainViewModel
           return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.core.common.network.ConnectivityManagerNetworkMonitor(appComponent.applicationContextModule.a), appComponent.unauthorizedHandlerDelegateProvider.get());
 
-        case 44: // ld.n
-          return (T) new ld.n(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 44: // moremenu.MoreViewModel
+          return (T) new moremenu.MoreViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 45: // Sd.k
           // Each build gets its own new Sd.StateHolder; no holder carries over from an earlier

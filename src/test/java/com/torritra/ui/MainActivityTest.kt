@@ -6,6 +6,8 @@ import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ListView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,6 +17,7 @@ import com.torritra.R
 import com.torritra.core.model.onboarding.TooltipStep
 import com.torritra.core.navigation.NavigationDestination
 import com.torritra.core.player.PlayerContent
+import com.torritra.feature.more.MoreFragment
 import com.torritra.core.player.PlayerContentItem
 import com.torritra.core.player.PlayingFrom
 import di.AppComponent
@@ -107,6 +110,18 @@ class MainActivityTest {
         list.performItemClick(null, 1, 1L)
         assertEquals(R.id.reader_fragment, awaitDestination(main, R.id.reader_fragment))
         assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
+    }
+
+    /** L11: the More tab shows the hub's rows, and Help opens the help screen. */
+    @Test
+    fun theMoreTabShowsItsRowsAndHelpOpensTheHelpScreen() {
+        val main = launchMain()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.profile_fragment
+        ShadowLooper.idleMainLooper()
+        val rows = (shown(main) as MoreFragment).requireView() as ViewGroup
+        assertEquals(listOf("My library", "Help", "Account"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+        rows.getChildAt(1).performClick()
+        assertEquals(R.id.help_fragment, awaitDestination(main, R.id.help_fragment))
     }
 
     /** S13: the link the app is opened with opens its screen. */

@@ -1,19 +1,71 @@
 package com.torritra.feature.more;
 
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
+import app.ui.MoreFragmentInjector;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import moremenu.MoreViewModel;
+import navgraph.NavGraphDestination;
 
-/** The More hub (my library, help, account, upgrade banner); MoreComposeHost composes its screen. */
+/** The More hub (my library, help, account, upgrade banner); MoreComposeHost composes its banner. */
 public final class MoreFragment extends Fragment {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public Analytics rateLimiter;
     public DestinationNavigator navigator;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MoreViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final DestinationNavigator getNavigator() {
         return navigator;
+    }
+
+    public final MoreViewModel getViewModel() {
+        return (MoreViewModel) viewModelLazy.getValue();
+    }
+
+    /** Injected once, from the activity's component, as the generated Hilt base would. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (navigator == null) {
+            ((MoreFragmentInjector) new we.e_2(this).d()).inject(this);
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        root.addView(row(inflater, "My library", NavGraphDestination.MyLibraryDestination.INSTANCE));
+        root.addView(row(inflater, "Help", null));
+        root.addView(row(inflater, "Account", NavGraphDestination.AccountDestination.INSTANCE));
+        return root;
+    }
+
+    /** A row that opens destination; help opens on this screen's controller. */
+    private Button row(LayoutInflater inflater, String title, NavGraphDestination destination) {
+        Button row = new Button(inflater.getContext());
+        row.setText(title);
+        row.setOnClickListener(view -> navigator.navigate(destination != null ? destination
+                : new NavGraphDestination.HelpDestination(A9.e_2.g(this))));
+        return row;
     }
 }
