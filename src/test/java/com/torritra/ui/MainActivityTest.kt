@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ListView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
@@ -110,6 +111,11 @@ class MainActivityTest {
         list.performItemClick(null, 1, 1L)
         assertEquals(R.id.reader_fragment, awaitDestination(main, R.id.reader_fragment))
         assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
+        // Opened at a track, home opens that lesson once its list is laid out (HomeLayoutChangeListener).
+        main.navController.navigate(R.id.home_fragment, bundleOf("currentTrack" to 0))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.reader_fragment, awaitDestination(main, R.id.reader_fragment))
+        assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
     }
 
     /** L11: the More tab shows the hub's rows, and Help opens the help screen. */
