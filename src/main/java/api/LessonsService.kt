@@ -128,4 +128,12 @@ interface LessonsService {
         @Path("lessonId") lessonId: Int,
         @Body audio: Map<String, String>
     ): ResultLessonInfo
+
+    /** The lesson's changes: its owner's "title", "text", "collection" (0: none) and "shared"; each user's "hidden", "pinned" and "notified" marks. */
+    @PATCH("api/v3/{language}/lessons/{lessonId}/")
+    suspend fun updateLesson(
+        @Path("language") language: String,
+        @Path("lessonId") lessonId: Int,
+        @Body fields: Map<String, @JvmSuppressWildcards Any>
+    ): ResultLessonInfo
 }
