@@ -103,7 +103,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.library.LibraryViewModel", value);
     builder.put("pc.z", value);
     builder.put("com.torritra.ui.MainViewModel", value);
-    builder.put("ld.n", value);
+    builder.put("moremenu.MoreViewModel", value);
     builder.put("Sd.k", value);
     builder.put("com.torritra.feature.settings.notifications.d", value);
     builder.put("com.torritra.feature.settings.notifications.e", value);
@@ -139,7 +139,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.statistics.StatsShareViewModel", value);
     builder.put("token.ui.TokenControllerViewModel", value);
     builder.put("com.torritra.core.token.TokenViewModel", value);
-    builder.put("pc.N", value);
+    builder.put("app.premium.N", value);
     builder.put("com.torritra.core.premium.UpgradeViewModel", value);
     builder.put("Zc.k", value);
     builder.put("com.torritra.feature.imports.o", value);

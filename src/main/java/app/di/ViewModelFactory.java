@@ -495,7 +495,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.library.LibraryViewModel", libraryViewModelProvider)
         .put("pc.z", pcZProvider)
         .put("com.torritra.ui.MainViewModel", uiGProvider)
-        .put("ld.n", ldNProvider)
+        .put("moremenu.MoreViewModel", ldNProvider)
         .put("Sd.k", sdKProvider)
         .put("com.torritra.feature.settings.notifications.d", notificationsDProvider)
         .put("com.torritra.feature.settings.notifications.e", notificationsEProvider)
@@ -531,7 +531,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.statistics.StatsShareViewModel", statsShareViewModelProvider)
         .put("token.ui.TokenControllerViewModel", vcHProvider)
         .put("com.torritra.core.token.TokenViewModel", tokenViewModelProvider)
-        .put("pc.N", pcNProvider2)
+        .put("app.premium.N", pcNProvider2)
         .put("com.torritra.core.premium.UpgradeViewModel", upgradeViewModelProvider)
         .put("Zc.k", zcKProvider)
         .put("com.torritra.feature.imports.o", importsOProvider)
@@ -656,7 +656,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new FreeTrialViewModel(appComponent.profileRepositoryProvider.get(), appComponent.purchaseDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 18: // com.torritra.ui.HomeViewModel
-          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get());
+          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.playerControlsProvider.get());
 
         case 19: // app.milestone.TitleViewModel
           return (T) new app.milestone.TitleViewModel(ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -757,8 +757,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 43: // com.torritra.ui.MainViewModel
           return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.core.common.network.ConnectivityManagerNetworkMonitor(appComponent.applicationContextModule.a), appComponent.unauthorizedHandlerDelegateProvider.get());
 
-        case 44: // ld.n
-          return (T) new ld.n(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 44: // moremenu.MoreViewModel
+          return (T) new moremenu.MoreViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 45: // Sd.k
           // Each build gets its own new Sd.StateHolder; no holder carries over from an earlier
@@ -893,7 +893,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new TokenViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.tooltipControllerProvider.get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 80: // app.premium.N
-          return (T) new app.premium.N(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new app.premium.N(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.purchaseDelegateProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 81: // com.torritra.core.premium.UpgradeViewModel
           return (T) new UpgradeViewModel(appComponent.profileRepositoryProvider.get(), appComponent.purchaseDelegateProvider.get(), appComponent.promoBannerDelegateProvider.get(), AppComponent.getPurchaseDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

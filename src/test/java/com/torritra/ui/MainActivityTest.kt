@@ -1,9 +1,15 @@
 package com.torritra.ui
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.ListView
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
@@ -11,6 +17,10 @@ import app.overlay.TooltipView
 import com.torritra.R
 import com.torritra.core.model.onboarding.TooltipStep
 import com.torritra.core.navigation.NavigationDestination
+import com.torritra.core.player.PlayerContent
+import com.torritra.feature.more.MoreFragment
+import com.torritra.core.player.PlayerContentItem
+import com.torritra.core.player.PlayingFrom
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -37,7 +47,8 @@ import retrofit2.HttpException
 import server.ApiServer
 
 /**
- * The shell (S2), the offline banner (S7), logout (S8), the onboarding tooltips (S10), the view
+ * The shell (S2), the home lesson list (S3), restarts on settings changes (S6), the offline banner (S7), logout (S8),
+ * the onboarding tooltips (S10), the microphone request (S14), the language switch and profile sync (S15), the view
  * model's navigation events (S12) and the device token (S16), through the application's own graph against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -87,6 +98,36 @@ class MainActivityTest {
         tabs.selectedItemId = R.id.library_fragment
         ShadowLooper.idleMainLooper()
         assertEquals("com.torritra.feature.library.LibraryFragment", shown(main)?.javaClass?.name)
+    }
+
+    /** S3: the home tab lists the lessons queued in the player, and a tap on one opens it in the reader. */
+    @Test
+    fun theHomeListShowsTheQueuedLessonsAndATapOpensOneInTheReader() {
+        val queue = listOf(PlayerContentItem(1, "El gato y el perro", "", false), PlayerContentItem(2, "El mercado", "", false))
+        component.playerControlsProvider.get().loadQueue(PlayerContent.Queue(queue, 0, PlayingFrom.Playlist), false)
+        val main = launchMain()
+        val list = (shown(main) as HomeFragment).binding.lessons
+        assertEquals(listOf("El gato y el perro", "El mercado"), (0 until list.count).map { list.adapter.getItem(it) })
+        list.performItemClick(null, 1, 1L)
+        assertEquals(R.id.reader_fragment, awaitDestination(main, R.id.reader_fragment))
+        assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
+        // Opened at a track, home opens that lesson once its list is laid out (HomeLayoutChangeListener).
+        main.navController.navigate(R.id.home_fragment, bundleOf("currentTrack" to 0))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.reader_fragment, awaitDestination(main, R.id.reader_fragment))
+        assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
+    }
+
+    /** L11: the More tab shows the hub's rows, and Help opens the help screen. */
+    @Test
+    fun theMoreTabShowsItsRowsAndHelpOpensTheHelpScreen() {
+        val main = launchMain()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.profile_fragment
+        ShadowLooper.idleMainLooper()
+        val rows = (shown(main) as MoreFragment).requireView() as ViewGroup
+        assertEquals(listOf("My library", "Help", "Account"), (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+        rows.getChildAt(1).performClick()
+        assertEquals(R.id.help_fragment, awaitDestination(main, R.id.help_fragment))
     }
 
     /** S13: the link the app is opened with opens its screen. */
@@ -188,6 +229,68 @@ class MainActivityTest {
         assertEquals(401, (refused as HttpException).code())
         assertEquals(R.id.start_fragment, awaitDestination(main, R.id.start_fragment))
         assertEquals("", store.tokenFlow().first())
+    }
+
+    /** Signs the seeded user in through the app's own profile service and store. */
+    private suspend fun signIn() {
+        val profiles = component.profileServiceProvider.get()
+        val store = component.profileStoreProvider.get()
+        store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+        store.saveProfile(profiles.getProfiles().results[0])
+    }
+
+    /** S6: turning analytics off opens a fresh main screen; turning crash reporting off restarts from the splash. */
+    @Test
+    fun turningAnalyticsOrCrashReportingOffRestartsTheApp() = runBlocking<Unit> {
+        val main = launchMain()
+        val preferences = component.preferenceStoreProvider.get()
+        preferences.setBoolean19(false)
+        assertTrue(within { shadowOf(main).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name })
+        shadowOf(main).nextStartedActivity
+        preferences.setBoolean20(false)
+        assertTrue(within { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name })
+        assertTrue(main.isFinishing)
+    }
+
+    /** S14: speech input asks for the microphone, and once it is granted the microphone counts as checked. */
+    @Test
+    fun speechInputAsksForTheMicrophoneAndAGrantMarksItChecked() {
+        val main = launchMain()
+        main.viewModel.launchMicrophone.tryEmit(Unit)
+        ShadowLooper.idleMainLooper()
+        val request = shadowOf(main).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
+        assertFalse(main.viewModel.micChecked.value)
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        assertTrue(main.viewModel.micChecked.value)
+    }
+
+    /** S15: switching the active language updates the server's profile and the toolbar's language line. */
+    @Test
+    fun switchingTheActiveLanguageSyncsTheProfileAndTheToolbar() = runBlocking<Unit> {
+        signIn()
+        val main = launchMain()
+        val language = main.binding().languageText
+        assertTrue(within { language.text.toString() == "Learning Spanish" })
+        try {
+            main.viewModel.updateUserActiveLanguage("fr")
+            assertTrue(within { language.text.toString() == "Learning French" })
+            assertEquals("fr", component.profileServiceProvider.get().getProfiles().results[0].activeLanguage)
+        } finally {
+            main.viewModel.updateUserActiveLanguage("es")
+            within { language.text.toString() == "Learning Spanish" }
+        }
+    }
+
+    /** S15: a handled activity-level card stores the new level for the language being learned. */
+    @Test
+    fun aHandledActivityChangeStoresTheNewLevelForTheActiveLanguage() = runBlocking<Unit> {
+        signIn()
+        val main = launchMain()
+        val store = component.profileStoreProvider.get()
+        assertTrue(within { main.viewModel.profileDelegate.getUsername() == "es" })
+        main.viewModel.handleNotification(InAppNotification(InAppNotificationType.ActivityChange, payload = 2 to 4))
+        assertTrue(within { runBlocking { store.getActivityLevels().first() } == mapOf("es" to 4) })
     }
 
     companion object {
