@@ -12,4 +12,11 @@ interface CardRepository {
     suspend fun networkReviewCard(language: String, cardId: Int, result: String)
 
     suspend fun networkUpdateCard(language: String, cardId: Int, data: Map<String, Any?>)
+
+    /** The token screen's side: the term's card, if it has one, and a status set for the term. */
+    suspend fun getCard(language: String, term: String): com.torritra.core.database.entity.CardEntity?
+
+    suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?)
+
+    suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?)
 }

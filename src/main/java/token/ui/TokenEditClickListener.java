@@ -61,6 +61,6 @@ public final class TokenEditClickListener implements View.OnClickListener {
       default:
         throw new NoWhenBranchMatchedException();
     }
-    FragmentUtils.findNavController(tokenEditFragment).q();
+    FragmentUtils.findNavController(tokenEditFragment).popBackStack();
   }
 }

@@ -28,7 +28,7 @@ public final class TokenRelatedPhraseRunnable implements Runnable {
 
   @Override // java.lang.Runnable
   public final void run() {
-    Analytics embeddedMessageHandler = this.fragment.analytics;
+    Analytics embeddedMessageHandler = this.fragment.rateLimiter;
     Bundle bundle = new Bundle();
     // The event carries the lesson language's name from the view model's language source.
     bundle.putString("Lesson language", LanguageNames.getLanguageName(this.fragment.getViewModel().languageSource.getLanguage()));

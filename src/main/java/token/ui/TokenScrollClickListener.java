@@ -27,11 +27,11 @@ public final class TokenScrollClickListener implements View.OnClickListener {
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    this.fragment.getBinding().motionLayout.G(2131427706, 2131427858);
-    this.fragment.getBinding().motionLayout.I();
+    this.fragment.getBinding().motionLayout.setTransition(2131427706, 2131427858);
+    this.fragment.getBinding().motionLayout.transitionToEnd();
     if (!this.skipScroll) {
       // When there is no holder for item 0, no scroll is posted. Only the transition runs.
-      RecyclerView.ViewHolder viewHolder = this.binding.recyclerView.I(0);
+      RecyclerView.ViewHolder viewHolder = this.binding.recyclerView.findViewHolderForAdapterPosition(0);
       if (viewHolder != null) {
         ((TokenAdapter.TokenViewHolder) viewHolder).binding.view.postDelayed(new TokenScrollRunnable(viewHolder, this.fragment), 100L);
       }

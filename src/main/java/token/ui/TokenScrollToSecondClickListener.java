@@ -28,11 +28,11 @@ public final class TokenScrollToSecondClickListener implements View.OnClickListe
 
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
-    this.fragment.getBinding().motionLayout.G(2131427706, 2131427858);
-    this.fragment.getBinding().motionLayout.I();
+    this.fragment.getBinding().motionLayout.setTransition(2131427706, 2131427858);
+    this.fragment.getBinding().motionLayout.transitionToEnd();
     if (!this.skipScroll) {
       // The holder lookup and the runnable both use position 1, so change them together.
-      RecyclerView.ViewHolder viewHolder = this.binding.recyclerView.I(1);
+      RecyclerView.ViewHolder viewHolder = this.binding.recyclerView.findViewHolderForAdapterPosition(1);
       if (viewHolder != null) {
         ((TokenAdapter.TokenViewHolder) viewHolder).binding.view.postDelayed(new TokenScrollToPositionRunnable(viewHolder, 1, this.fragment), 100L);
       }

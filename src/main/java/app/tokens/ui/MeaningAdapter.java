@@ -4,7 +4,7 @@ import app.fragments.FragmentCallbackHandler;
 
 import app.view.Helpers;
 
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -8,7 +8,7 @@ import app.view.Helpers;
 
 import app.utils.AndroidUiUtils;
 
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
 import app.di.ProviderCallbacks;
 

@@ -5,7 +5,8 @@ import android.view.ViewGroup
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import com.torritra.core.token.TokenFragment
-import fragments.FragmentNavigation
+import navigation.FragmentNavigation
+import com.torritra.R
 import androidx.core.view.WindowInsetsCompat as AppComponent
 import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 
@@ -20,7 +21,7 @@ public class TokenInsetsListener constructor(
             topInset = barInsets.top
             // The bottom padding comes from the second inset set, not from barInsets.
             binding.contentContainer.updatePadding(bottom = imeInsets.bottom)
-            binding.constraintLayout.y(R.id.toolbar)?.q(binding.topGuideline.id, barInsets.top)
+            binding.constraintLayout.getConstraintSet(R.id.toolbar)?.setGuidelineBegin(binding.topGuideline.id, barInsets.top)
             // Only a non-embedded fragment lifts its bottom bar by the bottom bar inset. An
             // embedded one keeps its existing margin.
             if (!FragmentNavigation.isEmbedded(this)) {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import navigation.FragmentNavigation;
 
-import viewutil.ViewUtils;
+import app.ui2.ViewUtils;
 
 public final class MotionTransitionListener implements MotionLayout.TransitionListener {
     public final TokenFragment fragment;
@@ -23,7 +23,7 @@ public final class MotionTransitionListener implements MotionLayout.TransitionLi
     }
 
     @Override
-    public final void onTransitionCompleted(int i) {
+    public final void onTransitionCompleted(MotionLayout motionLayout, int i) {
         TokenFragment tokenFragment = this.fragment;
         // Reaching any of the three card-status states dismisses the card, passing false.
         if (i == R.id.set_card_status || i == R.id.create_second || i == R.id.card_status) {
@@ -41,7 +41,7 @@ public final class MotionTransitionListener implements MotionLayout.TransitionLi
     }
 
     @Override
-    public final void onTransitionStarted(int i) {
+    public final void onTransitionStarted(MotionLayout motionLayout, int i, int endId) {
         TokenFragment tokenFragment = this.fragment;
         // The keyboard is hidden at the start of every transition, whatever its direction.
         AndroidUiUtils.hideKeyboard(tokenFragment.requireContext(), tokenFragment.requireView());
@@ -56,7 +56,7 @@ public final class MotionTransitionListener implements MotionLayout.TransitionLi
     }
 
     @Override
-    public final void onTransitionChange(float f, int i, int i1) {
+    public final void onTransitionChange(MotionLayout motionLayout, int i, int i1, float f) {
         // Applies only to collapsed-to-expanded motion while the view state is still Collapsed, so
         // a finished expansion stops recolouring.
         if (i == R.id.collapsed && i1 == R.id.expanded && Objects.equals(this.fragment.getViewModel().viewState.state.getValue(), TokenViewState.Collapsed.INSTANCE)) {
@@ -72,5 +72,9 @@ public final class MotionTransitionListener implements MotionLayout.TransitionLi
                 }
             }
         }
+    }
+
+    @Override
+    public final void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

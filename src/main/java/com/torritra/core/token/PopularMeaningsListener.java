@@ -33,7 +33,7 @@ public final class PopularMeaningsListener implements SearchHolder.Listener {
         // ignored.
         if (i == R.id.flag) {
             ListAdapter adapter = tokenFragment.popularMeaningsAdapter;
-            TokenMeaningAdapter.MeaningItem item = (TokenMeaningAdapter.MeaningItem) adapter.mDiffer.mReadOnlyList.get(i1);
+            TokenMeaningAdapter.AdapterItem item = (TokenMeaningAdapter.AdapterItem) adapter.getCurrentList().get(i1);
             // Rows with no item, or with an item that has no meaning, are ignored.
             if (item != null) {
                 TokenMeaning meaning = item.meaning;
@@ -46,7 +46,7 @@ public final class PopularMeaningsListener implements SearchHolder.Listener {
             }
         } else if (i == R.id.report) {
             ListAdapter adapter = tokenFragment.popularMeaningsAdapter;
-            TokenMeaningAdapter.MeaningItem item = (TokenMeaningAdapter.MeaningItem) adapter.mDiffer.mReadOnlyList.get(i1);
+            TokenMeaningAdapter.AdapterItem item = (TokenMeaningAdapter.AdapterItem) adapter.getCurrentList().get(i1);
             if (item != null) {
                 TokenMeaning meaning = item.meaning;
                 if (meaning != null) {
@@ -66,9 +66,9 @@ public final class PopularMeaningsListener implements SearchHolder.Listener {
         TokenFragment tokenFragment = this.fragment;
         ListAdapter adapter = tokenFragment.popularMeaningsAdapter;
         // Positions at or past the end of the current list are ignored, such as a stale position.
-        if (i < adapter.mDiffer.mReadOnlyList.size()) {
+        if (i < adapter.getCurrentList().size()) {
             ListAdapter currentAdapter = tokenFragment.popularMeaningsAdapter;
-            TokenMeaningAdapter.MeaningItem item = (TokenMeaningAdapter.MeaningItem) currentAdapter.mDiffer.mReadOnlyList.get(i);
+            TokenMeaningAdapter.AdapterItem item = (TokenMeaningAdapter.AdapterItem) currentAdapter.getCurrentList().get(i);
             if (item != null) {
                 TokenMeaning meaning = item.meaning;
                 if (meaning != null) {

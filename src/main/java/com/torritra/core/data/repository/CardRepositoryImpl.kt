@@ -41,17 +41,25 @@ class CardRepositoryImpl(
     private val eventTracker: EventTracker,
 ) : CardRepository {
     /** A new card of the term with its first meaning; the server gives it its id. */
-    suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?) {
+    suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?, status: Int = CardStatus.New.value) {
         val key = term.toTermWithLanguage(language)
         if (cardDao.getCard(key) == null) {
             val meanings = if (hint == null) emptyList() else listOf(TokenMeaning(0, locale, hint, 0, 0, false, null, null, true, 0))
-            cardDao.insertCard(CardEntity(term, key, 0, null, fragment, CardStatus.New.value, null, null, null, null, null, 0, meanings, hint.orEmpty(), emptyList(), emptyList(), null, null, term.contains(' ')))
+            cardDao.insertCard(CardEntity(term, key, 0, null, fragment, status, null, null, null, null, null, 0, meanings, hint.orEmpty(), emptyList(), emptyList(), null, null, term.contains(' ')))
         }
         workManager.enqueueSync(CardCreateWorker::class.java, "language" to language,
-            "data" to moshi.json("term" to term, "fragment" to fragment, "lesson" to lessonId, "hint" to hint, "locale" to locale))
+            "data" to moshi.json("term" to term, "fragment" to fragment, "lesson" to lessonId, "hint" to hint, "locale" to locale, "status" to status))
     }
 
-    suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) {
+    override suspend fun getCard(language: String, term: String): CardEntity? = cardDao.getCard(term.toTermWithLanguage(language))
+
+    /** A status for the term: its card's, or a new card's with that status and the meaning given. */
+    override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?) {
+        val card = getCard(language, term)
+        if (card == null) createCard(language, term, null, null, hint, locale, status) else updateCard(language, card.id, status, null, null)
+    }
+
+    override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) {
         val card = cardDao.getCardById(cardId) ?: return
         save(card, status ?: card.status, card.extendedStatus, notes ?: card.notes, tags ?: card.tags, card.meanings, card.srsDueDate)
         workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to cardId,
@@ -77,6 +85,7 @@ class CardRepositoryImpl(
             lesson = (data["lesson"] as Number?)?.toInt()
             hint = data["hint"] as String?
             locale = data["locale"] as String?
+            status = (data["status"] as Number?)?.toInt()
         }
         keep(language, cardsService.createCard(language, request))
     }

@@ -28,7 +28,7 @@ class HintRepositoryImpl(
     private val moshi: Moshi,
     private val workManager: WorkManager,
 ) : HintRepository {
-    suspend fun updateHint(language: String, term: String, locale: String, hintId: Int, text: String) {
+    override suspend fun updateHint(language: String, term: String, locale: String, hintId: Int, text: String) {
         saveHint(language, term, locale, hintId, text)
         workManager.enqueueSync(HintUpdateWorker::class.java, "language" to language, "hintId" to hintId,
             "data" to moshi.json("term" to term, "locale" to locale, "text" to text))
@@ -41,6 +41,15 @@ class HintRepositoryImpl(
         }
         val hint = hintsService.updateHint(hintId, request).use { moshi.adapter(ResultMeaning::class.java).fromJson(it.string()) } ?: return
         saveHint(language, data["term"] as String, hint.locale, hint.id, hint.text)
+    }
+
+    override suspend fun getPopularMeanings(language: String, term: String): List<TokenMeaning> {
+        val key = term.toTermWithLanguage(language)
+        val meanings = hintsService.searchHints(language, term, true, "").mapIndexed { order, it ->
+            TokenMeaning(it.id, it.locale, it.text, 0, it.popularity, it.isGoogleTranslate, null, null, false, order)
+        }
+        meanings.groupBy { it.locale }.forEach { (locale, list) -> hintDao.insertPopularMeanings(TokenPopularMeanings(key, locale, list)) }
+        return meanings
     }
 
     /** The hint's text in the term's popular meanings of its locale; a hint not there yet is added last. */

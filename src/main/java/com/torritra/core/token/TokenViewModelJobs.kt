@@ -1,0 +1,136 @@
+package com.torritra.core.token
+
+import com.torritra.core.model.status.CardStatus
+import com.torritra.core.model.token.TokenMeaning
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+// The coroutines that the token screen's listeners and TokenViewModel launch, under the names they
+// give them. Each works on the term the screen is open on, in the active language.
+
+private val TokenViewModel.language: String get() = languageSource.getLanguage()
+
+private val TokenViewModel.term: String get() = popupState.data.term
+
+/** Loads the term's meanings (fetched from the server and kept) and its card's status and notes. */
+class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val card = viewModel.cardRepository.getCard(viewModel.language, viewModel.term)
+        viewModel.cardStatus.value = card?.status
+        viewModel.notes.value = card?.notes.orEmpty()
+        try {
+            viewModel.meanings.value = viewModel.hintRepository.getPopularMeanings(viewModel.language, viewModel.term)
+            viewModel.error.value = false
+        } catch (e: Exception) {
+            // Offline: the card's own meanings are what there is.
+            viewModel.meanings.value = card?.meanings.orEmpty()
+            viewModel.error.value = true
+        }
+    }
+}
+
+/**
+ * A status set for the term: ignored is the word's; any other is its card's (a new card, with the
+ * first meaning, when it has none).
+ */
+class `TokenViewModel$updateCardStatus$1`(
+    private val viewModel: TokenViewModel,
+    private val status: Int,
+    private val isTablet: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (status == CardStatus.Ignored.value) {
+            viewModel.wordRepository.updateIgnoreStatus(viewModel.language, viewModel.term, true)
+        } else {
+            val meaning = viewModel.selectedMeaning.value ?: viewModel.meanings.value.firstOrNull()
+            viewModel.cardRepository.setCardStatus(viewModel.language, viewModel.term, status, meaning?.text, meaning?.locale)
+        }
+        viewModel.cardStatus.value = status
+    }
+}
+
+/** A meaning emptied in the editor: it is no longer shown for the term. */
+class `TokenViewModel$removeTokenMeaning$1`(
+    private val viewModel: TokenViewModel,
+    private val meaning: TokenMeaning,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.meanings.value = viewModel.meanings.value - meaning
+        if (viewModel.selectedMeaning.value == meaning) viewModel.selectedMeaning.value = null
+    }
+}
+
+/**
+ * A meaning's new text: a server meaning (hint) is edited, and a term without a card gets a new
+ * card with it.
+ */
+class `TokenViewModel$updateTokenMeaning$1`(
+    private val viewModel: TokenViewModel,
+    private val meaning: TokenMeaning,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val language = viewModel.language
+        val locale = meaning.locale ?: viewModel.meanings.value.firstOrNull()?.locale ?: "en"
+        if (meaning.id != 0 && text != meaning.text) {
+            viewModel.hintRepository.updateHint(language, viewModel.term, locale, meaning.id, text)
+        }
+        if (viewModel.cardRepository.getCard(language, viewModel.term) == null) {
+            viewModel.cardRepository.setCardStatus(language, viewModel.term, CardStatus.New.value, text, locale)
+            viewModel.cardStatus.value = CardStatus.New.value
+        }
+        val edited = TokenMeaning(meaning.id, locale, text, meaning.importance, meaning.popularity, meaning.isGoogleTranslate, meaning.createdBy, meaning.notes, meaning.isUserMeaning, meaning.order)
+        val shown = viewModel.meanings.value
+        viewModel.meanings.value = if (shown.contains(meaning)) shown.map { if (it == meaning) edited else it } else shown + edited
+    }
+}
+
+/** The notes typed for the term are kept by its card. */
+class `TokenViewModel$updateNotes$1`(
+    private val viewModel: TokenViewModel,
+    private val notes: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (notes == viewModel.notes.value) return
+        viewModel.notes.value = notes
+        val card = viewModel.cardRepository.getCard(viewModel.language, viewModel.term) ?: return
+        viewModel.cardRepository.updateCard(viewModel.language, card.id, null, notes, null)
+    }
+}
+
+/** The term is to be read aloud. */
+class `TokenViewModel$playbackTermAction$1`(completion: Continuation<*>?, private val viewModel: TokenViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.playbackEvents.emit(viewModel.term)
+    }
+}
+
+/** Closes the screen; with autoCreate a term without a card first gets one, with its first meaning. */
+class `TokenViewModel$dismissWithAutoCreate$1`(
+    private val viewModel: TokenViewModel,
+    private val autoCreate: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (autoCreate && viewModel.cardRepository.getCard(viewModel.language, viewModel.term) == null) {
+            val meaning = viewModel.meanings.value.firstOrNull()
+            viewModel.cardRepository.setCardStatus(viewModel.language, viewModel.term, CardStatus.New.value, meaning?.text, meaning?.locale)
+        }
+        viewModel.dismissEvents.emit(Unit)
+    }
+}
+
+/** A meaning reported as wrong is no longer offered. */
+class `TokenViewModel$flagMeaning$1`(
+    private val viewModel: TokenViewModel,
+    private val meaning: TokenMeaning,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.meanings.value = viewModel.meanings.value - meaning
+    }
+}

@@ -1,0 +1,5 @@
+package menudata;
+
+/** An item of the token screen's menu. */
+public interface TokenMenuData {
+}

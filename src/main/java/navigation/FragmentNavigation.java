@@ -1,0 +1,20 @@
+package navigation;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+/** Where a fragment is shown: on a tablet's wide screen, and embedded in another screen. */
+public final class FragmentNavigation {
+    private FragmentNavigation() {
+    }
+
+    public static boolean isTablet(Fragment fragment) {
+        return fragment.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /** Shown inside another screen (a sheet or a pane) rather than as a destination of its own. */
+    public static boolean isEmbedded(Fragment fragment) {
+        Fragment parent = fragment.getParentFragment();
+        return parent != null && !(parent instanceof NavHostFragment);
+    }
+}
