@@ -7,8 +7,8 @@ package repositories
 interface HintRepository : TokenDataRepository {
     suspend fun networkUpdateHint(language: String, hintId: Int, data: Map<String, Any?>)
 
-    /** The token screen's side: the term's popular meanings in every locale, fetched and kept. */
-    suspend fun getPopularMeanings(language: String, term: String): List<com.torritra.core.model.token.TokenMeaning>
+    /** The token screen's side: the term's popular meanings in the locale, fetched and kept. */
+    suspend fun getPopularMeanings(language: String, term: String, locale: String): List<com.torritra.core.model.token.TokenMeaning>
 
     suspend fun updateHint(language: String, term: String, locale: String, hintId: Int, text: String)
 }

@@ -77,6 +77,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.edit.QuaroTroParentFragment")
         })
         graph.putAction(R.id.action_to_quaroTroParent, NavAction(R.id.quaro_tro_parent_fragment))
+        // A tapped word opens in a sheet over the screen (popup.TokenPopupDirections).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.token_parent_fragment
+            setClassName("com.torritra.core.token.TokenParentFragment")
+        })
+        graph.putAction(R.id.action_to_tokenPopup, NavAction(R.id.token_parent_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

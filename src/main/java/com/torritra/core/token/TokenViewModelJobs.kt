@@ -3,23 +3,27 @@ package com.torritra.core.token
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.model.token.TokenMeaning
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import java.util.Locale
 import kotlin.coroutines.Continuation
 
 // The coroutines that the token screen's listeners and TokenViewModel launch, under the names they
 // give them. Each works on the term the screen is open on, in the active language.
 
-private val TokenViewModel.language: String get() = languageSource.getLanguage()
+/** The profile's active language (the session's language code is the interface locale's). */
+private suspend fun TokenViewModel.language(): String = languageSource.observeProfile().first().activeLanguage
 
 private val TokenViewModel.term: String get() = popupState.data.term
 
-/** Loads the term's meanings (fetched from the server and kept) and its card's status and notes. */
+/** Loads the term's meanings in the user's dictionary locale (fetched from the server and kept) and its card's status and notes. */
 class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val card = viewModel.cardRepository.getCard(viewModel.language, viewModel.term)
+        val profile = viewModel.languageSource.observeProfile().first()
+        val card = viewModel.cardRepository.getCard(profile.activeLanguage, viewModel.term)
         viewModel.cardStatus.value = card?.status
         viewModel.notes.value = card?.notes.orEmpty()
         try {
-            viewModel.meanings.value = viewModel.hintRepository.getPopularMeanings(viewModel.language, viewModel.term)
+            viewModel.meanings.value = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, viewModel.term, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
             viewModel.error.value = false
         } catch (e: Exception) {
             // Offline: the card's own meanings are what there is.
@@ -41,10 +45,10 @@ class `TokenViewModel$updateCardStatus$1`(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (status == CardStatus.Ignored.value) {
-            viewModel.wordRepository.updateIgnoreStatus(viewModel.language, viewModel.term, true)
+            viewModel.wordRepository.updateIgnoreStatus(viewModel.language(), viewModel.term, true)
         } else {
             val meaning = viewModel.selectedMeaning.value ?: viewModel.meanings.value.firstOrNull()
-            viewModel.cardRepository.setCardStatus(viewModel.language, viewModel.term, status, meaning?.text, meaning?.locale)
+            viewModel.cardRepository.setCardStatus(viewModel.language(), viewModel.term, status, meaning?.text, meaning?.locale)
         }
         viewModel.cardStatus.value = status
     }
@@ -73,7 +77,7 @@ class `TokenViewModel$updateTokenMeaning$1`(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val language = viewModel.language
+        val language = viewModel.language()
         val locale = meaning.locale ?: viewModel.meanings.value.firstOrNull()?.locale ?: "en"
         if (meaning.id != 0 && text != meaning.text) {
             viewModel.hintRepository.updateHint(language, viewModel.term, locale, meaning.id, text)
@@ -97,8 +101,9 @@ class `TokenViewModel$updateNotes$1`(
     override suspend fun invoke(scope: CoroutineScope) {
         if (notes == viewModel.notes.value) return
         viewModel.notes.value = notes
-        val card = viewModel.cardRepository.getCard(viewModel.language, viewModel.term) ?: return
-        viewModel.cardRepository.updateCard(viewModel.language, card.id, null, notes, null)
+        val profile = viewModel.languageSource.observeProfile().first()
+        val card = viewModel.cardRepository.getCard(profile.activeLanguage, viewModel.term) ?: return
+        viewModel.cardRepository.updateCard(viewModel.language(), card.id, null, notes, null)
     }
 }
 
@@ -116,9 +121,9 @@ class `TokenViewModel$dismissWithAutoCreate$1`(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (autoCreate && viewModel.cardRepository.getCard(viewModel.language, viewModel.term) == null) {
+        if (autoCreate && viewModel.cardRepository.getCard(viewModel.language(), viewModel.term) == null) {
             val meaning = viewModel.meanings.value.firstOrNull()
-            viewModel.cardRepository.setCardStatus(viewModel.language, viewModel.term, CardStatus.New.value, meaning?.text, meaning?.locale)
+            viewModel.cardRepository.setCardStatus(viewModel.language(), viewModel.term, CardStatus.New.value, meaning?.text, meaning?.locale)
         }
         viewModel.dismissEvents.emit(Unit)
     }

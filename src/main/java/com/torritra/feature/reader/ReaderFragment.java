@@ -96,6 +96,9 @@ public final class ReaderFragment extends Fragment {
         });
         FlowLiveDataConversions.asLiveData(viewModel.getCurrentPage()).observe(getViewLifecycleOwner(), index -> showPage(page, viewModel));
         FlowLiveDataConversions.asLiveData(viewModel.pageState.pages).observe(getViewLifecycleOwner(), pages -> showPage(page, viewModel));
+        // A tapped word (TokenTapHandler) opens the token sheet.
+        FlowLiveDataConversions.asLiveData(viewModel.tokenPopups).observe(getViewLifecycleOwner(), data ->
+                app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new popup.TokenPopupDirections(data), null));
     }
 
     private static void showPage(TextView view, ReaderViewModel viewModel) {

@@ -43,12 +43,11 @@ class HintRepositoryImpl(
         saveHint(language, data["term"] as String, hint.locale, hint.id, hint.text)
     }
 
-    override suspend fun getPopularMeanings(language: String, term: String): List<TokenMeaning> {
-        val key = term.toTermWithLanguage(language)
-        val meanings = hintsService.searchHints(language, term, true, "").mapIndexed { order, it ->
+    override suspend fun getPopularMeanings(language: String, term: String, locale: String): List<TokenMeaning> {
+        val meanings = hintsService.searchHints(language, term, false, locale).mapIndexed { order, it ->
             TokenMeaning(it.id, it.locale, it.text, 0, it.popularity, it.isGoogleTranslate, null, null, false, order)
         }
-        meanings.groupBy { it.locale }.forEach { (locale, list) -> hintDao.insertPopularMeanings(TokenPopularMeanings(key, locale, list)) }
+        hintDao.insertPopularMeanings(TokenPopularMeanings(term.toTermWithLanguage(language), locale, meanings))
         return meanings
     }
 
