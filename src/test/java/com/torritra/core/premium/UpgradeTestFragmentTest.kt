@@ -1,0 +1,83 @@
+package com.torritra.core.premium
+
+import android.content.Intent
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.NavHostFragment
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.data.domain.DataResource
+import com.torritra.core.navigation.NavigationDestination
+import com.torritra.core.premium.delegate.UpgradeTier
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+
+/** Job M1: the main view model's upgrade event opens the plans screen; buying a plan asks the store, which answers unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class UpgradeTestFragmentTest {
+    private fun within(check: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return check()
+    }
+
+    @Test
+    fun theUpgradeEventShowsThePlansAndBuyingOneIsNotGranted() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        ShadowLooper.idleMainLooper()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.viewModel.navigator.navigate(NavigationDestination.Upgrade(""), 0)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(within { host.childFragmentManager.primaryNavigationFragment is UpgradeTestFragment })
+        val plans = host.childFragmentManager.primaryNavigationFragment as UpgradeTestFragment
+        val view = plans.requireView() as ComposeView
+        view.recompose()
+        // The store lists no products, so the yearly and monthly plans show the screen's own prices, yearly first.
+        val texts = view.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("English rating", "Yearly", "\$124,99", "\$109,99", "Monthly", "\$13,99/month")))
+        assertTrue(texts.indexOf("Yearly") < texts.indexOf("Monthly"))
+        assertFalse(texts.contains("6 months"))
+
+        val billing = plans.viewModel.billing
+        assertTrue(view.click("Monthly"))
+        assertTrue(within { billing.purchaseStatus.value == DataResource.Status.ERROR })
+        assertFalse(plans.requireActivity().let { (it as MainActivity).billingManager.connected })
+        assertEquals(UpgradeTier.FREE, billing.upgradeTier.value)
+        assertFalse(billing.optionEnabled.value)
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
+    }
+}
