@@ -8,26 +8,32 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.premium.FreeTrialUiState;
+import app.premium.N;
 
 import datastore.prefs.ProfileStore;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import premium.PurchaseDelegate;
+
 /**
  * View model of the free trial screen. The screen reads uiState; starting the trial marks it
  * loading with the chosen offer, and the purchase itself runs through the billing client, which
- * answers unpaid. subscriptionRepository and purchaseManager come from providers that the
- * application graph does not type yet; this view model only takes them in.
+ * answers unpaid: the trial is the yearly plan's free offer, asked of the graph's purchase
+ * delegate. subscriptionRepository comes from a provider that the application graph does not type
+ * yet; this view model only takes it in.
  */
 public final class FreeTrialViewModel extends ViewModel {
     public final Analytics analytics;
     public final ProfileStore profileStore;
     public final SourceProvider sourceProvider;
+    public final PurchaseDelegate purchaseManager;
     public final MutableStateFlow<FreeTrialUiState> uiState = StateFlowKt.MutableStateFlow(new FreeTrialUiState());
 
-    public FreeTrialViewModel(Object subscriptionRepository, Object purchaseManager, Analytics analytics, ProfileStore profileStore, SavedStateHandle savedStateHandle) {
+    public FreeTrialViewModel(Object subscriptionRepository, PurchaseDelegate purchaseManager, Analytics analytics, ProfileStore profileStore, SavedStateHandle savedStateHandle) {
         this.analytics = analytics;
+        this.purchaseManager = purchaseManager;
         this.profileStore = profileStore;
         this.sourceProvider = new SourceProvider(savedStateHandle);
     }
@@ -42,6 +48,7 @@ public final class FreeTrialViewModel extends ViewModel {
         do {
             state = uiState.getValue();
         } while (!uiState.compareAndSet(state, FreeTrialUiState.copy$default(state, null, null, null, true, offer, false, null, 1 | 2 | 4 | 32)));
+        purchaseManager.requestPurchase(N.ProductIds.TWELVE_MONTHS, offer);
     }
 
     public final void onClose() {

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Starting the trial marks the screen loading with the offer, logged with the action that led there. */
+/** Starting the trial marks the screen loading with the offer, logged with the action that led there, and asks for the yearly plan's trial. */
 @RunWith(RobolectricTestRunner::class)
 class FreeTrialViewModelTest {
     @Test
@@ -22,13 +22,16 @@ class FreeTrialViewModelTest {
             override fun logEvent(eventName: String, params: Bundle?) { logged += eventName to params }
             override fun dismiss() {}
         }
-        val viewModel = FreeTrialViewModel(null, null, analytics, null, SavedStateHandle(mapOf("attemptedAction" to "read premium lesson")))
+        val purchases = premium.PurchaseDelegateImpl()
+        val viewModel = FreeTrialViewModel(null, purchases, analytics, null, SavedStateHandle(mapOf("attemptedAction" to "read premium lesson")))
 
         viewModel.startTrial(viewModel.sourceProvider.getSource(), "yearly")
 
         val state = viewModel.uiState.value
         assertTrue(state.isLoading)
         assertEquals("yearly", state.offer)
+        // the yearly plan's trial offer is asked of the purchase delegate, which waits on the billing client
+        assertEquals(com.torritra.core.data.domain.DataResource.Status.LOADING, purchases.purchaseStatus.value)
         assertEquals("free trial started", logged.single().first)
         assertEquals("read premium lesson", logged.single().second!!.getString("source"))
         viewModel.onPushNotificationsEnabled()
