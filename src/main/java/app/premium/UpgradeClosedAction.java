@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.torritra.core.premium.FreeTrialFragment;
 
-import app.compat.FragmentAndCodecUtils;
+import androidx.fragment.app.FragmentKt;
 import app.reflect.FragmentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Posts an empty "upgradeClosed" result, then pops the back stack. The result is set first so it
  * is in place before the fragment leaves.
  */
-public final class UpgradeClosedAction implements Function0 {
+public final class UpgradeClosedAction implements Qe.a_2 {
     public final FreeTrialFragment $fragment;
 
     public UpgradeClosedAction(FreeTrialFragment freeTrialFragment) {
@@ -21,9 +21,9 @@ public final class UpgradeClosedAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Bundle bundle = new Bundle();
-        FragmentAndCodecUtils.setFragmentResult(this.$fragment, "upgradeClosed", bundle);
+        FragmentKt.setFragmentResult(this.$fragment, "upgradeClosed", bundle);
         FragmentUtils.findNavController(this.$fragment).popBackStack();
         return Unit.INSTANCE;
     }

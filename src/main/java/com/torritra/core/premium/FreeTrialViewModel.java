@@ -6,11 +6,18 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.premium.FreeTrialUiState;
 import app.premium.N;
 
+import com.torritra.R;
+import com.torritra.core.data.domain.DataResource;
+
 import datastore.prefs.ProfileStore;
+
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -36,6 +43,14 @@ public final class FreeTrialViewModel extends ViewModel {
         this.purchaseManager = purchaseManager;
         this.profileStore = profileStore;
         this.sourceProvider = new SourceProvider(savedStateHandle);
+        // A trial the billing client could not start ends the loading with its message.
+        FlowKt.launchIn(FlowKt.onEach(purchaseManager.getPurchaseStatus(), (status, continuation) -> {
+            FreeTrialUiState state = uiState.getValue();
+            if (state.isLoading && status == DataResource.Status.ERROR) {
+                uiState.setValue(FreeTrialUiState.copy$default(state, null, null, null, false, null, false, R.string.purchase_unavailable, 1 | 2 | 4 | 16 | 32));
+            }
+            return Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this));
     }
 
     /** The trial starts loading for the chosen offer; the source is the action that led here. */

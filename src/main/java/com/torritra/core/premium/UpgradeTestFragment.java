@@ -60,23 +60,23 @@ public final class UpgradeTestFragment extends HiltUpgradeTestFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         FlowKt.launchIn(FlowKt.onEach(getViewModel().billing.purchaseRequests(), (request, continuation) -> {
-            startPurchase(request);
+            startPurchase(this, getViewModel().billing, request);
             return Unit.INSTANCE;
         }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
-    /** The billing client is connected if it is not; the store lists no product to buy while billing is unavailable. */
-    private void startPurchase(Pair<String, String> request) {
-        PurchaseManager manager = ((MainActivity) requireActivity()).billingManager;
+    /** The billing client is connected if it is not; a purchase the store can't start (not connected, or no such product listed) fails. */
+    public static void startPurchase(androidx.fragment.app.Fragment fragment, premium.PurchaseDelegate purchases, Pair<String, String> request) {
+        PurchaseManager manager = ((MainActivity) fragment.requireActivity()).billingManager;
         if (!manager.connected) {
             manager.billingClient.startConnection(new BillingSetupListener(manager, null));
         }
         boolean listed = false;
-        for (billing.StoreProduct product : getViewModel().billing.getProducts().getValue()) {
+        for (billing.StoreProduct product : purchases.getProducts().getValue()) {
             listed |= product.productId.equals(request.getFirst());
         }
         if (!manager.connected || !listed) {
-            getViewModel().billing.onPurchaseFailed();
+            purchases.onPurchaseFailed();
         }
     }
 
