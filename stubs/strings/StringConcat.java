@@ -13,6 +13,10 @@ public final class StringConcat {
         return a + b + c;
     }
 
+    public static String concat(String a, int b) {
+        return a + b;
+    }
+
     public static String join(String prefix, int value) {
         return prefix + value;
     }

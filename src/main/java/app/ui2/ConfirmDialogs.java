@@ -54,4 +54,9 @@ public final class ConfirmDialogs {
         // clear, so title, negative button and the given positive action are kept.
         showConfirmDialog(fragment, Integer.valueOf(title), Integer.valueOf(message), Integer.valueOf(positive), Integer.valueOf(negative), new ReaderFragmentSource(1, callback), null, 96);
     }
+
+    /** The like confirmation of the lesson menu: the prompt dialog, whose Yes runs the callback. */
+    public static final void showConfirmation(Fragment fragment, Function0<Unit> callback) {
+        showPromptDialog(fragment, callback);
+    }
 }

@@ -97,4 +97,16 @@ public final class LearningLevelLabels {
     public static int labelRes(LanguageProgressMetric metric) {
         return metricLabel(metric);
     }
+
+    /** A sort order's label, as the search list's sort row shows it. */
+    public static int labelRes(com.torritra.core.model.library.Sort sort) {
+        switch (sort) {
+            case Newest:
+                return R.string.search_sort_newest;
+            case Popular:
+                return R.string.search_sort_popular;
+            default:
+                return R.string.search_sort_relevance;
+        }
+    }
 }

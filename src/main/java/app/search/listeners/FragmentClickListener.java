@@ -29,7 +29,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 kotlin.reflect.KProperty<Object>[] properties = SearchFragment.delegatedProperties;
-                FragmentUtils.findNavController((SearchFragment) fragment).q();
+                FragmentUtils.findNavController((SearchFragment) fragment).popBackStack();
                 return;
             default:
                 kotlin.reflect.KProperty<Object>[] editProperties = QuaroTroSentencesFragment.delegatedProperties;

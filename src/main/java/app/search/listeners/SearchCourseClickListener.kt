@@ -2,9 +2,9 @@ package app.search.listeners
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
-import app.navigation.NavDestination
+import navgraph.NavGraphDestination as NavDestination
 import app.navigation2.DestinationNavigator
-import com.torritra.core.analytics.data.LqAnalyticsValues
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LessonPath`
 import com.torritra.feature.search.SearchAdapter
 
 internal class SearchCourseClickListener(
@@ -22,9 +22,9 @@ internal class SearchCourseClickListener(
             val courseJoined = adapter.p(position) as SearchAdapter.AdapterItem.Course
             (adapter.handler.fragment.navGraphController as DestinationNavigator).navigate(
                 NavDestination.ShelfDestination(
-                    shelfId = courseJoined.course.id,
-                    lessonPath = LqAnalyticsValues.LessonPath.SearchShelf(item.shelfName),
-                    shelfCode = item.shelfCode
+                    courseJoined.course.id,
+                    `LqAnalyticsValues$LessonPath`.SearchShelf(item.shelfName),
+                    item.shelfCode
                 )
             )
         }

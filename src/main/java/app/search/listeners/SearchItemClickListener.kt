@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import app.items.ItemAdapter
 import app.items.ListItem
+import com.torritra.R
 import com.torritra.core.model.library.LibraryItem
 import com.torritra.feature.search.RemoveCourseListener
 import com.torritra.feature.search.SearchAdapter

@@ -37,15 +37,15 @@ public final class FastSearchClickListener implements View.OnClickListener {
         // and Accent emit an event carrying the current query. Any type that matches none of the
         // four does nothing.
         if (Intrinsics.areEqual(libraryFastSearch.type, FastSearchType.MoreLessons.getValue())) {
-            viewModel.events.l(new FastSearchEvent.NavigateMoreLessons((String) viewModel.query.getValue()));
+            viewModel.events.tryEmit(new FastSearchEvent.NavigateMoreLessons((String) viewModel.query.getValue()));
             return;
         }
         if (Intrinsics.areEqual(libraryFastSearch.type, FastSearchType.MoreCourses.getValue())) {
-            viewModel.events.l(new FastSearchEvent.NavigateMoreCourses((String) viewModel.query.getValue()));
+            viewModel.events.tryEmit(new FastSearchEvent.NavigateMoreCourses((String) viewModel.query.getValue()));
             return;
         }
         if (Intrinsics.areEqual(libraryFastSearch.type, FastSearchType.Accent.getValue())) {
-            viewModel.events.l(new FastSearchEvent.NavigateAccent((String) viewModel.query.getValue()));
+            viewModel.events.tryEmit(new FastSearchEvent.NavigateAccent((String) viewModel.query.getValue()));
         } else if (Intrinsics.areEqual(libraryFastSearch.type, FastSearchType.Shelf.getValue())) {
             // A shelf row is not handled here at once. Navigation runs later in a coroutine on the
             // view model's dispatcher.

@@ -1,24 +1,102 @@
 package com.torritra.feature.search;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.torritra.core.data.domain.DataResource;
+import com.torritra.core.model.library.LibraryShelf;
+import com.torritra.core.model.library.LibraryTab;
 
 import app.navigation2.DestinationNavigator;
+import app.search.binding.SearchRefreshBinding;
 import app.search.listeners.HiltSearchFragment;
+import app.search.listeners.SearchFragmentArgs;
+import app.search.listeners.SearchResultListener;
+import app.search.listeners.SearchScrollListener;
+import app.search.listeners.SwipeRefreshStopper;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** Browse or search a shelf (SearchViewModel). */
+/** Browse or search a shelf (SearchViewModel): its tabs, the results page by page, pull to refresh. */
 public final class SearchFragment extends HiltSearchFragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
+    /** The result key that the search filter screen sets once its filters are applied. */
+    public static final String FILTER_RESULT = "search_filter";
     public DestinationNavigator navigator;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    public final Lazy<SearchFragmentArgs> args = LazyKt.lazy(() -> SearchFragmentArgs.fromBundle(requireArguments()));
+    public SearchRefreshBinding binding;
 
     public final SearchViewModel getViewModel() {
         return (SearchViewModel) viewModelLazy.getValue();
     }
 
+    public final SearchViewModel viewModel() {
+        return getViewModel();
+    }
+
     public final DestinationNavigator getNavigator() {
         return navigator;
+    }
+
+    public final DestinationNavigator getNavGraphController() {
+        return navigator;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = SearchRefreshBinding.inflate(inflater, container);
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        SearchViewModel viewModel = getViewModel();
+        SearchRefreshBinding binding = this.binding;
+        LibraryShelf shelf = args.getValue().source;
+        String shelfName = shelf == null ? "" : shelf.title;
+        String shelfCode = shelf == null ? "" : shelf.code;
+        SearchAdapter adapter = new SearchAdapter(new SearchActionHandler(this));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.addOnScrollListener(new SearchScrollListener(this));
+        binding.swipeRefresh.setOnRefreshListener(() -> viewModel.refresh(true));
+        for (LibraryTab tab : viewModel.tabs.state.items) {
+            Button button = new Button(requireContext());
+            button.setText(tab.name);
+            button.setOnClickListener(v -> viewModel.selectedTab.setValue(tab));
+            binding.tabs.addView(button);
+        }
+        FragmentKt.setFragmentResultListener(this, FILTER_RESULT, new SearchResultListener(this));
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+        FlowKt.launchIn(FlowKt.onEach(viewModel.results, (results, continuation) -> {
+            adapter.submit(results, viewModel.hiddenSources.getValue(), shelfName, shelfCode);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.hiddenSources, (hidden, continuation) -> {
+            adapter.submit(viewModel.results.getValue(), hidden, shelfName, shelfCode);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.loadingStatus, (status, continuation) -> {
+            if (status != DataResource.Status.LOADING) {
+                binding.swipeRefresh.post(new SwipeRefreshStopper(binding));
+            }
+            return Unit.INSTANCE;
+        }), scope);
     }
 }

@@ -11,13 +11,13 @@ import com.torritra.core.ui.library.LessonMenuItem;
 
 import kotlinx.coroutines.BuildersKt;
 
-import web.UrlOpener;
+import app.insets.PurchaseDialogs;
 
 /**
  * Holds the search fragment and carries out the menu actions it raises, reaching the view model
  * through the fragment each time.
  */
-public final class SearchHolder {
+public class SearchHolder {
     public final SearchFragment fragment;
 
     public SearchHolder(SearchFragment searchFragment) {
@@ -45,7 +45,7 @@ public final class SearchHolder {
         // this only while the fragment is shown.
         FragmentActivity activity = searchFragment.requireActivity();
         FragmentKt.findNavController(searchFragment);
-        UrlOpener.openUrl(activity, "https://forum.example/t/how-to-remove-courses-or-content-sources-from-your-library-feed/87124", null, 26);
+        PurchaseDialogs.openUrl(activity, "https://forum.example/t/how-to-remove-courses-or-content-sources-from-your-library-feed/87124", null, 26);
     }
 
     /**

@@ -11,6 +11,9 @@ import com.torritra.core.datastore.LatestValuesEmitter
 import com.torritra.core.model.library.LibraryShelf
 import com.torritra.core.model.library.LibraryTab
 import com.torritra.core.network.result.ResultLibraryItem
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation`
+import com.torritra.core.model.library.LibraryItem
+import com.torritra.core.model.library.LibraryItemCounter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -59,13 +62,19 @@ class SearchViewModel(
     @JvmField val results = MutableStateFlow<List<ResultLibraryItem>>(emptyList())
     @JvmField val loadingStatus = MutableStateFlow(DataResource.Status.SUCCESS)
 
+    /** The sources hidden from this list since it opened: their lessons show as rows that undo it. */
+    @JvmField val hiddenSources = MutableStateFlow<Set<String>>(emptySet())
+
+    /** Counts the refreshes asked for: each one searches again from page 1. */
+    private val refreshes = MutableStateFlow(0)
+
     /** Asks for the next page of the results, once the list is scrolled to its end. */
     @JvmField val loadMore = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     init {
         // A new query, tab or order starts again at page 1; each loadMore then adds the next page.
         viewModelScope.launch(ioDispatcher) {
-            combine(query, selectedTab, sortBy) { query, tab, sortBy -> Triple(query, tab ?: tabs.state.items.first(), sortBy) }.collectLatest { (query, tab, sortBy) ->
+            combine(query, selectedTab, sortBy, refreshes) { query, tab, sortBy, _ -> Triple(query, tab ?: tabs.state.items.first(), sortBy) }.collectLatest { (query, tab, sortBy) ->
                 results.value = emptyList()
                 var page: Int? = 1
                 suspend fun load() {
@@ -86,6 +95,67 @@ class SearchViewModel(
                 loadMore.collect { load() }
             }
         }
+    }
+
+    fun refresh(force: Boolean) {
+        refreshes.value++
+    }
+
+    /** Runs a change on the server, then searches again when it changes what the list shows. */
+    private fun change(reload: Boolean, block: suspend () -> Unit) {
+        viewModelScope.launch(ioDispatcher) {
+            try {
+                block()
+                if (reload) refresh(true)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                loadingStatus.value = DataResource.Status.ERROR
+            }
+        }
+    }
+
+    fun likeLesson(lessonId: Int, location: `LqAnalyticsValues$LikeLocation`) = change(false) { lessonRepository.likeLesson(session.languageCode, lessonId, location) }
+
+    /** Reports a lesson from the report dialog: its reason and the user's words. */
+    fun openLesson(language: String, lessonId: Int, reason: String?, text: String?) = change(false) { lessonRepository.reportLesson(language, reason.orEmpty(), text.orEmpty()) }
+
+    fun selectLesson(language: String, lessonId: Int, reason: String?, text: String?) = openLesson(language, lessonId, reason, text)
+
+    /** The course a listed item belongs to: a course is its own. */
+    fun resolveCollection(lesson: LibraryItem, counter: LibraryItemCounter?): Int? = if (lesson.type == "collection") lesson.id else lesson.courseId
+
+    fun runCollectionsAction(action: CollectionsAction) = change(false) {
+        when (action) {
+            is CollectionsAction.UpdateIsTaken -> lessonRepository.setLessonSaved(session.languageCode, action.lesson.id, action.taken)
+        }
+    }
+
+    /** Shows a hidden source's lessons again (the undo of a blacklist), and searches again. */
+    fun removeBlacklistSource(source: String) = change(true) {
+        libraryRepository.blacklist(session.languageCode, "source", source, false)
+        hiddenSources.value -= source
+    }
+
+    /** Hides a lesson's source from the library; its rows here offer the undo until the list is searched again. */
+    fun blacklistSource(source: String) = change(false) {
+        libraryRepository.blacklist(session.languageCode, "source", source, true)
+        hiddenSources.value += source
+    }
+
+    /** Removes a course from the user's courses: it is hidden from the library, and the list is searched again. */
+    fun removeCourse(course: LibraryItem) = change(true) { libraryRepository.blacklist(session.languageCode, "collection", course.id.toString(), true) }
+}
+
+/** The launch that SearchHolder.updateIsTaken starts in the view model's scope. */
+class `SearchViewModel$performCollectionsAction$1`(
+    private val action: CollectionsAction,
+    private val viewModel: SearchViewModel,
+    private val unused: Boolean,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.runCollectionsAction(action)
     }
 }
 

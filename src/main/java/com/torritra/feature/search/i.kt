@@ -2,21 +2,22 @@ package com.torritra.feature.search
 
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import com.torritra.core.data.repository.LessonRepository
 import kotlinx.coroutines.CoroutineScope
 import repositories.LibraryRepository
+import repositories.SearchRepository
+import util.Utils
 
 /**
- * The view model that ViewModelFactory builds as case 16 (key "com.torritra.feature.search.i").
+ * FastSearchViewModel under the short name ViewModelFactory builds as case 16 (key "com.torritra.feature.search.i").
  */
 class i(
-    private val commonUtils: Any,
-    private val lessonRepository: LessonRepository,
-    private val searchRepository: Any,
-    private val libraryRepository: LibraryRepository,
-    private val applicationScope: CoroutineScope,
-    private val analytics: Analytics,
-    private val searchHistory: Any,
-    private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+    commonUtils: Utils,
+    lessonRepository: LessonRepository,
+    searchRepository: SearchRepository,
+    libraryRepository: LibraryRepository,
+    applicationScope: CoroutineScope,
+    analytics: Analytics,
+    searchHistory: Any,
+    savedStateHandle: SavedStateHandle,
+) : FastSearchViewModel(commonUtils, lessonRepository, searchRepository, libraryRepository, applicationScope, analytics, searchHistory, savedStateHandle)

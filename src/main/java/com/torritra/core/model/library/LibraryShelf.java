@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Objects;
 
 /** A shelf of the library with its tabs. */
-public class LibraryShelf {
+public class LibraryShelf implements java.io.Serializable {
     public String code;
     public String language;
     public String title;

@@ -2,7 +2,7 @@ package com.torritra.core.model.library;
 
 import java.util.Objects;
 
-public class LibraryTab {
+public class LibraryTab implements java.io.Serializable {
     public String name;
     public String value;
     public boolean isDefault;

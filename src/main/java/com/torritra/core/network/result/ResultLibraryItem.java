@@ -14,6 +14,8 @@ public final class ResultLibraryItem {
     public int level;
     public int lessonsCount;
     public String providerName;
+    /** The site a lesson comes from, as a blacklist names it. */
+    public String source;
     public String sharedByName;
     public String shelf;
     public List<String> tags;
