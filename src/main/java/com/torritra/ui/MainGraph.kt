@@ -38,7 +38,7 @@ internal object MainGraph {
         Triple(R.id.action_to_collection, R.id.collection_fragment, "com.torritra.feature.collections.CollectionFragment"),
         Triple(R.id.action_to_karaoke, R.id.karaoke_fragment, "com.torritra.feature.karaoke.KaraokeFragment"),
         Triple(R.id.action_to_dictionaryContent, R.id.dictionary_content_fragment, "com.torritra.feature.dictionary.DictionaryContentFragment"),
-        Triple(R.id.actionToSearch, R.id.search_fragment, "com.torritra.feature.search.SearchFragment"),
+        Triple(R.id.actionToSearch, R.id.searchList_fragment, "com.torritra.feature.search.SearchFragment"),
         Triple(R.id.actionToChallenges, R.id.challenges_fragment, "com.torritra.feature.challenges.ChallengesFragment"),
         Triple(R.id.actionToChallengeDetails, R.id.challenge_details_fragment, "com.torritra.feature.challenges.ChallengeDetailsFragment"),
         Triple(R.id.action_to_help, R.id.help_fragment, "com.torritra.feature.more.HelpFragment"),
@@ -64,7 +64,7 @@ internal object MainGraph {
         graph.findNode(R.id.library_fragment)!!.addDeepLink("www.lessons.example/learn/{language}/library")
         graph.findNode(R.id.study_fragment)!!.addDeepLink("www.lessons.example/learn/{language}/vocabulary")
         add(R.id.start_fragment, "com.torritra.ui.StartFragment", "start")
-        add(R.id.search_fragment, "com.torritra.feature.search.SearchFragment", "search")
+        add(R.id.search_fragment, "com.torritra.feature.search.FastSearchFragment", "search")
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->

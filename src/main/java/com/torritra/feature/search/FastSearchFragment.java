@@ -96,7 +96,7 @@ public final class FastSearchFragment extends HiltFastSearchFragment {
 
     /** More lessons, more courses, an accent or a shelf: the shelf search screen, searched by the query. */
     private void open(FastSearchEvent event, FastSearchViewModel viewModel) {
-        String language = viewModel.session.getLanguage();
+        String language = viewModel.profileStore.activeLanguage();
         Pair<LibraryShelf, LibraryTab> shelf;
         String query;
         if (event instanceof FastSearchEvent.NavigateMoreLessons) {

@@ -11,6 +11,7 @@ import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.model.library.LibraryFastSearch
 import com.torritra.core.model.library.LibraryShelf
 import com.torritra.core.model.library.LibraryTab
+import datastore.prefs.ProfileStore
 import di.AppComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -43,9 +44,11 @@ open class FastSearchViewModel(
     private val searchHistory: Any,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
-    /** The signed-in session of the application's graph: its language is the one searched. */
-    @JvmField val session: UserSessionViewModelDelegate =
-        AppComponent.getUserSessionViewModelDelegateProvider((commonUtils.context.applicationContext as BaseApplication).d() as AppComponent).get()
+        private val graph = (commonUtils.context.applicationContext as BaseApplication).d() as AppComponent
+    @JvmField val session: UserSessionViewModelDelegate = AppComponent.getUserSessionViewModelDelegateProvider(graph).get()
+
+    /** The signed-in user's profile: its active language is the one searched. */
+    @JvmField val profileStore: ProfileStore = AppComponent.getProfileStoreProvider(graph).get()
     @JvmField val query = MutableStateFlow(savedStateHandle.get<String>("query").orEmpty())
     @JvmField val events = MutableSharedFlow<FastSearchEvent>(extraBufferCapacity = 8)
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -67,7 +70,7 @@ open class FastSearchViewModel(
                     return@collectLatest
                 }
                 loadingStatus.value = DataResource.Status.LOADING
-                val language = session.languageCode
+                val language = profileStore.activeLanguage()
                 try {
                     moreCount.value = searchRepository.fastSearch(language, query)
                     loadingStatus.value = DataResource.Status.SUCCESS
@@ -92,13 +95,13 @@ open class FastSearchViewModel(
 
     /** A shelf row opens that shelf searched by the query. */
     suspend fun openShelf(item: LibraryFastSearch) {
-        val shelf = libraryRepository.observeShelves(session.languageCode).first().firstOrNull { it.code == item.id } ?: return
+        val shelf = libraryRepository.observeShelves(profileStore.activeLanguage()).first().firstOrNull { it.code == item.id } ?: return
         events.emit(FastSearchEvent.NavigateShelf(query.value, LibraryShelf(shelf.code, shelf.language, shelf.title, null, shelf.tabs, shelf.pinned == true, shelf.id, shelf.order, shelf.originalTitle)))
     }
 
-    suspend fun sendLike(lessonId: Int, location: `LqAnalyticsValues$LikeLocation`) = lessonRepository.likeLesson(session.languageCode, lessonId, location)
+    suspend fun sendLike(lessonId: Int, location: `LqAnalyticsValues$LikeLocation`) = lessonRepository.likeLesson(profileStore.activeLanguage(), lessonId, location)
 
-    suspend fun sendSave(lessonId: Int, save: Boolean) = lessonRepository.setLessonSaved(session.languageCode, lessonId, save)
+    suspend fun sendSave(lessonId: Int, save: Boolean) = lessonRepository.setLessonSaved(profileStore.activeLanguage(), lessonId, save)
 
     companion object {
         const val LESSON = "content"

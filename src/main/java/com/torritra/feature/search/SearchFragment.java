@@ -39,7 +39,7 @@ public final class SearchFragment extends HiltSearchFragment {
     public static final String FILTER_RESULT = "search_filter";
     public DestinationNavigator navigator;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SearchViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-    public final Lazy<SearchFragmentArgs> args = LazyKt.lazy(() -> SearchFragmentArgs.fromBundle(requireArguments()));
+    public final Lazy<SearchFragmentArgs> args = LazyKt.lazy(() -> SearchFragmentArgs.fromBundle(getArguments() == null ? new Bundle() : getArguments()));
     public SearchRefreshBinding binding;
 
     public final SearchViewModel getViewModel() {
@@ -70,7 +70,7 @@ public final class SearchFragment extends HiltSearchFragment {
         SearchRefreshBinding binding = this.binding;
         LibraryShelf shelf = args.getValue().source;
         String shelfName = shelf == null ? "" : shelf.title;
-        String shelfCode = shelf == null ? "" : shelf.code;
+        String shelfCode = shelf == null || shelf.code == null ? "" : shelf.code;
         SearchAdapter adapter = new SearchAdapter(new SearchActionHandler(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);

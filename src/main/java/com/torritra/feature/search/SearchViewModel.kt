@@ -10,6 +10,7 @@ import com.torritra.core.datastore.LatestValuesArray
 import com.torritra.core.datastore.LatestValuesEmitter
 import com.torritra.core.model.library.LibraryShelf
 import com.torritra.core.model.library.LibraryTab
+import datastore.prefs.ProfileStore
 import com.torritra.core.network.result.ResultLibraryItem
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation`
 import com.torritra.core.model.library.LibraryItem
@@ -39,7 +40,7 @@ class SearchViewModel(
     private val applicationScope: CoroutineScope,
     private val commonUtils: Any,
     private val filterPreferences: Any,
-    private val userPreferences: Any,
+    private val profileStore: ProfileStore,
     private val readerPreferences: Any,
     private val userSessionViewModelDelegate: UserSessionViewModelDelegate,
     private val analytics: Analytics,
@@ -81,7 +82,7 @@ class SearchViewModel(
                     val number = page ?: return
                     loadingStatus.value = DataResource.Status.LOADING
                     try {
-                        val found = libraryRepository.searchLibrary(session.languageCode, shelf?.code, tab.value, query.ifEmpty { null }, sortBy, number)
+                        val found = libraryRepository.searchLibrary(profileStore.activeLanguage(), shelf?.code, tab.value, query.ifEmpty { null }, sortBy, number)
                         results.value = results.value + found.results.orEmpty()
                         page = if (found.next == null) null else number + 1
                         loadingStatus.value = DataResource.Status.SUCCESS
@@ -115,7 +116,7 @@ class SearchViewModel(
         }
     }
 
-    fun likeLesson(lessonId: Int, location: `LqAnalyticsValues$LikeLocation`) = change(false) { lessonRepository.likeLesson(session.languageCode, lessonId, location) }
+    fun likeLesson(lessonId: Int, location: `LqAnalyticsValues$LikeLocation`) = change(false) { lessonRepository.likeLesson(profileStore.activeLanguage(), lessonId, location) }
 
     /** Reports a lesson from the report dialog: its reason and the user's words. */
     fun openLesson(language: String, lessonId: Int, reason: String?, text: String?) = change(false) { lessonRepository.reportLesson(language, reason.orEmpty(), text.orEmpty()) }
@@ -127,24 +128,24 @@ class SearchViewModel(
 
     fun runCollectionsAction(action: CollectionsAction) = change(false) {
         when (action) {
-            is CollectionsAction.UpdateIsTaken -> lessonRepository.setLessonSaved(session.languageCode, action.lesson.id, action.taken)
+            is CollectionsAction.UpdateIsTaken -> lessonRepository.setLessonSaved(profileStore.activeLanguage(), action.lesson.id, action.taken)
         }
     }
 
     /** Shows a hidden source's lessons again (the undo of a blacklist), and searches again. */
     fun removeBlacklistSource(source: String) = change(true) {
-        libraryRepository.blacklist(session.languageCode, "source", source, false)
+        libraryRepository.blacklist(profileStore.activeLanguage(), "source", source, false)
         hiddenSources.value -= source
     }
 
     /** Hides a lesson's source from the library; its rows here offer the undo until the list is searched again. */
     fun blacklistSource(source: String) = change(false) {
-        libraryRepository.blacklist(session.languageCode, "source", source, true)
+        libraryRepository.blacklist(profileStore.activeLanguage(), "source", source, true)
         hiddenSources.value += source
     }
 
     /** Removes a course from the user's courses: it is hidden from the library, and the list is searched again. */
-    fun removeCourse(course: LibraryItem) = change(true) { libraryRepository.blacklist(session.languageCode, "collection", course.id.toString(), true) }
+    fun removeCourse(course: LibraryItem) = change(true) { libraryRepository.blacklist(profileStore.activeLanguage(), "collection", course.id.toString(), true) }
 }
 
 /** The launch that SearchHolder.updateIsTaken starts in the view model's scope. */

@@ -10,6 +10,7 @@ import com.torritra.core.data.repository.LibraryRepositoryImpl
 import com.torritra.core.data.workers.WorkerHost
 import com.torritra.core.model.library.LibraryTab
 import com.torritra.core.datastore.UtilStoreImpl
+import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -39,6 +40,7 @@ class SearchViewModelTest {
         val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSessionViewModelDelegate::class.java)) { _, method, _ ->
             if (method.name == "getLanguageCode") "es" else throw UnsupportedOperationException(method.name)
         } as UserSessionViewModelDelegate
+        val profile = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileStore::class.java)) { _, _, _ -> "es" } as ProfileStore
         val analytics = object : Analytics {
             override fun trackEvent(eventName: String, params: Bundle?) {}
             override fun sendEvent(eventName: String, params: Bundle?) {}
@@ -49,7 +51,7 @@ class SearchViewModelTest {
             throw UnsupportedOperationException(method.name)
         }
         val viewModel = SearchViewModel(unused as com.torritra.core.data.repository.LessonRepository, unused as repositories.CourseRepository, library, Any(),
-            Dispatchers.IO, CoroutineScope(Dispatchers.IO), Any(), Any(), Any(), Any(), session, analytics, object : DeepLinkController {}, Any(),
+            Dispatchers.IO, CoroutineScope(Dispatchers.IO), Any(), Any(), profile, Any(), session, analytics, object : DeepLinkController {}, Any(),
             SavedStateHandle(mapOf("query" to "MERCADO")))
 
         // The query is matched on the server, whatever its case; lessons are the first tab.

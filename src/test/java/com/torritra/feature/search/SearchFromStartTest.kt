@@ -1,0 +1,143 @@
+package com.torritra.feature.search
+
+import android.content.DialogInterface
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.model.library.LibraryShelf
+import com.torritra.feature.library.LibraryAdapter
+import com.torritra.feature.library.LibraryFragment
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import navgraph.NavGraphDestination
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+
+/** Jobs L6 and L7 from the start: the library's shelf searched, and search as you type, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class SearchFromStartTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    /** The main screen, for the seeded reader signed in, its languages loaded. */
+    private fun launchMain(): MainActivity {
+        runBlocking {
+            val profiles = component.profileServiceProvider.get()
+            val store = component.profileStoreProvider.get()
+            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            store.saveProfile(profiles.getProfiles().results[0])
+            AppComponent.getLanguageRepositoryProvider(component).get().refreshLanguages()
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    private fun shown(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** check's value once it is not null, running the main looper meanwhile (the screens load on IO). */
+    private fun <T> await(check: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never came")
+    }
+
+    /** The rows laid out in a list, each row's texts. */
+    private fun rows(list: RecyclerView): List<List<String>> {
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { row -> (list.getChildAt(row) as? LinearLayout)?.let { (0 until it.childCount).mapNotNull { i -> (it.getChildAt(i) as? TextView)?.text?.toString() } } ?: listOf((list.getChildAt(row) as TextView).text.toString()) }
+    }
+
+    private fun row(list: RecyclerView, title: String) = (0 until list.childCount).map { list.getChildAt(it) }.first { view ->
+        ((view as? LinearLayout)?.getChildAt(0) ?: view).let { it is TextView && it.text.toString() == title }
+    }
+
+    /** L7: the library's courses shelf opened as a list; its Courses tab lists the course, which is removed from my courses once confirmed. */
+    @Test
+    fun aShelfOpensFromTheLibraryAndACourseIsRemovedFromMyCourses() {
+        val main = launchMain()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        ShadowLooper.idleMainLooper()
+        val library = shown(main) as LibraryFragment
+        val shelf: LibraryShelf = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "courses" } }
+        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(shelf, null, shelf.title, ""))
+        ShadowLooper.idleMainLooper()
+
+        val search = shown(main) as SearchFragment
+        val list = search.binding.recyclerView
+        val tabs = search.binding.tabs
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as Button }.first { it.text == "Courses" }.performClick()
+        await { rows(list).takeIf { listOf("A week in Madrid", "Remove from My Courses") in it } }
+
+        (row(list, "A week in Madrid") as LinearLayout).getChildAt(1).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        assertEquals("Remove this course from My Courses?", (dialog.findViewById<TextView>(android.R.id.message))?.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // only the sort row stays: the server hides the course from the library from now on
+        assertEquals(1, await { rows(list).takeIf { it.size == 1 } }.size)
+    }
+
+    /** L6: the toolbar's search finds a lesson as its title is typed; more lessons opens the shelf search for the query. */
+    @Test
+    fun typedTextFindsALessonAndMoreLessonsOpensTheShelfSearch() {
+        val main = launchMain()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        ShadowLooper.idleMainLooper()
+        (shown(main) as LibraryFragment).navigator.navigate(NavGraphDestination.SearchDestination.INSTANCE)
+        ShadowLooper.idleMainLooper()
+
+        val fast = shown(main) as FastSearchFragment
+        fast.binding.searchField.setText("MERCADO")
+        val list = fast.binding.recyclerView
+        assertEquals(listOf(listOf("El mercado"), listOf("More lessons"), listOf("More courses")), await { rows(list).takeIf { it.size == 3 } })
+
+        row(list, "More lessons").performClick()
+        ShadowLooper.idleMainLooper()
+        val search = await { shown(main) as? SearchFragment }
+        assertEquals("MERCADO", search.getViewModel().query.value)
+        await { rows(search.binding.recyclerView).takeIf { listOf("El mercado", "Save") in it } }
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
+    }
+}
