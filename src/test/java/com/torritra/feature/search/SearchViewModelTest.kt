@@ -4,6 +4,8 @@ import analytics.Analytics
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import api.BlacklistService
+import api.LanguagesService
+import com.torritra.core.data.repository.LanguageRepositoryImpl
 import app.network.api.LibraryService
 import com.torritra.core.data.domain.DataResource
 import com.torritra.core.data.repository.LibraryRepositoryImpl
@@ -33,8 +35,7 @@ class SearchViewModelTest {
     @After
     fun stop() = host.stop()
 
-    @Test
-    fun queryAndTabFilterTheServersResults() = runBlocking<Unit> {
+    private fun viewModel(query: String): SearchViewModel {
         val library = LibraryRepositoryImpl(host.database, host.retrofit.create(LibraryService::class.java), host.retrofit.create(BlacklistService::class.java),
             host.database.libraryDao(), host.database.lessonDao(), host.database.playlistDao(), UtilStoreImpl(host.moshi, host.dataStore, Dispatchers.IO), host.workManager)
         val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSessionViewModelDelegate::class.java)) { _, method, _ ->
@@ -50,9 +51,14 @@ class SearchViewModelTest {
         val unused = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(com.torritra.core.data.repository.LessonRepository::class.java, repositories.CourseRepository::class.java)) { _, method, _ ->
             throw UnsupportedOperationException(method.name)
         }
-        val viewModel = SearchViewModel(unused as com.torritra.core.data.repository.LessonRepository, unused as repositories.CourseRepository, library, Any(),
+        return SearchViewModel(unused as com.torritra.core.data.repository.LessonRepository, unused as repositories.CourseRepository, library, Any(),
             Dispatchers.IO, CoroutineScope(Dispatchers.IO), Any(), Any(), profile, Any(), session, analytics, object : DeepLinkController {}, Any(),
-            SavedStateHandle(mapOf("query" to "MERCADO")))
+            SavedStateHandle(mapOf("query" to query)))
+    }
+
+    @Test
+    fun queryAndTabFilterTheServersResults() = runBlocking<Unit> {
+        val viewModel = viewModel("MERCADO")
 
         // The query is matched on the server, whatever its case; lessons are the first tab.
         val found = withTimeout(10_000) { viewModel.results.first { it.isNotEmpty() } }
@@ -66,4 +72,22 @@ class SearchViewModelTest {
         val courses = withTimeout(10_000) { viewModel.results.first { list -> list.isNotEmpty() && list.all { it.type == "collection" } } }
         assertEquals(listOf("collection"), courses.map { it.type }.distinct())
     }
+
+    /** The undo of a blacklist: a hidden source's lesson leaves the search, and comes back once the undo is made. */
+    @Test
+    fun aHiddenSourceComesBackWithItsUndo() = runBlocking<Unit> {
+        LanguageRepositoryImpl(host.database, host.database.languageDao(), host.retrofit.create(LanguagesService::class.java),
+            unused(), host.workManager).refreshLanguages()
+        val viewModel = viewModel("mercado")
+        withTimeout(10_000) { viewModel.results.first { it.isNotEmpty() } }
+        viewModel.blacklistSource("news.example")
+        assertEquals(setOf("news.example"), withTimeout(10_000) { viewModel.hiddenSources.first { it.isNotEmpty() } })
+        viewModel.refresh(true)
+        withTimeout(10_000) { viewModel.results.first { it.isEmpty() } }
+        withTimeout(10_000) { viewModel.loadingStatus.first { it == DataResource.Status.SUCCESS } }
+        viewModel.removeBlacklistSource("news.example")
+        assertEquals(listOf("El mercado"), withTimeout(10_000) { viewModel.results.first { it.isNotEmpty() && viewModel.hiddenSources.value.isEmpty() } }.map { it.title })
+    }
+
+    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
 }
