@@ -13,4 +13,14 @@ public final class e_2 {
     public static double a(r_2 space, double x) {
         return x >= space.d * space.c ? (Math.pow(x, 1.0 / space.g) - space.b) / space.a : x / space.c;
     }
+
+    /** The space's response curve at x. */
+    public static double b(r_2 space, double x) {
+        return x >= space.d ? Math.pow(space.a * x + space.b, space.g) : space.c * x;
+    }
+
+    /** The response curve over the extended range: its sign kept, the curve taken of the magnitude. */
+    public static double d(r_2 space, double x) {
+        return Math.copySign(b(space, Math.abs(x)), x);
+    }
 }

@@ -5,6 +5,10 @@ package repositories
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
 interface CardRepository {
+    suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?)
+
+    suspend fun reviewCard(language: String, cardId: Int, result: String)
+
     suspend fun networkCreateCard(language: String, cardId: Int, data: Map<String, Any?>)
 
     suspend fun networkDeleteCard(language: String, cardId: Int)

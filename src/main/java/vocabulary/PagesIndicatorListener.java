@@ -49,7 +49,7 @@ public final class PagesIndicatorListener implements PagesIndicator.Listener {
         kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         VocabularyViewModel model = this.fragment.getViewModel();
         // Emits (currentPage, pageCount) as read at tap time. No page changes here.
-        model.pageEvents.l(new Pair(model.currentPage.getValue(), model.pageCount.getValue()));
+        model.pageEvents.tryEmit(new Pair(model.currentPage.getValue(), model.pageCount.getValue()));
     }
 
     public final VocabularyFragment fragment;

@@ -21,7 +21,7 @@ public final class SelectedContentConsumer implements ValueCallback, u0.i_2 {
         fragment.getViewModel().resetPage();
         MutableStateFlow selectedContent = fragment.getViewModel().selectedContent;
         selectedContent.getClass();
-        selectedContent.h(null, content);
+        selectedContent.setValue(content);
         fragment.getViewModel().loadVocabulary();
     }
 

@@ -1,24 +1,74 @@
 package com.torritra.feature.vocabulary;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentKt;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
+import databinding.VocabularyBinding;
+import refresh.RefreshHandler;
 import stores.CacheStore;
 import vocabulary.HiltFragment;
+import vocabulary.PagesIndicatorListener;
+import vocabulary.VocabularyTermConsumer;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
 
-/** The vocabulary list (VocabularyViewModel). */
+/** The vocabulary tab (job V1): the active language's cards, searched, paged and refreshed (VocabularyViewModel). */
 public final class VocabularyFragment extends HiltFragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    /** The key under which a filter screen hands its result back to this list. */
+    public static final String RESULT_KEY = "vocabulary";
     public CacheStore cache;
     public Analytics rateLimiter;
     public DestinationNavigator navGraphController;
+    public VocabularyBinding binding;
+    public VocabularyAdapter adapter;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VocabularyViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final VocabularyViewModel getViewModel() {
         return (VocabularyViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = VocabularyBinding.inflate(inflater, container);
+        return binding.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        VocabularyViewModel viewModel = getViewModel();
+        VocabularyTermConsumer search = new VocabularyTermConsumer(this);
+        adapter = new VocabularyAdapter(search::accept, null);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(adapter);
+        binding.searchText.setOnEditorActionListener(new VocabularySearchListener(adapter));
+        binding.refreshLayout.setOnRefreshListener(new VocabularyRefreshListener(this, new RefreshHandler(binding, viewModel.refreshing)));
+        binding.pagesIndicator.listener = new PagesIndicatorListener(this);
+        FragmentKt.setFragmentResultListener(this, RESULT_KEY, new VocabularyResultListener(this));
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+        FlowKt.launchIn(FlowKt.onEach(viewModel.cards, (cards, continuation) -> {
+            adapter.submit(cards);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(viewModel.currentPage, viewModel.pageCount, (page, count, continuation) -> {
+            binding.pagesIndicator.setPages(page, count);
+            return Unit.INSTANCE;
+        }), (unit, continuation) -> Unit.INSTANCE), scope);
+        viewModel.loadVocabulary();
+        binding.refreshLayout.setRefreshing(true);
+        new VocabularyRefreshListener(this, new RefreshHandler(binding, viewModel.refreshing)).onRefresh();
     }
 }

@@ -5,17 +5,24 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.torritra.core.datastore.LatestValuesArray
 import com.torritra.core.datastore.LatestValuesEmitter
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import review.VocabularyReviewCard
 import repositories.CardRepository
 import repositories.VocabularyRepository
 import session.UserSessionViewModelDelegate
 import com.torritra.core.token.TokenViewActions
 import kotlin.coroutines.Continuation
 
-// The vocabulary view model, with only what the util store's flows (core.datastore) use, built by
-// the graph with the constructor below (ViewModelFactory case 90); commonUtils, filterPreferences,
-// featureFlags and premiumManager come from providers that the graph does not type yet.
+// The vocabulary list (job V1), built by the graph with the constructor below (ViewModelFactory
+// case 90): a page of the active language's cards as the database holds them, searched and paged;
+// a refresh fetches the page from the server first. commonUtils, filterPreferences, featureFlags
+// and premiumManager come from providers that the graph does not type yet.
 
 class VocabularyViewModel(
     @JvmField val cardRepository: CardRepository,
@@ -29,7 +36,66 @@ class VocabularyViewModel(
     @JvmField val scope: CoroutineScope,
     premiumManager: Any?,
     @JvmField val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    @JvmField val currentPage = MutableStateFlow(1)
+    @JvmField val pageCount = MutableStateFlow(1)
+    /** (page, page count) when the pages' label is tapped. */
+    @JvmField val pageEvents = MutableSharedFlow<Pair<Int, Int>>(extraBufferCapacity = 1)
+    @JvmField val searchQuery = MutableStateFlow("")
+    @JvmField val selectedContent = MutableStateFlow(VocabularyAdapter.SelectedContent.All)
+    @JvmField val cards = MutableStateFlow<List<VocabularyReviewCard>>(emptyList())
+    @JvmField val refreshing = MutableStateFlow(false)
+    private var loadJob: Job? = null
+
+    private val language get() = userSessionViewModelDelegate.languageCode
+
+    fun resetPage() {
+        currentPage.value = 1
+    }
+
+    /** The page's cards, again after each change of the card table. */
+    fun loadVocabulary() {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val due = selectedContent.value == VocabularyAdapter.SelectedContent.Due
+            val phrases = selectedContent.value == VocabularyAdapter.SelectedContent.Phrases
+            val count = vocabularyRepository.getNumberOfCards(language, searchQuery.value, due, phrases, null)
+            pageCount.value = maxOf(1, (count + PAGE_SIZE - 1) / PAGE_SIZE)
+            vocabularyRepository.observableVocabulary(language, currentPage.value, searchQuery.value, due, phrases, null, PAGE_SIZE).collect { cards.value = it }
+        }
+    }
+
+    /** The page fetched from the server into the card table, then shown. */
+    suspend fun refreshPage() {
+        refreshing.value = true
+        try {
+            val content = selectedContent.value
+            vocabularyRepository.networkVocabularyCards(language, currentPage.value, searchQuery.value,
+                content == VocabularyAdapter.SelectedContent.Due, content == VocabularyAdapter.SelectedContent.Phrases, null, PAGE_SIZE)
+            loadVocabulary()
+        } finally {
+            refreshing.value = false
+        }
+    }
+
+    /** A filter came back changed: the list starts again from its first page. */
+    fun onFragmentResultReceived() = resetPage()
+
+    /** The status of the term's card, kept at once and sent by the card worker. */
+    fun updateTermStatus(term: String, status: Int) {
+        val card = cards.value.firstOrNull { it.term == term } ?: return
+        viewModelScope.launch { cardRepository.updateCard(language, card.id, status, null, null) }
+    }
+
+    companion object {
+        const val PAGE_SIZE = 25
+    }
+}
+
+/** The refresh that pull-to-refresh and a returned result launch. */
+class `VocabularyViewModel$refreshCards$1`(completion: Continuation<*>?, private val viewModel: VocabularyViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.refreshPage()
+}
 
 class VocabularyViewModelCombineFirst(flows: Array<Flow<Any?>>) : LatestValuesArray(flows)
 

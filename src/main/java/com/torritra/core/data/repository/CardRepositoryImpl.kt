@@ -51,7 +51,7 @@ class CardRepositoryImpl(
             "data" to moshi.json("term" to term, "fragment" to fragment, "lesson" to lessonId, "hint" to hint, "locale" to locale))
     }
 
-    suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) {
+    override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) {
         val card = cardDao.getCardById(cardId) ?: return
         save(card, status ?: card.status, card.extendedStatus, notes ?: card.notes, tags ?: card.tags, card.meanings, card.srsDueDate)
         workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to cardId,
@@ -64,7 +64,7 @@ class CardRepositoryImpl(
     }
 
     /** A review answer ("correct" or not) moves the card's status one step up or down. */
-    suspend fun reviewCard(language: String, cardId: Int, result: String) {
+    override suspend fun reviewCard(language: String, cardId: Int, result: String) {
         val card = cardDao.getCardById(cardId) ?: return
         save(card, reviewed(card.status, result), card.extendedStatus, card.notes, card.tags, card.meanings, card.srsDueDate)
         workManager.enqueueSync(CardReviewWorker::class.java, "language" to language, "cardId" to cardId, "result" to result)

@@ -44,6 +44,8 @@ class LessonDealWithWordsViewModelTest {
             override suspend fun networkDeleteCard(language: String, cardId: Int) = Unit
             override suspend fun networkReviewCard(language: String, cardId: Int, result: String) = Unit
             override suspend fun networkUpdateCard(language: String, cardId: Int, data: Map<String, Any?>) = Unit
+            override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) = Unit
+            override suspend fun reviewCard(language: String, cardId: Int, result: String) = Unit
         }
         runBlocking { host.profileStore.saveProfile(host.retrofit.create(ProfileService::class.java).getProfiles().results.single()) }
         val viewModel = LessonDealWithWordsViewModel(Unit, words, cards, host.profileStore, Unit, Unit, analytics, Unit, Unit,
