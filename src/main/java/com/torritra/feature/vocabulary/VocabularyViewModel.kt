@@ -7,10 +7,13 @@ import com.torritra.core.datastore.LatestValuesArray
 import com.torritra.core.datastore.LatestValuesEmitter
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import review.VocabularyReviewCard
 import repositories.CardRepository
@@ -47,7 +50,8 @@ class VocabularyViewModel(
     @JvmField val refreshing = MutableStateFlow(false)
     private var loadJob: Job? = null
 
-    private val language get() = userSessionViewModelDelegate.languageCode
+    /** The language learnt: the signed-in profile's active language. */
+    private suspend fun language() = userSessionViewModelDelegate.observeProfile().first().activeLanguage
 
     fun resetPage() {
         currentPage.value = 1
@@ -56,12 +60,12 @@ class VocabularyViewModel(
     /** The page's cards, again after each change of the card table. */
     fun loadVocabulary() {
         loadJob?.cancel()
-        loadJob = viewModelScope.launch {
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
             val due = selectedContent.value == VocabularyAdapter.SelectedContent.Due
             val phrases = selectedContent.value == VocabularyAdapter.SelectedContent.Phrases
-            val count = vocabularyRepository.getNumberOfCards(language, searchQuery.value, due, phrases, null)
+            val count = vocabularyRepository.getNumberOfCards(language(), searchQuery.value, due, phrases, null)
             pageCount.value = maxOf(1, (count + PAGE_SIZE - 1) / PAGE_SIZE)
-            vocabularyRepository.observableVocabulary(language, currentPage.value, searchQuery.value, due, phrases, null, PAGE_SIZE).collect { cards.value = it }
+            vocabularyRepository.observableVocabulary(language(), currentPage.value, searchQuery.value, due, phrases, null, PAGE_SIZE).collect { cards.value = it }
         }
     }
 
@@ -70,8 +74,10 @@ class VocabularyViewModel(
         refreshing.value = true
         try {
             val content = selectedContent.value
-            vocabularyRepository.networkVocabularyCards(language, currentPage.value, searchQuery.value,
-                content == VocabularyAdapter.SelectedContent.Due, content == VocabularyAdapter.SelectedContent.Phrases, null, PAGE_SIZE)
+            withContext(Dispatchers.IO) {
+                vocabularyRepository.networkVocabularyCards(language(), currentPage.value, searchQuery.value,
+                    content == VocabularyAdapter.SelectedContent.Due, content == VocabularyAdapter.SelectedContent.Phrases, null, PAGE_SIZE)
+            }
             loadVocabulary()
         } finally {
             refreshing.value = false
@@ -84,7 +90,7 @@ class VocabularyViewModel(
     /** The status of the term's card, kept at once and sent by the card worker. */
     fun updateTermStatus(term: String, status: Int) {
         val card = cards.value.firstOrNull { it.term == term } ?: return
-        viewModelScope.launch { cardRepository.updateCard(language, card.id, status, null, null) }
+        viewModelScope.launch(Dispatchers.IO) { cardRepository.updateCard(language(), card.id, status, null, null) }
     }
 
     companion object {

@@ -1,0 +1,99 @@
+package com.torritra.feature.vocabulary
+
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.model.status.CardStatus
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+import vocabulary.TermStatusUpdater
+
+/** The vocabulary tab from the start (V1): the signed-in user's cards from the server, searched, and a status set on one. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class VocabularyFromStartTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never came")
+    }
+
+    private fun openVocabulary(): VocabularyFragment {
+        runBlocking {
+            val profiles = component.profileServiceProvider.get()
+            val store = component.profileStoreProvider.get()
+            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            store.saveProfile(profiles.getProfiles().results[0])
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
+        ShadowLooper.idleMainLooper()
+        return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as VocabularyFragment
+    }
+
+    private fun rows(fragment: VocabularyFragment): List<String> {
+        val list = fragment.binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+
+    @Test
+    fun theTabShowsTheServersCardsAndASetStatusChangesTheCard() {
+        val fragment = openVocabulary()
+        val shown = await { rows(fragment).takeIf { it.size == 3 } }
+        assertEquals(listOf("gato", "mercado", "perro"), shown.map { it.substringBefore(" ·") }.sorted())
+
+        // the search field's search action, as the keyboard sends it
+        fragment.binding.searchText.setText("perr")
+        fragment.binding.searchText.onEditorAction(3)
+        assertEquals(listOf("perro · New"), await { rows(fragment).takeIf { it.size == 1 } })
+
+        // a status picked in the word's popup
+        TermStatusUpdater(fragment).updateTermStatus("perro", CardStatus.Familiar.value)
+        assertEquals(listOf("perro · Familiar"), await { rows(fragment).takeIf { it == listOf("perro · Familiar") } })
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
+    }
+}
