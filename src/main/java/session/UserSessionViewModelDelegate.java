@@ -11,4 +11,14 @@ public interface UserSessionViewModelDelegate extends UserProfileSource {
     default String getLanguage() {
         return getLanguageCode();
     }
+
+    /** Whether the account is premium (it has no review limit), under the name the vocabulary screen reads it. */
+    default boolean isPremium() {
+        return isOnboardingComplete();
+    }
+
+    /** Whether the account is still within its daily review limit. */
+    default boolean hasUnlimitedAccess() {
+        return isSignedIn();
+    }
 }

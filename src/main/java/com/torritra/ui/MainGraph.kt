@@ -32,6 +32,7 @@ internal object MainGraph {
         Triple(R.id.action_to_freeTrial, R.id.free_trial_fragment, "com.torritra.core.premium.FreeTrialFragment"),
         Triple(R.id.action_to_reader, R.id.reader_fragment, "com.torritra.feature.reader.ReaderFragment"),
         Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
+        Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
         Triple(R.id.action_to_lessonInfo, R.id.lesson_info_fragment, "com.torritra.feature.lessoninfo.LessonInfoFragment"),
         Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),

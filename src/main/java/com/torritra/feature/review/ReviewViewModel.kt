@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import repositories.CardRepository
 
 /**
- * The view model that ViewModelFactory builds as case 66 (key "com.torritra.feature.review.ReviewViewModel").
+ * The view model that ViewModelFactory builds as case 66 (key "com.torritra.feature.review.ReviewViewModel"):
+ * a review starts in the language the profile learns (job V5).
  */
 class ReviewViewModel(
     private val vocabularyRepository: Any,
@@ -25,4 +26,6 @@ class ReviewViewModel(
     private val tokenControllerDelegate: Any,
     private val ttsController: TtsController,
     private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    fun language(): String = profileStore.activeLanguage()
+}

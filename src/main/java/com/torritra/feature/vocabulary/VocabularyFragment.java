@@ -11,6 +11,11 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.torritra.R;
+import com.torritra.core.ui.UpgradeReason;
+
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
 import databinding.VocabularyBinding;
@@ -67,6 +72,15 @@ public final class VocabularyFragment extends HiltFragment {
             binding.pagesIndicator.setPages(page, count);
             return Unit.INSTANCE;
         }), (unit, continuation) -> Unit.INSTANCE), scope);
+        // The review button (FragmentClickListener's case 1): flashcards open for premium accounts or
+        // accounts within their review limit; any other gets the LIMIT_WORDS upgrade popup.
+        binding.actionButton.setOnClickListener(button -> {
+            if (!viewModel.profileDelegate.isPremium() && !viewModel.profileDelegate.hasUnlimitedAccess()) {
+                viewModel.showUpgradePopup(UpgradeReason.LIMIT_WORDS);
+            } else {
+                NavHostFragment.findNavController(this).navigate(R.id.nav_flashcards);
+            }
+        });
         viewModel.loadVocabulary();
         binding.refreshLayout.setRefreshing(true);
         new VocabularyRefreshListener(this, new RefreshHandler(binding, viewModel.refreshing)).onRefresh();

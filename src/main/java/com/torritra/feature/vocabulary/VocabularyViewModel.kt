@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import review.VocabularyReviewCard
+import com.torritra.core.ui.UpgradeReason
+import upgrade.UpgradePopupDelegate
 import repositories.CardRepository
 import repositories.VocabularyRepository
 import session.UserSessionViewModelDelegate
@@ -37,9 +39,11 @@ class VocabularyViewModel(
     @JvmField val userSessionViewModelDelegate: UserSessionViewModelDelegate,
     featureFlags: Any?,
     @JvmField val scope: CoroutineScope,
-    premiumManager: Any?,
+    private val premiumManager: Any?,
     @JvmField val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
+    /** The session that tells whether flashcards open (FragmentClickListener's review button). */
+    @JvmField val profileDelegate: UserSessionViewModelDelegate = userSessionViewModelDelegate
     @JvmField val currentPage = MutableStateFlow(1)
     @JvmField val pageCount = MutableStateFlow(1)
     /** (page, page count) when the pages' label is tapped. */
@@ -92,6 +96,8 @@ class VocabularyViewModel(
         val card = cards.value.firstOrNull { it.term == term } ?: return
         viewModelScope.launch(Dispatchers.IO) { cardRepository.updateCard(language(), card.id, status, null, null) }
     }
+
+    fun showUpgradePopup(reason: UpgradeReason) = (premiumManager as UpgradePopupDelegate).showUpgradePopup(reason)
 
     companion object {
         const val PAGE_SIZE = 25

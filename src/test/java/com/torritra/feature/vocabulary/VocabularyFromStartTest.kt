@@ -23,6 +23,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 import vocabulary.TermStatusUpdater
+import com.torritra.core.model.user.ProfileAccount
+import com.torritra.feature.review.ReviewFragment
+import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment
+import com.torritra.feature.review.activities.ReviewActivityResultFragment
 
 /** The vocabulary tab from the start (V1): the signed-in user's cards from the server, searched, and a status set on one. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,6 +43,10 @@ class VocabularyFromStartTest {
         throw AssertionError("never came")
     }
 
+    private lateinit var main: MainActivity
+
+    private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
     private fun openVocabulary(): VocabularyFragment {
         runBlocking {
             val profiles = component.profileServiceProvider.get()
@@ -48,12 +56,11 @@ class VocabularyFromStartTest {
         }
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper()
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
         ShadowLooper.idleMainLooper()
-        return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as VocabularyFragment
+        return shown() as VocabularyFragment
     }
 
     private fun rows(fragment: VocabularyFragment): List<String> {
@@ -77,6 +84,36 @@ class VocabularyFromStartTest {
         // a status picked in the word's popup
         TermStatusUpdater(fragment).updateTermStatus("perro", CardStatus.Familiar.value)
         assertEquals(listOf("perro · Familiar"), await { rows(fragment).takeIf { it == listOf("perro · Familiar") } })
+    }
+
+    /** V5: the review button starts a flashcard review of the list's cards; each answer moves its card's status, and the session ends with its result. */
+    @Test
+    fun theReviewButtonStartsFlashcardsWhoseAnswersMoveTheCards() {
+        // a free account within its daily review limit
+        runBlocking { component.profileStoreProvider.get().saveAccount(ProfileAccount(1, "reader", "reader@lessons.example", "2024-01-01", 20, 0)) }
+        val fragment = openVocabulary()
+        await { rows(fragment).takeIf { it.size == 3 && fragment.viewModel.profileDelegate.hasUnlimitedAccess() } }
+        fragment.binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val review = shown() as ReviewFragment
+        val cards = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityFlashcardFragment }
+        val terms = mutableListOf<String>()
+        repeat(3) { answer ->
+            val term = await { cards.term.text.toString().takeIf { it.isNotEmpty() && it !in terms } }
+            terms += term
+            cards.showAnswer.performClick()
+            ShadowLooper.idleMainLooper()
+            if (answer == 0) cards.again.performClick() else cards.gotIt.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(listOf("gato", "mercado", "perro"), terms.sorted())
+        val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
+        assertEquals("2 of 3 correct", (result.requireView() as TextView).text.toString())
+        // the answered-wrong card went one status down, the others one up, in the card table the list reads
+        fragment.viewModel.loadVocabulary()
+        val before = mapOf("gato" to 1, "perro" to 0, "mercado" to 3)
+        val expected = before.mapValues { (term, status) -> if (term == terms[0]) maxOf(status - 1, 0) else minOf(status + 1, 3) }
+        assertEquals(expected, await { fragment.viewModel.cards.value.associate { it.term to it.status }.takeIf { it == expected } })
     }
 
     companion object {

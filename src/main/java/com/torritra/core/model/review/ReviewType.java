@@ -4,7 +4,10 @@ public enum ReviewType {
     SrsDue,
     Page,
     All,
-    VocabularySRS;
+    VocabularySRS,
+    VocabularyPhrases,
+    VocabularyAll,
+    Integrated;
 
     public static kotlin.enums.EnumEntries<ReviewType> getEntries() {
         return kotlin.enums.EnumEntriesKt.enumEntries(values());
