@@ -72,7 +72,7 @@ class CardRepositoryImpl(
     }
 
     /** A review answer ("correct" or not) moves the card's status one step up or down. */
-    suspend fun reviewCard(language: String, cardId: Int, result: String) {
+    override suspend fun reviewCard(language: String, cardId: Int, result: String) {
         val card = cardDao.getCardById(cardId) ?: return
         save(card, reviewed(card.status, result), card.extendedStatus, card.notes, card.tags, card.meanings, card.srsDueDate)
         workManager.enqueueSync(CardReviewWorker::class.java, "language" to language, "cardId" to cardId, "result" to result)
