@@ -37,4 +37,10 @@ public final class Utils {
         String value = preferences.get(PreferencesKeys.stringKey(key));
         return value != null ? value : "";
     }
+
+    /** Opens a new e-mail to the support address (the settings' e-mail support row). */
+    public void open(android.app.Activity activity) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SENDTO, android.net.Uri.parse("mailto:support@lessons.example"));
+        activity.startActivity(android.content.Intent.createChooser(intent, null));
+    }
 }

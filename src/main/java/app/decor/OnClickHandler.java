@@ -44,12 +44,12 @@ public final class OnClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 NotificationsSettingsFragment notificationsSettingsFragment = (NotificationsSettingsFragment) obj;
-                FragmentUtils.findNavController(notificationsSettingsFragment).q();
+                FragmentUtils.findNavController(notificationsSettingsFragment).navigateUp();
                 return;
             // Any kind other than 0 or 1 treats target as a LessonInfoFragment.
             default:
                 LessonInfoFragment lessonInfoFragment = (LessonInfoFragment) obj;
-                FragmentUtils.findNavController(lessonInfoFragment).q();
+                FragmentUtils.findNavController(lessonInfoFragment).navigateUp();
                 return;
         }
     }

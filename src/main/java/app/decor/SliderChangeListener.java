@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.slider.SliderValueListener;
 
-import com.google.android.material.slider.BaseSlider;
+
 import com.google.android.material.slider.RangeSlider;
 import com.torritra.core.ui.views.DiscreteSlider;
 
@@ -24,7 +24,7 @@ public final class SliderChangeListener implements SliderValueListener {
     }
 
     @Override
-    public final void onValueChange(BaseSlider baseSlider, float f, boolean z) {
+    public final void onValueChange(RangeSlider baseSlider, float f, boolean z) {
         // Any slider that is not a RangeSlider makes this cast throw ClassCastException.
         RangeSlider rangeSlider = (RangeSlider) baseSlider;
         DiscreteSlider discreteSlider = this.slider;

@@ -134,7 +134,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.edit.SentenceEditPageViewModel", value);
     builder.put("Qd.z", value);
     builder.put("com.torritra.feature.settings.q", value);
-    builder.put("com.torritra.feature.settings.r", value);
+    builder.put("com.torritra.feature.settings.SettingsViewModel", value);
     builder.put("com.torritra.feature.statistics.StatsCalendarViewModel", value);
     builder.put("com.torritra.feature.statistics.StatsShareViewModel", value);
     builder.put("token.ui.TokenControllerViewModel", value);

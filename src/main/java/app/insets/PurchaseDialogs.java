@@ -34,4 +34,16 @@ public final class PurchaseDialogs {
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
     }
+
+    /** The Kotlin callers' form, with the optional arguments left out. */
+    public static void openUrl(Context context, String url) {
+        showWebpage(context, url, null, 0);
+    }
+
+    /** The text with its web addresses made into links (the settings' postal line). */
+    public static CharSequence buildLinkText(Context context, String text) {
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        android.text.util.Linkify.addLinks(spannable, android.text.util.Linkify.WEB_URLS | android.text.util.Linkify.EMAIL_ADDRESSES);
+        return spannable;
+    }
 }

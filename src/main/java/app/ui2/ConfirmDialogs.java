@@ -54,4 +54,9 @@ public final class ConfirmDialogs {
         // clear, so title, negative button and the given positive action are kept.
         showConfirmDialog(fragment, Integer.valueOf(title), Integer.valueOf(message), Integer.valueOf(positive), Integer.valueOf(negative), new ReaderFragmentSource(1, callback), null, 96);
     }
+
+    /** The Kotlin callers' form: the dismiss action left at its default. */
+    public static void showConfirmDialog(Fragment fragment, Integer titleRes, Integer messageRes, Integer positiveRes, Integer negativeRes, Function0 onPositiveButtonClicked) {
+        showConfirmDialog(fragment, titleRes, messageRes, positiveRes, negativeRes, onPositiveButtonClicked, null, 64);
+    }
 }

@@ -1,5 +1,10 @@
 package ui.binding;
 
+import com.torritra.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,5 +21,17 @@ public final class RecyclerToolbarAltBinding implements P2.a_2 {
     public RecyclerToolbarAltBinding(RecyclerView recyclerView, MaterialToolbar materialToolbar) {
         this.recyclerView = recyclerView;
         this.toolbar = materialToolbar;
+    }
+
+    public static RecyclerToolbarAltBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.settings_recycler_toolbar_alt, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RecyclerToolbarAltBinding((RecyclerView) root.findViewById(R.id.recycler_view), (MaterialToolbar) root.findViewById(R.id.toolbar));
+    }
+
+    public View getRoot() {
+        return (View) recyclerView.getParent();
     }
 }

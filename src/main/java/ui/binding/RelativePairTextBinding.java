@@ -1,5 +1,10 @@
 package ui.binding;
 
+import com.torritra.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -17,5 +22,17 @@ public final class RelativePairTextBinding implements P2.a_2 {
         this.firstLayout = relativeLayout;
         this.secondLayout = relativeLayout2;
         this.textView = textView;
+    }
+
+    public static RelativePairTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.settings_relative_pair_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RelativePairTextBinding((RelativeLayout) root, (RelativeLayout) root.findViewById(R.id.second_layout), (TextView) root.findViewById(R.id.text_view));
+    }
+
+    public View getRoot() {
+        return firstLayout;
     }
 }

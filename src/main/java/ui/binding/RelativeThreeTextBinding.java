@@ -1,5 +1,10 @@
 package ui.binding;
 
+import com.torritra.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -18,5 +23,17 @@ public final class RelativeThreeTextBinding implements P2.a_2 {
         this.firstText = textView;
         this.secondText = textView2;
         this.thirdText = textView3;
+    }
+
+    public static RelativeThreeTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.settings_relative_three_text, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RelativeThreeTextBinding((RelativeLayout) root, (TextView) root.findViewById(R.id.first_text), (TextView) root.findViewById(R.id.second_text), (TextView) root.findViewById(R.id.third_text));
+    }
+
+    public View getRoot() {
+        return rootLayout;
     }
 }

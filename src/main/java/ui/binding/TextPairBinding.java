@@ -1,5 +1,10 @@
 package ui.binding;
 
+import com.torritra.R;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import android.widget.TextView;
 
 
@@ -13,5 +18,17 @@ public final class TextPairBinding implements P2.a_2 {
     public TextPairBinding(TextView textView, TextView textView2) {
         this.firstText = textView;
         this.secondText = textView2;
+    }
+
+    public static TextPairBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.settings_text_pair, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new TextPairBinding((TextView) root.findViewById(R.id.first_text), (TextView) root.findViewById(R.id.second_text));
+    }
+
+    public View getRoot() {
+        return (View) firstText.getParent();
     }
 }

@@ -5,11 +5,11 @@ import app.insets.PurchaseDialogs
 import app.navgraph.NavigationActions
 import app.navigation.ReviewSettingsAction
 import app.navigation.SelectionAction
-import app.route.Route
+import navgraph.NavGraphDestination
 import app.ui2.ConfirmDialogs
 import app.ui2.navigateTo
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.torritra.core.analytics.data.LqAnalyticsValues
+import com.torritra.core.analytics.data.`LqAnalyticsValues$UpgradePopupSource`
 
 /**
  * Routes clicks and value changes from the settings screen to navigation, dialogs or the view
@@ -70,7 +70,7 @@ class SettingsActionHandler(val fragment: SettingsFragment) : SettingsActionCall
                     .setTitle(fragment.getString(2132084472))
                     .setMessage(fragment.getString(2132084657))
                     .setNegativeButton(fragment.getString(R.string.later), null)
-                    .setPositiveButton(fragment.getString(2132084501), LogOutAction(fragment))
+                    .setPositiveButton(fragment.getString(2132084501), LogoutClickListener(fragment))
                     .show()
             }
 
@@ -107,7 +107,7 @@ class SettingsActionHandler(val fragment: SettingsFragment) : SettingsActionCall
             )
         } else if (showUpgrade) {
             fragment.navGraphController.navigate(
-                Route.Upgrade(LqAnalyticsValues.UpgradePopupSource.SettingsButtonClick.value, true)
+                NavGraphDestination.LoginRequired(`LqAnalyticsValues$UpgradePopupSource`.SettingsButtonClick.value, true)
             )
         } else {
             NavigationActions.navigate(2131427424, fragment.findNavController(), null)

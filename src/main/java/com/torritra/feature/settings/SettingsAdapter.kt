@@ -40,7 +40,7 @@ import ui.binding.RelativeThreeTextBinding
 import ui.binding.RelativeTitleSubtitleBinding
 import ui.binding.SliderPairBinding
 import ui.binding.SpinnerPairBinding
-import settingsbinding.TextPairBinding
+import ui.binding.TextPairBinding
 import ui.binding.TextPairSecondaryBinding
 import ui.binding.TextPairThirdBinding
 import java.util.Locale
@@ -52,7 +52,7 @@ import java.util.Locale
  */
 class SettingsAdapter(
     val context: Context,
-    val listener: SettingsActionCallback
+    @JvmField val listener: SettingsActionCallback
 ) : ListAdapter<SettingsItem, RecyclerView.ViewHolder>(SettingsDiffCallback()) {
 
     /**
@@ -89,7 +89,7 @@ class SettingsAdapter(
      * its holder. A mismatch throws ClassCastException at bind time.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        when (holder as SettingsViewHolder) {
+        when (holder) {
             is SettingsViewHolder.RangeViewHolder -> {
                 val item = getItem(position) as SettingsItem.Range
                 // The adapter is passed in place of the listener because SliderValueListener is
@@ -652,7 +652,7 @@ class SettingsAdapter(
                     // respond to taps.
                     binding.firstText.apply {
                         transformationMethod = null
-                        movementMethod = ClickableLinkMovementMethod
+                        movementMethod = ClickableLinkMovementMethod.INSTANCE
                         setText(
                             PurchaseDialogs.buildLinkText(context, context.getString(R.string.ui_postal)),
                             TextView.BufferType.SPANNABLE

@@ -1,0 +1,127 @@
+package com.torritra.feature.settings
+
+import analytics.Analytics
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.download.DownloadManagerDelegate
+import app.htmltext.UiStateStore
+import datastore.prefs.Logger
+import datastore.prefs.ProfileStore
+import datastore.prefs.TooltipCallback
+import datastore.prefs.UtilStore
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import notifications.NotificationsController
+import premium.PromoBannerDelegate
+import repositories.BlacklistRepository
+import repositories.PlaylistRepository
+import repositories.ProfileRepository
+import session.UserSessionViewModelDelegate
+
+/**
+ * The settings screen (ViewModelFactory case 75): its rows from the stored switches and the
+ * profile, a switch's change written to the settings store (its boolean settings, under the row's
+ * key), clearing the cache, restarting the tutorial, clearing the blacklist and logging out.
+ */
+class SettingsViewModel(
+    private val settingsStore: UtilStore,
+    private val localeManager: UserSessionViewModelDelegate,
+    @JvmField val applicationScope: CoroutineScope,
+    @JvmField val defaultDispatcher: CoroutineDispatcher,
+    private val preferenceStore: Logger,
+    private val filterPreferences: TooltipCallback,
+    private val userPreferences: ProfileStore,
+    private val downloadManager: DownloadManagerDelegate,
+    private val playlistRepository: PlaylistRepository,
+    private val profileRepository: ProfileRepository,
+    private val blacklistRepository: BlacklistRepository,
+    private val appPreferences: UtilStore,
+    private val userSessionViewModelDelegate: UserSessionViewModelDelegate,
+    private val profileStore: ProfileStore,
+    private val notificationsController: NotificationsController,
+    private val analytics: Analytics,
+    private val uiStateStore: UiStateStore,
+    private val premiumState: PromoBannerDelegate,
+    private val savedStateHandle: SavedStateHandle,
+) : ViewModel() {
+    /** The switches kept in the settings store, by row key, and what a row shows when unset. */
+    private val switchDefaults = linkedMapOf(ViewKeys.DownloadOn3G.name to true, ViewKeys.TimezoneAlert.name to true)
+
+    private val _events = MutableSharedFlow<ViewKeys>(extraBufferCapacity = 4)
+
+    /** What the screen does next: UserLogOut returns to the start screen, RestartTutorial opens the library. */
+    val events: SharedFlow<ViewKeys> = _events
+
+    val settings: StateFlow<List<SettingsItem>> =
+        combine(settingsStore.getBooleanSettings(), profileStore.observeProfile()) { switches, profile ->
+            fun checked(key: ViewKeys) = switches[key.name] ?: switchDefaults.getValue(key.name)
+            listOf(
+                SettingsItem.CategoryTitle(R.string.settings_general),
+                SettingsItem.Switch(ViewKeys.DownloadOn3G, R.string.settings_download_mobile, R.string.settings_download_mobile_summary, checked(ViewKeys.DownloadOn3G)),
+                SettingsItem.Switch(ViewKeys.TimezoneAlert, R.string.settings_timezone_alert, R.string.settings_timezone_alert_summary, checked(ViewKeys.TimezoneAlert)),
+                SettingsItem.Divider,
+                SettingsItem.TitleDescription(ViewKeys.ClearCache, R.string.settings_clear_cache, R.string.settings_clear_cache_summary),
+                SettingsItem.TitleDescription(ViewKeys.RestartTutorial, R.string.settings_restart_tutorial, R.string.settings_restart_tutorial_summary),
+                SettingsItem.Feedback,
+                SettingsItem.UserLogout(profile.username ?: ""),
+            )
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    private fun saveSwitch(key: ViewKeys, value: Boolean) {
+        viewModelScope.launch(defaultDispatcher) {
+            val switches = LinkedHashMap(settingsStore.getBooleanSettings().first())
+            switches[key.name] = value
+            settingsStore.saveBooleanSettings(switches)
+        }
+    }
+
+    fun updateDownloadOnMobile(value: Boolean) = saveSwitch(ViewKeys.DownloadOn3G, value)
+
+    fun updateShowTimezoneAlert(value: Boolean) = saveSwitch(ViewKeys.TimezoneAlert, value)
+
+    /** The library feed's level range (the slider's pair of level indices), kept as two counters. */
+    fun updateFeedLevels(value: Any?) {
+        val (from, to) = value as Pair<*, *>
+        viewModelScope.launch(defaultDispatcher) {
+            val counters = LinkedHashMap(settingsStore.getCounterSettings().first())
+            counters[ViewKeys.LanguageFeedLevels.name + ".from"] = from as Int
+            counters[ViewKeys.LanguageFeedLevels.name + ".to"] = to as Int
+            settingsStore.saveCounterSettings(counters)
+        }
+    }
+
+    /** Drops downloaded audio, the cache folder and the cached lesson and course rows. */
+    fun clearCache(context: Context) {
+        downloadManager.clearDownloads()
+        context.cacheDir.listFiles()?.forEach { it.deleteRecursively() }
+        applicationScope.launch(defaultDispatcher) { userSessionViewModelDelegate.clearLocalData() }
+    }
+
+    /** Shows the onboarding tooltips again and opens the library. */
+    fun resetTutorialAndMoveToLibrary() {
+        uiStateStore.clear()
+        _events.tryEmit(ViewKeys.RestartTutorial)
+    }
+
+    /** Clears the blocked courses and sources of the language being learned. */
+    suspend fun clearBlacklist() {
+        val language = localeManager.observeCurrentLanguage().value
+        blacklistRepository.clearBlacklist(profileStore.activeLanguage(), language?.pk ?: 0)
+    }
+
+    /** Clears the signed-in profile and its token; the screen then returns to the start. */
+    suspend fun logout() {
+        profileStore.clear()
+        _events.emit(ViewKeys.UserLogOut)
+    }
+}
