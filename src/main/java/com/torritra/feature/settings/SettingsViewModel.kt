@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import notifications.NotificationsController
@@ -63,7 +65,7 @@ class SettingsViewModel(
     val events: SharedFlow<ViewKeys> = _events
 
     val settings: StateFlow<List<SettingsItem>> =
-        combine(settingsStore.getBooleanSettings(), profileStore.observeProfile()) { switches, profile ->
+        combine(settingsStore.getBooleanSettings(), profileStore.observeProfile().map { it.username }.onStart { emit(null) }) { switches, username ->
             fun checked(key: ViewKeys) = switches[key.name] ?: switchDefaults.getValue(key.name)
             listOf(
                 SettingsItem.CategoryTitle(R.string.settings_general),
@@ -73,7 +75,7 @@ class SettingsViewModel(
                 SettingsItem.TitleDescription(ViewKeys.ClearCache, R.string.settings_clear_cache, R.string.settings_clear_cache_summary),
                 SettingsItem.TitleDescription(ViewKeys.RestartTutorial, R.string.settings_restart_tutorial, R.string.settings_restart_tutorial_summary),
                 SettingsItem.Feedback,
-                SettingsItem.UserLogout(profile.username ?: ""),
+                SettingsItem.UserLogout(username ?: ""),
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 

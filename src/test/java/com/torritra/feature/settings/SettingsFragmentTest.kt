@@ -1,0 +1,105 @@
+package com.torritra.feature.settings
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
+import ui.binding.ConstraintSwitchBinding
+
+/** G1: the settings screen, reached from the main screen, writes a switch to the settings store and shows it back. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class SettingsFragmentTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun launchMain(): MainActivity {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
+        ShadowLooper.idleMainLooper()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        return main
+    }
+
+    private fun within(check: () -> Boolean): Boolean {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!check() && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        return check()
+    }
+
+    private fun openSettings(main: MainActivity): SettingsFragment {
+        main.navController.navigate(R.id.settings_fragment)
+        ShadowLooper.idleMainLooper()
+        return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment as SettingsFragment
+    }
+
+    /** The row of the switch whose title is the given text, once the list shows it. */
+    private fun switchRow(fragment: SettingsFragment, title: String): ConstraintSwitchBinding? {
+        val list = fragment.binding.recyclerView
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .filterIsInstance<SettingsAdapter.SettingsViewHolder.SwitchViewHolder>()
+            .map { it.binding }.firstOrNull { it.secondText.text.toString() == title }
+    }
+
+    @Test
+    fun aSwitchTurnedOffIsStoredAndShownOffAgain() {
+        val main = launchMain()
+        val title = main.getString(R.string.settings_download_mobile)
+        val fragment = openSettings(main)
+        var row: ConstraintSwitchBinding? = null
+        assertTrue(within { switchRow(fragment, title).also { row = it } != null })
+        assertTrue(row!!.switchView.isChecked)
+
+        row!!.switchView.performClick()
+
+        val store = component.settingsStoreProvider.get()
+        assertTrue(within { runBlocking { store.getBooleanSettings().first()[ViewKeys.DownloadOn3G.name] } == false })
+        main.navController.navigateUp()
+        ShadowLooper.idleMainLooper()
+        val again = openSettings(main)
+        assertTrue(within { switchRow(again, title)?.switchView?.isChecked == false })
+    }
+
+    companion object {
+        private lateinit var server: ApiServer
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = ApiServer.start(ApiServer.DEFAULT_DIR)
+            System.setProperty("torritra.baseUrl", server.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            server.stop()
+            System.clearProperty("torritra.baseUrl")
+        }
+    }
+}
