@@ -259,6 +259,14 @@ public abstract class NavGraphDestination {
             this.reviewLanguage = reviewLanguage;
             this.statusUpper = statusUpper;
         }
+
+        /**
+         * The deep link's form (an inbox notification's review link): a missing lowest status
+         * reviews from New up.
+         */
+        public ReviewTypeDestination(boolean isFromDeeplink, int lessonId, CardStatus statusUpper, ReviewType reviewType, int limit, String reviewLanguageFromDeeplink, String reviewLanguage, int mask) {
+            this(lessonId, reviewType, isFromDeeplink, limit, reviewLanguageFromDeeplink, reviewLanguage == null ? "" : reviewLanguage, statusUpper == null ? CardStatus.New : statusUpper);
+        }
     }
 
     public static final class ActivitiesDestination extends NavGraphDestination {

@@ -108,7 +108,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.settings.notifications.d", value);
     builder.put("com.torritra.feature.settings.notifications.e", value);
     builder.put("com.torritra.feature.settings.notifications.NotificationsSettingsViewModel", value);
-    builder.put("com.torritra.feature.notifications.d", value);
+    builder.put("com.torritra.feature.notifications.NotificationsViewModel", value);
     builder.put("com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel", value);
     builder.put("com.torritra.feature.onboarding.OnboardingFinishViewModel", value);
     builder.put("ud.u", value);

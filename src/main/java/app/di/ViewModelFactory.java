@@ -500,7 +500,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.settings.notifications.d", notificationsDProvider)
         .put("com.torritra.feature.settings.notifications.e", notificationsEProvider)
         .put("com.torritra.feature.settings.notifications.NotificationsSettingsViewModel", notificationsSettingsViewModelProvider)
-        .put("com.torritra.feature.notifications.d", notificationsDProvider2)
+        .put("com.torritra.feature.notifications.NotificationsViewModel", notificationsDProvider2)
         .put("com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel", onboardingBProvider)
         .put("com.torritra.feature.onboarding.OnboardingFinishViewModel", onboardingCProvider)
         .put("ud.u", udUProvider)
@@ -775,8 +775,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 48: // com.torritra.feature.settings.notifications.NotificationsSettingsViewModel
           return (T) new NotificationsSettingsViewModel(AppComponent.getAnalyticsProvider(appComponent).get());
 
-        case 49: // com.torritra.feature.notifications.d
-          return (T) new com.torritra.feature.notifications.d(AppComponent.getNotificationRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get());
+        case 49: // com.torritra.feature.notifications.NotificationsViewModel
+          return (T) new com.torritra.feature.notifications.NotificationsViewModel(AppComponent.getNotificationRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get());
 
         case 50: { // com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel
           Context context = appComponent.applicationContextModule.a;

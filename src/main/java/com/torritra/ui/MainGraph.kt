@@ -67,6 +67,7 @@ internal object MainGraph {
         add(R.id.search_fragment, "com.torritra.feature.search.SearchFragment", "search")
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
         add(R.id.settings_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
+        add(R.id.notifications_fragment, "com.torritra.feature.notifications.NotificationsFragment", "notifications")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))

@@ -21,7 +21,7 @@ import com.torritra.core.model.review.ReviewType;
 import com.torritra.core.navigation.DeepLinkParser;
 import com.torritra.core.navigation.NavDestination2;
 
-import graph.GraphDestination;
+import navgraph.NavGraphDestination;
 
 import com.torritra.core.model.notification.NotificationItem;
 
@@ -74,7 +74,7 @@ public final class NotificationClickListener implements ValueCallback {
                 // A review link with no language cannot build the review destination, so it falls
                 // back to opening the raw url.
                 if (str2 == null) {
-                    notificationsFragment.getViewModel().openLinkEvents.l(str);
+                    notificationsFragment.getViewModel().openLinkEvents.tryEmit(str);
                     return;
                 }
                 DestinationNavigator destinationNavigator = notificationsFragment.navGraphController;
@@ -85,7 +85,7 @@ public final class NotificationClickListener implements ValueCallback {
                 if (str2 == null) {
                     str2 = "";
                 }
-                destinationNavigator.navigate(new GraphDestination.ReviewTypeDestination(true, -1, null, ReviewType.VocabularySRS, 0, str2, review.lotd, 40));
+                destinationNavigator.navigate(new NavGraphDestination.ReviewTypeDestination(true, -1, null, ReviewType.VocabularySRS, 0, str2, review.lotd, 40));
                 return;
             }
             Analytics embeddedMessageHandler2 = notificationsFragment.analytics;
@@ -98,7 +98,7 @@ public final class NotificationClickListener implements ValueCallback {
             kotlin.Unit unit2 = p_2.a;
             embeddedMessageHandler2.trackEvent("Torritra inbox notifications clicked", bundle2);
             // The url is passed on unchanged, the same as in the review fallback.
-            notificationsFragment.getViewModel().openLinkEvents.l(str);
+            notificationsFragment.getViewModel().openLinkEvents.tryEmit(str);
         }
     }
 }

@@ -5,11 +5,12 @@ import Re.i_2;
 import kotlin.reflect.KProperty;
 
 import android.view.MenuItem;
+import com.torritra.R;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.T_2;
 
-import graph.GraphDestination;
+import navgraph.NavGraphDestination;
 
 import kotlin.collections.EmptyList;
 
@@ -32,7 +33,7 @@ public final class NotificationsMenuListener implements Toolbar.OnMenuItemClickL
             DestinationNavigator destinationNavigator = this.fragment.navGraphController;
             // If navGraphController is unset, the tap throws instead of being dropped.
             if (destinationNavigator != null) {
-                destinationNavigator.navigate(GraphDestination.StudyDestination.INSTANCE);
+                destinationNavigator.navigate(NavGraphDestination.StudyDestination.INSTANCE);
             } else {
                 i_2.n("navGraphController");
                 throw null;

@@ -22,17 +22,17 @@ class NotificationRepositoryImpl(
     private val moshi: Moshi,
 ) : NotificationRepository {
     @Suppress("UNCHECKED_CAST")
-    fun observeNotifications(language: String, limit: Int): Flow<List<NotificationItem>> =
+    override fun observeNotifications(language: String, limit: Int): Flow<List<NotificationItem>> =
         notificationDao.observeVoicesByLanguage(language, limit) as Flow<List<NotificationItem>>
 
-    suspend fun networkNotifications(language: String) {
+    override suspend fun networkNotifications(language: String) {
         val page = notificationsService.getNotifications(language, 1, PAGE_SIZE)
         notificationDao.saveAll(page.results.orEmpty().map {
             NotificationEntity(it.id, it.url, language, language, null, it.title, it.text, null, !it.viewed, it.date)
         })
     }
 
-    suspend fun markAsRead(language: String, ids: List<Int>) {
+    override suspend fun markAsRead(language: String, ids: List<Int>) {
         notificationDao.deleteVoicesByIds(language, ids)
         workManager.enqueueSync(NotificationMarkAsReadWorker::class.java, "data" to moshi.json("language" to language, "ids" to ids))
     }
