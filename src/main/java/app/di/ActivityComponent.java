@@ -128,7 +128,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.review.ReviewViewModel", value);
     builder.put("com.torritra.feature.settings.search.e", value);
     builder.put("com.torritra.feature.settings.search.SearchFilterViewModel", value);
-    builder.put("Ud.o", value);
+    builder.put("viewmodel.SettingsEditViewModel", value);
     builder.put("com.torritra.feature.search.SearchViewModel", value);
     builder.put("com.torritra.feature.edit.j", value);
     builder.put("com.torritra.feature.edit.SentenceEditPageViewModel", value);

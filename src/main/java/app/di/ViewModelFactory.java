@@ -520,7 +520,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.review.ReviewViewModel", reviewViewModelProvider)
         .put("com.torritra.feature.settings.search.e", settingsSearchEProvider)
         .put("com.torritra.feature.settings.search.SearchFilterViewModel", searchFilterViewModelProvider)
-        .put("Ud.o", udOProvider)
+        .put("viewmodel.SettingsEditViewModel", udOProvider)
         .put("com.torritra.feature.search.SearchViewModel", searchViewModelProvider)
         .put("com.torritra.feature.edit.j", editJProvider)
         .put("com.torritra.feature.edit.SentenceEditPageViewModel", editLProvider)
@@ -849,8 +849,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 68: // com.torritra.feature.settings.search.SearchFilterViewModel
           return (T) new SearchFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 69: // Ud.o
-          return (T) new Ud.o(AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 69: // viewmodel.SettingsEditViewModel
+          return (T) new viewmodel.SettingsEditViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 70: // com.torritra.feature.search.SearchViewModel
           return (T) new SearchViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.settingsStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

@@ -21,4 +21,13 @@ public final class TextInputTextsBinding implements P2.a_2 {
         this.inputEditText = textInputEditText;
         this.thirdText = textView3;
     }
+
+    public static TextInputTextsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(com.torritra.R.layout.settings_text_input_texts, parent, attachToParent);
+        return new TextInputTextsBinding(root.findViewById(com.torritra.R.id.first_text), root.findViewById(com.torritra.R.id.second_text), root.findViewById(com.torritra.R.id.input_edit_text), root.findViewById(com.torritra.R.id.third_text));
+    }
+
+    public android.view.View getRoot() {
+        return (android.view.View) firstText.getParent();
+    }
 }

@@ -79,6 +79,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.edit.QuaroTroParentFragment")
         })
         graph.putAction(R.id.action_to_quaroTroParent, NavAction(R.id.quaro_tro_parent_fragment))
+        // A text setting is edited in a sheet over the settings.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.settings_edit_fragment
+            setClassName("com.torritra.feature.settings.SettingsEditFragment")
+        })
+        graph.putAction(R.id.action_to_settingsEdit, NavAction(R.id.settings_edit_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -25,6 +24,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 import ui.binding.ConstraintSwitchBinding
+import androidx.navigation.fragment.findNavController
+import app.navigation.SettingsEditAction
+import app.ui2.ViewUtils
 
 /** G1: the settings screen, reached from the main screen, writes a switch to the settings store and shows it back. */
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +85,28 @@ class SettingsFragmentTest {
         ShadowLooper.idleMainLooper()
         val again = openSettings(main)
         assertTrue(within { switchRow(again, title)?.switchView?.isChecked == false })
+    }
+
+    /** G3: a text setting opened by its edit action is saved to the settings store and shown again. */
+    @Test
+    fun anEditedTextSettingIsStoredAndShownAgain() {
+        val main = launchMain()
+        val fragment = openSettings(main)
+        fun openEdit(): SettingsEditFragment {
+            ViewUtils.navigate(fragment.findNavController(), SettingsEditAction("Cards per session", ViewKeys.CardsPerSession), null)
+            ShadowLooper.idleMainLooper()
+            return fragment.parentFragmentManager.fragments.filterIsInstance<SettingsEditFragment>().single()
+        }
+        val edit = openEdit()
+        assertEquals("Cards per session", edit.binding.firstText.text.toString())
+        edit.binding.inputEditText.setText("30")
+        edit.binding.thirdText.performClick()
+
+        val store = component.settingsStoreProvider.get()
+        assertTrue(within { runBlocking { store.getStringSettings().first()[ViewKeys.CardsPerSession.name] } == "30" })
+        assertEquals(R.id.settings_fragment, main.navController.currentDestination?.id)
+        val again = openEdit()
+        assertTrue(within { again.binding.inputEditText.text.toString() == "30" })
     }
 
     companion object {
