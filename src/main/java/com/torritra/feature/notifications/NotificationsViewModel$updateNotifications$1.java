@@ -21,6 +21,6 @@ public final class NotificationsViewModel$updateNotifications$1 implements Funct
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return viewModel.updateNotifications(all, ids, continuation);
+        return viewModel.markRead(all, ids, continuation);
     }
 }

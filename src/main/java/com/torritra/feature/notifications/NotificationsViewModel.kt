@@ -61,7 +61,7 @@ class NotificationsViewModel(
     }
 
     /** Marks the given notifications read, or every one shown when all is set. */
-    suspend fun updateNotifications(all: Boolean, ids: List<Int>) {
+    suspend fun markRead(all: Boolean, ids: List<Int>) {
         val marked = if (all) notifications.value.map { it.id } else ids
         if (marked.isNotEmpty()) notificationRepository.markAsRead(userProfile.activeLanguage(), marked)
     }

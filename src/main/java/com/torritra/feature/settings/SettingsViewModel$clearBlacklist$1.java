@@ -15,6 +15,6 @@ public final class SettingsViewModel$clearBlacklist$1 implements Function2<Corou
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return viewModel.clearBlacklist(continuation);
+        return viewModel.clearBlacklisted(continuation);
     }
 }

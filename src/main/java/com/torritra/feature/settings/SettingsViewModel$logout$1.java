@@ -15,6 +15,6 @@ public final class SettingsViewModel$logout$1 implements Function2<CoroutineScop
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return viewModel.logout(continuation);
+        return viewModel.signOut(continuation);
     }
 }

@@ -116,13 +116,16 @@ class SettingsViewModel(
     }
 
     /** Clears the blocked courses and sources of the language being learned. */
-    suspend fun clearBlacklist() {
+    suspend fun clearBlacklisted() {
         val language = localeManager.observeCurrentLanguage().value
         blacklistRepository.clearBlacklist(profileStore.activeLanguage(), language?.pk ?: 0)
     }
 
-    /** Clears the signed-in profile and its token; the screen then returns to the start. */
-    suspend fun logout() {
+    /**
+     * Clears the signed-in profile and its token; the screen then returns to the start.
+     * (Not named logout: its coroutine class would take the name of SettingsViewModel$logout$1.)
+     */
+    suspend fun signOut() {
         profileStore.clear()
         _events.emit(ViewKeys.UserLogOut)
     }

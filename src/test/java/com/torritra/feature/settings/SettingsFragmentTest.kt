@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 import ui.binding.ConstraintSwitchBinding
@@ -85,6 +86,35 @@ class SettingsFragmentTest {
         ShadowLooper.idleMainLooper()
         val again = openSettings(main)
         assertTrue(within { switchRow(again, title)?.switchView?.isChecked == false })
+    }
+
+    /** G1, log out: the confirmed log out clears the signed-in profile and returns to the start screen. */
+    @Test
+    fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
+        val store = component.profileStoreProvider.get()
+        runBlocking {
+            val profiles = component.profileServiceProvider.get()
+            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            store.saveProfile(profiles.getProfiles().results[0])
+        }
+        val main = launchMain()
+        val fragment = openSettings(main)
+        val list = fragment.binding.recyclerView
+        var row: SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder? = null
+        assertTrue(within {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .filterIsInstance<SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder>().singleOrNull()
+            row?.binding?.textView?.text?.toString() == "reader"
+        })
+        row!!.binding.secondLayout.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+
+        assertTrue(within { main.navController.currentDestination?.id == R.id.start_fragment })
+        assertTrue(runBlocking { store.tokenFlow().first() }.isEmpty())
     }
 
     /** G3: a text setting opened by its edit action is saved to the settings store and shown again. */
