@@ -1,6 +1,7 @@
 package com.torritra.feature.settings
 
 import analytics.Analytics
+import com.torritra.core.model.LearningLevel
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -65,12 +66,18 @@ class SettingsViewModel(
     val events: SharedFlow<ViewKeys> = _events
 
     val settings: StateFlow<List<SettingsItem>> =
-        combine(settingsStore.getBooleanSettings(), profileStore.observeProfile().map { it.username }.onStart { emit(null) }) { switches, username ->
+        combine(settingsStore.getBooleanSettings(), settingsStore.getCounterSettings(), profileStore.observeProfile().map { it.username }.onStart { emit(null) }) { switches, counters, username ->
             fun checked(key: ViewKeys) = switches[key.name] ?: switchDefaults.getValue(key.name)
             listOf(
                 SettingsItem.CategoryTitle(R.string.settings_general),
                 SettingsItem.Switch(ViewKeys.DownloadOn3G, R.string.settings_download_mobile, R.string.settings_download_mobile_summary, checked(ViewKeys.DownloadOn3G)),
                 SettingsItem.Switch(ViewKeys.TimezoneAlert, R.string.settings_timezone_alert, R.string.settings_timezone_alert_summary, checked(ViewKeys.TimezoneAlert)),
+                SettingsItem.CategoryTitle(R.string.settings_feed_levels),
+                SettingsItem.Range(
+                    ViewKeys.LanguageFeedLevels,
+                    (counters[FEED_FROM] ?: 0).toFloat(),
+                    (counters[FEED_TO] ?: LearningLevel.entries.size - 1).toFloat(),
+                ),
                 SettingsItem.Divider,
                 SettingsItem.TitleDescription(ViewKeys.ClearCache, R.string.settings_clear_cache, R.string.settings_clear_cache_summary),
                 SettingsItem.TitleDescription(ViewKeys.RestartTutorial, R.string.settings_restart_tutorial, R.string.settings_restart_tutorial_summary),
@@ -96,8 +103,8 @@ class SettingsViewModel(
         val (from, to) = value as Pair<*, *>
         viewModelScope.launch(defaultDispatcher) {
             val counters = LinkedHashMap(settingsStore.getCounterSettings().first())
-            counters[ViewKeys.LanguageFeedLevels.name + ".from"] = from as Int
-            counters[ViewKeys.LanguageFeedLevels.name + ".to"] = to as Int
+            counters[FEED_FROM] = from as Int
+            counters[FEED_TO] = to as Int
             settingsStore.saveCounterSettings(counters)
         }
     }
@@ -128,5 +135,10 @@ class SettingsViewModel(
     suspend fun signOut() {
         profileStore.clear()
         _events.emit(ViewKeys.UserLogOut)
+    }
+
+    private companion object {
+        val FEED_FROM = ViewKeys.LanguageFeedLevels.name + ".from"
+        val FEED_TO = ViewKeys.LanguageFeedLevels.name + ".to"
     }
 }

@@ -88,6 +88,30 @@ class SettingsFragmentTest {
         assertTrue(within { switchRow(again, title)?.switchView?.isChecked == false })
     }
 
+    /** G1, a slider: the library feed's level range moved on the settings screen is stored as two counters. */
+    @Test
+    fun aMovedLevelRangeIsStored() {
+        val main = launchMain()
+        val fragment = openSettings(main)
+        val list = fragment.binding.recyclerView
+        var row: SettingsAdapter.SettingsViewHolder.RangeViewHolder? = null
+        assertTrue(within {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .filterIsInstance<SettingsAdapter.SettingsViewHolder.RangeViewHolder>().singleOrNull()
+            row != null
+        })
+        val slider = row!!.binding.secondSlider
+        assertEquals("Level 1 - Level 6", slider.valueText.text.toString())
+        slider.rangeSlider.setValues(1f, 3f)
+        app.decor.SliderChangeListener(slider).onValueChange(slider.rangeSlider, 3f, true)
+
+        val store = component.settingsStoreProvider.get()
+        assertTrue(within { runBlocking { store.getCounterSettings().first() }.let { it["LanguageFeedLevels.from"] == 1 && it["LanguageFeedLevels.to"] == 3 } })
+        assertEquals("Level 2 - Level 4", slider.valueText.text.toString())
+    }
+
     /** G1, log out: the confirmed log out clears the signed-in profile and returns to the start screen. */
     @Test
     fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
