@@ -108,7 +108,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.settings.notifications.d", value);
     builder.put("com.torritra.feature.settings.notifications.e", value);
     builder.put("com.torritra.feature.settings.notifications.NotificationsSettingsViewModel", value);
-    builder.put("com.torritra.feature.notifications.d", value);
+    builder.put("com.torritra.feature.notifications.NotificationsViewModel", value);
     builder.put("com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel", value);
     builder.put("com.torritra.feature.onboarding.OnboardingFinishViewModel", value);
     builder.put("ud.u", value);
@@ -128,13 +128,13 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.review.ReviewViewModel", value);
     builder.put("com.torritra.feature.settings.search.e", value);
     builder.put("com.torritra.feature.settings.search.SearchFilterViewModel", value);
-    builder.put("Ud.o", value);
+    builder.put("viewmodel.SettingsEditViewModel", value);
     builder.put("com.torritra.feature.search.SearchViewModel", value);
     builder.put("com.torritra.feature.edit.j", value);
     builder.put("com.torritra.feature.edit.SentenceEditPageViewModel", value);
     builder.put("Qd.z", value);
     builder.put("com.torritra.feature.settings.q", value);
-    builder.put("com.torritra.feature.settings.r", value);
+    builder.put("com.torritra.feature.settings.SettingsViewModel", value);
     builder.put("com.torritra.feature.statistics.StatsCalendarViewModel", value);
     builder.put("com.torritra.feature.statistics.StatsShareViewModel", value);
     builder.put("token.ui.TokenControllerViewModel", value);

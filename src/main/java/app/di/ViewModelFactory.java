@@ -500,7 +500,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.settings.notifications.d", notificationsDProvider)
         .put("com.torritra.feature.settings.notifications.e", notificationsEProvider)
         .put("com.torritra.feature.settings.notifications.NotificationsSettingsViewModel", notificationsSettingsViewModelProvider)
-        .put("com.torritra.feature.notifications.d", notificationsDProvider2)
+        .put("com.torritra.feature.notifications.NotificationsViewModel", notificationsDProvider2)
         .put("com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel", onboardingBProvider)
         .put("com.torritra.feature.onboarding.OnboardingFinishViewModel", onboardingCProvider)
         .put("ud.u", udUProvider)
@@ -520,13 +520,13 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.review.ReviewViewModel", reviewViewModelProvider)
         .put("com.torritra.feature.settings.search.e", settingsSearchEProvider)
         .put("com.torritra.feature.settings.search.SearchFilterViewModel", searchFilterViewModelProvider)
-        .put("Ud.o", udOProvider)
+        .put("viewmodel.SettingsEditViewModel", udOProvider)
         .put("com.torritra.feature.search.SearchViewModel", searchViewModelProvider)
         .put("com.torritra.feature.edit.j", editJProvider)
         .put("com.torritra.feature.edit.SentenceEditPageViewModel", editLProvider)
         .put("Qd.z", qdZProvider)
         .put("com.torritra.feature.settings.q", settingsQProvider)
-        .put("com.torritra.feature.settings.r", settingsRProvider)
+        .put("com.torritra.feature.settings.SettingsViewModel", settingsRProvider)
         .put("com.torritra.feature.statistics.StatsCalendarViewModel", statisticsYProvider)
         .put("com.torritra.feature.statistics.StatsShareViewModel", statsShareViewModelProvider)
         .put("token.ui.TokenControllerViewModel", vcHProvider)
@@ -775,8 +775,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 48: // com.torritra.feature.settings.notifications.NotificationsSettingsViewModel
           return (T) new NotificationsSettingsViewModel(AppComponent.getAnalyticsProvider(appComponent).get());
 
-        case 49: // com.torritra.feature.notifications.d
-          return (T) new com.torritra.feature.notifications.d(AppComponent.getNotificationRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get());
+        case 49: // com.torritra.feature.notifications.NotificationsViewModel
+          return (T) new com.torritra.feature.notifications.NotificationsViewModel(AppComponent.getNotificationRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get());
 
         case 50: { // com.torritra.feature.onboarding.OnboardingDictionaryLocaleViewModel
           Context context = appComponent.applicationContextModule.a;
@@ -849,8 +849,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 68: // com.torritra.feature.settings.search.SearchFilterViewModel
           return (T) new SearchFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 69: // Ud.o
-          return (T) new Ud.o(AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 69: // viewmodel.SettingsEditViewModel
+          return (T) new viewmodel.SettingsEditViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 70: // com.torritra.feature.search.SearchViewModel
           return (T) new SearchViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.settingsStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -876,8 +876,8 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new com.torritra.feature.settings.q(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), context, AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getDeepLinkControllerProvider(appComponent).get());
         }
 
-        case 75: // com.torritra.feature.settings.r
-          return (T) new com.torritra.feature.settings.r(AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 75: // com.torritra.feature.settings.SettingsViewModel
+          return (T) new com.torritra.feature.settings.SettingsViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.blacklistRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 76: // com.torritra.feature.statistics.StatsCalendarViewModel
           return (T) new com.torritra.feature.statistics.StatsCalendarViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get());

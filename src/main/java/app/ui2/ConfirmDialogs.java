@@ -59,4 +59,9 @@ public final class ConfirmDialogs {
     public static final void showConfirmation(Fragment fragment, Function0<Unit> callback) {
         showPromptDialog(fragment, callback);
     }
+
+    /** The Kotlin callers' form: the dismiss action left at its default. */
+    public static void showConfirmDialog(Fragment fragment, Integer titleRes, Integer messageRes, Integer positiveRes, Integer negativeRes, Function0 onPositiveButtonClicked) {
+        showConfirmDialog(fragment, titleRes, messageRes, positiveRes, negativeRes, onPositiveButtonClicked, null, 64);
+    }
 }

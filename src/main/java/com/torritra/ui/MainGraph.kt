@@ -67,6 +67,8 @@ internal object MainGraph {
         add(R.id.start_fragment, "com.torritra.ui.StartFragment", "start")
         add(R.id.search_fragment, "com.torritra.feature.search.FastSearchFragment", "search")
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
+        add(R.id.settings_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
+        add(R.id.notifications_fragment, "com.torritra.feature.notifications.NotificationsFragment", "notifications")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
@@ -84,6 +86,12 @@ internal object MainGraph {
             setClassName("com.torritra.core.token.TokenParentFragment")
         })
         graph.putAction(R.id.action_to_tokenPopup, NavAction(R.id.token_parent_fragment))
+        // A text setting is edited in a sheet over the settings.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.settings_edit_fragment
+            setClassName("com.torritra.feature.settings.SettingsEditFragment")
+        })
+        graph.putAction(R.id.action_to_settingsEdit, NavAction(R.id.settings_edit_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
