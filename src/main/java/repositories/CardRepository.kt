@@ -20,7 +20,5 @@ interface CardRepository {
     /** The token screen's side: the term's card, if it has one, and a status set for the term. */
     suspend fun getCard(language: String, term: String): com.torritra.core.database.entity.CardEntity?
 
-    suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?)
-
     suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?)
 }
