@@ -3,6 +3,7 @@ package com.torritra.feature.search
 import android.content.DialogInterface
 import android.widget.Button
 import android.widget.LinearLayout
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.NavHostFragment
@@ -93,6 +94,9 @@ class SearchFromStartTest {
         val tabs = search.binding.tabs
         (0 until tabs.childCount).map { tabs.getChildAt(it) as Button }.first { it.text == "Courses" }.performClick()
         await { rows(list).takeIf { listOf("A week in Madrid", "Remove from My Courses") in it } }
+        // the sort row: a label chosen searches again in that order
+        ((list.getChildAt(0) as LinearLayout).getChildAt(0) as Spinner).setSelection(1)
+        assertEquals("newest", await { search.getViewModel().sortBy.value })
 
         (row(list, "A week in Madrid") as LinearLayout).getChildAt(1).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
