@@ -37,16 +37,20 @@ class UpgradeTestFragmentTest {
         return check()
     }
 
-    @Test
-    fun theUpgradeEventShowsThePlansAndBuyingOneIsNotGranted() {
+    private fun openPlans(offer: String = ""): Pair<MainActivity, UpgradeTestFragment> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         ShadowLooper.idleMainLooper()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         ShadowLooper.idleMainLooper()
-        main.viewModel.navigator.navigate(NavigationDestination.Upgrade(""), 0)
+        main.viewModel.navigator.navigate(NavigationDestination.Upgrade(offer), 0)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(within { host.childFragmentManager.primaryNavigationFragment is UpgradeTestFragment })
-        val plans = host.childFragmentManager.primaryNavigationFragment as UpgradeTestFragment
+        return main to host.childFragmentManager.primaryNavigationFragment as UpgradeTestFragment
+    }
+
+    @Test
+    fun theUpgradeEventShowsThePlansAndBuyingOneIsNotGranted() {
+        val plans = openPlans().second
         val view = plans.requireView() as ComposeView
         view.recompose()
         // The store lists no products, so the yearly and monthly plans show the screen's own prices, yearly first.
@@ -61,6 +65,20 @@ class UpgradeTestFragmentTest {
         assertFalse(plans.requireActivity().let { (it as MainActivity).billingManager.connected })
         assertEquals(UpgradeTier.FREE, billing.upgradeTier.value)
         assertFalse(billing.optionEnabled.value)
+    }
+
+    /** The store's prices, when it lists the plans: the yearly plan's monthly price, and its saving against the monthly plan under the offer the screen was opened with. */
+    @Test
+    fun theStoresPricesGiveTheYearlyPlansMonthlyPriceAndSaving() {
+        val component = (org.robolectric.RuntimeEnvironment.getApplication() as TorriTraApplication).d() as di.AppComponent
+        fun product(id: String, micros: Long) = billing.StoreProduct(id, listOf(billing.StoreProduct.OfferDetail(listOf("spring"),
+            billing.StoreProduct.PricingInfo(arrayListOf(billing.StoreProduct.PricePhase(micros, "USD", "P1M"))))))
+        (component.purchaseDelegateProvider.get() as premium.PurchaseDelegateImpl).products.value =
+            listOf(product("premium_1_month", 13_990_000), product("premium_12_months", 124_990_000))
+        val view = openPlans("spring").second.requireView() as ComposeView
+        view.recompose()
+        val texts = view.texts()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Yearly", "\$124.99", "\$167.88", "\$10.42 per month", "Offer: save 26%", "Monthly", "\$13.99 per month")))
     }
 
     companion object {
