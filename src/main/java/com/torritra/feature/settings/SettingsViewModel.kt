@@ -118,8 +118,11 @@ class SettingsViewModel(
 
     /** Shows the onboarding tooltips again and opens the library. */
     fun resetTutorialAndMoveToLibrary() {
-        uiStateStore.clear()
-        _events.tryEmit(ViewKeys.RestartTutorial)
+        viewModelScope.launch(defaultDispatcher) {
+            // The preference store's first switch is show_tooltips.
+            preferenceStore.setBoolean1(true)
+            _events.emit(ViewKeys.RestartTutorial)
+        }
     }
 
     /** Clears the blocked courses and sources of the language being learned. */

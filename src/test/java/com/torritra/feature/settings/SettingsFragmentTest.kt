@@ -112,6 +112,30 @@ class SettingsFragmentTest {
         assertEquals("Level 2 - Level 4", slider.valueText.text.toString())
     }
 
+    /** G1, restart tutorial: the tips are shown again and the library opens. */
+    @Test
+    fun restartingTheTutorialShowsTheTipsAndOpensTheLibrary() {
+        val preferences = component.preferenceStoreProvider.get()
+        runBlocking { preferences.setBoolean1(false) }
+        val main = launchMain()
+        val fragment = openSettings(main)
+        val title = main.getString(R.string.settings_restart_tutorial)
+        val list = fragment.binding.recyclerView
+        var row: SettingsAdapter.SettingsViewHolder.TitleDescriptionViewHolder? = null
+        assertTrue(within {
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 4000)
+            row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .filterIsInstance<SettingsAdapter.SettingsViewHolder.TitleDescriptionViewHolder>()
+                .singleOrNull { it.binding.secondText.text.toString() == title }
+            row != null
+        })
+        row!!.binding.root.performClick()
+
+        assertTrue(within { main.navController.currentDestination?.id == R.id.library_fragment })
+        assertTrue(runBlocking { preferences.observeShowTooltips().first() })
+    }
+
     /** G1, log out: the confirmed log out clears the signed-in profile and returns to the start screen. */
     @Test
     fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
