@@ -5,7 +5,7 @@ import com.torritra.feature.onboarding.RegisterFragment;
 import app.reflect.FragmentUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import login.AuthViewModel;
+import com.facebook.login.LoginManager;
 
 import java.util.Collection;
 
@@ -14,15 +14,15 @@ import java.util.Collection;
  * fragment.
  */
 public final class FacebookPermissionAction implements Function0 {
-    public final AuthViewModel loginManager;
+    public final LoginManager loginManager;
     public final RegisterFragment fragment;
-    public FacebookPermissionAction(RegisterFragment registerFragment, AuthViewModel authViewModel) {
+    public FacebookPermissionAction(RegisterFragment registerFragment, LoginManager authViewModel) {
         this.loginManager = authViewModel;
         this.fragment = registerFragment;
     }
     @Override
     public final Object invoke() {
-        this.loginManager.requestPermissions(this.fragment, (Collection) FragmentUtils.get("email"));
+        this.loginManager.logIn(this.fragment, (Collection) FragmentUtils.listOf("email"));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.d_2$a_2$a;
 
 import callbacks.FragmentCallback;
 
+import com.facebook.login.LoginManager;
 import com.torritra.core.data.domain.DataResource;
 import com.torritra.feature.onboarding.RegisterFragment;
 import com.torritra.feature.onboarding.RegistrationField;
@@ -22,9 +23,9 @@ import app.statistics.ui.OnboardingClickAction;
  */
 public final class RegisterScreenContent implements Qe.p_2 {
     public final RegisterFragment fragment;
-    public final d5.m_2 authNavHost;
+    public final LoginManager authNavHost;
 
-    public RegisterScreenContent(RegisterFragment fragment, d5.m_2 authNavHost) {
+    public RegisterScreenContent(RegisterFragment fragment, LoginManager authNavHost) {
         this.fragment = fragment;
         this.authNavHost = authNavHost;
     }
@@ -85,7 +86,7 @@ public final class RegisterScreenContent implements Qe.p_2 {
             Qe.a_2 onSignIn = (Qe.a_2) signInCached;
             $composer.B();
             $composer.K(-1649438737);
-            d5.m_2 authNavHost = this.authNavHost;
+            LoginManager authNavHost = this.authNavHost;
             // Uses | rather than || so the check on registerFragment still runs when the one on
             // authNavHost is already true.
             boolean facebookInvalid = $composer.l(authNavHost) | $composer.l(registerFragment);

@@ -3,15 +3,16 @@ package app.onboarding2;
 import com.torritra.feature.onboarding.RegisterFragment;
 
 import app.theme.AppTheme;
+import com.facebook.login.LoginManager;
 
 /**
  * Wraps RegisterScreenContent for the same fragment and authNavHost in AppTheme.Theme(false, ...).
  */
 public final class RegisterScreenWrapper implements Qe.p_2 {
     public final RegisterFragment fragment;
-    public final d5.m_2 authNavHost;
+    public final LoginManager authNavHost;
 
-    public RegisterScreenWrapper(RegisterFragment fragment, d5.m_2 authNavHost) {
+    public RegisterScreenWrapper(RegisterFragment fragment, LoginManager authNavHost) {
         this.fragment = fragment;
         this.authNavHost = authNavHost;
     }

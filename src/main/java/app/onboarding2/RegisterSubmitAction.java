@@ -4,7 +4,6 @@ import com.torritra.feature.onboarding.RegisterFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import functions.SubmitCallback;
 import kotlin.text.StringsKt;
 import kotlin.reflect.KProperty;
 
@@ -12,13 +11,13 @@ import kotlin.reflect.KProperty;
  * Submits the registration form. All five fields must be non-null and are trimmed before register
  * is called with 1.
  */
-public final class RegisterSubmitAction implements SubmitCallback {
+public final class RegisterSubmitAction implements Qe.s_2 {
     public final RegisterFragment fragment;
     public RegisterSubmitAction(RegisterFragment registerFragment) {
         this.fragment = registerFragment;
     }
     @Override
-    public final Object submit(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+    public final Object s(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;

@@ -3,7 +3,9 @@ package com.torritra.feature.onboarding
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import app.onboarding2.OnboardingState
 import com.torritra.core.data.domain.DataResource
+import com.torritra.core.model.user.Login
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -30,6 +32,27 @@ fun AuthenticationViewModel.login(username: String, mode: Int, password: String,
     }
 }
 
+/**
+ * RegisterFragment.register: mode 1 signs up with the form's fields, mode 2 with the Facebook access
+ * token. The new account's token is stored; a refusal keeps the server's detail in error.
+ */
+fun AuthenticationViewModel.register(mode: Int, username: String, password: String, email: String, name: String, referralCode: String, facebookToken: String?) {
+    registerStatus.value = DataResource.Status.LOADING
+    viewModelScope.launch {
+        try {
+            val login = if (mode == 2) authClient.signUpWithFacebookToken(facebookToken ?: "")
+                else moshi.adapter(Login::class.java).fromJson(authClient.registerAccount(username, email, password, name, "", "", null,
+                    "", "", OnboardingState.languageCode, referralCode).string())!!
+            userPreferences.saveLogin(login)
+            registerStatus.value = DataResource.Status.SUCCESS
+        } catch (e: Exception) {
+            error.value = (e as? HttpException)?.response()?.errorBody()?.string()
+                ?.let { runCatching { JSONObject(it).optString("detail") }.getOrNull() } ?: e.message
+            registerStatus.value = DataResource.Status.ERROR
+        }
+    }
+}
+
 /** RecoverPasswordClickListener's request: the server mails a new password to the address. */
 fun AuthenticationViewModel.recoverPassword(email: String) {
     viewModelScope.launch {
@@ -39,6 +62,13 @@ fun AuthenticationViewModel.recoverPassword(email: String) {
 
 /** LoginFragment shows each refusal as a toast. */
 fun LoginFragment.showErrors() {
+    lifecycleScope.launch {
+        getViewModel().error.filterNotNull().collect { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
+    }
+}
+
+/** RegisterFragment shows each refusal as a toast. */
+fun RegisterFragment.showErrors() {
     lifecycleScope.launch {
         getViewModel().error.filterNotNull().collect { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
     }

@@ -1,6 +1,7 @@
 package com.torritra.feature.onboarding;
 
 import analytics.Analytics;
+import app.onboarding2.RegistrationError;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -44,6 +45,8 @@ public final class AuthenticationViewModel extends ViewModel {
     public final SavedStateHandle savedStateHandle;
     public final MutableStateFlow<String> username = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<String> email = StateFlowKt.MutableStateFlow("");
+    public final MutableStateFlow<DataResource.Status> registerStatus = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow<RegistrationError> registrationError = StateFlowKt.MutableStateFlow(new RegistrationError());
 
     public AuthenticationViewModel(ProfileRepository profileRepository, Object settingsRepository, LanguageRepository languageRepository, DictionaryRepository dictionaryRepository, CoroutineScope scope, Object localeManager, ProfileService authClient, Moshi moshi, Object appPreferences, ProfileStore userPreferences, UserSessionViewModelDelegate userSessionViewModelDelegate, Analytics analytics, SavedStateHandle savedStateHandle) {
         this.profileRepository = profileRepository;

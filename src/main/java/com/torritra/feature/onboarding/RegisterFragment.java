@@ -1,5 +1,7 @@
 package com.torritra.feature.onboarding;
 
+import android.os.Bundle;
+
 import androidx.lifecycle.ViewModelLazy;
 
 import analytics.Analytics;
@@ -16,9 +18,22 @@ public final class RegisterFragment extends RegisterFragmentBase {
     public CacheStore cache;
     public Utils utils;
     public Analytics analytics;
+    public String facebookToken;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final AuthenticationViewModel getViewModel() {
         return (AuthenticationViewModel) viewModelLazy.getValue();
+    }
+
+    /** Each refusal of a registration is shown as a toast while the fragment lives. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AuthenticationLoginKt.showErrors(this);
+    }
+
+    /** Mode 1 registers with the form's fields, mode 2 with facebookToken. */
+    public final void register(int mode, String username, String password, String email, String name, String referralCode) {
+        AuthenticationLoginKt.register(getViewModel(), mode, username, password, email, name, referralCode, facebookToken);
     }
 }
