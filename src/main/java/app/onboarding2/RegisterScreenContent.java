@@ -126,7 +126,7 @@ public final class RegisterScreenContent implements Qe.p_2 {
             $composer.B();
             // Argument order must follow RegistrationScreen's parameters. Most callbacks share the
             // type Qe.a_2, so swapping two of them would still compile.
-            RegistrationScreenKt.RegistrationScreen(isRegistering, registrationErrorValue, onBack, onSubmit, onFieldChanged, onSignIn, onFacebook, onRegister, onDismiss, onLogin, $composer, 0, 0);
+            RegistrationScreenKt.RegistrationContent(isRegistering, registrationErrorValue, onBack, onSubmit, onFieldChanged, onSignIn, onFacebook, onRegister, onDismiss, onLogin, $composer, 0, 0);
         } else {
             $composer.w();
         }

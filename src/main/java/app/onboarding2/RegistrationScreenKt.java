@@ -23,7 +23,7 @@ import app.statistics.ui.ClickAction;
 import app.statistics.ui.EmptyAction2;
 import app.statistics.ui.NoOpAction4;
 import app.theme.AppColors;
-import app.theme.LocalAppColorsKt;
+import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import androidx.compose.runtime.ComposeSetters;
@@ -45,7 +45,7 @@ public final class RegistrationScreenKt {
      * The email input. It shows an error state whenever emailError is non-zero, and its supporting
      * text comes from StringResourceText(errors).
      */
-    public static final void EmailField(int changed, Qe.p_2 validateField, a0.Q_2 emailState, androidx.compose.runtime.d_2 composer, ErrorsState errors) {
+    public static final void EmailField(int changed, Qe.p_2 validateField, a0.Q_2 emailState, androidx.compose.runtime.d_2 composer, RegistrationError errors) {
         int dirty;
         androidx.compose.runtime.e_2 composerImpl = composer.r(578001735);
         // Each parameter has a three-bit slot in changed. Here emailState uses mask 14,
@@ -133,7 +133,7 @@ public final class RegistrationScreenKt {
 
     public static final void RegistrationContent(
             final boolean isLoading,
-            ErrorsState errors,
+            RegistrationError errors,
             Qe.a_2<Ee.p_2> navigateBack,
             Qe.s_2<? super String, ? super String, ? super String, ? super String, ? super String, Ee.p_2> onSubmit,
             Qe.p_2<? super RegistrationField, ? super String, Ee.p_2> validateField,
@@ -145,7 +145,7 @@ public final class RegistrationScreenKt {
             androidx.compose.runtime.d_2 composer,
             int changed,
             int defaults) {
-        final ErrorsState errorsState;
+        final RegistrationError errorsState;
         final Qe.a_2 navigateBackAction;
         final Qe.s_2 submitCallback;
         final Qe.p_2 validateAction;
@@ -231,7 +231,7 @@ public final class RegistrationScreenKt {
                 if ((defaults & 2) != 0) {
                     // The default ErrorsState is built anew on each evaluation and is not
                     // remembered.
-                    errorsState = new ErrorsState(0, 0, 7);
+                    errorsState = new RegistrationError(0, 0, 7);
                 } else {
                     errorsState = errors;
                 }
@@ -533,7 +533,7 @@ public final class RegistrationScreenKt {
                             RegistrationScreenKt.EmailField(6, validateAction, emailState, composer2, errorsState);
                             b_2 buttonModifier = y_2.d(modifier, 1.0f);
                             E.m_2 buttonContentPadding = W.b_2.a;
-                            W.a_2 buttonColors = W.b_2.a(((AppColors) composer2.h(LocalAppColorsKt.LocalAppColors)).buttonContainer(), W.l_2.a(composer2).s, composer2, 12);
+                            W.a_2 buttonColors = W.b_2.a(((AppColors) composer2.h(LocalAppColors.local)).buttonContainer(), W.l_2.a(composer2).s, composer2, 12);
                             // Continue is enabled only when emailState holds a non-empty value and
                             // emailError is 0. An empty field with no error leaves it disabled,
                             // and so does a filled field with any error.
@@ -574,7 +574,7 @@ public final class RegistrationScreenKt {
                             androidx.compose.foundation.layout.z_2.a(composer2, y_2.e(modifier, ((Spacing) composer2.h(localSpacing)).itemSpacing));
                             b_2 buttonModifier = y_2.d(modifier, 1.0f);
                             E.m_2 buttonContentPadding = W.b_2.a;
-                            W.a_2 buttonColors = W.b_2.a(((AppColors) composer2.h(LocalAppColorsKt.LocalAppColors)).buttonContainer(), W.l_2.a(composer2).s, composer2, 12);
+                            W.a_2 buttonColors = W.b_2.a(((AppColors) composer2.h(LocalAppColors.local)).buttonContainer(), W.l_2.a(composer2).s, composer2, 12);
                             // Register needs non-empty username, password, email and last name
                             // values, and a zero error for username, password and email. The extra
                             // field is never required. For example, all four filled with
@@ -766,7 +766,7 @@ public final class RegistrationScreenKt {
      * The password input with a visibility toggle. Its error state and supporting text follow
      * errors.passwordError.
      */
-    public static final void PasswordField(a0.Q_2<TextFieldValue> passwordState, final a0.Q_2<Boolean> passwordVisible, final ErrorsState errors, Qe.p_2<? super RegistrationField, ? super String, Ee.p_2> validateField, androidx.compose.runtime.d_2 composer, int changed) {
+    public static final void PasswordField(a0.Q_2<TextFieldValue> passwordState, final a0.Q_2<Boolean> passwordVisible, final RegistrationError errors, Qe.p_2<? super RegistrationField, ? super String, Ee.p_2> validateField, androidx.compose.runtime.d_2 composer, int changed) {
         int dirty;
         androidx.compose.runtime.e_2 composerImpl = composer.r(-17570855);
         if ((changed & 6) == 0) {
@@ -894,7 +894,7 @@ public final class RegistrationScreenKt {
      * The first-name input. It reads usernameState and reports errors.usernameError, and its
      * supporting text comes from FieldErrorText(errors).
      */
-    public static final void FirstNameField(int changed, Qe.p_2 validateField, a0.Q_2 usernameState, androidx.compose.runtime.d_2 composer, ErrorsState errors) {
+    public static final void FirstNameField(int changed, Qe.p_2 validateField, a0.Q_2 usernameState, androidx.compose.runtime.d_2 composer, RegistrationError errors) {
         Re.i_2.g("usernameState", usernameState);
         Re.i_2.g("errors", errors);
         Re.i_2.g("validateField", validateField);
