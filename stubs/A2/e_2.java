@@ -41,6 +41,11 @@ public abstract class e_2 extends EntityInsertionAdapter<Object> {
         insert(entities);
     }
 
+    /** insert(entity). */
+    public final void d(Object entity) {
+        insert(entity);
+    }
+
     /** insertAndReturnId. */
     public final long e(Object entity) {
         return insertAndReturnId(entity);

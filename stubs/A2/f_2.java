@@ -24,6 +24,11 @@ public final class f_2 {
         adapter.upsert((Iterable) entities);
     }
 
+    /** upsert(Iterable). */
+    public void c(Iterable<?> entities) {
+        upsert(entities);
+    }
+
     public long upsertAndReturnId(Object entity) {
         return adapter.upsertAndReturnId(entity);
     }

@@ -18,8 +18,18 @@ public abstract class AudioDownloadDatabaseHolder extends ContentDao {
     /** Removes a lesson of one language (id, language). */
     public final SharedSQLiteStatement updateByKeyStatement;
 
+    /** ContentDao.insertAll (REPLACE), under the names LanguageQueryCallable and RoomQueryCallable use. */
+    public final LessonEntityInsertAdapter insertionAdapter;
+
+    public final LessonEntityInsertAdapter insertAdapter;
+
+    public final LessonEntityInsertAdapter listAdapter;
+
     public AudioDownloadDatabaseHolder(TorriTraDatabase_Impl database) {
         this.database = database;
+        this.insertionAdapter = new LessonEntityInsertAdapter(database);
+        this.insertAdapter = insertionAdapter;
+        this.listAdapter = insertionAdapter;
         this.deleteByKeyStatement = new DeleteStatement(database, 1);
         this.updateByKeyStatement = new SharedSQLiteStatement(database) {
             @Override

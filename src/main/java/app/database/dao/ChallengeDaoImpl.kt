@@ -19,8 +19,11 @@ import java.util.concurrent.Callable
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 class ChallengeDaoImpl(
-    val __db: TorriTraDatabase_Impl,
+    @JvmField val __db: TorriTraDatabase_Impl,
 ) : ChallengeDao() {
+    /** The database as the Java callables read it through its getter (RankingsQueryCallable, UpdateRankCallable, ...). */
+    fun get__db(): TorriTraDatabase_Impl = __db
+
     /**
      * Turns the JSON text in the ranking profile column into a ChallengeProfile when
      * getRankingList reads rows.
@@ -73,7 +76,7 @@ class ChallengeDaoImpl(
         ChallengeDeleteStatement(__db)
     }
 
-    val __upsertAdapterOfChallengeStatsEntity: EntityUpsertionAdapter<Any?> = EntityUpsertionAdapter(ChallengeStatsInsertAdapter(__db), ChallengeStatsUpdateAdapter(__db))
+    @JvmField val __upsertAdapterOfChallengeStatsEntity = A2.f_2(ChallengeStatsInsertAdapter(__db), ChallengeStatsUpdateAdapter(__db))
 
     /** Saves one challenge, inserted or updated (DaoTaskCallable). */
     @JvmField val upsertChallengeAdapter = A2.f_2(MultiEntityInsertAdapter2(__db, 0), MultiEntityUpdateAdapter(__db, 0))

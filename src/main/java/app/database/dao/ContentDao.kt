@@ -9,7 +9,7 @@ import com.torritra.core.database.entity.LessonEntity as AudioItem
 import kotlinx.coroutines.flow.Flow
 
 @Dao
-abstract class ContentDao : TorriTraDaoBase<AudioItem>() {
+abstract class ContentDao : AudioDatabaseHolder() {
     /**
      * On a key clash the stored row is replaced by the new item.
      */

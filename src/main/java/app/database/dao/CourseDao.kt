@@ -85,6 +85,9 @@ abstract class CourseDao(@JvmField val database: com.torritra.core.database.Torr
         override fun createQuery() = "DELETE FROM CourseForImportEntity WHERE language = ? AND pk = ?"
     }
 
+    /** Forgets one lesson's audio download (RoomQueryCallable's last kind): by its key (id, language). */
+    @JvmField val deleteAdapter = LessonAudioDownloadDeleteAdapter(database)
+
     suspend fun deleteLessonSort(pk: Int, sort: String): Unit =
         CoroutinesRoom.execute(database, true, UpdateByKeyCallable3(pk, this, sort)) as Unit
 
@@ -93,4 +96,17 @@ abstract class CourseDao(@JvmField val database: com.torritra.core.database.Torr
 
     suspend fun deleteCourseForImport(language: String, pk: Int): Unit =
         CoroutinesRoom.execute(database, true, StatementRunnerCallable(pk, this, language)) as Unit
+}
+
+/** Deletes a lesson's audio download row by its key (id, language): CourseDao.deleteAdapter. */
+class LessonAudioDownloadDeleteAdapter(database: com.torritra.core.database.TorriTraDatabase_Impl) :
+    androidx.room.EntityDeletionOrUpdateAdapter<com.torritra.core.database.entity.LessonAudioDownload>(database) {
+    override fun createQuery() = "DELETE FROM `LessonAudioDownloadEntity` WHERE `id` = ? AND `language` = ?"
+
+    override fun bind(statement: androidx.sqlite.db.SupportSQLiteStatement, entity: com.torritra.core.database.entity.LessonAudioDownload) {
+        statement.bindLong(1, entity.id.toLong())
+        statement.bindString(2, entity.language)
+    }
+
+    fun delete(entity: com.torritra.core.database.entity.LessonAudioDownload) = handle(entity)
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  * Queries for language tag rows and languages. Flow members observe; suspend members read or write
  * once.
  */
-abstract class LanguageCardsDao : TorriTraDaoBase<LanguageCardsTagsEntity>() {
+abstract class LanguageCardsDao : AudioDatabaseHolder() {
     abstract fun observeTags(
         code: String,
     ): Flow<List<LanguageCardsTagsEntity>>

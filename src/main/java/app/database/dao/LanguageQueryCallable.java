@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.cards.TermCard;
+import app.lesson.LessonCard;
 
 import com.torritra.core.model.language.LanguageToLearn;
 import com.torritra.core.model.token.TokenMeaning;
@@ -41,11 +41,11 @@ public final class LanguageQueryCallable implements Callable {
          case 0: {
             CardDaoHolder dao = (CardDaoHolder) this.source;
             RoomDatabase database = dao.database;
-            DatabaseConverters converters = dao.converters;
+            TokenJsonConverters converters = dao.converters;
             // l() is in the outer finally, so it runs even if opening the cursor or reading a row
             // throws. q() is reached only after every row has been read.
             database.beginTransaction();
-            ArrayList<TermCard> list;
+            ArrayList<LessonCard> list;
             try {
                Cursor cursor = C2.b_2.c(database, (A2.k_2) this.input);
                try {
@@ -69,18 +69,18 @@ public final class LanguageQueryCallable implements Callable {
                      List<TokenMeaning> meanings = converters.toTokenMeanings(cursor.getString(meaningsIndex));
                      // A NULL tags column still goes to the converter. If the converter returns
                      // null, the whole read throws instead of giving a card with null tags.
-                     List tags = DatabaseConverters.toStringList(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
+                     List tags = TokenJsonConverters.toStringList(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
                      if (tags == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                      }
                      String gTagsValue = cursor.isNull(gTagsIndex) ? null : cursor.getString(gTagsIndex);
-                     List gTags = DatabaseConverters.toStringList(gTagsValue);
+                     List gTags = TokenJsonConverters.toStringList(gTagsValue);
                      if (gTags == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                      }
                      // Any nonzero value means true and 0 means false.
                      boolean isPhrase = cursor.getInt(isPhraseIndex) != 0;
-                     list.add(new TermCard(term, meanings, tags, gTags, termWithLanguage, isPhrase, status, extendedStatus, srsDueDate));
+                     list.add(new LessonCard(term, meanings, tags, gTags, termWithLanguage, isPhrase, status, extendedStatus, srsDueDate));
                   }
                   database.setTransactionSuccessful();
                } finally {
@@ -92,7 +92,7 @@ public final class LanguageQueryCallable implements Callable {
             return list;
          }
          case 1: {
-            Cursor cursor = C2.b_2.c(((LanguageContextDaoHolder) this.source).database, (A2.k_2) this.input);
+            Cursor cursor = C2.b_2.c(((LanguageDaoImpl) this.source).database, (A2.k_2) this.input);
             ArrayList<LanguageToLearn> list;
             try {
                // Columns are read by position 0 to 5, so the query must select them in exactly

@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 
-import app.cards.TermCard;
+import app.lesson.LessonCard;
 
 import com.torritra.core.database.TorriTraDatabase_Impl;
 import com.torritra.core.database.entity.PlaylistEntity;
@@ -40,11 +40,11 @@ public final class LanguageToLearnQueryCallable implements Callable {
          case 0: {
             CardDaoHolder dao = (CardDaoHolder) this.source;
             RoomDatabase database = dao.database;
-            DatabaseConverters converters = dao.converters;
+            TokenJsonConverters converters = dao.converters;
             // This is identical to variant 0 of LanguageQueryCallable, so keep the two in step
             // when one changes.
             database.beginTransaction();
-            ArrayList<TermCard> list;
+            ArrayList<LessonCard> list;
             try {
                Cursor cursor = C2.b_2.c(database, (A2.k_2) this.input);
                try {
@@ -65,19 +65,19 @@ public final class LanguageToLearnQueryCallable implements Callable {
                      Integer extendedStatus = cursor.isNull(extendedStatusIndex) ? null : Integer.valueOf(cursor.getInt(extendedStatusIndex));
                      String srsDueDate = cursor.isNull(srsDueDateIndex) ? null : cursor.getString(srsDueDateIndex);
                      List<TokenMeaning> meanings = converters.toTokenMeanings(cursor.getString(meaningsIndex));
-                     List tags = DatabaseConverters.toStringList(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
+                     List tags = TokenJsonConverters.toStringList(cursor.isNull(tagsIndex) ? null : cursor.getString(tagsIndex));
                      // A NULL tags column that the converter maps to null makes the whole read
                      // fail.
                      if (tags == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                      }
                      String gTagsValue = cursor.isNull(gTagsIndex) ? null : cursor.getString(gTagsIndex);
-                     List gTags = DatabaseConverters.toStringList(gTagsValue);
+                     List gTags = TokenJsonConverters.toStringList(gTagsValue);
                      if (gTags == null) {
                         throw new IllegalStateException("Expected NON-NULL 'java.util.List<java.lang.String>', but it was NULL.");
                      }
                      boolean isPhrase = cursor.getInt(isPhraseIndex) != 0;
-                     list.add(new TermCard(term, meanings, tags, gTags, termWithLanguage, isPhrase, status, extendedStatus, srsDueDate));
+                     list.add(new LessonCard(term, meanings, tags, gTags, termWithLanguage, isPhrase, status, extendedStatus, srsDueDate));
                   }
                   database.setTransactionSuccessful();
                } finally {
@@ -89,7 +89,7 @@ public final class LanguageToLearnQueryCallable implements Callable {
             return list;
          }
          case 1: {
-            TorriTraDatabase_Impl database = ((LanguageContextDaoHolder) this.source).database;
+            TorriTraDatabase_Impl database = ((LanguageDaoImpl) this.source).database;
             A2.k_2 query = (A2.k_2) this.input;
             Cursor cursor = C2.b_2.c(database, query);
             Object result;

@@ -11,4 +11,9 @@ import com.torritra.core.database.dao.LessonDao
 abstract class LessonDaoImpl(database: TorriTraDatabase_Impl) : LessonSentenceConverters(database) {
     /** Writes a list of lesson and card joins (DaoTaskCallable). */
     @JvmField val lessonSummaryFlow = LessonsAndCardsJoinInsertAdapter(database)
+
+    /** Saves whole lessons into LessonEntity: one (DatabaseCallable) or a list (LibraryQueryCallable). */
+    @JvmField val lessonInsertionAdapter = LessonEntityInsertAdapter(database)
+
+    @JvmField val lessonListAdapter = lessonInsertionAdapter
 }

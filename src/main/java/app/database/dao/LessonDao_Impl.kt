@@ -39,6 +39,8 @@ import kotlinx.coroutines.flow.map
 class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) {
     @JvmField val bookmarkAdapter = LessonBookmarkInsertAdapter(database)
 
+    @JvmField val __insertAdapterOfLessonsSimplifiedJoin = LessonsSimplifiedJoinInsertAdapter(database)
+
     /** The converters under the name the shelf adapters (LibraryShelfInsertAdapter2, LibraryShelfUpdateAdapter) read. */
     @JvmField val __converters: TokenJsonConverters = converters
 

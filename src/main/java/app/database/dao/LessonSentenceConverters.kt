@@ -8,7 +8,7 @@ import com.torritra.core.database.dao.LessonDao
  * TranslationSentenceUpdateAdapter(2)) and FilterReadCallable reach it: its database and converters
  * (tokenConverters is the same converters). LessonDaoImpl, and so LessonDao_Impl, extends it.
  */
-abstract class LessonSentenceConverters(@JvmField val database: TorriTraDatabase_Impl) : LessonDao() {
+abstract class LessonSentenceConverters(@JvmField val database: TorriTraDatabase_Impl) : app.database.dao.LessonDao(database) {
     @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
 
     @JvmField val tokenConverters: TokenJsonConverters = converters

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 /**
  * Binds entity fields in the column order listed in createQuery().
  */
-public final class LessonsSimplifiedJoinInsertAdapter extends EntityInsertionAdapter {
+public final class LessonsSimplifiedJoinInsertAdapter extends A2.e_2 {
     public LessonsSimplifiedJoinInsertAdapter(final RoomDatabase roomDatabase) {
         super(roomDatabase);
     }

@@ -22,8 +22,11 @@ import kotlinx.coroutines.flow.map
  * shelf order statements when one is pinned, their items through JoinInsertAdapter; counters updated
  * through CounterAndVoiceUpdater and added when there is no row yet.
  */
-class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : LibraryDao() {
+class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : app.database.dao.LibraryDao(database) {
     @JvmField val __converters: TokenJsonConverters = TokenJsonConverters()
+
+    /** Saves one playlist (LanguageToLearnQueryCallable's last kind). */
+    @JvmField val playlistInsertionAdapter = PlaylistEntityInserter(database)
 
     @Suppress("UNCHECKED_CAST")
     private val shelfUpsert = EntityUpsertionAdapter(

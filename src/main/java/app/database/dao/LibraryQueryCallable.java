@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import token.TokenItem;
+import tokens.Token;
 
 public final class LibraryQueryCallable implements Callable {
     /**
@@ -164,10 +164,10 @@ public final class LibraryQueryCallable implements Callable {
                                     readings = new TokenReadings(firstReadingList, secondReadingList, thirdReadingList,
                                             fourthReadingList, fifthReadingList, sixthReadingList);
                                 }
-                                TokenItem item;
+                                Token item;
                                 // The constructor order differs from the column order: column 1
                                 // comes first and column 0 seventh.
-                                item = new TokenItem(secondColumn, flag, firstStringList, secondStringList, meanings, fifthColumn,
+                                item = new Token(secondColumn, flag, firstStringList, secondStringList, meanings, fifthColumn,
                                         firstColumn, thirdColumn, fourthColumn, readings);
                                 list.add(item);
                             }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.Flow
  * one item is read by CourseInfoQuery, the items are read as CourseInfoQuery reads them.
  */
 class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao() {
+    @JvmField val __db = database
+
     @Suppress("UNCHECKED_CAST")
     private val playlistInsert = PlaylistEntityInserter(database) as EntityInsertionAdapter<PlaylistEntity>
     private val playlistDelete = PlaylistDeletionAdapter(database)

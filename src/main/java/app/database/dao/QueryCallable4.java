@@ -22,11 +22,11 @@ public final class QueryCallable4 implements Callable {
   // Selects which DAO task call() runs.
   public final int kind;
 
-  public final DaoImpl dao;
+  public final TorriTraDaoBase dao;
 
   public final Object argument;
 
-  public QueryCallable4(DaoImpl dao, Object argument, int kind) {
+  public QueryCallable4(TorriTraDaoBase dao, Object argument, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.argument = argument;
@@ -65,7 +65,7 @@ public final class QueryCallable4 implements Callable {
       case 2: {
         LibraryDownloadDaoImpl libraryDownloadDaoImpl = (LibraryDownloadDaoImpl) this.dao;
         Cursor query = C2.b_2.c(libraryDownloadDaoImpl.__db, (A2.k_2) this.argument);
-        LessonInfo lessonInfo;
+        LessonInfo lessonInfo = null;
         try {
           if (query.moveToFirst()) {
             int column0 = query.getInt(0);

@@ -161,7 +161,7 @@ public final class RoomQueryCallable implements Callable {
                 }
                 // No transaction here; this is a single read.
                 case 1: {
-                    LanguageContextDao dao = (LanguageContextDao) this.owner;
+                    LanguageDaoImpl dao = (LanguageDaoImpl) this.owner;
                     TorriTraDatabase_Impl database = dao.database;
                     TokenJsonConverters converters = dao.converters;
                     A2.k_2 query = (A2.k_2) this.argument;

@@ -10,7 +10,7 @@ import com.torritra.core.model.token.TokenTranslations
  * Rows are looked up by combined string keys such as termWithLanguage. Popular meanings also need
  * a separate locale.
  */
-abstract class TokenDao {
+abstract class TokenDao : AudioDatabaseHolder() {
     abstract fun observePopularMeanings(termWithLanguage: String, locale: String): kotlinx.coroutines.flow.Flow<*>
 
     abstract suspend fun insertPopularMeanings(popularMeaning: TokenPopularMeanings)

@@ -38,6 +38,8 @@ class TokenDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : TokenDao() {
      */
     @JvmField val converter = TokenJsonConverters()
 
+    @JvmField val converters = converter
+
     override fun observePopularMeanings(termWithLanguage: String, locale: String): kotlinx.coroutines.flow.Flow<*> {
         val __sql = "SELECT popularMeanings FROM TokenPopularMeaningsEntity WHERE termWithLanguage = ? AND locale = ?"
         // The 2 given with the SQL matches its two ? placeholders. The values follow in

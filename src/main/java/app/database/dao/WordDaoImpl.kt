@@ -17,6 +17,8 @@ import java.util.concurrent.Callable
  * Suspend readers run once through CoroutinesRoom.execute.
  */
 class WordDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : WordCardDao() {
+    @JvmField val __db = database
+
 
     @JvmField val converters: TokenJsonConverters = TokenJsonConverters()
 
