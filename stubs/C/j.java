@@ -5,7 +5,8 @@ package C;
 public class j {
     public j() {
     }
+    /** A new interaction source (Compose's MutableInteractionSource()). */
     public static Object a() {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "j.a", Object.class);
+        return new k_2();
     }
 }

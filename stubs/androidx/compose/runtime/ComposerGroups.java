@@ -15,7 +15,10 @@ public class ComposerGroups {
         c.K(key);
         return c.f();
     }
+    /** Ends the remember group open now, starts the next one under key, and reads its first remembered value. */
     public static Object rememberedValueInGroup(androidx.compose.runtime.d_2 a0, int a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerGroups.rememberedValueInGroup", Object.class, a0, a1);
+        a0.B();
+        a0.K(a1);
+        return a0.f();
     }
 }

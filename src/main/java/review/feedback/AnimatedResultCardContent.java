@@ -9,7 +9,7 @@ import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.y_2;
 
-import app.theme.SpacingKt;
+import theme.SpacingKt;
 
 import com.torritra.feature.review.views.result.ReviewResultType;
 

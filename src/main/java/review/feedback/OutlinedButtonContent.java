@@ -37,7 +37,7 @@ public final class OutlinedButtonContent implements q_2 {
             androidx.compose.ui.b_2 modifier = y_2.r(s_2.a(androidx.compose.ui.b_2.a_2.a, IntrinsicSize.Max), m0.d_2.a_2.e, 2);
             String string = this.$context.getString(2132084652);
             t_2 style = W.l_2.c(composer).f;
-            ImportTextKt.ImportText(string, (androidx.compose.ui.Modifier) modifier, W.l_2.a(composer).q, new e1.e_2(3), 0L, 0, false, 2, (androidx.compose.ui.text.TextStyle) style, null, composer, 12582960, 624);
+            ImportTextKt.ImportText(string, (androidx.compose.ui.Modifier) modifier, W.l_2.a(composer).q, new e1.e_2(3), 0L, 0, false, 2, (androidx.compose.ui.text.TextStyle) style, null, (androidx.compose.runtime.Composer) composer, 12582960, 624);
         }
         return p_2.a;
     }

@@ -35,7 +35,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.theme.Spacing;
-import app.theme.SpacingKt;
+import theme.SpacingKt;
 
 import com.torritra.feature.review.views.result.ReviewResultType;
 
@@ -220,7 +220,7 @@ public final class ResultCardContent implements q_2 {
             int explanationAlign = this.$isCorrectAnswer ? 6 : 5;
             // The explanation text goes to MatchingText together with the answer, using the same
             // alignment rule as the answer.
-            MatchingTextKt.MatchingText((androidx.compose.ui.Modifier) explanationModifier, (androidx.compose.ui.text.TextStyle) explanationStyle, new e1.e_2(explanationAlign), 0L, 0L, this.$explanation, this.$answer, composer, 0);
+            MatchingTextKt.MatchingText((androidx.compose.ui.Modifier) explanationModifier, (androidx.compose.ui.text.TextStyle) explanationStyle, new e1.e_2(explanationAlign), 0L, 0L, this.$explanation, this.$answer, (androidx.compose.runtime.Composer) composer, 0);
             // The row height of 70 matches the 70 given to each button. Changing one without the
             // others leaves the buttons and the row at different heights.
             androidx.compose.ui.b_2 buttonRowModifier = y_2.e(y_2.d(modifierCompanion, 1.0f), 70);
