@@ -9,6 +9,9 @@ interface CardRepository {
 
     suspend fun reviewCard(language: String, cardId: Int, result: String)
 
+    /** The language's cards of the terms, those that have one, in the terms' order. */
+    suspend fun getCards(language: String, terms: List<String>): List<com.torritra.core.database.entity.CardEntity>
+
     suspend fun networkCreateCard(language: String, cardId: Int, data: Map<String, Any?>)
 
     suspend fun networkDeleteCard(language: String, cardId: Int)

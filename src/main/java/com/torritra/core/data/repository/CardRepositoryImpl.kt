@@ -70,6 +70,9 @@ class CardRepositoryImpl(
         workManager.enqueueSync(CardReviewWorker::class.java, "language" to language, "cardId" to cardId, "result" to result)
     }
 
+    override suspend fun getCards(language: String, terms: List<String>): List<CardEntity> =
+        terms.mapNotNull { cardDao.getCard(it.toTermWithLanguage(language)) }
+
     override suspend fun networkCreateCard(language: String, cardId: Int, data: Map<String, Any?>) {
         val request = RequestCardCreate().apply {
             term = data["term"] as String?

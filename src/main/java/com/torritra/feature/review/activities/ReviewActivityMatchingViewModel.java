@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import playback.PlayerState;
+import com.torritra.feature.reader.PlaybackState;
 
 import repositories.CardRepository;
 import repositories.TtsRepository;
@@ -252,7 +252,7 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
     }
 
     @Override
-    public final StateFlow<PlayerState> getStateFlow() {
+    public final StateFlow<PlaybackState> getStateFlow() {
         return this.ttsController.getStateFlow();
     }
 

@@ -46,6 +46,7 @@ class LessonDealWithWordsViewModelTest {
             override suspend fun networkUpdateCard(language: String, cardId: Int, data: Map<String, Any?>) = Unit
             override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) = Unit
             override suspend fun reviewCard(language: String, cardId: Int, result: String) = Unit
+            override suspend fun getCards(language: String, terms: List<String>) = emptyList<com.torritra.core.database.entity.CardEntity>()
         }
         runBlocking { host.profileStore.saveProfile(host.retrofit.create(ProfileService::class.java).getProfiles().results.single()) }
         val viewModel = LessonDealWithWordsViewModel(Unit, words, cards, host.profileStore, Unit, Unit, analytics, Unit, Unit,

@@ -1,0 +1,21 @@
+package com.torritra.feature.review.activities
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlin.coroutines.Continuation
+
+// The startup jobs of ReviewActivityMatchingViewModel (the matching game, job V6), under the names its constructor gives them.
+
+/** The terms' speech fetched ahead, in the language the profile learns. */
+class `ReviewActivityMatchingViewModel$1`(private val viewModel: ReviewActivityMatchingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.ttsController.prefetchTokens(viewModel.userSessionDelegate.observeProfile().first().activeLanguage, viewModel.terms.toSet())
+}
+
+/** The three terms' cards, read from the card table into cards. */
+class `ReviewActivityMatchingViewModel$fetchCards$1`(private val viewModel: ReviewActivityMatchingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val language = viewModel.userSessionDelegate.observeProfile().first().activeLanguage
+        viewModel.cards.value = viewModel.cardRepository.getCards(language, viewModel.terms.toList())
+    }
+}
