@@ -23,6 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServer
 import vocabulary.TermStatusUpdater
+import androidx.lifecycle.SavedStateHandle
+import com.torritra.core.database.entity.CardEntity
+import com.torritra.feature.review.activities.ReviewActivityMatchingViewModel
 import com.torritra.core.model.user.ProfileAccount
 import com.torritra.feature.review.ReviewFragment
 import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment
@@ -114,6 +117,17 @@ class VocabularyFromStartTest {
         val before = mapOf("gato" to 1, "perro" to 0, "mercado" to 3)
         val expected = before.mapValues { (term, status) -> if (term == terms[0]) maxOf(status - 1, 0) else minOf(status + 1, 3) }
         assertEquals(expected, await { fragment.viewModel.cards.value.associate { it.term to it.status }.takeIf { it == expected } })
+    }
+
+    /** V6 (its view model; the matching screen is not written yet): the three terms' cards, from the table the list filled. */
+    @Test
+    fun theMatchingGameReadsItsThreeTermsCards() {
+        val fragment = openVocabulary()
+        await { rows(fragment).takeIf { it.size == 3 } }
+        val matching = ReviewActivityMatchingViewModel(component.cardRepositoryProvider.get(), component.ttsRepositoryProvider.get(), component.ttsControllerProvider.get(),
+            null, null, null, component.userSessionViewModelDelegateProvider.get(), SavedStateHandle(mapOf("terms" to arrayOf("perro", "gato", "mercado"))))
+        val cards = await { (matching.cards.value as List<*>).takeIf { it.size == 3 } }
+        assertEquals(listOf("perro", "gato", "mercado"), cards.map { (it as CardEntity).term })
     }
 
     companion object {
