@@ -89,6 +89,7 @@ public class TokenFragment extends Fragment {
         binding.meanings.setAdapter(popularMeaningsAdapter);
         binding.bottomBar.setOnStatusSelectedListener(new CardStatusListener(this));
         binding.playButton.setOnClickListener(new PlaybackTermClickListener(this));
+        binding.motionLayout.setTransitionListener(new MotionTransitionListener(this));
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new TokenInsetsListener(this));
         return binding.getRoot();
     }

@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import app.lesson.LessonHighlight
 import app.milestone.TokenTapHandler
 import com.linguist.de.TorriTraApplication
@@ -48,6 +49,8 @@ class TokenFromReaderTest {
 
     @Test
     fun aTappedWordShowsItsMeaningsAndItsStatusMakesACard() {
+        // the application's WorkManager, not the one an earlier test in this process started
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
         runBlocking {
             val profiles = graph.profileServiceProvider.get()
