@@ -7,7 +7,7 @@ import androidx.lifecycle.T_2;
 
 import com.torritra.core.font.ReaderFont;
 
-import fonts.ReaderFontLoader;
+import app.fonts.ReaderFontLoader;
 import app.reflect.FragmentUtils;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -22,7 +22,7 @@ import extensions.layoutInflaterFor
 import extensions.loadImage
 import extensions.resolveColor
 import extensions.show
-import fonts.ReaderFontLoader
+import app.fonts.ReaderFontLoader
 import app.text.LanguageTextUtils
 import app.decor.ClickableLinkMovementMethod
 import org.joda.time.DateTime
