@@ -5,7 +5,10 @@ package androidx.compose.runtime;
 public class GroupHelperKt {
     public GroupHelperKt() {
     }
+    /** Ends the open group, starts the next with the key and reads its remembered value. */
     public static Object nextRememberedValue(androidx.compose.runtime.d_2 a0, int a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "GroupHelperKt.nextRememberedValue", Object.class, a0, a1);
+        a0.B();
+        a0.K(a1);
+        return a0.f();
     }
 }

@@ -5,7 +5,11 @@ package androidx.compose.runtime;
 public class ImplGroupHelperKt {
     public ImplGroupHelperKt() {
     }
+    /** Ends the open group, starts the next with the key and reads its remembered value. */
     public static Object nextRememberedValue(Object a0, boolean a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ImplGroupHelperKt.nextRememberedValue", Object.class, a0, a1, a2);
+        d_2 composer = (d_2) a0;
+        composer.U(a1);
+        composer.K(a2);
+        return composer.f();
     }
 }

@@ -31,7 +31,7 @@ public final class CloseButtonContent implements Qe.p_2 {
             }
             Qe.a_2 onClick = (Qe.a_2) cached;
             $composer.B();
-            IconButtonKt.a(onClick, null, false, null, null, OnboardingComposables.backIcon, $composer, 196608, 30);
+            IconButtonKt.a(onClick, null, false, null, null, OnboardingStrings.backIcon, $composer, 196608, 30);
         } else {
             $composer.w();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Keeps the email text state in sync and reports each edit.
  */
-public final class EmailChangeListener implements Function1 {
+public final class EmailChangeListener implements Qe.l_2 {
     public final a0.Q_2 textState;
     public final Function2 onFieldChanged;
 
@@ -21,7 +21,7 @@ public final class EmailChangeListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         TextFieldValue value = (TextFieldValue) p0;
         // The value is stored first and then read back, so RegistrationField.Email is always
         // reported with the state's current text.

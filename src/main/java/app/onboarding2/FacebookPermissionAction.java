@@ -13,7 +13,7 @@ import java.util.Collection;
  * When invoked, asks loginManager for the permissions built from "email" on behalf of the register
  * fragment.
  */
-public final class FacebookPermissionAction implements Function0 {
+public final class FacebookPermissionAction implements Qe.a_2 {
     public final LoginManager loginManager;
     public final RegisterFragment fragment;
     public FacebookPermissionAction(RegisterFragment registerFragment, LoginManager authViewModel) {
@@ -21,7 +21,7 @@ public final class FacebookPermissionAction implements Function0 {
         this.fragment = registerFragment;
     }
     @Override
-    public final Object invoke() {
+    public final Object c() {
         this.loginManager.logIn(this.fragment, (Collection) FragmentUtils.listOf("email"));
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ public final class LoginScreenLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // The low bit of changed is always set on re-invocation.
-        RegistrationScreenKt.EmailField(a0.a0_2.a(changed | 1), onFieldChanged, textState, (Composer) p1, error);
+        RegistrationScreenKt.EmailField(a0.a0_2.a(changed | 1), (Qe.p_2) onFieldChanged, textState, (Composer) p1, error);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class NotificationPromptPreviewLambda implements Function2 {
     Composer restartComposer = (Composer) composer;
     ((Integer) flags).intValue();
     int updatedFlags = RecomposeScopeImplKt.a(changedFlags | 1);
-    RegistrationScreenKt.FirstNameField(state, restartComposer, updatedFlags);
+    RegistrationScreenKt.UsernameField((a0.Q_2) state, restartComposer, updatedFlags);
     return Unit.INSTANCE;
   }
 }

@@ -27,7 +27,7 @@ public final class RecomposeBridgeLambda implements Function2 {
     Composer restartComposer = (Composer) composer;
     ((Integer) flags).intValue();
     int updatedFlags = RecomposeScopeImplKt.a(changedFlags | 1);
-    RegistrationScreenKt.LastNameField(state, restartComposer, updatedFlags);
+    RegistrationScreenKt.LastNameField((a0.Q_2) state, restartComposer, updatedFlags);
     return Unit.INSTANCE;
   }
 }

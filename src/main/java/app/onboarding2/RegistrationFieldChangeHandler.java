@@ -14,13 +14,13 @@ import kotlin.reflect.KProperty;
  * Sends a changed field value to the view model. A field with ordinal 1 is ignored, and an ordinal
  * above 2 throws NoWhenBranchMatchedException.
  */
-public final class RegistrationFieldChangeHandler implements Function2 {
+public final class RegistrationFieldChangeHandler implements Qe.p_2 {
     public final RegisterFragment fragment;
     public RegistrationFieldChangeHandler(RegisterFragment registerFragment) {
         this.fragment = registerFragment;
     }
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object q(Object obj, Object obj2) {
         RegistrationField registrationField = (RegistrationField) obj;
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(registrationField, "field");

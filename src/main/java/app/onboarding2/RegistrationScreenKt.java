@@ -16,11 +16,8 @@ import androidx.compose.ui.b_2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import app.fields.TextValueLambda;
 import app.lessoncomplete.UnitAction2;
-import app.rating.RatingTypeLambda;
 import app.statistics.ui.ClickAction;
-import app.statistics.ui.EmptyAction2;
 import app.statistics.ui.NoOpAction4;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
@@ -116,7 +113,7 @@ public final class RegistrationScreenKt {
             boolean invalid = (dirty & 14) == 4;
             Object remembered = composerImpl.f();
             if (invalid || remembered == androidx.compose.runtime.d_2.a_2.a) {
-                remembered = new RatingTypeLambda(1, lastNameState);
+                remembered = new TextFieldValueSetter(lastNameState);
                 composerImpl.C(remembered);
             }
             Qe.l_2 onValueChange = (Qe.l_2) remembered;
@@ -243,7 +240,7 @@ public final class RegistrationScreenKt {
                     composerImpl.K(1176434237);
                     Object remembered = composerImpl.f();
                     if (remembered == empty) {
-                        remembered = new NoArgActionWrapper();
+                        remembered = new NoOpAction4(0);
                         composerImpl.C(remembered);
                     }
                     navigateBackAction = (Qe.a_2) remembered;
@@ -291,7 +288,7 @@ public final class RegistrationScreenKt {
                     composerImpl.K(1176443677);
                     Object remembered = composerImpl.f();
                     if (remembered == empty) {
-                        remembered = new EmptyAction2(1);
+                        remembered = new NoOpAction4(1);
                         composerImpl.C(remembered);
                     }
                     registerAction = (Qe.a_2) remembered;
@@ -375,7 +372,7 @@ public final class RegistrationScreenKt {
                     // The top bar lambda takes no slot of its own, so only bits 0 and 1 matter: a
                     // value of 2 with the composer check passing skips it.
                     if ((((Number) obj2).intValue() & 3) != 2 || !composer2.u()) {
-                        androidx.compose.material3.e_2.d(OnboardingStrings.titleLabel, null, i0.a_2.b(-1426921595, new NavigationIconContent(navigateBackAction), composer2), i0.a_2.b(-542382916, new BackButtonContent(showOptionalField), composer2), 0.0f, null, null, null, composer2, 3462, 242);
+                        androidx.compose.material3.e_2.d(OnboardingStrings.titleLabel, null, i0.a_2.b(-1426921595, new CloseButtonContent(navigateBackAction), composer2), i0.a_2.b(-542382916, new TopAppBarButtonContent(showOptionalField), composer2), 0.0f, null, null, null, composer2, 3462, 242);
                     } else {
                         composer2.w();
                     }
@@ -661,7 +658,7 @@ public final class RegistrationScreenKt {
                                 ComposeSetters.applyCompositeKeyHash(socialHash, composer2, socialHash, setHash);
                             }
                             a0.n0_2.a(setModifier, composer2, socialMaterialized);
-                            SocialButtonsKt.SocialSignInButtons(y_2.d(modifier, 1.0f), 2132083769, 2132083768, loginAction, registerAction, composer2, 6);
+                            SocialSignInButtonsKt.SocialSignInButtons(y_2.d(modifier, 1.0f), 2132083769, 2132083768, loginAction, registerAction, (androidx.compose.runtime.Composer) composer2, 6);
                             composer2.I();
                         }
                         composer2.B();
@@ -700,7 +697,7 @@ public final class RegistrationScreenKt {
                         boolean signInChanged = composer2.J(signInAction);
                         Object rememberedSignIn = composer2.f();
                         if (signInChanged || rememberedSignIn == empty2) {
-                            rememberedSignIn = new ClickAction2(signInAction);
+                            rememberedSignIn = new NoArgActionDelegate(signInAction);
                             composer2.C(rememberedSignIn);
                         }
                         Qe.a_2 onSignIn = (Qe.a_2) rememberedSignIn;
@@ -795,7 +792,7 @@ public final class RegistrationScreenKt {
             boolean invalid = (dirty & 14) == 4;
             Object remembered = composerImpl.f();
             if (invalid || remembered == androidx.compose.runtime.d_2.a_2.a) {
-                remembered = new PasswordChangeListener(passwordState);
+                remembered = new TextFieldValueSetter(passwordState);
                 composerImpl.C(remembered);
             }
             Qe.l_2 onValueChange = (Qe.l_2) remembered;
@@ -816,12 +813,12 @@ public final class RegistrationScreenKt {
                         boolean stateChanged = composer2.J(visibleState);
                         Object rememberedToggle = composer2.f();
                         if (stateChanged || rememberedToggle == androidx.compose.runtime.d_2.a_2.a) {
-                            rememberedToggle = new TogglePasswordAction(1, visibleState);
+                            rememberedToggle = new LoginActionLambda(2, visibleState);
                             composer2.C(rememberedToggle);
                         }
                         Qe.a_2 onToggle = (Qe.a_2) rememberedToggle;
                         composer2.B();
-                        IconButtonKt.a(onToggle, null, false, null, null, i0.a_2.b(-2010388193, new IconComposable(icon, description), composer2), composer2, 196608, 30);
+                        IconButtonKt.a(onToggle, null, false, null, null, i0.a_2.b(-2010388193, new IconContent(icon, description), composer2), composer2, 196608, 30);
                     } else {
                         composer2.w();
                     }
@@ -875,7 +872,7 @@ public final class RegistrationScreenKt {
             boolean invalid = (dirty & 14) == 4;
             Object remembered = composerImpl.f();
             if (invalid || remembered == androidx.compose.runtime.d_2.a_2.a) {
-                remembered = new TextValueLambda(1, fieldState);
+                remembered = new TextFieldValueSetter(fieldState);
                 composerImpl.C(remembered);
             }
             Qe.l_2 onValueChange = (Qe.l_2) remembered;
@@ -929,7 +926,7 @@ public final class RegistrationScreenKt {
             }
             Qe.l_2 onValueChange = (Qe.l_2) remembered;
             composerImpl.U(false);
-            OutlinedTextFieldKt.a(textFieldValue, onValueChange, fillWidth, false, false, null, OnboardingStrings.subtitleLabel, null, null, null, null, null, i0.a_2.b(1991612440, new FieldErrorText(errors), composerImpl), isError, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12583296, 0, 8245176);
+            OutlinedTextFieldKt.a(textFieldValue, onValueChange, fillWidth, false, false, null, OnboardingStrings.subtitleLabel, null, null, null, null, null, i0.a_2.b(1991612440, new TextComposable(errors), composerImpl), isError, null, null, null, true, 0, 0, null, null, null, composerImpl, 1573248, 12583296, 0, 8245176);
         } else {
             composerImpl.w();
         }

@@ -28,7 +28,7 @@ public final class RegistrationScreenLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // The low bit of changed is always set on re-invocation.
-        RegistrationScreenKt.PasswordField(passwordState, visibilityState, error, onFieldChanged, (Composer) p1, a0.a0_2.a(changed | 1));
+        RegistrationScreenKt.PasswordField(passwordState, visibilityState, error, (Qe.p_2) onFieldChanged, (Composer) p1, a0.a0_2.a(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class TextComposable implements Function2 {
             // resource is looked up.
             String stringResource = i != 0 ? StringResources_androidKt.stringResource(composer, i) : "";
             composer.B();
-            TextKt.b(stringResource, null, AppTheme.getColors(composer).error, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
+            TextKt.b(stringResource, null, W.l_2.a(composer).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).bodyMedium, composer, 0, 0, 65530);
         }
         return unit;
     }

@@ -3,7 +3,6 @@ package app.onboarding2;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.d_2;
 
-import app.quarotro.ThunkSupplier;
 
 public final class TopAppBarButtonContent implements Qe.q_2 {
     public final a0.Q_2<Boolean> enabledState;
@@ -26,7 +25,7 @@ public final class TopAppBarButtonContent implements Qe.q_2 {
             // Nothing is compared here. The ThunkSupplier built on the first pass is kept for the
             // life of the slot and still holds the first enabledState.
             if (actionSlot == d_2.a_2.a) {
-                actionSlot = new ThunkSupplier(3, enabledState);
+                actionSlot = new LoginActionLambda(2, enabledState);
                 composer.C(actionSlot);
             }
             Qe.a_2 action = (Qe.a_2) actionSlot;

@@ -25,7 +25,7 @@ public final class TopicsScreenLambda implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // The low bit of changed is always set before the flags are passed on.
-        RegistrationScreenKt.UsernameField(a0.a0_2.a(changed | 1), onFieldChanged, textState, (Composer) p1, error);
+        RegistrationScreenKt.FirstNameField(a0.a0_2.a(changed | 1), (Qe.p_2) onFieldChanged, textState, (Composer) p1, error);
         return Unit.INSTANCE;
     }
 }

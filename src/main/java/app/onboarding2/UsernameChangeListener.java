@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class UsernameChangeListener implements Function1 {
+public final class UsernameChangeListener implements Qe.l_2 {
     public final a0.Q_2 textState;
     public final Function2 onFieldChanged;
 
@@ -18,7 +18,7 @@ public final class UsernameChangeListener implements Function1 {
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object p0) {
+    public final Object a(Object p0) {
         // The state is written before it is read back. The text reported under
         // RegistrationField.Username is therefore exactly what the state now holds.
         TextFieldValue value = (TextFieldValue) p0;

@@ -1,11 +1,20 @@
 package com.torritra.feature.onboarding;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
 import analytics.Analytics;
 import app.onboarding2.RegisterFragmentBase;
+import app.onboarding2.RegisterScreenWrapper;
+import com.facebook.FacebookSdk;
+import com.facebook.login.LoginManager;
 import stores.CacheStore;
 import util.Utils;
 
@@ -19,6 +28,7 @@ public final class RegisterFragment extends RegisterFragmentBase {
     public Utils utils;
     public Analytics analytics;
     public String facebookToken;
+    public GoogleSignInClient googleSignInClient;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final AuthenticationViewModel getViewModel() {
@@ -30,6 +40,14 @@ public final class RegisterFragment extends RegisterFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AuthenticationLoginKt.showErrors(this);
+    }
+
+    /** The registration form, as LoginFragment shows its sign-in form. */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent(new RegisterScreenWrapper(this, FacebookSdk.isInitialized() ? LoginManager.getInstance() : null));
+        return composeView;
     }
 
     /** Mode 1 registers with the form's fields, mode 2 with facebookToken. */
