@@ -24,7 +24,6 @@ import com.torritra.core.player.PlayingFrom
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import androidx.compose.ui.platform.ComposeView
 import com.torritra.core.model.notification.InAppNotificationAction
 import com.torritra.core.model.notification.InAppNotificationType
@@ -32,7 +31,6 @@ import notifications.InAppNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,7 +42,8 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetwork
 import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
-import server.ApiServer
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /**
  * The shell (S2), the home lesson list (S3), restarts on settings changes (S6), the offline banner (S7), logout (S8),
@@ -294,20 +293,8 @@ class MainActivityTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

@@ -10,10 +10,8 @@ import com.torritra.R
 import com.torritra.core.premium.delegate.UpgradeTier
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /** Job M3: the free trial screen opens by its action; starting the trial asks the store, which answers unpaid, and the screen says so. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,20 +61,8 @@ class FreeTrialFragmentTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

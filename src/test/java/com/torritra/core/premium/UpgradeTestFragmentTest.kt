@@ -10,11 +10,9 @@ import com.torritra.core.navigation.NavigationDestination
 import com.torritra.core.premium.delegate.UpgradeTier
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /** Job M1: the main view model's upgrade event opens the plans screen; buying a plan asks the store, which answers unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,20 +81,8 @@ class UpgradeTestFragmentTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

@@ -22,9 +22,7 @@ import com.torritra.ui.SplashActivity
 import di.AppComponent
 import app.tokens.ui.TokenMeaningAdapter
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import server.ApiServer
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /** Job R3 from the start: a word tapped in the reader opens the token sheet with its meanings; a status set there is kept by a new card. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,20 +104,8 @@ class TokenFromReaderTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

@@ -11,17 +11,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ApiServer
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /**
  * T11 and T12: the challenges list and one challenge, their view models built by the application's
@@ -76,20 +75,8 @@ class ChallengesViewModelTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

@@ -12,10 +12,8 @@ import com.torritra.R
 import com.torritra.feature.imports.data.UserImportSourceType
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /** The import screens from the start: opened over the main screen, with their view model and injection from the application's graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,20 +89,8 @@ class UserImportFromStartTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

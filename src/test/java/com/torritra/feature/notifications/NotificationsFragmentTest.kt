@@ -8,10 +8,8 @@ import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,7 +18,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /** L10: the inbox, opened from the main screen, lists the server's notifications that link somewhere; one opened opens its link and is marked read on the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,20 +69,8 @@ class NotificationsFragmentTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

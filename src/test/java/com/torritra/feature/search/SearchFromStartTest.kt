@@ -19,9 +19,7 @@ import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
 import navgraph.NavGraphDestination
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /** Jobs L6 and L7 from the start: the library's shelf searched, and search as you type, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -128,20 +127,8 @@ class SearchFromStartTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

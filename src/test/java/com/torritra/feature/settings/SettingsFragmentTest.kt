@@ -10,10 +10,8 @@ import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,11 +21,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
 import ui.binding.ConstraintSwitchBinding
 import androidx.navigation.fragment.findNavController
 import app.navigation.SettingsEditAction
 import app.ui2.ViewUtils
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /** G1: the settings screen, reached from the main screen, writes a switch to the settings store and shows it back. */
 @RunWith(RobolectricTestRunner::class)
@@ -188,20 +187,8 @@ class SettingsFragmentTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

@@ -10,9 +10,7 @@ import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +19,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import server.ApiServer
 import vocabulary.TermStatusUpdater
 import androidx.lifecycle.SavedStateHandle
 import com.torritra.core.database.entity.CardEntity
@@ -30,6 +27,8 @@ import com.torritra.core.model.user.ProfileAccount
 import com.torritra.feature.review.ReviewFragment
 import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment
 import com.torritra.feature.review.activities.ReviewActivityResultFragment
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /** The vocabulary tab from the start (V1): the signed-in user's cards from the server, searched, and a status set on one. */
 @RunWith(RobolectricTestRunner::class)
@@ -131,20 +130,8 @@ class VocabularyFromStartTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }

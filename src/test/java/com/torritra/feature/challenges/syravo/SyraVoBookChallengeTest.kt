@@ -19,10 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,9 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import review.VocabularyFilterCourse
-import server.ApiServer
 import syravo.viewmodel.SyraVoViewModelImpl
 import java.io.File
+import org.junit.ClassRule
+import server.ApiServerRule
 
 /**
  * T14, the book challenge: its course list and chooser view models built by the application's graph
@@ -105,20 +104,8 @@ class SyraVoBookChallengeTest {
     }
 
     companion object {
-        private lateinit var server: ApiServer
-
+        @get:ClassRule
         @JvmStatic
-        @BeforeClass
-        fun startServer() {
-            server = ApiServer.start(ApiServer.DEFAULT_DIR)
-            System.setProperty("torritra.baseUrl", server.url())
-        }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            server.stop()
-            System.clearProperty("torritra.baseUrl")
-        }
+        val serverRule = ApiServerRule()
     }
 }
