@@ -275,6 +275,7 @@ class MainActivityTest {
             main.viewModel.updateUserActiveLanguage("fr")
             assertTrue(within { language.text.toString() == "Learning French" })
             assertEquals("fr", component.profileServiceProvider.get().getProfiles().results[0].activeLanguage)
+            assertTrue(within { main.viewModel.profileDelegate.getLanguageCode() == "fr" })
         } finally {
             main.viewModel.updateUserActiveLanguage("es")
             within { language.text.toString() == "Learning Spanish" }

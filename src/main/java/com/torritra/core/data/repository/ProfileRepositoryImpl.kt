@@ -46,7 +46,7 @@ class ProfileRepositoryImpl(
 
     override suspend fun markIgnoreTimestamp(languageCode: String) = profileStore.setIgnoreTimestamp(languageCode)
 
-    override suspend fun setActiveLocale(languageCode: String) = updateSettings(ProfileSettings(locale = languageCode))
+    override suspend fun setActiveLocale(languageCode: String) = updateSettings(ProfileSettings(activeLanguage = languageCode))
 
     override suspend fun networkUpdateProfile(data: Map<String, Any?>) {
         val update = moshi.adapter(RequestUserUpdate::class.java).fromJsonValue(data) ?: return
