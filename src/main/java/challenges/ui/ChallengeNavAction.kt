@@ -3,7 +3,7 @@ package challenges.ui
 import androidx.compose.runtime.MutableState
 import navgraph.NavGraphDestination as NavDestination
 import com.torritra.feature.challenges.ChallengeDetailsFragment
-import com.torritra.feature.challenges.ChallengeDetailsUiState
+import com.torritra.feature.challenges.ChallengeUiState as ChallengeDetailsUiState
 
 fun ChallengeNavAction(
     fragment: ChallengeDetailsFragment,

@@ -47,6 +47,10 @@ public class Challenge {
         this.points = 0;
     }
 
+    public boolean isJoined() {
+        return joined;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {
