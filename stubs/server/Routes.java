@@ -1135,15 +1135,14 @@ final class Routes {
             stats.put("listening", List.of(((Number) listening.get(0)).doubleValue() + minutes, ((Number) listening.get(1)).doubleValue() + minutes));
             return ApiServer.Reply.empty();
         });
-        server.route("GET", "api/v3/{language}/milestones/", true, call -> {
+        server.route("GET", "api/v3/{language}/milestones/", true, this::milestonesJson);
+        // A broken streak of the days sent is joined to the days since: the streak goes on from it.
+        server.route("POST", "api/v3/{language}/milestones/streak/", true, call -> {
             Map<String, Object> milestones = child(child(call.user, "milestones"), call.param(0));
-            List<Object> coins = list(child(child(call.user, "stats"), call.param(0)).get("coins"));
-            List<Object> today = list(child(child(call.user, "stats"), call.param(0)).get("readWords"));
-            Map<String, Object> answer = new LinkedHashMap<>(milestones);
-            answer.put("coins", coins.size() > 1 ? coins.get(1) : 0);
-            answer.put("dailyScore", today.isEmpty() ? 0 : today.get(0));
-            answer.put("metDailyGoal", !today.isEmpty() && num(today.get(0)) >= num(map(call.user.get("profile")).get("dailyGoal")));
-            return ApiServer.Reply.ok(answer);
+            long streak = num(milestones.getOrDefault("streakDays", 0)) + num(call.json().get("streak"));
+            milestones.put("streakDays", streak);
+            milestones.put("longestStreak", Math.max(streak, num(milestones.getOrDefault("longestStreak", 0))));
+            return milestonesJson(call);
         });
         // The score of each day from..to that had activity, and whether it met the daily goal.
         server.route("GET", "api/v2/{language}/streak/", true, call -> {
@@ -1174,6 +1173,17 @@ final class Routes {
             badges.add(badge);
             return ApiServer.Reply.created(badge);
         });
+    }
+
+    private ApiServer.Reply milestonesJson(Call call) {
+        Map<String, Object> milestones = child(child(call.user, "milestones"), call.param(0));
+        List<Object> coins = list(child(child(call.user, "stats"), call.param(0)).get("coins"));
+        List<Object> today = list(child(child(call.user, "stats"), call.param(0)).get("readWords"));
+        Map<String, Object> answer = new LinkedHashMap<>(milestones);
+        answer.put("coins", coins.size() > 1 ? coins.get(1) : 0);
+        answer.put("dailyScore", today.isEmpty() ? 0 : today.get(0));
+        answer.put("metDailyGoal", !today.isEmpty() && num(today.get(0)) >= num(map(call.user.get("profile")).get("dailyGoal")));
+        return ApiServer.Reply.ok(answer);
     }
 
     // Challenges, notices, notifications, referrals, blacklist.

@@ -46,6 +46,13 @@ interface LanguagesService {
         @Query("to") to: String
     ): StatsCalendar
 
+    /** Restores a broken streak of the given days ({"streak": days}) to the language's streak. */
+    @POST("api/v3/{language}/milestones/streak/")
+    suspend fun repairStreak(
+        @Path("language") language: String,
+        @Body streak: Map<String, @JvmSuppressWildcards Any>
+    ): ResultMilestones
+
     /** Adds time spent in the app (listening) to the language's statistics. */
     @POST("api/v2/{language}/progress/")
     suspend fun addAppUsage(

@@ -26,6 +26,9 @@ interface LanguageStatsRepository {
     /** Reads the streak of the language from the server. */
     suspend fun networkStreak(language: String)
 
+    /** Restores a broken streak of the given days on the server and keeps the streak it answers. */
+    suspend fun repairStreak(language: String, streak: Int)
+
     /** The streak days and each active day's score from..to, read from the server. */
     suspend fun dailyStats(language: String, from: LocalDate, to: LocalDate): StatsCalendar
 }

@@ -85,7 +85,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.language.LanguageSelectorViewModel", value);
     builder.put("com.torritra.feature.statistics.p", value);
     builder.put("com.torritra.feature.statistics.LanguageStatsBadgesViewModel", value);
-    builder.put("com.torritra.feature.statistics.D", value);
+    builder.put("com.torritra.feature.statistics.LanguageStatsDetailsViewModel", value);
     builder.put("com.torritra.feature.statistics.LanguageStatsUpdateViewModel", value);
     builder.put("com.torritra.feature.reader.stats.LessonCompleteAllWordsViewModel", value);
     builder.put("com.torritra.feature.reader.stats.LessonCompleteDealBlueViewModel", value);
@@ -118,7 +118,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.reader.ReaderPageViewModel", value);
     builder.put("com.torritra.feature.settings.b", value);
     builder.put("com.torritra.feature.reader.ReaderViewModel", value);
-    builder.put("com.torritra.core.achievements.d", value);
+    builder.put("com.torritra.core.achievements.RepairStreakViewModel", value);
     builder.put("com.torritra.feature.review.activities.a", value);
     builder.put("com.torritra.feature.review.activities.c", value);
     builder.put("com.torritra.feature.review.activities.d", value);

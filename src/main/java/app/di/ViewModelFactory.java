@@ -477,7 +477,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.language.LanguageSelectorViewModel", languageSelectorViewModelProvider)
         .put("com.torritra.feature.statistics.p", statisticsPProvider)
         .put("com.torritra.feature.statistics.LanguageStatsBadgesViewModel", statisticsUProvider)
-        .put("com.torritra.feature.statistics.D", statisticsDProvider)
+        .put("com.torritra.feature.statistics.LanguageStatsDetailsViewModel", statisticsDProvider)
         .put("com.torritra.feature.statistics.LanguageStatsUpdateViewModel", statisticsOProvider)
         .put("com.torritra.feature.reader.stats.LessonCompleteAllWordsViewModel", readerStatsDProvider)
         .put("com.torritra.feature.reader.stats.LessonCompleteDealBlueViewModel", lessonCompleteDealBlueViewModelProvider)
@@ -510,7 +510,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.reader.ReaderPageViewModel", readerPageViewModelProvider)
         .put("com.torritra.feature.settings.b", settingsBProvider)
         .put("com.torritra.feature.reader.ReaderViewModel", readerViewModelProvider)
-        .put("com.torritra.core.achievements.d", achievementsDProvider)
+        .put("com.torritra.core.achievements.RepairStreakViewModel", achievementsDProvider)
         .put("com.torritra.feature.review.activities.a", reviewActivityAProvider)
         .put("com.torritra.feature.review.activities.c", reviewActivityCProvider)
         .put("com.torritra.feature.review.activities.d", reviewActivityDProvider)
@@ -687,8 +687,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 25: // com.torritra.feature.statistics.LanguageStatsBadgesViewModel
           return (T) new com.torritra.feature.statistics.LanguageStatsBadgesViewModel(appComponent.achievementRepositoryProvider.get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 26: // com.torritra.feature.statistics.D
-          return (T) new com.torritra.feature.statistics.D(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 26: // com.torritra.feature.statistics.LanguageStatsDetailsViewModel
+          return (T) new com.torritra.feature.statistics.LanguageStatsDetailsViewModel(appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 27: // com.torritra.feature.statistics.LanguageStatsUpdateViewModel
           // provideStatsUseCase builds a StatsUseCase for this view model alone; case 77 gets a
@@ -819,8 +819,8 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new ReaderViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.languageStatsRepositoryProvider.get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.moshiProvider.get(), new NetworkMonitor(context), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.playerControlsProvider.get(), appComponent.playerStateSourceProvider.get(), appComponent.playerStatusViewModelDelegateProvider.get(), AppComponent.getDeepLinkControllerProvider(appComponent).get(), appComponent.notificationsControllerProvider.get(), new LessonHelper(), appComponent.tooltipControllerProvider.get(), appComponent.upgradeDelegateProvider.get(), appComponent.uiStateStoreProvider.get(), appComponent.ttsControllerProvider.get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
         }
 
-        case 59: // com.torritra.core.achievements.d
-          return (T) new com.torritra.core.achievements.d(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 59: // com.torritra.core.achievements.RepairStreakViewModel
+          return (T) new com.torritra.core.achievements.RepairStreakViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 60: // com.torritra.feature.review.activities.a
           return (T) new com.torritra.feature.review.activities.a(AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

@@ -27,7 +27,7 @@ import app.overlay.TooltipEvent;
 
 import repositories.MilestoneRepository;
 
-import tooltips.Tooltip;
+import tooltip.Tooltip;
 
 import app.user.UserProfileSource;
 
@@ -67,7 +67,7 @@ public final class GoalMilestonesViewModel extends ViewModel implements UserProf
         // Same treatment for the "milestone" entry.
         kotlinx.coroutines.flow.a_2.x(jg.u_2.a(savedStateHandle.get("milestone")), ViewModelKt.getViewModelScope(this), started, null);
         // The loading flag is set to true on every construction of this model.
-        milestonesControllerDelegate.observeLoading().l(Boolean.TRUE);
+        milestonesControllerDelegate.observeLoading().setValue(Boolean.TRUE);
     }
 
     /**

@@ -76,7 +76,7 @@ public abstract class GeneratedProgressUpdateBase extends BottomSheetDialogFragm
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -46,6 +46,12 @@ internal object MainGraph {
         Triple(R.id.action_to_onboarding_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_import, R.id.user_import_fragment, "com.torritra.feature.imports.UserImportFragment"),
+        Triple(R.id.actionToStatsAll, R.id.stats_all_fragment, "com.torritra.feature.statistics.LanguageStatsAllFragment"),
+        Triple(R.id.actionToStatsDetails, R.id.stats_details_fragment, "com.torritra.feature.statistics.LanguageStatsDetailsFragment"),
+        Triple(R.id.actionToStatsBadges, R.id.stats_badges_fragment, "com.torritra.feature.statistics.LanguageStatsBadgesFragment"),
+        // The statistics overview's learning-method link (SwitchActionCallback 1) and streak card action (OnboardingActionRunner 0).
+        Triple(R.id.action_vocabularyParentFilter_to_next, R.id.stats_method_fragment, "com.torritra.feature.statistics.TorriTraMethodFragment"),
+        Triple(R.id.action_to_onboardingStats, R.id.stats_calendar_fragment, "com.torritra.feature.statistics.StatsCalendarFragment"),
     )
 
     fun create(navController: NavController, context: Context): NavGraph {
@@ -69,6 +75,9 @@ internal object MainGraph {
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
         add(R.id.settings_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
         add(R.id.notifications_fragment, "com.torritra.feature.notifications.NotificationsFragment", "notifications")
+        // The statistics overview, opened by its link (DeepLinkParser's "stats").
+        add(R.id.language_stats_fragment, "com.torritra.feature.statistics.LanguageStatsUpdateFragment", "stats")
+        graph.findNode(R.id.language_stats_fragment)!!.addDeepLink("www.lessons.example/learn/{language}/stats")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))

@@ -42,6 +42,10 @@ class LanguageStatsRepositoryImpl(
         streaks.getOrPut(language) { MutableStateFlow(null) }.value = languagesService.getStreak(language)
     }
 
+    override suspend fun repairStreak(language: String, streak: Int) {
+        streaks.getOrPut(language) { MutableStateFlow(null) }.value = languagesService.repairStreak(language, mapOf("streak" to streak))
+    }
+
     override suspend fun dailyStats(language: String, from: LocalDate, to: LocalDate): StatsCalendar =
         languagesService.getDailyStats(language, from.toString(), to.toString())
 

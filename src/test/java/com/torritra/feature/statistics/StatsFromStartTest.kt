@@ -1,0 +1,112 @@
+package com.torritra.feature.statistics
+
+import android.view.View
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import app.statistics.ui.RepairStreakLauncher
+import com.torritra.core.achievements.RepairStreakFragment
+import kotlinx.coroutines.flow.first
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServerRule
+
+/** The statistics screens from the start: the overview opened by its link, and the screens its taps open. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class StatsFromStartTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+    private lateinit var main: MainActivity
+
+    private fun <T> await(read: () -> T?): T {
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never came")
+    }
+
+    private fun shown(): Fragment? = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun texts(fragment: Fragment) = (fragment.requireView() as ComposeView).texts()
+
+    /** Signs the seeded reader in, starts the app and opens the statistics link of the language learnt. */
+    private fun openStats(): LanguageStatsUpdateFragment {
+        runBlocking {
+            val profiles = component.profileServiceProvider.get()
+            val store = component.profileStoreProvider.get()
+            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            store.saveProfile(profiles.getProfiles().results[0])
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.openLink("https://www.lessons.example/learn/es/stats", main.navController, false)
+        ShadowLooper.idleMainLooper()
+        return shown() as LanguageStatsUpdateFragment
+    }
+
+    /** T1: the overview shows the language's figures from the server: the coins and today's known words. */
+    @Test
+    fun theStatsLinkOpensTheOverviewWithTheServersFigures() {
+        val overview = openStats()
+        val texts = await { texts(overview).takeIf { "120" in it && "Known words" in it } }
+        println("Statistics overview composed:\n" + (overview.requireView() as ComposeView).composed())
+        assertTrue(texts.toString(), texts.any { it.contains("Spanish") })
+    }
+
+    /** T2: a metric row's tap opens that metric's details for the period shown. */
+    @Test
+    fun aTappedMetricOpensItsDetails() {
+        val overview = openStats()
+        val view = overview.requireView() as ComposeView
+        await { texts(overview).takeIf { "Words read" in it } }
+        assertTrue(view.click("Words read"))
+        ShadowLooper.idleMainLooper()
+        val details = shown() as LanguageStatsDetailsFragment
+        println("Statistics details composed:\n" + (details.requireView() as ComposeView).composed())
+        assertEquals(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
+    }
+
+    /** T9: the repair dialog, opened as the overview's repair button opens it, restores the broken streak on the server and closes. */
+    @Test
+    fun theRepairDialogRestoresTheBrokenStreak() {
+        val overview = openStats()
+        // a broken streak of 5 days: yesterday 20 of the goal of 50 read
+        RepairStreakLauncher(overview).invoke(5, 20, 50, 2)
+        ShadowLooper.idleMainLooper()
+        val dialog = overview.childFragmentManager.findFragmentByTag("repairStreakFragment") as RepairStreakFragment
+        val view = dialog.requireView()
+        assertEquals("Your 5 day streak is broken: yesterday you read 20 of your goal of 50. Repair it?",
+            view.findViewById<TextView>(R.id.repair_streak_message).text.toString())
+        view.findViewById<View>(R.id.repair_streak_button).performClick()
+        await { if (overview.childFragmentManager.findFragmentByTag("repairStreakFragment") == null) Unit else null }
+        // the seeded 6 days go on from the 5 repaired ones
+        val streak = runBlocking { component.languageStatsRepositoryProvider.get().observeStreak("es").first { it != null } }
+        assertEquals(11, streak!!.streakDays)
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
