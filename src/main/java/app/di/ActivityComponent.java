@@ -119,7 +119,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.settings.b", value);
     builder.put("com.torritra.feature.reader.ReaderViewModel", value);
     builder.put("com.torritra.core.achievements.d", value);
-    builder.put("com.torritra.feature.review.activities.a", value);
+    builder.put("com.torritra.feature.review.activities.ReviewActivityMatchingViewModel", value);
     builder.put("com.torritra.feature.review.activities.c", value);
     builder.put("com.torritra.feature.review.activities.d", value);
     builder.put("com.torritra.feature.review.activities.ReviewActivityViewModel", value);

@@ -511,7 +511,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.settings.b", settingsBProvider)
         .put("com.torritra.feature.reader.ReaderViewModel", readerViewModelProvider)
         .put("com.torritra.core.achievements.d", achievementsDProvider)
-        .put("com.torritra.feature.review.activities.a", reviewActivityAProvider)
+        .put("com.torritra.feature.review.activities.ReviewActivityMatchingViewModel", reviewActivityAProvider)
         .put("com.torritra.feature.review.activities.c", reviewActivityCProvider)
         .put("com.torritra.feature.review.activities.d", reviewActivityDProvider)
         .put("com.torritra.feature.review.activities.ReviewActivityViewModel", reviewActivityViewModelProvider)
@@ -822,8 +822,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 59: // com.torritra.core.achievements.d
           return (T) new com.torritra.core.achievements.d(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 60: // com.torritra.feature.review.activities.a
-          return (T) new com.torritra.feature.review.activities.a(AppComponent.getCardRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 60: // com.torritra.feature.review.activities.ReviewActivityMatchingViewModel
+          return (T) new com.torritra.feature.review.activities.ReviewActivityMatchingViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), AppComponent.getTtsControllerProvider(appComponent).get(), (kotlinx.coroutines.ExecutorCoroutineDispatcher) Dispatchers.getIO(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 61: // com.torritra.feature.review.activities.c
           return (T) new com.torritra.feature.review.activities.c(AppComponent.getLessonRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

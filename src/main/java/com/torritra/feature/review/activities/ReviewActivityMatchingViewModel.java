@@ -103,6 +103,11 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
         }
     }
 
+    /** The cards as the matching screen shows them (cardsState). */
+    public final SharedFlow getState() {
+        return this.cardsState;
+    }
+
     /**
      * TtsController members go to ttsController. Apart from the null checks and the fixed float in
      * setRate, arguments pass through unchanged.

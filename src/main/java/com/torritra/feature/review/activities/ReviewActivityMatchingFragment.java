@@ -1,0 +1,89 @@
+package com.torritra.feature.review.activities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.review.fragments.MatchingFragmentBase;
+import com.torritra.core.database.entity.CardEntity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * The matching game (ReviewActivityMatchingViewModel from the Hilt factory, its "terms" argument):
+ * the cards' terms in one column and their meanings, shuffled, in the other; a term tapped and then
+ * its own card's meaning are matched and put out of play.
+ */
+public final class ReviewActivityMatchingFragment extends MatchingFragmentBase {
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    private ReviewActivityMatchingViewModel viewModel;
+    public LinearLayout terms;
+    public LinearLayout meanings;
+    private Button selectedTerm;
+
+    public final ReviewActivityMatchingViewModel getViewModel() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(ReviewActivityMatchingViewModel.class);
+        }
+        return viewModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout layout = new LinearLayout(inflater.getContext());
+        terms = new LinearLayout(inflater.getContext());
+        terms.setOrientation(LinearLayout.VERTICAL);
+        meanings = new LinearLayout(inflater.getContext());
+        meanings.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(terms, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        layout.addView(meanings, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getState(), (cards, continuation) -> {
+            show((List<CardEntity>) cards);
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+    }
+
+    private void show(List<CardEntity> cards) {
+        terms.removeAllViews();
+        meanings.removeAllViews();
+        selectedTerm = null;
+        List<CardEntity> shuffled = new ArrayList<>(cards);
+        Collections.shuffle(shuffled);
+        for (CardEntity card : cards) {
+            Button term = new Button(requireContext());
+            term.setText(card.term);
+            term.setTag(card);
+            term.setOnClickListener(button -> selectedTerm = term);
+            terms.addView(term);
+        }
+        for (CardEntity card : shuffled) {
+            Button meaning = new Button(requireContext());
+            meaning.setText(card.meanings == null || card.meanings.isEmpty() ? "" : card.meanings.get(0).text);
+            meaning.setOnClickListener(button -> {
+                if (selectedTerm != null && selectedTerm.getTag() == card) {
+                    selectedTerm.setEnabled(false);
+                    meaning.setEnabled(false);
+                }
+                selectedTerm = null;
+            });
+            meanings.addView(meaning);
+        }
+    }
+}
