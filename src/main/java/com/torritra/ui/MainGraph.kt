@@ -46,6 +46,9 @@ internal object MainGraph {
         Triple(R.id.action_to_onboarding_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_import, R.id.user_import_fragment, "com.torritra.feature.imports.UserImportFragment"),
+        Triple(R.id.action_to_lessonCompleteDialog, R.id.lesson_complete_fragment, "com.torritra.feature.reader.stats.LessonCompleteFragment"),
+        Triple(R.id.action_to_lessonCompleteVocabulary, R.id.lesson_complete_vocabulary_fragment, "com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment"),
+        Triple(R.id.action_to_dealBlueWordsCompleteFragment, R.id.lesson_complete_deal_blue_fragment, "com.torritra.feature.reader.stats.LessonCompleteDealBlueFragment"),
     )
 
     fun create(navController: NavController, context: Context): NavGraph {
