@@ -52,6 +52,9 @@ internal object MainGraph {
         // The statistics overview's learning-method link (SwitchActionCallback 1) and streak card action (OnboardingActionRunner 0).
         Triple(R.id.action_vocabularyParentFilter_to_next, R.id.stats_method_fragment, "com.torritra.feature.statistics.TorriTraMethodFragment"),
         Triple(R.id.action_to_onboardingStats, R.id.stats_calendar_fragment, "com.torritra.feature.statistics.StatsCalendarFragment"),
+        Triple(R.id.action_to_lessonCompleteDialog, R.id.lesson_complete_fragment, "com.torritra.feature.reader.stats.LessonCompleteFragment"),
+        Triple(R.id.action_to_lessonCompleteVocabulary, R.id.lesson_complete_vocabulary_fragment, "com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment"),
+        Triple(R.id.action_to_dealBlueWordsCompleteFragment, R.id.lesson_complete_deal_blue_fragment, "com.torritra.feature.reader.stats.LessonCompleteDealBlueFragment"),
     )
 
     fun create(navController: NavController, context: Context): NavGraph {
