@@ -760,14 +760,9 @@ final class Routes {
             }
             return ApiServer.Reply.ok(page(found, call.queryInt("page", 1), call.queryInt("page_size", 25)));
         });
-        server.route("GET", "api/v3/{language}/cards/export/", true, call -> ApiServer.Reply.ok(csv(filterCards(call))));
-        server.route("GET", "api/v3/{language}/cards/export/selected/", true, call -> {
-            List<Map<String, Object>> cards = new ArrayList<>();
-            for (String id : call.queries("id")) {
-                cards.add(card(call, Long.parseLong(id)));
-            }
-            return ApiServer.Reply.raw(csv(cards).getBytes(StandardCharsets.UTF_8), "text/csv");
-        });
+        // cards named by id (a list's export) come as the file itself
+        server.route("GET", "api/v3/{language}/cards/export/", true, call -> call.queries("id").isEmpty() ? ApiServer.Reply.ok(csv(filterCards(call))) : selectedCsv(call));
+        server.route("GET", "api/v3/{language}/cards/export/selected/", true, this::selectedCsv);
         server.route("GET", "api/v3/{language}/cards/{id}/cloze/", true, call -> {
             Map<String, Object> card = card(call, call.id(1));
             String term = str(card.get("term"));
@@ -895,6 +890,14 @@ final class Routes {
         return obj("id", card.get("id"), "term", card.get("term"), "url", null, "fragment", card.get("fragment"), "status", card.get("status"),
                 "extendedStatus", card.get("extendedStatus"), "lastReviewedCorrect", card.get("lastReviewed"), "srsDueDate", card.get("dueDate"),
                 "notes", card.get("notes"), "audio", null, "importance", 0, "hints", meanings, "meanings", meanings, "tags", card.get("tags"), "gTags", List.of());
+    }
+
+    private ApiServer.Reply selectedCsv(Call call) {
+        List<Map<String, Object>> cards = new ArrayList<>();
+        for (String id : call.queries("id")) {
+            cards.add(card(call, Long.parseLong(id)));
+        }
+        return ApiServer.Reply.raw(csv(cards).getBytes(StandardCharsets.UTF_8), "text/csv");
     }
 
     private String csv(List<Map<String, Object>> cards) {

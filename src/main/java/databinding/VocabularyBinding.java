@@ -21,6 +21,9 @@ public final class VocabularyBinding {
     public final RecyclerView recyclerView;
     public final PagesIndicator pagesIndicator;
     public final Button actionButton;
+    public final Button menuButton;
+    public final Button addWordButton;
+    public final Button filterButton;
 
     public VocabularyBinding(View root) {
         this.root = root;
@@ -29,6 +32,9 @@ public final class VocabularyBinding {
         this.recyclerView = root.findViewById(R.id.recyclerView);
         this.pagesIndicator = root.findViewById(R.id.pagesIndicator);
         this.actionButton = root.findViewById(R.id.reviewButton);
+        this.menuButton = root.findViewById(R.id.menuButton);
+        this.addWordButton = root.findViewById(R.id.addWordButton);
+        this.filterButton = root.findViewById(R.id.filterButton);
     }
 
     public static VocabularyBinding inflate(LayoutInflater inflater, ViewGroup parent) {

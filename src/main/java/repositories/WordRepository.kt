@@ -13,4 +13,7 @@ interface WordRepository : repository.TokenRepository {
     suspend fun updateKnownStatus(language: String, term: String, status: Int)
 
     suspend fun updateIgnoreStatus(language: String, term: String, ignored: Boolean)
+
+    /** Whether the term is one of the learner's words in the language (the add-a-word check). */
+    suspend fun wordExists(language: String, term: String): Boolean
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import com.torritra.feature.more.HelpFragment;
 import com.torritra.feature.vocabulary.VocabularyAddFragment;
 
-import links.LinkUtils;
+import app.insets.PurchaseDialogs;
 
 /**
  * Shared by two screens. actionType 0 expects a VocabularyAddFragment and any other value a
@@ -20,7 +20,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0: {
                 kotlin.reflect.KProperty<Object>[] properties = VocabularyAddFragment.delegatedProperties;
-                A9.e_2.g((VocabularyAddFragment)fragment).q();
+                A9.e_2.g((VocabularyAddFragment)fragment).popBackStack();
                 return;
             }
             default: {
@@ -29,7 +29,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 androidx.fragment.app.FragmentActivity activity = helpFragment.V();
                 A9.e_2.g(helpFragment);
                 // The same link is both opened and passed to handleLink.
-                LinkUtils.openLink(activity, "https://youtu.be/fv5HVWbrnC8", null, 18);
+                PurchaseDialogs.openUrl(activity, "https://youtu.be/fv5HVWbrnC8", null, 18);
                 helpFragment.handleLink("https://youtu.be/fv5HVWbrnC8");
                 return;
             }

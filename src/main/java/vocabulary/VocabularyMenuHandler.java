@@ -6,7 +6,7 @@ import com.torritra.feature.vocabulary.VocabularyMenuItem;
 
 import navgraph.NavGraphDestination;
 import kotlin.NoWhenBranchMatchedException;
-import navigation.NavGraphController;
+import app.navigation2.DestinationNavigator;
 
 public final class VocabularyMenuHandler extends Object implements Qe.l_2 {
     @Override
@@ -36,7 +36,7 @@ public final class VocabularyMenuHandler extends Object implements Qe.l_2 {
                 this.fragment.exportVocabulary(ExportType.CSV, false);
             }
         } else {
-            NavGraphController navGraphController = this.fragment.navGraphController;
+            DestinationNavigator navGraphController = this.fragment.navGraphController;
             if (navGraphController != null) {
                 navGraphController.navigate(new NavGraphDestination.ActivitiesDestination());
             } else {

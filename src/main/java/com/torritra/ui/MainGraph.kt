@@ -33,6 +33,7 @@ internal object MainGraph {
         Triple(R.id.action_to_reader, R.id.reader_fragment, "com.torritra.feature.reader.ReaderFragment"),
         Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
+        Triple(R.id.action_to_vocabularyFilterSelection, R.id.vocabulary_filter_selection_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
         Triple(R.id.action_to_lessonInfo, R.id.lesson_info_fragment, "com.torritra.feature.lessoninfo.LessonInfoFragment"),
         Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),
@@ -86,6 +87,12 @@ internal object MainGraph {
             setClassName("com.torritra.core.token.TokenParentFragment")
         })
         graph.putAction(R.id.action_to_tokenPopup, NavAction(R.id.token_parent_fragment))
+        // A word is added to the vocabulary in a sheet over the list.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.vocabulary_add_fragment
+            setClassName("com.torritra.feature.vocabulary.VocabularyAddFragment")
+        })
+        graph.putAction(R.id.action_to_vocabularyAdd, NavAction(R.id.vocabulary_add_fragment))
         // A text setting is edited in a sheet over the settings.
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.settings_edit_fragment

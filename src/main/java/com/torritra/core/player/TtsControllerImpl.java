@@ -50,7 +50,8 @@ public final class TtsControllerImpl extends UtteranceProgressListener implement
     /** Each queued sentence's id and its place in the lesson audio. */
     public final Map<String, PlaybackState.Play> spans = new ConcurrentHashMap<>();
     public volatile boolean ready;
-    public Locale locale;
+    /** The voice's locale; its language is the one spoken (the review screens read it). */
+    public Locale settings;
     public float speechRate = 1.0f;
 
     public TtsControllerImpl(Context context, CoroutineScope scope, CoroutineDispatcher dispatcher, CoroutineDispatcher ioDispatcher,
@@ -69,8 +70,8 @@ public final class TtsControllerImpl extends UtteranceProgressListener implement
     @Override
     public void onInit(int status) {
         ready = status == TextToSpeech.SUCCESS;
-        if (ready && locale != null) {
-            tts.setLanguage(locale);
+        if (ready && settings != null) {
+            tts.setLanguage(settings);
         }
     }
 
@@ -86,9 +87,9 @@ public final class TtsControllerImpl extends UtteranceProgressListener implement
 
     @Override
     public void setVoice(String language) {
-        locale = Locale.forLanguageTag(language);
+        settings = Locale.forLanguageTag(language);
         if (ready) {
-            tts.setLanguage(locale);
+            tts.setLanguage(settings);
         }
     }
 

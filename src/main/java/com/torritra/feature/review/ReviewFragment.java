@@ -12,6 +12,12 @@ import androidx.lifecycle.ViewModelLazy;
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
 import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
+import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment;
+import com.torritra.feature.review.activities.ReviewActivityUnscrambleFragment;
+import com.torritra.feature.review.activities.ReviewActivitySpeakingFragment;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -35,9 +41,24 @@ public final class ReviewFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         if (savedInstanceState == null) {
-            Bundle args = new Bundle();
-            args.putString("language", getViewModel().language());
-            getChildFragmentManager().beginTransaction().add(view.getId(), ReviewActivityFlashcardFragment.class, args).commitNow();
+            // The activity that the review settings (the activities screen) turn on first; flashcards when none is.
+            FlowKt.launchIn(FlowKt.onEach(FlowKt.take(getViewModel().activitySettings(), 1), (settings, continuation) -> {
+                String mode = "Flashcards";
+                for (String activity : new String[] {"Flashcards", "MultipleChoice", "Cloze", "Unscramble", "Speaking"}) {
+                    if (Boolean.TRUE.equals(((java.util.Map<?, ?>) settings).get(activity))) {
+                        mode = activity;
+                        break;
+                    }
+                }
+                Bundle args = new Bundle();
+                args.putString("language", getViewModel().language());
+                args.putString("mode", mode);
+                Class<? extends androidx.fragment.app.Fragment> screen = mode.equals("Flashcards") ? ReviewActivityFlashcardFragment.class
+                        : mode.equals("Unscramble") ? ReviewActivityUnscrambleFragment.class
+                        : mode.equals("Speaking") ? ReviewActivitySpeakingFragment.class : ReviewActivityMultiAndClozeFragment.class;
+                getChildFragmentManager().beginTransaction().add(view.getId(), screen, args).commitNow();
+                return Unit.INSTANCE;
+            }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         }
     }
 }

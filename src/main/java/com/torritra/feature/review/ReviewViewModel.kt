@@ -24,8 +24,11 @@ class ReviewViewModel(
     private val profileStore: ProfileStore,
     private val analytics: Analytics,
     private val tokenControllerDelegate: Any,
-    private val ttsController: TtsController,
+    @JvmField val ttsController: TtsController,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     fun language(): String = profileStore.activeLanguage()
+
+    /** Which review activities are on (the activities screen's settings, by activity name). */
+    fun activitySettings() = reviewStore.reviewSettings
 }

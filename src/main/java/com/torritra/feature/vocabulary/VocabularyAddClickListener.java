@@ -10,7 +10,7 @@ import vocabulary.DelegatingViewModel;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import navigation.NavigationUtils;
+import androidx.navigation.fragment.NavHostFragment;
 
 import kotlin.text.StringsKt;
 
@@ -35,14 +35,14 @@ public final class VocabularyAddClickListener implements View.OnClickListener {
         String strValueOf = String.valueOf(vocabularyAddFragment.getBinding().wordInput.getText());
         // Blank also covers all-whitespace input.
         if (StringsKt.isBlank(strValueOf)) {
-            NavigationUtils.findNavController(vocabularyAddFragment).popBackStack();
+            NavHostFragment.findNavController(vocabularyAddFragment).popBackStack();
         } else {
             DelegatingViewModel viewModel = (DelegatingViewModel) vocabularyAddFragment.viewModelDelegate.getValue();
             CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             VocabularyAddViewModel$wordExists$1 block = new VocabularyAddViewModel$wordExists$1(viewModel, strValueOf, null);
             // Runs in the view model's scope on its dispatcher, so it is cancelled when that view
             // model is cleared.
-            BuildersKt.launch(scope, viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+            BuildersKt.launch(scope, viewModel.repository, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
         }
     }
 }

@@ -1,6 +1,21 @@
 package com.torritra.feature.vocabulary;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Bundle;
+import android.os.Environment;
+import android.widget.Toast;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import com.torritra.core.model.ExportType;
+import java.io.File;
+import vocabulary.StoragePermissionClickListener;
+import app.settings2.ActionToVocabularyFilterSelection;
+import com.torritra.feature.settings.FilterType;
+import vocabulary.VocabularyMenuHandler;
+import vocabulary.VocabularyMenuPopup;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,6 +55,7 @@ public final class VocabularyFragment extends HiltFragment {
     public DestinationNavigator navGraphController;
     public VocabularyBinding binding;
     public VocabularyAdapter adapter;
+    public androidx.activity.result.ActivityResultLauncher<String> requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> { });
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VocabularyViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final VocabularyViewModel getViewModel() {
@@ -81,8 +97,34 @@ public final class VocabularyFragment extends HiltFragment {
                 NavHostFragment.findNavController(this).navigate(R.id.nav_flashcards);
             }
         });
+        // The menu (job V2): the activities screen and the exports.
+        binding.menuButton.setOnClickListener(button -> new VocabularyMenuPopup(button, new VocabularyMenuHandler(this)));
+        // The filter (job V3): the tags of the cards shown to pick from.
+        binding.filterButton.setOnClickListener(button -> {
+            Bundle args = new ActionToVocabularyFilterSelection(FilterType.Tags).getArguments();
+            args.putString("language", viewModel.languageShown);
+            args.putStringArrayList("options", viewModel.tagsShown());
+            NavHostFragment.findNavController(this).navigate(R.id.action_to_vocabularyFilterSelection, args);
+        });
+        binding.addWordButton.setOnClickListener(button -> NavHostFragment.findNavController(this).navigate(R.id.action_to_vocabularyAdd));
+        FlowKt.launchIn(FlowKt.onEach(viewModel.exportResult, (result, continuation) -> {
+            String text = result instanceof File ? getString(R.string.vocabulary_export_saved, ((File) result).getPath())
+                    : getString(Boolean.TRUE.equals(result) ? R.string.vocabulary_export_sent : R.string.vocabulary_export_failed);
+            Toast.makeText(requireContext(), text, Toast.LENGTH_LONG).show();
+            return Unit.INSTANCE;
+        }), scope);
         viewModel.loadVocabulary();
         binding.refreshLayout.setRefreshing(true);
         new VocabularyRefreshListener(this, new RefreshHandler(binding, viewModel.refreshing)).onRefresh();
+    }
+
+    /** The menu's export: the list shown, or with all every card, in the format; before Android 10 a file needs the storage permission first. */
+    public final void exportVocabulary(ExportType type, boolean all) {
+        if (Build.VERSION.SDK_INT < 29 && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            new AlertDialog.Builder(requireContext()).setMessage(R.string.vocabulary_storage_permission)
+                    .setPositiveButton(android.R.string.ok, new StoragePermissionClickListener(this)).show();
+            return;
+        }
+        getViewModel().exportVocabulary(type, all, requireContext().getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS));
     }
 }

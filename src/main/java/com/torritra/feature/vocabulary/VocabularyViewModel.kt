@@ -23,6 +23,8 @@ import repositories.VocabularyRepository
 import session.UserSessionViewModelDelegate
 import com.torritra.core.token.TokenViewActions
 import kotlin.coroutines.Continuation
+import com.torritra.core.model.ExportType
+import java.io.File
 
 // The vocabulary list (job V1), built by the graph with the constructor below (ViewModelFactory
 // case 90): a page of the active language's cards as the database holds them, searched and paged;
@@ -53,6 +55,11 @@ class VocabularyViewModel(
     @JvmField val cards = MutableStateFlow<List<VocabularyReviewCard>>(emptyList())
     @JvmField val refreshing = MutableStateFlow(false)
     private var loadJob: Job? = null
+    /** The language of the list shown, once read. */
+    @JvmField var languageShown = ""
+
+    /** The tags the cards shown carry, each once (the filter's choices). */
+    fun tagsShown() = ArrayList(cards.value.flatMap { it.tags }.distinct())
 
     /** The language learnt: the signed-in profile's active language. */
     private suspend fun language() = userSessionViewModelDelegate.observeProfile().first().activeLanguage
@@ -65,6 +72,7 @@ class VocabularyViewModel(
     fun loadVocabulary() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
+            languageShown = language()
             val due = selectedContent.value == VocabularyAdapter.SelectedContent.Due
             val phrases = selectedContent.value == VocabularyAdapter.SelectedContent.Phrases
             val count = vocabularyRepository.getNumberOfCards(language(), searchQuery.value, due, phrases, null)
@@ -95,6 +103,28 @@ class VocabularyViewModel(
     fun updateTermStatus(term: String, status: Int) {
         val card = cards.value.firstOrNull { it.term == term } ?: return
         viewModelScope.launch(Dispatchers.IO) { cardRepository.updateCard(language(), card.id, status, null, null) }
+    }
+
+    /** What an export (job V2) gave: the file the list was saved to, or whether the server took an export of every card. */
+    @JvmField val exportResult = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+
+    /** The list shown, or with [all] every card, exported in the format; a list is saved as a file in [folder]. */
+    fun exportVocabulary(type: ExportType, all: Boolean, folder: File) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val language = language()
+            if (all) {
+                exportResult.emit(vocabularyRepository.networkExportAllCards(language, type))
+                return@launch
+            }
+            val text = vocabularyRepository.networkExportCards(language, ArrayList(cards.value.map { it.id.toString() }), type)
+            if (text == null) {
+                exportResult.emit(false)
+                return@launch
+            }
+            val file = File(folder.apply { mkdirs() }, "vocabulary-$language." + if (type == ExportType.CSV) "csv" else "txt")
+            file.writeText(text.toString())
+            exportResult.emit(file)
+        }
     }
 
     fun showUpgradePopup(reason: UpgradeReason) = (premiumManager as UpgradePopupDelegate).showUpgradePopup(reason)

@@ -29,6 +29,17 @@ import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment
 import com.torritra.feature.review.activities.ReviewActivityResultFragment
 import org.junit.ClassRule
 import server.ApiServerRule
+import android.widget.Button
+import com.torritra.core.token.TokenParentFragment
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import android.os.Bundle
+import android.speech.SpeechRecognizer
+import com.torritra.feature.review.activities.ReviewActivitySpeakingFragment
+import com.torritra.feature.review.activities.ReviewActivityUnscrambleFragment
+import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment
+import com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment
 
 /** The vocabulary tab from the start (V1): the signed-in user's cards from the server, searched, and a status set on one. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +129,82 @@ class VocabularyFromStartTest {
         assertEquals(expected, await { fragment.viewModel.cards.value.associate { it.term to it.status }.takeIf { it == expected } })
     }
 
+    /** V7: with cloze on in the activities settings, the review asks each card's sentence with its term blanked; the terms picked right make the result. */
+    @Test
+    fun aClozeReviewAsksEachSentenceWithItsTermBlanked() {
+        runBlocking {
+            component.profileStoreProvider.get().saveAccount(ProfileAccount(1, "reader", "reader@lessons.example", "2024-01-01", 20, 0))
+            AppComponent.getReviewStoreProvider(component).get().saveReviewSettings(mapOf("Flashcards" to false, "Cloze" to true))
+        }
+        val fragment = openVocabulary()
+        await { rows(fragment).takeIf { it.size == 3 && fragment.viewModel.profileDelegate.hasUnlimitedAccess() } }
+        fragment.binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val review = shown() as ReviewFragment
+        val cloze = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityMultiAndClozeFragment }
+        val terms = mapOf("El ____ duerme en la casa." to "gato", "El ____ come pan." to "perro", "Vamos al ____ los sábados." to "mercado")
+        val asked = mutableListOf<String>()
+        repeat(3) {
+            asked += await { cloze.question.text.toString().takeIf { it in terms && it !in asked } }
+            await { (0 until cloze.choices.childCount).map { cloze.choices.getChildAt(it) as Button }.singleOrNull { it.text == terms.getValue(asked.last()) } }.performClick()
+            ShadowLooper.idleMainLooper()
+        }
+        val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
+        assertEquals("3 of 3 correct", (result.requireView() as TextView).text.toString())
+    }
+
+    /** V9: with unscramble on, each card's sentence comes scrambled; its words placed in order answer it. */
+    @Test
+    fun anUnscrambleReviewTakesEachSentenceRebuilt() {
+        runBlocking {
+            component.profileStoreProvider.get().saveAccount(ProfileAccount(1, "reader", "reader@lessons.example", "2024-01-01", 20, 0))
+            AppComponent.getReviewStoreProvider(component).get().saveReviewSettings(mapOf("Flashcards" to false, "Unscramble" to true))
+        }
+        val fragment = openVocabulary()
+        await { rows(fragment).takeIf { it.size == 3 && fragment.viewModel.profileDelegate.hasUnlimitedAccess() } }
+        fragment.binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val review = shown() as ReviewFragment
+        val unscramble = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityUnscrambleFragment }
+        val sentences = mapOf("gato" to "El gato duerme en la casa.", "perro" to "El perro come pan.", "mercado" to "Vamos al mercado los sábados.")
+        val asked = mutableListOf<String>()
+        repeat(3) {
+            asked += await { unscramble.term.text.toString().takeIf { it in sentences && it !in asked } }
+            for (word in sentences.getValue(asked.last()).split(' ')) {
+                val pool = unscramble.sentenceBuilderView.pool
+                (0 until pool.childCount).map { pool.getChildAt(it) as Button }.first { it.text == word }.performClick()
+            }
+            ShadowLooper.idleMainLooper()
+        }
+        val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
+        assertEquals("3 of 3 correct", (result.requireView() as TextView).text.toString())
+    }
+
+    /** V8: with speaking on, each card's term is to be said; what the speech recognizer heard, matching the term, answers it. */
+    @Test
+    fun aSpeakingReviewTakesWhatTheRecognizerHeard() {
+        runBlocking {
+            component.profileStoreProvider.get().saveAccount(ProfileAccount(1, "reader", "reader@lessons.example", "2024-01-01", 20, 0))
+            AppComponent.getReviewStoreProvider(component).get().saveReviewSettings(mapOf("Flashcards" to false, "Speaking" to true))
+        }
+        val fragment = openVocabulary()
+        await { rows(fragment).takeIf { it.size == 3 && fragment.viewModel.profileDelegate.hasUnlimitedAccess() } }
+        fragment.binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val review = shown() as ReviewFragment
+        val speaking = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivitySpeakingFragment }
+        val asked = mutableListOf<String>()
+        repeat(3) { answer ->
+            asked += await { speaking.term.text.toString().takeIf { it.isNotEmpty() && it !in asked } }
+            speaking.speak.performClick()
+            val heard = if (answer == 0) "Otro." else asked.last().replaceFirstChar { it.uppercase() } + "."
+            shadowOf(speaking.recognizer).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(heard)) })
+            ShadowLooper.idleMainLooper()
+        }
+        val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
+        assertEquals("2 of 3 correct", (result.requireView() as TextView).text.toString())
+    }
+
     /** V6 (its view model; the matching screen is not written yet): the three terms' cards, from the table the list filled. */
     @Test
     fun theMatchingGameReadsItsThreeTermsCards() {
@@ -127,6 +214,55 @@ class VocabularyFromStartTest {
             null, null, null, component.userSessionViewModelDelegateProvider.get(), SavedStateHandle(mapOf("terms" to arrayOf("perro", "gato", "mercado"))))
         val cards = await { (matching.cards.value as List<*>).takeIf { it.size == 3 } }
         assertEquals(listOf("perro", "gato", "mercado"), cards.map { (it as CardEntity).term })
+    }
+
+    /** V2: the menu's CSV export of the list shown (a search for "perr") saves those cards in a file. */
+    @Test
+    fun theMenusCsvExportSavesTheListShown() {
+        val fragment = openVocabulary()
+        await { rows(fragment).takeIf { it.size == 3 } }
+        fragment.binding.searchText.setText("perr")
+        fragment.binding.searchText.onEditorAction(3)
+        await { rows(fragment).takeIf { it.size == 1 } }
+        fragment.binding.menuButton.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        assertEquals(VocabularyMenuItem.values().size, popup.menu.size())
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(VocabularyMenuItem.ExportCsv.ordinal))
+        val saved = await { ShadowToast.getTextOfLatestToast()?.removePrefix("Saved to ")?.takeIf { it.endsWith(".csv") } }
+        assertEquals(listOf("term,status,meaning", "perro,0,dog"), File(saved).readLines())
+    }
+
+    /** V3: a tag picked in the filter leaves the list only the cards that carry it. */
+    @Test
+    fun aTagPickedInTheFilterLeavesTheListItsCards() {
+        val fragment = openVocabulary()
+        await { rows(fragment).takeIf { it.size == 3 } }
+        fragment.binding.filterButton.performClick()
+        val filter = await { shown() as? VocabularyFilterSelectionFragment }
+        assertEquals(listOf("Animals", "Places"), filter.boxes.map { it.text.toString() }.sorted())
+        filter.boxes.single { it.text == "Animals" }.isChecked = true
+        filter.apply.performClick()
+        val list = await { (shown() as? VocabularyFragment)?.takeIf { it.view != null } }
+        assertEquals(listOf("gato"), await { rows(list).takeIf { it.size == 1 } }.map { it.substringBefore(" ·") })
+    }
+
+    /** V4: a word added in the add sheet opens in its popup; the status picked there makes it a card of the list. */
+    @Test
+    fun anAddedWordOpensInItsPopupAndItsStatusMakesACard() {
+        val fragment = openVocabulary()
+        await { rows(fragment).takeIf { it.size == 3 } }
+        fragment.binding.addWordButton.performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val add = await { host.childFragmentManager.fragments.filterIsInstance<VocabularyAddFragment>().singleOrNull()?.takeIf { it.view != null } }
+        add.binding.wordInput.setText("casa")
+        add.binding.addButton.performClick()
+        val token = await { host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().singleOrNull()?.takeIf { it.view != null } }.tokenFragment
+        assertEquals("casa", token.binding.term.text.toString())
+        (0 until token.binding.bottomBar.childCount).map { token.binding.bottomBar.getChildAt(it) as Button }.single { it.text == CardStatus.Recognized.name }.performClick()
+        val card = await { runBlocking { component.databaseProvider.get().cardDao().getCard("es_casa") } }
+        assertEquals(CardStatus.Recognized.value, card.status)
+        fragment.viewModel.loadVocabulary()
+        await { rows(fragment).takeIf { "casa · Recognized" in it } }
     }
 
     companion object {

@@ -30,6 +30,8 @@ class WordRepositoryImpl(
 ) : WordRepository {
     fun observeWord(language: String, term: String): Flow<List<WordEntity>> = wordDao.observeWords(term.toTermWithLanguage(language))
 
+    override suspend fun wordExists(language: String, term: String): Boolean = wordDao.loadWords(term.toTermWithLanguage(language)) != null
+
     override suspend fun updateKnownStatus(language: String, term: String, status: Int) {
         setStatus(language, term, status.toString())
         workManager.enqueueSync(WordUpdateKnownStatusWorker::class.java, "language" to language, "term" to term, "status" to status)

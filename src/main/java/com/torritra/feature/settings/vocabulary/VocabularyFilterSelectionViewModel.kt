@@ -10,6 +10,8 @@ import com.torritra.feature.settings.FilterType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import datastore.prefs.UtilStore
 import repositories.CourseRepository
 import repositories.LibraryRepository
 
@@ -39,14 +41,23 @@ class VocabularyFilterSelectionViewModel(
         analytics.trackEvent("Vocabulary filter updated", null)
     }
 
-    /** The screen's apply action under its shrunk name: the picked items go into the search query. */
+    /** The language whose list the filter is for (navigation argument "language"). */
+    private val language: String = savedStateHandle.get<String>("language") ?: ""
+
+    /**
+     * The screen's apply action under its shrunk name: the picked items go into the language's
+     * vocabulary search query, kept in the settings store that the vocabulary list reads.
+     */
     fun Y() = viewModelScope.launch {
-        val query = searchQuery.value ?: return@launch
+        val store = settingsRepository as UtilStore
+        val queries = store.observeSearchQueries().first()
+        val query = (queries[language] ?: VocabularySearchQuery()).copy()
         when (filterType) {
             FilterType.Tags -> query.tags = selectedItems.value.toMutableList()
             FilterType.SRSDate -> query.srsDate = selectedItems.value.firstOrNull() ?: ""
             else -> Unit
         }
+        store.saveSearchQueries(queries + (language to query))
         updateSearchQuery(query)
     }
 }

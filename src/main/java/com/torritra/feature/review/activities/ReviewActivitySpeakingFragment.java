@@ -1,0 +1,139 @@
+package com.torritra.feature.review.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+import android.speech.RecognizerIntent;
+import android.speech.SpeechRecognizer;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.review.fragments.SpeakingFragmentBase;
+import com.torritra.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Speaking practice (job V8, ReviewActivityViewModel in "Speaking" mode): the card's term is
+ * said aloud; the platform's speech recognizer hears it, and what it heard, matched against the
+ * term, is the answer.
+ */
+public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase implements RecognitionListener {
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public TextView term;
+    public TextView heard;
+    public Button speak;
+    public SpeechRecognizer recognizer;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+
+    public final ReviewActivityViewModel getViewModel() {
+        return (ReviewActivityViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout layout = new LinearLayout(inflater.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        term = new TextView(inflater.getContext());
+        heard = new TextView(inflater.getContext());
+        speak = new Button(inflater.getContext());
+        speak.setText(R.string.review_speak);
+        layout.addView(term);
+        layout.addView(heard);
+        layout.addView(speak);
+        return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        recognizer = SpeechRecognizer.createSpeechRecognizer(requireContext());
+        recognizer.setRecognitionListener(this);
+        speak.setOnClickListener(button -> {
+            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, requireArguments().getString("language", ""));
+            recognizer.startListening(intent);
+        });
+        ReviewActivityViewModel viewModel = getViewModel();
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(viewModel.cards, viewModel.index, viewModel.question, (cards, index, text, continuation) -> {
+            show(cards, index, text);
+            return Unit.INSTANCE;
+        }), (unit, continuation) -> Unit.INSTANCE), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+    }
+
+    @Override
+    public void onDestroyView() {
+        recognizer.destroy();
+        super.onDestroyView();
+    }
+
+    private void show(List<?> cards, int index, String text) {
+        if (cards == null) {
+            return;
+        }
+        if (index >= cards.size()) {
+            Bundle args = new Bundle();
+            args.putInt("correct", getViewModel().correct.getValue());
+            args.putInt("total", cards.size());
+            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), ReviewActivityResultFragment.class, args).commit();
+            return;
+        }
+        term.setText(text);
+    }
+
+    /** The recognizer's best guess, without case or a full stop, answers the card. */
+    @Override
+    public void onResults(Bundle results) {
+        ArrayList<String> guesses = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
+        String guess = guesses == null || guesses.isEmpty() ? "" : guesses.get(0);
+        heard.setText(guess);
+        getViewModel().choose(guess.trim().replaceAll("[.!?¡¿]", "").toLowerCase(Locale.ROOT));
+    }
+
+    @Override
+    public void onError(int error) {
+        heard.setText(R.string.review_speak_again);
+    }
+
+    @Override
+    public void onReadyForSpeech(Bundle params) {
+    }
+
+    @Override
+    public void onBeginningOfSpeech() {
+    }
+
+    @Override
+    public void onRmsChanged(float rmsdB) {
+    }
+
+    @Override
+    public void onBufferReceived(byte[] buffer) {
+    }
+
+    @Override
+    public void onEndOfSpeech() {
+    }
+
+    @Override
+    public void onPartialResults(Bundle partialResults) {
+    }
+
+    @Override
+    public void onEvent(int eventType, Bundle params) {
+    }
+}

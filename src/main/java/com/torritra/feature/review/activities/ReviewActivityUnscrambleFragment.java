@@ -1,0 +1,101 @@
+package com.torritra.feature.review.activities;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.review.fragments.InjectableFragment;
+import app.review.fragments.UnscrambleListener;
+import com.torritra.R;
+import com.torritra.core.player.TtsControllerImpl;
+import com.torritra.feature.review.ReviewFragment;
+import com.torritra.feature.review.data.ReviewActivityShow;
+import com.torritra.feature.review.views.unscrambler.SentenceBuilderView;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
+
+/**
+ * Unscramble a sentence (job V9, ReviewActivityViewModel in "Unscramble" mode): the card's term,
+ * the words of the sentence it was saved from scrambled in a SentenceBuilderView; a word placed
+ * is spoken, and the sentence, once whole or submitted, is the answer.
+ */
+public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
+    public TextView term;
+    public SentenceBuilderView sentenceBuilderView;
+    public Button submit;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+
+    public final ReviewActivityViewModel getViewModel() {
+        return (ReviewActivityViewModel) viewModelLazy.getValue();
+    }
+
+    /** The review's speech, in the language reviewed. */
+    public final TtsControllerImpl getTtsController() {
+        return (TtsControllerImpl) ((ReviewFragment) requireParentFragment()).getViewModel().ttsController;
+    }
+
+    /** The sentence as built is the answer. */
+    public static void handleFinished(ReviewActivityUnscrambleFragment fragment) {
+        fragment.getViewModel().choose(fragment.sentenceBuilderView.text());
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout layout = new LinearLayout(inflater.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        term = new TextView(inflater.getContext());
+        sentenceBuilderView = new SentenceBuilderView(inflater.getContext());
+        sentenceBuilderView.callbacks = new UnscrambleListener(this);
+        submit = new Button(inflater.getContext());
+        submit.setText(R.string.review_submit);
+        submit.setOnClickListener(button -> handleFinished(this));
+        layout.addView(term);
+        layout.addView(sentenceBuilderView);
+        layout.addView(submit);
+        return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        ReviewActivityViewModel viewModel = getViewModel();
+        getTtsController().setVoice(requireArguments().getString("language", ""));
+        FlowKt.launchIn(FlowKt.onEach(viewModel.show, (show, continuation) -> {
+            submit.setEnabled(show == ReviewActivityShow.SubmitSkip);
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(viewModel.cards, viewModel.index, viewModel.question, viewModel.choices, (cards, index, text, words, continuation) -> {
+            show(cards, index, text, words);
+            return Unit.INSTANCE;
+        }), (unit, continuation) -> Unit.INSTANCE), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+    }
+
+    private void show(List<?> cards, int index, String text, List<String> words) {
+        if (cards == null) {
+            return;
+        }
+        if (index >= cards.size()) {
+            Bundle args = new Bundle();
+            args.putInt("correct", getViewModel().correct.getValue());
+            args.putInt("total", cards.size());
+            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), ReviewActivityResultFragment.class, args).commit();
+            return;
+        }
+        if (!text.equals(term.getText().toString())) {
+            term.setText(text);
+            sentenceBuilderView.setWords(words);
+        }
+    }
+}
