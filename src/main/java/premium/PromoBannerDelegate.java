@@ -1,5 +1,7 @@
 package premium;
 
+import app.upgrade.UpgradeUiModel;
+
 import kotlinx.coroutines.flow.Flow;
 import promo.SaleBannerState;
 
@@ -13,6 +15,9 @@ public interface PromoBannerDelegate {
     Flow<Boolean> getShowPromoButton();
 
     Flow<Boolean> getShowUpgradeBanner();
+
+    /** The promotion the upgrade screen shows: the sale in force, else the welcome offer. */
+    UpgradeUiModel getUpgradeInfo();
 
     /** The user closed the sale banner: it stays hidden. */
     void closePromo();

@@ -25,6 +25,16 @@ public interface PurchaseDelegate {
 
     MutableStateFlow<String> getOfferCode();
 
+    /** Whether a subscription is in force, as the upgrade screen reads it. */
+    default StateFlow<Boolean> isPremiumFlow() {
+        return getOptionEnabled();
+    }
+
+    /** The offer code in force ("special-welcome" for the welcome offer), as the upgrade screen reads it. */
+    default StateFlow<String> promoTypeFlow() {
+        return getOfferCode();
+    }
+
     StateFlow<DataResource.Status> getPurchaseStatus();
 
     StateFlow<UpgradeTier> getUpgradeTier();

@@ -28,6 +28,11 @@ public final class LibraryBannerKt {
     /**
      * Full-width card showing the drawable imageRes as one image with a fixed content description.
      */
+    /** The same, for callers that hold the composer under its shrunk name. */
+    public static final void LibraryBanner(int imageRes, androidx.compose.runtime.d_2 composer, int changed) {
+        LibraryBanner(imageRes, (Composer) composer, changed);
+    }
+
     public static final void LibraryBanner(int imageRes, Composer composer, int changed) {
         ComposerImpl restartComposer = composer.r(-907243469);
         // imageRes fills bits 1-2 only when the caller left them zero (4 if i(imageRes) is true,

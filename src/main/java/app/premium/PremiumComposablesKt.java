@@ -24,8 +24,9 @@ public final class PremiumComposablesKt {
         PremiumComposablesKtKt.SubscriptionScreen(title, onBack, language, items, isPremium, isLoading, type, onPlanSelected, onStart, onRestore);
     }
 
-    public static void SubscriptionContent(PaddingValues innerPadding, String title, String language, List plans, boolean isSubscribed, int selectedPlan, Function1 onPlanSelected, Function0 onStart, Function0 onRestore, androidx.compose.runtime.d_2 composer, int changed) {
-        PremiumComposablesKtKt.SubscriptionContent(innerPadding, title, language, plans, isSubscribed, selectedPlan, onPlanSelected, onStart, onRestore);
+    /** innerPadding: the scaffold's padding, under the real or the shrunk name (E.l_2). */
+    public static void SubscriptionContent(Object innerPadding, String title, String language, List plans, boolean isSubscribed, int selectedPlan, Function1 onPlanSelected, Function0 onStart, Function0 onRestore, androidx.compose.runtime.d_2 composer, int changed) {
+        PremiumComposablesKtKt.SubscriptionContent((PaddingValues) innerPadding, title, language, plans, isSubscribed, selectedPlan, onPlanSelected, onStart, onRestore);
     }
 
     public static void PlanColumn(List subItems, int selectedIndex, Function1 onPlanSelected, androidx.compose.runtime.d_2 composer, int changed) {

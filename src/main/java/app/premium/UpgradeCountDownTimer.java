@@ -34,7 +34,7 @@ public final class UpgradeCountDownTimer extends CountDownTimer {
         stateFlowImpl = this.viewModel.uiState;
         do {
             value = stateFlowImpl.getValue();
-        } while (!stateFlowImpl.g(value, new IconPainter(0, 0, 0, 0, 15)));
+        } while (!stateFlowImpl.compareAndSet(value, new IconPainter(0, 0, 0, 0, 15)));
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class UpgradeCountDownTimer extends CountDownTimer {
         int min = (int) totalMinutes;
         int sec = (int) totalSeconds;
         UpgradeUiModel upgradeUiModel = this.promo;
-        boolean isBefore = this.expiry.l(upgradeUiModel.endDate);
+        boolean isBefore = this.expiry.isBefore(upgradeUiModel.endDate);
         UpgradeViewModel upgradeViewModel = this.viewModel;
         // When expiry.l(endDate) holds, the state is flagged true and the timer keeps going.
         // Otherwise it is flagged false and the view model's timer is cancelled.
@@ -66,11 +66,11 @@ public final class UpgradeCountDownTimer extends CountDownTimer {
             stateFlowImpl = upgradeViewModel.uiState;
             do {
                 value = stateFlowImpl.getValue();
-            } while (!stateFlowImpl.g(value, new IconPainter(true, days, hours, min, sec)));
+            } while (!stateFlowImpl.compareAndSet(value, new IconPainter(true, days, hours, min, sec)));
         } else {
             MutableStateFlow stateFlowImpl2 = upgradeViewModel.uiState;
             do {
-            } while (!stateFlowImpl2.g(stateFlowImpl2.getValue(), new IconPainter(false, days, hours, min, sec)));
+            } while (!stateFlowImpl2.compareAndSet(stateFlowImpl2.getValue(), new IconPainter(false, days, hours, min, sec)));
             // A null check is needed because the view model may hold no timer at this point.
             CountDownTimer countDownTimer = upgradeViewModel.countDownTimer;
             if (countDownTimer != null) {

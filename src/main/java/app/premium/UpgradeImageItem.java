@@ -16,7 +16,7 @@ import app.ui.modifiers.ClipKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import upgrade.UpgradeUiModel;
+import app.upgrade.UpgradeUiModel;
 
 /**
  * Lazy-list item that shows the upgrade image named by upgradeInfo.info.

@@ -2,7 +2,7 @@ package app.premium;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import app.upgrade.DefaultPromo;
+import promo.DefaultPromo;
 import app.upgrade.UpgradeUiModel;
 
 import com.torritra.core.premium.R;

@@ -2,7 +2,7 @@ package app.rating;
 
 import kotlin.jvm.functions.Function0;
 import app.lang.VoidValue;
-import app.network.CachedResponse;
+import okhttp3.Response;
 import kotlin.reflect.KProperty;
 import app.utils.BundleUtils;
 
@@ -43,10 +43,10 @@ public final class RatingActionLambda implements Function0 {
                 return VoidValue.INSTANCE;
             case 2:
                 KProperty<Object>[] properties = ReviewActivityFlashcardFragment.delegatedProperties;
-                return ((ReviewActivityFlashcardFragment) target).Y().Y();
+                return ((ReviewActivityFlashcardFragment) target).requireParentFragment().requireParentFragment();
             default:
                 okhttp3.CacheControl defaults = okhttp3.CacheControl.FORCE_NETWORK;
-                return okhttp3.CacheControl.parse(((CachedResponse) target).headers);
+                return okhttp3.CacheControl.parse(((Response) target).headers());
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import app.lang.VoidValue;
-import app.message.VideoCueListener;
+import app.message.VideoReadyListener;
 import kotlin.reflect.KProperty;
 import app.utils.BundleUtils;
 
@@ -38,14 +38,14 @@ public final class RatingFeedbackLambda implements Function1 {
                 // eventChannel.
                 viewModel.analytics.sendEvent("feedback submitted", BundleUtils.bundleOf("feedback", feedback));
                 VoidValue result = VoidValue.INSTANCE;
-                viewModel.eventChannel.C(result);
+                viewModel.eventChannel.offer(result);
                 return result;
             default:
                 Context context = (Context) value;
                 Intrinsics.checkNotNullParameter(context, "context");
                 // Every call builds a new player view; none is reused.
                 YouTubePlayerView view = new YouTubePlayerView(context);
-                view.b(new VideoCueListener((String) this.capture));
+                view.getYouTubePlayerWhenReady(new VideoReadyListener((String) this.capture));
                 return view;
         }
     }

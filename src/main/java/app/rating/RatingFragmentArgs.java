@@ -3,9 +3,9 @@ package app.rating;
 import android.os.Bundle;
 
 import app.args.ArgumentBundles;
-import app.navigation.FragmentArgs;
+import androidx.navigation.NavArgs;
 
-public final class RatingFragmentArgs implements FragmentArgs {
+public final class RatingFragmentArgs implements NavArgs {
     public final boolean nativePrompt;
 
     public RatingFragmentArgs(boolean nativePrompt) {

@@ -73,7 +73,7 @@ public final class RatingTypeLambda implements Function1 {
                 // as on the feedback path.
                 viewModel.analytics.sendEvent(event, BundleUtils.bundleOf(key, "not now"));
                 VoidValue result = VoidValue.INSTANCE;
-                viewModel.eventChannel.C(result);
+                viewModel.eventChannel.offer(result);
                 return result;
             default:
                 TextFieldValue textFieldValue = (TextFieldValue) value;

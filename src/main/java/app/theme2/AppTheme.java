@@ -73,8 +73,15 @@ public class AppTheme {
         public final long primaryText;
         public final long cardBackground;
         public final long textPrimary;
+        /** The scheme's colours under their shrunk names: f secondary, q onSurface, s onSurfaceVariant. */
+        public final long f;
+        public final long q;
+        public final long s;
 
         Colors(ColorScheme scheme) {
+            f = scheme.f;
+            q = scheme.q;
+            s = scheme.s;
             primary = scheme.a;
             primaryColor = scheme.a;
             onPrimary = scheme.b;
@@ -132,8 +139,17 @@ public class AppTheme {
         public final TextStyle labelMedium;
         public final TextStyle smallLabel;
         public final TextStyle dayLabel;
+        /** The typography's styles under their shrunk names: h titleMedium, k bodyMedium, o labelSmall. */
+        public final TextStyle h;
+        public final TextStyle k;
+        public final TextStyle o;
+        public final TextStyle buttonText;
 
         TextStyles(Typography typography) {
+            h = typography.h;
+            k = typography.k;
+            o = typography.o;
+            buttonText = typography.m;
             titleLarge = typography.g;
             title = typography.g;
             titleStyle = typography.h;

@@ -7,6 +7,10 @@ public class ColumnScopeInstance {
     }
     public static androidx.compose.foundation.layout.ColumnScopeInstance INSTANCE = (androidx.compose.foundation.layout.ColumnScopeInstance) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.ColumnScopeInstance.class);
     public static androidx.compose.foundation.layout.ColumnScopeInstance a = (androidx.compose.foundation.layout.ColumnScopeInstance) androidx.compose.runtime.StandIn.make(androidx.compose.foundation.layout.ColumnScopeInstance.class);
+    /** align(modifier, alignment) under its shrunk name. */
+    public Object b(Object a0, Object a1) {
+        return align(a0, a1);
+    }
     public Object align(Object a0, Object a1) {
         return (Object) androidx.compose.runtime.StandIn.call(this, "ColumnScopeInstance.align", Object.class, a0, a1);
     }

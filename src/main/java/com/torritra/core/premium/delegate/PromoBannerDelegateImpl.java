@@ -1,5 +1,9 @@
 package com.torritra.core.premium.delegate;
 
+import app.upgrade.UpgradeUiModel;
+
+import com.torritra.core.promotions.SaleEventType;
+
 import datastore.prefs.UtilStore;
 
 import java.util.Objects;
@@ -11,6 +15,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import premium.PromoBannerDelegate;
 import premium.PromoClock;
+import org.joda.time.DateTime;
+
+import promo.DefaultPromo;
 import promo.SaleBannerState;
 
 import session.UserSessionViewModelDelegate;
@@ -50,6 +57,19 @@ public final class PromoBannerDelegateImpl implements PromoBannerDelegate {
     public Flow<Boolean> getShowUpgradeBanner() {
         return (collector, continuation) -> userSession.observeProfile().collect(
                 (profile, next) -> collector.emit(profile.id != 0 && !Objects.equals(profile.isPremium, Boolean.TRUE), next), continuation);
+    }
+
+    /** The sale in force (kept as the default promo while it runs), else the welcome offer. */
+    @Override
+    public UpgradeUiModel getUpgradeInfo() {
+        SaleBannerState sale = saleBanner.getValue();
+        if (sale.eventType == null) {
+            DefaultPromo.setPromo(null);
+            return new UpgradeUiModel(SaleEventType.WELCOME, null);
+        }
+        UpgradeUiModel promo = new UpgradeUiModel(sale.eventType, DateTime.now().plusSeconds((int) sale.secondsLeft));
+        DefaultPromo.setPromo(promo);
+        return promo;
     }
 
     @Override
