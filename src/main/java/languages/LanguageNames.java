@@ -7,6 +7,11 @@ public final class LanguageNames {
     private LanguageNames() {
     }
 
+    /** Whether the language of code is written right to left. */
+    public static boolean isRightToLeft(String code) {
+        return code != null && android.text.TextUtils.getLayoutDirectionFromLocale(Locale.forLanguageTag(code)) == android.view.View.LAYOUT_DIRECTION_RTL;
+    }
+
     public static String getLanguageName(String code) {
         return code == null ? "" : Locale.forLanguageTag(code).getDisplayLanguage(Locale.ENGLISH);
     }

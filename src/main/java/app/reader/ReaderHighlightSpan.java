@@ -9,11 +9,11 @@ import android.graphics.RectF;
 import android.text.Layout;
 import android.text.style.LineBackgroundSpan;
 
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
 import tokens.ReaderToken;
 
-import language.LanguageNames;
+import languages.LanguageNames;
 
 /**
  * Paints a filled, outlined rounded box behind one token's text. The layout calls it once per

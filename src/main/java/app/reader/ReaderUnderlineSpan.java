@@ -9,9 +9,9 @@ import android.graphics.Path;
 import android.text.Layout;
 import android.text.style.LineBackgroundSpan;
 
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
-import language.LanguageNames;
+import languages.LanguageNames;
 
 /**
  * Draws a straight underline under the characters from startOffset to endOffset, on each line that

@@ -51,7 +51,7 @@ public final class LessonMoveKnownBackClickListener implements View.OnClickListe
                     readerViewModel.goBackPage.tryEmit(viewModel.pageIndex);
                 }
                 // This runs whether or not a page index was sent.
-                lessonMoveKnownFragment.r().T();
+                lessonMoveKnownFragment.getParentFragmentManager().popBackStack();
                 return;
             default:
                 KProperty<Object>[] searchProperties = FastSearchFragment.delegatedProperties;

@@ -37,7 +37,7 @@ public final class LessonMoveKnownGoBackListener implements View.OnClickListener
                 LessonMoveKnownViewModel viewModel = lessonMoveKnownFragment.getViewModel();
                 readerViewModel.goBackPage.tryEmit(viewModel.pageIndex);
             }
-            lessonMoveKnownFragment.r().T();
+            lessonMoveKnownFragment.getParentFragmentManager().popBackStack();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("analytics");

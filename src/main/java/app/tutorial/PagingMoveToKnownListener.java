@@ -32,7 +32,7 @@ public final class PagingMoveToKnownListener implements View.OnClickListener {
             // passes 0.
             int page = lessonMoveKnownFragment.getViewModel().pageIndex + 1;
             readerViewModel.markPagesKnown(LqAnalyticsValues$WordsPagingType.PagingPrompt.getValue(), page);
-            lessonMoveKnownFragment.r().T();
+            lessonMoveKnownFragment.getParentFragmentManager().popBackStack();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("appSettings");

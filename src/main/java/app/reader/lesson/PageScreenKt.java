@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
 import app.lesson.PromotedCourse;
 
 import app.theme.AppColors;
-import theme.LocalAppColorsKt;
+import theme.AppColorsKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
@@ -330,7 +330,7 @@ public final class PageScreenKt {
                 }
                 a0.n0_2.a(setModifier, composer2, learnMoreMaterialized);
                 String learnMoreText = Q0.g_2.b(composer2, 2132083810);
-                a0.l0_2 localAppColors = LocalAppColorsKt.LocalAppColors;
+                androidx.compose.runtime.CompositionLocal localAppColors = AppColorsKt.LocalAppColors;
                 long learnMoreColor = ((AppColors) composer2.h(localAppColors)).getAccent();
                 U0.t_2 learnMoreStyle = W.l_2.c(composer2).i;
                 TextKt.b(learnMoreText, null, learnMoreColor, 0L, null, null, null, 0L, e1.f_2.c, null, 0L, 0, false, 0, 0, null, learnMoreStyle, composer2,

@@ -47,6 +47,10 @@ public final class LessonMoveKnownFragment extends LessonMoveKnownBaseFragment {
         return new ViewModelProvider(NavHostFragment.findNavController(this).getBackStackEntry(R.id.reader_fragment)).get(ReaderViewModel.class);
     }
 
+    public final androidx.fragment.app.Fragment Y() {
+        return requireParentFragment();
+    }
+
     public final ReaderViewModel getLessonViewModel() {
         return getReaderViewModel();
     }
@@ -55,6 +59,17 @@ public final class LessonMoveKnownFragment extends LessonMoveKnownBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_lesson_move_known, container, false);
         binding = new Binding(root);
+        // The prompt's two answers: the pages read to known, or back to the page left.
+        android.widget.LinearLayout answers = new android.widget.LinearLayout(requireContext());
+        android.widget.Button moveToKnown = new android.widget.Button(requireContext());
+        moveToKnown.setText(R.string.paging_move_to_known);
+        moveToKnown.setOnClickListener(new app.tutorial.PagingMoveToKnownListener(this));
+        answers.addView(moveToKnown);
+        android.widget.Button goBack = new android.widget.Button(requireContext());
+        goBack.setText(R.string.paging_go_back);
+        goBack.setOnClickListener(new app.tutorial.LessonMoveKnownGoBackListener(this));
+        answers.addView(goBack);
+        ((ViewGroup) root).addView(answers);
         return root;
     }
 }

@@ -69,16 +69,26 @@ public final class ReaderFragment extends Fragment {
                 if (event.getX() < v.getWidth() / 2f) {
                     getViewModel().previousPage();
                 } else {
+                    int left = getViewModel().getCurrentPageIndex();
                     getViewModel().nextPage();
+                    if (left != getViewModel().getCurrentPageIndex()) {
+                        showPagingPrompt(left);
+                    }
                 }
                 v.performClick();
             }
             return true;
         });
         root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        android.widget.FrameLayout player = new android.widget.FrameLayout(requireContext());
+        player.setId(View.generateViewId());
+        root.addView(player, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ComposeView footer = new ComposeView(requireContext());
         footer.setContent(new FragmentContentWrapper(1, this));
         root.addView(footer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        android.widget.FrameLayout prompt = new android.widget.FrameLayout(requireContext());
+        prompt.setId(View.generateViewId());
+        root.addView(prompt, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return root;
     }
 
@@ -87,6 +97,10 @@ public final class ReaderFragment extends Fragment {
         TextView page = (TextView) ((ViewGroup) view).getChildAt(0);
         ReaderViewModel viewModel = getViewModel();
         page.addOnLayoutChangeListener(new ReaderLayoutChangeListener(this));
+        // The page's player (ReaderPageFragment) below the page.
+        if (getChildFragmentManager().findFragmentByTag("player") == null) {
+            getChildFragmentManager().beginTransaction().add(((ViewGroup) view).getChildAt(1).getId(), new ReaderPageFragment(), "player").commitNow();
+        }
         // Once the page has its size, the lesson is laid out in pages that fit it.
         FlowLiveDataConversions.asLiveData(viewModel.isLayoutReady).observe(getViewLifecycleOwner(), ready -> {
             if (Boolean.TRUE.equals(ready) && viewModel.getLessonId() == 0) {
@@ -99,6 +113,21 @@ public final class ReaderFragment extends Fragment {
         // A tapped word (TokenTapHandler) opens the token sheet.
         FlowLiveDataConversions.asLiveData(viewModel.tokenPopups).observe(getViewLifecycleOwner(), data ->
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new popup.TokenPopupDirections(data), null));
+    }
+
+    /**
+     * The paging prompt (job R6), until it is answered with "move to known" (the "pagingMoveToKnown"
+     * flag it clears): the words of the page left may go to known, or the reader goes back to it.
+     */
+    private void showPagingPrompt(int left) {
+        if (cache == null || !cache.preferences.getBoolean("pagingMoveToKnown", true) || getChildFragmentManager().findFragmentByTag("pagingPrompt") != null) {
+            return;
+        }
+        feature.reader.tutorial.LessonMoveKnownFragment prompt = new feature.reader.tutorial.LessonMoveKnownFragment();
+        Bundle args = new Bundle();
+        args.putInt("page", left);
+        prompt.setArguments(args);
+        getChildFragmentManager().beginTransaction().add(((ViewGroup) requireView()).getChildAt(3).getId(), prompt, "pagingPrompt").addToBackStack(null).commit();
     }
 
     private static void showPage(TextView view, ReaderViewModel viewModel) {

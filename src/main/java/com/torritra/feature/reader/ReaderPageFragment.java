@@ -22,8 +22,34 @@ public final class ReaderPageFragment extends Fragment {
     public static final class Companion {
     }
 
+    /** The page's play button: a tap reads the open page aloud at the speed picked, a long press picks the speed (job R2). */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        android.widget.Button play = new android.widget.Button(requireContext());
+        play.setText(com.torritra.R.string.reader_play);
+        return play;
+    }
+
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        view.setOnClickListener(v -> new app.reader.lesson.ReaderPageCurrentSpeedClickListener(this, getReaderViewModel().getCurrentPageIndex()).onClick(v));
+        view.setOnLongClickListener(new app.reader.lesson.ReaderSpeedPickerListener(this));
+    }
+
     public final ReaderPageViewModel getPageViewModel() {
         return (ReaderPageViewModel) pageViewModelLazy.getValue();
+    }
+
+    public final ReaderPageViewModel getViewModel() {
+        return getPageViewModel();
+    }
+
+    public final android.content.Context X() {
+        return requireContext();
+    }
+
+    public final String t(int resId) {
+        return getString(resId);
     }
 
     public final ReaderViewModel getReaderViewModel() {

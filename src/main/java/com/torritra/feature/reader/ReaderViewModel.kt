@@ -209,6 +209,9 @@ class ReaderViewModel() : ViewModel() {
         tokenPopups.tryEmit(data)
     }
 
+    /** The course the lesson promotes, shown as a card in the reader (app.reader.lesson.ReaderMessageComposable); null while there is none. */
+    @JvmField val promotedCourse = MutableStateFlow<app.lesson.PromotedCourse?>(null)
+
     /** Whether the reader's challenges dialog shows (app.reader.lesson.ReaderSheetComposable). */
     @JvmField val challengesDialogVisible = MutableStateFlow(false)
 
@@ -238,7 +241,7 @@ class ReaderViewModel() : ViewModel() {
     fun playWithSpeed(index: Int, speed: Float) {
         val page = pageState.pages.value.getOrNull(index) ?: return
         val language = profileStore?.activeLanguage() ?: return
-        ttsController?.queueUtterance(index, 0.0, null, speed, page.pageText, language)
+        ttsController?.queueUtterance(index, 0.0, null, speed, language, page.pageText)
     }
 
     /** What the footer offers for the lesson shown (job R4): Loading until it is worked out. */

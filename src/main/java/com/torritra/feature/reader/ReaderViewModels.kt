@@ -43,6 +43,11 @@ class ReaderPageViewModel(
     /** The speed the page's audio plays at, 1x until one is picked; the speed picker reads it. */
     @JvmField val playbackSpeed = FlowWrapper(MutableStateFlow(1.0f))
 
+    /** The speed picked in the speed picker. */
+    fun selectSpeed(speed: Float) {
+        (playbackSpeed.state as MutableStateFlow<Float>).value = speed
+    }
+
     /** Where each term stands on the page, filled as the page's tokens are laid out. */
     @JvmField val pageTokens = MutableStateFlow<Map<String, tokens.TokenDetails>>(emptyMap())
 

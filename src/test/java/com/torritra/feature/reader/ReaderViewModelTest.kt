@@ -104,7 +104,7 @@ class ReaderViewModelTest {
         assertNull(runBlocking { host.database.wordDao().loadWords("es_perro") })
 
         viewModel.playWithSpeed(1, 1.25f)
-        assertEquals(listOf("1 1.25 Un perro come. es"), spoken)
+        assertEquals(listOf("1 1.25 es Un perro come."), spoken)
     }
 
     @Test

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 import app.lesson.LessonHighlight;
 import kotlin.collections.CollectionsKt;
 import app.reader.ReaderPage;
-import tokens.PageToken;
+import tokens.ReaderToken;
 import tutorial.MeaningAdapter;
 import tutorial.TutorialStateHolder;
 
@@ -48,14 +48,14 @@ public final class TutorialAddMeaningClickListener implements View.OnClickListen
             // Throws NullPointerException here if the adapter has no listener set.
             stateHolder.getClass();
             KProperty<Object>[] kPropertyArr = LessonDealWithWordsFragment.delegatedProperties;
-            LessonDealWithWordsFragment lessonDealWithWordsFragment = (LessonDealWithWordsFragment) stateHolder.state;
+            LessonDealWithWordsFragment lessonDealWithWordsFragment = (LessonDealWithWordsFragment) stateHolder.target;
             // A pageIndex of -1 falls back to the reader's current page. For example, pageIndex -1
             // with current page 3 reads pages[3]. An index outside the list throws.
             ReaderPage readerPage = (ReaderPage) ((List) lessonDealWithWordsFragment.getReaderViewModel().pageState.pages.getValue())
                     .get(lessonDealWithWordsFragment.getViewModel().pageIndex != -1 ? lessonDealWithWordsFragment.getViewModel().pageIndex : lessonDealWithWordsFragment.getReaderViewModel().getCurrentPageIndex());
             // The first token whose id equals the highlight's tokenId wins. With no match, token
             // stays null.
-            Iterator it = readerPage.tokens.iterator();
+            Iterator it = readerPage.textTokens.iterator();
             Object obj;
             while (true) {
                 if (!it.hasNext()) {
@@ -63,11 +63,11 @@ public final class TutorialAddMeaningClickListener implements View.OnClickListen
                     break;
                 }
                 obj = it.next();
-                if (((PageToken) obj).id == lessonHighlight.tokenId) {
+                if (((ReaderToken) obj).id == lessonHighlight.id) {
                     break;
                 }
             }
-            PageToken token = (PageToken) obj;
+            ReaderToken token = (ReaderToken) obj;
             LessonDealWithWordsViewModel viewModel = lessonDealWithWordsFragment.getViewModel();
             // This uses the same page-index rule as above. A missing token gives an empty token
             // list instead of failing.

@@ -38,7 +38,7 @@ public final class TutorialIgnoreClickListener implements View.OnClickListener {
             // Throws NullPointerException here if the adapter has no listener set.
             stateHolder.getClass();
             KProperty<Object>[] kPropertyArr = LessonDealWithWordsFragment.delegatedProperties;
-            LessonDealWithWordsViewModel viewModel = ((LessonDealWithWordsFragment) stateHolder.state).getViewModel();
+            LessonDealWithWordsViewModel viewModel = ((LessonDealWithWordsFragment) stateHolder.target).getViewModel();
             // The scope is the view model's, so the work is tied to the view model rather than to
             // this view.
             kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonDealWithWordsViewModel$onIgnore$1(viewModel, lessonHighlight, null), 3);

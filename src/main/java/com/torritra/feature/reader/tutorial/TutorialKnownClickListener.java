@@ -38,7 +38,7 @@ public final class TutorialKnownClickListener implements View.OnClickListener {
             // Throws NullPointerException here if the adapter has no listener set.
             stateHolder.getClass();
             KProperty<Object>[] kPropertyArr = LessonDealWithWordsFragment.delegatedProperties;
-            LessonDealWithWordsViewModel viewModel = ((LessonDealWithWordsFragment) stateHolder.state).getViewModel();
+            LessonDealWithWordsViewModel viewModel = ((LessonDealWithWordsFragment) stateHolder.target).getViewModel();
             kotlinx.coroutines.a_2.c(ViewModelKt.getViewModelScope(viewModel), null, null, new LessonDealWithWordsViewModel$onKnown$1(viewModel, lessonHighlight, null), 3);
         }
     }

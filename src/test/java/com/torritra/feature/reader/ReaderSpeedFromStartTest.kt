@@ -1,0 +1,75 @@
+package com.torritra.feature.reader
+
+import android.os.Looper
+import android.speech.tts.TextToSpeech
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowTextToSpeech
+import server.ApiServerRule
+
+/** Job R2 from the start: the reader's play button reads the open page aloud, at the speed picked by a long press. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class ReaderSpeedFromStartTest {
+    private fun idleUntil(done: () -> Boolean) {
+        for (attempt in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+    }
+
+    @Test
+    fun thePageIsReadAloudAtThePickedSpeed() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+        runBlocking {
+            val profiles = graph.profileServiceProvider.get()
+            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.getViewModel()?.pageState?.pages?.value?.isNotEmpty() == true }
+        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+        val page = reader.viewModel().pageState.pages.value[reader.viewModel().getCurrentPageIndex()]
+        val play = (reader.childFragmentManager.findFragmentByTag("player") as ReaderPageFragment).requireView()
+
+        // a long press offers the speeds; 1.25x is picked
+        play.performLongClick()
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        assertEquals("1.25x", picker.listView.adapter.getItem(6).toString())
+        shadowOf(picker).clickOnItem(6)
+        play.performClick()
+        val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        assertEquals(page.pageText, shadowOf(tts).lastSpokenText)
+        assertEquals(1.25f, ((graph.ttsControllerProvider.get()) as com.torritra.core.player.TtsControllerImpl).speechRate)
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
