@@ -34,4 +34,7 @@ interface ProfileRepository {
     suspend fun clearDictionaryData()
 
     suspend fun clearSpeakingData()
+
+    /** Has the server mail a login link to the address; fails when no account uses it. */
+    suspend fun requestEmailLogin(email: String)
 }

@@ -34,6 +34,7 @@ internal object MainGraph {
         Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
+        Triple(R.id.action_to_notificationsDailyTorriTras, R.id.notifications_daily_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsFragment"),
         Triple(R.id.action_to_lessonInfo, R.id.lesson_info_fragment, "com.torritra.feature.lessoninfo.LessonInfoFragment"),
         Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),
         Triple(R.id.action_to_collection, R.id.collection_fragment, "com.torritra.feature.collections.CollectionFragment"),
@@ -69,6 +70,8 @@ internal object MainGraph {
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
         add(R.id.settings_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
         add(R.id.notifications_fragment, "com.torritra.feature.notifications.NotificationsFragment", "notifications")
+        add(R.id.email_login_fragment, "com.torritra.feature.onboarding.magiclink.EmailLoginFragment", "email login")
+        add(R.id.check_email_fragment, "com.torritra.feature.onboarding.magiclink.CheckEmailFragment", "check email")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))

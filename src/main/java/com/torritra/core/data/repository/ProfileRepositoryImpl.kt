@@ -15,11 +15,13 @@ import com.torritra.core.data.workers.ProfileUpdateWorker
 import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.model.user.Profile
 import com.torritra.core.model.user.ProfileSettings
+import com.torritra.core.network.requests.RequestEmailLogin
 import com.torritra.core.network.requests.RequestUserUpdate
 import datastore.prefs.Logger
 import datastore.prefs.ProfileStore
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.first
+import retrofit2.HttpException
 import repositories.ProfileRepository
 import util.Utils
 
@@ -68,6 +70,11 @@ class ProfileRepositoryImpl(
     override suspend fun clearDictionaryData() = clear(listOf("DictionaryDataEntity", "TranslationsEntity"))
 
     override suspend fun clearSpeakingData() = clear(listOf("TtsUtteranceEntity"))
+
+    override suspend fun requestEmailLogin(email: String) {
+        val response = profileService.loginWithEmail(RequestEmailLogin().also { it.email = email })
+        if (!response.isSuccessful) throw HttpException(response)
+    }
 
     private fun clear(tables: List<String>) {
         val db = database.openHelper.writableDatabase

@@ -20,6 +20,6 @@ public final class CheckEmailResendClickListener implements View.OnClickListener
         CheckEmailViewModel checkEmailViewModel = (CheckEmailViewModel) this.fragment.viewModel$delegate.getValue();
         // Every click launches a separate resend coroutine on the view model's dispatcher, so
         // rapid taps start several resends.
-        BuildersKt.launch(ViewModelKt.a(checkEmailViewModel), checkEmailViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckEmailViewModel$resendMessage$1(checkEmailViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(checkEmailViewModel), checkEmailViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new CheckEmailViewModel$resendMessage$1(checkEmailViewModel, null));
     }
 }

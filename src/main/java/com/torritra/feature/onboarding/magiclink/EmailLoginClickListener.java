@@ -40,7 +40,7 @@ public final class EmailLoginClickListener implements View.OnClickListener {
             EmailLoginViewModel emailLoginViewModel = (EmailLoginViewModel) emailLoginFragment.viewModel$delegate.getValue();
             // The input is read again here, so the value sent is the field's text at this moment.
             String valueOf = String.valueOf(emailInput.getText());
-            BuildersKt.launch(ViewModelKt.a(emailLoginViewModel), emailLoginViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailLoginViewModel$requestEmailLogin$1(emailLoginViewModel, valueOf, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(emailLoginViewModel), emailLoginViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new EmailLoginViewModel$requestEmailLogin$1(emailLoginViewModel, valueOf, null));
             AndroidUiUtils.hideKeyboard(emailLoginFragment.X(), emailLoginFragment.Z());
         }
     }

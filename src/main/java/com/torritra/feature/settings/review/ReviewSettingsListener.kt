@@ -6,7 +6,7 @@ import app.reflect.FragmentUtils
 import app.navigation.ReviewSettingsAction
 import app.navigation.SelectionAction
 import app.navigation.SettingsEditAction
-import utils.ViewUtils
+import app.ui2.ViewUtils
 
 /**
  * Routes setting-row callbacks from the review settings screen. Toggles go to the fragment's view
@@ -92,7 +92,7 @@ class ReviewSettingsListener(val fragment: ReviewSettingsFragment) : SettingsAct
             ViewKeys.Matching -> ViewUtils.navigate(
                 FragmentUtils.navController(fragment),
                 ReviewSettingsAction(
-                    settingName = keys
+                    viewKey = keys
                 ),
                 null
             )
@@ -102,7 +102,7 @@ class ReviewSettingsListener(val fragment: ReviewSettingsFragment) : SettingsAct
             ViewKeys.CardsPerSession -> ViewUtils.navigate(
                 FragmentUtils.navController(fragment),
                 SettingsEditAction(
-                    settingsName = keys,
+                    viewKey = keys,
                     title = fragment.getString(2132082742)
                 ),
                 null
@@ -120,7 +120,7 @@ class ReviewSettingsListener(val fragment: ReviewSettingsFragment) : SettingsAct
             ViewKeys.DictationChoiceBackTransliteration -> ViewUtils.navigate(
                 FragmentUtils.navController(fragment),
                 SelectionAction(
-                    settingName = keys
+                    viewKey = keys
                 ),
                 null
             )
