@@ -77,6 +77,8 @@ internal object MainGraph {
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
             graph.putAction(action, NavAction(destination))
         }
+        // The login link that the server mails (CheckEmailFragment) opens the login with its code.
+        graph.findNode(R.id.onboarding_login_nav)!!.addDeepLink("www.lessons.example/login?auth_code={authCode}")
         // A lesson's sentences open in a sheet over the screen.
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.quaro_tro_parent_fragment

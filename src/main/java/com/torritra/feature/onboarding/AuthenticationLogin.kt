@@ -33,6 +33,23 @@ fun AuthenticationViewModel.login(username: String, mode: Int, password: String,
 }
 
 /**
+ * The emailed login link's code (ActionToLogin's authCode, read by LoginFragment): the server answers
+ * it, once, with the account's token, which is stored as a password login's is.
+ */
+fun AuthenticationViewModel.loginWithAuthCode(authCode: String) {
+    status.value = DataResource.Status.LOADING
+    viewModelScope.launch {
+        try {
+            userPreferences.saveLogin(authClient.loginWithAuthCode(authCode))
+            status.value = DataResource.Status.SUCCESS
+        } catch (e: Exception) {
+            error.value = e.message
+            status.value = DataResource.Status.ERROR
+        }
+    }
+}
+
+/**
  * RegisterFragment.register: mode 1 signs up with the form's fields, mode 2 with the Facebook access
  * token. The new account's token is stored; a refusal keeps the server's detail in error.
  */

@@ -49,6 +49,11 @@ public final class LoginFragment extends LoginFragmentBase {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AuthenticationLoginKt.showErrors(this);
+        // Opened by an emailed login link (ActionToLogin or the link itself): its code logs in.
+        String authCode = getArguments() == null ? "" : getArguments().getString("authCode", "");
+        if (savedInstanceState == null && !authCode.isEmpty()) {
+            AuthenticationLoginKt.loginWithAuthCode(getViewModel(), authCode);
+        }
     }
 
     /** The sign-in form (LoginScaffoldContent); Facebook's login manager only once its SDK is set up. */

@@ -2,15 +2,16 @@ package com.torritra.feature.settings.notifications
 
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
+import datastore.prefs.UtilStore
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The view model that ViewModelFactory builds as case 46 (key "com.torritra.feature.settings.notifications.d").
+ * The daily reminders view model (NotificationsDailyLingqsViewModel) under the name the graph
+ * builds it by: ViewModelFactory's case 46 (key "com.torritra.feature.settings.notifications.d").
  */
 class d(
-    private val settingsRepository: Any,
+    settingsRepository: UtilStore,
     private val applicationScope: CoroutineScope,
     private val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+    savedStateHandle: SavedStateHandle,
+) : NotificationsDailyLingqsViewModel(settingsRepository, savedStateHandle)

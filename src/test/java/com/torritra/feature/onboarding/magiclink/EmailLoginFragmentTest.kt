@@ -1,6 +1,7 @@
 package com.torritra.feature.onboarding.magiclink
 
 import android.content.Intent
+import android.net.Uri
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -8,6 +9,11 @@ import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import server.ApiServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -20,7 +26,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** O3: a login link asked for an account's address opens the check-email screen; an unknown address shows the error. */
+/**
+ * O3: a login link asked for an account's address opens the check-email screen (an unknown address
+ * shows the error), and the mailed link, opened in the app, logs in with its code.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class EmailLoginFragmentTest {
@@ -40,7 +49,8 @@ class EmailLoginFragmentTest {
     fun aLinkForAnAccountsAddressOpensTheCheckEmailScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
         ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val main = controller.get()
         ShadowLooper.idleMainLooper()
         main.navController.navigate(R.id.email_login_fragment)
         ShadowLooper.idleMainLooper()
@@ -60,7 +70,18 @@ class EmailLoginFragmentTest {
         assertTrue(within { main.navController.currentDestination?.id == R.id.check_email_fragment })
         ShadowLooper.idleMainLooper()
         val check = shown(main) as CheckEmailFragment
-        assertTrue(check.requireView().findViewById<TextView>(R.id.check_email_text).text.contains("reader@lessons.example"))
+        assertTrue(check.requireView().findViewById<TextView>(R.id.check_email_text)!!.text.contains("reader@lessons.example"))
+
+        // The link the server would mail carries a one-time code; opened from the start screen, it logs in.
+        val state = ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
+        val user = state.javaClass.getDeclaredMethod("userByName", String::class.java).apply { isAccessible = true }.invoke(state, "reader") as Map<*, *>
+        val store = ((RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent).profileStoreProvider.get()
+        assertTrue(runBlocking { store.tokenFlow().first() }.isEmpty())
+        main.navController.popBackStack(R.id.home_fragment, false)
+        ShadowLooper.idleMainLooper()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessons.example/login?auth_code=" + user["authCode"])))
+        assertTrue(within { main.navController.currentDestination?.id == R.id.onboarding_login_nav })
+        assertTrue(within { runBlocking { store.tokenFlow().first() }.isNotEmpty() })
     }
 
     companion object {
