@@ -35,6 +35,7 @@ internal object MainGraph {
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.action_to_vocabularyFilterSelection, R.id.vocabulary_filter_selection_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
+        Triple(R.id.action_to_notificationsDailyTorriTras, R.id.notifications_daily_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsFragment"),
         Triple(R.id.action_to_lessonInfo, R.id.lesson_info_fragment, "com.torritra.feature.lessoninfo.LessonInfoFragment"),
         Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),
         Triple(R.id.action_to_collection, R.id.collection_fragment, "com.torritra.feature.collections.CollectionFragment"),
@@ -82,11 +83,15 @@ internal object MainGraph {
         // The statistics overview, opened by its link (DeepLinkParser's "stats").
         add(R.id.language_stats_fragment, "com.torritra.feature.statistics.LanguageStatsUpdateFragment", "stats")
         graph.findNode(R.id.language_stats_fragment)!!.addDeepLink("www.lessons.example/learn/{language}/stats")
+        add(R.id.email_login_fragment, "com.torritra.feature.onboarding.magiclink.EmailLoginFragment", "email login")
+        add(R.id.check_email_fragment, "com.torritra.feature.onboarding.magiclink.CheckEmailFragment", "check email")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
             graph.putAction(action, NavAction(destination))
         }
+        // The login link that the server mails (CheckEmailFragment) opens the login with its code.
+        graph.findNode(R.id.onboarding_login_nav)!!.addDeepLink("www.lessons.example/login?auth_code={authCode}")
         // A lesson's sentences open in a sheet over the screen.
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.quaro_tro_parent_fragment
