@@ -682,7 +682,7 @@ public final class ViewModelFactory extends NotificationBindings {
         }
 
         case 24: // com.torritra.feature.statistics.p
-          return (T) new com.torritra.feature.statistics.p(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.p(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 25: // com.torritra.feature.statistics.LanguageStatsBadgesViewModel
           return (T) new com.torritra.feature.statistics.LanguageStatsBadgesViewModel(appComponent.achievementRepositoryProvider.get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

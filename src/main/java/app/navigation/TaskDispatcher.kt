@@ -28,7 +28,9 @@ import app.statistics.ui.OnboardingActionRunner
 class TaskDispatcher(
     val taskId: Int,
     val target: Any,
-) : Function0<Any?> {
+) : Qe.a_2<Any?> {
+    override fun c(): Any? = invoke()
+
     override fun invoke(): Any? = when (taskId) {
         0 -> {
             (target as Function0<*>).invoke()

@@ -12,7 +12,9 @@ import com.torritra.feature.onboarding.OnboardingNotificationFragment
 import com.torritra.feature.settings.vocabulary.VocabularyParentFilterFragment
 import kotlin.jvm.internal.Ref
 
-class SwitchActionCallback(@JvmField val kind: Int, @JvmField val receiver: Any?) : () -> Any? {
+class SwitchActionCallback(@JvmField val kind: Int, @JvmField val receiver: Any?) : Qe.a_2<Any?> {
+	override fun c(): Any? = invoke()
+
 
 	override fun invoke(): Any? {
 		// Any kind other than 0 through 3 takes the counter branch. A receiver of the wrong type

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function4;
  * Opens a RepairStreakFragment carrying the four values it is given. Each argument must be a
  * non-null Integer, or the unboxing throws.
  */
-public final class RepairStreakLauncher implements Function4 {
+public final class RepairStreakLauncher implements Qe.r_2 {
     public final LanguageStatsUpdateFragment updateFragment;
 
     public RepairStreakLauncher(LanguageStatsUpdateFragment updateFragment) {
@@ -20,7 +20,7 @@ public final class RepairStreakLauncher implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object streak, Object previousDayLingqs, Object goal, Object activityLevel) {
+    public final Object m(Object streak, Object previousDayLingqs, Object goal, Object activityLevel) {
         // The arguments arrive in this order: streak, previous-day LingQs, goal, activity level.
         // Swapping them at the caller silently swaps the bundle values.
         int streakValue = (Integer) streak;

@@ -3,7 +3,12 @@ package com.torritra.feature.statistics
 import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
+import app.settings2.SwitchActionCallback
+import app.statistics.ui.CalendarDay
+import app.statistics.ui.OnboardingActionRunner
 import app.statistics.ui.RepairStreakLauncher
+import app.statistics.ui.TodayNavigationHandler
+import challenges.ui.ChallengeCardThunk
 import com.torritra.core.achievements.RepairStreakFragment
 import kotlinx.coroutines.flow.first
 import androidx.fragment.app.Fragment
@@ -86,6 +91,57 @@ class StatsFromStartTest {
         assertEquals(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
     }
 
+    /** T3: the overview's "all statistics" (TodayNavigationHandler, as the overview remembers it) lists the period's figures from the server. */
+    @Test
+    fun allStatisticsListTheServersFiguresForThePeriod() {
+        val overview = openStats()
+        TodayNavigationHandler(overview.requireView() as ComposeView).a(com.torritra.core.model.language.LanguageProgressPeriod.Today)
+        ShadowLooper.idleMainLooper()
+        val all = shown() as LanguageStatsAllFragment
+        val today = await { all.viewModel.statsAllUiState.value as? StatsUiState.Success }
+        // the seeded 420 known words, 4 of them new, head the list
+        assertEquals(com.torritra.core.model.language.LanguageStatValue(420.0, 4.0), today.stats.value)
+        assertEquals(com.torritra.core.model.language.LanguageProgressMetric.KnownWords, today.stats.metric)
+        println("All statistics composed:\n" + (all.requireView() as ComposeView).composed())
+    }
+
+    /** T5: the streak card's action (OnboardingActionRunner 0, as the overview remembers it) opens the month's streak calendar. */
+    @Test
+    fun theStreakCardOpensTheCalendar() {
+        val overview = openStats()
+        OnboardingActionRunner(0, overview.requireView()).c()
+        ShadowLooper.idleMainLooper()
+        val calendar = shown() as StatsCalendarFragment
+        val model = calendar.viewModel.value as StatsCalendarViewModel
+        // whole weeks around this month, each day with the daily goal of 50
+        @Suppress("UNCHECKED_CAST")
+        val days = await { ((model.stats.value as? StatsLoadState.Success)?.stats as List<CalendarDay>?) }
+        assertEquals(0, days.size % 7)
+        assertTrue(days.any { it.date == java.time.LocalDate.now() })
+    }
+
+    /** T6: the badges section's action (ChallengeCardThunk 1) opens the earned badges of the language. */
+    @Test
+    fun theBadgesSectionOpensTheEarnedBadges() {
+        val overview = openStats()
+        ChallengeCardThunk(1, overview.requireView()).c()
+        ShadowLooper.idleMainLooper()
+        val badges = shown() as LanguageStatsBadgesFragment
+        val model = badges.viewModelLazy.value as LanguageStatsBadgesViewModel
+        assertEquals(listOf("first-lesson"), await { (model.badgesStatsUiState.value as? BadgesState.Success)?.badges }.map { it.slug })
+    }
+
+    /** T8: the week activity's "view more" (SwitchActionCallback 1) opens the page about the learning method. */
+    @Test
+    fun theWeekActivityOpensTheMethodPage() {
+        val overview = openStats()
+        SwitchActionCallback(1, overview.requireView()).invoke()
+        ShadowLooper.idleMainLooper()
+        val method = shown() as TorriTraMethodFragment
+        val texts = await { texts(method).takeIf { it.isNotEmpty() } }
+        assertTrue(texts.toString(), "Read and listen" in texts)
+    }
+
     /** T9: the repair dialog, opened as the overview's repair button opens it, restores the broken streak on the server and closes. */
     @Test
     fun theRepairDialogRestoresTheBrokenStreak() {
@@ -96,8 +152,8 @@ class StatsFromStartTest {
         val dialog = overview.childFragmentManager.findFragmentByTag("repairStreakFragment") as RepairStreakFragment
         val view = dialog.requireView()
         assertEquals("Your 5 day streak is broken: yesterday you read 20 of your goal of 50. Repair it?",
-            view.findViewById<TextView>(R.id.repair_streak_message).text.toString())
-        view.findViewById<View>(R.id.repair_streak_button).performClick()
+            view.requireViewById<TextView>(R.id.repair_streak_message).text.toString())
+        view.requireViewById<View>(R.id.repair_streak_button).performClick()
         await { if (overview.childFragmentManager.findFragmentByTag("repairStreakFragment") == null) Unit else null }
         // the seeded 6 days go on from the 5 repaired ones
         val streak = runBlocking { component.languageStatsRepositoryProvider.get().observeStreak("es").first { it != null } }
