@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Closes the screen that target shows by going back from it (kind 1: the streak calendar).
  */
-public final class DismissHandler implements Function0 {
+public final class DismissHandler implements Qe.a_2 {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class DismissHandler implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         FragmentUtils.findNavController((Fragment) this.target).popBackStack();
         return Unit.INSTANCE;
     }

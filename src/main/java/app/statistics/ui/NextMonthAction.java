@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Advances the calendar view model's selected date by one month.
  */
-public final class NextMonthAction implements Function0 {
+public final class NextMonthAction implements Qe.a_2 {
     public final StatsCalendarFragment fragment;
 
     public NextMonthAction(StatsCalendarFragment statsCalendarFragment) {
@@ -20,7 +20,7 @@ public final class NextMonthAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         StatsCalendarViewModel statsCalendarViewModel = (StatsCalendarViewModel) fragment.viewModel.getValue();
         MutableStateFlow stateFlowImpl;
         Object value;

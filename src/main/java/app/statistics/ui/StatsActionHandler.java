@@ -16,7 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 /**
  * Handles one StatsAction from the stats screen. Every handled action ends by returning Unit.
  */
-public final class StatsActionHandler implements Function1 {
+public final class StatsActionHandler implements Qe.l_2 {
     public final LanguageStatsDetailsFragment fragment;
     public final ComposeView composeView;
 
@@ -26,7 +26,7 @@ public final class StatsActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         StatsAction statsAction = (StatsAction) obj;
         // The cast runs first, so a value of any other type fails with ClassCastException. Null
         // passes the cast and is rejected here.

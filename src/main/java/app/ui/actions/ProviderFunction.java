@@ -18,7 +18,7 @@ import com.torritra.feature.reader.settings.LessonReviewMenuFragment;
  * Zero-argument function. Action 0 needs a LessonReviewMenuFragment, 1 a ComposeView, any other a
  * RegisterFragment.
  */
-public final class ProviderFunction implements Function0 {
+public final class ProviderFunction implements Qe.a_2 {
 
     public final int action;
 
@@ -30,7 +30,7 @@ public final class ProviderFunction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Object c() {
         Object obj = this.target;
         switch (this.action) {
             case 0:
