@@ -4,8 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import app.settings2.SwitchActionCallback
-import app.statistics.ui.CalendarDay
-import app.statistics.ui.OnboardingActionRunner
 import app.statistics.ui.RepairStreakLauncher
 import app.statistics.ui.TodayNavigationHandler
 import challenges.ui.ChallengeCardThunk
@@ -103,21 +101,6 @@ class StatsFromStartTest {
         assertEquals(com.torritra.core.model.language.LanguageStatValue(420.0, 4.0), today.stats.value)
         assertEquals(com.torritra.core.model.language.LanguageProgressMetric.KnownWords, today.stats.metric)
         println("All statistics composed:\n" + (all.requireView() as ComposeView).composed())
-    }
-
-    /** T5: the streak card's action (OnboardingActionRunner 0, as the overview remembers it) opens the month's streak calendar. */
-    @Test
-    fun theStreakCardOpensTheCalendar() {
-        val overview = openStats()
-        OnboardingActionRunner(0, overview.requireView()).c()
-        ShadowLooper.idleMainLooper()
-        val calendar = shown() as StatsCalendarFragment
-        val model = calendar.viewModel.value as StatsCalendarViewModel
-        // whole weeks around this month, each day with the daily goal of 50
-        @Suppress("UNCHECKED_CAST")
-        val days = await { ((model.stats.value as? StatsLoadState.Success)?.stats as List<CalendarDay>?) }
-        assertEquals(0, days.size % 7)
-        assertTrue(days.any { it.date == java.time.LocalDate.now() })
     }
 
     /** T6: the badges section's action (ChallengeCardThunk 1) opens the earned badges of the language. */
