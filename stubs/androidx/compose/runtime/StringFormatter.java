@@ -12,7 +12,7 @@ public class StringFormatter {
         // the stand-in keeps no node hashes
     }
     public static void applyHash(int a0, Object a1, int a2, Object a3) {
-        androidx.compose.runtime.StandIn.call(null, "StringFormatter.applyHash", void.class, a0, a1, a2, a3);
+        // the stand-in keeps no node hashes
     }
     public static String finish(Object a0, int a1, Object a2) {
         return (String) androidx.compose.runtime.StandIn.call(null, "StringFormatter.finish", String.class, a0, a1, a2);

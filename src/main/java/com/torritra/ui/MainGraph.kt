@@ -92,6 +92,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsEditFragment")
         })
         graph.putAction(R.id.action_to_settingsEdit, NavAction(R.id.settings_edit_fragment))
+        // The monthly challenge prompt opens in a sheet over the screen (ChallengePromptArgs).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.challenges_prompt_fragment
+            setClassName("com.torritra.feature.challenges.ChallengesMonthlyPromptFragment")
+        })
+        graph.putAction(R.id.actionToChallengesPrompt, NavAction(R.id.challenges_prompt_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

@@ -4,7 +4,7 @@ public enum ChallengeStatus {
     CanJoin,
     Joined,
     Successful,
-    Failed;
+    Unsuccessful;
 
     public static kotlin.enums.EnumEntries<ChallengeStatus> getEntries() {
         return kotlin.enums.EnumEntriesKt.enumEntries(values());

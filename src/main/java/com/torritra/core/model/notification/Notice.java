@@ -2,7 +2,7 @@ package com.torritra.core.model.notification;
 
 import java.util.Objects;
 
-public class Notice {
+public class Notice implements java.io.Serializable {
     public int id;
     public String title;
     public String endDate;

@@ -1,0 +1,100 @@
+package com.torritra.feature.challenges
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.NavHostFragment
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import challenges.ui.ChallengeNavigationThunk
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.model.notification.Notice
+import com.torritra.feature.library.LibraryFragment
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import navgraph.NavGraphDestination
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServerRule
+
+/** Jobs T11 and T13 from the start: the challenges list and the monthly challenge prompt, against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class ChallengesFromStartTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    /** The main screen, for the seeded reader signed in. */
+    private fun launchMain(): MainActivity {
+        runBlocking {
+            val profiles = component.profileServiceProvider.get()
+            val store = component.profileStoreProvider.get()
+            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            store.saveProfile(profiles.getProfiles().results[0])
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { ShadowLooper.idleMainLooper() }
+    }
+
+    private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private fun <T> await(check: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never came")
+    }
+
+    /** T11: the statistics' "see all" opens the list; it shows the language's challenges as cards, and a card opens its challenge. */
+    @Test
+    fun theChallengesListShowsTheLanguagesChallengesAndOpensOne() {
+        val main = launchMain()
+        ChallengeNavigationThunk(1, host(main).childFragmentManager.primaryNavigationFragment).c()
+        val list = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengesFragment }
+        val view = list.requireView() as ComposeView
+        val texts = await { view.recompose(); view.texts().takeIf { it.contains("Book club") } }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Spring reading", "30-day streak", "Book club")))
+        assertTrue(texts.indexOf("Spring reading") < texts.indexOf("30-day streak"))
+
+        assertTrue(view.click("30-day streak"))
+        val details = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengeDetailsFragment }
+        assertEquals("streak-30", details.requireArguments().getString("challengeCode"))
+        assertEquals("streak", details.requireArguments().getString("challengeType"))
+    }
+
+    /** T13: a user notice opens the monthly challenge prompt over the library; its button opens the challenges list. */
+    @Test
+    fun aMonthlyChallengeNoticeOpensThePromptWhichLeadsToTheChallenges() {
+        val main = launchMain()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        ShadowLooper.idleMainLooper()
+        val library = host(main).childFragmentManager.primaryNavigationFragment as LibraryFragment
+        library.navigator.navigate(NavGraphDestination.UserNoticeDestination(Notice(4, "April challenge", "2026-04-30", "2026-04-01", "monthly"), arrayOf("badge.png")))
+        val prompt = await { host(main).childFragmentManager.fragments.filterIsInstance<ChallengesMonthlyPromptFragment>().firstOrNull()?.takeIf { it.view != null } }
+        val sheet = prompt.requireView() as LinearLayout
+        assertEquals("April challenge", (sheet.getChildAt(0) as TextView).text.toString())
+        (sheet.getChildAt(1) as Button).performClick()
+        await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengesFragment }
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
