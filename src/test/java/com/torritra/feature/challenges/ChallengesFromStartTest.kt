@@ -10,6 +10,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.model.notification.Notice
+import com.torritra.core.ui.challenges.ChallengeType
 import com.torritra.feature.library.LibraryFragment
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
@@ -29,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Jobs T11 and T13 from the start: the challenges list and the monthly challenge prompt, against the server stand-in. */
+/** Jobs T11, T12 and T13 from the start: the challenges list, a challenge joined and left, and the monthly challenge prompt, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ChallengesFromStartTest {
@@ -75,6 +76,24 @@ class ChallengesFromStartTest {
         val details = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengeDetailsFragment }
         assertEquals("streak-30", details.requireArguments().getString("challengeCode"))
         assertEquals("streak", details.requireArguments().getString("challengeType"))
+    }
+
+    /** T12: a challenge opened from the list is left and joined again through its join handler. */
+    @Test
+    fun aChallengeOpenedFromTheListIsLeftAndJoinedAgain() {
+        val main = launchMain()
+        ChallengeNavigationThunk(1, host(main).childFragmentManager.primaryNavigationFragment).c()
+        val list = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengesFragment }
+        val view = list.requireView() as ComposeView
+        await { view.recompose(); view.texts().takeIf { it.contains("Spring reading") } }
+        assertTrue(view.click("Spring reading"))
+        val details = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengeDetailsFragment }
+        val state = androidx.compose.runtime.I_2.f<ChallengeUiState>(await { (details.viewModel.uiState.value as? ChallengeUiState.Success)?.takeIf { it.challenge.joined } })
+        val join = SyraVoJoinHandler(details, androidx.compose.runtime.I_2.f<ChallengeType?>(null) as a0.Q_2<ChallengeType>, state as a0.Q_2<ChallengeUiState>)
+        join(false)
+        state.value = await { (details.viewModel.uiState.value as? ChallengeUiState.Success)?.takeIf { !it.challenge.joined } }
+        join(false)
+        await { (details.viewModel.uiState.value as? ChallengeUiState.Success)?.takeIf { it.challenge.joined } }
     }
 
     /** T13: a user notice opens the monthly challenge prompt over the library; its button opens the challenges list. */
