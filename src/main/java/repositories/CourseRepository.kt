@@ -1,5 +1,7 @@
 package repositories
 
+import com.torritra.core.database.entity.LibraryDataEntity
+import kotlinx.coroutines.flow.Flow
 import review.VocabularyFilterCourse
 
 /**
@@ -7,6 +9,15 @@ import review.VocabularyFilterCourse
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
 interface CourseRepository {
+    /** The lessons of the course, in the course's order. */
+    fun observeCourseLessons(courseId: Int): Flow<List<LibraryDataEntity>>
+
+    /** Reads the course and its lessons from the server into the database. */
+    suspend fun fetchCourse(language: String, courseId: Int)
+
+    /** Reports the course with the reason and the user's words; the course report worker sends it. */
+    fun reportCourse(language: String, courseId: Int, reason: String, text: String)
+
     suspend fun networkGiveCourseRose(language: String, courseId: Int)
 
     suspend fun networkDeleteCourseRose(language: String, courseId: Int)

@@ -5,8 +5,9 @@ package androidx.compose.runtime;
 public class ComposerGroups {
     public ComposerGroups() {
     }
+    /** Ends the remember group open now, starts the next one under key, and reads its first remembered value. */
     public static Object nextGroupRememberedValue(androidx.compose.runtime.d_2 a0, int a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerGroups.nextGroupRememberedValue", Object.class, a0, a1);
+        return rememberedValueInGroup(a0, a1);
     }
     /** Ends the group open now, starts the next one under key, and reads its first remembered value. */
     public static Object nextGroup(Object composer, boolean node, int key) {

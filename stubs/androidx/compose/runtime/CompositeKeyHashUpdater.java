@@ -5,4 +5,9 @@ package androidx.compose.runtime;
 public class CompositeKeyHashUpdater {
     public CompositeKeyHashUpdater() {
     }
+
+    /** setCompositeKeyHash(hash, composer, key, setter), as O5.q_2.e: the stand-in keeps no node hashes. */
+    public static void update(int hash, d_2 composer, int key, Object setter) {
+        O5.q_2.e(hash, composer, key, setter);
+    }
 }

@@ -5,7 +5,8 @@ package androidx.compose.runtime;
 public class D_2 {
     public D_2() {
     }
+    /** mutableIntStateOf(value): an int state that holds and changes its value. */
     public static Object a(int a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "D_2.a", Object.class, a0);
+        return new SnapshotMutableStateImpl<>(a0);
     }
 }

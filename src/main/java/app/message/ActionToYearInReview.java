@@ -1,11 +1,11 @@
 package app.message;
 
 import android.os.Bundle;
-import directions.NavDirection;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringBuilderHelper;
 
-public final class ActionToYearInReview implements NavDirection {
+public final class ActionToYearInReview implements NavDirections {
     public final String url;
 
     public ActionToYearInReview(String url) {

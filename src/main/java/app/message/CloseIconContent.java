@@ -3,7 +3,6 @@ package app.message;
 import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 
-import filled.CloseIcon;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +25,7 @@ public final class CloseIconContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconKt.Icon(CloseIcon.getClose(), "Close", null, this.tint, composer, 48, 4);
+            IconKt.Icon(U.c_2.a(), "Close", null, this.tint, composer, 48, 4);
         }
         return Unit.INSTANCE;
     }

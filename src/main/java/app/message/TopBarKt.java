@@ -11,7 +11,7 @@ import challenges.WebViewUpdateLambda;
 import androidx.compose.runtime.ComposerGroups;
 import androidx.compose.runtime.CompositeKeyHashUpdater;
 import app.theme.AppColors;
-import theme.ColorOverlays;
+import app.theme.AppThemeKt;
 import app.theme.LocalAppColors;
 import webview.ProgressWebViewFactory;
 
@@ -51,7 +51,7 @@ public final class TopBarKt {
                         float topBarDefault2 = androidx.compose.material3.v_2.a;
                         androidx.compose.material3.e_2.d(titleContent, null, navigationIcon, null, 0.0F, null,
                                 androidx.compose.material3.v_2.i(W.l_2.a($composer3).n,
-                                ColorOverlays.tonalOverlay(W.l_2.a($composer3).n, ((AppColors) $composer3.h(LocalAppColors.current)).topBarTint(), 4), $composer3, 28), scrollBehavior, $composer3, 390, 58);
+                                AppThemeKt.tonalOverlay(W.l_2.a($composer3).n, ((AppColors) $composer3.h(LocalAppColors.current)).topBarTint(), 4), $composer3, 28), scrollBehavior, $composer3, 390, 58);
                     }
                     return Ee.p_2.a;
                 }

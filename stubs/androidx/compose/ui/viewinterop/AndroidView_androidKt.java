@@ -8,7 +8,9 @@ public class AndroidView_androidKt {
     public static void AndroidView(Object a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
         androidx.compose.runtime.StandIn.call(null, "AndroidView_androidKt.AndroidView", void.class, a0, a1, a2, a3, a4, a5);
     }
+    /** AndroidView(factory, modifier, update): shown as a node that holds the factory and the update (it builds no view). */
     public static Object b(Object a0, Object a1, Object a2, androidx.compose.runtime.d_2 a3, int a4, int a5) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "AndroidView_androidKt.b", Object.class, a0, a1, a2, a3, a4, a5);
+        androidx.compose.runtime.StandIn.call(null, "AndroidView_androidKt.b", void.class, a0, a1, a2, a3, a4, a5);
+        return null;
     }
 }

@@ -2,7 +2,9 @@ package app.ui.binding;
 
 import P2.a_2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,5 +23,15 @@ public final class LabelledViewBinding implements a_2 {
     public LabelledViewBinding(LinearLayout rootView, TextView labelView) {
         this.rootView = rootView;
         this.labelView = labelView;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    /** Inflates the header row (layout item_labelled_view) and binds its label. */
+    public static LabelledViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        LinearLayout root = (LinearLayout) inflater.inflate(com.torritra.R.layout.item_labelled_view, parent, attachToParent);
+        return new LabelledViewBinding(root, (TextView) root.findViewById(com.torritra.R.id.labelView));
     }
 }

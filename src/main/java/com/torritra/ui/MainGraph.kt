@@ -92,6 +92,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsEditFragment")
         })
         graph.putAction(R.id.action_to_settingsEdit, NavAction(R.id.settings_edit_fragment))
+        // The year in review opens in a sheet over the screen (ActionToYearInReview).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.year_in_review_fragment
+            setClassName("com.torritra.feature.library.YearInReviewFragment")
+        })
+        graph.putAction(R.id.action_to_yearInReview, NavAction(R.id.year_in_review_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

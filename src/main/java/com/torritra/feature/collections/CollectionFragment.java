@@ -1,12 +1,31 @@
 package com.torritra.feature.collections;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torritra.core.model.library.LibraryItem;
+
+import java.util.List;
 
 import app.collection.HiltCollectionFragment;
 import app.navigation2.DestinationNavigator;
+import app.ui2.ViewUtils;
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
+import reviews.ComponentArgsFactory;
 
 /** A course overview: its lessons, opened, saved or downloaded (CollectionViewModel). */
 public final class CollectionFragment extends HiltCollectionFragment {
@@ -14,6 +33,9 @@ public final class CollectionFragment extends HiltCollectionFragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public DestinationNavigator navigator;
     private CollectionViewModel viewModel;
+    /** The course's title above its lessons. */
+    public TextView header;
+    public RecyclerView lessonList;
 
     public final CollectionViewModel getViewModel() {
         if (viewModel == null) {
@@ -28,5 +50,44 @@ public final class CollectionFragment extends HiltCollectionFragment {
 
     public final Context X() {
         return requireContext();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        header = new TextView(inflater.getContext());
+        root.addView(header);
+        lessonList = new RecyclerView(inflater.getContext());
+        lessonList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
+        root.addView(lessonList, new LinearLayout.LayoutParams(-1, -1));
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        CollectionViewModel viewModel = getViewModel();
+        CollectionAdapter adapter = new CollectionAdapter(new LessonActionHandler(this));
+        lessonList.setAdapter(adapter);
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+        FlowKt.launchIn(FlowKt.onEach(viewModel.lessons, (lessons, continuation) -> {
+            List<LibraryItem> items = lessons;
+            header.setText(items.isEmpty() || items.get(0).courseTitle == null ? "" : items.get(0).courseTitle);
+            adapter.submit(items, viewModel.shelfCode, "");
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, (event, continuation) -> {
+            open(event.getFirst());
+            return Unit.INSTANCE;
+        }), scope);
+    }
+
+    /** A lesson opens in the reader, on the path that led to its course. */
+    private void open(LessonDestination destination) {
+        if (destination instanceof LessonDestination.OpenLesson) {
+            LessonDestination.OpenLesson lesson = (LessonDestination.OpenLesson) destination;
+            String courseTitle = lesson.lesson.courseTitle;
+            ViewUtils.safeNavigate(NavHostFragment.findNavController(this), ComponentArgsFactory.create(lesson.lesson.id, getViewModel().courseId, lesson.lessonPath, courseTitle == null ? "" : courseTitle, 0), null);
+        }
     }
 }

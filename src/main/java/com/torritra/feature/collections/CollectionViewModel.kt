@@ -7,6 +7,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LessonPath` as LessonPath
+import com.torritra.feature.library.LibraryAdapter
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.model.library.LibraryItem
 import com.torritra.core.model.library.LibraryItemCounter
@@ -51,6 +55,10 @@ class CollectionViewModel(
     @JvmField
     val shelfCode: String = savedStateHandle.get<String>("shelfCode") ?: ""
 
+    /** The path that led to the course; its lessons open on it. */
+    @JvmField
+    val lessonPath: LessonPath = savedStateHandle.get<LessonPath>("lessonPath") ?: LessonPath.Unknown.INSTANCE
+
     @JvmField
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -78,6 +86,27 @@ class CollectionViewModel(
     /** Each destination the menu chose, with whether it needs a signed-in user. */
     @JvmField
     val navigationEvents: Flow<Pair<LessonDestination, Boolean>> = navigation.receiveAsFlow()
+
+    init {
+        if (courseId != 0) {
+            courseRepository.observeCourseLessons(courseId).onEach { found ->
+                lessons.value = found.map { LibraryAdapter.libraryItem(it) }.filter { it.mediaSource?.name !in hiddenSources.value }
+            }.launchIn(viewModelScope)
+            fetchCourse()
+        }
+    }
+
+    /** Reads the course's lessons from the server again; the list follows the database. */
+    fun fetchCourse() {
+        resourceStatus.value = DataResource.Status.LOADING
+        viewModelScope.launch(dispatcher + errorHandler) {
+            try {
+                courseRepository.fetchCourse(userPreferences.activeLanguage(), courseId)
+            } finally {
+                resourceStatus.value = DataResource.Status.SUCCESS
+            }
+        }
+    }
 
     fun navigate(destination: LessonDestination, requiresLogin: Boolean) {
         navigation.trySend(destination to requiresLogin)

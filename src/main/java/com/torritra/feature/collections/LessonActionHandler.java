@@ -26,6 +26,12 @@ public final class LessonActionHandler {
         collectionFragment.getViewModel().navigate(new LessonDestination.SaveLesson(libraryItem, true, collectionFragment.getViewModel().isPremiumRequired(libraryItem, libraryItemCounter)), false);
     }
 
+    /** Opens the lesson in the reader, on the path that led to its course. */
+    public final void openLesson(LibraryItem lesson, String shelfName, String shelfCode, LibraryItemCounter counter) {
+        CollectionViewModel viewModel = this.fragment.getViewModel();
+        viewModel.navigate(new LessonDestination.OpenLesson(lesson, viewModel.lessonPath, shelfCode, viewModel.isPremiumRequired(lesson, counter)), false);
+    }
+
     // Lookup table from menu item ordinals to switch branch indexes.
     public static final class LessonMenuItemMapping {
         /**

@@ -66,7 +66,7 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
     }
 
     /** A stored lesson or course as the lists show it; what the table does not hold stays null. */
-    static LibraryItem libraryItem(LibraryDataEntity e) {
+    public static LibraryItem libraryItem(LibraryDataEntity e) {
         LessonMediaSource source = e.sourceName == null ? null : new LessonMediaSource(e.sourceType, e.sourceName, e.sourceUrl);
         return new LibraryItem(e.id, e.type, e.url, e.pos, e.title, e.description, e.status, e.imageUrl, e.duration, null, null, null,
                 e.collectionId, e.collectionTitle, null, e.listenTimes, e.isCompleted, source, null, null, null, null, null, e.isFavorite,

@@ -127,6 +127,16 @@ public class LibraryViewModel extends ViewModel {
         updateMessages(messages);
     }
 
+    /** Reports a lesson from the report dialog: its reason and the user's words. */
+    public final void onScopeSelected(String language, int lessonId, String reason, String text) {
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, dispatcher, "reportLesson " + lessonId, (scope, continuation) -> lessonRepository.reportLesson(language, reason, text == null ? "" : text, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Reports a course from the report dialog: its reason and the user's words. */
+    public final void onScopeChanged(String language, int courseId, String reason, String text) {
+        courseRepository.reportCourse(language, courseId, reason, text == null ? "" : text);
+    }
+
     public final void sendEvent(LibraryNavigationEvent event, boolean requiresLogin) {
         navigationEvents.tryEmit(new Pair<>(event, requiresLogin));
     }

@@ -38,7 +38,7 @@ public final class YearInReviewContent implements Qe.p_2 {
             }
             Qe.a_2 onAction = (Qe.a_2) objRememberedValue;
             composer.B();
-            TopBarKt.TopBar(topBarState.content, onAction, composer, 0);
+            TopBarKt.RVTopBar(topBarState.content, onAction, composer, 0);
         }
         return Ee.p_2.a;
     }

@@ -6,6 +6,7 @@ import api.CoursesService
 import app.database.dao.CourseDao
 import com.torritra.core.data.workers.CourseDeleteRoseWorker
 import com.torritra.core.data.workers.CourseGiveRoseWorker
+import com.torritra.core.data.workers.CourseReportWorker
 import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LibraryDao
 import com.torritra.core.database.entity.CourseLessonJoin
@@ -31,10 +32,10 @@ class CourseRepositoryImpl(
     fun observeCourseCounter(courseId: Int): Flow<LibraryCounterEntity?> = libraryDao.observeCounter(courseId, COURSE)
 
     /** The lessons of the course, in the course's order. */
-    fun observeCourseLessons(courseId: Int): Flow<List<LibraryDataEntity>> = courseDao.observeLessons(LESSON, courseId)
+    override fun observeCourseLessons(courseId: Int): Flow<List<LibraryDataEntity>> = courseDao.observeLessons(LESSON, courseId)
 
     /** Reads the course and its lessons from the server: the lessons as library items, in order, and the course's roses. */
-    suspend fun fetchCourse(language: String, courseId: Int) {
+    override suspend fun fetchCourse(language: String, courseId: Int) {
         val course = coursesService.getCourse(language, courseId)
         courseDao.saveAll(course.lessons.orEmpty().map { lesson ->
             LibraryDataEntity(lesson.id, LESSON).apply {
@@ -45,6 +46,9 @@ class CourseRepositoryImpl(
         courseDao.insertAll(course.lessons.orEmpty().map { CourseLessonJoin(courseId, it.id, it.position) })
         libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes; it.lessonsCount = course.lessons.orEmpty().size }
     }
+
+    override fun reportCourse(language: String, courseId: Int, reason: String, text: String) =
+        workManager.enqueueSync(CourseReportWorker::class.java, "language" to language, "courseId" to courseId, "reason" to reason, "text" to text)
 
     suspend fun giveCourseRose(language: String, courseId: Int) {
         libraryDao.updateCounter(courseId, COURSE) { if (!it.roseGiven) { it.roseGiven = true; it.rosesCount++ } }

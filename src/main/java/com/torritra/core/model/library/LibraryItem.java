@@ -61,6 +61,8 @@ public class LibraryItem {
     public final String audioUrl;
     public final String isLocked;
     public final String lessonsSortBy;
+    /** Whether the lesson was read, as its counter last told. */
+    public boolean isRead;
 
     public LibraryItem(int id, String type, String url, Integer pos, String title, String description, String status,
             String imageUrl, Integer duration, String subtitle, String code, Integer rosesCount, Integer courseId,

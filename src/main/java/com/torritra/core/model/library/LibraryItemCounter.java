@@ -84,4 +84,9 @@ public class LibraryItemCounter {
         return Objects.hash(id, roseGiven, progress, listenTimes, readTimes, isTaken, difficulty, rosesCount, lessonsCount, newWordsCount, knownWordsCount, cardsCount, isCompletelyTaken, totalWordsCount, uniqueWordsCount, isLiked, isFinished, hasAccess, isSaved, prompted);
     }
 
+
+    /** Whether the lesson was read at least once. */
+    public boolean isRead() {
+        return readTimes != null && readTimes > 0;
+    }
 }
