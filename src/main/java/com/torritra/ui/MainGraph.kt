@@ -122,6 +122,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.challenges.ChallengesMonthlyPromptFragment")
         })
         graph.putAction(R.id.actionToChallengesPrompt, NavAction(R.id.challenges_prompt_fragment))
+        // The year in review opens in a sheet over the screen (ActionToYearInReview).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.year_in_review_fragment
+            setClassName("com.torritra.feature.library.YearInReviewFragment")
+        })
+        graph.putAction(R.id.action_to_yearInReview, NavAction(R.id.year_in_review_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
