@@ -263,6 +263,7 @@ public final class ViewModelFactory extends NotificationBindings {
   public final SwitchingProvider<?> vocabularyViewModelProvider;
 
   public final SwitchingProvider<?> webAProvider;
+  public final SwitchingProvider<?> ratingViewModelProvider;
 
   /**
    * Creates all 92 providers up front. This stays cheap because a provider only stores its id and
@@ -373,6 +374,7 @@ public final class ViewModelFactory extends NotificationBindings {
     // 91 is the last case in get(). A new provider takes id 92 and needs a matching case in get(),
     // a put in getViewModelMap, and an expected size raised from 92 to 93.
     this.webAProvider = new SwitchingProvider<>(singletonComponent, this, 91);
+    this.ratingViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 701);
   }
 
   /**
@@ -543,6 +545,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("app.settings2.VocabularyFilterViewModel2", vdLProvider)
         .put("com.torritra.feature.vocabulary.VocabularyViewModel", vocabularyViewModelProvider)
         .put("com.torritra.core.web.a", webAProvider)
+        .put("app.rating.RatingViewModel", ratingViewModelProvider)
         .buildOrThrow();
 
     // The map holds providers, not view models; nothing is constructed until some provider's get()
@@ -934,6 +937,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 91: // com.torritra.core.web.a
           return (T) new com.torritra.core.web.a(AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+
+        case 701: // app.rating.RatingViewModel
+          return (T) new app.rating.RatingViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get());
 
         // Reached only for an id outside 0 to 91. The constructor never passes one, so this fires
         // only if a provider is made elsewhere with a bad id. The error carries the id.

@@ -30,6 +30,7 @@ internal object MainGraph {
     private val screens = listOf(
         Triple(R.id.action_to_upgradeTest, R.id.upgrade_test_fragment, "com.torritra.core.premium.UpgradeTestFragment"),
         Triple(R.id.action_to_freeTrial, R.id.free_trial_fragment, "com.torritra.core.premium.FreeTrialFragment"),
+        Triple(R.id.action_settings_to_upgrade, R.id.upgrade_fragment, "com.torritra.core.premium.UpgradeFragment"),
         Triple(R.id.action_to_reader, R.id.reader_fragment, "com.torritra.feature.reader.ReaderFragment"),
         Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
@@ -92,6 +93,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsEditFragment")
         })
         graph.putAction(R.id.action_to_settingsEdit, NavAction(R.id.settings_edit_fragment))
+        // The rating sheet (RatingFragmentArgs: nativePrompt) opens over the screen.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.rating_fragment
+            setClassName("com.torritra.feature.reader.rating.RatingFragment")
+        })
+        graph.putAction(R.id.action_to_rating, NavAction(R.id.rating_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
