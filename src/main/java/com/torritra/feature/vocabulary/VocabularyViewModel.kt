@@ -59,7 +59,7 @@ class VocabularyViewModel(
     @JvmField var languageShown = ""
 
     /** The tags the cards shown carry, each once (the filter's choices). */
-    fun tagsShown() = ArrayList(cards.value.flatMap { it.tags }.distinct())
+    fun tagsShown() = ArrayList(cards.value.flatMap { it.tags }.filter { it.isNotBlank() }.distinct())
 
     /** The language learnt: the signed-in profile's active language. */
     private suspend fun language() = userSessionViewModelDelegate.observeProfile().first().activeLanguage

@@ -239,8 +239,8 @@ class VocabularyFromStartTest {
         await { rows(fragment).takeIf { it.size == 3 } }
         fragment.binding.filterButton.performClick()
         val filter = await { shown() as? VocabularyFilterSelectionFragment }
-        assertEquals(listOf("Animals", "Places"), filter.boxes.map { it.text.toString() }.sorted())
-        filter.boxes.single { it.text == "Animals" }.isChecked = true
+        assertEquals(listOf("animals", "places"), filter.boxes.map { it.text.toString() }.sorted())
+        filter.boxes.single { it.text == "animals" }.isChecked = true
         filter.apply.performClick()
         val list = await { (shown() as? VocabularyFragment)?.takeIf { it.view != null } }
         assertEquals(listOf("gato"), await { rows(list).takeIf { it.size == 1 } }.map { it.substringBefore(" ·") })
