@@ -146,7 +146,12 @@ class VocabularyFromStartTest {
         val asked = mutableListOf<String>()
         repeat(3) {
             asked += await { cloze.question.text.toString().takeIf { it in terms && it !in asked } }
-            await { (0 until cloze.choices.childCount).map { cloze.choices.getChildAt(it) as Button }.singleOrNull { it.text == terms.getValue(asked.last()) } }.performClick()
+            val shownChoices = await { (0 until cloze.choices.childCount).map { cloze.choices.getChildAt(it) as Button }.takeIf { buttons -> buttons.any { it.text == terms.getValue(asked.last()) } } }
+            val right = shownChoices.single { it.text == terms.getValue(asked.last()) }
+            // the play button beside a choice speaks it
+            shownChoices[shownChoices.indexOf(right) + 1].performClick()
+            assertEquals(right.text, shadowOf(cloze.ttsController.tts).lastSpokenText)
+            right.performClick()
             ShadowLooper.idleMainLooper()
         }
         val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }

@@ -11,7 +11,12 @@ import android.widget.TextView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import app.audio.AudioItem;
 import app.review.fragments.MultiAndClozeFragmentBase;
+import app.review.fragments.PlayAudioClickListener;
+import com.torritra.R;
+import com.torritra.core.player.TtsControllerImpl;
+import com.torritra.feature.review.ReviewFragment;
 import datastore.prefs.Logger;
 
 import java.util.List;
@@ -37,6 +42,11 @@ public final class ReviewActivityMultiAndClozeFragment extends MultiAndClozeFrag
         return (ReviewActivityViewModel) viewModelLazy.getValue();
     }
 
+    /** The review's speech, in the language reviewed. */
+    public final TtsControllerImpl getTtsController() {
+        return (TtsControllerImpl) ((ReviewFragment) requireParentFragment()).getViewModel().ttsController;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout layout = new LinearLayout(inflater.getContext());
@@ -52,6 +62,7 @@ public final class ReviewActivityMultiAndClozeFragment extends MultiAndClozeFrag
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ReviewActivityViewModel viewModel = getViewModel();
+        getTtsController().setVoice(requireArguments().getString("language", ""));
         FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(viewModel.cards, viewModel.index, viewModel.question, viewModel.choices, (cards, index, text, answers, continuation) -> {
             show(cards, index, text, answers);
             return Unit.INSTANCE;
@@ -76,6 +87,10 @@ public final class ReviewActivityMultiAndClozeFragment extends MultiAndClozeFrag
             button.setText(answer);
             button.setOnClickListener(pressed -> getViewModel().choose(answer));
             choices.addView(button);
+            Button play = new Button(requireContext());
+            play.setText(R.string.review_play);
+            play.setOnClickListener(new PlayAudioClickListener(this, new AudioItem(answer)));
+            choices.addView(play);
         }
     }
 }
