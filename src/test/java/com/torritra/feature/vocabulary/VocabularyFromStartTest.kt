@@ -146,7 +146,12 @@ class VocabularyFromStartTest {
         val asked = mutableListOf<String>()
         repeat(3) {
             asked += await { cloze.question.text.toString().takeIf { it in terms && it !in asked } }
-            await { (0 until cloze.choices.childCount).map { cloze.choices.getChildAt(it) as Button }.singleOrNull { it.text == terms.getValue(asked.last()) } }.performClick()
+            val shownChoices = await { (0 until cloze.choices.childCount).map { cloze.choices.getChildAt(it) as Button }.takeIf { buttons -> buttons.any { it.text == terms.getValue(asked.last()) } } }
+            val right = shownChoices.single { it.text == terms.getValue(asked.last()) }
+            // the play button beside a choice speaks it
+            shownChoices[shownChoices.indexOf(right) + 1].performClick()
+            assertEquals(right.text, shadowOf(cloze.ttsController.tts).lastSpokenText)
+            right.performClick()
             ShadowLooper.idleMainLooper()
         }
         val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
@@ -239,8 +244,8 @@ class VocabularyFromStartTest {
         await { rows(fragment).takeIf { it.size == 3 } }
         fragment.binding.filterButton.performClick()
         val filter = await { shown() as? VocabularyFilterSelectionFragment }
-        assertEquals(listOf("Animals", "Places"), filter.boxes.map { it.text.toString() }.sorted())
-        filter.boxes.single { it.text == "Animals" }.isChecked = true
+        assertEquals(listOf("animals", "places"), filter.boxes.map { it.text.toString() }.sorted())
+        filter.boxes.single { it.text == "animals" }.isChecked = true
         filter.apply.performClick()
         val list = await { (shown() as? VocabularyFragment)?.takeIf { it.view != null } }
         assertEquals(listOf("gato"), await { rows(list).takeIf { it.size == 1 } }.map { it.substringBefore(" ·") })
