@@ -6,8 +6,10 @@ import androidx.lifecycle.ViewModel
 import app.lesson.LessonHighlight
 import com.torritra.core.data.repository.LessonRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
 import player.PlayerController
 import repositories.CardRepository
 import repositories.WordRepository
@@ -39,6 +41,11 @@ class LessonCompleteDealBlueViewModel(
 
     /** The lesson whose words-complete screen to open next. */
     val navigationEvents = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** The lesson's words still new (blue), as the database holds them, less those dealt with. */
+    val words: Flow<List<LessonHighlight>> get() = combine(lessonRepository.observeLessonHighlights(lessonId), dealtWith) { words, dealt ->
+        words.filter { it.status == "new" && it.term !in dealt }
+    }
 
     /** Set when the screen failed to show; moving on then skips it. */
     var error: Boolean = false

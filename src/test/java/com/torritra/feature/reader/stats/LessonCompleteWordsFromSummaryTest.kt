@@ -1,0 +1,104 @@
+package com.torritra.feature.reader.stats
+
+import android.os.Looper
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import app.lessoncomplete.DealBlueWordsCompleteAction
+import app.reader.lesson.ActionToLessonComplete
+import app.ui2.ViewUtils
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServerRule
+
+/** Jobs C3 and C4 from the lesson's summary: its vocabulary list shows the lesson's words; a word still new, ignored at lesson end, leaves the list and is kept ignored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class LessonCompleteWordsFromSummaryTest {
+    private fun until(what: () -> String, done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail(what())
+    }
+
+    private lateinit var graph: AppComponent
+    private lateinit var main: MainActivity
+    private lateinit var host: NavHostFragment
+
+    /** The main screen for the signed-in reader, and the summary of lesson 1 opened from it. */
+    private fun openSummary(): LessonCompleteFragment {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+        runBlocking {
+            val profiles = graph.profileServiceProvider.get()
+            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        ViewUtils.navigate(main.navController, ActionToLessonComplete(1, true), null)
+        until({ "the summary opens" }) { host.childFragmentManager.primaryNavigationFragment is LessonCompleteFragment }
+        return host.childFragmentManager.primaryNavigationFragment as LessonCompleteFragment
+    }
+
+    private fun openVocabulary(): ComposeView {
+        openSummary().openTerm("gato")
+        until({ "the vocabulary list opens" }) { host.childFragmentManager.primaryNavigationFragment is LessonCompleteVocabularyFragment }
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        // Lesson 1 reads "El gato duerme en la casa. El perro come pan. ..."
+        until({ "the lesson's words are listed: ${view.texts()}" }) {
+            view.recompose()
+            view.texts().containsAll(listOf("gato", "perro"))
+        }
+        return view
+    }
+
+    @Test
+    fun theVocabularyListShowsTheLessonsWords() {
+        println("Lesson complete vocabulary: ${openVocabulary().texts()}")
+    }
+
+    @Test
+    fun aNewWordIgnoredAtLessonEndLeavesTheListAndIsKeptIgnored() {
+        openVocabulary()
+        ViewUtils.navigate(main.navController, DealBlueWordsCompleteAction(1), null)
+        until({ "the new words screen opens" }) { host.childFragmentManager.primaryNavigationFragment is LessonCompleteDealBlueFragment }
+        val deal = host.childFragmentManager.primaryNavigationFragment as LessonCompleteDealBlueFragment
+        fun terms() = (0 until deal.words.childCount).map { ((deal.words.getChildAt(it) as LinearLayout).getChildAt(0) as TextView).text.toString() }
+        until({ "the lesson's new words are listed" }) { terms().contains("duerme") }
+        val row = deal.words.getChildAt(terms().indexOf("duerme")) as LinearLayout
+        (row.getChildAt(1) as Button).performClick()
+        until({ "the ignored word leaves the list: ${terms()}" }) { !terms().contains("duerme") }
+        until({ "the word is kept ignored" }) { runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_duerme") }?.status == "ignored" }
+        assertEquals("ignored", runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_duerme") }?.status)
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
