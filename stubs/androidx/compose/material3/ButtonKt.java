@@ -14,4 +14,8 @@ public class ButtonKt {
     public static void c(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, androidx.compose.runtime.d_2 a10, int a11, int a12) {
         androidx.compose.runtime.StandIn.call(null, "ButtonKt.c", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
     }
+    /** Button under its real name (app/lessoncomplete/ButtonItem): the filled button, as b. */
+    public static void Button(Object a0, Object a1, boolean a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Object a9, androidx.compose.runtime.d_2 a10, int a11, int a12) {
+        b(a0, a1, a2, a3, a4, a5, a6, a7, a8, a9, a10, a11, a12);
+    }
 }

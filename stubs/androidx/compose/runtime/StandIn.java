@@ -91,7 +91,7 @@ public final class StandIn {
         "androidx.compose.foundation.layout.BoxScope", "androidx.compose.foundation.layout.PaddingValues",
         "androidx.compose.foundation.lazy.LazyItemScope", "androidx.compose.animation.AnimatedVisibilityScope",
         "androidx.compose.foundation.layout.ButtonScope", "androidx.compose.foundation.layout.CardScope",
-        "androidx.compose.foundation.layout.e_2", "E.q_2", "E.g_2", "E.c_2", "E.l_2", "E.ScaffoldPadding", "G.a_2", "J.f_2", "w.c_2", "androidx.compose.foundation.lazy.ItemScope",
+        "androidx.compose.foundation.layout.e_2", "E.q_2", "E.g_2", "E.c_2", "E.l_2", "E.ScaffoldPadding", "G.a_2", "J.f_2", "w.c_2", "androidx.compose.foundation.lazy.ItemScope", "androidx.compose.foundation.lazy.ListScope",
         "androidx.compose.foundation.layout.RowScopeImpl", "androidx.compose.foundation.layout.RowLayoutScope",
         "androidx.compose.animation.ContentScope",
     };

@@ -45,9 +45,9 @@ public final class ButtonItem implements Function3 {
             Function0 AppBackground = (Function0) objRememberedValue;
             composer.endReplaceableGroup();
             ButtonKt.Button(AppBackground,
-                    PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion.$$INSTANCE, 1.0f), 0.0f,
+                    PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), 0.0f,
                     ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).medium, 0.0f, 0.0f, 13), false, null, null, null, null, null, null,
-                    ReviewComposables.buttonContent, composer, 805306368, 508);
+                    ReviewComposables.buttonLabelLambda, composer, 805306368, 508);
         } else {
             composer.skipToGroupEnding();
         }

@@ -41,7 +41,7 @@ public final class ButtonItemContent implements Qe.q_2 {
             composer.B();
             ButtonKt.b(wrapped,
                     PaddingKt.i(androidx.compose.foundation.layout.y_2.d(androidx.compose.ui.b_2.a_2.a, 1.0F), 0.0F,
-                    ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).large, 0.0F, 0.0F, 13), false, null, null, null, null, null, null, LessonCompleteComposables.previewItemP,
+                    ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).large, 0.0F, 0.0F, 13), false, null, null, null, null, null, null, LessonCompleteComposables.buttonLabelContent,
                     composer, 805306368, 508);
         }
         return Ee.p_2.a;

@@ -36,7 +36,7 @@ public final class ItemCountLabel implements Qe.q_2 {
                     ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).large, 7);
             // An empty list still shows the label, with a count of 0.
             TextKt.b(Q0.g_2.a(2132083332, new Object[]{items.size()}, composer), modifier,
-                    AppTheme.colors(composer).textColor, 0L, null, null, null, 0L,
+                    AppTheme.colors(composer).textPrimary, 0L, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).bodyMedium, composer, 0, 0, 65528);
         }
         return Ee.p_2.a;

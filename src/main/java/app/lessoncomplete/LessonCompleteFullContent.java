@@ -36,7 +36,7 @@ public final class LessonCompleteFullContent implements Qe.p_2 {
         ((Number) changedArg).intValue();
         // Arguments are passed in constructor order. The incoming changed value is ignored in
         // favor of $$changed with bit 0 set.
-        LessonScreens.LessonScaffold(this.$words, this.$phrases, this.$onBack, this.$onNext, this.$onWordClick, this.$header, this.$onSelect, this.$onRetry, this.$onFinish, composer, a0.a0_2.a($$changed | 1));
+        LessonScreens.LessonScreens(this.$words, this.$phrases, this.$onBack, this.$onNext, this.$onWordClick, this.$header, this.$onSelect, this.$onRetry, this.$onFinish, composer, a0.a0_2.a($$changed | 1));
         return Ee.p_2.a;
     }
 }

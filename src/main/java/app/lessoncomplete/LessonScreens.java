@@ -90,7 +90,7 @@ public final class LessonScreens {
         androidx.compose.runtime.v_2 scope = composer2.W();
         if (scope != null) {
             // lets the runtime run this function again on recomposition
-            scope.d = new LessonScreensRestarter(words, cards, onBack, onNext, onWordClick, header, onSelect, onFirstHeaderClick, onSecondHeaderClick, changed);
+            scope.d = new LessonCompleteFullContent(words, cards, onBack, onNext, onWordClick, header, onSelect, onFirstHeaderClick, onSecondHeaderClick, changed);
         }
     }
 
@@ -159,7 +159,7 @@ public final class LessonScreens {
         androidx.compose.runtime.v_2 scope = composer2.W();
         if (scope != null) {
             // lets the runtime run this function again on recomposition
-            scope.d = new LessonContentRestarter(padding, firstWords, secondWords, onFirstWordClick, wordItemContent, onWordLongClick, onFirstHeaderClick, onSecondHeaderClick, changed);
+            scope.d = new ScreenContentWrapper(padding, firstWords, secondWords, onFirstWordClick, wordItemContent, onWordLongClick, onFirstHeaderClick, onSecondHeaderClick, changed);
         }
     }
 

@@ -72,6 +72,8 @@ internal object MainGraph {
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
         add(R.id.settings_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
         add(R.id.notifications_fragment, "com.torritra.feature.notifications.NotificationsFragment", "notifications")
+        // All words of a finished lesson (no action of the code names it: opened by its id, with the lesson's id).
+        add(R.id.lesson_complete_all_words_fragment, "com.torritra.feature.reader.stats.LessonCompleteAllWordsFragment", "all words")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))

@@ -1,11 +1,17 @@
 package com.torritra.feature.reader.stats;
 
 import analytics.Analytics;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.NavArgsLazy;
 
 import app.lessoncomplete.HiltLessonCompleteAllWordsFragment;
 import app.lessoncomplete.LessonCompleteAllWordsFragmentArgs;
+import app.lessoncomplete.ScreenContent;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -20,5 +26,13 @@ public final class LessonCompleteAllWordsFragment extends HiltLessonCompleteAllW
 
     public static LessonCompleteAllWordsViewModel getViewModel(LessonCompleteAllWordsFragment fragment) {
         return (LessonCompleteAllWordsViewModel) fragment.viewModel.getValue();
+    }
+
+    /** The lesson's words and cards (ScreenContent, in the app theme). */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent(new ScreenContent(this));
+        return composeView;
     }
 }

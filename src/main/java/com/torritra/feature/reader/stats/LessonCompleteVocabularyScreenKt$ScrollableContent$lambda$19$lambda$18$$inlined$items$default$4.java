@@ -15,7 +15,7 @@ import java.util.List;
  * hands the word to onWordClick, the status dropdown hands its term and status to onStatusSelect and
  * the play button its term to onPlay.
  */
-public final class LessonCompleteVocabularyScreenKt$ScrollableContent$lambda$19$lambda$18$$inlined$items$default$4 implements Qe.r_2 {
+public class LessonCompleteVocabularyScreenKt$ScrollableContent$lambda$19$lambda$18$$inlined$items$default$4 implements Qe.r_2 {
     public final List words;
     public final Qe.l_2 onWordClick;
     public final Qe.p_2 onStatusSelect;

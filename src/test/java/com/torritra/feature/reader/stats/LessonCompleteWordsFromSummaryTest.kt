@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 
-/** Jobs C3 and C4 from the lesson's summary: its vocabulary list shows the lesson's words; a word still new, ignored at lesson end, leaves the list and is kept ignored. */
+/** Jobs C2, C3 and C4 from the lesson's summary: all its words and cards, its vocabulary list of words; a word still new, ignored at lesson end, leaves the list and is kept ignored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonCompleteWordsFromSummaryTest {
@@ -74,6 +74,20 @@ class LessonCompleteWordsFromSummaryTest {
             view.texts().containsAll(listOf("gato", "perro"))
         }
         return view
+    }
+
+    @Test
+    fun allWordsShowsTheLessonsWordsAndCards() {
+        openSummary()
+        main.navController.navigate(R.id.lesson_complete_all_words_fragment, androidx.core.os.bundleOf("lessonId" to 1))
+        until({ "all words opens" }) { host.childFragmentManager.primaryNavigationFragment is LessonCompleteAllWordsFragment }
+        val view = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        // the reader has "gato" and "perro" as cards
+        until({ "the lesson's words and cards are listed: ${view.texts()}" }) {
+            view.recompose()
+            view.texts().containsAll(listOf("gato", "perro", "2 items"))
+        }
+        println("Lesson complete all words: ${view.texts()}")
     }
 
     @Test

@@ -1,0 +1,10 @@
+package com.torritra.feature.reader.stats;
+
+import java.util.List;
+
+/** The all-words list's items(..) step: as the vocabulary list's (same words, same row). */
+public final class LessonCompleteAllWordsScreenKt$ScrollableContent$lambda$30$lambda$29$$inlined$items$default$8 extends LessonCompleteVocabularyScreenKt$ScrollableContent$lambda$19$lambda$18$$inlined$items$default$4 {
+    public LessonCompleteAllWordsScreenKt$ScrollableContent$lambda$30$lambda$29$$inlined$items$default$8(List words, Qe.l_2 onWordClick, Qe.p_2 onStatusSelect, Qe.l_2 onPlay) {
+        super(words, onWordClick, onStatusSelect, onPlay);
+    }
+}
