@@ -19,7 +19,7 @@ import com.torritra.core.token.TokenPopupData;
 import com.torritra.core.token.TokenViewActions;
 
 import repositories.CardRepository;
-import data.TokenDataRepository;
+import repositories.TokenDataRepository;
 import repositories.TtsRepository;
 import repositories.WordRepository;
 
@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import jobs.CoroutineLauncher;
+import concurrency.CoroutineLauncher;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import playback.PlaybackState;
+import com.torritra.feature.reader.PlaybackState;
 
 import app.user.UserProfileSource;
 
@@ -53,7 +53,7 @@ import settings.SettingsProfile;
 
 import sharing.SharingDefaults;
 
-import strings.Texts;
+import strings.StringConcat;
 
 /**
  * Own state covers cards, loading and the selected tab. TokenViewActions calls go to
@@ -148,7 +148,7 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
      */
     public static final void fetchCards(LessonVocabularyViewModel lessonVocabularyViewModel, int i) {
         lessonVocabularyViewModel.getClass();
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(lessonVocabularyViewModel), lessonVocabularyViewModel.commonUtils, lessonVocabularyViewModel.errorHandler, Texts.concat("cards ", i), new LessonVocabularyViewModel$fetchCards$1(lessonVocabularyViewModel, i, null));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(lessonVocabularyViewModel), lessonVocabularyViewModel.commonUtils, lessonVocabularyViewModel.errorHandler, StringConcat.concat("cards ", i), new LessonVocabularyViewModel$fetchCards$1(lessonVocabularyViewModel, i, null));
     }
 
     @Override
@@ -170,42 +170,42 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final SharedFlow<Unit> getAudioState() {
+    public final StateFlow<signal.flow.Signal> getAudioState() {
         return this.tokenControllerDelegate.getAudioState();
     }
 
     @Override
-    public final SharedFlow<Unit> getCardState() {
+    public final StateFlow<signal.flow.Signal> getCardState() {
         return this.tokenControllerDelegate.getCardState();
     }
 
     @Override
-    public final SharedFlow<Unit> getCloseEvents() {
-        return this.tokenControllerDelegate.getCloseEvents();
+    public final StateFlow<signal.flow.Signal> getTermState() {
+        return this.tokenControllerDelegate.getTermState();
     }
 
     @Override
-    public final SharedFlow<TokenPopupData> getCurrentPopupData() {
+    public final StateFlow<TokenPopupData> getCurrentPopupData() {
         return this.tokenControllerDelegate.getCurrentPopupData();
     }
 
     @Override
-    public final SharedFlow<TokenEditData> getEditData() {
+    public final StateFlow<TokenEditData> getEditData() {
         return this.tokenControllerDelegate.getEditData();
     }
 
     @Override
-    public final SharedFlow<Integer> getLearnProgress() {
+    public final StateFlow<Integer> getLearnProgress() {
         return this.tokenControllerDelegate.getLearnProgress();
     }
 
     @Override
-    public final SharedFlow<Boolean> getLoadingState() {
+    public final StateFlow<Boolean> getLoadingState() {
         return this.tokenControllerDelegate.getLoadingState();
     }
 
     @Override
-    public final SharedFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
+    public final StateFlow<Pair<TokenMeaning, String>> getMeaningPairs() {
         return this.tokenControllerDelegate.getMeaningPairs();
     }
 
@@ -215,13 +215,13 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final SharedFlow<String> getNotes() {
+    public final StateFlow<String> getNotes() {
         return this.tokenControllerDelegate.getNotes();
     }
 
     @Override
-    public final SharedFlow<TokenPopupData> getPendingPopupData() {
-        return this.tokenControllerDelegate.getPendingPopupData();
+    public final StateFlow<TokenPopupData> getPopupTrigger() {
+        return this.tokenControllerDelegate.getPopupTrigger();
     }
 
     /**
@@ -233,27 +233,27 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final SharedFlow<TokenPopupData> getPopupData() {
+    public final StateFlow<TokenPopupData> getPopupData() {
         return this.tokenControllerDelegate.getPopupData();
     }
 
     @Override
-    public final SharedFlow<Unit> getPopupTrigger() {
-        return this.tokenControllerDelegate.getPopupTrigger();
+    public final StateFlow<signal.flow.Signal> getSyncState() {
+        return this.tokenControllerDelegate.getSyncState();
     }
 
     @Override
-    public final SharedFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
+    public final StateFlow<Pair<TokenRelatedPhrase, Boolean>> getRelatedPhrases() {
         return this.tokenControllerDelegate.getRelatedPhrases();
     }
 
     @Override
-    public final SharedFlow<TokenMeaning> getSelectedMeaning() {
+    public final StateFlow<TokenMeaning> getSelectedMeaning() {
         return this.tokenControllerDelegate.getSelectedMeaning();
     }
 
     @Override
-    public final SharedFlow<String> getSelectedText() {
+    public final StateFlow<String> getSelectedText() {
         return this.tokenControllerDelegate.getSelectedText();
     }
 
@@ -263,7 +263,7 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final SharedFlow<Unit> getSubscriptionState() {
+    public final StateFlow<signal.flow.Signal> getSubscriptionState() {
         return this.tokenControllerDelegate.getSubscriptionState();
     }
 
@@ -278,8 +278,8 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final SharedFlow<String> getTermState() {
-        return this.tokenControllerDelegate.getTermState();
+    public final StateFlow<String> getTermText() {
+        return this.tokenControllerDelegate.getTermText();
     }
 
     @Override
@@ -317,13 +317,13 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     }
 
     @Override
-    public final void cancelEdit() {
-        this.tokenControllerDelegate.cancelEdit();
+    public final void dismissPopup() {
+        this.tokenControllerDelegate.dismissPopup();
     }
 
     @Override
-    public final void clearSelection() {
-        this.tokenControllerDelegate.clearSelection();
+    public final void clearState() {
+        this.tokenControllerDelegate.clearState();
     }
 
     @Override

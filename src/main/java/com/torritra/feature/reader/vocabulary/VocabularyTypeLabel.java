@@ -72,11 +72,11 @@ public final class VocabularyTypeLabel implements Function2 {
             // The selected tab is drawn in the accent color
             if (this.tabIndex == this.selectedIndex) {
                 composer.K(-1118299955);
-                color = ((ColorValue) ((MutableValue) ((AppColors) composer.h(LocalAppColors.local)).accent).getValue()).value;
+                color = ((AppColors) composer.h(LocalAppColors.local)).accent;
                 composer.B();
             } else {
                 composer.K(-1118191238);
-                color = AppTheme.colors(composer).secondaryTextColor;
+                color = AppTheme.colors(composer).secondaryText;
                 composer.B();
             }
             TextKt.b(label, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
