@@ -83,9 +83,9 @@ final class Routes {
             if (user == null) {
                 return ApiServer.Reply.error(404, "No account with this address.");
             }
-            // The link that would be mailed carries this one-time code; the stand-in prints it.
+            // The link that would be mailed (the site address the app opens, MainGraph) carries this one-time code; the stand-in prints it.
             user.put("authCode", Long.toString(state.newId(), 36) + user.get("id"));
-            System.out.println("Login link for " + user.get("email") + ": " + server.url() + "login?auth_code=" + user.get("authCode"));
+            System.out.println("Login link for " + user.get("email") + ": " + "https://www.lessons.example/login?auth_code=" + user.get("authCode"));
             return ApiServer.Reply.empty();
         });
         server.route("POST", "api/recover-password/", false, call -> state.userByName(call.field("email")) == null
