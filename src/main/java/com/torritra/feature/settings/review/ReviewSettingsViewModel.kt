@@ -56,6 +56,7 @@ class ReviewSettingsViewModel(
                 switch(ViewKeys.AutoplayTTS, R.string.review_settings_autoplay, R.string.review_settings_autoplay_summary),
                 switch(ViewKeys.ShuffleCards, R.string.review_settings_shuffle, R.string.review_settings_shuffle_summary),
                 switch(ViewKeys.BackStatusBar, R.string.review_settings_back_status, R.string.review_settings_back_status_summary),
+                SettingsItem.Selection(ViewKeys.CardsPerSession, R.string.cards_per_session_title),
             )
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())

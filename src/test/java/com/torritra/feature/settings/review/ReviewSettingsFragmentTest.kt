@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** G6: the review settings, opened as the activities screen opens them, store an activity and a card face switched. */
+/** G6: the review settings, opened as the activities screen opens them, store an activity and a card face switched, and open the cards per session edit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ReviewSettingsFragmentTest {
@@ -82,6 +82,14 @@ class ReviewSettingsFragmentTest {
         phrase!!.binding.switchView.performClick()
         assertTrue(within { runBlocking { store.reviewSettings.first()[ViewKeys.FlashcardsFrontPhrase.name] } == true })
         assertTrue(runBlocking { store.reviewSettings.first()[ViewKeys.Cloze.name] } == false)
+
+        // Back on the activities, the cards per session row opens its edit sheet.
+        main.navController.navigateUp()
+        ShadowLooper.idleMainLooper()
+        val cards = row(shown(main), SettingsAdapter.SettingsViewHolder.SelectionViewHolder::class.java, main.getString(R.string.cards_per_session_title)) { it.binding.secondText.text }
+        cards!!.binding.secondText.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(main.navController.currentDestination?.id == R.id.settings_edit_fragment)
     }
 
     companion object {
