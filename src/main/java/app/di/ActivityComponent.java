@@ -151,6 +151,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.settings2.VocabularyFilterViewModel2", value);
     builder.put("com.torritra.feature.vocabulary.VocabularyViewModel", value);
     builder.put("com.torritra.core.web.a", value);
+    builder.put("com.torritra.feature.settings.SettingsSelectionViewModel", value);
     // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicated name makes
     // every call of this method fail.
     ImmutableMap<String, Boolean> map = builder.buildOrThrow();

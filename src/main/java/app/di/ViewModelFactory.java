@@ -264,6 +264,8 @@ public final class ViewModelFactory extends NotificationBindings {
 
   public final SwitchingProvider<?> webAProvider;
 
+  public final SwitchingProvider<?> settingsSelectionViewModelProvider;
+
   /**
    * Creates all 92 providers up front. This stays cheap because a provider only stores its id and
    * builds nothing until get() is called.
@@ -373,6 +375,7 @@ public final class ViewModelFactory extends NotificationBindings {
     // 91 is the last case in get(). A new provider takes id 92 and needs a matching case in get(),
     // a put in getViewModelMap, and an expected size raised from 92 to 93.
     this.webAProvider = new SwitchingProvider<>(singletonComponent, this, 91);
+    this.settingsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 92);
   }
 
   /**
@@ -543,6 +546,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("app.settings2.VocabularyFilterViewModel2", vdLProvider)
         .put("com.torritra.feature.vocabulary.VocabularyViewModel", vocabularyViewModelProvider)
         .put("com.torritra.core.web.a", webAProvider)
+        .put("com.torritra.feature.settings.SettingsSelectionViewModel", settingsSelectionViewModelProvider)
         .buildOrThrow();
 
     // The map holds providers, not view models; nothing is constructed until some provider's get()
@@ -934,6 +938,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 91: // com.torritra.core.web.a
           return (T) new com.torritra.core.web.a(AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+
+        case 92: // com.torritra.feature.settings.SettingsSelectionViewModel
+          return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         // Reached only for an id outside 0 to 91. The constructor never passes one, so this fires
         // only if a provider is made elsewhere with a bad id. The error carries the id.

@@ -24,4 +24,11 @@ object ReaderFontLoader {
     @JvmStatic
     fun loadTypeface(font: ReaderFont, context: Context): Typeface =
         if (isDownloaded(font, context)) Typeface.createFromFile(file(font, context)) else Typeface.DEFAULT
+
+    /** The font's file on the device, or null until it is downloaded. */
+    @JvmStatic
+    fun fontFile(font: ReaderFont, context: Context): File? = file(font, context).takeIf { it.length() > 0 }
+
+    @JvmStatic
+    fun typeface(font: ReaderFont, context: Context): Typeface = loadTypeface(font, context)
 }

@@ -109,4 +109,9 @@ public final class LearningLevelLabels {
                 return R.string.search_sort_relevance;
         }
     }
+
+    /** A feed topic's title as the topic list shows it. */
+    public static String topicTitle(com.torritra.core.model.FeedTopic topic, Context context) {
+        return topic.title;
+    }
 }

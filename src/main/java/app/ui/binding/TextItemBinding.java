@@ -26,4 +26,8 @@ public final class TextItemBinding implements a_2 {
         TextView textView = (TextView) root;
         return new TextItemBinding(textView, textView);
     }
+
+    public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent);
+    }
 }

@@ -97,6 +97,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsEditFragment")
         })
         graph.putAction(R.id.action_to_settingsEdit, NavAction(R.id.settings_edit_fragment))
+        // A setting's value is chosen from a list in a sheet over the settings (SelectionAction).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.settings_selection_fragment
+            setClassName("com.torritra.feature.settings.SettingsSelectionFragment")
+        })
+        graph.putAction(R.id.action_to_selection, NavAction(R.id.settings_selection_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

@@ -55,7 +55,7 @@ public final class FontSelectionClickListener implements View.OnClickListener {
             kotlinx.coroutines.a_2.c(scope, viewModel.dispatcher, null, downloadFont, 2);
         } else {
             SettingsSelectionFragment.getViewModel(fragment).updateSelection(fragment.X(), selection);
-            FragmentUtils.navController(fragment).q();
+            FragmentUtils.navController(fragment).popBackStack();
         }
     }
 }

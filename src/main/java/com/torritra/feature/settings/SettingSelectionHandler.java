@@ -18,7 +18,7 @@ public final class SettingSelectionHandler {
         SettingsSelectionFragment.getViewModel(settingsSelectionFragment).updateSelection(settingsSelectionFragment.X(), settingSelection);
         // The web voices switch keeps the screen open
         if (settingSelection.key != ViewKeys.UseWebVoices) {
-            FragmentUtils.navController(settingsSelectionFragment).q();
+            FragmentUtils.navController(settingsSelectionFragment).popBackStack();
         }
     }
 }

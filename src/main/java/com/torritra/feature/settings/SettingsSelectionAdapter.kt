@@ -12,18 +12,18 @@ import app.ui.binding.FontDownloadItemBinding
 import app.ui.binding.ImageTextItemBinding
 import app.ui.binding.TextItemBinding
 import app.ui2.LearningLevelLabels
-import app.ui2.hide
-import app.ui2.layoutInflater
-import app.ui2.show
+import extensions.hide
+import extensions.show
 import com.torritra.core.font.ReaderFont
 import ui.binding.ViewGroupBinding
+import com.torritra.feature.settings.SettingSelection as SettingsSelectionAdapterItem
 
 /**
  * One list for several kinds of settings rows. The row kind comes from the item subtype, and the
  * matching holder below builds its view.
  */
 class SettingsSelectionAdapter(
-    val listener: SettingSelectionHandler
+    @JvmField val listener: SettingSelectionHandler
 ) : ListAdapter<SettingsSelectionAdapterItem, SettingsSelectionAdapter.SettingsSelectionViewHolder>(SettingsItemDiffCallback()) {
 
     /**
@@ -36,7 +36,8 @@ class SettingsSelectionAdapter(
             is SettingsSelectionAdapterItem.Selection -> SettingsSelectionItemType.Selection.ordinal
             is SettingsSelectionAdapterItem.FontDownloadSelection -> SettingsSelectionItemType.FontDownloadSelection.ordinal
             is SettingsSelectionAdapterItem.TopicSelection -> SettingsSelectionItemType.TopicSelection.ordinal
-            is SettingsSelectionAdapterItem.Switch -> SettingsSelectionItemType.Switch.ordinal
+            is SettingsSelectionAdapterItem.SwitchSelection -> SettingsSelectionItemType.Switch.ordinal
+            else -> throw IllegalStateException()
         }
     }
 
@@ -65,7 +66,7 @@ class SettingsSelectionAdapter(
                 // The listener is set again on every bind so a recycled row reports its current
                 // item.
                 holder.binding.root.setOnClickListener {
-                    listener.onKeyClick(item.key, item.value.toString())
+                    listener.onSettingSelected(item)
                 }
             }
             is SettingsSelectionViewHolder.FontDownloadViewHolder -> {
@@ -125,7 +126,7 @@ class SettingsSelectionAdapter(
                                 holder.binding.iconView.hide()
                             }, 80)
                         }
-                        listener.onKeyClick(item.key, item.value)
+                        FontSelectionClickListener(item, holder, this@SettingsSelectionAdapter).onClick(it)
                     }
                 }
             }
@@ -137,21 +138,21 @@ class SettingsSelectionAdapter(
                         holder.binding.labelView.text = it
                     }
                 holder.binding.root.setOnClickListener {
-                    listener.onKeyClick(item.key, item.topic.toString())
+                    listener.onSettingSelected(item)
                 }
             }
             is SettingsSelectionViewHolder.SwitchViewHolder -> {
-                val item = currentList[position] as SettingsSelectionAdapterItem.Switch
+                val item = currentList[position] as SettingsSelectionAdapterItem.SwitchSelection
                 with(holder.binding) {
                     // The old listener is cleared before isChecked is set, so restoring the bound
                     // state does not fire it.
-                    divider
+                    (divider as android.widget.CompoundButton)
                         .setOnCheckedChangeListener(null)
 
                     // Every switch row shows this same title, whatever the item.
                     val title = holder.itemView.context.getString(R.string.prefs_play_tracks_continuously)
                     titleView.text = title
-                    with(divider) {
+                    with(divider as android.widget.CompoundButton) {
                         isChecked = item.isChecked
                         // Taps do not toggle the switch directly. Touches go through
                         // SettingsTouchListener, which gets the adapter and the item.
@@ -175,7 +176,7 @@ class SettingsSelectionAdapter(
         when (viewType) {
             SettingsSelectionItemType.Title.ordinal -> {
                 SettingsSelectionViewHolder.TitleViewHolder(
-                    TextItemBinding.inflate(parent.layoutInflater, parent, false)
+                    TextItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
             SettingsSelectionItemType.Selection.ordinal -> {
@@ -207,7 +208,7 @@ class SettingsSelectionAdapter(
             }
             SettingsSelectionItemType.Switch.ordinal -> {
                 SettingsSelectionViewHolder.SwitchViewHolder(
-                    ViewGroupBinding.inflate(parent.layoutInflater, parent, false)
+                    ViewGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 )
             }
             else -> throw IllegalStateException()
