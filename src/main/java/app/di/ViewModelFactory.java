@@ -265,6 +265,8 @@ public final class ViewModelFactory extends NotificationBindings {
   public final SwitchingProvider<?> webAProvider;
   public final SwitchingProvider<?> ratingViewModelProvider;
 
+  public final SwitchingProvider<?> settingsSelectionViewModelProvider;
+
   /**
    * Creates all 92 providers up front. This stays cheap because a provider only stores its id and
    * builds nothing until get() is called.
@@ -375,6 +377,7 @@ public final class ViewModelFactory extends NotificationBindings {
     // a put in getViewModelMap, and an expected size raised from 92 to 93.
     this.webAProvider = new SwitchingProvider<>(singletonComponent, this, 91);
     this.ratingViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 701);
+    this.settingsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 92);
   }
 
   /**
@@ -546,6 +549,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.vocabulary.VocabularyViewModel", vocabularyViewModelProvider)
         .put("com.torritra.core.web.a", webAProvider)
         .put("app.rating.RatingViewModel", ratingViewModelProvider)
+        .put("com.torritra.feature.settings.SettingsSelectionViewModel", settingsSelectionViewModelProvider)
         .buildOrThrow();
 
     // The map holds providers, not view models; nothing is constructed until some provider's get()
@@ -940,6 +944,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 701: // app.rating.RatingViewModel
           return (T) new app.rating.RatingViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get());
+
+        case 92: // com.torritra.feature.settings.SettingsSelectionViewModel
+          return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         // Reached only for an id outside 0 to 91. The constructor never passes one, so this fires
         // only if a provider is made elsewhere with a bad id. The error carries the id.
