@@ -17,7 +17,7 @@ import java.io.File;
  * 1, Context for 2, and YearInReviewFragment otherwise. Only case 2 returns something other than
  * Unit, namely the cache directory.
  */
-public final class ActionTask implements kotlin.jvm.functions.Function0 {
+public final class ActionTask implements Qe.a_2 {
     public final int id;
     public final Object target;
 
@@ -26,8 +26,8 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
         this.target = obj;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override // Qe.a_2
+    public final Object c() {
         switch (this.id) {
             case 0:
                 Boolean bool = Boolean.FALSE;
