@@ -38,7 +38,6 @@ internal object MainGraph {
         Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),
         Triple(R.id.action_to_collection, R.id.collection_fragment, "com.torritra.feature.collections.CollectionFragment"),
         Triple(R.id.action_to_karaoke, R.id.karaoke_fragment, "com.torritra.feature.karaoke.KaraokeFragment"),
-        Triple(R.id.action_to_dictionaryContent, R.id.dictionary_content_fragment, "com.torritra.feature.dictionary.DictionaryContentFragment"),
         Triple(R.id.actionToSearch, R.id.searchList_fragment, "com.torritra.feature.search.SearchFragment"),
         Triple(R.id.actionToChallenges, R.id.challenges_fragment, "com.torritra.feature.challenges.ChallengesFragment"),
         Triple(R.id.actionToChallengeDetails, R.id.challenge_details_fragment, "com.torritra.feature.challenges.ChallengeDetailsFragment"),
@@ -98,6 +97,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.library.YearInReviewFragment")
         })
         graph.putAction(R.id.action_to_yearInReview, NavAction(R.id.year_in_review_fragment))
+        // A word's dictionary page opens in a sheet over the screen (ToDictionaryContentAction).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.dictionary_content_fragment
+            setClassName("com.torritra.feature.dictionary.DictionaryContentFragment")
+        })
+        graph.putAction(R.id.action_to_dictionaryContent, NavAction(R.id.dictionary_content_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
