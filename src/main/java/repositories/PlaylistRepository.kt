@@ -5,6 +5,11 @@ package repositories
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
 interface PlaylistRepository {
+    /** A playlist made, or renamed, in the active language. */
+    suspend fun addPlaylist(name: String)
+
+    suspend fun updatePlaylist(name: String, newName: String)
+
     suspend fun networkAddPlaylist(language: String, data: Map<String, Any?>)
 
     suspend fun networkAddFavorite(language: String, lessonId: Int)

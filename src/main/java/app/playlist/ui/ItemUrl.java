@@ -31,10 +31,10 @@ public final class ItemUrl implements NavDirections {
     @Override
     public Bundle getArguments() {
         Bundle result = new Bundle();
-        result.putString("oldName", oldName);
-        result.putInt("id", id);
-        result.putString("itemURL", itemURL);
-        result.putBoolean("flag", flag);
+        result.putString("name", oldName);
+        result.putInt("courseId", id);
+        result.putString("courseName", itemURL);
+        result.putBoolean("isNew", flag);
         return result;
     }
 }

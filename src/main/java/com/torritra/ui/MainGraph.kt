@@ -44,6 +44,7 @@ internal object MainGraph {
         Triple(R.id.action_to_help, R.id.help_fragment, "com.torritra.feature.more.HelpFragment"),
         Triple(R.id.action_to_onboarding_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
+        Triple(R.id.action_to_playlist_add, R.id.playlist_add_fragment, "com.torritra.feature.playlist.PlaylistAddFragment"),
         Triple(R.id.action_to_import, R.id.user_import_fragment, "com.torritra.feature.imports.UserImportFragment"),
     )
 

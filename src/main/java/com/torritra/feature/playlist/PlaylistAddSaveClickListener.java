@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.compat.FragmentAndCodecUtils;
+import androidx.fragment.app.FragmentKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -39,17 +39,17 @@ public final class PlaylistAddSaveClickListener implements View.OnClickListener 
                 if (this.fragment.getArgs().courseId != 0 && !StringsKt.isBlank(this.fragment.getArgs().courseName)) {
                     final Bundle bundle = new Bundle();
                     bundle.putBoolean("value", true);
-                    FragmentAndCodecUtils.setFragmentResult(this.fragment, "shouldCloseAfterAdding", bundle);
+                    FragmentKt.setFragmentResult(this.fragment, "shouldCloseAfterAdding", bundle);
                 }
                 PlaylistAddViewModel playlistAddViewModel = (PlaylistAddViewModel) viewModelLazy.getValue();
-                BuildersKt.launch(ViewModelKt.a(playlistAddViewModel), playlistAddViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistAddViewModel$addPlaylist$1(playlistAddViewModel, str, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistAddViewModel), playlistAddViewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistAddViewModel$addPlaylist$1(playlistAddViewModel, str, null));
             } else if (!this.fragment.getArgs().isNew && !str.equals(this.fragment.getArgs().name)) {
                 PlaylistAddViewModel playlistAddViewModel2 = (PlaylistAddViewModel) viewModelLazy.getValue();
                 String oldName = this.fragment.getArgs().name;
                 Intrinsics.checkNotNullParameter(oldName, "oldName");
-                BuildersKt.launch(ViewModelKt.a(playlistAddViewModel2), playlistAddViewModel2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistAddViewModel$updatePlaylist$1(playlistAddViewModel2, str, oldName, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(playlistAddViewModel2), playlistAddViewModel2.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistAddViewModel$updatePlaylist$1(playlistAddViewModel2, str, oldName, null));
             } else {
-                FragmentUtils.findNavController(this.fragment).q();
+                FragmentUtils.findNavController(this.fragment).popBackStack();
             }
         }
         AndroidUiUtils.hideKeyboard(this.fragment.X(), this.fragment.Z());

@@ -2,8 +2,8 @@ package com.torritra.feature.playlist;
 
 import analytics.Analytics;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.CoroutineScope;
+import playlistmodels.PlaylistAddViewModel;
 import repositories.PlaylistRepository;
 
 /**
@@ -11,13 +11,14 @@ import repositories.PlaylistRepository;
  * <p>playlistState, premiumManager come from providers that the application graph does not type
  * yet; this view model only takes them in.
  */
-public final class n extends ViewModel {
+public final class n extends PlaylistAddViewModel {
     public final PlaylistRepository playlistRepository;
     public final CoroutineScope scope;
     public final Analytics analytics;
     public final SavedStateHandle savedStateHandle;
 
     public n(PlaylistRepository playlistRepository, CoroutineScope scope, Object playlistState, Analytics analytics, Object premiumManager, SavedStateHandle savedStateHandle) {
+        super(playlistRepository);
         this.playlistRepository = playlistRepository;
         this.scope = scope;
         this.analytics = analytics;

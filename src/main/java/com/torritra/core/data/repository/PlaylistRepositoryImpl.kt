@@ -77,6 +77,10 @@ class PlaylistRepositoryImpl(
         workManager.enqueueSync(PlaylistUpdateWorker::class.java, "language" to language, "playlistId" to playlist.pk, "data" to moshi.json("title" to newName))
     }
 
+    override suspend fun addPlaylist(name: String) = addPlaylist(profileStore.activeLanguage(), name)
+
+    override suspend fun updatePlaylist(name: String, newName: String) = updatePlaylist(profileStore.activeLanguage(), name, newName)
+
     suspend fun deletePlaylist(language: String, name: String) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
         playlistDao.deletePlaylist(playlist)
