@@ -8,6 +8,8 @@ import app.utils.AndroidUiUtils;
 
 import app.view.Helpers;
 
+import com.torritra.R;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;

@@ -28,7 +28,7 @@ public final class DictionaryItemClickListener implements View.OnClickListener {
             DictionaryData dictionaryData = dictionaryAdapter.getCurrentList().get(viewHolder.getBindingAdapterPosition()).dictionaryData;
             // Only the dictionary reaches the callback. The item's showLocale flag is not passed
             // on.
-            dictionaryAdapter.listener.onValue(dictionaryData);
+            dictionaryAdapter.listener.accept(dictionaryData);
         }
     }
 }
