@@ -41,13 +41,13 @@ internal object MainGraph {
         Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),
         Triple(R.id.action_to_collection, R.id.collection_fragment, "com.torritra.feature.collections.CollectionFragment"),
         Triple(R.id.action_to_karaoke, R.id.karaoke_fragment, "com.torritra.feature.karaoke.KaraokeFragment"),
-        Triple(R.id.action_to_dictionaryContent, R.id.dictionary_content_fragment, "com.torritra.feature.dictionary.DictionaryContentFragment"),
         Triple(R.id.actionToSearch, R.id.searchList_fragment, "com.torritra.feature.search.SearchFragment"),
         Triple(R.id.actionToChallenges, R.id.challenges_fragment, "com.torritra.feature.challenges.ChallengesFragment"),
         Triple(R.id.actionToChallengeDetails, R.id.challenge_details_fragment, "com.torritra.feature.challenges.ChallengeDetailsFragment"),
         Triple(R.id.action_to_help, R.id.help_fragment, "com.torritra.feature.more.HelpFragment"),
         Triple(R.id.action_to_onboarding_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
+        Triple(R.id.action_to_playlist_add, R.id.playlist_add_fragment, "com.torritra.feature.playlist.PlaylistAddFragment"),
         Triple(R.id.action_to_import, R.id.user_import_fragment, "com.torritra.feature.imports.UserImportFragment"),
         Triple(R.id.actionToStatsAll, R.id.stats_all_fragment, "com.torritra.feature.statistics.LanguageStatsAllFragment"),
         Triple(R.id.actionToStatsDetails, R.id.stats_details_fragment, "com.torritra.feature.statistics.LanguageStatsDetailsFragment"),
@@ -143,6 +143,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsSelectionFragment")
         })
         graph.putAction(R.id.action_to_selection, NavAction(R.id.settings_selection_fragment))
+        // A word's dictionary page opens in a sheet over the screen (ToDictionaryContentAction).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.dictionary_content_fragment
+            setClassName("com.torritra.feature.dictionary.DictionaryContentFragment")
+        })
+        graph.putAction(R.id.action_to_dictionaryContent, NavAction(R.id.dictionary_content_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
