@@ -6,6 +6,6 @@ public class CompositeKeyHashes {
     public CompositeKeyHashes() {
     }
     public static void apply(int a0, Object a1, int a2, Object a3) {
-        androidx.compose.runtime.StandIn.call(null, "CompositeKeyHashes.apply", void.class, a0, a1, a2, a3);
+        // the stand-in keeps no node hashes (as StringFormatter.applyHash)
     }
 }
