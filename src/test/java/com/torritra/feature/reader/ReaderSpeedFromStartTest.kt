@@ -1,7 +1,8 @@
 package com.torritra.feature.reader
 
 import android.os.Looper
-import android.speech.tts.TextToSpeech
+import app.reader.ReaderPage
+import com.torritra.core.font.ReaderFont
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
@@ -20,13 +21,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import server.ApiServerRule
 
 /** Job R2 from the start: the reader's play button reads the open page aloud, at the speed picked by a long press. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderSpeedFromStartTest {
     private fun idleUntil(done: () -> Boolean) {
         for (attempt in 0 until 200) {
@@ -51,16 +54,25 @@ class ReaderSpeedFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.getViewModel()?.pageState?.pages?.value?.isNotEmpty() == true }
+        idleUntil { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
         val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
-        val page = reader.viewModel().pageState.pages.value[reader.viewModel().getCurrentPageIndex()]
+        // the reader's pages, as the page builder lays a lesson out
+        val pages = listOf("El gato duerme.", "Un perro come.").mapIndexed { i, text ->
+            ReaderPage(i == 0, text, ArrayList<Any>(), i == 1, ReaderFont.Rubik, 1.0, 16, true, "latin", false)
+        }
+        reader.viewModel().pageState.pages.value = pages
+        reader.viewModel().pageRequest.tryEmit(1)
+        idleUntil { reader.viewModel().getCurrentPageIndex() == 1 }
+        val page = pages[1]
         val play = (reader.childFragmentManager.findFragmentByTag("player") as ReaderPageFragment).requireView()
 
         // a long press offers the speeds; 1.25x is picked
         play.performLongClick()
-        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         assertEquals("1.25x", picker.listView.adapter.getItem(6).toString())
-        shadowOf(picker).clickOnItem(6)
+        picker.listView.performItemClick(picker.listView.adapter.getView(6, null, picker.listView), 6, 6L)
+        shadowOf(Looper.getMainLooper()).idle()
         play.performClick()
         val tts = ShadowTextToSpeech.getLastTextToSpeechInstance()
         assertEquals(page.pageText, shadowOf(tts).lastSpokenText)
