@@ -73,7 +73,6 @@ class ReaderViewModel() : ViewModel() {
         this.profileStore = profileStore
         this.ttsController = ttsController
         this.ioDispatcher = ioDispatcher
-        savedStateHandle.get<Int>("lessonId")?.let { lessonId = it }
         savedStateHandle.get<Int>("courseId")?.let { courseId = it }
     }
 
