@@ -1,8 +1,6 @@
 package com.torritra.feature.reader
 
 import android.os.Looper
-import app.reader.ReaderPage
-import com.torritra.core.font.ReaderFont
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
@@ -28,7 +26,7 @@ import server.ApiServerRule
 
 /** Job R2 from the start: the reader's play button reads the open page aloud, at the speed picked by a long press. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TorriTraApplication::class)
+@Config(application = TorriTraApplication::class, qualifiers = "w320dp-h240dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderSpeedFromStartTest {
     private fun idleUntil(done: () -> Boolean) {
@@ -54,13 +52,9 @@ class ReaderSpeedFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
+        idleUntil { ((host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.pageState?.pages?.value?.size ?: 0) > 1 }
         val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
-        // the reader's pages, as the page builder lays a lesson out
-        val pages = listOf("El gato duerme.", "Un perro come.").mapIndexed { i, text ->
-            ReaderPage(i == 0, text, ArrayList<Any>(), i == 1, ReaderFont.Rubik, 1.0, 16, true, "latin", false)
-        }
-        reader.viewModel().pageState.pages.value = pages
+        val pages = reader.viewModel().pageState.pages.value
         reader.viewModel().pageRequest.tryEmit(1)
         idleUntil { reader.viewModel().getCurrentPageIndex() == 1 }
         val page = pages[1]
