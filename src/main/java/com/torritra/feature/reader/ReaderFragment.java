@@ -58,6 +58,18 @@ public final class ReaderFragment extends Fragment {
         return requireActivity();
     }
 
+    private boolean injected;
+
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        // The fragment component of a Hilt activity fills the fields (FragmentInjector).
+        if (!injected && requireActivity() instanceof dagger.hilt.internal.GeneratedComponentManager) {
+            injected = true;
+            ((app.reader.lesson.ReaderFragmentCallback) new dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent()).onReaderFragment(this);
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(requireContext());
