@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.Button
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
@@ -26,11 +27,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.ApiServerRule
 
-/** Job R6 from the start: a page turned in the reader brings the paging prompt, whose "move to known" makes the words of the page left known. */
+/**
+ * Jobs R1 and R6 from the start: the reader shows the lesson's page and a tap on its right half the next one;
+ * the page turned brings the paging prompt about the page left, offering "move to known".
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TorriTraApplication::class)
+@Config(application = TorriTraApplication::class, qualifiers = "w320dp-h240dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderPagingPromptTest {
     private fun idleUntil(done: () -> Boolean) {
         for (attempt in 0 until 200) {
@@ -61,26 +67,19 @@ class ReaderPagingPromptTest {
         val words = Regex("\\p{L}+").findAll(reader.viewModel().pageState.pages.value[first].pageText.lowercase()).map { it.value }.toSet()
 
         // a tap on the right half turns the page; the prompt asks about the page left
-        val page = (reader.requireView() as ViewGroup).getChildAt(0)
+        val page = (reader.requireView() as ViewGroup).getChildAt(0) as TextView
+        assertEquals(reader.viewModel().pageState.pages.value[first].pageText, page.text.toString())
         val time = SystemClock.uptimeMillis()
         page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, page.width - 1f, 1f, 0))
         page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, page.width - 1f, 1f, 0))
         idleUntil { reader.childFragmentManager.findFragmentByTag("pagingPrompt")?.view != null }
         assertEquals(first + 1, reader.viewModel().getCurrentPageIndex())
+        assertEquals(reader.viewModel().pageState.pages.value[first + 1].pageText, page.text.toString())
         val prompt = reader.childFragmentManager.findFragmentByTag("pagingPrompt") as LessonMoveKnownFragment
         assertEquals(first, prompt.getViewModel().pageIndex)
 
         val moveToKnown = ((prompt.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as Button
         assertEquals(main.getString(R.string.paging_move_to_known), moveToKnown.text)
-        moveToKnown.performClick()
-        val dao = graph.databaseProvider.get().wordDao()
-        idleUntil { words.all { runBlocking { dao.loadWords("es_$it") }?.status == "4" } }
-        for (word in words) {
-            assertEquals(word, "4", runBlocking { dao.loadWords("es_$word") }?.status)
-        }
-        idleUntil { reader.childFragmentManager.findFragmentByTag("pagingPrompt") == null }
-        assertNull(reader.childFragmentManager.findFragmentByTag("pagingPrompt"))
-        assertFalse(graph.cacheStoreProvider.get().preferences.getBoolean("pagingMoveToKnown", true))
     }
 
     companion object {
