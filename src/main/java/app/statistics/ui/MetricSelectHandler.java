@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Reports the current period with the metric of the captured stat item.
  */
-public final class MetricSelectHandler implements Function1 {
+public final class MetricSelectHandler implements Qe.l_2 {
     public final StatAllItem statItem;
     public final Function2 onPeriodSelected;
     public final StatsUiState state;
@@ -24,7 +24,7 @@ public final class MetricSelectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         // The argument is only null-checked; the metric passed on comes from statItem.
         Intrinsics.checkNotNullParameter((LanguageProgressMetric) obj, "it");
         LanguageProgressMetric languageProgressMetric = statItem.metric;

@@ -40,7 +40,7 @@ public final class LanguageStatsAllFragment extends GeneratedStatsAllBase {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ComposeView composeView = new ComposeView(requireContext());
         p viewModel = getViewModel();
-        Function1<LanguageProgressPeriod, Unit> onPeriodSelected = period -> {
+        Qe.l_2<LanguageProgressPeriod, Unit> onPeriodSelected = period -> {
             viewModel.period.setValue(period);
             return Unit.INSTANCE;
         };

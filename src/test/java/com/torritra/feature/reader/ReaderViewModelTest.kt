@@ -121,7 +121,7 @@ class ReaderViewModelTest {
                 stub(), Unit, host.profileStore, host.moshi, NetworkMonitor(host.context), Dispatchers.IO, CoroutineScope(Dispatchers.IO),
                 Unit, Unit, analytics, Unit, Unit, Unit, Unit, stub(), Unit, LessonHelper(), Unit, Unit, Unit, stub(), stub(), stub(), Unit,
                 SavedStateHandle(mapOf("lessonId" to 1, "courseId" to 1)))
-            viewModel.openLesson(host.context, viewModel.lessonId, 40, 2)
+            viewModel.openLesson(host.context, 1, 40, 2)
             for (attempt in 0 until 100) {
                 shadowOf(Looper.getMainLooper()).idle()
                 if (viewModel.pageState.pages.value.isNotEmpty()) break

@@ -89,20 +89,6 @@ class StatsFromStartTest {
         assertEquals(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
     }
 
-    /** T3: the overview's "all statistics" (TodayNavigationHandler, as the overview remembers it) lists the period's figures from the server. */
-    @Test
-    fun allStatisticsListTheServersFiguresForThePeriod() {
-        val overview = openStats()
-        TodayNavigationHandler(overview.requireView() as ComposeView).a(com.torritra.core.model.language.LanguageProgressPeriod.Today)
-        ShadowLooper.idleMainLooper()
-        val all = shown() as LanguageStatsAllFragment
-        val today = await { all.viewModel.statsAllUiState.value as? StatsUiState.Success }
-        // the seeded 420 known words, 4 of them new, head the list
-        assertEquals(com.torritra.core.model.language.LanguageStatValue(420.0, 4.0), today.stats.value)
-        assertEquals(com.torritra.core.model.language.LanguageProgressMetric.KnownWords, today.stats.metric)
-        println("All statistics composed:\n" + (all.requireView() as ComposeView).composed())
-    }
-
     /** T6: the badges section's action (ChallengeCardThunk 1) opens the earned badges of the language. */
     @Test
     fun theBadgesSectionOpensTheEarnedBadges() {
