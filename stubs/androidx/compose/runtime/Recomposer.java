@@ -1,30 +1,25 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): one composition: its content, slot
-// table and composed node tree. A state write schedules a new pass on the main looper.
+// table and composed node tree. A write to a state it read schedules a new pass on the main looper.
 package androidx.compose.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 
 public final class Recomposer {
-    static final List<Recomposer> live = new ArrayList<>();
     private static final ThreadLocal<ComposerImpl> CURRENT = new ThreadLocal<>();
 
     private final Object content;
     private final ComposerImpl.Group root = new ComposerImpl.Group(0);
     private StandIn.Node tree = new StandIn.Node("Root");
     private boolean scheduled;
+    private boolean disposed;
     private final LocalMapImpl rootLocals;
 
     public Recomposer(Object content, LocalMapImpl rootLocals) {
         this.content = content;
         this.rootLocals = rootLocals == null ? new LocalMapImpl(new HashMap<>()) : rootLocals;
-        synchronized (live) {
-            live.add(this);
-        }
     }
 
     /** The composer that is composing on this thread, for Kotlin callers that are handed none. */
@@ -33,6 +28,9 @@ public final class Recomposer {
     }
 
     public void compose() {
+        if (disposed) {
+            return;
+        }
         scheduled = false;
         e_2 composer = new e_2(this);
         StandIn.Node next = new StandIn.Node("Root");
@@ -53,24 +51,18 @@ public final class Recomposer {
     }
 
     public void dispose() {
-        synchronized (live) {
-            live.remove(this);
-        }
+        disposed = true;
     }
 
-    /** Called on each state write. */
-    static void invalidateAll() {
-        List<Recomposer> all;
-        synchronized (live) {
-            all = new ArrayList<>(live);
-        }
-        for (Recomposer r : all) {
-            r.schedule();
-        }
+    /** The composition that is composing on this thread, or null. */
+    static Recomposer composing() {
+        ComposerImpl composer = CURRENT.get();
+        return composer == null ? null : composer.owner;
     }
 
-    private void schedule() {
-        if (scheduled || Looper.getMainLooper() == null) {
+    /** Called on a write to a state this composition read. */
+    void schedule() {
+        if (scheduled || disposed || Looper.getMainLooper() == null) {
             return;
         }
         scheduled = true;
