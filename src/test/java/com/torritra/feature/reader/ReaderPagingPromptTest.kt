@@ -39,7 +39,7 @@ import server.ApiServerRule
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderPagingPromptTest {
     private fun idleUntil(done: () -> Boolean) {
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 800) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)

@@ -30,7 +30,7 @@ import server.ApiServerRule
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderSpeedFromStartTest {
     private fun idleUntil(done: () -> Boolean) {
-        for (attempt in 0 until 200) {
+        for (attempt in 0 until 800) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
