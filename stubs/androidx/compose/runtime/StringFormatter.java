@@ -1,12 +1,12 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): androidx.compose.runtime.StringFormatter, only the members the code calls;
-// it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
+// the toString ends that R8 outlined here append the last value and the closing text.
 package androidx.compose.runtime;
 
 public class StringFormatter {
     public StringFormatter() {
     }
     public static String appendAndBuild(Object a0, int a1, Object a2) {
-        return (String) androidx.compose.runtime.StandIn.call(null, "StringFormatter.appendAndBuild", String.class, a0, a1, a2);
+        return ((StringBuilder) a0).append(a1).append(a2).toString();
     }
     public static void applyCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
         // the stand-in keeps no node hashes
@@ -15,7 +15,7 @@ public class StringFormatter {
         // the stand-in keeps no node hashes
     }
     public static String finish(Object a0, int a1, Object a2) {
-        return (String) androidx.compose.runtime.StandIn.call(null, "StringFormatter.finish", String.class, a0, a1, a2);
+        return ((StringBuilder) a0).append(a1).append(a2).toString();
     }
     public static void setCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
         // the stand-in keeps no node hashes
