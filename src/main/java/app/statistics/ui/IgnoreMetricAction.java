@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Ignores the metric. A non-LanguageProgressMetric argument throws ClassCastException.
  */
-public final class IgnoreMetricAction implements Function1 {
+public final class IgnoreMetricAction implements Qe.l_2 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object a(Object obj) {
         Intrinsics.checkNotNullParameter((LanguageProgressMetric) obj, "<unused var>");
         return Unit.INSTANCE;
     }

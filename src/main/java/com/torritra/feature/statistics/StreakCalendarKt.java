@@ -58,8 +58,7 @@ import kotlin.collections.CollectionsKt;
 public final class StreakCalendarKt {
     /**
      * Draws a row of weekday headers, then one row for every 7 entries of calendarDays.
-     * calendarDays needs at least 7 entries, because the header reads the first week through
-     * subList(0, 7), which throws IndexOutOfBoundsException on fewer. While loading, every day
+     * The header reads the first week through take(7), so an empty list shows no labels. While loading, every day
      * cell shows placeholder bars instead of its content, but the grid keeps its shape.
      */
     public static final void renderCalendar(Modifier modifier, List calendarDays, LocalDate calendarDate, boolean loading,
@@ -137,7 +136,7 @@ public final class StreakCalendarKt {
             // Header labels are the dates of the first seven entries, formatted as abbreviated
             // weekday names. They therefore follow the device locale rather than a fixed list of
             // names.
-            Iterable firstWeek = (Iterable) calendarDays.subList(0, 7);
+            Iterable firstWeek = (Iterable) CollectionsKt.take(calendarDays, 7);
             ArrayList dayNames = new ArrayList<>(Fe.k_2.z(firstWeek, 10));
             for (CalendarDay day : (Iterable<CalendarDay>) firstWeek) {
                 dayNames.add(DateUtils.format(day.date, "EEE"));

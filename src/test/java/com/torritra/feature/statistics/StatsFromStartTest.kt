@@ -6,6 +6,10 @@ import androidx.compose.ui.platform.ComposeView
 import app.settings2.SwitchActionCallback
 import app.statistics.ui.RepairStreakLauncher
 import app.statistics.ui.TodayNavigationHandler
+import app.statistics.ui.OnboardingActionRunner
+import app.statistics.ui.CalendarDay
+import java.time.LocalDate
+import util.DateUtils
 import challenges.ui.ChallengeCardThunk
 import com.torritra.core.achievements.RepairStreakFragment
 import kotlinx.coroutines.flow.first
@@ -87,6 +91,43 @@ class StatsFromStartTest {
         val details = shown() as LanguageStatsDetailsFragment
         println("Statistics details composed:\n" + (details.requireView() as ComposeView).composed())
         assertEquals(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
+    }
+
+    /** T3: the overview's "all statistics" (TodayNavigationHandler, as the overview remembers it) lists the period's figures from the server; a tapped row opens its metric's details. */
+    @Test
+    fun allStatisticsListTheServersFiguresForThePeriod() {
+        val overview = openStats()
+        TodayNavigationHandler(overview.requireView() as ComposeView).a(com.torritra.core.model.language.LanguageProgressPeriod.Today)
+        ShadowLooper.idleMainLooper()
+        val all = shown() as LanguageStatsAllFragment
+        val today = await { all.viewModel.statsAllUiState.value as? StatsUiState.Success }
+        // the seeded 420 known words, 4 of them new, head the list
+        assertEquals(com.torritra.core.model.language.LanguageStatValue(420.0, 4.0), today.stats.value)
+        assertEquals(com.torritra.core.model.language.LanguageProgressMetric.KnownWords, today.stats.metric)
+        println("All statistics composed:\n" + (all.requireView() as ComposeView).composed())
+        assertTrue((all.requireView() as ComposeView).click("Words read"))
+        ShadowLooper.idleMainLooper()
+        // the details show today as the last 7 days
+        val details = shown() as LanguageStatsDetailsFragment
+        assertEquals(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
+        assertEquals(com.torritra.core.model.language.LanguageProgressPeriod.Last7Days, details.requireArguments().getSerializable("period"))
+    }
+
+    /** T5: the streak card's action (OnboardingActionRunner 0) opens the calendar; a month shows each day's score. */
+    @Test
+    fun theStreakCardOpensTheCalendarByMonth() {
+        val overview = openStats()
+        OnboardingActionRunner(0, overview.requireView()).c()
+        ShadowLooper.idleMainLooper()
+        val calendar = shown() as StatsCalendarFragment
+        val model = calendar.viewModel.value as StatsCalendarViewModel
+        await { texts(calendar).takeIf { DateUtils.formatDate(LocalDate.now(), "MMMM yyyy") in it } }
+        // the month the seeded days were read in, as the next-month action moves it
+        model._selectedDate.value = LocalDate.of(2026, 1, 15)
+        val days = await { ((model.stats.value as? StatsLoadState.Success)?.stats as List<*>?)?.filterIsInstance<CalendarDay>()?.takeIf { it.any { day -> day.date.monthValue == 1 } } }
+        // the seeded scores of the 4th (none) and the 5th
+        assertEquals(listOf(0, 60), listOf(4, 5).map { date -> days.first { it.date == LocalDate.of(2026, 1, date) }.progress })
+        await { texts(calendar).takeIf { "January 2026" in it } }
     }
 
     /** T6: the badges section's action (ChallengeCardThunk 1) opens the earned badges of the language. */
