@@ -2,7 +2,7 @@ package app.statistics.ui;
 
 import app.hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.runtime.StringFormatter;
+import formatting.StringFormatter;
 
 import java.time.LocalDate;
 
