@@ -1,6 +1,7 @@
 package com.torritra.core.database
 
-import androidx.room.Room
+import com.linguist.de.TorriTraApplication
+import di.AppComponent
 import app.database.dao.LibraryDao2
 import com.torritra.core.database.entity.ChallengeEntity
 import com.torritra.core.database.entity.ChallengeRankingEntity
@@ -29,9 +30,8 @@ import org.robolectric.RuntimeEnvironment
 /** The DAO operations that run through the first commit's statement callables read back what they write. */
 @RunWith(RobolectricTestRunner::class)
 class DaoJoinedStatementsTest {
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), TorriTraDatabase::class.java, "torritra_db")
-        .addMigrations(Migrations.FIRST, Migrations.SECOND, Migrations.THIRD, Migrations.FOURTH)
-        .build()
+    // The database as the application's graph builds it (di.AppComponent: its file, journal mode, migrations and query pool).
+    private val database = ((RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent).databaseProvider.get()
 
     @After
     fun close() = database.close()

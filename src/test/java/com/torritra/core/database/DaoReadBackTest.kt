@@ -1,6 +1,7 @@
 package com.torritra.core.database
 
-import androidx.room.Room
+import com.linguist.de.TorriTraApplication
+import di.AppComponent
 import app.database.dao.LanguageDao
 import app.database.dao.LanguageProgressInsertAdapter
 import app.database.dao.UpdateIntAndTwoStringsCallable
@@ -83,9 +84,8 @@ import org.robolectric.RuntimeEnvironment
 /** Each DAO implementation reads back what it writes, through the database the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class DaoReadBackTest {
-    private val database = Room.databaseBuilder(RuntimeEnvironment.getApplication(), TorriTraDatabase::class.java, "torritra_db")
-        .addMigrations(Migrations.FIRST, Migrations.SECOND, Migrations.THIRD, Migrations.FOURTH)
-        .build()
+    // The database as the application's graph builds it (di.AppComponent: its file, journal mode, migrations and query pool).
+    private val database = ((RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent).databaseProvider.get()
 
     @After
     fun close() = database.close()

@@ -7,11 +7,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
-import androidx.room.Room;
-import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
-import java.util.concurrent.Executors;
+import com.linguist.de.TorriTraApplication;
+import di.AppComponent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,15 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class TorriTraDatabaseTest {
 
-    /** The builder as di.AppComponent sets it up. */
+    /** The database as the application's graph builds it (di.AppComponent); it opens on first use. */
     private static TorriTraDatabase build(Context context) {
-        RoomDatabase.Builder<TorriTraDatabase> builder = Room.databaseBuilder(context, TorriTraDatabase.class, "torritra_db");
-        builder.setJournalMode(RoomDatabase.JournalMode.TRUNCATE);
-        builder.addMigrations(Migrations.FIRST, Migrations.SECOND, Migrations.THIRD, Migrations.FOURTH);
-        builder.setQueryExecutor(Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors()));
-        builder.fallbackToDestructiveMigration();
-        builder.allowMainThreadQueries();
-        return builder.build();
+        return ((AppComponent) ((TorriTraApplication) context).d()).databaseProvider.get();
     }
 
     private static boolean hasTable(SupportSQLiteDatabase db, String table) {
