@@ -2,7 +2,7 @@ package app.statistics.ui;
 
 import app.hashing.HashCodes;
 import kotlin.jvm.internal.Intrinsics;
-import formatting.StringFormatter;
+import androidx.compose.runtime.StringFormatter;
 
 import java.time.LocalDate;
 
