@@ -116,7 +116,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.playlist.n", value);
     builder.put("Bd.w", value);
     builder.put("com.torritra.feature.reader.ReaderPageViewModel", value);
-    builder.put("com.torritra.feature.settings.b", value);
+    builder.put("com.torritra.feature.settings.ReaderSettingsViewModel", value);
     builder.put("com.torritra.feature.reader.ReaderViewModel", value);
     builder.put("com.torritra.core.achievements.RepairStreakViewModel", value);
     builder.put("com.torritra.feature.review.activities.ReviewActivityMatchingViewModel", value);

@@ -513,7 +513,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.playlist.n", playlistNProvider)
         .put("Bd.w", bdWProvider)
         .put("com.torritra.feature.reader.ReaderPageViewModel", readerPageViewModelProvider)
-        .put("com.torritra.feature.settings.b", settingsBProvider)
+        .put("com.torritra.feature.settings.ReaderSettingsViewModel", settingsBProvider)
         .put("com.torritra.feature.reader.ReaderViewModel", readerViewModelProvider)
         .put("com.torritra.core.achievements.RepairStreakViewModel", achievementsDProvider)
         .put("com.torritra.feature.review.activities.ReviewActivityMatchingViewModel", reviewActivityAProvider)
@@ -812,10 +812,10 @@ public final class ViewModelFactory extends NotificationBindings {
           // dispatcher use the IO or default one.
           return (T) new ReaderPageViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), MainDispatcherProvider.provide(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.playerControlsProvider.get(), appComponent.ratingsPopupDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 57: { // com.torritra.feature.settings.b
+        case 57: { // com.torritra.feature.settings.ReaderSettingsViewModel
           Context context = appComponent.applicationContextModule.a;
           A4.g_2.a(context);
-          return (T) new com.torritra.feature.settings.b(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), context, appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.ReaderSettingsViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), context, new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
         }
 
         case 58: { // com.torritra.feature.reader.ReaderViewModel

@@ -22,7 +22,10 @@ public interface UserProfileSource {
 
     Object clearLocalData(Continuation<? super kotlin.Unit> continuation);
 
-    String getLanguageCode();
+    default String getLanguageCode() { return getActiveLanguageCode(); }
+
+    /** The active language's code under its other name: an implementer gives one of the two. */
+    default String getActiveLanguageCode() { return getLanguageCode(); }
 
     Object updateProfileAccount(ProfileAccount profileAccount, Continuation<? super kotlin.Unit> continuation);
 
@@ -52,7 +55,9 @@ public interface UserProfileSource {
 
     Object refreshProfile(Continuation<? super kotlin.Unit> continuation);
 
-    boolean isSignedIn();
+    default boolean isSignedIn() { return isLoggedIn(); }
+
+    default boolean isLoggedIn() { return isSignedIn(); }
 
     StateFlow<Boolean> observeIsPremium();
 }

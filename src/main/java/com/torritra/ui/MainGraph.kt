@@ -143,6 +143,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsSelectionFragment")
         })
         graph.putAction(R.id.action_to_selection, NavAction(R.id.settings_selection_fragment))
+        // The reader settings open in a sheet over the reader (its toolbar's settings action).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.reader_settings_fragment
+            setClassName("com.torritra.feature.settings.ReaderSettingsFragment")
+        })
+        graph.putAction(R.id.action_to_readerSettings, NavAction(R.id.reader_settings_fragment))
         // A word's dictionary page opens in a sheet over the screen (ToDictionaryContentAction).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.dictionary_content_fragment

@@ -2,7 +2,7 @@ package com.torritra.feature.settings
 
 import app.navigation.SelectionAction
 import app.reflect.FragmentUtils
-import navigation.NavigationUtils
+import app.ui2.ViewUtils as NavigationUtils
 
 /**
  * Routes settings callbacks from the reader settings screen to view-model setters by key; keys not

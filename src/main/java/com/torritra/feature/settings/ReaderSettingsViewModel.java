@@ -8,9 +8,9 @@ import androidx.lifecycle.ViewModelKt;
 
 import analytics.Analytics;
 import flows.FlowFactory;
-import prefs.PreferenceStore;
+import datastore.prefs.Logger;
 import datastore.prefs.ProfileStore;
-import profile.SettingsProfile;
+import settings.SettingsProfile;
 import repository.LocaleRepository;
 import repositories.ProfileRepository;
 import repositories.TtsRepository;
@@ -19,9 +19,9 @@ import app.user.UserProfileSource;
 
 import com.torritra.core.datastore.CombinedSettingsFlow;
 import com.torritra.core.datastore.CombinedSettingsFlow2;
-import com.torritra.core.datastore.PreferenceStoreImpl$special$$inlined$map$34;
-import com.torritra.core.datastore.PreferenceStoreImpl$special$$inlined$map$36;
-import com.torritra.core.datastore.PreferenceStoreImpl$special$$inlined$map$44;
+import com.torritra.core.datastore.PreferenceStoreSpecialMap34;
+import com.torritra.core.datastore.PreferenceStoreSpecialMap36;
+import com.torritra.core.datastore.PreferenceStoreSpecialMap44;
 import com.torritra.core.font.ReaderFont;
 import com.torritra.core.model.language.Language;
 import com.torritra.core.model.settings.LessonHighlightStyle;
@@ -62,7 +62,7 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
     public final ProfileRepository profileRepository;
     public final StateFlow hideCompletedLessonsFlow;
     public final LocaleRepository localeRepository;
-    public final PreferenceStore preferenceStore;
+    public final Logger preferenceStore;
     public final MutableStateFlow combinedState;
     public final MutableStateFlow combinedState2;
     public final StateFlow combinedSettings;
@@ -106,7 +106,7 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
     public final StateFlow traditionalChineseTransliterationFlow;
     public final StateFlow japaneseTransliterationFlow;
 
-    public ReaderSettingsViewModel(ProfileRepository profileRepository, LocaleRepository localeRepository, TtsRepository ttsRepository, PreferenceStore preferenceStore, ProfileStore profileStore, com.torritra.core.player.TtsController ttsController, Analytics analytics, Context context, SettingsProfile appStateDelegate, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
+    public ReaderSettingsViewModel(ProfileRepository profileRepository, LocaleRepository localeRepository, TtsRepository ttsRepository, Logger preferenceStore, ProfileStore profileStore, com.torritra.core.player.TtsController ttsController, Analytics analytics, Context context, SettingsProfile appStateDelegate, UserProfileSource userSessionViewModelDelegate, SavedStateHandle savedStateHandle) {
         this.userSessionDelegate = userSessionViewModelDelegate;
         this.profileRepository = profileRepository;
         this.localeRepository = localeRepository;
@@ -175,18 +175,18 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
         EmptyList emptyList = EmptyList.INSTANCE;
         // Starts as the shared empty list, like the other list states below.
         this.emptyListState = StateFlowKt.MutableStateFlow(emptyList);
-        PreferenceStoreImpl$special$$inlined$map$34 russianTransliteration = preferenceStore.observeRussianTransliteration();
+        PreferenceStoreSpecialMap34 russianTransliteration = preferenceStore.observeRussianTransliteration();
         this.russianTransliterationFlow = FlowKt.stateIn(russianTransliteration, ViewModelKt.getViewModelScope(this), startedWhileSubscribed, "");
         Flow arabicTransliteration = preferenceStore.observeArabicTransliteration();
         this.arabicTransliterationFlow = FlowKt.stateIn(arabicTransliteration, ViewModelKt.getViewModelScope(this), startedWhileSubscribed, "");
-        PreferenceStoreImpl$special$$inlined$map$36 persianTransliteration = preferenceStore.observePersianTransliteration();
+        PreferenceStoreSpecialMap36 persianTransliteration = preferenceStore.observePersianTransliteration();
         this.persianTransliterationFlow = FlowKt.stateIn(persianTransliteration, ViewModelKt.getViewModelScope(this), startedWhileSubscribed, "");
         this.hebrewTransliterationFlow = FlowKt.stateIn(preferenceStore.observeHebrewTransliteration(), ViewModelKt.getViewModelScope(this), startedWhileSubscribed, "");
         this.greekTransliterationFlow = FlowKt.stateIn(preferenceStore.observeGreekTransliteration(), ViewModelKt.getViewModelScope(this), startedWhileSubscribed, "");
         // Highlight phrases, tooltips and hide-completed-lessons all start as true.
         this.highlightPhrasesFlow = FlowKt.stateIn(preferenceStore.observeHighlightPhrases(), ViewModelKt.getViewModelScope(this), startedWhileSubscribed, bool2);
         this.showTooltipsFlow = FlowKt.stateIn(preferenceStore.observeShowTooltips(), ViewModelKt.getViewModelScope(this), startedWhileSubscribed, bool2);
-        PreferenceStoreImpl$special$$inlined$map$44 hideCompletedLessons = preferenceStore.observeHideCompletedLessons();
+        PreferenceStoreSpecialMap44 hideCompletedLessons = preferenceStore.observeHideCompletedLessons();
         this.hideCompletedLessonsFlow = FlowKt.stateIn(hideCompletedLessons, ViewModelKt.getViewModelScope(this), startedWhileSubscribed, bool2);
         // The sixteen toggle flows go in as one array. Keep this order in step with how
         // CombinedSettingsFlow reads them, or values land on the wrong settings.
@@ -226,6 +226,46 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
         return this.userSessionDelegate.clearLocalData(continuation);
     }
 
+    /** The reports of ReaderSettingsKeyListener: each setting kept in the preference store (the switches in its boolean map by key), a dictionary language dropped from the profile. */
+    private void save(kotlin.jvm.functions.Function1<Continuation<? super Unit>, Object> write) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> write.invoke(continuation));
+    }
+
+    private void saveSwitch(ViewKeys key, boolean value) {
+        save(continuation -> ReaderSettingsLaunchesKt.saveReaderSwitch(this, key, value, continuation));
+    }
+
+    public final void removeDictionaryLanguage(String locale) {
+        save(continuation -> ReaderSettingsLaunchesKt.removeDictionaryLocale(this, locale, continuation));
+    }
+
+    public final void setLessonFontSize(int size) {
+        save(continuation -> this.preferenceStore.setInt(size, continuation));
+    }
+
+    public final void setLessonLineSpacing(int step) {
+        save(continuation -> this.preferenceStore.setDouble(step / 10.0d, continuation));
+    }
+
+    public final void setTransliterationStatus(boolean value) {
+        save(continuation -> this.preferenceStore.setBoolean18(value, continuation));
+    }
+
+    public final void setAutoTorriTraCreation(boolean value) { saveSwitch(ViewKeys.AutoCreateLingQs, value); }
+    public final void setAutoTTS(boolean value) { saveSwitch(ViewKeys.AutoPlayTextToSpeech, value); }
+    public final void setCwtMeanings(boolean value) { saveSwitch(ViewKeys.CwtMeanings, value); }
+    public final void setMergeMeanings(boolean value) { saveSwitch(ViewKeys.MergeMeanings, value); }
+    public final void setShowSpacesBetweenWords(boolean value) { saveSwitch(ViewKeys.ShowSpacesBetweenWords, value); }
+    public final void setStopAudioToPlayTTS(boolean value) { saveSwitch(ViewKeys.StopAudioToPlayTTS, value); }
+    public final void setTapToPage(boolean value) { saveSwitch(ViewKeys.TapToPage, value); }
+    public final void setShowStreakMilestones(boolean value) { saveSwitch(ViewKeys.StreakMilestonesShow, value); }
+    public final void setShowVocabulary(boolean value) { saveSwitch(ViewKeys.ShowVocabulary, value); }
+    public final void setShowRelatedPhraseHighlight(boolean value) { saveSwitch(ViewKeys.ShowRelatedPhrasesHighlight, value); }
+    public final void setStatusBar(boolean value) { saveSwitch(ViewKeys.StatusBar, value); }
+    public final void setUseDeviceTts(boolean value) { saveSwitch(ViewKeys.UseDeviceTextToSpeech, value); }
+    public final void setMoveBlueWordsToKnown(boolean value) { saveSwitch(ViewKeys.PagesMovesToKnown, value); }
+    public final void setAudioUnderline(boolean value) { saveSwitch(ViewKeys.AudioUnderline, value); }
+
     // Adds the transliteration toggle unless transliteration is switched off.
     public final void addTransliterationItem(String str, ArrayList arrayList) {
         StateFlow statusFlow = this.transliterationStatusFlow;
@@ -235,7 +275,7 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
         }
         // The checked state is read once from the status flow's current value and is not observed
         // afterwards. The flow starts as FALSE, so the unboxing never sees null.
-        arrayList.add(new SettingsItem.Toggle(R.string.settings_h7, R.string.settings_message74, ((Boolean) statusFlow.getValue()).booleanValue(), ViewKeys.TransliterationStatus, false));
+        arrayList.add(new SettingsItem.Switch(ViewKeys.TransliterationStatus, R.string.settings_h7, R.string.settings_message74, ((Boolean) statusFlow.getValue()).booleanValue(), false));
     }
 
     @Override
