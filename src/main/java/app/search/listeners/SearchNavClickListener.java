@@ -29,7 +29,7 @@ public final class SearchNavClickListener implements View.OnClickListener {
                 // Any kind other than 0 needs a CheckEmailFragment target, or the cast throws.
                 final CheckEmailFragment checkEmailFragment = ( CheckEmailFragment ) target;
                 final kotlin.reflect.KProperty<Object>[] delegatedProperties = CheckEmailFragment.$$delegatedProperties;
-                FragmentUtils.findNavController( checkEmailFragment ).q();
+                FragmentUtils.findNavController( checkEmailFragment ).popBackStack();
                 return;
         }
     }

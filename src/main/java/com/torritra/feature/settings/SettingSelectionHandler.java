@@ -8,9 +8,12 @@ import app.reflect.FragmentUtils;
  */
 public final class SettingSelectionHandler {
     public final SettingsSelectionFragment this$0;
+    /** The same fragment under the name SelectionClickListener reads. */
+    public final SettingsSelectionFragment fragment;
 
     public SettingSelectionHandler(SettingsSelectionFragment settingsSelectionFragment) {
         this.this$0 = settingsSelectionFragment;
+        this.fragment = settingsSelectionFragment;
     }
 
     public final void onSettingSelected(SettingSelection settingSelection) {

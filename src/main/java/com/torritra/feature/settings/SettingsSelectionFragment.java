@@ -19,6 +19,10 @@ public final class SettingsSelectionFragment extends SettingsSelectionSheetBase 
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SettingsSelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     public SettingsSelectionAdapter adapter;
 
+    public static SettingsSelectionViewModel viewModelOf(SettingsSelectionFragment fragment) {
+        return getViewModel(fragment);
+    }
+
     public static SettingsSelectionViewModel getViewModel(SettingsSelectionFragment fragment) {
         return (SettingsSelectionViewModel) fragment.viewModelDelegate.getValue();
     }

@@ -63,6 +63,17 @@ class SettingsSelectionViewModel(
         }
     }
 
+    /** A topic row toggled: the setting keeps the chosen topics, comma-separated. */
+    fun onOptionSelected(context: Context, option: SettingSelection.TopicSelection) {
+        viewModelScope.launch(dispatcher) {
+            val settings = LinkedHashMap(settingsStore.getStringSettings().first())
+            val topics = settings[option.key.name].orEmpty().split(',').filter { it.isNotEmpty() }.toMutableSet()
+            if (!topics.remove(option.value)) topics.add(option.value)
+            settings[option.key.name] = topics.joinToString(",")
+            settingsStore.saveStringSettings(settings)
+        }
+    }
+
     /** Fetches the font; its rows show the download's progress. */
     suspend fun downloadFont(font: ReaderFont) {
         progress.value = progress.value + (font to 1)

@@ -10,6 +10,8 @@ import kotlin.reflect.KProperty;
 public final class NotificationsDailyLingqsSelectionFragment extends app.notifications.GeneratedSelectionFragmentBase {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
+    /** The repetition choices (NotificationsRepetitionSelectionListener hands a choice to it). */
+    public final androidx.lifecycle.ViewModelLazy viewModel$delegate = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsDailyLingqsSelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public NotificationsDailyLingqsSelectionFragment Y() {
         return this;

@@ -10,7 +10,7 @@ import com.torritra.core.model.user.ProfileAccount;
 
 import kotlin.coroutines.Continuation;
 
-import dispatch.SettingsProfile;
+import settings.SettingsProfile;
 
 import flows.FlowFactory;
 
@@ -55,7 +55,7 @@ public final class NotificationsDailyLingqsSelectionViewModel extends ViewModel 
 
   public final kotlinx.coroutines.flow.MutableSharedFlow pendingSelection;
 
-  public final StateFlow selectionItemsState;
+  public final SharedFlow selectionItemsState;
 
   public final UserProfileSource userSessionDelegate;
 
