@@ -3,7 +3,7 @@ package app.onboarding2;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavArgs;
+import navigation.NavArgs;
 import strings.StringBuilderHelper;
 
 /**
@@ -26,6 +26,11 @@ public final class ActionToLoginDirections implements NavArgs {
     public final int getActionId() {
         return this.actionId;
     }
+    @Override
+    public final Bundle getArguments() {
+        return toBundle();
+    }
+
     @Override
     public final Bundle toBundle() {
         // Only authCode goes into the bundle. The action id is returned separately by getActionId.

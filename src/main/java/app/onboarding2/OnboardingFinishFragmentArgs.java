@@ -2,16 +2,16 @@ package app.onboarding2;
 
 import android.os.Bundle;
 
-import bundles.BundleUtils;
+import args.StringAppends;
 import kotlin.jvm.internal.Intrinsics;
-import navargs.NavArgsSource;
+import androidx.navigation.NavArgs;
 import strings.StringBuilderHelper;
 
 /**
  * Holds the navigation arguments for the finish screen. Neither field is ever null, and a missing
  * argument becomes an empty string.
  */
-public final class OnboardingFinishFragmentArgs implements NavArgsSource {
+public final class OnboardingFinishFragmentArgs implements NavArgs {
     public final String username;
     public final String password;
     public OnboardingFinishFragmentArgs() {
@@ -29,7 +29,7 @@ public final class OnboardingFinishFragmentArgs implements NavArgsSource {
      */
     public static final OnboardingFinishFragmentArgs fromBundle(Bundle bundle) {
         // Checks the bundle and tells whether it holds the username argument.
-        boolean hasUsername = BundleUtils.hasArgument(bundle, "bundle", OnboardingFinishFragmentArgs.class, "username");
+        boolean hasUsername = StringAppends.containsKey(bundle, "bundle", OnboardingFinishFragmentArgs.class, "username");
         String passwordValue = "";
         String str;
         if (hasUsername) {

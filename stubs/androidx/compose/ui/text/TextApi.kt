@@ -85,7 +85,9 @@ class AnnotatedString(val text: String) : CharSequence by text {
 
         fun toAnnotatedString(): AnnotatedString = AnnotatedString(text.toString())
 
-        /** append, pushStyle, pop(index) and toAnnotatedString under their shrunk names. */
+        /** addStyle, append, pushStyle, pop(index) and toAnnotatedString under their shrunk names. */
+        fun c(style: Any?, start: Int, end: Int) = addStyle(style, start, end)
+
         fun e(value: String) = append(value)
 
         fun g(style: Any?): Int = pushStyle(style)

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlignment;
 
 import app.theme.LocalSpacingKt;
 
-import app.theme2.MaterialColors;
+import app.theme.LocalAppColors;
 
 import androidx.compose.animation.ContentScope;
 
@@ -99,7 +99,7 @@ public final class AnimatedCountContent implements Function4 {
             annotatedString = new AnnotatedString.Builder().h();
         }
         composer.B();
-        TextKt.c(annotatedString, modifier, MaterialColors.colors(composer).text, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 261624);
+        TextKt.c(annotatedString, modifier, LocalAppColors.colors(composer).text, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, null, composer, 0, 0, 261624);
         return Unit.INSTANCE;
     }
 }
