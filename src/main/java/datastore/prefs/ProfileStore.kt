@@ -62,6 +62,9 @@ interface ProfileStore {
     /** The profile's active language as stored now, or "" before a profile is saved. */
     fun activeLanguage(): String
 
+    /** The active language, under the name the course overview's report reads it (ScopeActionHandler). */
+    fun getLanguage(): String = activeLanguage()
+
     suspend fun saveToken(value: String)
     suspend fun updateProfile(profile: Profile)
     suspend fun saveActivityLevels(levels: Map<String, Int>)

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torritra.core.model.library.LibraryItem;
 
@@ -21,6 +22,7 @@ import java.util.List;
 
 import app.collection.HiltCollectionFragment;
 import app.navigation2.DestinationNavigator;
+import app.ui.binding2.ToolbarListBinding;
 import app.ui2.ViewUtils;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
@@ -36,6 +38,8 @@ public final class CollectionFragment extends HiltCollectionFragment {
     /** The course's title above its lessons. */
     public TextView header;
     public RecyclerView lessonList;
+    /** Pulled, it reloads the course and its lessons (CollectionRefreshListener). */
+    public SwipeRefreshLayout refreshLayout;
 
     public final CollectionViewModel getViewModel() {
         if (viewModel == null) {
@@ -60,7 +64,9 @@ public final class CollectionFragment extends HiltCollectionFragment {
         root.addView(header);
         lessonList = new RecyclerView(inflater.getContext());
         lessonList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        root.addView(lessonList, new LinearLayout.LayoutParams(-1, -1));
+        refreshLayout = new SwipeRefreshLayout(inflater.getContext());
+        refreshLayout.addView(lessonList);
+        root.addView(refreshLayout, new LinearLayout.LayoutParams(-1, -1));
         return root;
     }
 
@@ -69,6 +75,8 @@ public final class CollectionFragment extends HiltCollectionFragment {
         CollectionViewModel viewModel = getViewModel();
         CollectionAdapter adapter = new CollectionAdapter(new LessonActionHandler(this));
         lessonList.setAdapter(adapter);
+        // The screen has no toolbar or coordinator of its own (MainActivity's toolbar shows its title).
+        refreshLayout.setOnRefreshListener(new CollectionRefreshListener(this, new ToolbarListBinding(null, lessonList, refreshLayout, null)));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         FlowKt.launchIn(FlowKt.onEach(viewModel.lessons, (lessons, continuation) -> {
             List<LibraryItem> items = lessons;

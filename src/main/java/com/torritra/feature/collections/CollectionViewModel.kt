@@ -41,7 +41,7 @@ class CollectionViewModel(
     @JvmField val lessonRepository: LessonRepository,
     @JvmField val libraryRepository: LibraryRepository,
     bookmarkRepository: Any?,
-    @JvmField val userPreferences: ProfileStore,
+    @JvmField val userStore: ProfileStore,
     @JvmField val scope: CoroutineScope,
     commonUtils: Any?,
     @JvmField val analytics: Analytics,
@@ -101,7 +101,7 @@ class CollectionViewModel(
         resourceStatus.value = DataResource.Status.LOADING
         viewModelScope.launch(dispatcher + errorHandler) {
             try {
-                courseRepository.fetchCourse(userPreferences.activeLanguage(), courseId)
+                courseRepository.fetchCourse(userStore.activeLanguage(), courseId)
             } finally {
                 resourceStatus.value = DataResource.Status.SUCCESS
             }
@@ -161,11 +161,16 @@ class CollectionViewModel(
         }
     }
 
+    /** Reports the course with the reason (scope) and the user's words (detail) chosen in the report dialog. */
+    fun handleCourseScope(language: String, courseId: Int, scope: String, detail: String) {
+        courseRepository.reportCourse(language, courseId, scope, detail)
+    }
+
     fun hideSource(sourceName: String) {
         hiddenSources.value = hiddenSources.value + sourceName
         lessons.value = lessons.value.filter { it.mediaSource?.name != sourceName }
     }
 
     private fun languageOf(lessonId: Int): String =
-        lessons.value.firstOrNull { it.id == lessonId }?.language ?: userPreferences.activeLanguage()
+        lessons.value.firstOrNull { it.id == lessonId }?.language ?: userStore.activeLanguage()
 }

@@ -3,6 +3,7 @@ package com.torritra.feature.collections
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L8 from the start: a course found by the toolbar's search opens its overview, which lists its lessons from the server; a lesson opens in the reader. */
+/** Job L8 from the start: a course found by the toolbar's search opens its overview, which lists its lessons from the server and reloads them when pulled; a lesson opens in the reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class CourseOverviewFromStartTest {
@@ -76,6 +77,13 @@ class CourseOverviewFromStartTest {
         val lessons = await { rows(overview.lessonList).takeIf { it.size == 2 } }
         assertEquals(listOf("El gato y el perro", "El mercado"), lessons.map { it.text.toString() })
         assertEquals("A week in Madrid", overview.header.text.toString())
+
+        // Pulled, the overview asks for the course and its lessons again, then stops its indicator.
+        overview.refreshLayout.isRefreshing = true
+        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pulled.get(overview.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        await { overview.refreshLayout.takeUnless { it.isRefreshing } }
+        assertEquals(2, rows(overview.lessonList).size)
 
         lessons[1].performClick()
         ShadowLooper.idleMainLooper()
