@@ -149,6 +149,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.dictionary.DictionaryContentFragment")
         })
         graph.putAction(R.id.action_to_dictionaryContent, NavAction(R.id.dictionary_content_fragment))
+        // The invite-friends sheet opens over the More screen (its Invite friends row).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.invite_friends_fragment
+            setClassName("com.torritra.feature.more.InviteFriendsFragment")
+        })
+        graph.putAction(R.id.action_to_inviteFriends, NavAction(R.id.invite_friends_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

@@ -1,5 +1,9 @@
 package com.torritra.feature.more;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,12 +11,15 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
 import analytics.Analytics;
 import app.ui.HiltInviteFriendsSheet;
 import kotlin.jvm.internal.Reflection;
+import kotlin.Unit;
 import kotlin.reflect.KProperty;
+import kotlinx.coroutines.flow.FlowKt;
 
 /** The invite-friends sheet: share the referral link or copy it. */
 public final class InviteFriendsFragment extends HiltInviteFriendsSheet {
@@ -38,5 +45,18 @@ public final class InviteFriendsFragment extends HiltInviteFriendsSheet {
         copy.setOnClickListener(new InviteFriendsCopyLinkListener(this));
         root.addView(copy);
         return root;
+    }
+
+    /** The link the view model hands on is shared through the system's share sheet, or put on the clipboard. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().events, (event, continuation) -> {
+            if (event instanceof InviteFriendsEvent.Share) {
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, event.link), null));
+            } else {
+                ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("link", event.link));
+            }
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 }

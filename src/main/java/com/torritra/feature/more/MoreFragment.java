@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.fragment.NavHostFragment;
+import com.torritra.R;
 
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
@@ -57,6 +59,10 @@ public final class MoreFragment extends Fragment {
         root.addView(row(inflater, "My library", NavGraphDestination.MyLibraryDestination.INSTANCE));
         root.addView(row(inflater, "Help", null));
         root.addView(row(inflater, "Account", NavGraphDestination.AccountDestination.INSTANCE));
+        Button invite = new Button(inflater.getContext());
+        invite.setText("Invite friends");
+        invite.setOnClickListener(view -> NavHostFragment.findNavController(this).navigate(R.id.action_to_inviteFriends));
+        root.addView(invite);
         return root;
     }
 
