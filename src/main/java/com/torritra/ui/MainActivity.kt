@@ -130,6 +130,8 @@ class MainActivity : MainActivityBase() {
             binding.bottomNav.menu.add(Menu.NONE, it.id, Menu.NONE, it.title).setIcon(R.drawable.ic_start_tab)
         }
         binding.bottomNav.setOnItemSelectedListener { item -> openTab(item.itemId) }
+        // The toolbar's language opens the sheet that chooses the language to learn.
+        binding.languageLayout.setOnClickListener { navController.navigate(R.id.action_to_languageSelector) }
         navController.addOnDestinationChangedListener { _, destination, _ -> onDestination(destination) }
         navController.addOnDestinationChangedListener(NavDestinationListener(navController, this))
         startInAppNotifications(navController)

@@ -155,6 +155,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.more.InviteFriendsFragment")
         })
         graph.putAction(R.id.action_to_inviteFriends, NavAction(R.id.invite_friends_fragment))
+        // The language to learn is chosen in a sheet over the screen (the toolbar's language).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.language_selector_fragment
+            setClassName("com.torritra.feature.language.LanguageSelectorFragment")
+        })
+        graph.putAction(R.id.action_to_languageSelector, NavAction(R.id.language_selector_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

@@ -4,6 +4,11 @@ import analytics.Analytics;
 import android.content.Context;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.torritra.core.model.language.Language;
+import com.torritra.core.model.language.LanguageToLearn;
+import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.flow.Flow;
 import repositories.DictionaryRepository;
 import repositories.LanguageRepository;
 import repositories.ProfileRepository;
@@ -28,5 +33,16 @@ public final class LanguageSelectorViewModel extends ViewModel {
         this.context = context;
         this.analytics = analytics;
         this.savedStateHandle = savedStateHandle;
+    }
+
+    /** The rows of the sheet: each language the user learns. */
+    public final Flow<List<LanguageSelectorAdapter.AdapterItem>> languages() {
+        return kotlinx.coroutines.flow.FlowKt.mapLatest(languageRepository.observeLanguages(), (found, continuation) -> {
+            List<LanguageSelectorAdapter.AdapterItem> items = new ArrayList<>();
+            for (Language language : found) {
+                items.add(new LanguageSelectorAdapter.AdapterItem.Content(new LanguageToLearn(language.code, language.supported, language.title, language.knownWords, language.dictionaryLocale, language.lastUsed)));
+            }
+            return items;
+        });
     }
 }

@@ -1,0 +1,74 @@
+package com.torritra.feature.language
+
+import androidx.navigation.fragment.NavHostFragment
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServerRule
+
+/** Job L13 from the start: the toolbar's language opens the sheet of the languages learnt; the one chosen becomes the active language. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class LanguageSelectorFromStartTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun <T> await(check: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never came")
+    }
+
+    @Test
+    fun theToolbarLanguageOpensTheSheetAndTheChosenLanguageBecomesActive() {
+        val languages = AppComponent.getLanguageRepositoryProvider(component).get()
+        runBlocking {
+            val profiles = component.profileServiceProvider.get()
+            val store = component.profileStoreProvider.get()
+            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            store.saveProfile(profiles.getProfiles().results[0])
+            languages.refreshLanguages()
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.requireViewById<android.view.View>(R.id.languageLayout).performClick()
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<LanguageSelectorFragment>().firstOrNull()?.takeIf { it.list != null } }
+        assertEquals(R.id.language_selector_fragment, main.navController.currentDestination?.id)
+        val adapter = sheet.list.adapter as LanguageSelectorAdapter
+        val codes = await { adapter.currentList.takeIf { it.size == 2 } }.map { (it as LanguageSelectorAdapter.AdapterItem.Content).language.code }
+        assertEquals(setOf("es", "fr"), codes.toSet())
+        val other = if (languages.getActiveLanguageCode() == "fr") "es" else "fr"
+        sheet.list.measure(1080, 1920)
+        sheet.list.layout(0, 0, 1080, 1920)
+        sheet.list.findViewHolderForAdapterPosition(codes.indexOf(other))!!.itemView.performClick()
+
+        assertEquals(other, await { languages.getActiveLanguageCode().takeIf { it == other } })
+        assertEquals(R.id.home_fragment, await { main.navController.currentDestination?.id?.takeIf { it != R.id.language_selector_fragment } })
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
