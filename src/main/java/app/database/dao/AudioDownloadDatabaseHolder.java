@@ -25,11 +25,15 @@ public abstract class AudioDownloadDatabaseHolder extends ContentDao {
 
     public final LessonEntityInsertAdapter listAdapter;
 
+    /** Inserts one library item (LibraryDataEntity), as DatabaseReadCallable's kind 2 calls it. */
+    public final LegalityAgreementSignInsertAdapter libraryDataAdapter;
+
     public AudioDownloadDatabaseHolder(TorriTraDatabase_Impl database) {
         this.database = database;
         this.insertionAdapter = new LessonEntityInsertAdapter(database);
         this.insertAdapter = insertionAdapter;
         this.listAdapter = insertionAdapter;
+        this.libraryDataAdapter = new LegalityAgreementSignInsertAdapter(this, database);
         this.deleteByKeyStatement = new DeleteStatement(database, 1);
         this.updateByKeyStatement = new SharedSQLiteStatement(database) {
             @Override

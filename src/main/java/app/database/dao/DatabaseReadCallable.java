@@ -84,7 +84,7 @@ public final class DatabaseReadCallable implements Callable<Object> {
                 }
             }
             case 1: {
-                final LanguageContextDaoHolder languageContextDaoHolder = (LanguageContextDaoHolder)this.source;
+                final LanguageDaoImpl languageContextDaoHolder = (LanguageDaoImpl)this.source;
                 // Read-only query, runs outside of a transaction
                 final Cursor query = C2.b_2.c(languageContextDaoHolder.database, (A2.k_2)this.argument);
                 try {

@@ -107,14 +107,14 @@ public final class DatabaseReadTask implements Callable<Object> {
                 try {
                     // All rows of the list are inserted in one transaction, so a failure partway
                     // through leaves none of them.
-                    languageDaoImpl.languageInsertAdapter.insert((List) obj);
+                    languageDaoImpl.languageInsertAdapter.upsert((List) obj);
                     roomDatabase2.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
                     roomDatabase2.endTransaction();
                 }
             default:
-                VocabularyFilterDaoHolder vocabularyFilterDaoHolder = (VocabularyFilterDaoHolder) cache;
+                CardDaoImpl vocabularyFilterDaoHolder = (CardDaoImpl) cache;
                 RoomDatabase roomDatabase3 = vocabularyFilterDaoHolder.database;
                 roomDatabase3.beginTransaction();
                 try {

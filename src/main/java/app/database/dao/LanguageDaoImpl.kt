@@ -40,7 +40,7 @@ class LanguageDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : LanguageC
         LanguageCardsTagsInserter(this, database),
         LanguageCardsTagsUpdater(this, database)
     )
-    val languageInsertAdapter = EntityUpsertionAdapter(
+    @JvmField val languageInsertAdapter = EntityUpsertionAdapter(
         MultiEntityInsertAdapter2(database, 1),
         MultiEntityUpdateAdapter(database, 1)
     )

@@ -40,7 +40,7 @@ private fun SupportSQLiteStatement.bindValue(index: Int, value: Any?) {
 private val LIBRARY_COLUMNS = LibraryDataEntity.COLUMNS.joinToString(",") { "`$it`" }
 
 /** The insert half of the library item upsert: aborts on an existing (id, type). */
-class LegalityAgreementSignInsertAdapter(val dao: LibraryDao2, database: TorriTraDatabase_Impl) : EntityInsertionAdapter<LibraryDataEntity>(database) {
+class LegalityAgreementSignInsertAdapter(val dao: TorriTraDaoBase<*>, database: TorriTraDatabase_Impl) : EntityInsertionAdapter<LibraryDataEntity>(database) {
     override fun createQuery(): String =
         "INSERT INTO `LibraryDataEntity` ($LIBRARY_COLUMNS) VALUES (${LibraryDataEntity.COLUMNS.joinToString(",") { "?" }})"
 
