@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.torritra.R;
 import com.torritra.feature.reader.ReaderViewModel;
@@ -42,9 +40,9 @@ public final class LessonMoveKnownFragment extends LessonMoveKnownBaseFragment {
         return (LessonMoveKnownViewModel) viewModelLazy.getValue();
     }
 
-    /** The view model of the reader that opened this prompt, kept by the reader's back-stack entry. */
+    /** The view model of the reader that opened this prompt (its parent), with the reader's pages. */
     public final ReaderViewModel getReaderViewModel() {
-        return new ViewModelProvider(NavHostFragment.findNavController(this).getBackStackEntry(R.id.reader_fragment)).get(ReaderViewModel.class);
+        return ((com.torritra.feature.reader.ReaderFragment) requireParentFragment()).getViewModel();
     }
 
     public final androidx.fragment.app.Fragment Y() {

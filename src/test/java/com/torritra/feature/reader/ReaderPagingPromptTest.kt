@@ -80,6 +80,14 @@ class ReaderPagingPromptTest {
 
         val moveToKnown = ((prompt.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as Button
         assertEquals(main.getString(R.string.paging_move_to_known), moveToKnown.text)
+
+        // "move to known": each word of the page left is saved known (status 4) and the prompt closes
+        val wordDao = graph.wordDaoProvider.get()
+        fun statuses() = runBlocking { words.map { wordDao.loadWords("es_$it")?.status } }
+        moveToKnown.performClick()
+        idleUntil { statuses().all { it == "4" } }
+        assertEquals(words.map { "4" }, statuses())
+        assertNull(reader.childFragmentManager.findFragmentByTag("pagingPrompt"))
     }
 
     companion object {
