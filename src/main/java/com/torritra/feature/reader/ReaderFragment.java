@@ -30,8 +30,8 @@ import java.util.List;
 /**
  * The lesson reader (ReaderViewModel); its view model comes from the
  * activity's Hilt factory and is shared with its pages. It shows the page of the lesson
- * ("lessonId" argument) that is open, turns to the next page on a tap on its right half and back on
- * its left half, and composes the buy-info footer below it.
+ * ("lessonId" argument) that is open, turns to the next page on a tap on its right half (past the last
+ * one, to the lesson's summary) and back on its left half, and composes the buy-info footer below it.
  */
 public final class ReaderFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
@@ -125,6 +125,9 @@ public final class ReaderFragment extends Fragment {
         // A tapped word (TokenTapHandler) opens the token sheet.
         FlowLiveDataConversions.asLiveData(viewModel.tokenPopups).observe(getViewLifecycleOwner(), data ->
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new popup.TokenPopupDirections(data), null));
+        // Turning on from the last page finishes the lesson: its summary opens, completing it (job C1).
+        FlowLiveDataConversions.asLiveData(viewModel.lessonFinished).observe(getViewLifecycleOwner(), lessonId ->
+                app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonComplete(lessonId, true), null));
     }
 
     /**

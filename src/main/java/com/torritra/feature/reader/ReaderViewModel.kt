@@ -180,8 +180,14 @@ class ReaderViewModel() : ViewModel() {
         pageState.pages.value = kept.map { pages[it] }
     }
 
-    /** Turns to the next page, or back, within the lesson's pages. */
-    fun nextPage() = turnTo(currentPage.value + 1)
+    /** The lesson's id, sent when the reader turns on from its last page: the lesson is finished. */
+    @JvmField val lessonFinished = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** Turns to the next page, or back, within the lesson's pages; on from the last page the lesson is finished. */
+    fun nextPage() {
+        if (pageState.pages.value.isNotEmpty() && currentPage.value == pageState.pages.value.lastIndex) lessonFinished.tryEmit(lessonId)
+        else turnTo(currentPage.value + 1)
+    }
 
     fun previousPage() = turnTo(currentPage.value - 1)
 

@@ -5,8 +5,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
-import app.reader.lesson.ActionToLessonComplete
-import app.ui2.ViewUtils
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.feature.reader.ReaderFragment
@@ -26,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 
-/** Job C1 from the start: the reader's end of lesson opens the summary, composed from the server's lesson and the next one in its course. */
+/** Job C1 from the start: a tap on the reader's last page opens the summary, composed from the server's lesson and the next one in its course. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonCompleteFromReaderTest {
@@ -54,11 +55,18 @@ class LessonCompleteFromReaderTest {
         shadowOf(Looper.getMainLooper()).idle()
         main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        until({ "the reader opens" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
+        until({ "the reader lays out the lesson" }) { ((host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.pageState?.pages?.value?.size ?: 0) > 0 }
+        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
 
-        ViewUtils.navigate(main.navController, ActionToLessonComplete(1, true), null)
+        // on the last page, a tap on the right half finishes the lesson
+        reader.viewModel().turnTo(reader.viewModel().pageState.pages.value.lastIndex)
+        val page = (reader.requireView() as ViewGroup).getChildAt(0)
+        val time = SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, page.width - 1f, 1f, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, page.width - 1f, 1f, 0))
         until({ "the summary opens" }) { host.childFragmentManager.primaryNavigationFragment is LessonCompleteFragment }
         val summary = host.childFragmentManager.primaryNavigationFragment as LessonCompleteFragment
+        assertTrue(summary.requireArguments().getBoolean("isCompleting"))
         val view = summary.requireView() as ComposeView
         until({ "the summary shows the lesson and the next one: ${view.texts()}" }) {
             view.recompose()
