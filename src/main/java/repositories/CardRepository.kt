@@ -12,6 +12,9 @@ interface CardRepository {
     /** The language's cards of the terms, those that have one, in the terms' order. */
     suspend fun getCards(language: String, terms: List<String>): List<com.torritra.core.database.entity.CardEntity>
 
+    /** The language's cards of a lesson's terms, as the server lists them for the lesson (the lesson vocabulary panel). */
+    suspend fun getLessonCards(language: String, lessonId: Int): List<com.torritra.core.network.result.ResultVocabularyCard>
+
     suspend fun networkCreateCard(language: String, cardId: Int, data: Map<String, Any?>)
 
     suspend fun networkDeleteCard(language: String, cardId: Int)

@@ -16,4 +16,7 @@ interface WordRepository : repository.TokenRepository {
 
     /** Whether the term is one of the learner's words in the language (the add-a-word check). */
     suspend fun wordExists(language: String, term: String): Boolean
+
+    /** The lesson's words as the database holds them, with each word's status (the lesson vocabulary panel). */
+    fun observeLessonWords(lessonId: Int): kotlinx.coroutines.flow.Flow<List<com.torritra.core.database.entity.WordEntity>>
 }

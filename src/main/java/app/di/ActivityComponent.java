@@ -99,7 +99,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel", value);
     builder.put("jd.L", value);
     builder.put("Cd.k", value);
-    builder.put("com.torritra.feature.reader.vocabulary.e", value);
+    builder.put("com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel", value);
     builder.put("com.torritra.feature.library.LibraryViewModel", value);
     builder.put("pc.z", value);
     builder.put("com.torritra.ui.MainViewModel", value);

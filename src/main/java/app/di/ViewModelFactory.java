@@ -496,7 +496,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel", lessonMoveKnownViewModelProvider)
         .put("jd.L", jdLProvider)
         .put("Cd.k", cdKProvider)
-        .put("com.torritra.feature.reader.vocabulary.e", readerVocabularyEProvider)
+        .put("com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel", readerVocabularyEProvider)
         .put("com.torritra.feature.library.LibraryViewModel", libraryViewModelProvider)
         .put("pc.z", pcZProvider)
         .put("com.torritra.ui.MainViewModel", uiGProvider)
@@ -747,8 +747,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 39: // Cd.k
           return (T) new Cd.k(appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 40: // com.torritra.feature.reader.vocabulary.e
-          return (T) new com.torritra.feature.reader.vocabulary.e(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), appComponent.utilsProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 40: // com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel
+          return (T) new com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 41: { // com.torritra.feature.library.LibraryViewModel
           Context context = appComponent.applicationContextModule.a;

@@ -78,6 +78,9 @@ class CardRepositoryImpl(
         workManager.enqueueSync(CardReviewWorker::class.java, "language" to language, "cardId" to cardId, "result" to result)
     }
 
+    override suspend fun getLessonCards(language: String, lessonId: Int) =
+        cardsService.getCards(language, 1, 200, null, null, null, emptyList(), null, null, null, null, null, lessonId).results.orEmpty()
+
     override suspend fun getCards(language: String, terms: List<String>): List<CardEntity> =
         terms.mapNotNull { cardDao.getCard(it.toTermWithLanguage(language)) }
 

@@ -30,6 +30,8 @@ class WordRepositoryImpl(
 ) : WordRepository {
     fun observeWord(language: String, term: String): Flow<List<WordEntity>> = wordDao.observeWords(term.toTermWithLanguage(language))
 
+    override fun observeLessonWords(lessonId: Int): Flow<List<WordEntity>> = wordDao.observeWordsById(lessonId)
+
     override suspend fun wordExists(language: String, term: String): Boolean = wordDao.loadWords(term.toTermWithLanguage(language)) != null
 
     override suspend fun updateKnownStatus(language: String, term: String, status: Int) {

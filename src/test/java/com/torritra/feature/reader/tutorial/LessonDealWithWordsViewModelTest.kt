@@ -49,6 +49,7 @@ class LessonDealWithWordsViewModelTest {
             override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?) = Unit
             override suspend fun reviewCard(language: String, cardId: Int, result: String) = Unit
             override suspend fun getCards(language: String, terms: List<String>) = emptyList<com.torritra.core.database.entity.CardEntity>()
+            override suspend fun getLessonCards(language: String, lessonId: Int) = emptyList<com.torritra.core.network.result.ResultVocabularyCard>()
         }
         runBlocking { host.profileStore.saveProfile(host.retrofit.create(ProfileService::class.java).getProfiles().results.single()) }
         val viewModel = LessonDealWithWordsViewModel(Unit, words, cards, host.profileStore, Unit, Unit, analytics, Unit, Unit,
