@@ -58,6 +58,7 @@ internal object MainGraph {
         Triple(R.id.action_to_lessonCompleteDialog, R.id.lesson_complete_fragment, "com.torritra.feature.reader.stats.LessonCompleteFragment"),
         Triple(R.id.action_to_lessonCompleteVocabulary, R.id.lesson_complete_vocabulary_fragment, "com.torritra.feature.reader.stats.LessonCompleteVocabularyFragment"),
         Triple(R.id.action_to_dealBlueWordsCompleteFragment, R.id.lesson_complete_deal_blue_fragment, "com.torritra.feature.reader.stats.LessonCompleteDealBlueFragment"),
+        Triple(R.id.action_to_editVocabularyFragment, R.id.lesson_vocabulary_fragment, "com.torritra.feature.reader.vocabulary.LessonVocabularyFragment"),
     )
 
     fun create(navController: NavController, context: Context): NavGraph {

@@ -101,6 +101,11 @@ public final class ReaderFragment extends Fragment {
         android.widget.FrameLayout prompt = new android.widget.FrameLayout(requireContext());
         prompt.setId(View.generateViewId());
         root.addView(prompt, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The lesson's vocabulary panel (job R8).
+        android.widget.Button vocabulary = new android.widget.Button(requireContext());
+        vocabulary.setText(com.torritra.R.string.reader_vocabulary);
+        vocabulary.setOnClickListener(v -> app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonVocabulary(getViewModel().getLessonId(), false), null));
+        root.addView(vocabulary);
         return root;
     }
 

@@ -1,0 +1,74 @@
+package com.torritra.feature.reader.vocabulary;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.torritra.core.model.status.WordStatus;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * The lesson vocabulary panel (job R8), opened from the reader with ActionToLessonVocabulary: a tab
+ * for each VocabularyType, and the terms the selected tab shows with their statuses; a row's
+ * button marks its word known (VocabularyStatusListener).
+ */
+public final class LessonVocabularyFragment extends Fragment {
+    @SuppressWarnings("unchecked")
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LessonVocabularyViewModel.class), this::getViewModelStore, () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
+
+    public final LessonVocabularyViewModel getViewModel() {
+        return (LessonVocabularyViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        LinearLayout root = new LinearLayout(requireContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        LinearLayout tabs = new LinearLayout(requireContext());
+        for (VocabularyType type : VocabularyType.values()) {
+            Button tab = new Button(requireContext());
+            tab.setText(type.name());
+            tab.setOnClickListener(v -> getViewModel().typeState.setValue(type));
+            tabs.addView(tab);
+        }
+        root.addView(tabs);
+        LinearLayout rows = new LinearLayout(requireContext());
+        rows.setOrientation(LinearLayout.VERTICAL);
+        root.addView(rows);
+        return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        LinearLayout rows = (LinearLayout) ((ViewGroup) view).getChildAt(1);
+        VocabularyStatusListener markKnown = new VocabularyStatusListener(this);
+        FlowLiveDataConversions.asLiveData(getViewModel().selectedTokens).observe(getViewLifecycleOwner(), shown -> {
+            rows.removeAllViews();
+            for (Map.Entry<?, ?> entry : ((Map<?, ?>) shown).entrySet()) {
+                String term = (String) entry.getKey();
+                LinearLayout row = new LinearLayout(requireContext());
+                TextView text = new TextView(requireContext());
+                text.setText(term + " " + entry.getValue());
+                row.addView(text);
+                Button known = new Button(requireContext());
+                known.setText(com.torritra.R.string.lesson_vocabulary_known);
+                known.setOnClickListener(v -> markKnown.invoke(term, WordStatus.Known.getValue()));
+                row.addView(known);
+                rows.addView(row);
+            }
+        });
+    }
+}
