@@ -1,0 +1,79 @@
+package com.torritra.feature.edit
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.feature.reader.ReaderFragment
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import navgraph.NavGraphDestination
+import org.junit.Assert.fail
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServerRule
+
+/** Job R10 from the reader: the lesson's editing opens the sheet of its sentences, and a tapped sentence opens the editor at it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class LessonSentencesFromReaderTest {
+    private fun until(what: () -> String, done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail(what())
+    }
+
+    @Test
+    fun theSentencesSheetOpensTheEditorAtTheTappedSentence() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+        runBlocking {
+            val profiles = graph.profileServiceProvider.get()
+            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until({ "the reader opens" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
+        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+
+        // the reader's navigator opens the lesson's editing, as DestinationNavigator does for a LessonDestination
+        reader.navigator.navigate(NavGraphDestination.LessonDestination(1, 1, false))
+        fun sheet() = host.childFragmentManager.fragments.filterIsInstance<QuaroTroParentFragment>().firstOrNull()
+        fun list() = sheet()?.childFragmentManager?.fragments?.filterIsInstance<QuaroTroSentencesFragment>()?.firstOrNull()?.view as RecyclerView?
+        until({ "the sheet lists the lesson's sentences" }) { list()?.findViewHolderForAdapterPosition(1) != null }
+        val second = list()!!.findViewHolderForAdapterPosition(1)!!.itemView as TextView
+        val sentence = second.text.toString()
+
+        second.performClick()
+        fun editor() = sheet()?.childFragmentManager?.fragments?.filterIsInstance<SentenceEditPagerFragment>()?.firstOrNull()?.view
+        until({ "the editor opens at \"$sentence\": ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
+            editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text?.startsWith("Sentence 2 of ") == true
+        }
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
