@@ -80,7 +80,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.ui.HomeViewModel", value);
     builder.put("app.milestone.TitleViewModel", value);
     builder.put("com.torritra.feature.more.InviteFriendsViewModel", value);
-    builder.put("com.torritra.feature.karaoke.e", value);
+    builder.put("com.torritra.feature.karaoke.KaraokeViewModel", value);
     builder.put("com.torritra.feature.statistics.LanguageProgressUpdateViewModel", value);
     builder.put("com.torritra.feature.language.LanguageSelectorViewModel", value);
     builder.put("com.torritra.feature.statistics.p", value);

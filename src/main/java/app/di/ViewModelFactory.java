@@ -477,7 +477,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.ui.HomeViewModel", uiDProvider)
         .put("app.milestone.TitleViewModel", hbUProvider)
         .put("com.torritra.feature.more.InviteFriendsViewModel", inviteFriendsViewModelProvider)
-        .put("com.torritra.feature.karaoke.e", karaokeEProvider)
+        .put("com.torritra.feature.karaoke.KaraokeViewModel", karaokeEProvider)
         .put("com.torritra.feature.statistics.LanguageProgressUpdateViewModel", languageProgressUpdateViewModelProvider)
         .put("com.torritra.feature.language.LanguageSelectorViewModel", languageSelectorViewModelProvider)
         .put("com.torritra.feature.statistics.p", statisticsPProvider)
@@ -671,8 +671,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 20: // com.torritra.feature.more.InviteFriendsViewModel
           return (T) new InviteFriendsViewModel(AppComponent.getReferralRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
 
-        case 21: // com.torritra.feature.karaoke.e
-          return (T) new com.torritra.feature.karaoke.e(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerControlsProvider.get(), appComponent.playerStatusViewModelDelegateProvider.get(), appComponent.ttsControllerProvider.get(), appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 21: // com.torritra.feature.karaoke.KaraokeViewModel
+          return (T) new com.torritra.feature.karaoke.KaraokeViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerControlsProvider.get(), appComponent.playerStatusViewModelDelegateProvider.get(), appComponent.ttsControllerProvider.get(), appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 22: // com.torritra.feature.statistics.LanguageProgressUpdateViewModel
           return (T) new LanguageProgressUpdateViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

@@ -26,6 +26,10 @@ public abstract class PlayerAction {
         public static final Play instance = new Play();
     }
 
+    public static final class TogglePlayback extends PlayerAction {
+        public static final TogglePlayback instance = new TogglePlayback();
+    }
+
     public static final class Previous extends PlayerAction {
         public static final Previous instance = new Previous();
     }

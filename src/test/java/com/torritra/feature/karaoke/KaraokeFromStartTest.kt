@@ -1,0 +1,85 @@
+package com.torritra.feature.karaoke
+
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.fail
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
+import server.ApiServerRule
+import java.time.Duration
+
+/** Job R9 from the start: karaoke plays the lesson's audio and the sentence selected follows it. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class KaraokeFromStartTest {
+    private fun until(what: () -> String, done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail(what())
+    }
+
+    @Test
+    fun theSentenceSelectedFollowsTheAudio() {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+        val audio = runBlocking {
+            val profiles = graph.profileServiceProvider.get()
+            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
+            // the lesson is kept, as opening it from the library keeps it
+            graph.lessonRepositoryProvider.get().fetchLesson(1, "es")
+            graph.lessonRepositoryProvider.get().observeLessonCompleteData(1).first().audioUrl!!
+        }
+        // Robolectric's media player decodes nothing: it is given the length the lesson states (12 s; the stand-in's file is a short tone)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(12000, 0))
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.navController.navigate(R.id.action_to_karaoke, bundleOf("lessonId" to 1, "fromLesson" to false, "video" to false))
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until({ "karaoke opens" }) { host.childFragmentManager.primaryNavigationFragment is KaraokeFragment }
+        val karaoke = host.childFragmentManager.primaryNavigationFragment as KaraokeFragment
+        val lines = (karaoke.requireView() as ViewGroup).getChildAt(1) as ViewGroup
+        until({ "the sentences show" }) { lines.childCount > 2 && karaoke.viewModel.playerController.currentItem() != null }
+        assertEquals("El perro come pan.", (lines.getChildAt(1) as TextView).text.toString())
+
+        val playPause = (karaoke.requireView() as ViewGroup).getChildAt(0) as Button
+        playPause.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertEquals(listOf(false, true, false), (0 until 3).map { lines.getChildAt(it).isSelected })
+        playPause.performClick()
+        assertFalse(karaoke.viewModel.playerController.isPlaying())
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
