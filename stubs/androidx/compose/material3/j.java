@@ -8,7 +8,7 @@ public class j {
     public static void a(int a0, int a1, int a2, long a3, Object a4, Object a5) {
         androidx.compose.runtime.StandIn.call(null, "j.a", void.class, a0, a1, a2, a3, a4, a5);
     }
-    public static void b(int a0, int a1, int a2, long a3, Object a4, Object a5) {
+    public static void b(float a0, int a1, int a2, long a3, Object a4, Object a5) {
         androidx.compose.runtime.StandIn.call(null, "j.b", void.class, a0, a1, a2, a3, a4, a5);
     }
 }

@@ -7,7 +7,7 @@ public interface Composer extends d_2 {
 
     final class Companion {
         public static final Object Empty = ComposerImpl.EMPTY;
-        public static final Object a = ComposerImpl.EMPTY;
+        public static final d_2$a_2$a a = (d_2$a_2$a) ComposerImpl.EMPTY;
 
         public Object getEmpty() {
             return ComposerImpl.EMPTY;

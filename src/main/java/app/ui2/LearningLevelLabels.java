@@ -28,6 +28,11 @@ public final class LearningLevelLabels {
         return app.milestone.MilestoneUtils.getDrawableId(context, app.text.LanguageTextUtils.INSTANCE.toFlagIconName(languageCode));
     }
 
+    /** The icon drawable of a learning level by its name (ic_level_<level>), or the fallback drawable. */
+    public static int iconRes(Context context, String level) {
+        return app.milestone.MilestoneUtils.getDrawableId(context, "ic_level_" + level);
+    }
+
     public static void shareImage(Context context, Bitmap bitmap, String message) {
         File dir = new File(context.getCacheDir(), "shared");
         dir.mkdirs();

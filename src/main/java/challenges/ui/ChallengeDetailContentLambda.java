@@ -16,13 +16,13 @@ public final class ChallengeDetailContentLambda implements Qe.p_2 {
 
     public final ChallengeType challengeType;
 
-    public final com.torritra.feature.challenges.ChallengeHeaderState headerContent;
+    public final com.torritra.feature.challenges.ChallengeUiState headerContent;
 
-    public final com.torritra.feature.challenges.ChallengeDetailState rankingsContent;
+    public final com.torritra.feature.challenges.ChallengeStatsUiState rankingsContent;
 
     public final com.torritra.feature.challenges.RankingsState selectedTab;
 
-    public final com.torritra.feature.challenges.ChallengeTabs tabCallbacks;
+    public final com.torritra.feature.challenges.ChallengeBadgeUiState tabCallbacks;
 
     public final List rankings;
 
@@ -40,7 +40,7 @@ public final class ChallengeDetailContentLambda implements Qe.p_2 {
 
     public final int defaultFlags;
 
-    public ChallengeDetailContentLambda(androidx.compose.ui.b_2 modifier, E.l_2 scaffoldPadding, ChallengeType challengeType, com.torritra.feature.challenges.ChallengeHeaderState headerContent, com.torritra.feature.challenges.ChallengeDetailState rankingsContent, com.torritra.feature.challenges.RankingsState selectedTab, com.torritra.feature.challenges.ChallengeTabs tabCallbacks, List rankings, String challengeCode, Qe.a_2 onJoinClick, Qe.l_2 onLanguageSelected, Qe.l_2 onBackClick, Qe.l_2 onRetryClick, int changedFlags, int defaultFlags) {
+    public ChallengeDetailContentLambda(androidx.compose.ui.b_2 modifier, E.l_2 scaffoldPadding, ChallengeType challengeType, com.torritra.feature.challenges.ChallengeUiState headerContent, com.torritra.feature.challenges.ChallengeStatsUiState rankingsContent, com.torritra.feature.challenges.RankingsState selectedTab, com.torritra.feature.challenges.ChallengeBadgeUiState tabCallbacks, List rankings, String challengeCode, Qe.a_2 onJoinClick, Qe.l_2 onLanguageSelected, Qe.l_2 onBackClick, Qe.l_2 onRetryClick, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.navigator = scaffoldPadding;
         this.challengeType = challengeType;
@@ -72,7 +72,7 @@ public final class ChallengeDetailContentLambda implements Qe.p_2 {
         Qe.l_2 onRetryClick = this.onRetryClick;
         // The argument order must match ChallengeLeaderboard's parameters. onLanguageSelected,
         // onBackClick and onRetryClick share a type, so swapping two of them would still compile.
-        com.torritra.feature.challenges.ChallengeComposablesKt.ChallengeLeaderboard(modifier, scaffoldPadding, this.challengeType, this.headerContent, this.rankingsContent, this.selectedTab, this.tabCallbacks, this.rankings, challengeCode, this.onJoinClick, this.onLanguageSelected, onBackClick, onRetryClick, composer, changed, defaults);
+        com.torritra.feature.challenges.ChallengeComposablesKt.ChallengeLeaderboard((androidx.compose.ui.Modifier) modifier, scaffoldPadding, this.challengeType, this.headerContent, this.rankingsContent, this.selectedTab, this.tabCallbacks, this.rankings, challengeCode, this.onJoinClick, this.onLanguageSelected, onBackClick, onRetryClick, (androidx.compose.runtime.Composer) composer, changed, defaults);
         return Ee.p_2.a;
     }
 }

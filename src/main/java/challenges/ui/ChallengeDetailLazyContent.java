@@ -26,9 +26,9 @@ public final class ChallengeDetailLazyContent implements Qe.l_2 {
 
     public final com.torritra.feature.challenges.RankingsState selectedTab;
 
-    public final com.torritra.feature.challenges.ChallengeHeaderState headerContent;
+    public final com.torritra.feature.challenges.ChallengeUiState headerContent;
 
-    public final com.torritra.feature.challenges.ChallengeDetailState itemStateHandler;
+    public final com.torritra.feature.challenges.ChallengeStatsUiState itemStateHandler;
 
     public final Context context;
 
@@ -36,7 +36,7 @@ public final class ChallengeDetailLazyContent implements Qe.l_2 {
 
     public final Qe.a_2 onJoinClick;
 
-    public final com.torritra.feature.challenges.ChallengeTabs tabCallbacks;
+    public final com.torritra.feature.challenges.ChallengeBadgeUiState tabCallbacks;
 
     public final List rankings;
 
@@ -48,7 +48,7 @@ public final class ChallengeDetailLazyContent implements Qe.l_2 {
 
     public final a0.Q_2 selectedLanguageState;
 
-    public ChallengeDetailLazyContent(ChallengeType challengeType, com.torritra.feature.challenges.RankingsState selectedTab, com.torritra.feature.challenges.ChallengeHeaderState headerContent, com.torritra.feature.challenges.ChallengeDetailState itemStateHandler, Context context, Qe.l_2 onSelectLanguage, Qe.a_2 onJoinClick, com.torritra.feature.challenges.ChallengeTabs tabCallbacks, List rankings, Qe.l_2 onRankingClick, Qe.l_2 onMeaningClick, a0.Q_2 joinedState, a0.Q_2 selectedLanguageState) {
+    public ChallengeDetailLazyContent(ChallengeType challengeType, com.torritra.feature.challenges.RankingsState selectedTab, com.torritra.feature.challenges.ChallengeUiState headerContent, com.torritra.feature.challenges.ChallengeStatsUiState itemStateHandler, Context context, Qe.l_2 onSelectLanguage, Qe.a_2 onJoinClick, com.torritra.feature.challenges.ChallengeBadgeUiState tabCallbacks, List rankings, Qe.l_2 onRankingClick, Qe.l_2 onMeaningClick, a0.Q_2 joinedState, a0.Q_2 selectedLanguageState) {
         this.challengeType = challengeType;
         this.selectedTab = selectedTab;
         this.headerContent = headerContent;
@@ -68,19 +68,19 @@ public final class ChallengeDetailLazyContent implements Qe.l_2 {
     public final Object a(Object obj) {
         androidx.compose.foundation.lazy.d_2 scope = (androidx.compose.foundation.lazy.d_2) obj;
         Re.i_2.g("$this$LazyColumn", scope);
-        com.torritra.feature.challenges.ChallengeHeaderState headerContent = this.headerContent;
+        com.torritra.feature.challenges.ChallengeUiState headerContent = this.headerContent;
         com.torritra.feature.challenges.ChallengeHeaderItem headerItem = new com.torritra.feature.challenges.ChallengeHeaderItem(headerContent);
         // Each ComposableLambdaImpl here gets its own integer key. Keep the keys distinct when
         // adding or copying a block.
         androidx.compose.foundation.lazy.d_2.g(scope, null, new ComposableLambdaImpl(-1355048586, true, headerItem), 3);
         Qe.l_2 onSelectLanguage = this.onSelectLanguage;
         Qe.a_2 onJoinClick = this.onJoinClick;
-        com.torritra.feature.challenges.ChallengeDetailState itemStateHandler = this.itemStateHandler;
+        com.torritra.feature.challenges.ChallengeStatsUiState itemStateHandler = this.itemStateHandler;
         ChallengeType challengeType = this.challengeType;
         Context context = this.context;
         com.torritra.feature.challenges.ChallengeInfoItem infoItem = new com.torritra.feature.challenges.ChallengeInfoItem(itemStateHandler, challengeType, context, onSelectLanguage, onJoinClick);
         androidx.compose.foundation.lazy.d_2.g(scope, null, new ComposableLambdaImpl(1656629997, true, infoItem), 3);
-        com.torritra.feature.challenges.ChallengeTabs tabCallbacks = this.tabCallbacks;
+        com.torritra.feature.challenges.ChallengeBadgeUiState tabCallbacks = this.tabCallbacks;
         com.torritra.feature.challenges.ChallengeTabsItem tabsItem = new com.torritra.feature.challenges.ChallengeTabsItem(tabCallbacks);
         androidx.compose.foundation.lazy.d_2.g(scope, null, new ComposableLambdaImpl(-536508754, true, tabsItem), 3);
         // Leaderboard and type title appear only for types whose hasRank() is true. Otherwise the

@@ -32,7 +32,7 @@ public final class ChallengeListWrapper implements Qe.p_2 {
         // The incoming int is ignored; the stored flags get the lowest bit set before they are
         // passed on.
         int changed = this.changedFlags | 1;
-        ChallengeComposablesKt.ChallengeList(this.modifier, this.items, this.title, this.onClick, composer, a0.a0_2.a(changed));
+        ChallengeComposablesKt.CountryDropdown(this.modifier, this.items, this.title, this.onClick, composer, a0.a0_2.a(changed));
         return Ee.p_2.a;
     }
 }

@@ -29,7 +29,7 @@ public final class ChallengeRankingWrapper implements Qe.p_2 {
         ((Integer) changedObj).intValue();
         // The incoming int is ignored; the stored flags are passed with the lowest bit always set.
         int changed = this.changedFlags | 1;
-        ChallengeComposablesKt.ChallengeRankingContent(this.modifier, this.ranking, this.type, composer, a0.a0_2.a(changed));
+        ChallengeComposablesKt.ChallengeRankingRow(this.modifier, this.ranking, this.type, composer, a0.a0_2.a(changed));
         return Ee.p_2.a;
     }
 }

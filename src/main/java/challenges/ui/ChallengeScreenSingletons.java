@@ -61,7 +61,7 @@ public final class ChallengeScreenSingletons {
             if ((intValue & 17) == 16 && composer.u()) {
                 composer.w();
             } else {
-                ChallengeComposablesKt.ChallengePlaceholder(0, 0, composer, null);
+                ChallengeComposablesKt.ChallengeLoadingPlaceholder(0, 0, composer, null);
             }
             return Ee.p_2.a;
         }

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 import com.torritra.core.ui.challenges.ChallengeType;
 import com.torritra.feature.challenges.ChallengeComposablesKt;
-import com.torritra.feature.challenges.ChallengeEmptyState;
-import com.torritra.feature.challenges.ChallengeFilterState;
-import com.torritra.feature.challenges.ChallengeHeaderState;
-import com.torritra.feature.challenges.ChallengeSortState;
+import com.torritra.feature.challenges.RankingsState;
+import com.torritra.feature.challenges.ChallengeUiState;
+import com.torritra.feature.challenges.ChallengeBadgeUiState;
+import com.torritra.feature.challenges.ChallengeStatsUiState;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class ChallengeScreenWrapper implements Qe.p_2 {
     public final ChallengeType type;
-    public final ChallengeFilterState filterState;
-    public final ChallengeSortState sortState;
-    public final ChallengeEmptyState emptyState;
-    public final ChallengeHeaderState headerState;
+    public final ChallengeUiState filterState;
+    public final ChallengeStatsUiState sortState;
+    public final RankingsState emptyState;
+    public final ChallengeBadgeUiState headerState;
     public final List challenges;
     public final String title;
     public final Qe.a_2 onBack;
@@ -36,7 +36,7 @@ public final class ChallengeScreenWrapper implements Qe.p_2 {
     /**
      * The three ints come last and are kept apart: two sets of changed flags, then the defaults.
      */
-    public ChallengeScreenWrapper(ChallengeType challengeType, ChallengeFilterState challengeFilterState, ChallengeSortState challengeSortState, ChallengeEmptyState challengeEmptyState, ChallengeHeaderState challengeHeaderState, List list, String title, Qe.a_2 onBack, Qe.l_2 onSelectChallenge, Qe.l_2 onShare, Qe.l_2 onOpenRanking, Qe.l_2 onDismiss, Qe.a_2 onRefresh, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ChallengeScreenWrapper(ChallengeType challengeType, ChallengeUiState challengeFilterState, ChallengeStatsUiState challengeSortState, RankingsState challengeEmptyState, ChallengeBadgeUiState challengeHeaderState, List list, String title, Qe.a_2 onBack, Qe.l_2 onSelectChallenge, Qe.l_2 onShare, Qe.l_2 onOpenRanking, Qe.l_2 onDismiss, Qe.a_2 onRefresh, int changedFlags, int changedFlags2, int defaultFlags) {
         this.type = challengeType;
         this.filterState = challengeFilterState;
         this.sortState = challengeSortState;
@@ -69,7 +69,7 @@ public final class ChallengeScreenWrapper implements Qe.p_2 {
         // The default flags go through unchanged, so only the caller that built this wrapper
         // decides which arguments use their defaults.
         int defaults = this.defaultFlags;
-        ChallengeComposablesKt.ChallengeContent(this.type, this.filterState, this.sortState, this.emptyState, this.headerState, this.challenges, title, this.onBack, this.onSelectChallenge, this.onShare, this.onOpenRanking, this.onDismiss, onRefresh, composer, changed, changed2, defaults);
+        ChallengeComposablesKt.ChallengeScreen(this.type, this.filterState, this.sortState, this.emptyState, this.headerState, this.challenges, title, this.onBack, this.onSelectChallenge, this.onShare, this.onOpenRanking, this.onDismiss, onRefresh, composer, changed, changed2, defaults);
         return Ee.p_2.a;
     }
 }

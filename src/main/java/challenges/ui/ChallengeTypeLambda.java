@@ -27,7 +27,7 @@ public final class ChallengeTypeLambda implements Qe.p_2 {
         // Bit 0 is always set on the stored flags before they are passed on.
         int changed = a0.a0_2.a(this.changedFlags | 1);
         androidx.compose.ui.b_2 modifier = this.modifier;
-        com.torritra.feature.challenges.ChallengeComposablesKt.ChallengeTypeBanner(modifier, this.challengeType, composer, changed);
+        com.torritra.feature.challenges.ChallengeComposablesKt.ChallengeTypeBanner((androidx.compose.ui.Modifier) modifier, this.challengeType, (androidx.compose.runtime.Composer) composer, changed);
         return Ee.p_2.a;
     }
 }

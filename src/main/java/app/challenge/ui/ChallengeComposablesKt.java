@@ -2,10 +2,9 @@ package app.challenge.ui;
 
 import app.challenge2.ChallengeGoal;
 import app.challenge2.ChallengeProgress;
-import app.flags.FlagsKt;
+import app.ui2.LearningLevelLabels;
 import app.format.FormattingKt;
-import app.lessoncomplete.SharedRestarter;
-import app.loading.AppCardKt;
+import cards.AppCardKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
@@ -160,7 +159,7 @@ public final class ChallengeComposablesKt {
             androidx.compose.ui.b_2 flagSizeModifier = y_2.l(companion, flagSize);
             L.g_2 circleShape = L.h_2.a;
             androidx.compose.ui.b_2 flagModifier = y.b_2.a(q0.d_2.a(flagSizeModifier, circleShape), (float) 0.5, S_2.c, circleShape);
-            ImageKt.a(Q0.c_2.a(FlagsKt.flagResId(context, languageCode), impl, 0), "Language Flag", flagModifier, null, contentScale, 0.0f, null, impl, 24624, 104);
+            ImageKt.a(Q0.c_2.a(LearningLevelLabels.flagIconRes(context, languageCode), impl, 0), "Language Flag", flagModifier, null, contentScale, 0.0f, null, impl, 24624, 104);
             // One call for each node started with t() above: the flag box first, then the outer
             // box.
             impl.U(true);
@@ -248,7 +247,7 @@ public final class ChallengeComposablesKt {
             ChallengeGoalProgressText(null, challengeGoal, impl, shifted & 0x70);
             impl.U(true);
             // Falls back to 100 when the goal has no positive target
-            float target = (float) challengeGoal.target;
+            float target = (float) challengeGoal.goal;
             if (!(target > 0.0f)) {
                 target = 100.0f;
             }
@@ -303,11 +302,11 @@ public final class ChallengeComposablesKt {
             }
             impl.V();
             // Only the first goal's current is read, while totalTarget sums every target.
-            double firstCurrent = ((ChallengeGoal) CollectionsKt.first(challengeGoals)).current;
+            double firstCurrent = ((ChallengeGoal) CollectionsKt.first(challengeGoals)).progress;
             Iterable iterable = (Iterable) challengeGoals;
             double totalTarget = 0.0;
             for (ChallengeGoal goal : (Iterable<ChallengeGoal>) iterable) {
-                totalTarget += goal.target;
+                totalTarget += goal.goal;
             }
             // reached is that current capped at the total: current 200 with targets 50 and 100
             // gives 150, and current 130 stays 130.
@@ -331,15 +330,15 @@ public final class ChallengeComposablesKt {
                     // previousTarget is only the preceding goal's target, not a running sum. index
                     // is set back to nextIndex at the end of the pass.
                     index--;
-                    previousTarget = ((ChallengeGoal) challengeGoals.get(index)).target;
+                    previousTarget = ((ChallengeGoal) challengeGoals.get(index)).goal;
                 }
-                double target = challengeGoal.target;
+                double target = challengeGoal.goal;
                 // Fraction is 0 until reached passes previousTarget and 1 once it reaches
                 // previousTarget + target. With previousTarget 50 and target 100, reached 40 gives
                 // 0 and reached 150 gives 1. In between, it uses this goal's own current rather
                 // than reached.
                 Number fraction = reached <= previousTarget ? Float.valueOf(0.0f)
-                        : reached >= previousTarget + target ? (Number) Float.valueOf(1.0f) : Double.valueOf((challengeGoal.current - previousTarget) / (target - previousTarget));
+                        : reached >= previousTarget + target ? (Number) Float.valueOf(1.0f) : Double.valueOf((challengeGoal.progress - previousTarget) / (target - previousTarget));
                 arrayList.add(new Pair(challengeGoal, fraction));
                 index = nextIndex;
             }
@@ -370,15 +369,15 @@ public final class ChallengeComposablesKt {
                 Pair pair = (Pair) obj2;
                 // A goal with no positive target, or with nothing filled, gets no segment and no
                 // trailing gap, so the remaining segments share the row.
-                if ((float) ((ChallengeGoal) pair.getFirst()).target > 0.0 && ((Number) pair.getSecond()).floatValue() > 0.0) {
+                if ((float) ((ChallengeGoal) pair.getFirst()).goal > 0.0 && ((Number) pair.getSecond()).floatValue() > 0.0) {
                     arrayList2.add(obj2);
                 }
             }
             for (Pair pair2 : (ArrayList<Pair>) arrayList2) {
                 ChallengeGoal goal = (ChallengeGoal) pair2.getFirst();
-                // Segment width is weighted by goal.target, so among the drawn segments a target
+                // Segment width is weighted by goal.goal, so among the drawn segments a target
                 // of 100 gets twice the width of a target of 50.
-                androidx.compose.ui.b_2 segmentModifier = q0.d_2.a(androidx.compose.foundation.c_2.b(y_2.b(rowScope.a(companion, (float) goal.target,
+                androidx.compose.ui.b_2 segmentModifier = q0.d_2.a(androidx.compose.foundation.c_2.b(y_2.b(rowScope.a(companion, (float) goal.goal,
                         true), 1.0f), backgroundColor, shape), shape);
                 J0.v_2 boxPolicy = BoxKt.d(m0.d_2.a_2.a, false);
                 int boxKey = impl.P;
@@ -401,11 +400,11 @@ public final class ChallengeComposablesKt {
                 n0_2.a(ComposeUiNode.Companion.d, impl, boxMaterialized);
                 androidx.compose.foundation.layout.e_2 boxScope = androidx.compose.foundation.layout.e_2.a;
                 BoxKt.a(androidx.compose.foundation.c_2.b(y_2.d(y_2.b(companion, 1.0f), ((Number) pair2.getSecond()).floatValue()),
-                        t0.U_2.b(goal.color), androidx.compose.ui.graphics.f_2.a), impl, 0);
+                        t0.U_2.b(goal.progressColor), androidx.compose.ui.graphics.f_2.a), impl, 0);
                 androidx.compose.ui.b_2 labelModifier = PaddingKt.i(boxScope.a(companion, m0.d_2.a_2.f), 0.0f, 0.0f,
                         ((Spacing) impl.h(LocalSpacingKt.LocalSpacing)).small, 0.0f, 11);
                 U0.t_2 labelStyle = W.l_2.c(impl).o;
-                TextKt.b(goal.label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0,
+                TextKt.b(goal.title, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0,
                         65532);
                 impl.U(true);
                 // A gap follows every drawn segment, including the last one.
@@ -418,7 +417,7 @@ public final class ChallengeComposablesKt {
         }
         v_2 scope = impl.W();
         if (scope != null) {
-            scope.d = new DualRestarter(modifier, challengeGoals, gap, barHeight, shape, backgroundColor, changed);
+            scope.d = new TextLayoutRestarter(modifier, challengeGoals, gap, barHeight, shape, backgroundColor, changed);
         }
     }
 
@@ -487,7 +486,7 @@ public final class ChallengeComposablesKt {
                 ChallengeGoal challengeGoal = (ChallengeGoal) it.next();
                 // Because the test is <=, a goal exactly at its target is still the active one;
                 // only goals with current above target are passed over.
-                if (challengeGoal.current <= challengeGoal.target) {
+                if (challengeGoal.progress <= challengeGoal.goal) {
                     activeGoal = challengeGoal;
                     break;
                 }
@@ -508,7 +507,7 @@ public final class ChallengeComposablesKt {
         }
         v_2 scope = impl.W();
         if (scope != null) {
-            scope.d = new MultiRestarter(modifier, challengeGoals, count, changed, 0);
+            scope.d = new ItemGridRestarter(modifier, challengeGoals, count, changed);
         }
     }
 
@@ -635,7 +634,9 @@ public final class ChallengeComposablesKt {
         }
         v_2 scope = impl.W();
         if (scope != null) {
-            scope.d = new TitleSectionRestarter(modifier, title, subtitle, changed);
+            androidx.compose.ui.b_2 restartModifier = modifier;
+            String restartSubtitle = subtitle;
+            scope.d = (Qe.p_2<Object, Object, Object>) (restart, flags) -> { ChallengeTitleSection(restartModifier, title, restartSubtitle, (androidx.compose.runtime.d_2) restart, changed | 1); return Ee.p_2.a; };
         }
     }
 
@@ -648,8 +649,8 @@ public final class ChallengeComposablesKt {
         }
         if ((dirty & 0x13) != 18 || !impl.u()) {
             androidx.compose.ui.b_2.a_2 companion = androidx.compose.ui.b_2.a_2.a;
-            double target = challengeGoal.target;
-            double current = challengeGoal.current;
+            double target = challengeGoal.goal;
+            double current = challengeGoal.progress;
             // Only an exact 0.0 target shows the bare current. A negative or NaN target still
             // takes the current / target form.
             if (target == 0.0) {
@@ -687,7 +688,8 @@ public final class ChallengeComposablesKt {
         if (scope != null) {
             // 1 is passed alongside the arguments so this shared restarter reruns this function
             // rather than another.
-            scope.d = new SharedRestarter(changed, 1, modifier, challengeGoal);
+            androidx.compose.ui.b_2 restartModifier = modifier;
+            scope.d = (Qe.p_2<Object, Object, Object>) (restart, flags) -> { ChallengeGoalProgressText(restartModifier, challengeGoal, (androidx.compose.runtime.d_2) restart, changed | 1); return Ee.p_2.a; };
         }
     }
 

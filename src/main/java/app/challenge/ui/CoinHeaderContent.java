@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.format.ProgressFormatter;
+import app.format.FormattingKt;
 
 import app.theme2.AppTheme;
 
@@ -126,7 +126,7 @@ public final class CoinHeaderContent implements Function2 {
             Modifier paddedModifier2 = PaddingKt.i(companion, ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).item, 0.0f, 0.0f, 0.0f, 14);
             List<ChallengeGoal> list = this.items;
             // ProgressFormatter turns the chosen element's progress into the displayed text.
-            TextKt.b(ProgressFormatter.format(((ChallengeGoal) CollectionsKt.first(list)).progress), paddedModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).bodySmall, composer, 0, 0, 65532);
+            TextKt.b(FormattingKt.formatNumber(((ChallengeGoal) CollectionsKt.first(list)).progress), paddedModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).bodySmall, composer, 0, 0, 65532);
             // A fixed resource string follows the progress figure in the same row.
             TextKt.b(Q0.g_2.b(composer, 2132082968), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).bodySmall, composer, 0, 0, 65534);
             // Closes the header row, so the chart and count row sit in the outer column below it.

@@ -52,7 +52,7 @@ public final class DualRestarter implements kotlin.jvm.functions.Function2 {
                 d_2 composer2 = (d_2) obj;
                 ((Number) obj2).intValue();
                 int flags2 = ChangedFlags.update(this.changed | 1);
-                MessageScreenKt.MessageScreen((EmbeddedMessage) this.first, (kotlin.jvm.functions.Function1) this.second, this.modifier, composer2, flags2);
+                MessageScreenKt.MessageScreen((EmbeddedMessage) this.first, (Qe.l_2) this.second, this.modifier, composer2, flags2);
                 return Unit.INSTANCE;
         }
     }

@@ -6,7 +6,6 @@ import androidx.compose.runtime.ComposeSetters;
 
 import app.lessoncomplete.ValueCallbackAction;
 
-import app.review.fragments.MixedValueProvider;
 
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
@@ -209,7 +208,7 @@ public final class ProgressSummaryContent implements Function2 {
             boolean changed2 = composer.l(challengeProgress);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
-                rememberedValue2 = new MixedValueProvider(1, challengeProgress);
+                rememberedValue2 = (Function0<Float>) () -> (float) challengeProgress.progress / 100;
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function03 = (Function0) rememberedValue2;

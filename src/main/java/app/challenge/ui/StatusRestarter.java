@@ -35,7 +35,7 @@ public final class StatusRestarter implements kotlin.jvm.functions.Function2 {
         int flags = ChangedFlags.update(this.changed | 1);
         kotlin.jvm.functions.Function1 function1 = this.onItemClick;
         kotlin.jvm.functions.Function0 function0 = this.onAction;
-        ChallengeComposablesKt.SyraVoContent(this.modifier, this.progress, function1, function0, composer, flags);
+        ChallengeComposablesKt.SyraVoContent(this.modifier, this.progress, (Qe.l_2) function1, (Qe.a_2) function0, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import java.util.List;
 
-import androidx.compose.ui.graphics.Converters;
+import t0.x0_2;
 import androidx.compose.runtime.ChangedFlags;
 
 /**
@@ -19,11 +19,11 @@ public final class TextLayoutRestarter implements kotlin.jvm.functions.Function2
     public final List list;
     public final float firstValue;
     public final float secondValue;
-    public final Converters converters;
+    public final x0_2 converters;
     public final long color;
     public final int changed;
 
-    public TextLayoutRestarter(b_2 modifier, List list, float f, float f2, Converters converters, long j, int i) {
+    public TextLayoutRestarter(b_2 modifier, List list, float f, float f2, x0_2 converters, long j, int i) {
         this.modifier = modifier;
         this.list = list;
         this.firstValue = f;

@@ -15,15 +15,15 @@ import challenges.ui.ActionRunner;
 import challenges.ui.BadgeListContent;
 import challenges.ui.ChallengeDetailLazyContent;
 import challenges.ui.ChallengeLambda;
-import challengeui.ChallengeLeaderboardWrapper;
+import challenges.ui.ChallengeDetailContentLambda;
 import challenges.ui.ChallengeListWrapper;
 import challenges.ui.ChallengeRankingWrapper;
 import challenges.ui.ChallengeRankingsLambda;
 import challenges.ui.ChallengeScreenSingletons;
 import challenges.ui.ChallengeScreenWrapper;
-import challengeui.ChallengeTypeBannerWrapper;
+import com.torritra.R;
 import challenges.ui.ChallengeTypeLambda;
-import challengeui.CountryDropdownWrapper;
+import cards.AppCardKt;
 import challenges.ui.DropdownButtonContent;
 import challenges.ui.DropdownItemsContent;
 import challenges.ui.JoinToggleAction;
@@ -33,10 +33,10 @@ import challenges.ui.ResetFlagAction;
 import app.challenge2.ChallengeUtils;
 
 import components.PrimaryButtonKt;
-import components.SectionCardKt;
+import challenges.ui.ChallengeTypeTitle;
 
 import imports.ui.ImportTextKt;
-import importui.PlaceholderKt;
+import components.PlaceholderKt;
 
 import app.lessoncomplete.NavigationAction;
 
@@ -139,7 +139,7 @@ public final class ChallengeComposablesKt {
             t_2 titleStyle = W.l_2.c(composerImpl).g;
             TextKt.b(title, null, 0L, 0L, null, Y0.q_2.h, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                     composerImpl, 196608, 0, 65502);
-            SectionCardKt.SectionCard(null, null, W.e_2.b(62, 4), null,
+            AppCardKt.AppCard(null, null, W.e_2.b(62, 4), null,
                     i0.a_2.b(408536871, new BadgeListContent(scopeModifier = companion, badgeImageUrls), composerImpl),
                     composerImpl, 24576, 11);
             composerImpl.U(true);
@@ -453,7 +453,7 @@ public final class ChallengeComposablesKt {
      * the defaults flags.
      */
     public static final void ChallengeScreen(final ChallengeType challengeType, final ChallengeUiState challengeUiState,
-            final ChallengeStatsUiState challengeStatsUiState, final ChallengeRankingUiState challengeRankingUiState,
+            final ChallengeStatsUiState challengeStatsUiState, final RankingsState challengeRankingUiState,
             final ChallengeBadgeUiState challengeBadgeUiState, final List<Pair<String, String>> countries,
             final String selectedCountry, final Qe.a_2<Ee.p_2> onChangeBook,
             final Qe.l_2<? super Integer, Ee.p_2> onCourseClicked,
@@ -550,7 +550,7 @@ public final class ChallengeComposablesKt {
                     } else {
                         ComposableLambdaImpl title = ChallengeScreenSingletons.topBarTitleComposable;
                         ComposableLambdaImpl navigationIcon = i0.a_2.b(2068040392,
-                                new TopBarNavigationIcon(navigateBack), topBarComposer);
+                                new com.torritra.feature.statistics.NavIconButton(navigateBack), topBarComposer);
                         float expandedHeight = TopAppBarDefaults.a;
                         l0_2 colorsLocal = LocalAppColors.local;
                         AppBarKt.d(title, null, navigationIcon, null, 0.0F, null,
@@ -779,7 +779,8 @@ public final class ChallengeComposablesKt {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new ChallengeListWrapper(scopeModifier, count, changed);
+            int restartCount = count;
+            scope.d = (Qe.p_2<Object, Object, Object>) (restart, flags) -> { ChallengeLoadingPlaceholder(restartCount, changed | 1, (Composer) restart, null); return Ee.p_2.a; };
         }
     }
 
@@ -797,13 +798,13 @@ public final class ChallengeComposablesKt {
             composerImpl.w();
         } else {
             modifier = Modifier.Companion.a;
-            SectionCardKt.SectionCard(SizeKt.d(modifier, 1.0F), null, W.e_2.b(62, 4), null,
-                    i0.a_2.b(-159073815, new ChallengeTypeLambda(challengeType), composerImpl), composerImpl, 24576,
+            AppCardKt.AppCard(SizeKt.d(modifier, 1.0F), null, W.e_2.b(62, 4), null,
+                    i0.a_2.b(-159073815, new ChallengeTypeTitle(challengeType), composerImpl), composerImpl, 24576,
                     10);
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new ChallengeTypeBannerWrapper(modifier, challengeType, changed);
+            scope.d = new ChallengeTypeLambda(modifier, challengeType, changed);
         }
     }
 
@@ -813,7 +814,7 @@ public final class ChallengeComposablesKt {
      */
     public static final void ChallengeLeaderboard(Modifier modifier, E.l_2 padding, ChallengeType challengeType,
             ChallengeUiState challengeUiState, ChallengeStatsUiState challengeStatsUiState,
-            ChallengeRankingUiState challengeRankingUiState, ChallengeBadgeUiState challengeBadgeUiState,
+            RankingsState challengeRankingUiState, ChallengeBadgeUiState challengeBadgeUiState,
             List countries, String selectedCountry, Qe.a_2 onChangeBook, Qe.l_2 onMetricChange,
             Qe.l_2 onCountrySelected, Qe.l_2 onCourseClicked, Composer composer, int changed, int changed1) {
         ComposerImpl composerImpl = composer.r(-133626143);
@@ -930,7 +931,7 @@ public final class ChallengeComposablesKt {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new ChallengeLeaderboardWrapper(modifier, padding, challengeType, challengeUiState,
+            scope.d = new ChallengeDetailContentLambda(modifier, padding, challengeType, challengeUiState,
                     challengeStatsUiState, challengeRankingUiState, challengeBadgeUiState, countries, selectedCountry,
                     onChangeBook, onMetricChange, onCountrySelected, onCourseClicked, changed, changed1);
         }
@@ -1023,7 +1024,13 @@ public final class ChallengeComposablesKt {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new CountryDropdownWrapper(modifier, countries, selectedCountry, onCountrySelected, changed);
+            scope.d = new ChallengeListWrapper(modifier, countries, selectedCountry, onCountrySelected, changed);
         }
+    }
+
+    /** The leaderboard's metric and country filter (LeaderboardContent): the dropdown of CountryDropdown. */
+    public static final void ChallengeMetricFilter(Modifier modifier, ArrayList options, String selected,
+            kotlin.jvm.functions.Function1 onSelected, Composer composer, int changed) {
+        CountryDropdown(modifier, options, selected, onSelected::invoke, composer, changed);
     }
 }
