@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torritra.core.common.util.JobManager
 import com.torritra.core.model.challenge.Challenge
+import com.torritra.core.ui.challenges.ChallengeType
 import com.torritra.core.ui.challenges.LeaderboardMetric
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineScope
@@ -16,10 +17,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import repositories.ChallengeRepository
 import syravo.viewmodel.SyraVoViewModel
+import java.util.Locale
 
 /**
- * View model of one challenge (the "challengeCode" argument, in the "languageFromDeeplink" language
- * or else the one learnt) with its leaderboard for the selected metric; joins or leaves it.
+ * View model of one challenge (the "challengeCode" argument, of the "challengeType" kind, in the
+ * "languageFromDeeplink" language or else the one learnt): the challenge, the reader's standing, its badge,
+ * and its leaderboard for the selected metric (and country); joins or leaves it.
  * commonUtils, userPreferences and premiumManager are taken in as the graph hands them.
  */
 class ChallengeDetailsViewModel(
@@ -35,7 +38,17 @@ class ChallengeDetailsViewModel(
 ) : ViewModel() {
     @JvmField val challengeCode: String = requireNotNull(savedStateHandle.get<String>("challengeCode")) { "Required argument \"challengeCode\" is missing" }
     @JvmField val language: String = savedStateHandle.get<String>("languageFromDeeplink").takeUnless { it.isNullOrEmpty() } ?: profileStore.activeLanguage()
+    /** The kind named by the "challengeType" argument; a kind this app doesn't know is shown as the month's challenge. */
+    @JvmField val challengeType: ChallengeType = ChallengeType.values().firstOrNull { it.value == savedStateHandle.get<String>("challengeType") } ?: ChallengeType.MonthlyLingqing
     @JvmField val selectedMetric = MutableStateFlow(LeaderboardMetric.AllMembers)
+
+    /** The countries the country leaderboard can be filtered by: (code, name) pairs, by name. */
+    @JvmField val countries: List<Pair<String, String>> = Locale.getISOCountries().map { it to Locale("", it).displayCountry }.sortedBy { it.second }
+    @JvmField var selectedCountry: String = Locale.getDefault().displayCountry
+    private val stats = MutableStateFlow<ChallengeStatsUiState>(ChallengeStatsUiState.Loading)
+    @JvmField val statsState: StateFlow<ChallengeStatsUiState> = stats
+    private val badges = MutableStateFlow<ChallengeBadgeUiState>(ChallengeBadgeUiState.Loading)
+    @JvmField val badgeState: StateFlow<ChallengeBadgeUiState> = badges
     private val challenge = MutableStateFlow<ChallengeUiState>(ChallengeUiState.Loading)
     @JvmField val uiState: StateFlow<ChallengeUiState> = challenge
     private val leaderboard = MutableStateFlow<RankingsState>(RankingsState.Loading)
@@ -46,7 +59,11 @@ class ChallengeDetailsViewModel(
     init {
         viewModelScope.launch(work) {
             challengeRepository.observeChallenges(language).collect { challenges ->
-                (challenges as List<*>).filterIsInstance<Challenge>().firstOrNull { it.code == challengeCode }?.let { challenge.value = ChallengeUiState.Success(it) }
+                (challenges as List<*>).filterIsInstance<Challenge>().firstOrNull { it.code == challengeCode }?.let {
+                    challenge.value = ChallengeUiState.Success(it)
+                    stats.value = ChallengeStatsUiState.Success(it)
+                    badges.value = ChallengeBadgeUiState.Success(listOfNotNull(it.imageUrl))
+                }
             }
         }
         reloadRankings()
@@ -67,6 +84,18 @@ class ChallengeDetailsViewModel(
             val rankings = challengeRepository.getLeaderboard(language, challengeCode, metric.apiValue)
             leaderboard.value = if (rankings.isEmpty()) RankingsState.Empty else RankingsState.Loaded(rankings)
         }
+    }
+
+    /** Shows the leaderboard for another metric. */
+    fun selectMetric(metric: LeaderboardMetric) {
+        selectedMetric.value = metric
+        reloadLeaderboard()
+    }
+
+    /** Keeps the country (its code) the country leaderboard is for, and reads the leaderboard again. */
+    fun selectCountry(code: String) {
+        selectedCountry = countries.firstOrNull { it.first == code }?.second ?: selectedCountry
+        reloadLeaderboard()
     }
 
     /** Joins the challenge, or leaves it when it is joined; nothing before the challenge is known. */

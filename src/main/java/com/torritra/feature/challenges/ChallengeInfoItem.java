@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The challenge details' second item: the reader's rank and score among the participants; a book
+ * The challenge details' second item: how many take part; a book
  * challenge adds the button that changes the book (onChangeBook).
  */
 public final class ChallengeInfoItem implements Function3<LazyItemScope, Composer, Integer, Unit> {
@@ -37,8 +37,7 @@ public final class ChallengeInfoItem implements Function3<LazyItemScope, Compose
     public Unit invoke(LazyItemScope scope, Composer composer, Integer changed) {
         if (statsUiState instanceof ChallengeStatsUiState.Success) {
             Challenge challenge = ((ChallengeStatsUiState.Success) statsUiState).challenge;
-            String standing = context.getString(R.string.challenge_standing, challenge.rank, challenge.participantsCount, challenge.points);
-            TextKt.b(standing, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKt.b(context.getString(R.string.challenge_participants, challenge.participantsCount), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (challengeType == ChallengeType.SyraVo) {
                 PrimaryButtonKt.PrimaryButton(null, context.getString(R.string.challenge_change_book), 0L, 0L, null, false, onChangeBook, composer, 0, 60);
             }

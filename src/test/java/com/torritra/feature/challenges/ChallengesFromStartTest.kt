@@ -78,9 +78,12 @@ class ChallengesFromStartTest {
         assertEquals("streak", details.requireArguments().getString("challengeType"))
     }
 
-    /** T12: a challenge opened from the list is left and joined again through its join handler. */
+    /**
+     * T12: a challenge opened from the list shows its card, how many take part and its leaderboard; the
+     * leaderboard filtered to those the reader follows drops the others; the challenge is left and joined again.
+     */
     @Test
-    fun aChallengeOpenedFromTheListIsLeftAndJoinedAgain() {
+    fun aChallengeOpenedFromTheListShowsItsLeaderboardFilteredAndIsLeftAndJoinedAgain() {
         val main = launchMain()
         ChallengeNavigationThunk(1, host(main).childFragmentManager.primaryNavigationFragment).c()
         val list = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengesFragment }
@@ -88,6 +91,14 @@ class ChallengesFromStartTest {
         await { view.recompose(); view.texts().takeIf { it.contains("Spring reading") } }
         assertTrue(view.click("Spring reading"))
         val details = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengeDetailsFragment }
+        val screen = details.requireView() as ComposeView
+        val shown = await { screen.recompose(); screen.texts().takeIf { it.contains("friend2") && it.contains("Spring reading") } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("Read 10000 words in April", "3 participants", "Leaderboard", "All members", "friend1", "7300", "reader", "5200", "800")))
+        assertTrue(shown.indexOf("friend1") < shown.indexOf("reader") && shown.indexOf("reader") < shown.indexOf("friend2"))
+        screen.click("All members")
+        assertTrue(screen.click("Following"))
+        val following = await { screen.recompose(); screen.texts().takeIf { !it.contains("friend2") && it.contains("reader") } }
+        assertTrue(following.toString(), following.containsAll(listOf("Following", "friend1", "7300", "5200")))
         val state = androidx.compose.runtime.I_2.f<ChallengeUiState>(await { (details.viewModel.uiState.value as? ChallengeUiState.Success)?.takeIf { it.challenge.joined } })
         val join = SyraVoJoinHandler(details, androidx.compose.runtime.I_2.f<ChallengeType?>(null) as a0.Q_2<ChallengeType>, state as a0.Q_2<ChallengeUiState>)
         join(false)
