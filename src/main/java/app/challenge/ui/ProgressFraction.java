@@ -2,13 +2,18 @@ package app.challenge.ui;
 
 import app.challenge2.ChallengeGoal;
 
-public final class ProgressFraction implements kotlin.jvm.functions.Function0 {
+public final class ProgressFraction implements Qe.a_2 {
     public final ChallengeGoal goal;
     public final float total;
 
     public ProgressFraction(ChallengeGoal challengeGoal, float f) {
         this.goal = challengeGoal;
         this.total = f;
+    }
+
+    @Override
+    public final Object c() {
+        return invoke();
     }
 
     @Override

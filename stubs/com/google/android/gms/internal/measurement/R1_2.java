@@ -9,6 +9,11 @@ public final class R1_2 {
         this.flags = flags;
     }
 
+    /** compareValues: two values compared by their natural order. */
+    public static int c(Comparable first, Comparable second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(first, second);
+    }
+
     /** Integer.compare. */
     public static int c(int first, int second) {
         return Integer.compare(first, second);

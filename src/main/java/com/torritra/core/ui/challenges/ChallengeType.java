@@ -11,7 +11,9 @@ public enum ChallengeType {
     /** Ninety days of meeting the daily goal without a break. */
     Hardcore90days("streak"),
     /** Ninety days of reading, month by month. */
-    Monthly90days("monthly90days");
+    Monthly90days("monthly90days"),
+    /** A thousand known words. */
+    ThousandWords("thousand_words");
 
     private final String value;
 
