@@ -1,5 +1,7 @@
 package location;
 
+import app.challenge.ui.BadgeRepositoryImpl;
+
 /**
  * The single getter returns a BadgeRepositoryImpl, whatever its name suggests.
  */

@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A callback a ControllerHost takes in. */
+public interface Callback {
+}

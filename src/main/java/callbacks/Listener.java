@@ -1,0 +1,5 @@
+package callbacks;
+
+/** A listener a ControllerHost lets go of. */
+public interface Listener {
+}
