@@ -5,4 +5,9 @@ package androidx.compose.runtime;
 public class ComposerHelpers {
     public ComposerHelpers() {
     }
+
+    /** The node's composite key hash set through its setter, as a0.b_2.b. */
+    public static void applyCompositeKeyHash(int hash, d_2 composer, int key, Object setter) {
+        a0.b_2.b(hash, composer, key, setter);
+    }
 }

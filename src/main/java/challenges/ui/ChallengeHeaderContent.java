@@ -12,7 +12,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import com.torritra.core.ui.challenges.ChallengeType;
 
 import androidx.compose.runtime.ComposerHelpers;
-import placeholder.PlaceholderModifierKt;
+import components.PlaceholderKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 
@@ -76,7 +76,7 @@ public final class ChallengeHeaderContent implements Qe.p_2 {
             ChallengeType type = ChallengeType.SyraVo;
             if (this.challengeType == type) {
                 a0.x_2 localSpacing = LocalSpacingKt.LocalSpacing;
-                BoxKt.a(PlaceholderModifierKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.l(PaddingKt.i(PaddingKt.e(companion,
+                BoxKt.a(PlaceholderKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.l(PaddingKt.i(PaddingKt.e(companion,
                         ((Spacing) composer.h(localSpacing)).small), ((Spacing) composer.h(localSpacing)).medium, 0.0F, 0.0F, 0.0F, 14), 44), L.h_2.a)), composer, 0);
             }
             composer.B();
@@ -106,9 +106,9 @@ public final class ChallengeHeaderContent implements Qe.p_2 {
             n0_2.a(setModifier, composer, columnMaterialized);
             // Two stacked bars, with arguments 0.5 and 12 for the first and 0.3 and 8 for the
             // second. Both pass 50 to L.h_2.a.
-            BoxKt.a(PlaceholderModifierKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.e(androidx.compose.foundation.layout.y_2.d(companion,
+            BoxKt.a(PlaceholderKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.e(androidx.compose.foundation.layout.y_2.d(companion,
                     0.5F), 12), L.h_2.a(50))), composer, 0);
-            BoxKt.a(PlaceholderModifierKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.e(androidx.compose.foundation.layout.y_2.d(companion,
+            BoxKt.a(PlaceholderKt.placeholder(q0.d_2.a(androidx.compose.foundation.layout.y_2.e(androidx.compose.foundation.layout.y_2.d(companion,
                     0.3F), 8), L.h_2.a(50))), composer, 0);
             // The two I() calls pair with the two t() calls above, inner column first and then the
             // row. Drop neither.
