@@ -177,7 +177,7 @@ class VocabularyFromStartTest {
             asked += await { unscramble.term.text.toString().takeIf { it in sentences && it !in asked } }
             for (word in sentences.getValue(asked.last()).split(' ')) {
                 val pool = unscramble.sentenceBuilderView.pool
-                (0 until pool.childCount).map { pool.getChildAt(it) as Button }.first { it.text == word }.performClick()
+                await { (0 until pool.childCount).map { pool.getChildAt(it) as Button }.firstOrNull { it.text == word } }.performClick()
             }
             ShadowLooper.idleMainLooper()
         }
