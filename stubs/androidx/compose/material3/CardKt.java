@@ -8,4 +8,8 @@ public class CardKt {
     public static void b(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, androidx.compose.runtime.d_2 a6, int a7, int a8) {
         androidx.compose.runtime.StandIn.call(null, "CardKt.b", void.class, a0, a1, a2, a3, a4, a5, a6, a7, a8);
     }
+
+    public static void Card(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, androidx.compose.runtime.d_2 a6, int a7, int a8) {
+        b(a0, a1, a2, a3, a4, a5, a6, a7, a8);
+    }
 }

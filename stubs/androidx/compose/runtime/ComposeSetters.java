@@ -3,4 +3,6 @@
 package androidx.compose.runtime;
 
 public class ComposeSetters extends a0.b_2 {
+    public static void setCompoundKeyHash(int hash, d_2 composer, int key, Object setter) {
+    }
 }

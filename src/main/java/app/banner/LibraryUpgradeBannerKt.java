@@ -14,7 +14,7 @@ import app.lessoncomplete.DealActionCallback;
 import app.lessoncomplete.InvokeDelegate;
 import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
-import app.ui.modifiers.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.runtime.ComposeSetters;
 import androidx.compose.ui.res.PainterResources;
 import androidx.compose.runtime.ComposeErrors;

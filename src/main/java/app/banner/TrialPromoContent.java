@@ -26,6 +26,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import com.torritra.R;
 
 /**
  * Card body for the trial promo: a box holding a close button, plus a column with badge, title,

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.loading.AppCardKt;
+import cards.AppCardKt;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 

@@ -152,6 +152,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.vocabulary.VocabularyViewModel", value);
     builder.put("com.torritra.core.web.a", value);
     builder.put("app.rating.RatingViewModel", value);
+    builder.put("app.premium.PremiumViewModel", value);
     builder.put("com.torritra.feature.settings.SettingsSelectionViewModel", value);
     // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicated name makes
     // every call of this method fail.

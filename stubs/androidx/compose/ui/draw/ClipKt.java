@@ -8,4 +8,8 @@ public class ClipKt {
     public static Object a(Object a0, Object a1) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "ClipKt.a", Object.class, a0, a1);
     }
+
+    public static androidx.compose.ui.Modifier clip(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "ClipKt.clip", androidx.compose.ui.Modifier.class, a0, a1);
+    }
 }

@@ -146,6 +146,7 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch { collectDeeplinkPurchases(this@MainActivity) }
         lifecycleScope.launch { collectPlayerStarts(this@MainActivity) }
         lifecycleScope.launch { collectInAppNotifications() }
+        lifecycleScope.launch { collectPremiumPrompts(this@MainActivity, navController) }
         startTooltips()
         handleIntent(intent)
     }

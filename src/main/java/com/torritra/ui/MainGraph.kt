@@ -31,6 +31,8 @@ internal object MainGraph {
         Triple(R.id.action_to_upgradeTest, R.id.upgrade_test_fragment, "com.torritra.core.premium.UpgradeTestFragment"),
         Triple(R.id.action_to_freeTrial, R.id.free_trial_fragment, "com.torritra.core.premium.FreeTrialFragment"),
         Triple(R.id.action_settings_to_upgrade, R.id.upgrade_fragment, "com.torritra.core.premium.UpgradeFragment"),
+        Triple(R.id.action_to_goPremium, R.id.go_premium_fragment, "com.torritra.core.premium.UpgradeGoPremiumFragment"),
+        Triple(R.id.action_to_lingQsOffer, R.id.lingqs_offer_fragment, "com.torritra.core.premium.LingQsOfferFragment"),
         Triple(R.id.action_to_reader, R.id.reader_fragment, "com.torritra.feature.reader.ReaderFragment"),
         Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),

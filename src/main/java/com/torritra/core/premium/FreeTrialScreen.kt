@@ -97,3 +97,17 @@ private fun TrialTimeline(steps: List<TrialStepData>) {
         Text(text = stringResource(step.description, *step.argsForDesc.toTypedArray()))
     }
 }
+
+/** FreeTrialHeader as its restart block (FreeTrialHeaderRenderer) calls it again: the title and subtitle. */
+fun FreeTrialHeader(
+    kind: Int, titleColor: Long, subtitleColor: Long, title: String, subtitle: String, modifier: Modifier?, titleSize: Float,
+    subtitleSize: Float, spacing: Float, showDivider: Boolean, padding: Long, flags: Int, topSpacing: Float, bottomSpacing: Float,
+    content: Function1<*, *>?, composer: Composer?, changed: Int, defaults: Int,
+) = FreeTrialHeader(title, subtitle)
+
+/** TrialTimeline as its restart block (FreeTrialScreenInvoker) calls it again: the trial's steps. */
+@Suppress("UNCHECKED_CAST")
+fun TrialTimeline(
+    modifier: Modifier?, steps: List<*>, titleColor: Long, subtitleColor: Long, primaryColor: Long, secondaryColor: Long,
+    tertiaryColor: Long, surfaceColor: Long, headerHeight: Float, footerHeight: Float, composer: Composer?, changed: Int,
+) = TrialTimeline(steps as List<TrialStepData>)

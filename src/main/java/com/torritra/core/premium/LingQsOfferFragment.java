@@ -1,9 +1,42 @@
 package com.torritra.core.premium;
 
-import analytics.Analytics;
-import app.premium.HiltLingQsOfferFragment;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
-/** The offer of extra points for sale; its fields are filled by the fragment injector. */
+import androidx.navigation.fragment.NavHostFragment;
+
+import analytics.Analytics;
+import app.premium.ActionToUpgradeTest;
+import app.premium.HiltLingQsOfferFragment;
+import app.ui2.ViewUtils;
+import com.torritra.R;
+import com.torritra.core.analytics.data.LqAnalyticsValues$UpgradePopupSource;
+
+/** The offer of extra points for sale; its fields are filled by the fragment injector. It shows the offer (argument "offer") and opens the plans with it. */
 public final class LingQsOfferFragment extends HiltLingQsOfferFragment {
     public Analytics rateLimiter;
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        int offer = requireArguments().getInt("offer");
+        LinearLayout content = new LinearLayout(requireContext());
+        content.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(requireContext());
+        title.setText(R.string.limited_time_offer);
+        content.addView(title);
+        TextView saving = new TextView(requireContext());
+        saving.setText(getString(R.string.discount_offer, offer + "%"));
+        content.addView(saving);
+        Button upgrade = new Button(requireContext());
+        upgrade.setText(R.string.upgrade_button);
+        upgrade.setOnClickListener(button -> ViewUtils.navigate(NavHostFragment.findNavController(this),
+                new ActionToUpgradeTest(LqAnalyticsValues$UpgradePopupSource.Campaign.getValue(), String.valueOf(offer)), null));
+        content.addView(upgrade);
+        ((FrameLayout) view).addView(content);
+    }
 }

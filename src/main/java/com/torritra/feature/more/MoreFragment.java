@@ -8,12 +8,14 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
+import app.ui.MoreComposeHost;
 import app.ui.MoreFragmentInjector;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -21,7 +23,7 @@ import moremenu.MoreViewModel;
 import navgraph.NavGraphDestination;
 
 /** The More hub (my library, help, account, upgrade banner); MoreComposeHost composes its banner. */
-public final class MoreFragment extends Fragment {
+public final class MoreFragment extends Fragment implements ze.b_2 {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public Analytics rateLimiter;
@@ -45,6 +47,12 @@ public final class MoreFragment extends Fragment {
         }
     }
 
+    /** The fragment's component, for its view model factory. */
+    @Override
+    public Object d() {
+        return new we.e_2(this).d();
+    }
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
@@ -54,6 +62,9 @@ public final class MoreFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
+        ComposeView banner = new ComposeView(inflater.getContext());
+        banner.setContent(new MoreComposeHost(this, banner));
+        root.addView(banner);
         root.addView(row(inflater, "My library", NavGraphDestination.MyLibraryDestination.INSTANCE));
         root.addView(row(inflater, "Help", null));
         root.addView(row(inflater, "Account", NavGraphDestination.AccountDestination.INSTANCE));

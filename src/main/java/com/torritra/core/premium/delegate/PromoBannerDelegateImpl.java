@@ -52,11 +52,13 @@ public final class PromoBannerDelegateImpl implements PromoBannerDelegate {
         return userSession.observeIsPremium();
     }
 
-    /** The upgrade banner shows to a signed-in user who is not premium. */
+    /** The upgrade banner shows to a signed-in user who is not premium (one flow, so a screen that collects it on each composition keeps one collector). */
+    public final Flow<Boolean> showUpgradeBanner = (collector, continuation) -> this.userSession.observeProfile().collect(
+            (profile, next) -> collector.emit(profile.id != 0 && !Objects.equals(profile.isPremium, Boolean.TRUE), next), continuation);
+
     @Override
     public Flow<Boolean> getShowUpgradeBanner() {
-        return (collector, continuation) -> userSession.observeProfile().collect(
-                (profile, next) -> collector.emit(profile.id != 0 && !Objects.equals(profile.isPremium, Boolean.TRUE), next), continuation);
+        return showUpgradeBanner;
     }
 
     /** The sale in force (kept as the default promo while it runs), else the welcome offer. */
