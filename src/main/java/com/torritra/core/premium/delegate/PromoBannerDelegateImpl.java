@@ -39,6 +39,8 @@ public final class PromoBannerDelegateImpl implements PromoBannerDelegate {
         this.settingsStore = settingsStore;
         this.userSession = userSession;
         this.promoClock = promoClock;
+        this.showUpgradeBanner = (collector, continuation) -> userSession.observeProfile().collect(
+                (profile, next) -> collector.emit(profile.id != 0 && !Objects.equals(profile.isPremium, Boolean.TRUE), next), continuation);
     }
 
     @Override
@@ -53,8 +55,7 @@ public final class PromoBannerDelegateImpl implements PromoBannerDelegate {
     }
 
     /** The upgrade banner shows to a signed-in user who is not premium (one flow, so a screen that collects it on each composition keeps one collector). */
-    public final Flow<Boolean> showUpgradeBanner = (collector, continuation) -> this.userSession.observeProfile().collect(
-            (profile, next) -> collector.emit(profile.id != 0 && !Objects.equals(profile.isPremium, Boolean.TRUE), next), continuation);
+    public final Flow<Boolean> showUpgradeBanner;
 
     @Override
     public Flow<Boolean> getShowUpgradeBanner() {
