@@ -74,7 +74,7 @@ public final class LibraryUpgradeBannerKt {
         } else {
             // The card fills the width left after horizontal screen padding and a top gap, both
             // read from LocalSpacing.
-            Modifier cardModifier = SizeKt.fillMaxWidth(PaddingKt.i(PaddingKt.g(Modifier.Companion.$$INSTANCE, ((Spacing) composerImplStartRestartGroup.h(LocalSpacingKt.LocalSpacing)).screenStandardPadding, 0.0f, 2), 0.0f, ((Spacing) composerImplStartRestartGroup.h(LocalSpacingKt.LocalSpacing)).defaultSize, 0.0f, 0.0f, 13), 1.0f);
+            Modifier cardModifier = SizeKt.fillMaxWidth(PaddingKt.i(PaddingKt.g(Modifier.Companion.a, ((Spacing) composerImplStartRestartGroup.h(LocalSpacingKt.LocalSpacing)).screenStandardPadding, 0.0f, 2), 0.0f, ((Spacing) composerImplStartRestartGroup.h(LocalSpacingKt.LocalSpacing)).defaultSize, 0.0f, 0.0f, 13), 1.0f);
             composerImplStartRestartGroup.K(-37954940);
             // True only when onClick's bits are 256, meaning it changed. A caller-supplied
             // "static" 384 keeps the stored delegate.
@@ -98,7 +98,7 @@ public final class LibraryUpgradeBannerKt {
                     if ((innerChanged & 17) == 16 && composer2.u()) {
                         composer2.w();
                     } else {
-                        Modifier.Companion companion3 = Modifier.Companion.$$INSTANCE;
+                        Modifier.Companion companion3 = Modifier.Companion.a;
                         BiasAlignment alignment = Alignment.Companion.a;
                         MeasurePolicy boxPolicy = BoxKt.d(alignment, false);
                         int compoundKeyHash = composer2.E();

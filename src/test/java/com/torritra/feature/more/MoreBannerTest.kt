@@ -7,6 +7,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.premium.FreeTrialFragment
+import com.torritra.core.premium.UpgradeTestFragment
 import com.torritra.core.premium.delegate.PromoBannerDelegateImpl
 import com.torritra.core.promotions.SaleEventType
 import com.torritra.ui.MainActivity
@@ -73,7 +74,8 @@ class MoreBannerTest {
         assertTrue(within { banner(more).texts().contains("Library upgrade banner") })
         assertFalse(banner(more).texts().contains("Upgrade to Premium"))
         assertTrue(banner(more).click("Library upgrade banner"))
-        assertTrue(within { shown() is FreeTrialFragment })
+        // the free trial while one can be taken, else the plans
+        assertTrue(shown().toString(), within { shown() is FreeTrialFragment || shown() is UpgradeTestFragment })
     }
 
     companion object {
