@@ -62,12 +62,13 @@ public final class MoreFragment extends Fragment implements ze.b_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        ComposeView banner = new ComposeView(inflater.getContext());
-        banner.setContent(new MoreComposeHost(this, banner));
-        root.addView(banner);
         root.addView(row(inflater, "My library", NavGraphDestination.MyLibraryDestination.INSTANCE));
         root.addView(row(inflater, "Help", null));
         root.addView(row(inflater, "Account", NavGraphDestination.AccountDestination.INSTANCE));
+        // the upgrade or sale banner, below the rows
+        ComposeView banner = new ComposeView(inflater.getContext());
+        banner.setContent(new MoreComposeHost(this, banner));
+        root.addView(banner);
         return root;
     }
 

@@ -62,7 +62,7 @@ class MoreBannerTest {
         return shown() as MoreFragment
     }
 
-    private fun banner(more: MoreFragment) = ((more.requireView() as LinearLayout).getChildAt(0) as ComposeView).apply { recompose() }
+    private fun banner(more: MoreFragment) = ((more.requireView() as LinearLayout).getChildAt(3) as ComposeView).apply { recompose() }
 
     @Test
     fun aFreeAccountSeesTheUpgradeBannerAndASaleBannerWinsAndOpensTheUpgradePath() {
