@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +17,7 @@ import com.torritra.R;
 
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
+import app.ui.MoreComposeHost;
 import app.ui.MoreFragmentInjector;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -23,7 +25,7 @@ import moremenu.MoreViewModel;
 import navgraph.NavGraphDestination;
 
 /** The More hub (my library, help, account, upgrade banner); MoreComposeHost composes its banner. */
-public final class MoreFragment extends Fragment {
+public final class MoreFragment extends Fragment implements ze.b_2 {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public Analytics rateLimiter;
@@ -47,6 +49,12 @@ public final class MoreFragment extends Fragment {
         }
     }
 
+    /** The fragment's component, for its view model factory. */
+    @Override
+    public Object d() {
+        return new we.e_2(this).d();
+    }
+
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
@@ -63,6 +71,10 @@ public final class MoreFragment extends Fragment {
         invite.setText("Invite friends");
         invite.setOnClickListener(view -> NavHostFragment.findNavController(this).navigate(R.id.action_to_inviteFriends));
         root.addView(invite);
+        // the upgrade or sale banner, below the rows
+        ComposeView banner = new ComposeView(inflater.getContext());
+        banner.setContent(new MoreComposeHost(this, banner));
+        root.addView(banner);
         return root;
     }
 
