@@ -17,4 +17,9 @@ public final class FragmentNavigation {
         Fragment parent = fragment.getParentFragment();
         return parent != null && !(parent instanceof NavHostFragment);
     }
+
+    /** A screen embedded in another stays open after acting; one opened on its own closes. */
+    public static boolean shouldStayOpen(Fragment fragment) {
+        return isEmbedded(fragment);
+    }
 }

@@ -1,5 +1,9 @@
 package repositories
 
+import com.torritra.core.database.entity.PlaylistEntity
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
 /**
  * The server side of the offline changes: each network call is made by the worker that the
  * repository enqueued for the change, and updates the local table with what the server returns.
@@ -9,6 +13,21 @@ interface PlaylistRepository {
     suspend fun addPlaylist(name: String)
 
     suspend fun updatePlaylist(name: String, newName: String)
+
+    fun observePlaylists(language: String): Flow<List<PlaylistEntity>>
+
+    suspend fun fetchPlaylists(language: String)
+
+    suspend fun deletePlaylist(language: String, name: String)
+
+    suspend fun updatePlaylistLesson(language: String, name: String, lessonId: Int, add: Boolean)
+
+    suspend fun addCourseToPlaylist(language: String, name: String, courseId: Int)
+
+    /** The name of the playlist that my playlist shows (picked in the playlists sheet); null for the default one. */
+    val selectedPlaylist: StateFlow<String?>
+
+    fun selectPlaylist(name: String)
 
     suspend fun networkAddPlaylist(language: String, data: Map<String, Any?>)
 

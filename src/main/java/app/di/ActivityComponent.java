@@ -153,6 +153,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.core.web.a", value);
     builder.put("app.rating.RatingViewModel", value);
     builder.put("com.torritra.feature.settings.SettingsSelectionViewModel", value);
+    builder.put("com.torritra.feature.playlist.PlaylistsViewModel", value);
     // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicated name makes
     // every call of this method fail.
     ImmutableMap<String, Boolean> map = builder.buildOrThrow();

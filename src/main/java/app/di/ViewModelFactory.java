@@ -264,6 +264,7 @@ public final class ViewModelFactory extends NotificationBindings {
 
   public final SwitchingProvider<?> webAProvider;
   public final SwitchingProvider<?> ratingViewModelProvider;
+  public final SwitchingProvider<?> playlistsViewModelProvider;
 
   public final SwitchingProvider<?> settingsSelectionViewModelProvider;
 
@@ -377,6 +378,7 @@ public final class ViewModelFactory extends NotificationBindings {
     // a put in getViewModelMap, and an expected size raised from 92 to 93.
     this.webAProvider = new SwitchingProvider<>(singletonComponent, this, 91);
     this.ratingViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 701);
+    this.playlistsViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 801);
     this.settingsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 92);
   }
 
@@ -549,6 +551,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.vocabulary.VocabularyViewModel", vocabularyViewModelProvider)
         .put("com.torritra.core.web.a", webAProvider)
         .put("app.rating.RatingViewModel", ratingViewModelProvider)
+        .put("com.torritra.feature.playlist.PlaylistsViewModel", playlistsViewModelProvider)
         .put("com.torritra.feature.settings.SettingsSelectionViewModel", settingsSelectionViewModelProvider)
         .buildOrThrow();
 
@@ -944,6 +947,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 701: // app.rating.RatingViewModel
           return (T) new app.rating.RatingViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get());
+
+        case 801: // com.torritra.feature.playlist.PlaylistsViewModel
+          return (T) new com.torritra.feature.playlist.PlaylistsViewModel(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
 
         case 92: // com.torritra.feature.settings.SettingsSelectionViewModel
           return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

@@ -149,6 +149,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.dictionary.DictionaryContentFragment")
         })
         graph.putAction(R.id.action_to_dictionaryContent, NavAction(R.id.dictionary_content_fragment))
+        // A lesson or course is added to a playlist, or a playlist picked, in a sheet over the screen (ItemRouteArgs).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.playlists_fragment
+            setClassName("com.torritra.feature.playlist.PlaylistsFragment")
+        })
+        graph.putAction(R.id.action_to_item, NavAction(R.id.playlists_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

@@ -32,6 +32,7 @@ public final class PlaylistAddFragment extends Fragment {
         binding.saveButton.setOnClickListener(new PlaylistAddSaveClickListener(this));
         FlowLiveDataConversions.asLiveData(((PlaylistAddViewModel) viewModel$delegate.getValue()).saved).observe(getViewLifecycleOwner(), saved -> {
             if (saved) {
+                getParentFragmentManager().setFragmentResult("playlistAdded", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("value", true)));
                 FragmentUtils.findNavController(this).popBackStack();
             }
         });

@@ -11,7 +11,7 @@ import com.torritra.core.model.playlist.Playlist;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import internal.FragmentNavigation;
+import navigation.FragmentNavigation;
 
 import kotlin.text.StringsKt;
 

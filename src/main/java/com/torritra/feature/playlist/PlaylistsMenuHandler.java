@@ -14,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import app.playlist.ui.ItemUrl;
 
-import navutils.ViewUtils;
+import app.ui2.ViewUtils;
 
 import kotlin.jvm.functions.Function1;
 
@@ -44,7 +44,7 @@ public final class PlaylistsMenuHandler implements Function1 {
         PlaylistsFragment playlistsFragment = this.fragment;
         int ordinal = playlistsMenuItem.ordinal();
         if (ordinal == 0) {
-            createItem = LanguageTextUtils.createItem(playlist.name, 0, 12, null);
+            createItem = LanguageTextUtils.INSTANCE.createItem(playlist.name, false, -1, "");
             ViewUtils.navigate(FragmentUtils.findNavController(playlistsFragment), createItem, null);
         } else if (ordinal != 1) {
             throw new NoWhenBranchMatchedException();

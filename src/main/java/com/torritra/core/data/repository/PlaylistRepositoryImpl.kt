@@ -27,6 +27,7 @@ import com.torritra.core.network.requests.RequestPlaylistOrder
 import datastore.prefs.ProfileStore
 import datastore.prefs.UtilStore
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import repositories.PlaylistRepository
 import util.toTermWithLanguage
@@ -52,12 +53,18 @@ class PlaylistRepositoryImpl(
     private val workManager: WorkManager,
     private val moshi: Moshi,
 ) : PlaylistRepository {
-    fun observePlaylists(language: String): Flow<List<PlaylistEntity>> = playlistDao.observePlaylists(language)
+    override val selectedPlaylist = MutableStateFlow<String?>(null)
+
+    override fun selectPlaylist(name: String) {
+        selectedPlaylist.value = name
+    }
+
+    override fun observePlaylists(language: String): Flow<List<PlaylistEntity>> = playlistDao.observePlaylists(language)
 
     fun observePlaylistItems(language: String, name: String): Flow<List<ContentProgressSummary>> =
         playlistDao.observeItems(name.toTermWithLanguage(language))
 
-    suspend fun fetchPlaylists(language: String) {
+    override suspend fun fetchPlaylists(language: String) {
         playlistService.getPlaylists(language, 1, PAGE_SIZE).results.forEachIndexed { order, folder ->
             val key = folder.title.toTermWithLanguage(language)
             playlistDao.savePlaylist(PlaylistEntity(key, language, folder.title, folder.id.toInt(), folder.isFavorites, false, order))
@@ -81,14 +88,14 @@ class PlaylistRepositoryImpl(
 
     override suspend fun updatePlaylist(name: String, newName: String) = updatePlaylist(profileStore.activeLanguage(), name, newName)
 
-    suspend fun deletePlaylist(language: String, name: String) {
+    override suspend fun deletePlaylist(language: String, name: String) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
         playlistDao.deletePlaylist(playlist)
         workManager.enqueueSync(PlaylistDeleteWorker::class.java, "language" to language, "playlistId" to playlist.pk)
     }
 
     /** Adds the lesson to the playlist, or removes it from it. */
-    suspend fun updatePlaylistLesson(language: String, name: String, lessonId: Int, add: Boolean) {
+    override suspend fun updatePlaylistLesson(language: String, name: String, lessonId: Int, add: Boolean) {
         val key = name.toTermWithLanguage(language)
         val playlist = playlistDao.getPlaylist(key) ?: return
         if (add) {
@@ -100,7 +107,7 @@ class PlaylistRepositoryImpl(
             "data" to moshi.json("title" to name, "lesson" to lessonId, "action" to if (add) "add" else "remove"))
     }
 
-    suspend fun addCourseToPlaylist(language: String, name: String, courseId: Int) {
+    override suspend fun addCourseToPlaylist(language: String, name: String, courseId: Int) {
         val key = name.toTermWithLanguage(language)
         val playlist = playlistDao.getPlaylist(key) ?: return
         playlistDao.insertItem(ContentProgressSummary(courseId, playlistDao.getItems(key).size, key, language, true))
