@@ -1,5 +1,6 @@
 package repositories
 
+import com.torritra.core.database.entity.ContentProgressSummary
 import com.torritra.core.database.entity.PlaylistEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,6 +16,10 @@ interface PlaylistRepository {
     suspend fun updatePlaylist(name: String, newName: String)
 
     fun observePlaylists(language: String): Flow<List<PlaylistEntity>>
+
+    fun observePlaylistItems(language: String, name: String): Flow<List<ContentProgressSummary>>
+
+    suspend fun moveLesson(language: String, name: String, from: Int, to: Int)
 
     suspend fun fetchPlaylists(language: String)
 

@@ -26,4 +26,6 @@ public interface DownloadManagerDelegate {
     void updateTags(String oldFolder, ArrayList collectionItems);
 
     void updateDownloadItem(DownloadItem downloadItem, boolean shouldNotify);
+    /** Downloads the item's audio from its url (my playlist's lesson menu). */
+    void download(DownloadItem downloadItem, boolean autoPlay);
 }

@@ -88,6 +88,8 @@ internal object MainGraph {
         add(R.id.check_email_fragment, "com.torritra.feature.onboarding.magiclink.CheckEmailFragment", "check email")
         // All words of a finished lesson (no action of the code names it: opened by its id, with the lesson's id).
         add(R.id.lesson_complete_all_words_fragment, "com.torritra.feature.reader.stats.LessonCompleteAllWordsFragment", "all words")
+        // My playlist (the player screen that PlayerBundleFactory opens by its id).
+        add(R.id.playerFragment, "com.torritra.feature.playlist.PlaylistFragment", "playlist")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))

@@ -79,6 +79,10 @@ class DownloadManagerDelegateImpl(
         }
     }
 
+    override fun download(downloadItem: DownloadItem, autoPlay: Boolean) {
+        scope.launch { enqueueDownload(downloadItem.url, 0, autoPlay) }
+    }
+
     override fun updateDownloadItem(downloadItem: DownloadItem, shouldNotify: Boolean) {
         val file = fileOf(downloadItem)
         if (shouldNotify && file.isFile) {

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import playlistitems.FallbackId;
-import playlistitems.PrimaryId;
+import lessons.PrimaryId;
 
 public final class PlaylistItemDragListener implements ItemBinder {
     public final PlaylistFragment fragment;
@@ -52,7 +52,7 @@ public final class PlaylistItemDragListener implements ItemBinder {
                     // The Triple holds the id, the holder value minus one, and whether the id came
                     // from primaryId; for example, 4 becomes 3, matching the shift in
                     // PlaylistPositionChangeListener.
-                    draggedItem.h(null, new Triple<>(valueOf, Integer.valueOf(viewHolder.getBindingAdapterPosition() - 1), Boolean.valueOf(primaryId != null)));
+                    draggedItem.setValue(new Triple<>(valueOf, Integer.valueOf(viewHolder.getBindingAdapterPosition() - 1), Boolean.valueOf(primaryId != null)));
                     return;
                 }
                 return;

@@ -97,10 +97,10 @@ public final class PlaylistPopupMenuHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(primaryId, "lesson");
                 // isDownloading is set true before the lookup and is not reset here, even when no
                 // player item matches.
-                downloadViewModel.isDownloading.updateState(null, Boolean.TRUE);
+                downloadViewModel.isDownloading.setValue(Boolean.TRUE);
                 // Look up the player item that belongs to this lesson
                 Object found = null;
-                Iterator iterator = ((Iterable) downloadViewModel.player.contentItems.getValue()).iterator();
+                Iterator iterator = ((Iterable) downloadViewModel.audioPlayer.observeQueue().getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     // The first item whose id matches wins. With no match, nothing is downloaded

@@ -21,7 +21,7 @@ public final class PlaylistPositionChangeListener implements Function1 {
         PlaylistViewModel viewModel = this.fragment.getViewModel();
         // The incoming position is one past the index changePosition receives; for example, 3
         // becomes 2.
-        BuildersKt.launch(ViewModelKt.a(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistViewModel$changePosition$1(viewModel, intValue - 1, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistViewModel$changePosition$1(viewModel, intValue - 1, null));
         // isDragging is set to false right after the launch, without waiting for the move to
         // finish.
         MutableStateFlow isDragging = this.fragment.getViewModel().isDragging;

@@ -5,7 +5,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import kotlinx.coroutines.BuildersKt;
 
-import playlistbinding.PlaylistFragmentBinding;
+import databinding.PlaylistFragmentBinding;
 
 public final class PlaylistRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final PlaylistFragment fragment;
@@ -21,6 +21,6 @@ public final class PlaylistRefreshListener implements SwipeRefreshLayout.OnRefre
         PlaylistFragment playlistFragment = this.fragment;
         // Unlike the collection playlist, no refresh call is made here directly; all refresh work
         // runs in the coroutine, which gets both the fragment and the binding.
-        BuildersKt.launch(LifecycleOwnerKt.a(playlistFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistFragment$onViewCreated$1$3$1(playlistFragment, this.binding, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(playlistFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PlaylistFragment$onViewCreated$1$3$1(playlistFragment, this.binding, null));
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
 public final class PlaylistSortSelectedListener implements AdapterView.OnItemSelectedListener {
     public final PlaylistAdapter.ViewHolder adapterHolder;

@@ -1,6 +1,16 @@
 package com.torritra.feature.playlist
 
 import analytics.Analytics
+import app.download.DownloadManagerDelegate
+import com.torritra.core.model.playlist.Playlist
+import datastore.prefs.ProfileStore
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import lessons.PrimaryId
+import playlistitems.FallbackId
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -24,7 +34,8 @@ import repositories.PlaylistRepository
 /**
  * View model of my playlist: which lesson plays, what a tap on a row opens or downloads, the
  * dispatcher and error handler that its listeners launch their work with, and whether a row is
- * being dragged. reviewRepository, commonUtils, the preferences, audioManager, featureFlags,
+ * being dragged; the rows of the playlist picked in the playlists sheet (else the default one),
+ * taking a lesson out, moving one. reviewRepository, commonUtils, the other preferences, featureFlags,
  * audioQueue, playlistState and premiumManager come from providers that the application graph
  * does not type yet; this view model only takes them in.
  */
@@ -39,8 +50,8 @@ class PlaylistViewModel(
     commonUtils: Any?,
     readerPreferences: Any?,
     filterPreferences: Any?,
-    userPreferences: Any?,
-    audioManager: Any?,
+    @JvmField val userPreferences: ProfileStore,
+    audioManager: DownloadManagerDelegate,
     appPreferences: Any?,
     featureFlags: Any?,
     @JvmField val analytics: Analytics,
@@ -56,6 +67,72 @@ class PlaylistViewModel(
 
     @JvmField
     val isDragging = MutableStateFlow(false)
+
+    @JvmField
+    val downloadManager: DownloadManagerDelegate = audioManager
+
+    @JvmField
+    val isDownloading = MutableStateFlow(false)
+
+    /** The row being dragged: its id, its place among the rows, and whether it is a lesson. */
+    @JvmField
+    val draggedItem = MutableStateFlow<Triple<Int, Int, Boolean>?>(null)
+
+    /** The playlist shown, and its rows. */
+    @JvmField
+    val playlist = MutableStateFlow<Playlist?>(null)
+
+    @JvmField
+    val items = MutableStateFlow<List<PlaylistAdapter.PlaylistItem.PlaylistItemData>>(emptyList())
+
+    private val language get() = userPreferences.activeLanguage()
+
+    init {
+        @OptIn(ExperimentalCoroutinesApi::class)
+        viewModelScope.launch {
+            combine(playlistRepository.observePlaylists(language), playlistRepository.selectedPlaylist) { playlists, name ->
+                (playlists.firstOrNull { it.name == name } ?: playlists.firstOrNull { it.isDefault } ?: playlists.firstOrNull())
+                    ?.let { Playlist(it.nameWithLanguage, it.language, it.name, it.pk, it.isDefault, it.isFeatured) }
+            }.flatMapLatest { shown ->
+                playlist.value = shown
+                if (shown == null) flowOf(emptyList()) else playlistRepository.observePlaylistItems(language, shown.name).map { rows ->
+                    rows.map {
+                        if (it.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(it.contentId, null), null)
+                        else PlaylistAdapter.PlaylistItem.PlaylistItemData(PrimaryId(it.contentId, null, null, null, null, null, 0, null, null, null, null, false), null, null)
+                    }
+                }
+            }.collect { items.value = it }
+        }
+    }
+
+    /** Fetches the playlists and their rows from the server (pull to refresh). */
+    suspend fun refresh(then: Runnable) {
+        try {
+            playlistRepository.fetchPlaylists(language)
+        } finally {
+            then.run()
+        }
+    }
+
+    suspend fun removeLessonFromPlaylist(lessonId: Int, url: String) {
+        val shown = playlist.value ?: return
+        playlistRepository.updatePlaylistLesson(shown.language, shown.name, lessonId, false)
+    }
+
+    /** Moves the dragged row to the given place among the rows. */
+    suspend fun changePosition(position: Int) {
+        val shown = playlist.value ?: return
+        val dragged = draggedItem.value ?: return
+        draggedItem.value = null
+        playlistRepository.moveLesson(shown.language, shown.name, dragged.second, position)
+    }
+
+    fun onDownloadStarted(lessonId: Int) {
+        isDownloading.value = true
+    }
+
+    /** A lesson with no audio yet: its audio is fetched first. */
+    fun requestAudio(lessonId: Int) = downloadLesson(lessonId)
 
     private val opened = Channel<LessonOpening>(Channel.BUFFERED)
 

@@ -61,7 +61,7 @@ class PlaylistRepositoryImpl(
 
     override fun observePlaylists(language: String): Flow<List<PlaylistEntity>> = playlistDao.observePlaylists(language)
 
-    fun observePlaylistItems(language: String, name: String): Flow<List<ContentProgressSummary>> =
+    override fun observePlaylistItems(language: String, name: String): Flow<List<ContentProgressSummary>> =
         playlistDao.observeItems(name.toTermWithLanguage(language))
 
     override suspend fun fetchPlaylists(language: String) {
@@ -115,7 +115,7 @@ class PlaylistRepositoryImpl(
     }
 
     /** Moves a lesson of the playlist from one position to another (drag to reorder) and sends the new order. */
-    suspend fun moveLesson(language: String, name: String, from: Int, to: Int) {
+    override suspend fun moveLesson(language: String, name: String, from: Int, to: Int) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
         val item = playlistDao.getItemAt(playlist.nameWithLanguage, from) ?: return
         playlistDao.moveItem(playlist.nameWithLanguage, item.contentId, from, to)

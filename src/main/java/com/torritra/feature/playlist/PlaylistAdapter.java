@@ -1,0 +1,154 @@
+package com.torritra.feature.playlist;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torritra.R;
+import com.torritra.core.database.entity.CountResult;
+import com.torritra.core.model.CoursePlaylistSort;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.playlist.ui.PlaylistCheckClickListener;
+import app.playlist.ui.PlaylistItemActionClickListener;
+import app.playlist.ui.PlaylistItemClickListener;
+import app.playlist.ui.PlaylistItemTouchListener;
+import lessons.PrimaryId;
+import playlistitems.FallbackId;
+
+/**
+ * My playlist's rows under a header row: a lesson (a tap on its title plays or opens it, its
+ * menu acts on it, its handle drags it) or a course added whole (a tap opens it).
+ */
+public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.ViewHolder> {
+    public final ItemActionListener itemActionListener;
+    public final TouchListener touchListener;
+    public final SortListener sortListener;
+    public final List<PlaylistItem.PlaylistItemData> items = new ArrayList<>();
+    /** The lesson or course last touched (its handle). */
+    public int selectedId = -1;
+
+    public PlaylistAdapter(ItemActionListener itemActionListener, TouchListener touchListener, SortListener sortListener) {
+        this.itemActionListener = itemActionListener;
+        this.touchListener = touchListener;
+        this.sortListener = sortListener;
+    }
+
+    public interface ItemActionListener {
+        void onActionClick(int courseId);
+
+        void onItemClick(View view, PrimaryId lesson);
+
+        void onCheckChanged(PrimaryId lesson, boolean checked);
+    }
+
+    public interface TouchListener {
+        void onItemTouch(ViewHolder holder, PlaylistItem.PlaylistItemData item);
+    }
+
+    public interface SortListener {
+        void onSortChanged(CoursePlaylistSort sort);
+    }
+
+    public void submit(List<PlaylistItem.PlaylistItemData> rows) {
+        items.clear();
+        items.addAll(rows);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size() + 1;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position == 0 ? 0 : 1;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            TextView header = new TextView(parent.getContext());
+            header.setText(R.string.playlists_menu);
+            return new ViewHolder.HeaderViewHolder(header);
+        }
+        return new ViewHolder.ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_playlist_lesson, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        if (!(holder instanceof ViewHolder.ItemViewHolder)) {
+            return;
+        }
+        ViewHolder.ItemViewHolder row = (ViewHolder.ItemViewHolder) holder;
+        PlaylistItem.PlaylistItemData item = items.get(position - 1);
+        row.boundPosition = position;
+        if (item.primaryId != null) {
+            PrimaryId lesson = item.primaryId;
+            row.title.setText(lesson.title == null || lesson.title.isEmpty() ? String.valueOf(lesson.id) : lesson.title);
+            row.title.setOnClickListener(new PlaylistCheckClickListener(row, item, this));
+            row.menu.setVisibility(View.VISIBLE);
+            row.menu.setOnClickListener(new PlaylistItemClickListener(this, item));
+        } else {
+            row.title.setText(item.fallbackId.title == null ? String.valueOf(item.fallbackId.id) : item.fallbackId.title);
+            row.title.setOnClickListener(new PlaylistItemActionClickListener(row, item, this));
+            row.menu.setVisibility(View.GONE);
+        }
+        row.handle.setOnTouchListener(new PlaylistItemTouchListener(row, item, this));
+    }
+
+    public abstract static class PlaylistItem {
+        /** A lesson row (primaryId) or a course row (fallbackId); count marks a lesson that plays. */
+        public static final class PlaylistItemData extends PlaylistItem {
+            public final PrimaryId primaryId;
+            public final FallbackId fallbackId;
+            public final CountResult count;
+
+            public PlaylistItemData(PrimaryId primaryId, FallbackId fallbackId, CountResult count) {
+                this.primaryId = primaryId;
+                this.fallbackId = fallbackId;
+                this.count = count;
+            }
+        }
+    }
+
+    public abstract static class ViewHolder extends RecyclerView.ViewHolder {
+        public final View root;
+
+        public ViewHolder(View root) {
+            super(root);
+            this.root = root;
+        }
+
+        public static final class HeaderViewHolder extends ViewHolder {
+            public HeaderViewHolder(View root) {
+                super(root);
+            }
+        }
+
+        public static final class ItemViewHolder extends ViewHolder {
+            public final TextView title;
+            public final View menu;
+            public final View handle;
+            public int boundPosition = -1;
+
+            public ItemViewHolder(View root) {
+                super(root);
+                title = root.findViewById(R.id.lessonTitle);
+                menu = root.findViewById(R.id.lessonMenu);
+                handle = root.findViewById(R.id.dragHandle);
+            }
+
+            /** The adapter position this row was last bound at; -1 before. */
+            public int getBoundPosition() {
+                return boundPosition;
+            }
+        }
+    }
+}
