@@ -154,6 +154,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.rating.RatingViewModel", value);
     builder.put("com.torritra.feature.settings.SettingsSelectionViewModel", value);
     builder.put("com.torritra.feature.playlist.PlaylistsViewModel", value);
+    builder.put("com.torritra.feature.dictionary.DictionariesManageViewModel", value);
     // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicated name makes
     // every call of this method fail.
     ImmutableMap<String, Boolean> map = builder.buildOrThrow();

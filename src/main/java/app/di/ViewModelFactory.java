@@ -265,6 +265,7 @@ public final class ViewModelFactory extends NotificationBindings {
   public final SwitchingProvider<?> webAProvider;
   public final SwitchingProvider<?> ratingViewModelProvider;
   public final SwitchingProvider<?> playlistsViewModelProvider;
+  public final SwitchingProvider<?> dictionariesManageViewModelProvider;
 
   public final SwitchingProvider<?> settingsSelectionViewModelProvider;
 
@@ -379,6 +380,7 @@ public final class ViewModelFactory extends NotificationBindings {
     this.webAProvider = new SwitchingProvider<>(singletonComponent, this, 91);
     this.ratingViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 701);
     this.playlistsViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 801);
+    this.dictionariesManageViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 802);
     this.settingsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 92);
   }
 
@@ -552,6 +554,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.core.web.a", webAProvider)
         .put("app.rating.RatingViewModel", ratingViewModelProvider)
         .put("com.torritra.feature.playlist.PlaylistsViewModel", playlistsViewModelProvider)
+        .put("com.torritra.feature.dictionary.DictionariesManageViewModel", dictionariesManageViewModelProvider)
         .put("com.torritra.feature.settings.SettingsSelectionViewModel", settingsSelectionViewModelProvider)
         .buildOrThrow();
 
@@ -950,6 +953,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 801: // com.torritra.feature.playlist.PlaylistsViewModel
           return (T) new com.torritra.feature.playlist.PlaylistsViewModel(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
+
+        case 802: // com.torritra.feature.dictionary.DictionariesManageViewModel
+          return (T) new com.torritra.feature.dictionary.DictionariesManageViewModel(AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
 
         case 92: // com.torritra.feature.settings.SettingsSelectionViewModel
           return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

@@ -29,7 +29,13 @@ class ListQueryDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Dictiona
 
     private fun Cursor.number(name: String): Int = getColumnIndex(name).let { if (it < 0 || isNull(it)) 0 else getInt(it) }
 
-    private fun chosen(language: String): List<DictionaryDataEntity> = query(database, SimpleSQLiteQuery(chosenQuery, arrayOf(language)), false, null).use { c ->
+    private val availableQuery = "SELECT DictionaryDataEntity.* FROM DictionaryDataEntity, LanguageAvailableDictionaryJoin " +
+        "WHERE LanguageAvailableDictionaryJoin.code = ? AND LanguageAvailableDictionaryJoin.id = DictionaryDataEntity.id ORDER BY `order`"
+
+    override fun observeAvailable(language: String): Flow<List<DictionaryDataEntity>> =
+        CoroutinesRoom.createFlow(database, false, arrayOf("DictionaryDataEntity", "LanguageAvailableDictionaryJoin"), Callable { chosen(language, availableQuery) })
+
+    private fun chosen(language: String, sql: String = chosenQuery): List<DictionaryDataEntity> = query(database, SimpleSQLiteQuery(sql, arrayOf(language)), false, null).use { c ->
         List(c.count) {
             c.moveToPosition(it)
             DictionaryDataEntity(c.number("id"), c.text("name"), c.number("order"), c.text("urlToTransform"), c.text("urlDefinition"), c.number("isPopUpWindow") != 0,

@@ -157,6 +157,11 @@ internal object MainGraph {
             setClassName("com.torritra.feature.playlist.PlaylistsFragment")
         })
         graph.putAction(R.id.action_to_item, NavAction(R.id.playlists_fragment))
+        // The chosen dictionaries are managed in a sheet over the screen.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.dictionaries_manage_fragment
+            setClassName("com.torritra.feature.dictionary.DictionariesManageFragment")
+        })
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

@@ -28,10 +28,12 @@ class DictionaryRepositoryImpl(
     private val workManager: WorkManager,
     private val moshi: Moshi,
 ) : DictionaryRepository {
-    fun observeDictionaries(language: String): Flow<List<DictionaryDataEntity>> = dictionaryDao.observeChosen(language)
+    override fun observeDictionaries(language: String): Flow<List<DictionaryDataEntity>> = dictionaryDao.observeChosen(language)
+
+    override fun observeAvailableDictionaries(language: String): Flow<List<DictionaryDataEntity>> = dictionaryDao.observeAvailable(language)
 
     /** The chosen dictionaries as the server has them; those kept before when it can't be reached. */
-    suspend fun fetchDictionaries(language: String): List<DictionaryDataEntity> {
+    override suspend fun fetchDictionaries(language: String): List<DictionaryDataEntity> {
         try {
             refresh(language)
         } catch (e: Exception) {
@@ -40,17 +42,17 @@ class DictionaryRepositoryImpl(
         return dictionaryDao.getChosen(language)
     }
 
-    suspend fun addDictionary(language: String, dictionaryId: Int) {
+    override suspend fun addDictionary(language: String, dictionaryId: Int) {
         dictionaryDao.addChosen(language, dictionaryId)
         workManager.enqueueSync(DictionaryAddWorker::class.java, "language" to language, "dictionaryId" to dictionaryId)
     }
 
-    suspend fun deleteDictionary(language: String, dictionaryId: Int) {
+    override suspend fun deleteDictionary(language: String, dictionaryId: Int) {
         dictionaryDao.removeChosen(language, dictionaryId)
         workManager.enqueueSync(DictionaryDeleteWorker::class.java, "language" to language, "dictionaryId" to dictionaryId)
     }
 
-    suspend fun orderDictionaries(language: String, dictionaryIds: List<Int>) {
+    override suspend fun orderDictionaries(language: String, dictionaryIds: List<Int>) {
         dictionaryDao.setOrder(dictionaryIds)
         workManager.enqueueSync(DictionaryOrderWorker::class.java, "language" to language, "data" to moshi.json("dictionaries" to dictionaryIds))
     }

@@ -20,4 +20,7 @@ abstract class DictionaryDao : DaoBase() {
     abstract fun observeChosen(language: String): Flow<List<DictionaryDataEntity>>
 
     abstract suspend fun getChosen(language: String): List<DictionaryDataEntity>
+
+    /** The dictionaries the language offers (chosen or not), in their order. */
+    abstract fun observeAvailable(language: String): Flow<List<DictionaryDataEntity>>
 }

@@ -1,0 +1,118 @@
+package com.torritra.feature.dictionary;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torritra.R;
+import com.torritra.core.model.language.DictionaryData;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.decor.ItemBinder;
+import app.dictionary.DictionaryTouchListener;
+import app.dictionary.ManageFragmentHolder;
+
+/** The manage sheet's rows: the chosen dictionaries first (take out, drag to reorder), then the others offered (add). */
+public final class DictionariesManageAdapter extends RecyclerView.Adapter<DictionariesManageAdapter.DictionaryItem> {
+    public final ManageFragmentHolder fragmentHolder;
+    public final ItemBinder itemBinder;
+    public final List<Object> rows = new ArrayList<>();
+    /** The chosen dictionary last pressed on its handle. */
+    public int draggedItemId = -1;
+
+    public DictionariesManageAdapter(ManageFragmentHolder fragmentHolder, ItemBinder itemBinder) {
+        this.fragmentHolder = fragmentHolder;
+        this.itemBinder = itemBinder;
+    }
+
+    public void submit(List<DictionaryData> active, List<DictionaryData> others) {
+        rows.clear();
+        for (DictionaryData dictionary : active) {
+            rows.add(new ViewHolder.ActiveDictionaryItem(dictionary));
+        }
+        for (DictionaryData dictionary : others) {
+            rows.add(new ViewHolder.AvailableDictionaryItem(dictionary));
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return rows.size();
+    }
+
+    @Override
+    public DictionaryItem onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DictionaryItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dictionary_manage, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(DictionaryItem holder, int position) {
+        Object row = rows.get(position);
+        if (row instanceof ViewHolder.ActiveDictionaryItem) {
+            ViewHolder.ActiveDictionaryItem active = (ViewHolder.ActiveDictionaryItem) row;
+            holder.name.setText(active.dictionary.name);
+            holder.action.setText(R.string.dictionaries_remove);
+            holder.action.setOnClickListener(new RemoveDictionaryClickListener(this, active));
+            holder.handle.setVisibility(View.VISIBLE);
+            holder.handle.setOnTouchListener(new DictionaryTouchListener(this, active, holder));
+        } else {
+            ViewHolder.AvailableDictionaryItem available = (ViewHolder.AvailableDictionaryItem) row;
+            holder.name.setText(available.dictionary.name);
+            holder.action.setText(R.string.dictionaries_add);
+            holder.action.setOnClickListener(new AddDictionaryClickListener(this, available));
+            holder.handle.setVisibility(View.INVISIBLE);
+            holder.handle.setOnTouchListener(null);
+        }
+    }
+
+    public static class DictionaryListItem {
+        /** A chosen dictionary's row. */
+        public static class ActiveDictionaryItem {
+            public final DictionaryData data;
+
+            public ActiveDictionaryItem(DictionaryData data) {
+                this.data = data;
+            }
+        }
+    }
+
+    public static final class ViewHolder {
+        public static final class ActiveDictionaryItem extends DictionaryListItem.ActiveDictionaryItem {
+            public final DictionaryData dictionary;
+
+            public ActiveDictionaryItem(DictionaryData dictionary) {
+                super(dictionary);
+                this.dictionary = dictionary;
+            }
+        }
+
+        /** An offered dictionary that is not chosen. */
+        public static final class AvailableDictionaryItem {
+            public final DictionaryData dictionary;
+
+            public AvailableDictionaryItem(DictionaryData dictionary) {
+                this.dictionary = dictionary;
+            }
+        }
+    }
+
+    public static final class DictionaryItem extends RecyclerView.ViewHolder {
+        public final TextView name;
+        public final Button action;
+        public final View handle;
+
+        public DictionaryItem(View view) {
+            super(view);
+            name = view.findViewById(R.id.dictionaryName);
+            action = view.findViewById(R.id.dictionaryAction);
+            handle = view.findViewById(R.id.dictionaryHandle);
+        }
+    }
+}

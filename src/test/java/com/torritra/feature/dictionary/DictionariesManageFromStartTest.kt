@@ -1,0 +1,89 @@
+package com.torritra.feature.dictionary
+
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.data.repository.DictionaryRepositoryImpl
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServerRule
+
+/** Job R12 from the start: in the manage sheet a chosen dictionary is taken out, an offered one added, and the chosen ones reordered. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class DictionariesManageFromStartTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun <T> await(check: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never came")
+    }
+
+    /** Taps the action button of the sheet's row of the named dictionary. */
+    private fun tap(sheet: DictionariesManageFragment, name: String) {
+        val position = await {
+            sheet.adapter.rows.indexOfFirst {
+                (it as? DictionariesManageAdapter.ViewHolder.ActiveDictionaryItem)?.dictionary?.name == name ||
+                    (it as? DictionariesManageAdapter.ViewHolder.AvailableDictionaryItem)?.dictionary?.name == name
+            }.takeIf { it >= 0 }
+        }
+        val holder = sheet.adapter.createViewHolder(sheet.requireView() as RecyclerView, 0)
+        sheet.adapter.bindViewHolder(holder, position)
+        holder.action.performClick()
+    }
+
+    @Test
+    fun aDictionaryIsTakenOutAnotherAddedAndTheChosenReordered() {
+        runBlocking {
+            val profiles = component.profileServiceProvider.get()
+            val store = component.profileStoreProvider.get()
+            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            store.saveProfile(profiles.getProfiles().results[0])
+        }
+        val language = component.profileStoreProvider.get().activeLanguage()
+        val dictionaries = AppComponent.getDictionaryRepositoryProvider(component).get() as DictionaryRepositoryImpl
+        val chosen = { runBlocking { dictionaries.observeDictionaries(language).first() }.map { it.name } }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+
+        main.navController.navigate(R.id.dictionaries_manage_fragment)
+        ShadowLooper.idleMainLooper()
+        val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<DictionariesManageFragment>().last()
+        await { sheet.adapter.rows.takeIf { it.size == 3 } }
+
+        tap(sheet, "Spanish-English")
+        await { chosen().takeIf { it == listOf("Spanish picture dictionary") } }
+        tap(sheet, "Spanisch-Deutsch")
+        await { chosen().takeIf { it.size == 2 && "Spanisch-Deutsch" in it } }
+
+        // The last chosen one is dragged to the top and dropped.
+        val last = await { sheet.viewModel.active.value.takeIf { it.size == 2 } }.last().name
+        sheet.viewModel.moveActive(1, 0)
+        ReorderDictionariesCallback(sheet).a(0)
+        await { chosen().takeIf { it.first() == last } }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
+    }
+}
