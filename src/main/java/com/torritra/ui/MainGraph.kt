@@ -91,6 +91,8 @@ internal object MainGraph {
         add(R.id.check_email_fragment, "com.torritra.feature.onboarding.magiclink.CheckEmailFragment", "check email")
         // All words of a finished lesson (no action of the code names it: opened by its id, with the lesson's id).
         add(R.id.lesson_complete_all_words_fragment, "com.torritra.feature.reader.stats.LessonCompleteAllWordsFragment", "all words")
+        // My playlist (the player screen that PlayerBundleFactory opens by its id).
+        add(R.id.playerFragment, "com.torritra.feature.playlist.PlaylistFragment", "playlist")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
@@ -170,6 +172,17 @@ internal object MainGraph {
             setClassName("com.torritra.feature.language.LanguageSelectorFragment")
         })
         graph.putAction(R.id.action_to_languageSelector, NavAction(R.id.language_selector_fragment))
+        // A lesson or course is added to a playlist, or a playlist picked, in a sheet over the screen (ItemRouteArgs).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.playlists_fragment
+            setClassName("com.torritra.feature.playlist.PlaylistsFragment")
+        })
+        graph.putAction(R.id.action_to_item, NavAction(R.id.playlists_fragment))
+        // The chosen dictionaries are managed in a sheet over the screen.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.dictionaries_manage_fragment
+            setClassName("com.torritra.feature.dictionary.DictionariesManageFragment")
+        })
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,
