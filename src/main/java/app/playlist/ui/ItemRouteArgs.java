@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections;
 
 import com.torritra.R;
 
-/** Arguments of the player screen for a lesson or course: its url and id, and whether to play at once. */
+/** Arguments of the playlists sheet for a lesson or course to add: its url and id (the menus' AddToPlaylist). */
 public final class ItemRouteArgs implements NavDirections {
     public final String itemURL;
     public final int itemId;

@@ -9,9 +9,11 @@ import android.view.ViewGroup;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torritra.R;
+import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
 import com.torritra.core.model.library.FastSearchType;
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryShelf;
@@ -29,6 +31,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowKt;
 import navgraph.NavDestinationHandler;
 import navgraph.NavGraphDestination;
+import reviews.ComponentArgsFactory;
 
 /** Search as you type: lessons and courses found while the query is typed. */
 public final class FastSearchFragment extends HiltFastSearchFragment {
@@ -39,9 +42,9 @@ public final class FastSearchFragment extends HiltFastSearchFragment {
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(i.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     public FastSearchBinding binding;
 
-    /** Opens a found lesson in the reader, playing at once when autoPlay is set. */
+    /** Opens a found lesson in the reader (ItemDestination is the add-to-playlist sheet). */
     public static void openLesson(FastSearchFragment fragment, LibraryItem lesson, boolean autoPlay) {
-        fragment.navigator.navigate(new NavGraphDestination.ItemDestination(lesson.id, "", autoPlay, false));
+        NavHostFragment.findNavController(fragment).navigate(new ComponentArgsFactory(lesson.id, 0, LqAnalyticsValues$LessonPath.Search.INSTANCE, ""));
     }
 
     public static void showLesson(FastSearchFragment fragment, LibraryItem lesson, boolean autoPlay) {

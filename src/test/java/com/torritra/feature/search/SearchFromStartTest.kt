@@ -14,6 +14,7 @@ import com.torritra.R
 import com.torritra.core.model.library.LibraryShelf
 import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.reader.ReaderFragment
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
@@ -105,7 +106,7 @@ class SearchFromStartTest {
         assertEquals(1, await { rows(list).takeIf { it.size == 1 } }.size)
     }
 
-    /** L6: the toolbar's search finds a lesson as its title is typed; more lessons opens the shelf search for the query. */
+    /** L6: the toolbar's search finds a lesson as its title is typed; more lessons opens the shelf search for the query; the found lesson opens in the reader. */
     @Test
     fun typedTextFindsALessonAndMoreLessonsOpensTheShelfSearch() {
         val main = launchMain()
@@ -124,6 +125,14 @@ class SearchFromStartTest {
         val search = await { shown(main) as? SearchFragment }
         assertEquals("MERCADO", search.getViewModel().query.value)
         await { rows(search.binding.recyclerView).takeIf { listOf("El mercado", "Save") in it } }
+
+        // back in search as you type, the found lesson opens in the reader
+        main.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        val typed = await { shown(main) as? FastSearchFragment }.binding.recyclerView
+        row(await { typed.takeIf { rows(it).size == 3 } }, "El mercado").performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(2, await { (shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") })
     }
 
     companion object {
