@@ -62,7 +62,7 @@ class MoreBannerTest {
         return shown() as MoreFragment
     }
 
-    private fun banner(more: MoreFragment) = ((more.requireView() as LinearLayout).getChildAt(3) as ComposeView).apply { recompose() }
+    private fun banner(more: MoreFragment) = (more.requireView() as LinearLayout).let { rows -> (0 until rows.childCount).map { rows.getChildAt(it) }.filterIsInstance<ComposeView>().single() }.apply { recompose() }
 
     @Test
     fun aFreeAccountSeesTheUpgradeBannerAndASaleBannerWinsAndOpensTheUpgradePath() {
