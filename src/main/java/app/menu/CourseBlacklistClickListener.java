@@ -32,7 +32,7 @@ public final class CourseBlacklistClickListener implements View.OnClickListener 
         switch (kind) {
             case 0:
                 ((PopupWindow) target).dismiss();
-                ((CourseMenuPopup) payload).menuItemListener.onMenuItemSelected(CourseMenuItem.BlacklistCourse);
+                ((CourseMenuPopup) payload).menuItemListener.invoke(CourseMenuItem.BlacklistCourse);
                 return;
             case 1:
                 // Goes through the DefaultImpls helper, so the adapter's listener is passed

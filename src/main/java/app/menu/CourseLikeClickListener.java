@@ -59,6 +59,6 @@ public final class CourseLikeClickListener implements View.OnClickListener {
         // Only kind 0 reaches here. The popup is dismissed before Like is reported to the menu
         // listener.
         popupWindow.dismiss();
-        courseMenuPopup.menuItemListener.onMenuItemSelected(CourseMenuItem.Like);
+        courseMenuPopup.menuItemListener.invoke(CourseMenuItem.Like);
     }
 }

@@ -20,7 +20,7 @@ class CourseMenuPopup(
     val anchorView: View,
     blackListIconVisible: Boolean,
     addToPlaylistIconVisible: Boolean,
-    @get:JvmName(name = "getMenuItemListener") val menuItemListener: Function1<CourseMenuItem, Unit>,
+    @JvmField val menuItemListener: Function1<CourseMenuItem, Unit>,
 ) {
     init {
         val inflater: LayoutInflater = anchorView.context.getSystemService("layout_inflater") as LayoutInflater
@@ -54,13 +54,13 @@ class CourseMenuPopup(
             } else {
                 ViewUtils.hide(addToPlaylistLayout)
             }
-            likeLayout.setOnClickListener(ReviewSessionListFragment_1(popup, 0, this))
-            reportLayout.setOnClickListener(SaveMenuClickListener(popup, 0, this))
+            likeLayout.setOnClickListener(CourseLikeClickListener(popup, 0, this))
+            reportLayout.setOnClickListener(CourseReportClickListener(popup, 0, this))
             // The blacklist row is only shown and wired when requested. Otherwise it keeps its
             // inflated state and has no listener.
             if (blackListIconVisible) {
                 ViewUtils.show(blacklistLayout)
-                blacklistLayout.setOnClickListener(WordListCompleteFragment_1(popup, 0, this))
+                blacklistLayout.setOnClickListener(CourseBlacklistClickListener(popup, 0, this))
             }
             // isActiveCourse picks between two icon-and-text pairs for the like row.
             if (isActiveCourse) {

@@ -50,6 +50,6 @@ public final class CourseReportClickListener implements View.OnClickListener {
         }
         // Only kind 0 gets here; the popup closes before Report is delivered.
         popupWindow.dismiss();
-        courseMenuPopup.menuItemListener.onMenuItemSelected(CourseMenuItem.Report);
+        courseMenuPopup.menuItemListener.invoke(CourseMenuItem.Report);
     }
 }

@@ -84,6 +84,6 @@ public final class CourseViewClickListener implements View.OnClickListener {
         }
         // Only kind 0 reaches here; the popup is dismissed before ViewCourse is reported.
         popupWindow.dismiss();
-        lessonMenuPresenter.menuItemListener.onMenuItemSelected(LessonMenuItem.ViewCourse);
+        lessonMenuPresenter.menuItemListener.invoke(LessonMenuItem.ViewCourse);
     }
 }

@@ -36,7 +36,7 @@ public final class LessonAddToPlaylistClickListener implements View.OnClickListe
         switch (kind) {
             case 0:
                 ((PopupWindow) target).dismiss();
-                ((LessonMenuPresenter) payload).menuItemListener.onMenuItemSelected(LessonMenuItem.AddToPlaylist);
+                ((LessonMenuPresenter) payload).menuItemListener.invoke(LessonMenuItem.AddToPlaylist);
                 return;
             case 1:
                 SettingsActionCallback settingsActionCallback = ((SettingsAdapter) target).listener;

@@ -34,7 +34,7 @@ public final class LessonInfoClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ((PopupWindow) target).dismiss();
-                ((LessonMenuPresenter) payload).menuItemListener.onMenuItemSelected(LessonMenuItem.LessonInfo);
+                ((LessonMenuPresenter) payload).menuItemListener.invoke(LessonMenuItem.LessonInfo);
                 return;
             case 1:
                 SettingsAdapter settingsAdapter = (SettingsAdapter) target;

@@ -30,7 +30,7 @@ public final class LessonOpenClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ((PopupWindow) target).dismiss();
-                ((LessonMenuPresenter) payload).menuItemListener.onMenuItemSelected(LessonMenuItem.OpenLesson);
+                ((LessonMenuPresenter) payload).menuItemListener.invoke(LessonMenuItem.OpenLesson);
                 return;
             default:
                 vocabularyAdapter = (VocabularyAdapter) target;

@@ -73,6 +73,6 @@ public final class LessonReportClickListener implements View.OnClickListener {
         }
         // Only kind 0 arrives here; the popup is dismissed before Report is delivered.
         popupWindow.dismiss();
-        lessonMenuPresenter.menuItemListener.onMenuItemSelected(LessonMenuItem.Report);
+        lessonMenuPresenter.menuItemListener.invoke(LessonMenuItem.Report);
     }
 }

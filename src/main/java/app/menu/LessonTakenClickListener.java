@@ -53,6 +53,6 @@ public final class LessonTakenClickListener implements View.OnClickListener {
         }
         // Only kind 0 reaches this point; the popup closes before UpdateIsTaken is reported.
         popupWindow.dismiss();
-        lessonMenuPresenter.menuItemListener.onMenuItemSelected(LessonMenuItem.UpdateIsTaken);
+        lessonMenuPresenter.menuItemListener.invoke(LessonMenuItem.UpdateIsTaken);
     }
 }

@@ -96,6 +96,9 @@ public final class CollectionFragment extends HiltCollectionFragment {
             LessonDestination.OpenLesson lesson = (LessonDestination.OpenLesson) destination;
             String courseTitle = lesson.lesson.courseTitle;
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), ComponentArgsFactory.create(lesson.lesson.id, getViewModel().courseId, lesson.lessonPath, courseTitle == null ? "" : courseTitle, 0), null);
+        } else if (destination instanceof LessonDestination.AddLessonToPlaylist) {
+            LibraryItem lesson = destination.getLesson();
+            ViewUtils.safeNavigate(NavHostFragment.findNavController(this), new app.playlist.ui.ItemRouteArgs(lesson.code == null ? "" : lesson.code, lesson.id, false, false), null);
         }
     }
 }

@@ -114,6 +114,9 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
             Integer courseId = lesson.lesson.courseId;
             String courseTitle = lesson.lesson.courseTitle;
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), ComponentArgsFactory.create(lesson.lesson.id, courseId == null ? 0 : courseId, lesson.lessonPath, courseTitle == null ? "" : courseTitle, 0), null);
+        } else if (event instanceof LibraryNavigationEvent.NavigateAddLessonToPlaylist) {
+            LibraryItem lesson = ((LibraryNavigationEvent.NavigateAddLessonToPlaylist) event).lesson;
+            ViewUtils.safeNavigate(NavHostFragment.findNavController(this), new app.playlist.ui.ItemRouteArgs(lesson.code == null ? "" : lesson.code, lesson.id, false, false), null);
         }
     }
 }

@@ -1,0 +1,77 @@
+package app.menu
+
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.ui.library.LessonMenuItem
+import com.torritra.feature.library.LessonMenuActionHandler
+import com.torritra.feature.library.LibraryAdapter
+import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.playlist.PlaylistsFragment
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import server.ApiServerRule
+
+/** Job L2 from the start: a lesson's menu in the library, its add-to-playlist row opens the playlists sheet for that lesson. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class LessonMenuFromLibraryTest {
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun <T> await(check: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper()
+            check()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("never came")
+    }
+
+    private fun shown(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    @Test
+    fun addToPlaylistOpensThePlaylistsSheetForTheLesson() {
+        runBlocking {
+            val profiles = component.profileServiceProvider.get()
+            val store = component.profileStoreProvider.get()
+            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            store.saveProfile(profiles.getProfiles().results[0])
+            AppComponent.getLanguageRepositoryProvider(component).get().refreshLanguages()
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        ShadowLooper.idleMainLooper()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        ShadowLooper.idleMainLooper()
+        val library = shown(main) as LibraryFragment
+        val news = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "news" } }
+        library.getViewModel().loadShelf(news, true)
+        val lesson = await { (library.getViewModel().shelfItems[news] as? LibraryAdapter.AdapterItem.ShelfLessons)?.content?.items?.firstOrNull()?.let { LibraryAdapter.libraryItem(it) } }
+
+        // the row's choice, as the lesson menu that LibraryActionCallbacks.onItemClick opens hands it on
+        LessonMenuActionHandler(library, lesson, null, news.title, news.code).a(LessonMenuItem.AddToPlaylist)
+        await { (main.navController.currentDestination?.id == R.id.playlists_fragment).takeIf { it } }
+        val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
+        assertEquals(lesson.id, sheet.requireArguments().getInt("itemId"))
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
+    }
+}
