@@ -98,6 +98,10 @@ internal object MainGraph {
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
             graph.putAction(action, NavAction(destination))
         }
+        // A course played as a playlist: from the start screen, ActionToCollectionPlaylist (HomeLessonLayoutListener)
+        // takes the action that elsewhere opens the course overview.
+        add(R.id.collection_playlist_fragment, "com.torritra.feature.playlist.CollectionPlaylistFragment", "course playlist")
+        graph.findNode(R.id.home_fragment)!!.putAction(R.id.action_to_collection, NavAction(R.id.collection_playlist_fragment))
         // The login link that the server mails (CheckEmailFragment) opens the login with its code.
         graph.findNode(R.id.onboarding_login_nav)!!.addDeepLink("www.lessons.example/login?auth_code={authCode}")
         // A lesson's sentences open in a sheet over the screen.

@@ -22,6 +22,6 @@ public final class CollectionPlaylistRefreshListener implements SwipeRefreshLayo
         // The refresh request is made first and synchronously; the coroutine launched after it for
         // the fragment receives only the binding, not the view model.
         collectionPlaylistFragment.getViewModel().refresh();
-        BuildersKt.launch(LifecycleOwnerKt.a(collectionPlaylistFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionPlaylistFragment$onViewCreated$2$2$1(this.binding, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(collectionPlaylistFragment), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CollectionPlaylistFragment$onViewCreated$2$2$1(this.binding, null));
     }
 }
