@@ -8,7 +8,6 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
 import lessons.PrimaryId
 import playlistitems.FallbackId
 import android.util.Log
@@ -95,10 +94,11 @@ class PlaylistViewModel(
                     ?.let { Playlist(it.nameWithLanguage, it.language, it.name, it.pk, it.isDefault, it.isFeatured) }
             }.flatMapLatest { shown ->
                 playlist.value = shown
-                if (shown == null) flowOf(emptyList()) else playlistRepository.observePlaylistItems(language, shown.name).map { rows ->
-                    rows.map {
-                        if (it.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(it.contentId, null), null)
-                        else PlaylistAdapter.PlaylistItem.PlaylistItemData(PrimaryId(it.contentId, null, null, null, null, null, 0, null, null, null, null, false), null, null)
+                // A lesson's title is that of the player's item with its id, looked up as its menu's download does.
+                if (shown == null) flowOf(emptyList()) else combine(playlistRepository.observePlaylistItems(language, shown.name), audioPlayer.observeQueue()) { rows, queue ->
+                    rows.map { row ->
+                        if (row.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(row.contentId, null), null)
+                        else PlaylistAdapter.PlaylistItem.PlaylistItemData(PrimaryId(row.contentId, null, queue.firstOrNull { it.id == row.contentId }?.title, null, null, null, 0, null, null, null, null, false), null, null)
                     }
                 }
             }.collect { items.value = it }

@@ -5,6 +5,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.data.repository.PlaylistRepositoryImpl
+import com.torritra.core.player.PlayerContent
+import com.torritra.core.player.PlayerContentItem
+import com.torritra.core.player.PlayingFrom
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
@@ -55,6 +58,8 @@ class PlaylistFromStartTest {
         }
         playlists.selectPlaylist("Commute")
         val lessons = { runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.map { it.contentId } }
+        // The player holds the lessons' items: the rows take their titles from them.
+        component.playerControlsProvider.get().loadQueue(PlayerContent.Queue(listOf(1, 2, 3).map { PlayerContentItem(it, "Lesson $it", null, false) }, 0, PlayingFrom.Playlist), false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -65,6 +70,7 @@ class PlaylistFromStartTest {
         val playlist = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as PlaylistFragment
         await { playlist.adapter.items.takeIf { it.size == 3 } }
         assertEquals("Commute", playlist.binding.playlistTitle.text.toString())
+        assertEquals(listOf("Lesson 1", "Lesson 2", "Lesson 3"), playlist.adapter.items.map { it.primaryId.title })
 
         // Lesson 1 (the first row under the header) is dragged and dropped on the last row.
         val first = await { playlist.binding.list.findViewHolderForAdapterPosition(1) }
