@@ -183,6 +183,12 @@ internal object MainGraph {
             id = R.id.dictionaries_manage_fragment
             setClassName("com.torritra.feature.dictionary.DictionariesManageFragment")
         })
+        // A progress figure of the statistics overview is corrected in a sheet over it (ActionToUpdateLanguageProgress).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.language_progress_update_fragment
+            setClassName("com.torritra.feature.statistics.LanguageProgressUpdateFragment")
+        })
+        graph.putAction(R.id.actionToUpdateLanguageProgress, NavAction(R.id.language_progress_update_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

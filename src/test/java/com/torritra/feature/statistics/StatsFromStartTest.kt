@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import app.settings2.SwitchActionCallback
 import app.statistics.ui.RepairStreakLauncher
 import app.statistics.ui.TodayNavigationHandler
+import app.statistics.ui.ProgressTitleHandler
 import app.statistics.ui.OnboardingActionRunner
 import app.statistics.ui.CalendarDay
 import java.time.LocalDate
@@ -111,6 +112,19 @@ class StatsFromStartTest {
         val details = shown() as LanguageStatsDetailsFragment
         assertEquals(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
         assertEquals(com.torritra.core.model.language.LanguageProgressPeriod.Last7Days, details.requireArguments().getSerializable("period"))
+    }
+
+    /** T4: a progress title of the overview (ProgressTitleHandler, as the overview remembers it) opens the sheet that corrects that figure, titled for it. */
+    @Test
+    fun aProgressTitleOpensItsUpdateSheet() {
+        val overview = openStats()
+        ProgressTitleHandler(overview, overview.requireView() as ComposeView).a(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading)
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.language_progress_update_fragment, main.navController.currentDestination?.id)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<LanguageProgressUpdateFragment>().firstOrNull()?.takeIf { it.view != null } }
+        assertEquals(com.torritra.core.model.language.LanguageProgressInterval.Today, sheet.requireArguments().getSerializable("interval"))
+        assertEquals(overview.getString(2132084120), (sheet.requireView() as TextView).text.toString())
     }
 
     /** T5: the streak card's action (OnboardingActionRunner 0) opens the calendar; a month shows each day's score. */
