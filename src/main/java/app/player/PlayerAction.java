@@ -6,6 +6,23 @@ package app.player;
  */
 public abstract class PlayerAction {
 
+    /** The reader toolbar's actions (app.reader.lesson.ReaderToolbarCallback). */
+    public static final class Bookmark extends PlayerAction {
+        public static final Bookmark INSTANCE = new Bookmark();
+    }
+
+    public static final class NextPage extends PlayerAction {
+        public static final NextPage INSTANCE = new NextPage();
+    }
+
+    public static final class PreviousPage extends PlayerAction {
+        public static final PreviousPage INSTANCE = new PreviousPage();
+    }
+
+    public static final class Settings extends PlayerAction {
+        public static final Settings INSTANCE = new Settings();
+    }
+
     public static final class Close extends PlayerAction {
         public static final Close instance = new Close();
     }

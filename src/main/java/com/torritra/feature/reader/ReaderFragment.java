@@ -106,6 +106,15 @@ public final class ReaderFragment extends Fragment {
         vocabulary.setText(com.torritra.R.string.reader_vocabulary);
         vocabulary.setOnClickListener(v -> app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonVocabulary(getViewModel().getLessonId(), false), null));
         root.addView(vocabulary);
+        // The reader toolbar: its settings (ReaderToolbarCallback) and karaoke (app.ui.FragmentClickListener).
+        android.widget.Button settings = new android.widget.Button(requireContext());
+        settings.setText(com.torritra.R.string.reader_settings);
+        settings.setOnClickListener(v -> new app.reader.lesson.ReaderToolbarCallback(this).onSettings());
+        root.addView(settings);
+        android.widget.Button karaoke = new android.widget.Button(requireContext());
+        karaoke.setText(com.torritra.R.string.reader_karaoke);
+        karaoke.setOnClickListener(new app.ui.FragmentClickListener(1, this));
+        root.addView(karaoke);
         return root;
     }
 
@@ -130,6 +139,8 @@ public final class ReaderFragment extends Fragment {
         // A tapped word (TokenTapHandler) opens the token sheet.
         FlowLiveDataConversions.asLiveData(viewModel.tokenPopups).observe(getViewLifecycleOwner(), data ->
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new popup.TokenPopupDirections(data), null));
+        FlowLiveDataConversions.asLiveData(viewModel.settingsRequests).observe(getViewLifecycleOwner(), request ->
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.torritra.R.id.action_to_readerSettings));
         // Turning on from the last page finishes the lesson: its summary opens, completing it (job C1).
         FlowLiveDataConversions.asLiveData(viewModel.lessonFinished).observe(getViewLifecycleOwner(), lessonId ->
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonComplete(lessonId, true), null));

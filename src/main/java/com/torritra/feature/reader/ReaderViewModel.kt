@@ -207,6 +207,23 @@ class ReaderViewModel() : ViewModel() {
         viewModelScope.launch { repository.updateLessonBookmark(lessonId, sentence, true, language) }
     }
 
+    /** Requests to open the reader settings (the toolbar's settings). */
+    @JvmField val settingsRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** The reader toolbar's actions (app.reader.lesson.ReaderToolbarCallback). */
+    fun onPlayerAction(action: app.player.PlayerAction) {
+        when (action) {
+            is app.player.PlayerAction.NextPage -> nextPage()
+            is app.player.PlayerAction.PreviousPage -> previousPage()
+            is app.player.PlayerAction.Bookmark -> turnTo(currentPage.value)
+            is app.player.PlayerAction.Settings -> settingsRequests.tryEmit(Unit)
+            else -> {}
+        }
+    }
+
+    /** The lesson that karaoke opens on (app.ui.FragmentClickListener). */
+    fun getSettingsTarget(): Int = lessonId
+
     /** The token popups to open, for a tapped card or highlight. */
     @JvmField val tokenPopups = MutableSharedFlow<com.torritra.core.token.TokenPopupData>(extraBufferCapacity = 1)
 

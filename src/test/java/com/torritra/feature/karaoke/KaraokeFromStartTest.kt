@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.feature.reader.ReaderFragment
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
@@ -30,7 +31,7 @@ import org.robolectric.shadows.util.DataSource
 import server.ApiServerRule
 import java.time.Duration
 
-/** Job R9 from the start: karaoke plays the lesson's audio and the sentence selected follows it. */
+/** Job R9 from the start: karaoke, opened from the reader, plays the lesson's audio and the sentence selected follows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class KaraokeFromStartTest {
@@ -61,16 +62,19 @@ class KaraokeFromStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        main.navController.navigate(R.id.action_to_karaoke, bundleOf("lessonId" to 1, "fromLesson" to false, "video" to false))
+        // karaoke opens from the reader's toolbar
+        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        until({ "the reader opens the lesson" }) { (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.lessonId == 1 }
+        (((host.childFragmentManager.primaryNavigationFragment as ReaderFragment).requireView() as ViewGroup).getChildAt(6) as Button).performClick()
         until({ "karaoke opens" }) { host.childFragmentManager.primaryNavigationFragment is KaraokeFragment }
         val karaoke = host.childFragmentManager.primaryNavigationFragment as KaraokeFragment
         val lines = (karaoke.requireView() as ViewGroup).getChildAt(1) as ViewGroup
         until({ "the sentences show" }) { lines.childCount > 2 && karaoke.viewModel.playerController.currentItem() != null }
         assertEquals("El perro come pan.", (lines.getChildAt(1) as TextView).text.toString())
 
+        // opened from the reader, it plays at once (fromLesson)
         val playPause = (karaoke.requireView() as ViewGroup).getChildAt(0) as Button
-        playPause.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
         assertEquals(listOf(false, true, false), (0 until 3).map { lines.getChildAt(it).isSelected })
         playPause.performClick()

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.feature.settings.ReaderSettingsFragment
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
@@ -32,7 +33,8 @@ import server.ApiServerRule
 
 /**
  * Jobs R1 and R6 from the start: the reader shows the lesson's page and a tap on its right half the next one;
- * the page turned brings the paging prompt about the page left, offering "move to known".
+ * the page turned brings the paging prompt about the page left, offering "move to known"; the toolbar's
+ * settings open the reader settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class, qualifiers = "w320dp-h240dp")
@@ -88,6 +90,11 @@ class ReaderPagingPromptTest {
         idleUntil { statuses().all { it == "4" } }
         assertEquals(words.map { "4" }, statuses())
         assertNull(reader.childFragmentManager.findFragmentByTag("pagingPrompt"))
+
+        // the toolbar's settings open the reader settings sheet over the reader (job G4)
+        ((reader.requireView() as ViewGroup).getChildAt(5) as Button).performClick()
+        idleUntil { host.childFragmentManager.fragments.any { it is ReaderSettingsFragment } }
+        assertEquals(R.id.reader_settings_fragment, main.navController.currentDestination?.id)
     }
 
     companion object {
