@@ -45,6 +45,14 @@ public final class LessonCompleteFragment extends HiltLessonCompleteFragment {
         return composeView;
     }
 
+    /** A tapped card's token popup opens over the summary. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().tokenPopups).observe(getViewLifecycleOwner(), data ->
+                ViewUtils.navigate(FragmentUtils.findNavController(this), new popup.TokenPopupDirections(data), null));
+    }
+
     public final void onBack() {
         FragmentUtils.findNavController(this).popBackStack();
     }

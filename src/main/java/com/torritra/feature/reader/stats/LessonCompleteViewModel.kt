@@ -139,6 +139,13 @@ class LessonCompleteViewModel(
         statUpdates.value = statUpdates.value + (name to value)
     }
 
+    /** The token popups to open, for a tapped card (app.lessoncomplete.LessonTokenClickHandler). */
+    @JvmField val tokenPopups = MutableSharedFlow<com.torritra.core.token.TokenPopupData>(extraBufferCapacity = 1)
+
+    fun showTokenPopup(data: com.torritra.core.token.TokenPopupData) {
+        tokenPopups.tryEmit(data)
+    }
+
     suspend fun updateCardStatus(term: String, status: Int) {
         cardStatuses.value = cardStatuses.value + (term to status)
         analytics.trackEvent("Lesson complete card status", null)
