@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.TwoTextBinding;
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
 /**
  * Shows one string per row. The diff callback compares items with equals, so two equal strings
