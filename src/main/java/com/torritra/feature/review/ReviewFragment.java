@@ -4,13 +4,17 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelLazy;
 
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
+import app.ui.actions.FragmentClickListener;
+import com.torritra.R;
 import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
 import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment;
 import com.torritra.feature.review.activities.ReviewActivityUnscrambleFragment;
@@ -20,11 +24,18 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 /** Starts a review (ReviewViewModel from the activity's Hilt factory): the session's screens show inside it, flashcards first. */
 public final class ReviewFragment extends Fragment {
+    @SuppressWarnings("unchecked")
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
     public Analytics rateLimiter;
     public DestinationNavigator navigator;
+    /** Leaves the review (FragmentClickListener's branch 1). */
+    public Button close;
+    /** Holds the session's screen. */
+    public FrameLayout content;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), this::getViewModelStore, () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
 
     public final ReviewViewModel getViewModel() {
@@ -33,9 +44,16 @@ public final class ReviewFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout content = new FrameLayout(inflater.getContext());
+        LinearLayout layout = new LinearLayout(inflater.getContext());
+        layout.setOrientation(LinearLayout.VERTICAL);
+        close = new Button(inflater.getContext());
+        close.setText(R.string.review_close);
+        close.setOnClickListener(new FragmentClickListener(this, 1));
+        content = new FrameLayout(inflater.getContext());
         content.setId(View.generateViewId());
-        return content;
+        layout.addView(close);
+        layout.addView(content);
+        return layout;
     }
 
     @Override
@@ -56,7 +74,7 @@ public final class ReviewFragment extends Fragment {
                 Class<? extends androidx.fragment.app.Fragment> screen = mode.equals("Flashcards") ? ReviewActivityFlashcardFragment.class
                         : mode.equals("Unscramble") ? ReviewActivityUnscrambleFragment.class
                         : mode.equals("Speaking") ? ReviewActivitySpeakingFragment.class : ReviewActivityMultiAndClozeFragment.class;
-                getChildFragmentManager().beginTransaction().add(view.getId(), screen, args).commitNow();
+                getChildFragmentManager().beginTransaction().add(content.getId(), screen, args).commitNow();
                 return Unit.INSTANCE;
             }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         }

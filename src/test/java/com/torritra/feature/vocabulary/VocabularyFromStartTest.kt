@@ -11,6 +11,7 @@ import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -127,6 +128,10 @@ class VocabularyFromStartTest {
         val before = mapOf("gato" to 1, "perro" to 0, "mercado" to 3)
         val expected = before.mapValues { (term, status) -> if (term == terms[0]) maxOf(status - 1, 0) else minOf(status + 1, 3) }
         assertEquals(expected, await { fragment.viewModel.cards.value.associate { it.term to it.status }.takeIf { it == expected } })
+        // the review's close button leaves it for the vocabulary tab
+        review.close.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(shown() is VocabularyFragment)
     }
 
     /** V7: with cloze on in the activities settings, the review asks each card's sentence with its term blanked; the terms picked right make the result. */
