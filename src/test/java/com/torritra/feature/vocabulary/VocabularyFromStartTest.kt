@@ -175,13 +175,13 @@ class VocabularyFromStartTest {
         fragment.binding.actionButton.performClick()
         ShadowLooper.idleMainLooper()
         val review = shown() as ReviewFragment
-        val unscramble = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityUnscrambleFragment }
+        fun unscramble() = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityUnscrambleFragment }
         val sentences = mapOf("gato" to "El gato duerme en la casa.", "perro" to "El perro come pan.", "mercado" to "Vamos al mercado los sábados.")
         val asked = mutableListOf<String>()
         repeat(3) {
-            asked += await { unscramble.term.text.toString().takeIf { it in sentences && it !in asked } }
+            asked += await { unscramble().term.text.toString().takeIf { it in sentences && it !in asked } }
             for (word in sentences.getValue(asked.last()).split(' ')) {
-                val pool = unscramble.sentenceBuilderView.pool
+                val pool = unscramble().sentenceBuilderView.pool
                 await { (0 until pool.childCount).map { pool.getChildAt(it) as Button }.firstOrNull { it.text == word } }.performClick()
             }
             ShadowLooper.idleMainLooper()
