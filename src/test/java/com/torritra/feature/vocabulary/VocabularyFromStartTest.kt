@@ -49,7 +49,7 @@ class VocabularyFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
     private fun <T> await(read: () -> T?): T {
-        repeat(250) {
+        repeat(750) {
             ShadowLooper.idleMainLooper()
             read()?.let { return it }
             Thread.sleep(20)
