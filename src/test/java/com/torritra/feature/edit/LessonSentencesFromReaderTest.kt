@@ -24,33 +24,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
+import server.AppStart
+import server.AppStart.until
 
 /** Job R10 from the reader: the lesson's editing opens the sheet of its sentences, and a tapped sentence opens the editor at it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonSentencesFromReaderTest {
-    private fun until(what: () -> String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail(what())
-    }
-
     @Test
     fun theSentencesSheetOpensTheEditorAtTheTappedSentence() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-        runBlocking {
-            val profiles = graph.profileServiceProvider.get()
-            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = AppStart.main()
         main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until({ "the reader opens" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }

@@ -26,33 +26,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
+import server.AppStart
+import server.AppStart.until
 
 /** Job C1 from the start: a tap on the reader's last page opens the summary, composed from the server's lesson and the next one in its course. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonCompleteFromReaderTest {
-    private fun until(what: () -> String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail(what())
-    }
-
     @Test
     fun theReadersEndOfLessonShowsTheSummary() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-        runBlocking {
-            val profiles = graph.profileServiceProvider.get()
-            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = AppStart.main()
         main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         until({ "the reader lays out the lesson" }) { ((host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.pageState?.pages?.value?.size ?: 0) > 0 }

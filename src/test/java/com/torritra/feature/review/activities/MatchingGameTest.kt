@@ -25,38 +25,22 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
+import server.AppStart
+import server.AppStart.until
 
 /** Job V6: the matching game's view model (from the graph's factory) reads the three terms' cards; a term matched to its own meaning leaves play, a wrong meaning does not. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MatchingGameTest {
-    private fun until(what: () -> String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        fail(what())
-    }
-
     @Test
     fun aTermMatchedToItsMeaningLeavesPlay() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-        runBlocking {
-            val profiles = graph.profileServiceProvider.get()
-            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
+        val main = AppStart.main { graph ->
             val cards = graph.databaseProvider.get().cardDao()
             listOf("gato" to "cat", "perro" to "dog", "casa" to "house").forEachIndexed { i, (term, meaning) ->
                 cards.insertCard(CardEntity(term, "es_$term", i + 1, "", "", 1, null, "", "", "", "", 0,
                     listOf(TokenMeaning(i + 1, "en", meaning, 0, 0, false, null, null, false, 0)), meaning, emptyList(), emptyList(), emptyList(), null, false))
             }
         }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         val game = ReviewActivityMatchingFragment().apply { arguments = bundleOf("terms" to arrayOf("gato", "perro", "casa")) }
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, game).commitNow()
         until({ "the three cards are shown" }) { game.terms.childCount == 3 }

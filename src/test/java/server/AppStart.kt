@@ -1,0 +1,41 @@
+package server
+
+import android.os.Looper
+import androidx.work.impl.WorkManagerImpl
+import com.linguist.de.TorriTraApplication
+import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The app started as a user starts it, for the seeded reader signed in: the splash, then the main screen it hands on to. */
+object AppStart {
+    /** Runs the main looper until done holds; fails with what() after 10 s. */
+    fun until(what: () -> String, done: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(25)
+        }
+        fail(what())
+    }
+
+    /** Signs the seeded reader in, runs seed with the graph, then starts the splash and the main screen. */
+    fun main(seed: suspend (AppComponent) -> Unit = {}): MainActivity {
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+        runBlocking {
+            val profiles = graph.profileServiceProvider.get()
+            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
+            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
+            seed(graph)
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+}
