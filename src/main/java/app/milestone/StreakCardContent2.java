@@ -118,7 +118,7 @@ public final class StreakCardContent2 implements Qe.q_2 {
                 composer.C(dismissAction);
             }
             composer.B();
-            IconButtonKt.a((Qe.a_2) dismissAction, null, false, null, null, CloseIconHolderC.closeIconLambda, composer, 196608, 30);
+            IconButtonKt.a(dismissAction, null, false, null, null, CloseIconHolderC.closeIconLambda, composer, 196608, 30);
             composer.I();
             androidx.compose.ui.b_2 iconModifier = androidx.compose.foundation.layout.y_2.l(modifier, 48);
             ImageKt.a(Q0.c_2.a(2131231268, composer, 0), "streak fire", iconModifier, null, null, 0.0f,

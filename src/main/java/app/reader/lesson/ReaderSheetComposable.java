@@ -54,7 +54,8 @@ public final class ReaderSheetComposable implements Function2<Composer, Integer,
             // f still holds the TutorialAction and is cast to Function0 in the call below. Reusing
             // f between these lines would pass the wrong object.
             composer.B();
-            StreakChallengeComponents.showChallengesDialog(booleanValue, function1, (Function0) f, composer, 0);
+            Function0 dismiss = (Function0) f;
+            StreakChallengeComponents.StreakChallengeDialog(booleanValue, (Qe.l_2) function1, (Qe.a_2) () -> dismiss.invoke(), composer, 0);
         } else {
             composer.w();
         }

@@ -13,6 +13,7 @@ import app.playlist.ui.ItemRouteArgs;
 import app.reflect.FragmentUtils;
 
 import app.ui2.ViewUtils;
+import com.torritra.R;
 
 import com.torritra.core.model.review.ReviewType;
 import com.torritra.feature.onboarding.OnboardingAchieveFragment;
@@ -53,7 +54,7 @@ public final class FragmentActionClickListener implements View.OnClickListener {
                 // Closing is sent as an event through the view model; this listener does no
                 // navigation for it.
                 KProperty<Object>[] kPropertyArr2 = ReviewFragment.$$delegatedProperties;
-                ((ReviewFragment) fragment).getViewModel().closeEvents.send(Unit.INSTANCE);
+                ((ReviewFragment) fragment).getViewModel().closeEvents.tryEmit(Unit.INSTANCE);
                 return;
             case 2:
                 KProperty<Object>[] kPropertyArr3 = OnboardingAchieveFragment.$$delegatedProperties;

@@ -76,21 +76,6 @@ public final class ReaderFragment extends Fragment {
         root.setOrientation(LinearLayout.VERTICAL);
         TextView page = new TextView(requireContext());
         page.setTextSize(16f);
-        page.setOnTouchListener((v, event) -> {
-            if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
-                if (event.getX() < v.getWidth() / 2f) {
-                    getViewModel().previousPage();
-                } else {
-                    int left = getViewModel().getCurrentPageIndex();
-                    getViewModel().nextPage();
-                    if (left != getViewModel().getCurrentPageIndex()) {
-                        showPagingPrompt(left);
-                    }
-                }
-                v.performClick();
-            }
-            return true;
-        });
         root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         android.widget.FrameLayout player = new android.widget.FrameLayout(requireContext());
         player.setId(View.generateViewId());
@@ -115,6 +100,22 @@ public final class ReaderFragment extends Fragment {
         karaoke.setText(com.torritra.R.string.reader_karaoke);
         karaoke.setOnClickListener(new app.ui.FragmentClickListener(1, this));
         root.addView(karaoke);
+        // The review menu (LessonReviewMenuFragment) over the page, and the streak challenge sheet (ReaderSheetHost).
+        android.widget.Button review = new android.widget.Button(requireContext());
+        review.setText(com.torritra.R.string.reader_review);
+        review.setOnClickListener(v -> getChildFragmentManager().beginTransaction().add(prompt.getId(), new com.torritra.feature.reader.settings.LessonReviewMenuFragment(), "reviewMenu").addToBackStack(null).commit());
+        root.addView(review);
+        android.widget.Button streak = new android.widget.Button(requireContext());
+        streak.setText(com.torritra.R.string.reader_streak_challenge);
+        streak.setOnClickListener(v -> getViewModel().challengesDialogVisible.setValue(true));
+        root.addView(streak);
+        // The promoted course card (ReaderMessageHost) and the streak challenge sheet.
+        ComposeView message = new ComposeView(requireContext());
+        message.setContent(new app.reader.lesson.ReaderMessageHost(this));
+        root.addView(message);
+        ComposeView sheet = new ComposeView(requireContext());
+        sheet.setContent(new app.reader.lesson.ReaderSheetHost(this));
+        root.addView(sheet);
         return root;
     }
 
@@ -127,6 +128,9 @@ public final class ReaderFragment extends Fragment {
         if (getChildFragmentManager().findFragmentByTag("player") == null) {
             getChildFragmentManager().beginTransaction().add(((ViewGroup) view).getChildAt(1).getId(), new ReaderPageFragment(), "player").commitNow();
         }
+        // The page's words open in the token sheet (ClickableLinkMovementMethod); other taps turn the page.
+        ReaderPageFragment pageFragment = (ReaderPageFragment) getChildFragmentManager().findFragmentByTag("player");
+        page.setMovementMethod(new app.reader.text.ClickableLinkMovementMethod(false, new ReaderPageFragment$onViewCreated$2$4$1$a(pageFragment)));
         // Once the page has its size, the lesson is laid out in pages that fit it.
         FlowLiveDataConversions.asLiveData(viewModel.isLayoutReady).observe(getViewLifecycleOwner(), ready -> {
             if (Boolean.TRUE.equals(ready) && viewModel.getLessonId() == 0) {
@@ -141,9 +145,25 @@ public final class ReaderFragment extends Fragment {
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new popup.TokenPopupDirections(data), null));
         FlowLiveDataConversions.asLiveData(viewModel.settingsRequests).observe(getViewLifecycleOwner(), request ->
                 androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.torritra.R.id.action_to_readerSettings));
+        // A review asked for from the review menu opens the review.
+        FlowLiveDataConversions.asLiveData(viewModel.reviewRequests).observe(getViewLifecycleOwner(), type ->
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.torritra.R.id.action_to_review, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("reviewType", type.name()))));
         // Turning on from the last page finishes the lesson: its summary opens, completing it (job C1).
         FlowLiveDataConversions.asLiveData(viewModel.lessonFinished).observe(getViewLifecycleOwner(), lessonId ->
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonComplete(lessonId, true), null));
+    }
+
+    /** A tap on the page outside its words (ReaderPageFragment.handleTouch): on its left half back a page, else on. */
+    public final void onPageTap(float x) {
+        if (x < requireView().getWidth() / 2f) {
+            getViewModel().previousPage();
+        } else {
+            int left = getViewModel().getCurrentPageIndex();
+            getViewModel().nextPage();
+            if (left != getViewModel().getCurrentPageIndex()) {
+                showPagingPrompt(left);
+            }
+        }
     }
 
     /**
@@ -161,10 +181,25 @@ public final class ReaderFragment extends Fragment {
         getChildFragmentManager().beginTransaction().add(((ViewGroup) requireView()).getChildAt(3).getId(), prompt, "pagingPrompt").addToBackStack(null).commit();
     }
 
-    private static void showPage(TextView view, ReaderViewModel viewModel) {
+    private void showPage(TextView view, ReaderViewModel viewModel) {
         List<ReaderPage> pages = viewModel.pageState.pages.getValue();
         int index = viewModel.getCurrentPageIndex();
-        view.setText(index < pages.size() ? pages.get(index).pageText : "");
+        String text = index < pages.size() ? pages.get(index).pageText : "";
+        // Each word is a link that hands it to the page's token tap (TokenTapHandler kind 1) as a highlight of the lesson's language.
+        android.text.SpannableString spannable = new android.text.SpannableString(text);
+        java.util.regex.Matcher word = java.util.regex.Pattern.compile("\\p{L}+").matcher(text);
+        while (word.find()) {
+            String term = word.group().toLowerCase(java.util.Locale.ROOT);
+            spannable.setSpan(new android.text.style.ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    String language = viewModel.getLanguage();
+                    new app.milestone.TokenTapHandler(1, getChildFragmentManager().findFragmentByTag("player")).invoke(
+                            new app.lesson.LessonHighlight(term, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), language + "_" + term, 0, null));
+                }
+            }, word.start(), word.end(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        view.setText(spannable);
     }
 
     /** Back from the buy-points notice: the points may have changed, so the footer asks again. */

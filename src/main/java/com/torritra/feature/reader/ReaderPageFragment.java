@@ -36,6 +36,13 @@ public final class ReaderPageFragment extends Fragment {
         view.setOnLongClickListener(new app.reader.lesson.ReaderSpeedPickerListener(this));
     }
 
+    /** A touch on the page that lands on no word: lifted, it turns the reader's page by the half it lands on. */
+    public final void handleTouch(android.view.MotionEvent event) {
+        if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
+            ((ReaderFragment) requireParentFragment()).onPageTap(event.getX());
+        }
+    }
+
     public final ReaderPageViewModel getPageViewModel() {
         return (ReaderPageViewModel) pageViewModelLazy.getValue();
     }

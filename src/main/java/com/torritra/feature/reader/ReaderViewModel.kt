@@ -111,6 +111,9 @@ class ReaderViewModel() : ViewModel() {
 
     fun getCurrentPageIndex(): Int = currentPage.value
 
+    /** The language of the lesson read, the profile's active one. */
+    fun getLanguage(): String = profileStore?.activeLanguage().orEmpty()
+
     /** The lesson open in the reader (the reader's "lessonId" argument), 0 before one is. */
     var lessonId = 0
         private set
@@ -240,6 +243,20 @@ class ReaderViewModel() : ViewModel() {
     /** The challenges dialog's dismiss (tutorial.TutorialAction kind 2, action 0) hides it. */
     fun onTutorialAction(action: Int) {
         challengesDialogVisible.value = false
+    }
+
+    /** The reviews asked for from the reader's review menu (LessonReviewMenuFragment), each opening the review. */
+    @JvmField val reviewRequests = MutableSharedFlow<com.torritra.core.model.review.ReviewType>(extraBufferCapacity = 1)
+
+    fun startReview(type: com.torritra.core.model.review.ReviewType) {
+        reviewRequests.tryEmit(type)
+    }
+
+    /** Whether the reader's content shows; app.ui.actions.ValueFunction shows it again after an error. */
+    @JvmField val visible = MutableStateFlow(true)
+
+    fun setVisible(visible: Boolean) {
+        this.visible.value = visible
     }
 
     /** The text of the page, the context a new meaning is saved with. */

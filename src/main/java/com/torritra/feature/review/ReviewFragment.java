@@ -58,6 +58,10 @@ public final class ReviewFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().closeEvents, (close, continuation) -> {
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack();
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         if (savedInstanceState == null) {
             // The activity that the review settings (the activities screen) turn on first; flashcards when none is.
             FlowKt.launchIn(FlowKt.onEach(FlowKt.take(getViewModel().activitySettings(), 1), (settings, continuation) -> {

@@ -29,6 +29,9 @@ class ReviewViewModel(
 ) : ViewModel() {
     fun language(): String = profileStore.activeLanguage()
 
+    /** Requests to leave the review (app.ui.actions.FragmentActionClickListener 1); ReviewFragment goes back on each. */
+    @JvmField val closeEvents = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
     /** Which review activities are on (the activities screen's settings, by activity name). */
     fun activitySettings() = reviewStore.reviewSettings
 }

@@ -16,6 +16,22 @@ public final class LessonReviewMenuFragment extends Fragment {
     public CacheStore cache;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReaderViewModel.class), () -> requireParentFragment().getViewModelStore(), () -> requireParentFragment().getDefaultViewModelProviderFactory(), () -> requireParentFragment().getDefaultViewModelCreationExtras());
 
+    /** The menu's choices: a review of all the cards (app.ui.actions.ReviewTypeClickListener 0) or of those due (FragmentActionClickListener 0). */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        android.widget.LinearLayout menu = new android.widget.LinearLayout(inflater.getContext());
+        menu.setOrientation(android.widget.LinearLayout.VERTICAL);
+        android.widget.Button all = new android.widget.Button(inflater.getContext());
+        all.setText(com.torritra.R.string.reader_review_all);
+        all.setOnClickListener(new app.ui.actions.ReviewTypeClickListener(0, this));
+        menu.addView(all);
+        android.widget.Button due = new android.widget.Button(inflater.getContext());
+        due.setText(com.torritra.R.string.reader_review_due);
+        due.setOnClickListener(new app.ui.actions.FragmentActionClickListener(0, this));
+        menu.addView(due);
+        return menu;
+    }
+
     public final ReaderViewModel getViewModel() {
         return (ReaderViewModel) viewModelLazy.getValue();
     }

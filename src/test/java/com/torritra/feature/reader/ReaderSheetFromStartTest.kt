@@ -1,0 +1,96 @@
+package com.torritra.feature.reader
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.Button
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.token.TokenParentFragment
+import com.torritra.feature.challenges.ChallengesFragment
+import com.torritra.feature.review.ReviewFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServerRule
+import server.AppStart
+
+/**
+ * Jobs R1, R3 and R5 from the start: a word tapped on the reader's page opens in the token sheet; the
+ * reader's streak challenge sheet offers the challenge lengths, a length picked closes it and opens the
+ * challenges; the review menu's "all cards" opens the review.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class ReaderSheetFromStartTest {
+    private fun openReader(): Pair<com.torritra.ui.MainActivity, ReaderFragment> {
+        val main = AppStart.main()
+        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppStart.until({ "no reader" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
+        return main to host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+    }
+
+    @Test
+    fun theStreakSheetOpensTheChallenges() {
+        val (main, reader) = openReader()
+        val root = reader.requireView() as ViewGroup
+        val sheet = root.getChildAt(10) as ComposeView
+        assertEquals(emptyList<String>(), sheet.texts())
+        (root.getChildAt(8) as Button).performClick()
+        AppStart.until({ "sheet shows ${sheet.texts()}" }) { sheet.recompose(); sheet.texts().contains("7 days") }
+        assertTrue(sheet.click("7 days"))
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.challenges_fragment }
+        assertEquals(false, reader.viewModel().challengesDialogVisible.value)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppStart.until({ "no challenges" }) { host.childFragmentManager.primaryNavigationFragment is ChallengesFragment }
+    }
+
+    @Test
+    fun theReviewMenuOpensTheReview() {
+        val (main, reader) = openReader()
+        ((reader.requireView() as ViewGroup).getChildAt(7) as Button).performClick()
+        AppStart.until({ "no menu" }) { reader.childFragmentManager.findFragmentByTag("reviewMenu")?.view != null }
+        val all = (reader.childFragmentManager.findFragmentByTag("reviewMenu")!!.requireView() as ViewGroup).getChildAt(0) as Button
+        assertEquals(main.getString(R.string.reader_review_all), all.text)
+        all.performClick()
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.review_fragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is ReviewFragment)
+    }
+
+    @Test
+    fun aWordTappedOnThePageOpensTheTokenSheet() {
+        val (main, reader) = openReader()
+        AppStart.until({ "no pages" }) { reader.viewModel().pageState.pages.value.isNotEmpty() }
+        val page = (reader.requireView() as ViewGroup).getChildAt(0) as TextView
+        AppStart.until({ "no layout" }) { page.layout != null && page.text.isNotEmpty() }
+        val word = Regex("\\p{L}{4,}").find(page.text)!!
+        // where the word lies (the movement method takes half the text size off the tap's x)
+        val x = page.layout.getPrimaryHorizontal(word.range.first + 1) + page.textSize / 2
+        val y = page.layout.getLineTop(page.layout.getLineForOffset(word.range.first)) + 1f
+        val time = SystemClock.uptimeMillis()
+        page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, x, y, 0))
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.token_parent_fragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
+        val line = page.layout.getLineForVertical(y.toInt())
+        val off = page.layout.getOffsetForHorizontal(line, x - (page.textSize / 2).toInt())
+        AppStart.until({ "term ${sheet.tokenFragment.binding.term.text} word ${word.value}@${word.range} x=$x y=$y line=$line off=$off text=${page.text.take(80)} w=${page.width} pad=${page.totalPaddingLeft}" }) { sheet.tokenFragment.binding.term.text.toString() == word.value.lowercase() }
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
