@@ -20,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.ApiServerRule
 import server.AppStart
 
@@ -30,6 +31,7 @@ import server.AppStart
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderSheetFromStartTest {
     private fun openReader(): Pair<com.torritra.ui.MainActivity, ReaderFragment> {
         val main = AppStart.main()
@@ -83,9 +85,7 @@ class ReaderSheetFromStartTest {
         AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.token_parent_fragment }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val sheet = host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
-        val line = page.layout.getLineForVertical(y.toInt())
-        val off = page.layout.getOffsetForHorizontal(line, x - (page.textSize / 2).toInt())
-        AppStart.until({ "term ${sheet.tokenFragment.binding.term.text} word ${word.value}@${word.range} x=$x y=$y line=$line off=$off text=${page.text.take(80)} w=${page.width} pad=${page.totalPaddingLeft}" }) { sheet.tokenFragment.binding.term.text.toString() == word.value.lowercase() }
+        AppStart.until({ "term ${sheet.tokenFragment.binding.term.text}, tapped ${word.value}" }) { sheet.tokenFragment.binding.term.text.toString() == word.value.lowercase() }
     }
 
     companion object {
