@@ -5,4 +5,8 @@ package androidx.compose.runtime;
 public class CompositeKeys {
     public CompositeKeys() {
     }
+
+    /** setCompositeKeyHash(hash, composer, key, setter): the stand-in keeps no node hashes. */
+    public static void update(int hash, d_2 composer, int key, Object setter) {
+    }
 }

@@ -2,7 +2,8 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.runtime;
 
-public class NodeKeys {
+/** Also setCompositeKeyHash(hash, composer, key, setter), as a0.b_2 has it. */
+public class NodeKeys extends a0.b_2 {
     public NodeKeys() {
     }
 }

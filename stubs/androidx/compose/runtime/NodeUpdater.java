@@ -5,7 +5,8 @@ package androidx.compose.runtime;
 public class NodeUpdater {
     public NodeUpdater() {
     }
+    /** Updater.set under this name: applies a value to the node being composed. */
     public static void set(Object a0, Object a1, Object a2) {
-        androidx.compose.runtime.StandIn.call(null, "NodeUpdater.set", void.class, a0, a1, a2);
+        Updater.set(a0, (d_2) a1, a2);
     }
 }

@@ -61,7 +61,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     Boolean value = Boolean.TRUE;
     builder.put("com.torritra.feature.onboarding.AuthenticationViewModel", value);
     builder.put("com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel", value);
-    builder.put("Pc.n", value);
+    builder.put("app.syravo.ui.SyraVoChooserViewModel", value);
     builder.put("com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel", value);
     builder.put("com.torritra.feature.challenges.ChallengeDetailsViewModel", value);
     builder.put("Oc.I", value);

@@ -464,7 +464,7 @@ public final class ViewModelFactory extends NotificationBindings {
     ImmutableMap<String, Object> map = ImmutableMap.<String, Object>builderWithExpectedSize(92)
         .put("com.torritra.feature.onboarding.AuthenticationViewModel", authenticationViewModelProvider)
         .put("com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel", syraVoProvider)
-        .put("Pc.n", pcNProvider)
+        .put("app.syravo.ui.SyraVoChooserViewModel", pcNProvider)
         .put("com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel", syraVoEditProvider)
         .put("com.torritra.feature.challenges.ChallengeDetailsViewModel", challengeDetailsViewModelProvider)
         .put("Oc.I", challengeStatsProvider)
@@ -623,8 +623,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 1: // com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel
           return (T) new com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), (upgrade.UpgradePopupDelegate) appComponent.upgradeDelegateProvider.get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 2: // Pc.n
-          return (T) new Pc.n(appComponent.syraVoDelegateProvider.get());
+        case 2: // app.syravo.ui.SyraVoChooserViewModel
+          return (T) new app.syravo.ui.SyraVoChooserViewModel(appComponent.syraVoDelegateProvider.get());
 
         case 3: // com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel
           return (T) new com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel(AppComponent.getCourseRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -900,7 +900,7 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 77: // com.torritra.feature.statistics.StatsShareViewModel
           // Another StatsUseCase from provideStatsUseCase, separate from the one case 27 receives.
-          return (T) new StatsShareViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.utilsProvider.get(), ViewModelFactory.provideStatsUseCase(viewModelFactory));
+          return (T) new StatsShareViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.utilsProvider.get(), ViewModelFactory.provideStatsUseCase(viewModelFactory), AppComponent.getProfileStoreProvider(appComponent).get());
 
         case 78: // token.ui.TokenControllerViewModel
           return (T) new token.ui.TokenControllerViewModel(AppComponent.getTokenViewActionsProvider(appComponent).get());

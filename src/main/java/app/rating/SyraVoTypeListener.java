@@ -38,9 +38,9 @@ public final class SyraVoTypeListener implements Qe.l_2 {
                 // other type goes to chooseCourseType.
                 if (!((Boolean) this.state.getValue()).booleanValue()) {
                     if (bookCourseType == BookCourseType.File) {
-                        SyraVoChooserFragment.getViewModel((SyraVoChooserFragment) this.source).chooseFile();
+                        SyraVoChooserFragment.getViewModel((SyraVoChooserFragment) this.source).selectCourseType(BookCourseType.File);
                     } else {
-                        SyraVoChooserFragment.getViewModel((SyraVoChooserFragment) this.source).chooseCourseType(bookCourseType);
+                        SyraVoChooserFragment.getViewModel((SyraVoChooserFragment) this.source).selectCourseType(bookCourseType);
                     }
                 }
                 return Ee.p_2.a;

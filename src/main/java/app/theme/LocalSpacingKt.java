@@ -16,6 +16,10 @@ public final class LocalSpacingKt {
         return (Spacing)composer.h(LocalSpacing);
     }
 
+    public static final Spacing spacing(androidx.compose.runtime.d_2 composer) {
+        return currentSpacing(composer);
+    }
+
     public static final Spacing getSpacing(androidx.compose.runtime.d_2 composer) {
         return currentSpacing(composer);
     }

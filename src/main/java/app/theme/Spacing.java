@@ -50,7 +50,7 @@ public final class Spacing {
     public final float medium = 8, item = 8, itemSpacing = 8, itemGap = 8, gap = 8, gridSpacing = 8, innerPadding = 8;
     public final float verticalPadding = 8, iconSpacing = 8, buttonSpacing = 8;
     public final float smallGap = 4, badgePadding = 4, textSpacing = 4, lineSpacing = 4;
-    public final float cardPadding = 16, contentPadding = 16, sectionPadding = 16, screenPadding = 16, screen = 16;
+    public final float cardPadding = 16, contentPadding = 16, sectionPadding = 16, screenPadding = 16, screen = 16, padding = 16;
     public final float horizontalPadding = 16, screenHorizontal = 16, screenVertical = 16, edgePadding = 16, horizontalMargin = 16;
     public final float sectionSpacing = 24, sectionGap = 24, iconSize = 24;
     public final float tabPadding = 8, verticalSpacing = 8;

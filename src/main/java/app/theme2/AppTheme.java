@@ -73,6 +73,9 @@ public class AppTheme {
         public final long primaryText;
         public final long cardBackground;
         public final long textPrimary;
+        public final long accent;
+        public final long container;
+        public final long iconTint;
         /** The scheme's colours under their shrunk names: f secondary, q onSurface, s onSurfaceVariant. */
         public final long f;
         public final long q;
@@ -106,6 +109,9 @@ public class AppTheme {
             primaryText = scheme.q;
             cardBackground = scheme.p;
             textPrimary = scheme.q;
+            accent = scheme.f;
+            container = scheme.p;
+            iconTint = scheme.q;
         }
 
         public long getContent() {

@@ -37,6 +37,10 @@ open class LazyListScope : d_2, ListScope {
         }
     }
 
+    /** items(count, key, contentType, itemContent) as Java callers make it: itemContent is (LazyItemScope, index, Composer, Int). */
+    fun items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: androidx.compose.runtime.internal.ComposableLambdaImpl) =
+        f(this, count, key, itemContent)
+
     /** Composes the collected items in order. */
     fun composeItems() {
         for (item in items) {

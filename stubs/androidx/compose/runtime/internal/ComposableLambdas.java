@@ -6,6 +6,11 @@ public class ComposableLambdas extends androidx.compose.runtime.internal.Composa
     public ComposableLambdas() {
     }
     /** rememberComposableLambda: the remembered lambda of this key, as ComposableLambdaKt.b keeps it. */
+    /** rememberComposableLambda under the name some callers give it. */
+    public static ComposableLambdaImpl create(int a0, Object a1, androidx.compose.runtime.d_2 a2) {
+        return b(a0, a1, a2);
+    }
+
     public static ComposableLambdaImpl remember(int a0, Object a1, androidx.compose.runtime.d_2 a2) {
         return b(a0, a1, a2);
     }

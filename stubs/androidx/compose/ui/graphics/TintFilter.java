@@ -8,5 +8,10 @@ public class TintFilter {
     public static class Companion {
         public Companion() {
         }
+
+        /** ColorFilter.tint(color) */
+        public static ColorFilter tint(long color) {
+            return new ColorFilter(color);
+        }
     }
 }

@@ -32,7 +32,7 @@ class StatsShareContent(
             val modifier = Modifier.Companion
             // Emits a column node; once the streak week is loaded it holds the text and the card
             val policy: ColumnMeasurePolicy = androidx.compose.foundation.layout.f_2.a(
-                androidx.compose.foundation.layout.b_2.c, Alignments.Alignment.start, composer, 0
+                androidx.compose.foundation.layout.b_2.c, Alignments.Companion.start, composer, 0
             )
             val keyHash = composer.E()
             val localMap = composer.y()

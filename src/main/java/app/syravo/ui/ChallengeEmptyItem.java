@@ -22,7 +22,7 @@ public final class ChallengeEmptyItem implements Function3 {
         if ((intValue & 17) == 16 && composer.u()) {
             composer.w();
         } else {
-            SyraVoChooserKt.PlaceholderItem(null, composer, 0);
+            SyraVoChooserKt.ChooserTitle(null, composer, 0);
         }
         return Unit.INSTANCE;
     }

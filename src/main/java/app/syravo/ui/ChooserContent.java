@@ -32,7 +32,7 @@ public final class ChooserContent implements kotlin.jvm.functions.Function2 {
         } else {
             SyraVoChooserFragment syraVoChooserFragment = this.chooser;
             MutableState2 sharedUiState = FlowExtKt.collectAsStateWithLifecycle(SyraVoChooserFragment.getParentDialog(syraVoChooserFragment).viewModel.getUiState(), composer);
-            MutableState isLoading = FlowExtKt.collectAsStateWithLifecycle(((SyraVoChooserViewModel) syraVoChooserFragment.viewModel$delegate.getValue()).delegate.isLoading(), composer);
+            a0.Q_2 isLoading = FlowExtKt.collectAsStateWithLifecycle(((SyraVoChooserViewModel) syraVoChooserFragment.viewModel$delegate.getValue()).delegate.isLoading(), composer);
             ChooserFragmentArgs chooserFragmentArgs = (ChooserFragmentArgs) syraVoChooserFragment.args$delegate.getValue();
             boolean bool = ((Boolean) isLoading.getValue()).booleanValue();
             SyraVoData chooserState = (SyraVoData) sharedUiState.getValue();

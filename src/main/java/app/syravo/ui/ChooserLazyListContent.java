@@ -34,19 +34,19 @@ public final class ChooserLazyListContent implements kotlin.jvm.functions.Functi
         // identified by position, and inserting or reordering rows shifts remembered row state
         // onto other rows.
         LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-701979074, true, new CloseButtonItem(this.onBannerAction)), 3);
-        LazyListScope.item$default(LazyColumn, null, SyraVoComposables.afterCloseButtonItem, 3);
+        LazyListScope.item$default(LazyColumn, null, SyraVoComposables.headerItem, 3);
         LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1400446838, true, new LibraryItem2(this.itemsContent, this.state, this.onRetry)), 3);
-        LazyListScope.item$default(LazyColumn, null, SyraVoComposables.afterLibraryItem, 3);
+        LazyListScope.item$default(LazyColumn, null, SyraVoComposables.skeletonItem, 3);
         LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(1753103352, true, new MyImportItem(this.itemsContent, this.state, this.onRetry)), 3);
-        LazyListScope.item$default(LazyColumn, null, SyraVoComposables.afterImportItem, 3);
+        LazyListScope.item$default(LazyColumn, null, SyraVoComposables.emptyItem, 3);
         LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(2105759866, true, new FileItem(this.itemsContent, this.state, this.onRetry)), 3);
         LazyListScope.item$default(LazyColumn, null, new ComposableLambdaImpl(-2012879173, true, new MessageItem(this.showActions, this.state, this.showBanner, this.onActions)), 3);
         // The banner row is added only when showBanner is true. Toggling it moves the bottom row
         // by one position.
         if (this.showBanner) {
-            LazyListScope.item$default(LazyColumn, null, SyraVoComposables.bannerItem, 3);
+            LazyListScope.item$default(LazyColumn, null, SyraVoComposables.progressItem, 3);
         }
-        LazyListScope.item$default(LazyColumn, null, SyraVoComposables.bottomItem, 3);
+        LazyListScope.item$default(LazyColumn, null, SyraVoComposables.footerText, 3);
         return kotlin.Unit.INSTANCE;
     }
 }

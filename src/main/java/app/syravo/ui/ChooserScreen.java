@@ -25,7 +25,7 @@ public final class ChooserScreen implements kotlin.jvm.functions.Function2 {
         } else {
             // The content lambda is remembered under a fixed key. Recompositions reuse it instead
             // of creating a new ChooserContent each time.
-            AppTheme.AppThemeContent(false, composelambda.ComposableLambdaKt.rememberComposableLambda(-1724177782, new ChooserContent(this.chooser), composer), composer, 48);
+            AppTheme.AppThemeContent(false, androidx.compose.runtime.internal.ComposableLambdas.remember(-1724177782, new ChooserContent(this.chooser), composer), composer, 48);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import androidx.compose.ui.res.StringResources;
 import androidx.compose.material3.TextKt;
 import app.theme2.AppTheme;
-import graphics.ColorUtils;
+import androidx.compose.ui.graphics.ColorValue;
 
 /**
  * Chooser subtitle text at half the alpha of the content color.
@@ -22,7 +22,7 @@ public final class ChooserSubtitleText implements Function2 {
             composer.w();
         } else {
             // 131066 clears bits 0 and 2, the text and color positions.
-            TextKt.b(StringResources.stringResource(composer, 2132083943), null, ColorUtils.withAlpha(0.5f, AppTheme.colors(composer).content), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+            TextKt.b(StringResources.stringResource(composer, 2132083943), null, ColorValue.withAlpha(0.5f, AppTheme.colors(composer).content), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
         }
         return Unit.INSTANCE;
     }

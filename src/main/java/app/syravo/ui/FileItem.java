@@ -3,7 +3,6 @@ package app.syravo.ui;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.runtime.d_2$a_2$a;
 
-import app.lessoncomplete.MultiActionLambda;
 import app.loading.TextWithForwardIconKt;
 import app.reader.text.DeferredAction;
 import app.theme2.AppTheme;
@@ -57,7 +56,8 @@ public final class FileItem implements Function3 {
             // Rebuilt only on first composition or when onTypeSelected changes; otherwise the
             // stored instance is reused.
             if (typeSelectedChanged || selectAction == empty) {
-                selectAction = new MultiActionLambda(1, typeSelected);
+                // Picks the file course type (MultiActionLambda kind 1, which stays out of the build: README).
+                selectAction = (Function0<Unit>) () -> typeSelected.invoke(BookCourseType.File);
                 composer.C(selectAction);
             }
             Function0 onSelect = (Function0) selectAction;

@@ -44,7 +44,7 @@ public final class LazyCourseListBuilder implements Function1<androidx.compose.f
         // The first header gets the click callback and the selection state. The second header is
         // shared static content with no captured arguments.
         LazyListScope.g(LazyColumn, null, new ComposableLambdaImpl(-1021059460, true, selectorHeaderContent), 3);
-        LazyListScope.g(LazyColumn, null, SyraVoChooserComposables.staticItemContent, 3);
+        LazyListScope.g(LazyColumn, null, SyraVoChooserComposables.spacer, 3);
         SelectorItemMapper selectorItemMapper = new SelectorItemMapper(0);
         CourseItemKindMapper courseItemKindMapper = CourseItemKindMapper.INSTANCE;
         List<VocabularyFilterCourse> list = this.$courses;

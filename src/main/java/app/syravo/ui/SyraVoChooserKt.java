@@ -35,7 +35,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScopeImpl;
 
-import locale.LocaleLists;
 
 import androidx.compose.ui.res.StringResources;
 
@@ -109,7 +108,7 @@ public final class SyraVoChooserKt {
             // nothing is stored yet.
             Object content = restartComposer.f();
             if (invalid != 0 || content == androidx.compose.runtime.d_2.a_2.a) {
-                SyraVoChooserContent listContent = new SyraVoChooserContent(fromLesson, onClose, onTypeSelected, syraVoData, onRemoveType, inChallenge, onJoin);
+                ChooserLazyListContent listContent = new ChooserLazyListContent(fromLesson, onClose, onTypeSelected, syraVoData, onRemoveType, inChallenge, onJoin);
                 restartComposer.C(listContent);
                 content = listContent;
             }
@@ -122,7 +121,7 @@ public final class SyraVoChooserKt {
         // its own.
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new SyraVoChooserRestart(inChallenge, fromLesson, syraVoData, onTypeSelected, onRemoveType, onClose, onJoin, changed);
+            scope.d = new ChooserScreenWrapper(inChallenge, fromLesson, syraVoData, onTypeSelected, onRemoveType, onClose, onJoin, changed);
         }
     }
 
@@ -172,7 +171,7 @@ public final class SyraVoChooserKt {
             androidx.compose.ui.b_2 textModifier = PaddingKt.e(companionModifier, ((Spacing) restartComposer.h(LocalSpacingKt.LocalSpacing)).itemSpacing);
             // Upper-casing uses the first locale of the current locale list, so letters like the
             // Turkish dotted i follow the user's language.
-            String title = StringResources.getString(restartComposer, 2132083770).toUpperCase(LocaleLists.delegate.current().locales.get(0).javaLocale);
+            String title = StringResources.getString(restartComposer, 2132083770).toUpperCase(java.util.Locale.getDefault());
             Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
             TextKt.b(title, textModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 0, 0, 131068);
             resultModifier = companionModifier;

@@ -37,7 +37,7 @@ public final class SyraVoContent implements Function2<Composer, Integer, Unit> {
             final SyraVoCoursesFragment syraVoCoursesFragment = this.$this_SyraVoContent;
             final MutableState selectedState = androidx.lifecycle.compose.a_2.c(SyraVoCoursesFragment.getViewModel(syraVoCoursesFragment).syraVoDelegate.getUiState(), composer);
             final State coursesState = androidx.lifecycle.compose.a_2.c(((SyraVoCoursesViewModel) syraVoCoursesFragment.viewModelLazy.getValue()).courses, composer);
-            final State loadingState = androidx.lifecycle.compose.a_2.c(((SyraVoCoursesViewModel) syraVoCoursesFragment.viewModelLazy.getValue()).isLoading, composer);
+            final State loadingState = androidx.lifecycle.compose.a_2.c(((SyraVoCoursesViewModel) syraVoCoursesFragment.viewModelLazy.getValue()).loading, composer);
             List courses = (List) coursesState.getValue();
             // Unboxing to a primitive means a null loading value throws NullPointerException here.
             boolean loading = (Boolean) loadingState.getValue();

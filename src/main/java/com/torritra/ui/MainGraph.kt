@@ -134,6 +134,18 @@ internal object MainGraph {
             setClassName("com.torritra.feature.challenges.ChallengesMonthlyPromptFragment")
         })
         graph.putAction(R.id.actionToChallengesPrompt, NavAction(R.id.challenges_prompt_fragment))
+        // The statistics overview's share action (TaskDispatcher 4) opens the share sheet over it.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.stats_share_fragment
+            setClassName("com.torritra.feature.statistics.StatsShareFragment")
+        })
+        graph.putAction(R.id.action_vocabularyFilter_to_next, NavAction(R.id.stats_share_fragment))
+        // A book challenge's book is chosen in a sheet over its challenge (ActionToSyraVoChooser: isJoined).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.syravo_chooser_parent_fragment
+            setClassName("com.torritra.feature.challenges.syravo.SyraVoChooserParentFragment")
+        })
+        graph.putAction(R.id.actionToSyraVoChooser, NavAction(R.id.syravo_chooser_parent_fragment))
         // The year in review opens in a sheet over the screen (ActionToYearInReview).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.year_in_review_fragment
