@@ -54,7 +54,8 @@ class SyraVoChooserParentFragment : SyraVoChooserParentSheetBase() {
         val host = childFragmentManager.findFragmentById(R.id.syravo_chooser_host) as? NavHostFragment
             ?: NavHostFragment().also { childFragmentManager.beginTransaction().replace(R.id.syravo_chooser_host, it).setPrimaryNavigationFragment(it).commitNow() }
         val navController = host.navController
-        if (savedInstanceState == null) {
+        // Set once for the host (a host restored from saved state gets its pages back through it).
+        if (navController.currentBackStackEntry == null) {
             val isJoined = SyraVoChooserParentFragmentArgs.fromBundle(requireArguments()).isJoined
             navController.setGraph(chooserGraph(host), bundleOf("isJoined" to isJoined))
         }
