@@ -3,6 +3,11 @@
 package U0;
 
 public class p_2 {
+    /** The text layout cache: a least-recently-used map, or one remembered entry (b, c). */
+    public u.u_2<U0.b_2, androidx.compose.ui.text.m_2> a;
+    public Object b;
+    public androidx.compose.ui.text.m_2 c;
+
     public p_2() {
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for navigation-fragment's Fragment.findNavController() (FragmentKt) and Kotlin's
-// listOf(element), and requireContext() (prepareFragment), which the code calls under the invented name app.reflect.FragmentUtils: hands on
+// listOf(element), requireContext() (prepareFragment) and the app's hideKeyboard(), which the code calls under the invented name app.reflect.FragmentUtils: hands on
 // to NavHostFragment.findNavController and CollectionsKt.listOf.
 package app.reflect;
 
@@ -33,5 +33,12 @@ public final class FragmentUtils {
     /** requireContext(): the fragment must be attached before a dialog opens on it. */
     public static android.content.Context prepareFragment(Fragment fragment) {
         return fragment.requireContext();
+    }
+
+    /** The app's Fragment.hideKeyboard(): the soft keyboard hidden from the fragment's view, if it has one. */
+    public static void hideKeyboard(Fragment fragment) {
+        if (fragment.getView() != null) {
+            app.utils.AndroidUiUtils.hideKeyboard(fragment.getContext(), fragment.getView());
+        }
     }
 }

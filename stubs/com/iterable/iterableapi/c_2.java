@@ -20,5 +20,9 @@ public final class c_2 {
     public static final class EmbeddedManager {
         public final Map<Long, List<Object>> a = new HashMap<>();
         public final List<Long> b = new ArrayList<>();
+
+        /** A button of a message clicked: nothing is sent, there is no messaging service. */
+        public void trackClick(Object message, String buttonId, String data) {
+        }
     }
 }

@@ -258,7 +258,7 @@ public final class BannerCard implements Qe.q_2 {
                             new w0_2(((AppColors) composer.h(localColors = LocalAppColors.local)).shadowColor(),
                             (long) Float.floatToRawIntBits(2.5F) << 32 | Float.floatToRawIntBits(3.5F) & 0xffffffffL,
                             3.0F), 0, 0L, null, null, 16769023);
-                    ImportTextKt.ImportText(str, labelModifier, ((AppColors) composer.h(localColors)).onAccentColor(), new e1.e_2(3), 0L, 0, false, 1, labelStyle, null, composer, 12582912, 624);
+                    ImportTextKt.ImportText(str, (androidx.compose.ui.Modifier) labelModifier, ((AppColors) composer.h(localColors)).onAccentColor(), new e1.e_2(3), 0L, 0, false, 1, (androidx.compose.ui.text.TextStyle) labelStyle, null, (androidx.compose.runtime.Composer) composer, 12582912, 624);
                 }
                 composer.B();
                 composer.K(-1024023264);
@@ -350,14 +350,14 @@ public final class BannerCard implements Qe.q_2 {
                     androidx.compose.ui.b_2 subtitleModifier = PaddingKt.g(y_2.r(modifier, null, 3), ((Spacing) composer.h(localSpacing)).contentPadding, 0.0F, 2);
                     TextKt.b(this.subtitle, subtitleModifier, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, subtitleStyle, composer, 0,
                             3072, 57336);
-                    PlanLabelKt.PlanLabel(title, this.isWarning, this.isInfo, this.isDanger, composer, 0);
+                    UpgradeCardKt.PlanLabel(title, this.isWarning, this.isInfo, this.isDanger, composer, 0);
                     // Closes the title column before its B, keeping node nesting inside the K/B
                     // pair.
                     composer.I();
                     composer.B();
                 } else {
                     composer.K(-570735381);
-                    PlanLabelKt.PlanLabel(title, this.isWarning, this.isInfo, this.isDanger, composer, 0);
+                    UpgradeCardKt.PlanLabel(title, this.isWarning, this.isInfo, this.isDanger, composer, 0);
                     composer.B();
                 }
             }
@@ -366,7 +366,7 @@ public final class BannerCard implements Qe.q_2 {
             long bodyColor = W.l_2.a(composer).o;
             androidx.compose.ui.b_2 bodyModifier = PaddingKt.g(modifier, ((Spacing) composer.h(localSpacing)).contentPadding, 0.0F, 2);
             e1.e_2 bodyAlign = new e1.e_2(6);
-            ImportTextKt.ImportText(this.body, (androidx.compose.ui.Modifier) bodyModifier, bodyColor, bodyAlign, 0L, 0, false, 1, (androidx.compose.ui.text.TextStyle) bodyStyle, null, composer, 12582912, 624);
+            ImportTextKt.ImportText(this.body, (androidx.compose.ui.Modifier) bodyModifier, bodyColor, bodyAlign, 0L, 0, false, 1, (androidx.compose.ui.text.TextStyle) bodyStyle, null, (androidx.compose.runtime.Composer) composer, 12582912, 624);
             // Closes the content row. The bottom row is a sibling under the card column, not a
             // child of the content row.
             composer.I();
@@ -472,7 +472,7 @@ public final class BannerCard implements Qe.q_2 {
                 float badgeTop = ((Spacing) composer.h(localSpacing)).innerPadding;
                 float badgeBottom = ((Spacing) composer.h(localSpacing)).innerPadding;
                 ImportTextKt.ImportText(footer, PaddingKt.h(badgeBackground, ((Spacing) composer.h(localSpacing)).badgePadding, badgeTop, ((Spacing) composer.h(localSpacing)).badgePadding, badgeBottom), footerTextColor, null, 0L, 0,
-                        false, 1, badgeStyle, null, composer, 12582912, 632);
+                        false, 1, (androidx.compose.ui.text.TextStyle) badgeStyle, null, (androidx.compose.runtime.Composer) composer, 12582912, 632);
                 composer.I();
                 composer.B();
             } else {

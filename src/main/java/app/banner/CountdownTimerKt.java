@@ -412,7 +412,7 @@ public final class CountdownTimerKt {
             boolean hoursListenerChanged = composer.l(timeRemaining) | composer.g(spacing);
             Object hoursListenerSlot = composer.f();
             if (hoursListenerChanged || hoursListenerSlot == empty) {
-                hoursListenerSlot = new TimeBoxSizeListener(timeRemaining, spacing, widthRef, heightRef);
+                hoursListenerSlot = new ConditionalSizeListener(timeRemaining, spacing, widthRef, heightRef);
                 composer.C(hoursListenerSlot);
             }
             Qe.l_2 hoursListener = (Qe.l_2) hoursListenerSlot;
@@ -584,7 +584,7 @@ public final class CountdownTimerKt {
         // here changes. It is absent when nothing was read.
         androidx.compose.runtime.v_2 restartScope = composer.W();
         if (restartScope != null) {
-            restartScope.d = new CountdownTimerRestart(timeRemaining, modifier, color, enabled, changed, defaults);
+            restartScope.d = new ContentRenderer(timeRemaining, modifier, color, enabled, changed, defaults);
         }
     }
 }

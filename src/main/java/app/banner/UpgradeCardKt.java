@@ -94,7 +94,7 @@ public final class UpgradeCardKt {
             androidx.compose.material3.g_2.a(onClick,
                     PaddingKt.g(y_2.d(androidx.compose.ui.b_2.a_2.a, 1.0f), ((Spacing) composerImpl.h(LocalSpacingKt.LocalSpacing)).extraLarge, 0.0f, 2),
                     false, W.l_2.b(composerImpl).d, null, W.e_2.b(62, (float) 0.25), null, null,
-                    i0.a_2.b(244810105, new UpgradeCardContent(showAction, expanded, showClose, showPlan, plan, context, visible, actionLabel, upgradeTitle, linkUrl, iconName, price, dismissible, message), composerImpl),
+                    i0.a_2.b(244810105, new BannerCard(showAction, expanded, showClose, showPlan, plan, context, visible, actionLabel, upgradeTitle, linkUrl, iconName, price, dismissible, message), composerImpl),
                     composerImpl, ((dirty1 >> 6) & 14) | 100663296, 212);
         }
         // The restart calls UpgradeCard again with the same arguments. changed | 1 sets bit 0,

@@ -4,23 +4,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.ui.platform.ComposeView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torritra.R;
 
-/** The library tab's layout: the shelves' list inside a pull-to-refresh layout. */
+/** The library tab's layout: the import button above the shelves' list, inside a pull-to-refresh layout. */
 public final class LibraryBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
+    public final ComposeView importButton;
 
-    public LibraryBinding(SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+    public LibraryBinding(SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, ComposeView importButton) {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
+        this.importButton = importButton;
     }
 
     public static LibraryBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_library, parent, false);
-        return new LibraryBinding((SwipeRefreshLayout) root, root.findViewById(R.id.recyclerView));
+        return new LibraryBinding((SwipeRefreshLayout) root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.libraryImport));
     }
 }

@@ -31,7 +31,7 @@ public final class TextContainerContent implements p_2 {
             final float vertical = 0.0f;
             final int mask = 2;
             // A new TextRowContent is built on each run so the row always shows the current text.
-            ContainerKt.Container(PaddingKt.g(sizedModifier, screenExtraPadding, vertical, mask), null, null, null, i0.a_2.b(-1542340622, new TextRowContent(this.text), composer), composer, 24576, 14);
+            components.LoadingScaffoldKt.LoadingScaffold(PaddingKt.g(sizedModifier, screenExtraPadding, vertical, mask), null, null, null, i0.a_2.b(-1542340622, new TextRowContent(this.text), composer), composer, 24576, 14);
         }
         return Ee.p_2.a;
     }

@@ -19,7 +19,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.theme.LocalSpacing;
+import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;
 
@@ -29,7 +29,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
-import outline.ComposeOutline;
 
 /**
  * Button content that lays out the import icon, the padded label and the dropdown icon in a row,
@@ -50,7 +49,7 @@ public final class ImportButtonLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion.a;
             RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
             int hash = composer.getCompositeKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -79,13 +78,13 @@ public final class ImportButtonLambda implements Function3 {
             // Writes the key hash only on insertion or when it differs from the remembered value,
             // which avoids redundant node updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeOutline.updateCompositeKeyHash(hash, composer, hash, setHash);
+                a0.b_2.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, composer, materialized);
             IconKt.Icon(PainterResources_androidKt.painterResource(2131231351, composer, 0), "Import icon", null, 0, composer, 48, 12);
             // Mask 2 leaves vertical padding at its default, so the label gets defaultSize of
             // horizontal space on each side only.
-            Modifier paddedModifier = PaddingKt.padding$default(modifier, ((Spacing) composer.consume(LocalSpacing.local)).defaultSize, 0.0f, 2);
+            Modifier paddedModifier = (Modifier) PaddingKt.padding$default(modifier, ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).defaultSize, 0.0f, 2);
             String label = StringResources_androidKt.stringResource(composer, 2132083167);
             long color = AppTheme.colors(composer).buttonContent;
             TextKt.Text(label, paddedModifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131064);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 
-import app.components.CardsKt;
 import app.model.EmbeddedMessage;
 
 import kotlin.jvm.functions.Function1;
@@ -54,7 +53,7 @@ public final class LibraryItemCardKt {
         if ((dirty & 147) == 146 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            CardsKt.AppCard(SizeKt.height(modifier, 200), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1642392008, new LibraryItemContent(embeddedMessage, onAction), restartComposer), restartComposer, 24576, 14);
+            cards.AppCardKt.AppCard(SizeKt.height(modifier, 200), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1642392008, new LibraryItemContent(embeddedMessage, onAction), restartComposer), restartComposer, 24576, 14);
         }
         // Returns null when the group read no state. Otherwise the scope stores a block that
         // restarts the card with the original flags.

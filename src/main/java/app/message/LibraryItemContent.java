@@ -33,9 +33,9 @@ import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.model.EmbeddedMessage;
 import app.model.EmbeddedMessageButton;
-import app.embedded.EmbeddedMessageContent;
+import app.model.EmbeddedMessageElements;
 import app.rating.ValueDispatchAction;
-import app.theme.LocalSpacing;
+import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;
 import app.ui.status.ClickAction;
@@ -54,7 +54,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.text.StringsKt;
 
-import outline.ComposeOutline;
 
 /**
  * Embedded message card body: media background, close buttons at the top end, and a centered title
@@ -95,7 +94,7 @@ public final class LibraryItemContent implements Function2 {
             }
             Function0 onCardClick = (Function0) clickValue;
             composer.endReplaceGroup();
-            Modifier clickableModifier = ClickableKt.clickable$default(cardModifier, false, null, onCardClick, 7);
+            Modifier clickableModifier = (Modifier) ClickableKt.clickable$default(cardModifier, false, null, onCardClick, 7);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
             int hash = composer.getCompositeKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -118,11 +117,11 @@ public final class LibraryItemContent implements Function2 {
             Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, localMap);
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-                ComposeOutline.updateCompositeKeyHash(hash, composer, hash, setHash);
+                a0.b_2.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, composer, boxModifier);
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            EmbeddedMessageContent content = message.content;
+            EmbeddedMessageElements content = message.elements;
             // Case-sensitive prefix test. Other YouTube hosts and http URLs take the image branch.
             boolean isYouTube = StringsKt.startsWith(content.mediaUrl, "https://www.youtube.com/", false);
             String mediaUrl = content.mediaUrl;
@@ -149,7 +148,7 @@ public final class LibraryItemContent implements Function2 {
                 ContentScale contentScale = ContentScale.Companion.Crop;
                 // Crop fills the whole card and trims the overflow. mediaDescription becomes the
                 // content description.
-                SingletonAsyncImageKt.AsyncImage(mediaUrl, content.mediaDescription, imageModifier, null, contentScale, composer, 1573248, 4024);
+                SingletonAsyncImageKt.AsyncImage(mediaUrl, content.mediaUrlCaption, imageModifier, null, contentScale, composer, 1573248, 4024);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1367252810);
@@ -167,11 +166,11 @@ public final class LibraryItemContent implements Function2 {
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1367236628);
-            Iterator it = content.buttons.iterator();
+            Iterator it = ((Iterable) content.buttons).iterator();
             while (it.hasNext()) {
                 EmbeddedMessageButton embeddedMessageButton = (EmbeddedMessageButton) it.next();
                 composer.startReplaceGroup(-1367235526);
-                if (embeddedMessageButton.action.url.equals("action://disable_message/")) {
+                if (embeddedMessageButton.action.type.equals("action://disable_message/")) {
                     composer.startReplaceGroup(-987866212);
                     // The dismiss action is rebuilt only when the callback or the button instance
                     // changes.
@@ -184,7 +183,7 @@ public final class LibraryItemContent implements Function2 {
                     Function0 onDismiss = (Function0) dismissValue;
                     composer.endReplaceGroup();
                     // The close icon is tinted with the same resolved color as the text.
-                    IconButtonKt.IconButton(onDismiss, PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.TopEnd), ((Spacing) composer.consume(LocalSpacing.local)).defaultSize), false, null, null, ComposableLambdaKt.rememberComposableLambda(1601182798, new CloseIconContent(color), composer), composer, 196608, 28);
+                    IconButtonKt.IconButton(onDismiss, PaddingKt.padding(boxScope.align(modifier, Alignment.Companion.TopEnd), ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).defaultSize), false, null, null, ComposableLambdaKt.rememberComposableLambda(1601182798, new CloseIconContent(color), composer), composer, 196608, 28);
                 }
                 composer.endReplaceGroup();
             }
@@ -212,13 +211,13 @@ public final class LibraryItemContent implements Function2 {
             Updater.set(ComposeUiNode.Companion.SetResolvedCompositionLocals, composer, columnLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setColumnHash = ComposeUiNode.Companion.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
-                ComposeOutline.updateCompositeKeyHash(columnHash, composer, columnHash, setColumnHash);
+                a0.b_2.updateCompositeKeyHash(columnHash, composer, columnHash, setColumnHash);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, composer, columnMaterialized);
             // Copies the title style with only the font weight set to bold. The mask keeps every
             // other field as it was.
             TextStyle titleStyle = TextStyle.copy$default(AppTheme.typography(composer).title, 0L, 0L, FontWeight.Bold, null, null, 0L, null, null, 0, 0L, null, null, 16777211);
-            ProvidableCompositionLocal spacingLocal = LocalSpacing.local;
+            ProvidableCompositionLocal spacingLocal = LocalSpacingKt.LocalSpacing;
             // Applies large horizontal padding on each side. The vertical padding stays at its
             // default.
             Modifier titleModifier = SizeKt.fillMaxWidth(PaddingKt.padding$default(modifier, ((Spacing) composer.consume(spacingLocal)).large, 0.0f, 2), 1.0f);

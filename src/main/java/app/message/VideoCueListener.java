@@ -2,7 +2,7 @@ package app.message;
 
 import kotlin.jvm.internal.Intrinsics;
 import player.PlayerCallback;
-import videoplayer.VideoPlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
 public final class VideoCueListener implements PlayerCallback {
     public final String videoId;
@@ -12,7 +12,7 @@ public final class VideoCueListener implements PlayerCallback {
     }
 
     @Override
-    public final void onPlayer(VideoPlayer youTubePlayer) {
+    public final void onPlayer(YouTubePlayer youTubePlayer) {
         Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
         // Always cues the id given at construction from position 0.0f, on whichever player the
         // callback supplies.

@@ -26,7 +26,7 @@ public final class ComposableItemContent implements Qe.q_2 {
                 !composer.u()) {
             // The same two callbacks are passed on every recomposition, so the buttons always
             // reflect the current instance's fields.
-            UpgradeTestScreen.ActionButtons(this.onPrimaryClick, this.onSecondaryClick, composer, 0);
+            PremiumComposablesKt.ActionButtons(this.onPrimaryClick, this.onSecondaryClick, composer, 0);
         } else {
             composer.w();
         }

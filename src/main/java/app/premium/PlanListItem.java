@@ -7,18 +7,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-import plans.PlanOption;
+import app.banner.ChallengeSummary;
 
 /**
  * Lazy-list item that renders PlanColumn. selectedIndex is fixed when this block is built, so
  * changing the highlight means building a new block.
  */
 public final class PlanListItem implements Function3 {
-    public final List<PlanOption> plans;
+    public final List<ChallengeSummary> plans;
     public final int selectedIndex;
     public final Function1<Integer, Unit> onSelect;
 
-    public PlanListItem(List<PlanOption> plans, int selectedIndex, Function1<? super Integer, Unit> onSelect) {
+    public PlanListItem(List<ChallengeSummary> plans, int selectedIndex, Function1<? super Integer, Unit> onSelect) {
         this.plans = plans;
         this.selectedIndex = selectedIndex;
         // The cast only narrows the wildcard type. Generics are erased, so it has no runtime

@@ -29,6 +29,10 @@ public final class PremiumComposablesKt {
         PremiumComposablesKtKt.SubscriptionContent((PaddingValues) innerPadding, title, language, plans, isSubscribed, selectedPlan, onPlanSelected, onStart, onRestore);
     }
 
+    public static void ActionButtons(Function0 onAction, Function0 onDismiss, androidx.compose.runtime.d_2 composer, int changed) {
+        PremiumComposablesKtKt.ActionButtons(onAction, onDismiss);
+    }
+
     public static void PlanColumn(List subItems, int selectedIndex, Function1 onPlanSelected, androidx.compose.runtime.d_2 composer, int changed) {
         PremiumComposablesKtKt.PlanColumn(subItems, selectedIndex, onPlanSelected);
     }

@@ -32,6 +32,7 @@ public final class AppColors {
     public final a0.i0_2 recognizedStatusColor;
     public final a0.i0_2 familiarStatusColor;
     public final a0.i0_2 progressColor;
+    public final a0.i0_2 backgroundColorState;
 
     public AppColors(long accent, long text, long textSecondary, long background, long surface, long onAccent, long success, long warning, long error, long link, long icon, long track, long overlay, long shadow, long buttonContainer, long cardBackground, long knownStatus) {
         this.accent = accent;
@@ -59,6 +60,7 @@ public final class AppColors {
         this.recognizedStatusColor = new a0.i0_2(new t0.S_2(warning));
         this.familiarStatusColor = new a0.i0_2(new t0.S_2(success));
         this.progressColor = new a0.i0_2(new t0.S_2(accent));
+        this.backgroundColorState = new a0.i0_2(new t0.S_2(background));
     }
 
     public long accent() {
@@ -115,6 +117,10 @@ public final class AppColors {
 
     public long backgroundColor() {
         return background;
+    }
+
+    public long getSurface() {
+        return surface;
     }
 
     public long surface() {

@@ -35,6 +35,10 @@ public final class LocalAppColors {
         return current(composer);
     }
 
+    public static AppColors getCurrentColors(androidx.compose.runtime.d_2 composer) {
+        return current(composer);
+    }
+
     public static AppColors currentColors(androidx.compose.runtime.d_2 composer) {
         return current(composer);
     }

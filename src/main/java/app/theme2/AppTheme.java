@@ -52,6 +52,7 @@ public class AppTheme {
         public final long primary;
         public final long primaryColor;
         public final long onPrimary;
+        public final long buttonContent;
         public final long secondary;
         public final long accentColor;
         public final long surface;
@@ -85,6 +86,7 @@ public class AppTheme {
             primary = scheme.a;
             primaryColor = scheme.a;
             onPrimary = scheme.b;
+            buttonContent = scheme.b;
             secondary = scheme.f;
             accentColor = scheme.f;
             background = scheme.n;

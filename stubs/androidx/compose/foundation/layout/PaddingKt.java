@@ -48,4 +48,8 @@ public class PaddingKt {
     public static androidx.compose.ui.Modifier padding(Object a0, float a1, float a2, int a3) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.padding", androidx.compose.ui.Modifier.class, a0, a1, a2, a3);
     }
+    /** padding(all) under its real name. */
+    public static androidx.compose.ui.Modifier padding(Object a0, float a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "PaddingKt.padding", androidx.compose.ui.Modifier.class, a0, a1);
+    }
 }

@@ -43,6 +43,20 @@ open class TextStyle() : U0.t_2() {
             it.a.b = it.fontSize
         }
 
+        /** copy$default as Java code calls it: bit i of the defaults mask set keeps the style's own value i (color, font size, font weight). */
+        @JvmStatic
+        @JvmName("copy\$default")
+        fun copyDefault(
+            style: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, a4: Any?, a5: Any?, a6: Long, a7: Any?,
+            a8: Any?, a9: Int, a10: Long, a11: Any?, a12: Any?, defaults: Int,
+        ): TextStyle = TextStyle().also {
+            it.color = if (defaults and 1 != 0) style.color else color
+            it.fontSize = if (defaults and 2 != 0) style.fontSize else fontSize
+            it.a.b = it.fontSize
+            it.fontWeight = if (defaults and 4 != 0) style.fontWeight else fontWeight
+            it.fontFamily = style.fontFamily
+        }
+
         /** copy with its defaults mask, as Java code calls it: bit i set keeps the style's own value i. */
         @JvmStatic
         fun copy(

@@ -2,7 +2,12 @@
 // it composes for real through androidx.compose.runtime.StandIn and measures and draws nothing.
 package androidx.compose.ui.text;
 
-public class d_2 {
+public class d_2 extends MultiParagraph {
+    /** The intrinsics it was laid out from, and its width and height. */
+    public MultiParagraphIntrinsics a;
+    public float d;
+    public float e;
+
     public d_2() {
     }
     /** getOffsetForPosition: nothing is laid out, so every position is at offset 0. */

@@ -5,4 +5,9 @@ package androidx.compose.ui.text;
 public class e_2 {
     public e_2() {
     }
+
+    /** findParagraphIndex, as MultiParagraphKt.b. */
+    public static int b(int index, java.util.ArrayList paragraphInfos) {
+        return MultiParagraphKt.b(index, paragraphInfos);
+    }
 }

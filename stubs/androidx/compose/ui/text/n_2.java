@@ -3,6 +3,12 @@
 package androidx.compose.ui.text;
 
 public class n_2 {
+    /** The text measurer's font resolver, density, layout direction and layout cache. */
+    public androidx.compose.ui.text.font.d_2.a_2 a;
+    public f1.d_2 b;
+    public androidx.compose.ui.unit.LayoutDirection c;
+    public U0.p_2 d;
+
     public n_2() {
     }
     public n_2(Object a0, Object a1, Object a2, int a3) {

@@ -51,6 +51,8 @@ internal object MainGraph {
         Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_playlist_add, R.id.playlist_add_fragment, "com.torritra.feature.playlist.PlaylistAddFragment"),
         Triple(R.id.action_to_import, R.id.user_import_fragment, "com.torritra.feature.imports.UserImportFragment"),
+        // The library's import button opens the import type screen.
+        Triple(R.id.action_to_userImportType, R.id.user_import_type_fragment, "com.torritra.feature.imports.UserImportTypeFragment"),
         Triple(R.id.actionToStatsAll, R.id.stats_all_fragment, "com.torritra.feature.statistics.LanguageStatsAllFragment"),
         Triple(R.id.actionToStatsDetails, R.id.stats_details_fragment, "com.torritra.feature.statistics.LanguageStatsDetailsFragment"),
         Triple(R.id.actionToStatsBadges, R.id.stats_badges_fragment, "com.torritra.feature.statistics.LanguageStatsBadgesFragment"),

@@ -143,7 +143,7 @@ public final class LibraryActionCallbacks implements LibraryItemListener {
             // is already present is not added twice.
             Set<String> stringSet = sharedPreferences.getStringSet("trackRemovedEmbeddedMessages", emptySet);
             List removedIds = stringSet != null ? CollectionsKt.toList(stringSet) : EmptyList.INSTANCE;
-            ArrayList updatedIds = CollectionsKt.toMutableList(removedIds);
+            ArrayList updatedIds = new ArrayList(removedIds);
             updatedIds.add(embeddedMessageId);
             sharedPreferences.edit().putStringSet("trackRemovedEmbeddedMessages", CollectionsKt.toSet(updatedIds)).apply();
             MutableStateFlow messagesFlow;

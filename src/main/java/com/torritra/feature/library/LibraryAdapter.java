@@ -79,21 +79,32 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
     /** The rows of the library list. */
     public abstract static class AdapterItem {
 
+        /** A shelf's row, loaded or not. */
+        public abstract static class ShelfItem extends AdapterItem {
+            public final LibraryShelf libraryShelf;
+
+            ShelfItem(LibraryShelf libraryShelf) {
+                this.libraryShelf = libraryShelf;
+            }
+        }
+
         /** A shelf whose lessons are not loaded yet. */
-        public static final class Shelf extends AdapterItem {
+        public static final class Shelf extends ShelfItem {
             public final LibraryShelf shelf;
 
             public Shelf(LibraryShelf shelf) {
+                super(shelf);
                 this.shelf = shelf;
             }
         }
 
         /** A shelf with its loaded lessons and courses. */
-        public static final class ShelfLessons extends AdapterItem {
+        public static final class ShelfLessons extends ShelfItem {
             public final LibraryShelf shelf;
             public final ShelfContent.Lessons content;
 
             public ShelfLessons(LibraryShelf shelf, ShelfContent.Lessons content) {
+                super(shelf);
                 this.shelf = shelf;
                 this.content = content;
             }

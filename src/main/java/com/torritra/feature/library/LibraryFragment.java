@@ -3,6 +3,7 @@ package com.torritra.feature.library;
 import app.databinding.LibraryBinding;
 import app.message.LibraryScrollListener;
 import app.message.RefreshStopper;
+import app.insets.PurchaseDialogs;
 import app.navigation2.DestinationNavigator;
 import app.ui2.ViewUtils;
 import analytics.Analytics;
@@ -63,6 +64,11 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
         getViewModel().scrollPosition.setValue(((LinearLayoutManager) binding.recyclerView.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
+    /** The embedded messaging's manager (the Iterable SDK's), which tracks the message buttons' clicks. */
+    public final com.iterable.iterableapi.c_2.EmbeddedManager getEmbeddedManager() {
+        return com.iterable.iterableapi.c_2.p.e();
+    }
+
     public final LibraryViewModel getViewModel() {
         return new ViewModelProvider(this).get(LibraryViewModel.class);
     }
@@ -81,6 +87,7 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
         LibraryAdapter adapter = new LibraryAdapter(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
+        binding.importButton.setContent(new LibraryImportButton(this));
         binding.recyclerView.addOnScrollListener(new LibraryScrollListener(layoutManager, this));
         binding.refreshLayout.setOnRefreshListener(() -> {
             viewModel.refreshLibrary();
@@ -97,6 +104,10 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.shelvesLoaded, (count, continuation) -> {
             adapter.submit(viewModel.libraryItems.getValue(), viewModel.shelfItems);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.links, (url, continuation) -> {
+            PurchaseDialogs.openUrl(requireContext(), url);
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, (event, continuation) -> {

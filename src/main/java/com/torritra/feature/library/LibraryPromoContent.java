@@ -54,7 +54,7 @@ public final class LibraryPromoContent implements Function2
 				composer.C(action);
 			}
 			composer.B();
-			EmptyStateKt.EmptyState(modifier, this.showPromo, this.showBanner, (Function0)action, composer, 0, 0);
+			EmptyStateKt.EmptyState((androidx.compose.ui.Modifier) modifier, this.showPromo, this.showBanner, (Function0)action, (androidx.compose.runtime.Composer) composer, 0, 0);
 		}
 		else
 		{

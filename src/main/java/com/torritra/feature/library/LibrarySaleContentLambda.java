@@ -9,7 +9,7 @@ import com.torritra.core.promotions.SaleEventType;
 
 import handlers.IndexedHandler;
 
-import sale.SaleState;
+import promo.SaleBannerState;
 
 /**
  * Draws the library banner: the sale banner while a sale is active and has an event type,
@@ -17,13 +17,13 @@ import sale.SaleState;
  */
 public final class LibrarySaleContentLambda implements Qe.p_2 {
 
-    public final SaleState saleState;
+    public final SaleBannerState saleState;
 
     public final boolean hasSale;
 
     public final LibraryActionCallbacks callbacks;
 
-    public LibrarySaleContentLambda(SaleState saleState, boolean hasSale, LibraryActionCallbacks callbacks) {
+    public LibrarySaleContentLambda(SaleBannerState saleState, boolean hasSale, LibraryActionCallbacks callbacks) {
         this.saleState = saleState;
         this.hasSale = hasSale;
         this.callbacks = callbacks;
@@ -36,12 +36,12 @@ public final class LibrarySaleContentLambda implements Qe.p_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.u()) {
             composer.w();
         } else {
-            SaleState state = this.saleState;
+            SaleBannerState state = this.saleState;
             SaleEventType saleEventType = state.eventType;
             Object empty = androidx.compose.runtime.d_2.a_2.a;
             // Both checks are needed because the banner image id comes from the event type, so an
             // active sale with a null type falls through to the plain banner.
-            if (state.isActive && saleEventType != null) {
+            if (state.visible && saleEventType != null) {
                 composer.K(-1129608443);
                 int libraryImageId = saleEventType.getLibraryImageId();
                 // hasSale is passed to the banner as its own value, separate from state.isActive.
@@ -66,7 +66,7 @@ public final class LibrarySaleContentLambda implements Qe.p_2 {
                     composer.C(onClose);
                 }
                 composer.B();
-                LibraryUpgradeBannerKt.showLibraryUpgradeBanner(libraryImageId, hasSale, onClickAction, (Qe.a_2) onClose, composer, 0);
+                LibraryUpgradeBannerKt.showLibraryUpgradeBanner(libraryImageId, hasSale, onClickAction, (Qe.a_2) onClose, (androidx.compose.runtime.Composer) composer, 0);
                 composer.B();
             } else {
                 composer.K(-1129120348);
@@ -80,7 +80,7 @@ public final class LibrarySaleContentLambda implements Qe.p_2 {
                 }
                 Qe.a_2 onClickAction = (Qe.a_2) onClick;
                 composer.B();
-                ClickableBannerKt.ClickableBanner(onClickAction, composer, 0);
+                ClickableBannerKt.ClickableBanner(onClickAction, (androidx.compose.runtime.Composer) composer, 0);
                 composer.B();
             }
         }

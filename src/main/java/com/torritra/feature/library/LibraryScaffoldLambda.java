@@ -1,6 +1,6 @@
 package com.torritra.feature.library;
 
-import sale.SaleState;
+import promo.SaleBannerState;
 
 import app.theme.AppTheme;
 
@@ -10,13 +10,13 @@ import app.theme.AppTheme;
  */
 public final class LibraryScaffoldLambda implements Qe.p_2 {
 
-    public final SaleState saleState;
+    public final SaleBannerState saleState;
 
     public final boolean hasSale;
 
     public final LibraryActionCallbacks callbacks;
 
-    public LibraryScaffoldLambda(SaleState saleState, boolean hasSale, LibraryActionCallbacks callbacks) {
+    public LibraryScaffoldLambda(SaleBannerState saleState, boolean hasSale, LibraryActionCallbacks callbacks) {
         this.saleState = saleState;
         this.hasSale = hasSale;
         this.callbacks = callbacks;

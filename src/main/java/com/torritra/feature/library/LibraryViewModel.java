@@ -14,6 +14,11 @@ import android.util.Log;
 
 import com.torritra.core.database.entity.LibraryShelfEntity;
 import com.torritra.core.model.library.LibraryShelf;
+import com.torritra.core.model.library.LibraryTab;
+
+import datastore.prefs.AppSettings;
+
+import premium.PromoBannerDelegate;
 
 import concurrency.CoroutineLauncher;
 
@@ -61,6 +66,16 @@ import session.UserSessionViewModelDelegate;
  */
 public class LibraryViewModel extends ViewModel {
     public final MutableStateFlow<List> messages = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
+    /** The embedded messages shown, as the library's cards name them. */
+    public final MutableStateFlow<List> embeddedMessages = messages;
+    /** The tab chosen on each shelf, by shelf code. */
+    public final Map<String, LibraryTab> selectedTabs = new HashMap<>();
+    /** The links the embedded messages' buttons ask the screen to open. */
+    public final MutableSharedFlow<String> links = SharedFlowKt.MutableSharedFlow(0, 8, BufferOverflow.DROP_OLDEST);
+    /** The sale and upgrade banners' state (the graph's promotion delegate). */
+    public PromoBannerDelegate promotions;
+    /** The settings file that keeps the embedded messages removed for good. */
+    public AppSettings appSettings;
     /** The rows the library lists, and the loaded content of each shelf. */
     public final MutableStateFlow<List> libraryItems = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
     public final Map<LibraryShelf, Object> shelfItems = new LinkedHashMap<>();
@@ -116,6 +131,23 @@ public class LibraryViewModel extends ViewModel {
         this.analytics = analytics;
         this.notificationsController = notificationsController;
         this.savedStateHandle = savedStateHandle;
+        this.promotions = (PromoBannerDelegate) premiumState;
+    }
+
+    /** Closes the sale banner for good. */
+    public final Object closePromo(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        promotions.closePromo();
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Keeps the chosen tabs for the screen's next start. */
+    public final void saveSelectedTabs() {
+        savedStateHandle.set("selectedTabs", new HashMap<>(selectedTabs));
+    }
+
+    /** Asks the screen to open a link after the given delay in milliseconds. */
+    public final void openLink(String url, long delay) {
+        new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> links.tryEmit(url), delay);
     }
 
     /** The messages that the embedded messaging hands on (MessagesObserver), in their order. */

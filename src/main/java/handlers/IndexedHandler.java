@@ -1,0 +1,22 @@
+package handlers;
+
+import com.torritra.feature.library.LibraryActionCallbacks;
+
+import kotlin.Unit;
+
+/** The library's plain upgrade banner (kind 1, the only kind the code builds): opens the upgrade path through the library's callbacks that target is. */
+public final class IndexedHandler implements Qe.a_2<Unit> {
+    public final int kind;
+    public final Object target;
+
+    public IndexedHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Unit c() {
+        ((LibraryActionCallbacks) this.target).openUpgradePopup();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package com.torritra.feature.library
+
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torritra.R
+import com.torritra.core.premium.FreeTrialFragment
+import com.torritra.core.premium.UpgradeTestFragment
+import com.torritra.core.premium.delegate.PromoBannerDelegateImpl
+import com.torritra.core.promotions.SaleEventType
+import com.torritra.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.linguist.de.TorriTraApplication
+import di.AppComponent
+import promo.SaleBannerState
+import server.ApiServerRule
+import server.AppStart
+
+/** Jobs L1 and L3 from the start: the library's banner over its shelves (upgrade, or a running sale's, which opens the upgrade path), and a shelf pinned from its row. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class LibraryBannerFromStartTest {
+    private lateinit var graph: AppComponent
+    private lateinit var main: MainActivity
+
+    private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    private fun openLibrary(): LibraryFragment {
+        main = AppStart.main { graph = it }
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        AppStart.until({ "no library" }) { shown() is LibraryFragment }
+        return shown() as LibraryFragment
+    }
+
+    @Test
+    fun theUpgradeBannerGivesWayToASaleBannerThatOpensTheUpgradePath() {
+        val banner = openLibrary().binding.banner
+        AppStart.until({ banner.texts().toString() }) { banner.apply { recompose() }.texts().contains("Upgrade to Premium") }
+        val sale = SaleEventType(0xFFC62828.toInt(), 0xFFEF9A9A.toInt(), R.drawable.girl_premium, false, false, R.drawable.girl_premium)
+        (graph.promoBannerDelegateProvider.get() as PromoBannerDelegateImpl).saleBanner.value = SaleBannerState(true, sale, 3600)
+        AppStart.until({ banner.texts().toString() }) { banner.apply { recompose() }.texts().let { "Library upgrade banner" in it && "Upgrade to Premium" !in it } }
+        assertTrue(banner.click("Library upgrade banner"))
+        AppStart.until({ shown().toString() }) { shown() is FreeTrialFragment || shown() is UpgradeTestFragment }
+    }
+
+    @Test
+    fun aShelfPinnedFromItsRowComesUpAmongThePinnedOnes() {
+        val library = openLibrary()
+        val list = library.binding.recyclerView
+        fun titles() = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.shelfTitle).text.toString() }
+        AppStart.until({ titles().toString() }) { list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.childCount == 3 }
+        assertEquals(listOf("Beginner stories", "Short news", "Courses"), titles())
+        val courses = list.getChildAt(2).requireViewById<TextView>(R.id.shelfPin)
+        assertEquals("Pin", courses.text.toString())
+        courses.performClick()
+        AppStart.until({ titles().toString() }) { list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.childCount == 3 && titles() == listOf("Beginner stories", "Courses", "Short news") }
+        assertEquals("Unpin", list.getChildAt(1).requireViewById<TextView>(R.id.shelfPin).text.toString())
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
+    }
+}
