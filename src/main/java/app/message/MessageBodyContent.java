@@ -163,7 +163,7 @@ public final class MessageBodyContent implements Qe.p_2 {
             $composer.K(-1493884699);
             // An empty buttons list still produces the row, with nothing in it.
             for (EmbeddedMessageButton button : (Iterable<EmbeddedMessageButton>) elements.buttons) {
-                boolean isDisableAction = button.action.value.equals("action://disable_message/");
+                boolean isDisableAction = button.action.type.equals("action://disable_message/");
                 Qe.l_2<EmbeddedMessageButton, Ee.p_2> onAction = this.$onAction;
                 if (isDisableAction) {
                     $composer.K(147766787);
