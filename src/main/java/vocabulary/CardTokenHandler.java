@@ -9,9 +9,9 @@ import com.torritra.core.token.TokenViewState;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 
 import app.decor.ValueCallback;
-import cards.Card;
+import review.VocabularyReviewCard;
 import popup.TokenPopupDirections;
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
 /**
  * The target's type depends on the entry point: a z8.a_2 for a(), a VocabularyFragment for accept,
@@ -37,7 +37,7 @@ public final class CardTokenHandler implements ValueCallback, com.google.android
 
     @Override
     public void accept(Object object) {
-        Card card = (Card)object;
+        VocabularyReviewCard card = (VocabularyReviewCard)object;
         kotlin.reflect.KProperty<Object>[] properties = VocabularyFragment.delegatedProperties;
         Re.i_2.g("card", card);
         TokenType type = TokenType.CardType;
@@ -46,7 +46,7 @@ public final class CardTokenHandler implements ValueCallback, com.google.android
         String term = card.term;
         // Opens the token popup for the card's term only, expanded, in the vocabulary controller.
         // Card status is not passed, and the other fields take the values given here.
-        TokenPopupDirections directions = Fe.z_2.a(new TokenPopupData(term, type, 0, 0, null, expanded, controllerType, null, 0, null, false, 0, 0, null, 16284), 0, 30);
+        TokenPopupDirections directions = new TokenPopupDirections(new TokenPopupData(term, type, 0, 0, null, expanded, controllerType, null, 0, null, false, 0, 0, null, 16284));
         ViewUtils.navigate(A9.e_2.g((VocabularyFragment)this.target), directions, null);
     }
 

@@ -9,8 +9,7 @@ import com.torritra.feature.more.MoreFragment;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 
 import navgraph.NavGraphDestination;
-import destinations.Navigator;
-import navigation.NavGraphController;
+import app.navigation2.DestinationNavigator;
 import app.player.PlayerAction;
 
 /**
@@ -34,14 +33,12 @@ public final class ViewClickListener implements View.OnClickListener {
             new VocabularyMenuPopup(view, menuHandler);
         } else if (n == 1) {
             kotlin.reflect.KProperty<Object>[] properties = KaraokeFragment.delegatedProperties;
-            ((KaraokeFragment)this.fragment).getViewModel().onAction(PlayerAction.ViewClicked.INSTANCE);
+            ((KaraokeFragment)this.fragment).getViewModel().onPlayerAction(PlayerAction.ViewClicked.INSTANCE);
         } else {
             kotlin.reflect.KProperty<Object>[] properties = MoreFragment.delegatedProperties;
-            // The navigator is cast to NavGraphController, so any other Navigator implementation
-            // fails here.
-            Navigator navigator = ((MoreFragment)this.fragment).getNavigator();
+            DestinationNavigator navigator = ((MoreFragment)this.fragment).getNavigator();
             NavGraphDestination.MyLibraryDestination destination = NavGraphDestination.MyLibraryDestination.INSTANCE;
-            ((NavGraphController)navigator).navigate(destination);
+            navigator.navigate(destination);
         }
     }
 

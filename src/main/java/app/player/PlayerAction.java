@@ -47,6 +47,11 @@ public abstract class PlayerAction {
         public static final TogglePlayback instance = new TogglePlayback();
     }
 
+    /** A tap on the karaoke screen's view (vocabulary.ViewClickListener's type 1). */
+    public static final class ViewClicked extends PlayerAction {
+        public static final ViewClicked INSTANCE = new ViewClicked();
+    }
+
     public static final class Previous extends PlayerAction {
         public static final Previous instance = new Previous();
     }

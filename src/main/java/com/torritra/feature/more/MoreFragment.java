@@ -64,7 +64,9 @@ public final class MoreFragment extends Fragment implements ze.b_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
-        root.addView(row(inflater, "My library", NavGraphDestination.MyLibraryDestination.INSTANCE));
+        Button myLibrary = row(inflater, "My library", NavGraphDestination.MyLibraryDestination.INSTANCE);
+        myLibrary.setOnClickListener(new vocabulary.ViewClickListener(2, this));
+        root.addView(myLibrary);
         root.addView(row(inflater, "Help", null));
         root.addView(row(inflater, "Account", NavGraphDestination.AccountDestination.INSTANCE));
         Button invite = new Button(inflater.getContext());

@@ -16,6 +16,7 @@ import app.settings2.ActionToVocabularyFilterSelection;
 import com.torritra.feature.settings.FilterType;
 import vocabulary.VocabularyMenuHandler;
 import vocabulary.VocabularyMenuPopup;
+import vocabulary.ViewClickListener;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,7 +73,7 @@ public final class VocabularyFragment extends HiltFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         VocabularyViewModel viewModel = getViewModel();
         VocabularyTermConsumer search = new VocabularyTermConsumer(this);
-        adapter = new VocabularyAdapter(search::accept, null);
+        adapter = new VocabularyAdapter(search::accept, new vocabulary.CardTokenHandler(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.searchText.setOnEditorActionListener(new VocabularySearchListener(adapter));
@@ -98,7 +99,7 @@ public final class VocabularyFragment extends HiltFragment {
             }
         });
         // The menu (job V2): the activities screen and the exports.
-        binding.menuButton.setOnClickListener(button -> new VocabularyMenuPopup(button, new VocabularyMenuHandler(this)));
+        binding.menuButton.setOnClickListener(new ViewClickListener(0, this));
         // The filter (job V3): the tags of the cards shown to pick from.
         binding.filterButton.setOnClickListener(button -> {
             Bundle args = new ActionToVocabularyFilterSelection(FilterType.Tags).getArguments();

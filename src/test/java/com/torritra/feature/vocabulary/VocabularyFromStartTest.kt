@@ -42,7 +42,7 @@ import com.torritra.feature.review.activities.ReviewActivityUnscrambleFragment
 import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment
 import com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment
 
-/** The vocabulary tab from the start (V1): the signed-in user's cards from the server, searched, and a status set on one. */
+/** The vocabulary tab from the start (V1): the signed-in user's cards from the server, searched, a tapped one opened in its word's popup, and a status set on one. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class VocabularyFromStartTest {
@@ -94,6 +94,12 @@ class VocabularyFromStartTest {
         fragment.binding.searchText.setText("perr")
         fragment.binding.searchText.onEditorAction(3)
         assertEquals(listOf("perro · New"), await { rows(fragment).takeIf { it.size == 1 } })
+
+        // a tapped card opens its word's popup
+        fragment.binding.recyclerView.getChildAt(0).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val token = await { host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().singleOrNull()?.takeIf { it.view != null } }.tokenFragment
+        assertEquals("perro", token.binding.term.text.toString())
 
         // a status picked in the word's popup
         TermStatusUpdater(fragment).updateTermStatus("perro", CardStatus.Familiar.value)
