@@ -39,7 +39,7 @@ public final class LazyListBuilder implements Qe.l_2 {
         ScrollableItemContent header = new ScrollableItemContent(showHeader);
         // Emission order is fixed: the header, then the divider, then one entry per list item.
         androidx.compose.foundation.lazy.d_2.g(scope, null, new ComposableLambdaImpl(1561085517, true, header), 3);
-        androidx.compose.foundation.lazy.d_2.g(scope, null, WordActionsComposables.dividerContent, 3);
+        androidx.compose.foundation.lazy.d_2.g(scope, null, WordActionsComposables.itemTitleLambda, 3);
         // Keys are each item's term, so every item must be a LessonHighlight, and items sharing a
         // term share a key.
         TokenTermMapper keyMapper = new TokenTermMapper(0);

@@ -36,7 +36,7 @@ public final class LessonCompleteContentLambda implements Function2 {
         int updatedChanged = ChangedFlags.update(changed | 1);
         Function1 callback2Local = this.callback2;
         Function1 callback3Local = this.callback3;
-        TokenMeaningSectionKt.WordRow(this.modifier, this.highlight, this.callback1, callback2Local, callback3Local, composer, updatedChanged);
+        TokenMeaningSectionKt.WordRow(this.modifier, this.highlight, (Qe.l_2) this.callback1, (Qe.l_2) callback2Local, (Qe.l_2) callback3Local, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

@@ -213,9 +213,9 @@ public final class TokenMeaningSectionKt {
             // The scaffold's modifier and the top bar share one scroll behaviour, so scrolling the
             // list reaches the app bar through nested scroll.
             androidx.compose.material3.p_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.a()),
-                    i0.a_2.b(301811849, new WordsPanelTopBar(scrollBehavior, close), group),
-                    i0.a_2.b(-735198552, new WordsPanelBottomBar(buttonClick, enabled), group), null, null,
-                    0, 0L, 0L, null, i0.a_2.b(1517230878, new WordsPanelContent(optionsClick, highlightClick,
+                    i0.a_2.b(301811849, new TopAppBarLambda(0, close, scrollBehavior), group),
+                    i0.a_2.b(-735198552, new CompleteButtonContent(buttonClick, enabled), group), null, null,
+                    0, 0L, 0L, null, i0.a_2.b(1517230878, new LessonCompleteScaffoldContent(optionsClick, highlightClick,
                     textClick, translationClick, words, showHeader), group), group, 805306800,
                     504);
             // Written back so the restart lambda gets the resolved enabled state rather than the
@@ -226,7 +226,7 @@ public final class TokenMeaningSectionKt {
         // Omitted handlers are then resolved again from their remembered instances.
         androidx.compose.runtime.v_2 scope = group.W();
         if (scope != null) {
-            scope.d = new WordsPanelRestart(words, close, buttonClick, optionsClick, highlightClick, textClick,
+            scope.d = new ComposeRetryContent(words, close, buttonClick, optionsClick, highlightClick, textClick,
                     translationClick, showHeader, buttonEnabled, changed, defaults);
         }
     }
@@ -288,7 +288,7 @@ public final class TokenMeaningSectionKt {
             // On first composition the slot holds the empty marker, so the content is always built
             // once.
             if (invalid || cached == empty) {
-                WordsListContent content = new WordsListContent(onOptionsClick, onHighlightClick, onTextClick,
+                LazyListBuilder content = new LazyListBuilder(onOptionsClick, onHighlightClick, onTextClick,
                         onTranslationClick, words, showHeader);
                 group.C(content);
                 cached = content;
@@ -299,7 +299,7 @@ public final class TokenMeaningSectionKt {
         }
         androidx.compose.runtime.v_2 scope = group.W();
         if (scope != null) {
-            scope.d = new WordsListRestart(padding, words, onOptionsClick, onHighlightClick, onTextClick,
+            scope.d = new ComposeRecomposeWrapper(padding, words, onOptionsClick, onHighlightClick, onTextClick,
                     onTranslationClick, showHeader, changed);
         }
     }
@@ -334,10 +334,11 @@ public final class TokenMeaningSectionKt {
             group.w();
         } else {
             d_2$a_2$a empty = androidx.compose.runtime.d_2.a_2.a;
-            String language = highlight.language;
-            Collection<String> customTags = (Collection) highlight.customTags;
-            // Custom tags take precedence when present
-            List tags = (List) (customTags.isEmpty() ? highlight.tags : customTags);
+            // The word's language is the part of its key before '_' (es_casa).
+            String language = highlight.termWithLanguage == null ? "" : highlight.termWithLanguage.substring(0, Math.max(highlight.termWithLanguage.indexOf('_'), 0));
+            Collection<String> customTags = (Collection) highlight.tags;
+            // The user's own tags take precedence when present, else the global ones
+            List tags = (List) (customTags.isEmpty() ? highlight.gTags : customTags);
             // Capitalisation depends on the language and on whichever tag list was picked above.
             String term = LanguageTextUtils.capitalizeNoun(language, highlight.term, tags);
             TokenMeaning meaning = CollectionsKt.firstOrNull(highlight.meanings);
@@ -401,7 +402,7 @@ public final class TokenMeaningSectionKt {
             boolean highlightInvalid = (dirty & 0x1c00) == 2048 | group.l(highlight);
             Object cached = group.f();
             if (highlightInvalid || cached == empty) {
-                cached = new HighlightClickAction(onHighlightClick, 0, highlight);
+                cached = new InvokeWithArgument(onHighlightClick, highlight);
                 group.C(cached);
             }
             Qe.a_2 highlightAction = (Qe.a_2) cached;
@@ -409,7 +410,7 @@ public final class TokenMeaningSectionKt {
             IconButtonKt.a(highlightAction,
                     androidx.compose.foundation.c_2.b(androidx.compose.foundation.layout.y_2.r(modifierCompanion, null, 3),
                     ((AppColors) group.h(LocalAppColors.local)).iconButtonBackground(), W.l_2.b(group).e), false, null,
-                    null, WordActionsComposables.highlightIcon, group, 196608, 28);
+                    null, WordActionsComposables.addWordIconLambda, group, 196608, 28);
             group.U(true);
             androidx.compose.ui.b_2 contentModifier = rowScope.c(rowScope.a(PaddingKt.e(modifierCompanion,
                     ((Spacing) group.h(spacingLocal)).defaultSize), 1.0F, true), centerVertically);
@@ -480,7 +481,7 @@ public final class TokenMeaningSectionKt {
             boolean textInvalid = group.J(term) | textClickChanged;
             Object cachedText = group.f();
             if (textInvalid || cachedText == empty) {
-                cachedText = new TextClickAction(0, onTextClick, term);
+                cachedText = new InvokeWithWordAction(onTextClick, term);
                 group.C(cachedText);
             }
             Qe.a_2 textAction = (Qe.a_2) cachedText;
@@ -488,7 +489,7 @@ public final class TokenMeaningSectionKt {
             IconButtonKt.a(textAction,
                     androidx.compose.foundation.layout.y_2.l(rowScope.c(PaddingKt.i(modifierCompanion,
                     ((Spacing) group.h(spacingLocal)).defaultSize, 0.0F, 0.0F, 0.0F, 14), centerVertically),
-                    ((Spacing) group.h(spacingLocal)).extraLarge), false, null, null, WordActionsComposables.textIcon,
+                    ((Spacing) group.h(spacingLocal)).extraLarge), false, null, null, WordActionsComposables.playTtsIconLambda,
                     group, 196608, 28);
             group.U(true);
             androidx.compose.ui.b_2 meaningModifier = PaddingKt.i(androidx.compose.foundation.layout.y_2.r(
@@ -528,19 +529,19 @@ public final class TokenMeaningSectionKt {
             boolean optionsInvalid = group.l(highlight) | optionsClickChanged;
             Object cachedOptions = group.f();
             if (optionsInvalid || cachedOptions == empty) {
-                cachedOptions = new OptionsClickAction(onOptionsClick, highlight);
+                cachedOptions = new InvokeWithArgument(onOptionsClick, highlight);
                 group.C(cachedOptions);
             }
             Qe.a_2 optionsAction = (Qe.a_2) cachedOptions;
             group.U(false);
             IconButtonKt.a(optionsAction, androidx.compose.foundation.layout.y_2.r(modifierCompanion, null, 3), false,
-                    null, null, WordActionsComposables.optionsIcon, group, 196656, 28);
+                    null, null, WordActionsComposables.ignoreWordIconLambda, group, 196656, 28);
             group.U(true);
             group.U(true);
         }
         androidx.compose.runtime.v_2 scope = group.W();
         if (scope != null) {
-            scope.d = new WordRowRestart(modifier, highlight, onOptionsClick, onHighlightClick, onTextClick, changed);
+            scope.d = new LessonCompleteContentLambda(modifier, highlight, onOptionsClick, onHighlightClick, onTextClick, changed);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.lessoncomplete;
 
 import app.lesson.LessonHighlight;
-import reader.ReaderToken;
+import tokens.ReaderToken;
 
 public final class TokenTermMapper implements Qe.l_2 {
     public final int type;
@@ -11,8 +11,8 @@ public final class TokenTermMapper implements Qe.l_2 {
     }
 
     /**
-     * Type 0 expects a LessonHighlight and any other type a ReaderToken; both return the term
-     * field, and the wrong class throws ClassCastException.
+     * Type 0 expects a LessonHighlight and returns its term, any other type a ReaderToken and
+     * returns its text; the wrong class throws ClassCastException.
      */
     @Override
     public final Object a(Object obj) {
@@ -27,7 +27,7 @@ public final class TokenTermMapper implements Qe.l_2 {
                 {
                     ReaderToken token = (ReaderToken) obj;
                     Re.i_2.g("it", token);
-                    return token.term;
+                    return token.text;
                 }
         }
     }

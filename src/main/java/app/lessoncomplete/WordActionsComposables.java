@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources;
 import androidx.compose.ui.res.StringResources;
 import app.theme.AppColors;
-import app.theme.LocalAppColorsKt;
+import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
 import app.theme2.AppTheme;
@@ -62,7 +62,7 @@ public final class WordActionsComposables {
                 Painter painter = PainterResources.painterResource(2131231480, composer, 0);
                 // The tint comes from LocalAppColors rather than AppTheme, so it follows whatever
                 // that local provides at the call site.
-                ColorFilter tint = ColorFilters.Factory.tint(((AppColors) composer.consume(LocalAppColorsKt.LocalAppColors)).getColor());
+                ColorFilter tint = ColorFilters.Factory.tint(((AppColors) composer.consume(LocalAppColors.local)).getColor());
                 // Reads extraLarge from the current LocalSpacing, which is the same value
                 // IgnoreWordIconLambda uses.
                 Modifier modifier = y_2.l(Modifier.Companion, ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).extraLarge);

@@ -4,29 +4,31 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import androidx.compose.runtime.internal.ComposableLambdas;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.Analytics;
 import app.lesson.LessonHighlight;
 import app.lessoncomplete.HiltDealBlueFragment;
-import com.torritra.R;
+import app.lessoncomplete.TokenMeaningSectionKt;
+import app.reflect.FragmentUtils;
+import app.theme.AppTheme;
+import java.util.Collections;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** At lesson end: deal with the words still new (LessonCompleteDealBlueViewModel), each ignored or given its meaning. */
+/** At lesson end: deal with the words still new (LessonCompleteDealBlueViewModel), each ignored, given its meaning or heard. */
 public final class LessonCompleteDealBlueFragment extends HiltDealBlueFragment {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
     public Analytics rateLimiter;
-    public LinearLayout words;
-    private LessonCompleteDealBlueViewModel viewModel;
+        private LessonCompleteDealBlueViewModel viewModel;
 
     public final LessonCompleteDealBlueViewModel getViewModel() {
         if (viewModel == null) {
@@ -35,38 +37,35 @@ public final class LessonCompleteDealBlueFragment extends HiltDealBlueFragment {
         return viewModel;
     }
 
+    /** The new words screen (TokenMeaningSectionKt.WordsPanel) inside the app theme; moving on leaves it. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        words = new LinearLayout(inflater.getContext());
-        words.setOrientation(LinearLayout.VERTICAL);
-        return words;
+        ComposeView composeView = new ComposeView(requireContext());
+        // one flow for the screen's life: the view model hands out a new one on each read
+        kotlinx.coroutines.flow.Flow<List<LessonHighlight>> newWords = getViewModel().getWords();
+        composeView.setContent((Function2<Object, Object, Object>) (composer, changed) -> {
+            AppTheme.AppThemeContent(false, ComposableLambdas.remember(-1406513126, (Function2<Object, Object, Object>) (content, contentChanged) -> {
+                List<LessonHighlight> words = (List<LessonHighlight>) androidx.lifecycle.compose.a_2.a(newWords, Collections.emptyList(), (androidx.compose.runtime.d_2) content, 0).getValue();
+                Qe.a_2 close = () -> {
+                    FragmentUtils.findNavController(this).popBackStack();
+                    return Ee.p_2.a;
+                };
+                // onTranslationClick is left to its default (bit 0x80)
+                TokenMeaningSectionKt.WordsPanel(words, close, new DealBlueNavigateHandler(this), new DealBlueIgnoreHandler(this), new DealBlueAddMeaningHandler(this),
+                        new DealBlueTtsHandler(this), null, true, true, (androidx.compose.runtime.d_2) content, 0, 0x80);
+                return Unit.INSTANCE;
+            }, (androidx.compose.runtime.d_2) composer), (androidx.compose.runtime.d_2) composer, 48);
+            return Unit.INSTANCE;
+        });
+        return composeView;
     }
 
+    /** The view model's move on (the bottom bar's button) leaves the screen. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        FlowKt.launchIn(FlowKt.onEach(getViewModel().getWords(), (list, continuation) -> {
-            show((List<LessonHighlight>) list);
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getNavigationEvents(), (lessonId, continuation) -> {
+            FragmentUtils.findNavController(this).popBackStack();
             return Unit.INSTANCE;
         }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-    }
-
-    /** A row for each new word: its term, then Ignore (DealBlueIgnoreHandler) and Add meaning (DealBlueAddMeaningHandler). */
-    private void show(List<LessonHighlight> list) {
-        words.removeAllViews();
-        for (LessonHighlight word : list) {
-            LinearLayout row = new LinearLayout(requireContext());
-            TextView term = new TextView(requireContext());
-            term.setText(word.term);
-            Button ignore = new Button(requireContext());
-            ignore.setText(R.string.lesson_complete_ignore);
-            ignore.setOnClickListener(button -> new DealBlueIgnoreHandler(this).a(word));
-            Button addMeaning = new Button(requireContext());
-            addMeaning.setText(R.string.lesson_complete_add_meaning);
-            addMeaning.setOnClickListener(button -> new DealBlueAddMeaningHandler(this).a(word));
-            row.addView(term);
-            row.addView(ignore);
-            row.addView(addMeaning);
-            words.addView(row);
-        }
     }
 }

@@ -1,9 +1,7 @@
 package com.torritra.feature.reader.stats
 
 import android.os.Looper
-import android.widget.Button
-import android.widget.LinearLayout
-import android.widget.TextView
+import androidx.compose.runtime.StandIn
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
@@ -101,10 +99,13 @@ class LessonCompleteWordsFromSummaryTest {
         ViewUtils.navigate(main.navController, DealBlueWordsCompleteAction(1), null)
         until({ "the new words screen opens" }) { host.childFragmentManager.primaryNavigationFragment is LessonCompleteDealBlueFragment }
         val deal = host.childFragmentManager.primaryNavigationFragment as LessonCompleteDealBlueFragment
-        fun terms() = (0 until deal.words.childCount).map { ((deal.words.getChildAt(it) as LinearLayout).getChildAt(0) as TextView).text.toString() }
-        until({ "the lesson's new words are listed" }) { terms().contains("duerme") }
-        val row = deal.words.getChildAt(terms().indexOf("duerme")) as LinearLayout
-        (row.getChildAt(1) as Button).performClick()
+        val view = deal.requireView() as ComposeView
+        fun terms() = view.also { it.recompose() }.texts()
+        until({ "the lesson's new words are listed: ${terms()}" }) { terms().contains("duerme") }
+        // the row of the word (the smallest part that shows it and an ignore button), and its ignore button
+        fun StandIn.Node.rowOf(term: String): StandIn.Node? = children.firstNotNullOfOrNull { it.rowOf(term) }
+            ?: takeIf { mutableListOf<String>().also(::allTexts).containsAll(listOf(term, "Ignore word")) }
+        view.composed().rowOf("duerme")!!.clickFor("Ignore word")!!.invoke()
         until({ "the ignored word leaves the list: ${terms()}" }) { !terms().contains("duerme") }
         until({ "the word is kept ignored" }) { runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_duerme") }?.status == "ignored" }
         assertEquals("ignored", runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_duerme") }?.status)
