@@ -26,6 +26,12 @@ public final class StatusButtonKt {
             status = text != null && text.matches("[0-9]+") ? Integer.parseInt(text) : 0;
         }
         Qe.a_2 click = () -> onClick.invoke();
-        StatusComponents.StatusIconButton(androidx.compose.ui.b_2.a_2.a, status, extendedStatus, click, composer, 0);
+        androidx.compose.runtime.e_2 group = composer.r(-1296541379);
+        StatusComponents.StatusIconButton(androidx.compose.ui.b_2.a_2.a, status, extendedStatus, click, group, 0);
+        // composed again with the same word and click (WordsContentUpdate)
+        androidx.compose.runtime.v_2 scope = group.W();
+        if (scope != null) {
+            scope.d = new app.ui.status.WordsContentUpdate(word, click, changed);
+        }
     }
 }

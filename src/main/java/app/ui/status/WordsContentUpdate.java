@@ -21,8 +21,8 @@ public final class WordsContentUpdate implements p_2 {
     public final Object q(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. OR-ing 1 into the captured flags forces
-        // WordsContent to run again on restart.
-        ComposableSingletons.WordsContent(this.$wordList, this.$onAction, (androidx.compose.runtime.d_2) composer, a0_2.a(this.$$changed | 1));
+        // StatusButton to run again on restart.
+        app.status.StatusButtonKt.StatusButton(this.$wordList, this.$onAction, (androidx.compose.runtime.d_2) composer, a0_2.a(this.$$changed | 1));
         return Ee.p_2.a;
     }
 }
