@@ -213,7 +213,7 @@ public final class TokenMeaningSectionKt {
             // The scaffold's modifier and the top bar share one scroll behaviour, so scrolling the
             // list reaches the app bar through nested scroll.
             androidx.compose.material3.p_2.a(androidx.compose.ui.input.nestedscroll.a_2.b(scrollBehavior.a()),
-                    i0.a_2.b(301811849, new TopAppBarLambda(0, close, scrollBehavior), group),
+                    i0.a_2.b(301811849, new TopBarContent(scrollBehavior, close), group),
                     i0.a_2.b(-735198552, new CompleteButtonContent(buttonClick, enabled), group), null, null,
                     0, 0L, 0L, null, i0.a_2.b(1517230878, new LessonCompleteScaffoldContent(optionsClick, highlightClick,
                     textClick, translationClick, words, showHeader), group), group, 805306800,
