@@ -1,14 +1,14 @@
 package com.torritra.feature.reader.stats
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.insets.PurchaseDialogs
 import app.reflect.FragmentUtils
-import com.torritra.core.domain.premiumlessons.LessonBuyInfo
+import app.billing.BuyInfo as LessonBuyInfo
 import kotlin.jvm.functions.Function0
 
 internal class LessonCompleteBuyHandler(
     private val fragment: LessonCompleteFragment,
-    private val stateFlow: MutableState<LessonBuyInfo?>,
+    private val stateFlow: State<LessonBuyInfo?>,
 ) : Function0<Unit> {
 
     override fun invoke() {

@@ -193,6 +193,14 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
             // trailing change flags are all 0, so the screen gets no hint about which arguments
             // are unchanged.
             LessonCompleteScreenKt.LessonCompleteScreen(titleRes, onBack, onBackToLibrary, lesson, lessonStats, progress, likeStatus, playlistStatus, nextLesson, goal, onLike, onPlaylistUpdate, onNextLesson, onUpdateLessonStat, onNavigateStats, onCardClick, onCardStatusUpdate, onFragmentAction, composer, 0, 0, 0);
+            // A locked next lesson (job R4): unlocked for points (LessonCompleteBuyHandler), or the points still missing.
+            androidx.compose.runtime.State buyState = androidx.lifecycle.compose.a_2.a(this.fragment.getViewModel().buyInfo, app.billing.BuyInfo.Loading.INSTANCE, composer, 0);
+            app.billing.BuyInfo buyInfo = (app.billing.BuyInfo) buyState.getValue();
+            LessonCompleteViewModel viewModel = this.fragment.getViewModel();
+            app.reader.lesson.ReaderFooterKt.BuyInfoFooter(!(buyInfo instanceof app.billing.BuyInfo.Loading), buyInfo, () -> {
+                viewModel.setBuyInfo(app.billing.BuyInfo.None.INSTANCE);
+                return kotlin.Unit.INSTANCE;
+            }, new LessonCompleteBuyHandler(this.fragment, buyState), composer, 0);
         }
         return Ee.p_2.a;
     }

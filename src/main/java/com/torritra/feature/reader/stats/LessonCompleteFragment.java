@@ -53,6 +53,16 @@ public final class LessonCompleteFragment extends HiltLessonCompleteFragment {
                 ViewUtils.navigate(FragmentUtils.findNavController(this), new popup.TokenPopupDirections(data), null));
     }
 
+    /** The view model, under the name the buy handler calls it by. */
+    public final LessonCompleteViewModel viewModel() {
+        return getViewModel();
+    }
+
+    /** The activity that the buy-points dialog opens on. */
+    public final androidx.fragment.app.FragmentActivity purchaseNavigator() {
+        return requireActivity();
+    }
+
     public final void onBack() {
         FragmentUtils.findNavController(this).popBackStack();
     }

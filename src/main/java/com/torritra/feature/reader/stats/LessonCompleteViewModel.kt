@@ -1,5 +1,9 @@
 package com.torritra.feature.reader.stats
 
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterNotNull
+import app.billing.BuyInfo
+import com.torritra.core.domain.premiumlessons.BuyPremiumLessonUseCase
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -74,6 +78,39 @@ class LessonCompleteViewModel(
     @JvmField val nextLesson: StateFlow<NextLessonInfo?> =
         lessonRepository.observeLessonCompleteNext(lessonId).map { it.firstOrNull()?.let { next -> NextLessonInfo(next.id, next.title) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** What the summary offers for a locked next lesson (job R4): Loading until it is worked out. */
+    @JvmField val buyInfo = MutableStateFlow<BuyInfo>(BuyInfo.Loading)
+    private var offer: BuyInfo.BuyPremiumLesson? = null
+
+    fun setBuyInfo(info: BuyInfo) {
+        if (info is BuyInfo.BuyPremiumLesson) offer = info
+        buyInfo.value = info
+    }
+
+    init {
+        // the next lesson: nothing when open; when locked with a price, unlocking it when the profile's points cover the price, else the points still missing
+        viewModelScope.launch {
+            val next = nextLesson.filterNotNull().first()
+            val info = lessonRepository.observeLessonInfo(next.id).first()
+            val price = info.price ?: 0
+            val credits = profileStore.profileFlow().first().credits
+            setBuyInfo(when {
+                info.isLocked != true || price <= 0 -> BuyInfo.None
+                credits >= price -> BuyInfo.BuyPremiumLesson(next.id, info.courseId, price)
+                else -> BuyInfo.BuyPoints(price - credits)
+            })
+        }
+    }
+
+    /** Unlocks the next lesson for the points it was offered at; the offer then goes. */
+    fun buyLesson(lessonId: Int, courseId: Int) {
+        val price = offer?.takeIf { it.lessonId == lessonId }?.price ?: return
+        viewModelScope.launch {
+            BuyPremiumLessonUseCase(lessonRepository, profileStore)(lessonId, courseId, price)
+            setBuyInfo(BuyInfo.None)
+        }
+    }
 
     /** The lesson stats corrected on this screen, by name. */
     val statUpdates = MutableStateFlow<Map<String, Double>>(emptyMap())

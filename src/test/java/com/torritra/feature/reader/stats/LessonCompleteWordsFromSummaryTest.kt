@@ -1,5 +1,8 @@
 package com.torritra.feature.reader.stats
 
+import com.torritra.core.database.entity.LibraryDataEntity
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.flow.first
 import android.os.Looper
 import androidx.compose.runtime.StandIn
 import androidx.compose.ui.platform.ComposeView
@@ -26,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 
-/** Jobs C2, C3 and C4 from the lesson's summary: all its words and cards, its vocabulary list of words; a word still new, ignored at lesson end, leaves the list and is kept ignored. */
+/** Jobs C2, C3 and C4 from the lesson's summary: all its words and cards, its vocabulary list of words; a word still new, ignored at lesson end, leaves the list and is kept ignored; and R4 there, a locked next lesson unlocked for points. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonCompleteWordsFromSummaryTest {
@@ -44,7 +47,7 @@ class LessonCompleteWordsFromSummaryTest {
     private lateinit var host: NavHostFragment
 
     /** The main screen for the signed-in reader, and the summary of lesson 1 opened from it. */
-    private fun openSummary(): LessonCompleteFragment {
+    private fun openSummary(signedIn: () -> Unit = {}): LessonCompleteFragment {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
         runBlocking {
@@ -52,6 +55,7 @@ class LessonCompleteWordsFromSummaryTest {
             graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
             graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
         }
+        signedIn()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -109,6 +113,23 @@ class LessonCompleteWordsFromSummaryTest {
         until({ "the ignored word leaves the list: ${terms()}" }) { !terms().contains("duerme") }
         until({ "the word is kept ignored" }) { runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_duerme") }?.status == "ignored" }
         assertEquals("ignored", runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_duerme") }?.status)
+    }
+
+    /** R4 at lesson end: a next lesson locked for 30 points, with 40 points, unlocks for them. */
+    @Test
+    fun aLockedNextLessonUnlocksForPoints() {
+        val summary = openSummary {
+            runBlocking {
+                val store = graph.profileStoreProvider.get()
+                store.saveProfile(store.profileFlow().first().apply { credits = 40 })
+                graph.databaseProvider.get().libraryDao().saveItems(listOf(LibraryDataEntity(2, "content").apply { title = "El mercado"; collectionId = 1; price = 30; isLocked = true }))
+            }
+        }
+        val view = summary.requireView() as ComposeView
+        until({ "the summary offers the next lesson: ${view.texts()}" }) { view.recompose(); view.texts().contains("Unlock this lesson for 30 points") }
+        assertTrue(view.click("Unlock"))
+        until({ "the points are spent" }) { runBlocking { graph.profileStoreProvider.get().profileFlow().first().credits } == 10 }
+        until({ "the offer goes: ${view.texts()}" }) { view.recompose(); !view.texts().contains("Unlock") }
     }
 
     companion object {
