@@ -41,6 +41,15 @@ public final class a_2 implements b_2 {
     }
 
     @Override
+    public String toLogString() {
+        try {
+            return json.toString(2);
+        } catch (org.json.JSONException e) {
+            return json.toString();
+        }
+    }
+
+    @Override
     public String toString() {
         return json.toString();
     }

@@ -26,6 +26,15 @@ public final class e_2 implements f_2 {
     }
 
     @Override
+    public String toLogString() {
+        try {
+            return json.toString(2);
+        } catch (org.json.JSONException e) {
+            return json.toString();
+        }
+    }
+
+    @Override
     public String toString() {
         return json.toString();
     }

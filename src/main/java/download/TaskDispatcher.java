@@ -13,7 +13,7 @@ import com.torritra.core.download.DownloadManagerDelegateImpl;
 import com.torritra.core.download.DownloadManagerDelegateImpl$observeDownloads$1$1$Listener;
 import com.torritra.core.download.DownloadState;
 
-import async.PendingResult;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.concurrent.TimeUnit;
 
@@ -51,13 +51,13 @@ public final class TaskDispatcher implements Runnable {
 					manager.activeDownload = null;
 					DownloadItem item = state.val$item;
 					DownloadState.Error error = new DownloadState.Error<>(item);
-					manager.downloadStates.emitState(error);
-					PendingResult continuation = state.val$continuation;
+					manager.downloadUpdates.tryEmit(error);
+					CancellableContinuation continuation = state.val$continuation;
 					// Resumes only an active continuation, so a finished or cancelled waiter is
 					// never resumed again.
 					if (continuation.isActive()) {
 						Exception exception = new Exception("Error in download " + item.name);
-						continuation.resume(ResultKt.createFailure(exception));
+						continuation.resumeWith(ResultKt.createFailure(exception));
 					}
 				}
 				return;

@@ -20,7 +20,6 @@ import kotlin.ranges.RangesKt;
 import vision.text.ondevice.RecognizerFactory;
 import vision.text.ondevice.RecognizerHolder;
 
-import recognitionsupport.RecognizerContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -358,7 +357,7 @@ public final class AnalyticsEventParser implements EventParser, ValueProvider {
     @Override
     public Object createComponent(LibraryDao2 container) {
         // Both dependencies are looked up in the container on each call.
-        return new RecognizerHolder(container.get(RecognizerFactory.class), container.get(RecognizerContext.class));
+        return new RecognizerHolder(container.get(RecognizerFactory.class), container.get(D9.d_2.class));
     }
 
     @Override

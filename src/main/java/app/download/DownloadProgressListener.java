@@ -1,13 +1,11 @@
 package app.download;
 
-import app.downloader.OnProgressListener;
-
 import com.torritra.core.download.DownloadItem;
 import com.torritra.core.download.DownloadManagerDelegateImpl;
 import com.torritra.core.download.DownloadState;
 import com.torritra.core.download.downloader.Progress;
 
-public final class DownloadProgressListener implements OnProgressListener {
+public final class DownloadProgressListener implements app.download2.DownloadProgressListener {
     public final String tag;
     public final DownloadManagerDelegateImpl manager;
     public final DownloadItem item;
@@ -29,15 +27,15 @@ public final class DownloadProgressListener implements OnProgressListener {
         DownloadManagerDelegateImpl downloadManagerDelegateImpl = manager;
         // At 0% nothing is emitted; 1 to 99 is emitted only while bytes remain.
         if (1 <= percent && percent < 100 && progress.currentBytes < progress.totalBytes) {
-            downloadManagerDelegateImpl.downloadUpdates.l(new DownloadState.InProgress<>(percent, downloadItem));
-            downloadManagerDelegateImpl.progressUpdates.C(new DownloadState.InProgress<>(percent, downloadItem));
+            downloadManagerDelegateImpl.downloadUpdates.tryEmit(new DownloadState.InProgress<>(percent, downloadItem));
+            downloadManagerDelegateImpl.progressUpdates.offer(new DownloadState.InProgress<>(percent, downloadItem));
         } else if (percent == 100 || progress.currentBytes >= progress.totalBytes) {
             // Cleared before any Completed state is emitted.
             downloadManagerDelegateImpl.activeDownload = null;
             // The progress stream gets an empty tag and false; only downloadUpdates carries the
             // real tag and flag.
-            downloadManagerDelegateImpl.progressUpdates.C(new DownloadState.Completed<>(downloadItem, "", false));
-            downloadManagerDelegateImpl.downloadUpdates.l(new DownloadState.Completed<>(downloadItem, this.tag, this.completedFlag));
+            downloadManagerDelegateImpl.progressUpdates.offer(new DownloadState.Completed<>(downloadItem, "", false));
+            downloadManagerDelegateImpl.downloadUpdates.tryEmit(new DownloadState.Completed<>(downloadItem, this.tag, this.completedFlag));
         }
     }
 }

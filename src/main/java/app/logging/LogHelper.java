@@ -4,8 +4,6 @@ import android.util.Log;
 
 import labels.BannerLabel;
 import parsing.PayloadParser;
-import payload.ParsedArray;
-import payload.ParsedObject;
 
 public final class LogHelper {
 
@@ -53,21 +51,21 @@ public final class LogHelper {
             // A String is tried first as an object, then as an array, and only then printed
             // unchanged.
             if (payload instanceof String) {
-                final ParsedObject appMessage = PayloadParser.parseObject(payload);
+                final ka.f_2 appMessage = PayloadParser.parseObject(payload);
                 if (appMessage != null) {
                     log = appMessage.toLogString();
                 } else {
-                    final ParsedArray internalMessage = PayloadParser.parseArray(payload);
+                    final ka.b_2 internalMessage = PayloadParser.parseArray(payload);
                     if (internalMessage != null) {
                         log = internalMessage.toLogString();
                     } else {
                         log = (String) payload;
                     }
                 }
-            } else if (payload instanceof ParsedObject) {
-                log = ((ParsedObject) payload).toLogString();
-            } else if (payload instanceof ParsedArray) {
-                log = ((ParsedArray) payload).toLogString();
+            } else if (payload instanceof ka.f_2) {
+                log = ((ka.f_2) payload).toLogString();
+            } else if (payload instanceof ka.b_2) {
+                log = ((ka.b_2) payload).toLogString();
             } else {
                 if (payload instanceof Throwable) {
                     log = Log.getStackTraceString((Throwable) payload);

@@ -115,7 +115,7 @@ public final class SupportUtils implements StackTraceFilter, ValueProvider {
     }
 
     @Override
-    public Object getCurrentConfig() {
+    public Object zza() {
         return ((Z4_2) a5_2.b.get()).e();
     }
 

@@ -1,6 +1,6 @@
 package cache.tasks;
 
-import downloads.DownloadDefaults;
+import queue.DownloadDefaults;
 
 public final class CacheFlushTask implements Runnable {
     public final int cacheId;

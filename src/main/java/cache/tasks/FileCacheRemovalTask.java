@@ -2,7 +2,7 @@ package cache.tasks;
 
 import java.io.File;
 
-import downloads.DownloadDefaults;
+import queue.DownloadDefaults;
 
 public final class FileCacheRemovalTask implements Runnable {
     public final int cacheId;

@@ -1,25 +1,30 @@
 package com.torritra.core.download
 
 import android.content.Context
+import android.util.Log
+import app.download.DownloadProgressListener
 import app.download.DownloadManagerDelegate
 import com.torritra.core.data.repository.LessonRepository
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.sync.Semaphore
-import kotlinx.coroutines.sync.withPermit
+import kotlinx.coroutines.suspendCancellableCoroutine
 import repositories.PlaylistRepository
 import repositories.TtsRepository
+import com.torritra.core.download.downloader.Priority
+import download.DownloadRequest
+import download.DownloadTask
+import engine.DownloadEngine
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
 /**
- * Downloads lesson audio into the app's files folder ("downloads"), a few at a time, and tells
- * its progress, completion or failure through downloadProgress.
+ * Downloads lesson audio into the app's files folder ("downloads") through the download engine's
+ * queue, a few at a time, and tells its progress, completion or failure through downloadProgress.
  */
 class DownloadManagerDelegateImpl(
     val context: Context,
@@ -29,10 +34,20 @@ class DownloadManagerDelegateImpl(
     val ttsRepository: TtsRepository,
 ) : DownloadManagerDelegate {
     val folder = File(context.filesDir, "downloads")
-    private val progress = MutableSharedFlow<DownloadState<DownloadItem>>(0, 64, BufferOverflow.DROP_OLDEST)
-    private var permits = Semaphore(3)
 
-    override fun getDownloadProgress(): SharedFlow<DownloadState<DownloadItem>> = progress
+    /** Every download's progress, completion or failure (downloadProgress). */
+    @JvmField
+    val downloadUpdates = MutableSharedFlow<DownloadState<DownloadItem>>(0, 64, BufferOverflow.DROP_OLDEST)
+
+    /** The latest progress or completion alone. */
+    @JvmField
+    val progressUpdates = Channel<DownloadState<DownloadItem>>(Channel.CONFLATED)
+
+    /** The item whose download was started last, until a download ends. */
+    @JvmField
+    var activeDownload: DownloadItem? = null
+
+    override fun getDownloadProgress(): SharedFlow<DownloadState<DownloadItem>> = downloadUpdates
 
     /** The file an item's audio is kept in. */
     fun fileOf(item: DownloadItem) = File(folder, item.name)
@@ -40,19 +55,32 @@ class DownloadManagerDelegateImpl(
     override suspend fun enqueueDownload(downloadUrl: String, priority: Int, autoPlay: Boolean) {
         val name = downloadUrl.substringAfterLast('/').substringBefore('?')
         val item = DownloadItem(name, name.filter(Char::isDigit).toIntOrNull() ?: 0, downloadUrl, true)
-        val gate = permits
-        scope.launch(Dispatchers.IO) {
-            gate.withPermit {
-                val target = fileOf(item)
-                val state = try {
-                    downloadFile(downloadUrl, target) { progress.tryEmit(DownloadState.InProgress<DownloadItem>(it, item)) }
-                    DownloadState.Completed(item, target.path, autoPlay)
-                } catch (e: Exception) {
-                    target.delete()
-                    DownloadState.Error(item)
-                }
-                progress.emit(state)
+        observeDownloads(item, Priority.entries.getOrElse(priority) { Priority.MEDIUM }, autoPlay)
+    }
+
+    /**
+     * Queues the item's download in the download engine (download.DownloadTask) and waits in scope for
+     * its end; its progress, completion (DownloadProgressListener) and failure (download.TaskDispatcher)
+     * reach downloadProgress.
+     */
+    fun observeDownloads(item: DownloadItem, priority: Priority, autoPlay: Boolean) = scope.launch {
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                val request = DownloadRequest()
+                request.url = item.url
+                request.baseFolder = folder.path
+                request.subFolder = ""
+                request.fileName = item.name
+                request.priority = priority
+                val task = DownloadTask(request)
+                val listener = `DownloadManagerDelegateImpl$observeDownloads$1$1$Listener`(this@DownloadManagerDelegateImpl, item, continuation)
+                task.delegateState = listener
+                task.resultCallback = DownloadProgressListener(this@DownloadManagerDelegateImpl, item, fileOf(item).path, autoPlay)
+                activeDownload = item
+                task.start(listener)
             }
+        } catch (e: Exception) {
+            Log.w("Downloads", e.message ?: e.toString())
         }
     }
 
@@ -61,7 +89,7 @@ class DownloadManagerDelegateImpl(
     }
 
     override fun setMaxConcurrent(maxConcurrent: Int) {
-        permits = Semaphore(maxConcurrent.coerceAtLeast(1))
+        DownloadEngine.getInstance().executors.setMaxConcurrent(maxConcurrent)
     }
 
     override fun clearDownloads() {
@@ -80,13 +108,13 @@ class DownloadManagerDelegateImpl(
     }
 
     override fun download(downloadItem: DownloadItem, autoPlay: Boolean) {
-        scope.launch { enqueueDownload(downloadItem.url, 0, autoPlay) }
+        observeDownloads(downloadItem, Priority.HIGH, autoPlay)
     }
 
     override fun updateDownloadItem(downloadItem: DownloadItem, shouldNotify: Boolean) {
         val file = fileOf(downloadItem)
         if (shouldNotify && file.isFile) {
-            progress.tryEmit(DownloadState.Completed(downloadItem, file.path, false))
+            downloadUpdates.tryEmit(DownloadState.Completed(downloadItem, file.path, false))
         }
     }
 }

@@ -124,6 +124,14 @@ public final class TtsControllerImpl extends UtteranceProgressListener implement
         }
     }
 
+    /** Speaks the text with the device engine in the given voice and speed, when autoPlay is set (TtsDownloader's fallback). */
+    public Object speakText(String text, String voice, float speed, boolean autoPlay, Continuation<? super kotlin.Unit> continuation) {
+        if (autoPlay) {
+            speak(voice, text, false, speed, false);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** The device engine speaks any word without fetching it first, so nothing is fetched ahead. */
     @Override
     public void prefetchTokens(String language, Set<String> tokens) {

@@ -66,11 +66,11 @@ public final class TtsDownloader<T> implements jg.e_2 {
             File audioFile = new File(audioPath);
             // Download the audio unless both the temp and the final file are already present.
             if (!tempFile.exists() || !audioFile.exists()) {
-                Qb.e_2 request = A9.d_2.b(Uri.parse(url).toString(), ttsDir.toString(), "temp-" + fileName);
-                request.e = p_2.a("temp-", fileName);
+                download.DownloadRequest request = A9.d_2.b(Uri.parse(url).toString(), ttsDir.toString(), "temp-" + fileName);
+                request.fileName = p_2.a("temp-", fileName);
                 // The callback gets both the temp and the final File along with the playback
                 // listener.
-                new Qb.a_2(request).c(new TtsDownloadCallback(tempFile, audioFile, listener, utterance));
+                new download.DownloadTask(request).start(new TtsDownloadCallback(tempFile, audioFile, listener, utterance));
             }
         }
         Object result;
