@@ -50,7 +50,7 @@ public final class TtsPlaybackListener implements MediaPlayer.OnCompletionListen
 
     public void speakInstead() {
         if (autoPlay) {
-            controller.speak(voice, text, false, speed, false);
+            controller.speakOnDevice(voice, text, false, speed);
         }
     }
 

@@ -8,6 +8,7 @@ import android.speech.tts.Voice;
 
 import com.torritra.core.data.repository.LessonRepository;
 import com.torritra.core.model.token.LocalTextToSpeechVoice;
+import com.torritra.core.model.token.TextToSpeechVoice;
 import com.torritra.feature.reader.PlaybackState;
 
 import datastore.prefs.Logger;
@@ -53,6 +54,8 @@ public final class TtsControllerImpl extends UtteranceProgressListener implement
     /** The voice's locale; its language is the one spoken (the review screens read it). */
     public Locale settings;
     public float speechRate = 1.0f;
+    /** The server voice chosen for each language while the device's text-to-speech is off (TtsSettings). */
+    public volatile Map<String, TextToSpeechVoice> serverVoices = java.util.Collections.emptyMap();
 
     public TtsControllerImpl(Context context, CoroutineScope scope, CoroutineDispatcher dispatcher, CoroutineDispatcher ioDispatcher,
             TtsRepository ttsRepository, LessonRepository lessonRepository, Logger preferenceStore) {
@@ -65,6 +68,7 @@ public final class TtsControllerImpl extends UtteranceProgressListener implement
         this.preferenceStore = preferenceStore;
         this.tts = new TextToSpeech(context, this);
         tts.setOnUtteranceProgressListener(this);
+        TtsSettingsKt.watchTtsSettings(this);
     }
 
     @Override
@@ -93,11 +97,25 @@ public final class TtsControllerImpl extends UtteranceProgressListener implement
         }
     }
 
+    /**
+     * With the device's text-to-speech turned off in the reader settings and a server voice chosen for
+     * the language, the server's audio of the text is fetched and played (TtsDownloader); else the
+     * device engine speaks it.
+     */
     @Override
     public void speak(String language, String text, boolean queue, float rate, boolean playedOnly) {
         if (playedOnly && tts.isSpeaking()) {
             return;
         }
+        TextToSpeechVoice voice = serverVoices.get(language);
+        if (voice != null) {
+            TtsSettingsKt.speakOnline(this, language, text, voice.name, rate);
+        } else {
+            speakOnDevice(language, text, queue, rate);
+        }
+    }
+
+    public void speakOnDevice(String language, String text, boolean queue, float rate) {
         setVoice(language);
         tts.setSpeechRate(rate);
         tts.speak(text, queue ? TextToSpeech.QUEUE_ADD : TextToSpeech.QUEUE_FLUSH, new Bundle(), "word-" + text);
@@ -124,10 +142,10 @@ public final class TtsControllerImpl extends UtteranceProgressListener implement
         }
     }
 
-    /** Speaks the text with the device engine in the given voice and speed, when autoPlay is set (TtsDownloader's fallback). */
+    /** Speaks the text with the device engine in the voice of the given language and speed, when autoPlay is set (TtsDownloader's fallback). */
     public Object speakText(String text, String voice, float speed, boolean autoPlay, Continuation<? super kotlin.Unit> continuation) {
         if (autoPlay) {
-            speak(voice, text, false, speed, false);
+            speakOnDevice(voice, text, false, speed);
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -24,4 +24,9 @@ public final class TtsRepositoryImpl implements TtsRepository {
         this.ttsService = ttsService;
         this.preferenceStore = preferenceStore;
     }
+
+    @Override
+    public kotlinx.coroutines.flow.Flow<com.torritra.core.data.domain.DataResource<com.torritra.core.model.token.TextToSpeechTokenUtterance>> getUtterance(String language, String text, String voice) {
+        return TtsUtterancesKt.utteranceFlow(ttsService, ttsDao, language, text, voice);
+    }
 }
