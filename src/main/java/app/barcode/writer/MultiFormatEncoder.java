@@ -74,7 +74,7 @@ public final class MultiFormatEncoder implements BarcodeEncoder {
                 break;
 
             case CODE_128:
-                encoder = new Code128Writer();
+                encoder = (text, barcodeFormat, encodeHints) -> new EncodedBarcode(new Code128Writer().encode(text, barcodeFormat, 0, 0, encodeHints));
                 break;
 
             case ITF:

@@ -1,0 +1,19 @@
+// Stands in for ZXing's Aztec writer under the code's name (app.barcode.writer.MultiFormatEncoder): hands on to
+// the served com.google.zxing.aztec.AztecWriter at its smallest size.
+package aztec;
+
+import app.barcode.writer.BarcodeEncoder;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+
+import encoding.EncodedBarcode;
+
+import java.util.EnumMap;
+
+public final class AztecEncoder implements BarcodeEncoder {
+    @Override
+    public EncodedBarcode encode(String contents, BarcodeFormat format, EnumMap hints) throws WriterException {
+        return new EncodedBarcode(new com.google.zxing.aztec.AztecWriter().encode(contents, format, 0, 0, hints));
+    }
+}
