@@ -74,7 +74,7 @@ public final class LibraryItemContent implements Function2 {
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion modifier = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion modifier = Modifier.Companion.a;
             // The card spans the full width, is 200 units tall, and is clickable as a whole.
             Modifier cardModifier = SizeKt.height(SizeKt.fillMaxWidth(modifier, 1.0f), 200);
             // Every startReplaceGroup needs a matching endReplaceGroup with no early exit in

@@ -35,7 +35,7 @@ public final class TopBarProgressContent implements Function3 {
         } else if (showProgress) {
             // The indicator has a fixed size of 24 and only end padding, taken from the theme
             // spacing; its colour is the theme's primary colour.
-            ProgressIndicatorKt.b(SizeKt.l(PaddingKt.i(Modifier.Companion.$$INSTANCE, 0.0f, 0.0f, LocalSpacingKt.currentSpacing((Composer) obj2).padding, 0.0f, 11), 24), AppTheme.getColors((Composer) obj2).primary, 0.0f, 0L, 0, (Composer) obj2, 0, 28);
+            ProgressIndicatorKt.b(SizeKt.l(PaddingKt.i(Modifier.Companion.a, 0.0f, 0.0f, LocalSpacingKt.currentSpacing((Composer) obj2).padding, 0.0f, 11), 24), AppTheme.getColors((Composer) obj2).primary, 0.0f, 0L, 0, (Composer) obj2, 0, 28);
         }
         return Unit.INSTANCE;
     }
