@@ -22,11 +22,11 @@ class LessonMenuClickListener(
             // view must be non-null, or the call throws.
             LessonMenuPresenter(
                 contentView = v!!,
-                premium = counter?.isPremium ?: false,
-                isSaved = lesson.isSaved(),
+                premium = counter?.isLiked ?: false,
+                isSaved = lesson.hasCourse(),
                 isOfflined = true,
-                isRead = counter?.isRead ?: false,
-                listener = adapter.actionHandler.menuListener(
+                isRead = counter?.isTaken ?: false,
+                menuItemListener = adapter.actionHandler.menuListener(
                     lesson = lesson,
                     shelfName = shelfName,
                     counter = counter

@@ -44,7 +44,7 @@ public final class CourseBlacklistClickListener implements View.OnClickListener 
                 TermStatusUpdater statusUpdater = vocabularyAdapter.statusUpdater;
                 // A null status updater makes this a no-op.
                 if (statusUpdater != null) {
-                    VocabularyAdapter.AdapterItem.TermItem termItem = (VocabularyAdapter.AdapterItem.TermItem) payload;
+                    VocabularyAdapter.VocabularyItem.CardItem termItem = (VocabularyAdapter.VocabularyItem.CardItem) payload;
                     String string = termItem.card.term;
                     CardStatus cardStatus = CardStatus.Recognized;
                     // Marks the term, keyed by its text, with the Recognized status value.

@@ -42,13 +42,13 @@ public final class CourseLikeClickListener implements View.OnClickListener {
                 FragmentCallback termClickCallback = vocabularyAdapter.termClickCallback;
                 // With no term-click callback set, the click does nothing.
                 if (termClickCallback != null) {
-                    VocabularyAdapter.AdapterItem.TermItem termItem = (VocabularyAdapter.AdapterItem.TermItem) payload;
+                    VocabularyAdapter.VocabularyItem.CardItem termItem = (VocabularyAdapter.VocabularyItem.CardItem) payload;
                     String string = termItem.card.term;
                     Integer num = termItem.card.status;
                     // The callback's fragment must be a VocabularyFragment, or this cast throws.
                     VocabularyFragment vocabularyFragment = (VocabularyFragment) termClickCallback.fragment;
                     new TokenPopupDialog(view,
-                            termItem.card.cardId,
+                            termItem.card.id,
                             num,
                             TokenControllerType.Vocabulary,
                             new TokenStatusMenuHandler(vocabularyFragment, string));

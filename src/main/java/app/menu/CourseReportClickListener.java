@@ -38,7 +38,7 @@ public final class CourseReportClickListener implements View.OnClickListener {
                 TermStatusUpdater statusUpdater = vocabularyAdapter.statusUpdater;
                 // With no status updater the click is ignored.
                 if (statusUpdater != null) {
-                    VocabularyAdapter.AdapterItem.TermItem termItem = (VocabularyAdapter.AdapterItem.TermItem) payload;
+                    VocabularyAdapter.VocabularyItem.CardItem termItem = (VocabularyAdapter.VocabularyItem.CardItem) payload;
                     String string = termItem.card.term;
                     CardStatus nEW = CardStatus.New;
                     // The term is addressed by its text, not its card id, and reset to the New

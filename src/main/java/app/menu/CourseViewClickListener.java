@@ -18,7 +18,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import util.FragmentUtils;
+import navigation.FragmentNavigation;
 import vocabulary.TermStatusUpdater;
 
 // kind selects which of the shared click actions this listener performs
@@ -60,7 +60,7 @@ public final class CourseViewClickListener implements View.OnClickListener {
                 TermStatusUpdater statusUpdater = vocabularyAdapter.statusUpdater;
                 // Without a status updater the click does nothing.
                 if (statusUpdater != null) {
-                    VocabularyAdapter.AdapterItem.TermItem termItem = (VocabularyAdapter.AdapterItem.TermItem) payload;
+                    VocabularyAdapter.VocabularyItem.CardItem termItem = (VocabularyAdapter.VocabularyItem.CardItem) payload;
                     String string = termItem.card.term;
                     CardStatus cardStatus = CardStatus.Known;
                     // Sets the term, keyed by its text, to the Known status value.
@@ -71,7 +71,7 @@ public final class CourseViewClickListener implements View.OnClickListener {
             case 3:
                 ((PopupWindow) target).dismiss();
                 PlaylistPopupMenu$PlaylistMenuItem playlistMenuItem = PlaylistPopupMenu$PlaylistMenuItem.OpenLesson;
-                ((Qe.l_2) payload).a(playlistMenuItem);
+                ((kotlin.jvm.functions.Function1) payload).invoke(playlistMenuItem);
                 return;
             default:
                 TokenFragment tokenFragment = (TokenFragment) target;
@@ -79,7 +79,7 @@ public final class CourseViewClickListener implements View.OnClickListener {
                 TokenMeaning tokenMeaning = (TokenMeaning) CollectionsKt.first(list);
                 TokenViewModel tokenViewModel = tokenFragment.getViewModel();
                 // The final flag is true only when the fragment is not on a tablet layout.
-                TokenViewModel.selectMeaning(tokenViewModel, tokenMeaning, !FragmentUtils.isTablet(tokenFragment));
+                TokenViewModel.selectMeaning(tokenViewModel, tokenMeaning, !FragmentNavigation.isTablet(tokenFragment));
                 return;
         }
         // Only kind 0 reaches here; the popup is dismissed before ViewCourse is reported.

@@ -49,8 +49,8 @@ public final class LessonAddToPlaylistClickListener implements View.OnClickListe
                 // actionHandler is dereferenced with no null check, so it must be set before
                 // lesson clicks arrive.
                 LessonActionHandler lessonActionHandler = ((CollectionAdapter) target).actionHandler;
-                CollectionAdapter.AdapterItem.LessonItem lessonItem = (CollectionAdapter.AdapterItem.LessonItem) payload;
-                LibraryItem item = lessonItem.item;
+                CollectionAdapter.AdapterItem.Lesson lessonItem = (CollectionAdapter.AdapterItem.Lesson) payload;
+                LibraryItem item = lessonItem.lesson;
                 CollectionFragment collectionFragment = lessonActionHandler.fragment;
                 // Lesson info is built from the item and its counter. Navigation to DownloadLesson
                 // is then requested with the flag false.
@@ -59,7 +59,7 @@ public final class LessonAddToPlaylistClickListener implements View.OnClickListe
             default:
                 ((PopupWindow) target).dismiss();
                 PlaylistPopupMenu$PlaylistMenuItem playlistMenuItem = PlaylistPopupMenu$PlaylistMenuItem.Download;
-                ((Qe.l_2) payload).a(playlistMenuItem);
+                ((kotlin.jvm.functions.Function1) payload).invoke(playlistMenuItem);
         }
     }
 }

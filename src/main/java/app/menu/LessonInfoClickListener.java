@@ -48,7 +48,7 @@ public final class LessonInfoClickListener implements View.OnClickListener {
                 TermStatusUpdater statusUpdater = vocabularyAdapter.statusUpdater;
                 // A null status updater leaves the term unchanged.
                 if (statusUpdater != null) {
-                    VocabularyAdapter.AdapterItem.TermItem termItem = (VocabularyAdapter.AdapterItem.TermItem) payload;
+                    VocabularyAdapter.VocabularyItem.CardItem termItem = (VocabularyAdapter.VocabularyItem.CardItem) payload;
                     String string = termItem.card.term;
                     CardStatus cardStatus = CardStatus.Learned;
                     // Sets the term, keyed by its text, to the Learned status value.
@@ -59,7 +59,7 @@ public final class LessonInfoClickListener implements View.OnClickListener {
             default:
                 ((PopupWindow) target).dismiss();
                 PlaylistPopupMenu$PlaylistMenuItem playlistMenuItem = PlaylistPopupMenu$PlaylistMenuItem.RemovePlaylist;
-                ((Qe.l_2) payload).a(playlistMenuItem);
+                ((kotlin.jvm.functions.Function1) payload).invoke(playlistMenuItem);
                 return;
         }
     }

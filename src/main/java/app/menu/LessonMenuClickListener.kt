@@ -3,8 +3,8 @@ package app.menu
 import android.view.View
 import android.widget.PopupWindow
 import app.premium.PremiumViewModel
-import app.util.FragmentUtils
-import app.vocabulary.VocabularyViewModel
+import navigation.FragmentNavigation
+import com.torritra.feature.vocabulary.VocabularyViewModel
 import com.torritra.core.model.lesson.LessonMediaSource
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.model.token.TokenMeaning
@@ -13,7 +13,7 @@ import com.torritra.core.token.TokenFragment
 import com.torritra.core.token.TokenViewModel
 import com.torritra.core.ui.library.LessonMenuItem
 import com.torritra.feature.library.LibraryItemsAdapter
-import com.torritra.feature.playlist.PlaylistPopupMenu
+import com.torritra.feature.playlist.`PlaylistPopupMenu$PlaylistMenuItem`
 import com.torritra.feature.settings.SettingsActionCallback
 import com.torritra.feature.settings.SettingsAdapter
 import com.torritra.feature.settings.SettingsItem
@@ -35,7 +35,7 @@ class LessonMenuClickListener(val owner: Any, val kind: Int, val data: Any) : Vi
             }
             1 -> {
                 SettingsActionCallback.Dispatcher.dispatch(
-                    (owner as SettingsAdapter).actionCallback,
+                    (owner as SettingsAdapter).listener,
                     (data as SettingsItem.Option).action
                 )
             }
@@ -44,7 +44,7 @@ class LessonMenuClickListener(val owner: Any, val kind: Int, val data: Any) : Vi
                 // With no status listener the click does nothing. Otherwise the term is set to
                 // CardStatus.Ignored.value.
                 if (statusListener != null) {
-                    statusListener.updateTermStatus((data as VocabularyAdapter.AdapterItem.Term).card.term, CardStatus.Ignored.value)
+                    statusListener.updateTermStatus((data as VocabularyAdapter.VocabularyItem.CardItem).card.term, CardStatus.Ignored.value)
                 }
             }
             3 -> {
@@ -67,15 +67,15 @@ class LessonMenuClickListener(val owner: Any, val kind: Int, val data: Any) : Vi
                 (fragment.viewModelDelegate.value as PremiumViewModel).onProductSelected(data as String)
                 // The selected product reaches the view model before the call on r() that takes
                 // this fragment's class name.
-                fragment.r().U(UpgradeGoPremiumFragment::class.java.name)
+                fragment.parentFragmentManager.popBackStack(UpgradeGoPremiumFragment::class.java.name, 0)
             }
             5 -> {
                 val menuPopup: PopupWindow = owner as PopupWindow
                 menuPopup.dismiss()
-                val item: PlaylistPopupMenu.PlaylistMenuItem = PlaylistPopupMenu.PlaylistMenuItem.LessonInfo
+                val item: `PlaylistPopupMenu$PlaylistMenuItem` = `PlaylistPopupMenu$PlaylistMenuItem`.LessonInfo
                 @Suppress("UNCHECKED_CAST")
-                val itemSelectionListener: Function1<PlaylistPopupMenu.PlaylistMenuItem, Unit> =
-                    data as Function1<PlaylistPopupMenu.PlaylistMenuItem, Unit>
+                val itemSelectionListener: Function1<`PlaylistPopupMenu$PlaylistMenuItem`, Unit> =
+                    data as Function1<`PlaylistPopupMenu$PlaylistMenuItem`, Unit>
                 itemSelectionListener.invoke(item)
             }
             else -> {
@@ -85,7 +85,7 @@ class LessonMenuClickListener(val owner: Any, val kind: Int, val data: Any) : Vi
                 TokenViewModel.selectMeaning(
                     fragment.viewModel,
                     (data as List<*>)[1] as TokenMeaning,
-                    !FragmentUtils.isShownAsDialog(fragment)
+                    !FragmentNavigation.isTablet(fragment)
                 )
             }
         }

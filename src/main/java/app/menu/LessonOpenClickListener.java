@@ -37,7 +37,7 @@ public final class LessonOpenClickListener implements View.OnClickListener {
                 TermStatusUpdater statusUpdater = vocabularyAdapter.statusUpdater;
                 // Without a status updater the click is dropped.
                 if (statusUpdater != null) {
-                    VocabularyAdapter.AdapterItem.TermItem termItem = (VocabularyAdapter.AdapterItem.TermItem) payload;
+                    VocabularyAdapter.VocabularyItem.CardItem termItem = (VocabularyAdapter.VocabularyItem.CardItem) payload;
                     String string = termItem.card.term;
                     CardStatus cardStatus = CardStatus.Familiar;
                     // Sets the term, keyed by its text, to the Familiar status value.

@@ -53,8 +53,8 @@ public final class LessonReportClickListener implements View.OnClickListener {
                 return;
             default:
                 lessonActionHandler = ((CollectionAdapter) target).actionHandler;
-                CollectionAdapter.AdapterItem.LessonItem lessonItem = (CollectionAdapter.AdapterItem.LessonItem) payload;
-                LibraryItem item = lessonItem.item;
+                CollectionAdapter.AdapterItem.Lesson lessonItem = (CollectionAdapter.AdapterItem.Lesson) payload;
+                LibraryItem item = lessonItem.lesson;
                 boolean restricted = item.isRestricted();
                 CollectionFragment collectionFragment = lessonActionHandler.fragment;
                 // A restricted lesson shows the prompt dialog only when its counter is present and

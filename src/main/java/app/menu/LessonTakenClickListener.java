@@ -45,10 +45,10 @@ public final class LessonTakenClickListener implements View.OnClickListener {
                 return;
             default:
                 lessonActionHandler = ((CollectionAdapter) target).actionHandler;
-                CollectionAdapter.AdapterItem.LessonItem lessonItem = (CollectionAdapter.AdapterItem.LessonItem) payload;
+                CollectionAdapter.AdapterItem.Lesson lessonItem = (CollectionAdapter.AdapterItem.Lesson) payload;
                 LibraryItemCounter counter = lessonItem.counter;
                 // The counter is passed to saveLesson unchanged, without a null check here.
-                lessonActionHandler.saveLesson(lessonItem.item, counter);
+                lessonActionHandler.saveLesson(lessonItem.lesson, counter);
                 return;
         }
         // Only kind 0 reaches this point; the popup closes before UpdateIsTaken is reported.

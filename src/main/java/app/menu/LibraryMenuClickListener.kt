@@ -34,9 +34,9 @@ class LibraryMenuClickListener(val owner: Any, val kind: Int, val data: Any) : V
                 lessonMenuItemActionListener.invoke(LessonMenuItem.BlacklistSource)
             }
             1 -> {
-                val handler: LessonActionHandler = (owner as CollectionAdapter).lessonActionHandler
+                val handler: LessonActionHandler = (owner as CollectionAdapter).actionHandler
                 val item: CollectionAdapter.AdapterItem.Lesson = data as CollectionAdapter.AdapterItem.Lesson
-                val counter: LibraryItemCounter = item.counter
+                val counter: LibraryItemCounter? = item.counter
                 // The item's counter is passed along with the lesson.
                 handler.saveLesson(item.lesson, counter)
             }

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class TokenPopupDialog {
     public final PopupMenu popupMenu;
 
-    public TokenPopupDialog(View anchor, int status, int extendedStatus, TokenControllerType controllerType, Function1<Object, Object> onStatusSelected) {
+    public TokenPopupDialog(View anchor, int status, Integer extendedStatus, TokenControllerType controllerType, Function1<Object, Object> onStatusSelected) {
         popupMenu = new PopupMenu(anchor.getContext(), anchor);
         TokenStatusMenuItem[] items = TokenStatusMenuItem.values();
         for (TokenStatusMenuItem item : items) {

@@ -1,10 +1,10 @@
 package app.menu
 
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.ui.library.LessonMenuItem
 import com.torritra.feature.library.LessonMenuActionHandler
 import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L2 from the start: a lesson's menu in the library, its add-to-playlist row opens the playlists sheet for that lesson. */
+/** Job L2 from the start: a lesson's menu in the library (LessonMenuPresenter), its add-to-playlist row closes it and opens the playlists sheet for that lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonMenuFromLibraryTest {
@@ -64,8 +64,11 @@ class LessonMenuFromLibraryTest {
         library.getViewModel().loadShelf(news, true)
         val lesson = await { (library.getViewModel().shelfItems[news] as? LibraryAdapter.AdapterItem.ShelfLessons)?.content?.items?.firstOrNull()?.let { LibraryAdapter.libraryItem(it) } }
 
-        // the row's choice, as the lesson menu that LibraryActionCallbacks.onItemClick opens hands it on
-        LessonMenuActionHandler(library, lesson, null, news.title, news.code).a(LessonMenuItem.AddToPlaylist)
+        // the lesson's menu as LibraryActionCallbacks.onItemClick opens it under the row; its add-to-playlist row is tapped
+        LessonMenuPresenter(library.requireView(), false, lesson.hasCourse(), false, false, false, @Suppress("UNCHECKED_CAST") (LessonMenuActionHandler(library, lesson, null, news.title, news.code) as (com.torritra.core.ui.library.LessonMenuItem) -> Unit), 40)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        menu.contentView.requireViewById<View>(R.id.lesson_add_to_playlist_layout).performClick()
+        assertEquals(false, menu.isShowing)
         await { (main.navController.currentDestination?.id == R.id.playlists_fragment).takeIf { it } }
         val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
         assertEquals(lesson.id, sheet.requireArguments().getInt("itemId"))

@@ -12,7 +12,7 @@ import com.torritra.core.model.library.LibraryItemCounter
 /** The lessons of a course overview (job L8): a row for each lesson, which opens it in the reader. */
 class CollectionAdapter(@JvmField val actionHandler: LessonActionHandler) : w_2(Diff) {
     sealed class AdapterItem {
-        class Lesson(val lesson: LibraryItem, val counter: LibraryItemCounter?, val shelfCode: String, val shelfName: String) : AdapterItem()
+        class Lesson(@JvmField val lesson: LibraryItem, @JvmField val counter: LibraryItemCounter?, val shelfCode: String, val shelfName: String) : AdapterItem()
     }
 
     sealed class ViewHolder(view: TextView) : RecyclerView.ViewHolder(view) {

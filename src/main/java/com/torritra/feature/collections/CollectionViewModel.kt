@@ -166,6 +166,13 @@ class CollectionViewModel(
         courseRepository.reportCourse(language, courseId, scope, detail)
     }
 
+    /** Reports a lesson of the course from the report dialog: its reason and the user's words. */
+    fun reportLesson(lessonId: Int, reason: String, text: String?) {
+        viewModelScope.launch(dispatcher + errorHandler) {
+            lessonRepository.reportLesson(languageOf(lessonId), reason, text ?: "")
+        }
+    }
+
     fun hideSource(sourceName: String) {
         hiddenSources.value = hiddenSources.value + sourceName
         lessons.value = lessons.value.filter { it.mediaSource?.name != sourceName }

@@ -12,8 +12,7 @@ import android.content.Context;
 
 import androidx.lifecycle.T_2;
 
-import collection.CollectionState;
-import collection.LessonPromptAction;
+import app.collection.LessonPromptAction;
 import collection.ReportSubmitAction;
 
 import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
@@ -69,7 +68,7 @@ public final class LessonMenuClickListener implements l_2 {
             case 0:
                 KProperty[] kPropertyArr = CollectionFragment.delegatedProperties;
                 CollectionViewModel viewModel = collectionFragment.getViewModel();
-                LqAnalyticsValues$LessonPath lessonPath = ((CollectionState) collectionFragment.state.getValue()).lessonPath;
+                LqAnalyticsValues$LessonPath lessonPath = collectionFragment.getViewModel().lessonPath;
                 // The state may not have a lesson path yet; Unknown is used so a destination is
                 // still built.
                 if (lessonPath == null) {

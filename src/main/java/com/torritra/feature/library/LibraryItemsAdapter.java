@@ -44,6 +44,42 @@ public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 
         holder.itemView.setOnClickListener(view -> open.c());
     }
 
+    /** Where a row's save toggle and a hidden source's row report (the shared listeners of app/menu); none is set here. */
+    public interface Listener {
+        void blacklistSource(String sourceName);
+
+        void toggleSaveState(int lessonId);
+    }
+
+    public Listener listener;
+
+    /** The rows those listeners read: a lesson, and a lesson whose source can be hidden. */
+    public abstract static class AdapterItem {
+        public static final class Lesson extends AdapterItem {
+            public final LibraryItem lesson;
+
+            public Lesson(LibraryItem lesson) {
+                this.lesson = lesson;
+            }
+        }
+
+        public static final class LessonBlacklist extends AdapterItem {
+            public final LibraryItem lesson;
+
+            public LessonBlacklist(LibraryItem lesson) {
+                this.lesson = lesson;
+            }
+        }
+    }
+
+    public abstract static class ViewHolder {
+        public static final class LessonBlacklist extends RecyclerView.ViewHolder {
+            public LessonBlacklist(android.view.View view) {
+                super(view);
+            }
+        }
+    }
+
     /** What a shelf's card is bound to. */
     public abstract static class Item {
 

@@ -2,8 +2,8 @@ package com.torritra.feature.playlist;
 
 /** A lesson's menu in my playlist, in the order PlaylistPopupMenuHandler switches on. */
 public enum PlaylistPopupMenu$PlaylistMenuItem {
-    Remove,
-    Review,
-    Info,
+    RemovePlaylist,
+    OpenLesson,
+    LessonInfo,
     Download
 }

@@ -61,6 +61,19 @@ public final class PlaylistsAdapter extends RecyclerView.Adapter<PlaylistsAdapte
         });
     }
 
+    /** The row menu's handler and row item as the playlist row menu of app/menu reads them; none is set here. */
+    public PlaylistsMenuHandler menuHandler;
+
+    public abstract static class AdapterItem {
+        public static final class PlaylistItem extends AdapterItem {
+            public final Playlist playlist;
+
+            public PlaylistItem(Playlist playlist) {
+                this.playlist = playlist;
+            }
+        }
+    }
+
     public abstract static class AdapterViewHolder {
         public static final class PlaylistViewHolder extends RecyclerView.ViewHolder {
             public final TextView name;

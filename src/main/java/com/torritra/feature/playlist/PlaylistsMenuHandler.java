@@ -33,7 +33,14 @@ public final class PlaylistsMenuHandler implements Function1 {
     public PlaylistsMenuHandler(Playlist playlist, PlaylistsFragment playlistsFragment) {
         this.playlist = playlist;
         this.fragment = playlistsFragment;
+        this.menuItemListener = (chosen, choice) -> {
+            new PlaylistsMenuHandler(chosen, playlistsFragment).invoke(choice);
+            return Unit.INSTANCE;
+        };
     }
+
+    /** A choice for any playlist of the same sheet (PlaylistMenuCallback hands the playlist). */
+    public final kotlin.jvm.functions.Function2<Playlist, PlaylistsMenuItem, Unit> menuItemListener;
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object item) {

@@ -3,6 +3,10 @@ package com.torritra.feature.review
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.review.StudiedTerm
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import repositories.CardRepository
 
 /**
@@ -12,4 +16,10 @@ class ReviewSessionCompleteViewModel(
     private val cardRepository: CardRepository,
     private val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+) : ViewModel() {
+    /** A studied term's status picked on the summary, sent for its card (a term without a card has none to change). */
+    fun updateCardStatus(term: StudiedTerm, status: Int) {
+        val cardId = term.cardId ?: return
+        viewModelScope.launch(Dispatchers.IO) { cardRepository.updateCard(term.language, cardId, status, null, null) }
+    }
+}

@@ -59,4 +59,15 @@ interface SettingsActionCallback {
     fun onUserLogout(item: SettingsItem.UserLogout) = handleKeyAction(ViewKeys.UserLogOut, item.text)
     fun onFeedback() = handleKeyAction(ViewKeys.EmailSupport, "")
     fun onLicense() {}
+
+    /** The reports of the shared row listeners (app/menu): a row's key, a value typed or chosen under a key, a key's switch. */
+    fun onViewKeyClicked(key: ViewKeys) = handleKeyAction(key, "")
+    fun onValueChanged(key: ViewKeys, value: String) = handleKeyAction(key, value)
+    fun onSwitchChanged(key: ViewKeys, checked: Boolean) = handleSettingChanged(checked, key)
+
+    /** Hands an option row's action to the list's callback. */
+    object Dispatcher {
+        @JvmStatic
+        fun dispatch(callback: SettingsActionCallback, action: ViewKeys) = callback.onViewKeyClicked(action)
+    }
 }

@@ -99,6 +99,16 @@ sealed class SettingsItem {
     ) : SettingsItem()
 
     data object Feedback : SettingsItem()
+
+    /**
+     * The values that the shared row listeners of app/menu report for a settings list (a chosen
+     * option, a typed value, a toggle, a link, a navigation row); no list of SettingsAdapter holds them.
+     */
+    class Option(@JvmField val key: ViewKeys, @JvmField val value: String, val action: ViewKeys)
+    class Input(@JvmField val key: ViewKeys, @JvmField val value: String)
+    class Toggle(@JvmField val key: ViewKeys, @JvmField val checked: Boolean)
+    class Link(@JvmField val viewKey: ViewKeys)
+    class Navigation(@JvmField val viewKey: ViewKeys)
 }
 
 /** The view type of each SettingsItem subtype (its ordinal); Step rows use FontSize. */

@@ -59,6 +59,10 @@ public final class VocabularyAdapter extends RecyclerView.Adapter<VocabularyAdap
     public final SearchListener searchListener;
     public final ValueCallback cardClickListener;
     public final List<VocabularyItem> items = new ArrayList<>();
+    /** What a term row's status buttons and term tap report to (the shared listeners of app/menu); none is set, so they do nothing. */
+    public vocabulary.TermStatusUpdater statusUpdater;
+    public common.FragmentCallback termClickCallback;
+    public VocabularyViewModel statusListener;
 
     public VocabularyAdapter(SearchListener searchListener, ValueCallback cardClickListener) {
         this.searchListener = searchListener;

@@ -85,7 +85,7 @@ class PlaylistFromStartTest {
         assertEquals(3, rows[1].primaryId.id)
         row.menu.performClick()
         val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(`PlaylistPopupMenu$PlaylistMenuItem`.Remove.ordinal))
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(`PlaylistPopupMenu$PlaylistMenuItem`.RemovePlaylist.ordinal))
         await { lessons().takeIf { it == listOf(2, 1) } }
     }
 
