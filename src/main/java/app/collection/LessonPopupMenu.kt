@@ -29,7 +29,7 @@ class LessonPopupMenu(
     isDirty: Boolean,
     isRead: Boolean,
     val contentView: View,
-    val listener: LessonPopupListener
+    @JvmField val listener: LessonPopupListener
 ) {
     init {
         val inflater = contentView.context.getSystemService(

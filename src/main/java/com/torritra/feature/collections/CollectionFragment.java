@@ -62,6 +62,12 @@ public final class CollectionFragment extends HiltCollectionFragment {
         root.setOrientation(LinearLayout.VERTICAL);
         header = new TextView(inflater.getContext());
         root.addView(header);
+        // The course's menu (LessonPopupMenu), opened under its button.
+        android.widget.Button menu = new android.widget.Button(inflater.getContext());
+        menu.setId(com.torritra.R.id.course_menu_button);
+        menu.setText(com.torritra.R.string.course_menu);
+        menu.setOnClickListener(v -> new app.collection.LessonPopupMenu(false, false, !getViewModel().lessons.getValue().isEmpty(), false, v, new CourseOverviewMenuHandler(this)));
+        root.addView(menu);
         lessonList = new RecyclerView(inflater.getContext());
         lessonList.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         refreshLayout = new SwipeRefreshLayout(inflater.getContext());

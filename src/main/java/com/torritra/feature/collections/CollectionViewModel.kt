@@ -173,6 +173,32 @@ class CollectionViewModel(
         }
     }
 
+    /** Saves every lesson of the course to my lessons, or takes them all out (the course menu). */
+    fun setAllLessonsSaved(saved: Boolean) {
+        viewModelScope.launch(dispatcher + errorHandler) {
+            for (lesson in lessons.value) {
+                lessonRepository.setLessonSaved(lesson.language ?: languageOf(lesson.id), lesson.id, saved)
+            }
+        }
+    }
+
+    /** Likes the course (the course menu's bookmark). */
+    fun likeCourse() {
+        viewModelScope.launch(dispatcher + errorHandler) { courseRepository.networkGiveCourseRose(userStore.activeLanguage(), courseId) }
+    }
+
+    /** Fetches every lesson with its audio (the course menu's download). */
+    fun downloadCourse() {
+        viewModelScope.launch(dispatcher + errorHandler) { downloadLessons() }
+    }
+
+    /** Hides the course from the library. */
+    fun blacklistCourse() {
+        viewModelScope.launch(dispatcher + errorHandler) { libraryRepository.blacklist(userStore.activeLanguage(), "collection", courseId.toString(), true) }
+    }
+
+    fun reportCourse(reason: String, text: String?) = handleCourseScope(userStore.activeLanguage(), courseId, reason, text ?: "")
+
     fun hideSource(sourceName: String) {
         hiddenSources.value = hiddenSources.value + sourceName
         lessons.value = lessons.value.filter { it.mediaSource?.name != sourceName }

@@ -6,11 +6,12 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
 import app.search.listeners.FastSearchInteraction
-import com.torritra.core.analytics.data.`LqAnalyticsValues$LessonPath`
+import app.search.listeners.PopupCourseClickListener
+import app.search.listeners.PopupLessonClickListener
 import com.torritra.core.model.library.FastSearchType
 import com.torritra.core.model.library.LibraryFastSearch
+import com.torritra.core.model.library.LibraryItem
 import com.torritra.core.network.result.ResultLibraryItem
-import navgraph.NavGraphDestination
 
 /**
  * The matches of a fast search (job L6): a row for each lesson and course found, then the rows that
@@ -24,6 +25,12 @@ class FastSearchAdapter(@JvmField val interaction: FastSearchInteraction) : w_2(
         class FastSearchItemHolder(@JvmField val searchData: LibraryFastSearch)
     }
 
+    /** A found lesson or course, as its row's listener (PopupLessonClickListener, PopupCourseClickListener, kind 0) reads it. */
+    sealed class Item(@JvmField val item: LibraryItem) {
+        class Lesson(item: LibraryItem) : Item(item)
+        class Course(item: LibraryItem) : Item(item)
+    }
+
     class ItemViewHolder(view: TextView) : RecyclerView.ViewHolder(view)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder = ItemViewHolder(TextView(parent.context))
@@ -34,12 +41,8 @@ class FastSearchAdapter(@JvmField val interaction: FastSearchInteraction) : w_2(
         val view = holder.itemView as TextView
         view.text = found.title
         when (found.type) {
-            FastSearchType.Content.value -> view.setOnClickListener {
-                FastSearchFragment.showLesson(interaction.fragment, SearchAdapter.libraryItem(result(found)), false)
-            }
-            FastSearchType.Collection.value -> view.setOnClickListener {
-                interaction.fragment.getNavigator().navigate(NavGraphDestination.ShelfDestination(found.id.toInt(), `LqAnalyticsValues$LessonPath`.Search.INSTANCE, ""))
-            }
+            FastSearchType.Content.value -> view.setOnClickListener(PopupLessonClickListener(this, 0, Item.Lesson(SearchAdapter.libraryItem(result(found)))))
+            FastSearchType.Collection.value -> view.setOnClickListener(PopupCourseClickListener(this, 0, Item.Course(SearchAdapter.libraryItem(result(found)))))
             else -> view.setOnClickListener(FastSearchClickListener(this, row))
         }
     }

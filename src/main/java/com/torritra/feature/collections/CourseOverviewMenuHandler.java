@@ -1,0 +1,55 @@
+package com.torritra.feature.collections;
+
+import com.torritra.core.model.library.LibraryItem;
+
+import java.util.List;
+
+import app.ui2.ReportDialog;
+import kotlin.Unit;
+
+/** Carries out a choice of the course overview's menu (LessonPopupMenu) on the screen's course. */
+public final class CourseOverviewMenuHandler implements LessonPopupListener {
+    public final CollectionFragment fragment;
+
+    public CourseOverviewMenuHandler(CollectionFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(CourseOverviewMenuItem item) {
+        CollectionViewModel viewModel = fragment.getViewModel();
+        List<LibraryItem> lessons = viewModel.lessons.getValue();
+        switch (item) {
+            case Bookmark:
+                viewModel.likeCourse();
+                break;
+            case Download:
+                viewModel.downloadCourse();
+                break;
+            case PlayCourseAudio:
+                // The course plays from its first lesson, opened in the reader with its audio.
+                if (!lessons.isEmpty()) {
+                    LibraryItem first = lessons.get(0);
+                    viewModel.navigate(new LessonDestination.OpenLesson(first, viewModel.lessonPath, viewModel.shelfCode, viewModel.isPremiumRequired(first, null)), false);
+                }
+                break;
+            case SaveAllLessons:
+                viewModel.setAllLessonsSaved(true);
+                break;
+            case RemoveAllLessons:
+                viewModel.setAllLessonsSaved(false);
+                break;
+            case Blacklist:
+                viewModel.blacklistCourse();
+                break;
+            case Report:
+                String title = lessons.isEmpty() || lessons.get(0).courseTitle == null ? "" : lessons.get(0).courseTitle;
+                new ReportDialog(fragment.X(), title, (reason, text) -> {
+                    viewModel.reportCourse(reason, text);
+                    return Unit.INSTANCE;
+                }).show();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
