@@ -5,12 +5,14 @@ import androidx.recyclerview.widget.RecyclerView.NO_POSITION
 import app.menu.LessonMenuPresenter
 import com.torritra.feature.search.FastSearchAdapter
 import com.torritra.feature.search.LessonMenuHandler
+import com.torritra.core.ui.library.LessonMenuItem
 
 internal class FastSearchLessonClickListener(
     private val holder: FastSearchAdapter.ItemViewHolder,
     private val adapter: FastSearchAdapter,
     private val item: FastSearchAdapter.SearchAdapterItem.Lesson
 ) : View.OnClickListener {
+    @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
         val position = holder.bindingAdapterPosition
         if (position != NO_POSITION) {
@@ -23,11 +25,11 @@ internal class FastSearchLessonClickListener(
             // The presenter is created for its side effect; the instance is not kept.
             LessonMenuPresenter(
                 v,
-                downloadedAudioMap?.isDownloaded ?: false,
-                completion.isEditable(),
-                showRemoveCollection = downloadedAudioMap?.inCollection ?: false,
-                showNewWord = true,
-                menuHandler = LessonMenuHandler(adapter.handler.fragment, completion, downloadedAudioMap)
+                downloadedAudioMap?.isLiked ?: false,
+                completion.hasCourse(),
+                isRead = downloadedAudioMap?.isTaken ?: false,
+                hideBlacklist = true,
+                menuItemListener = LessonMenuHandler(adapter.handler.fragment, completion, downloadedAudioMap) as (LessonMenuItem) -> Unit
             )
         }
     }

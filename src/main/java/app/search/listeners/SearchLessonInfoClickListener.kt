@@ -22,10 +22,10 @@ internal class SearchLessonInfoClickListener(
             // The presenter is created for its side effect; the instance is not kept.
             LessonMenuPresenter(
                 v,
-                downloadedAudioMap?.isDownloaded ?: false,
-                completion.isEditable(),
-                showRemoveCollection = downloadedAudioMap?.inCollection ?: false,
-                menuHandler = SearchLessonMenuHandler(
+                downloadedAudioMap?.isLiked ?: false,
+                completion.hasCourse(),
+                isRead = downloadedAudioMap?.isTaken ?: false,
+                menuItemListener = SearchLessonMenuHandler(
                     adapter.handler.fragment,
                     completion,
                     downloadedAudioMap,

@@ -26,6 +26,9 @@ class CollectionAdapter(@JvmField val actionHandler: LessonActionHandler) : w_2(
         val row = holder as ViewHolder.Lesson
         row.title.text = item.lesson.title
         row.title.setOnClickListener(LessonClickListener(row, this, item))
+        // A long press opens the lesson's menu under the row.
+        val menu = app.collection.LessonMenuClickListener(row, this, item)
+        row.title.setOnLongClickListener { menu.onClick(it); true }
     }
 
     /** The course's lessons, each as a row of the shelf the course was opened from. */

@@ -6,11 +6,13 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
 import app.search.listeners.FastSearchInteraction
+import app.search.listeners.FastSearchLessonClickListener
 import app.search.listeners.PopupCourseClickListener
 import app.search.listeners.PopupLessonClickListener
 import com.torritra.core.model.library.FastSearchType
 import com.torritra.core.model.library.LibraryFastSearch
 import com.torritra.core.model.library.LibraryItem
+import com.torritra.core.model.library.LibraryItemCounter
 import com.torritra.core.network.result.ResultLibraryItem
 
 /**
@@ -22,7 +24,12 @@ class FastSearchAdapter(@JvmField val interaction: FastSearchInteraction) : w_2(
     val handler: FastSearchInteraction get() = interaction
 
     class AdapterItem {
-        class FastSearchItemHolder(@JvmField val searchData: LibraryFastSearch)
+        open class FastSearchItemHolder(@JvmField val searchData: LibraryFastSearch)
+    }
+
+    /** A found lesson's row, with its counter, as its menu (FastSearchLessonClickListener) reads it. */
+    class SearchAdapterItem {
+        class Lesson(searchData: LibraryFastSearch, @JvmField val lesson: LibraryItem, @JvmField val counter: LibraryItemCounter?) : AdapterItem.FastSearchItemHolder(searchData)
     }
 
     /** A found lesson or course, as its row's listener (PopupLessonClickListener, PopupCourseClickListener, kind 0) reads it. */
@@ -41,7 +48,12 @@ class FastSearchAdapter(@JvmField val interaction: FastSearchInteraction) : w_2(
         val view = holder.itemView as TextView
         view.text = found.title
         when (found.type) {
-            FastSearchType.Content.value -> view.setOnClickListener(PopupLessonClickListener(this, 0, Item.Lesson(SearchAdapter.libraryItem(result(found)))))
+            FastSearchType.Content.value -> {
+                view.setOnClickListener(PopupLessonClickListener(this, 0, Item.Lesson(SearchAdapter.libraryItem(result(found)))))
+                // A long press opens the lesson's menu under the row.
+                val menu = FastSearchLessonClickListener(holder as ItemViewHolder, this, row as SearchAdapterItem.Lesson)
+                view.setOnLongClickListener { menu.onClick(it); true }
+            }
             FastSearchType.Collection.value -> view.setOnClickListener(PopupCourseClickListener(this, 0, Item.Course(SearchAdapter.libraryItem(result(found)))))
             else -> view.setOnClickListener(FastSearchClickListener(this, row))
         }
@@ -53,7 +65,9 @@ class FastSearchAdapter(@JvmField val interaction: FastSearchInteraction) : w_2(
             LibraryFastSearch(FastSearchType.MoreLessons.value, FastSearchType.MoreLessons.value, moreLessons, query, null),
             LibraryFastSearch(FastSearchType.MoreCourses.value, FastSearchType.MoreCourses.value, moreCourses, query, null),
         )
-        submitList((results + more).map { AdapterItem.FastSearchItemHolder(it) })
+        submitList((results + more).map {
+            if (it.type == FastSearchType.Content.value) SearchAdapterItem.Lesson(it, SearchAdapter.libraryItem(result(it)), null) else AdapterItem.FastSearchItemHolder(it)
+        })
     }
 
     private fun result(found: LibraryFastSearch) = ResultLibraryItem().apply {

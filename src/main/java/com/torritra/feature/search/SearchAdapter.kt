@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
 import app.search.listeners.SearchItemClickListener
+import app.search.listeners.SearchLessonInfoClickListener
 import app.ui2.LearningLevelLabels
 import com.torritra.R
 import com.torritra.core.model.lesson.LessonMediaSource
@@ -97,6 +98,9 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
             }
             is AdapterItem.Lesson -> {
                 (row.getChildAt(0) as TextView).text = item.item.title
+                // A long press on the title opens the lesson's menu under it.
+                val menu = SearchLessonInfoClickListener(holder as ItemViewHolder, this, item)
+                row.getChildAt(0).setOnLongClickListener { menu.onClick(it); true }
                 (row.getChildAt(1) as Button).apply {
                     text = context.getString(if (item.counter?.isTaken == true) R.string.search_taken else R.string.search_take)
                     setOnClickListener { interaction.performCollectionsAction(item.item, item.counter) }

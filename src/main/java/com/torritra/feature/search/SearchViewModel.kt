@@ -123,6 +123,9 @@ class SearchViewModel(
 
     fun selectLesson(language: String, lessonId: Int, reason: String?, text: String?) = openLesson(language, lessonId, reason, text)
 
+    /** Reports a lesson in the active language (the lesson menu's report). */
+    fun reportLesson(lessonId: Int, reason: String?, text: String?) = openLesson(profileStore.activeLanguage(), lessonId, reason, text)
+
     /** The course a listed item belongs to: a course is its own. */
     fun resolveCollection(lesson: LibraryItem, counter: LibraryItemCounter?): Int? = if (lesson.type == "collection") lesson.id else lesson.courseId
 

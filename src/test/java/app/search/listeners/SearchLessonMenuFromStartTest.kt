@@ -1,0 +1,84 @@
+package app.search.listeners
+
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.feature.library.LibraryAdapter
+import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.playlist.PlaylistsFragment
+import com.torritra.feature.search.FastSearchFragment
+import com.torritra.feature.search.SearchFragment
+import com.torritra.ui.MainActivity
+import di.AppComponent
+import navgraph.NavGraphDestination
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServerRule
+import server.AppStart
+
+/** The lesson menu of the search results from the start: held on a found lesson, the shelf search (L7) hides its source; search as you type (L6) adds it to a playlist. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class SearchLessonMenuFromStartTest {
+    private fun shown(main: MainActivity) =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+
+    /** The laid-out row whose first text is title, or null. */
+    private fun row(list: RecyclerView, title: String): TextView? {
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildAt(it).let { row -> (row as? LinearLayout)?.getChildAt(0) ?: row } }
+            .firstOrNull { it is TextView && it.text.toString() == title } as TextView?
+    }
+
+    /** Holds the row, then taps the menu's row with the given id. */
+    private fun pick(row: View, id: Int) {
+        row.performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(id).performClick()
+    }
+
+    @Test
+    fun theFoundLessonsMenuHidesItsSourceAndAddsItToAPlaylist() {
+        val main = AppStart.main { AppComponent.getLanguageRepositoryProvider(it).get().refreshLanguages() }
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        AppStart.until({ "no library" }) { shown(main) is LibraryFragment }
+        val library = shown(main) as LibraryFragment
+        AppStart.until({ "no news shelf" }) { library.getViewModel().libraryItems.value.any { (it as LibraryAdapter.AdapterItem.Shelf).shelf.code == "news" } }
+        val news = library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.first { it.code == "news" }
+
+        // L7: the news shelf's search
+        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(news, null, news.title, ""))
+        AppStart.until({ "no shelf search" }) { shown(main) is SearchFragment }
+        val list = (shown(main) as SearchFragment).binding.recyclerView
+        AppStart.until({ "El mercado not listed" }) { row(list, "El mercado") != null }
+        pick(row(list, "El mercado")!!, R.id.lesson_blacklist_layout)
+        AppStart.until({ "the source not hidden" }) { row(list, "Lessons from news.example are hidden") != null }
+
+        // L6: search as you type
+        library.navigator.navigate(NavGraphDestination.SearchDestination.INSTANCE)
+        AppStart.until({ "no search" }) { shown(main) is FastSearchFragment }
+        val fast = shown(main) as FastSearchFragment
+        // (El mercado's source is hidden now, so the search finds another lesson)
+        fast.binding.searchField.setText("GATO")
+        AppStart.until({ "El gato not found" }) { row(fast.binding.recyclerView, "El gato y el perro") != null }
+        pick(row(fast.binding.recyclerView, "El gato y el perro")!!, R.id.lesson_add_to_playlist_layout)
+        AppStart.until({ "no playlists sheet" }) { main.navController.currentDestination?.id == R.id.playlists_fragment }
+        val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
+        assertEquals(1, sheet.requireArguments().getInt("itemId"))
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
+    }
+}
