@@ -1,6 +1,9 @@
 package app.menu
 
 import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
@@ -8,6 +11,10 @@ import com.torritra.R
 import com.torritra.feature.library.LessonMenuActionHandler
 import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.collections.CollectionFragment
+import com.torritra.feature.search.SearchFragment
+import navgraph.NavGraphDestination
+import server.AppStart
 import com.torritra.feature.playlist.PlaylistsFragment
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
@@ -72,6 +79,28 @@ class LessonMenuFromLibraryTest {
         await { (main.navController.currentDestination?.id == R.id.playlists_fragment).takeIf { it } }
         val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
         assertEquals(lesson.id, sheet.requireArguments().getInt("itemId"))
+    }
+
+    /** A course's menu (CourseMenuPopup) held in a shelf's search: its view-course row opens the course's overview. */
+    @Test
+    fun viewCourseOpensTheCourse() {
+        val main = AppStart.main { AppComponent.getLanguageRepositoryProvider(it).get().refreshLanguages() }
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        ShadowLooper.idleMainLooper()
+        val library = shown(main) as LibraryFragment
+        val courses = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "courses" } }
+        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(courses, null, courses.title, ""))
+        val search = await { shown(main) as? SearchFragment }
+        (0 until search.binding.tabs.childCount).map { search.binding.tabs.getChildAt(it) as Button }.first { it.text == "Courses" }.performClick()
+        val list = search.binding.recyclerView
+        val title = await {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { (list.getChildAt(it) as LinearLayout).getChildAt(0) }.firstOrNull { it is TextView && it.text == "A week in Madrid" }
+        }
+        title.performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.view_course_layout).performClick()
+        assertEquals(1, await { (shown(main) as? CollectionFragment)?.getViewModel()?.courseId })
     }
 
     companion object {

@@ -22,11 +22,11 @@ internal class SearchCourseInfoClickListener(
             val downloadedAudio = courseJoin.counter
             // The popup is created for its side effect; the instance is not kept.
             CourseMenuPopup(
-                downloadedAudio = downloadedAudio?.isDownloaded ?: false,
-                view = v,
-                isSubscribed = !course.isLocked(),
-                isNotWordPacks = !(course.lessonsCount > 0 && downloadedAudio?.isCompleted == false),
-                menuHandler = CourseMenuHandler(
+                isActiveCourse = downloadedAudio?.isLiked ?: false,
+                anchorView = v,
+                blackListIconVisible = !course.isRestricted(),
+                addToPlaylistIconVisible = !(course.lessonsCount > 0 && downloadedAudio?.isFinished == false),
+                menuItemListener = CourseMenuHandler(
                     adapter.handler.fragment,
                     course,
                     item.shelfCode,

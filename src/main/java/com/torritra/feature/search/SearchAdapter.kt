@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
+import app.search.listeners.SearchCourseInfoClickListener
 import app.search.listeners.SearchItemClickListener
 import app.search.listeners.SearchLessonInfoClickListener
 import app.ui2.LearningLevelLabels
@@ -108,6 +109,9 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
             }
             is Item.Collection -> {
                 (row.getChildAt(0) as TextView).text = item.course.title
+                // A long press on the title opens the course's menu under it.
+                val menu = SearchCourseInfoClickListener(holder as ItemViewHolder, this, item)
+                row.getChildAt(0).setOnLongClickListener { menu.onClick(it); true }
                 (row.getChildAt(1) as Button).apply {
                     text = context.getString(R.string.remove_from_my_courses)
                     setOnClickListener(SearchItemClickListener(holder, 0, this@SearchAdapter))

@@ -123,6 +123,12 @@ class SearchViewModel(
 
     fun selectLesson(language: String, lessonId: Int, reason: String?, text: String?) = openLesson(language, lessonId, reason, text)
 
+    /** Likes a course (the course menu's like). */
+    fun likeCourse(courseId: Int) = change(false) { courseRepository.networkGiveCourseRose(profileStore.activeLanguage(), courseId) }
+
+    /** Reports a course in the active language (the course menu's report). */
+    fun reportCourse(courseId: Int, reason: String?, text: String?) = change(false) { courseRepository.reportCourse(profileStore.activeLanguage(), courseId, reason.orEmpty(), text.orEmpty()) }
+
     /** Reports a lesson in the active language (the lesson menu's report). */
     fun reportLesson(lessonId: Int, reason: String?, text: String?) = openLesson(profileStore.activeLanguage(), lessonId, reason, text)
 
