@@ -2,7 +2,7 @@ package app.search.listeners
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView.NO_POSITION
-import com.torritra.core.analytics.data.LqAnalyticsValues
+import com.torritra.core.analytics.data.`LqAnalyticsValues$LessonPath`
 import com.torritra.feature.search.LessonNavigation
 import com.torritra.feature.search.SearchAdapter
 
@@ -20,7 +20,7 @@ internal class SearchLessonClickListener(
             // Collection membership is written onto the lesson object before navigating. Without a
             // counter, the existing value is kept.
             if (joinedCounter != null) {
-                lesson.inCollection = joinedCounter.inCollection
+                lesson.isRead = joinedCounter.isRead
             }
             val fragment = adapter.handler.fragment
             // The download state comes from the bound item, not from the item re-read at the
@@ -28,11 +28,11 @@ internal class SearchLessonClickListener(
             val downloadedAudio = item.counter
             fragment.viewModel.navigateTo(
                 LessonNavigation.NavigateLesson(
-                    lesson = lesson,
-                    downloadedAudio = downloadedAudio,
-                    lessonPath = LqAnalyticsValues.LessonPath.SearchShelf(item.shelfName),
-                    shelfCode = item.shelfCode,
-                    previousLesson = fragment.viewModel.hasPreviousLesson(lesson, downloadedAudio)
+                    lesson,
+                    downloadedAudio,
+                    `LqAnalyticsValues$LessonPath`.SearchShelf(item.shelfName),
+                    item.shelfCode,
+                    fragment.viewModel.hasPreviousLesson(lesson, downloadedAudio)
                 )
             )
         }

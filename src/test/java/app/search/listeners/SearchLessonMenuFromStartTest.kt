@@ -11,6 +11,7 @@ import com.torritra.R
 import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
 import com.torritra.feature.playlist.PlaylistsFragment
+import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.search.FastSearchFragment
 import com.torritra.feature.search.SearchFragment
 import com.torritra.ui.MainActivity
@@ -27,7 +28,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** The lesson menu of the search results from the start: held on a found lesson, the shelf search (L7) hides its source; search as you type (L6) adds it to a playlist. */
+/** The lesson menu of the search results from the start: held on a found lesson, the shelf search (L7) hides its source; search as you type (L6) adds it to a playlist; a lesson tapped in a shelf's search opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SearchLessonMenuFromStartTest {
@@ -76,6 +77,13 @@ class SearchLessonMenuFromStartTest {
         AppStart.until({ "no playlists sheet" }) { main.navController.currentDestination?.id == R.id.playlists_fragment }
         val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
         assertEquals(1, sheet.requireArguments().getInt("itemId"))
+
+        // L7: a lesson tapped in a shelf's search opens in the reader
+        val beginner = library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.first { it.code == "beginner" }
+        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(beginner, null, beginner.title, ""))
+        AppStart.until({ "no beginner search" }) { (shown(main) as? SearchFragment)?.let { row(it.binding.recyclerView, "El gato y el perro") } != null }
+        row((shown(main) as SearchFragment).binding.recyclerView, "El gato y el perro")!!.performClick()
+        AppStart.until({ "no reader" }) { (shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") == 1 }
     }
 
     companion object {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
 import app.search.listeners.SearchCourseInfoClickListener
 import app.search.listeners.SearchItemClickListener
+import app.search.listeners.SearchLessonClickListener
 import app.search.listeners.SearchLessonInfoClickListener
 import app.ui2.LearningLevelLabels
 import com.torritra.R
@@ -102,6 +103,7 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
                 // A long press on the title opens the lesson's menu under it.
                 val menu = SearchLessonInfoClickListener(holder as ItemViewHolder, this, item)
                 row.getChildAt(0).setOnLongClickListener { menu.onClick(it); true }
+                row.getChildAt(0).setOnClickListener(SearchLessonClickListener(holder, this, item))
                 (row.getChildAt(1) as Button).apply {
                     text = context.getString(if (item.counter?.isTaken == true) R.string.search_taken else R.string.search_take)
                     setOnClickListener { interaction.performCollectionsAction(item.item, item.counter) }

@@ -92,6 +92,14 @@ public final class SearchFragment extends HiltSearchFragment {
             adapter.submit(viewModel.results.getValue(), hidden, shelfName, shelfCode);
             return Unit.INSTANCE;
         }), scope);
+        // A tapped lesson opens in the reader, on the path of the shelf's search.
+        FlowKt.launchIn(FlowKt.onEach(viewModel.navigation, (destination, continuation) -> {
+            if (destination instanceof LessonNavigation.NavigateLesson) {
+                LessonNavigation.NavigateLesson open = (LessonNavigation.NavigateLesson) destination;
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(new reviews.ComponentArgsFactory(open.lesson.id, 0, open.lessonPath, ""));
+            }
+            return Unit.INSTANCE;
+        }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.loadingStatus, (status, continuation) -> {
             if (status != DataResource.Status.LOADING) {
                 binding.swipeRefresh.post(new SwipeRefreshStopper(binding));

@@ -123,6 +123,16 @@ class SearchViewModel(
 
     fun selectLesson(language: String, lessonId: Int, reason: String?, text: String?) = openLesson(language, lessonId, reason, text)
 
+    /** Where a tapped lesson goes (SearchLessonClickListener); the screen opens it. */
+    @JvmField val navigation = MutableSharedFlow<LessonNavigation>(extraBufferCapacity = 1)
+
+    fun navigateTo(destination: LessonNavigation) {
+        navigation.tryEmit(destination)
+    }
+
+    /** Whether opening the lesson needs premium: a priced or unavailable lesson the user has not taken. */
+    fun hasPreviousLesson(lesson: LibraryItem, counter: LibraryItemCounter?): Boolean = lesson.isRestricted() && counter?.isTaken != true
+
     /** Likes a course (the course menu's like). */
     fun likeCourse(courseId: Int) = change(false) { courseRepository.networkGiveCourseRose(profileStore.activeLanguage(), courseId) }
 
