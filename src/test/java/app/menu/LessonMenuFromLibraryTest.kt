@@ -1,13 +1,20 @@
 package app.menu
 
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.ui.library.LessonMenuItem
 import com.torritra.feature.library.LessonMenuActionHandler
 import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.collections.CollectionFragment
+import com.torritra.feature.search.SearchFragment
+import navgraph.NavGraphDestination
+import server.AppStart
 import com.torritra.feature.playlist.PlaylistsFragment
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
@@ -25,7 +32,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L2 from the start: a lesson's menu in the library, its add-to-playlist row opens the playlists sheet for that lesson. */
+/** Job L2 from the start: a lesson's menu in the library (LessonMenuPresenter), its add-to-playlist row closes it and opens the playlists sheet for that lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonMenuFromLibraryTest {
@@ -64,11 +71,36 @@ class LessonMenuFromLibraryTest {
         library.getViewModel().loadShelf(news, true)
         val lesson = await { (library.getViewModel().shelfItems[news] as? LibraryAdapter.AdapterItem.ShelfLessons)?.content?.items?.firstOrNull()?.let { LibraryAdapter.libraryItem(it) } }
 
-        // the row's choice, as the lesson menu that LibraryActionCallbacks.onItemClick opens hands it on
-        LessonMenuActionHandler(library, lesson, null, news.title, news.code).a(LessonMenuItem.AddToPlaylist)
+        // the lesson's menu as LibraryActionCallbacks.onItemClick opens it under the row; its add-to-playlist row is tapped
+        LessonMenuPresenter(library.requireView(), false, lesson.hasCourse(), false, false, false, @Suppress("UNCHECKED_CAST") (LessonMenuActionHandler(library, lesson, null, news.title, news.code) as (com.torritra.core.ui.library.LessonMenuItem) -> Unit), 40)
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        menu.contentView.requireViewById<View>(R.id.lesson_add_to_playlist_layout).performClick()
+        assertEquals(false, menu.isShowing)
         await { (main.navController.currentDestination?.id == R.id.playlists_fragment).takeIf { it } }
         val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
         assertEquals(lesson.id, sheet.requireArguments().getInt("itemId"))
+    }
+
+    /** A course's menu (CourseMenuPopup) held in a shelf's search: its view-course row opens the course's overview. */
+    @Test
+    fun viewCourseOpensTheCourse() {
+        val main = AppStart.main { AppComponent.getLanguageRepositoryProvider(it).get().refreshLanguages() }
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        ShadowLooper.idleMainLooper()
+        val library = shown(main) as LibraryFragment
+        val courses = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "courses" } }
+        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(courses, null, courses.title, ""))
+        val search = await { shown(main) as? SearchFragment }
+        (0 until search.binding.tabs.childCount).map { search.binding.tabs.getChildAt(it) as Button }.first { it.text == "Courses" }.performClick()
+        val list = search.binding.recyclerView
+        val title = await {
+            list.measure(1080, 1920)
+            list.layout(0, 0, 1080, 1920)
+            (0 until list.childCount).map { (list.getChildAt(it) as LinearLayout).getChildAt(0) }.firstOrNull { it is TextView && it.text == "A week in Madrid" }
+        }
+        title.performLongClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.view_course_layout).performClick()
+        assertEquals(1, await { (shown(main) as? CollectionFragment)?.getViewModel()?.courseId })
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.torritra.core.model.library.LibraryItemCounter
 /** The lessons of a course overview (job L8): a row for each lesson, which opens it in the reader. */
 class CollectionAdapter(@JvmField val actionHandler: LessonActionHandler) : w_2(Diff) {
     sealed class AdapterItem {
-        class Lesson(val lesson: LibraryItem, val counter: LibraryItemCounter?, val shelfCode: String, val shelfName: String) : AdapterItem()
+        class Lesson(@JvmField val lesson: LibraryItem, @JvmField val counter: LibraryItemCounter?, val shelfCode: String, val shelfName: String) : AdapterItem()
     }
 
     sealed class ViewHolder(view: TextView) : RecyclerView.ViewHolder(view) {
@@ -26,6 +26,9 @@ class CollectionAdapter(@JvmField val actionHandler: LessonActionHandler) : w_2(
         val row = holder as ViewHolder.Lesson
         row.title.text = item.lesson.title
         row.title.setOnClickListener(LessonClickListener(row, this, item))
+        // A long press opens the lesson's menu under the row.
+        val menu = app.collection.LessonMenuClickListener(row, this, item)
+        row.title.setOnLongClickListener { menu.onClick(it); true }
     }
 
     /** The course's lessons, each as a row of the shelf the course was opened from. */

@@ -10,7 +10,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
+import app.search.listeners.SearchCourseInfoClickListener
 import app.search.listeners.SearchItemClickListener
+import app.search.listeners.SearchLessonClickListener
+import app.search.listeners.SearchLessonInfoClickListener
 import app.ui2.LearningLevelLabels
 import com.torritra.R
 import com.torritra.core.model.lesson.LessonMediaSource
@@ -97,6 +100,10 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
             }
             is AdapterItem.Lesson -> {
                 (row.getChildAt(0) as TextView).text = item.item.title
+                // A long press on the title opens the lesson's menu under it.
+                val menu = SearchLessonInfoClickListener(holder as ItemViewHolder, this, item)
+                row.getChildAt(0).setOnLongClickListener { menu.onClick(it); true }
+                row.getChildAt(0).setOnClickListener(SearchLessonClickListener(holder, this, item))
                 (row.getChildAt(1) as Button).apply {
                     text = context.getString(if (item.counter?.isTaken == true) R.string.search_taken else R.string.search_take)
                     setOnClickListener { interaction.performCollectionsAction(item.item, item.counter) }
@@ -104,6 +111,9 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
             }
             is Item.Collection -> {
                 (row.getChildAt(0) as TextView).text = item.course.title
+                // A long press on the title opens the course's menu under it.
+                val menu = SearchCourseInfoClickListener(holder as ItemViewHolder, this, item)
+                row.getChildAt(0).setOnLongClickListener { menu.onClick(it); true }
                 (row.getChildAt(1) as Button).apply {
                     text = context.getString(R.string.remove_from_my_courses)
                     setOnClickListener(SearchItemClickListener(holder, 0, this@SearchAdapter))

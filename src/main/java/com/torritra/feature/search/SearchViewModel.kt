@@ -123,6 +123,25 @@ class SearchViewModel(
 
     fun selectLesson(language: String, lessonId: Int, reason: String?, text: String?) = openLesson(language, lessonId, reason, text)
 
+    /** Where a tapped lesson goes (SearchLessonClickListener); the screen opens it. */
+    @JvmField val navigation = MutableSharedFlow<LessonNavigation>(extraBufferCapacity = 1)
+
+    fun navigateTo(destination: LessonNavigation) {
+        navigation.tryEmit(destination)
+    }
+
+    /** Whether opening the lesson needs premium: a priced or unavailable lesson the user has not taken. */
+    fun hasPreviousLesson(lesson: LibraryItem, counter: LibraryItemCounter?): Boolean = lesson.isRestricted() && counter?.isTaken != true
+
+    /** Likes a course (the course menu's like). */
+    fun likeCourse(courseId: Int) = change(false) { courseRepository.networkGiveCourseRose(profileStore.activeLanguage(), courseId) }
+
+    /** Reports a course in the active language (the course menu's report). */
+    fun reportCourse(courseId: Int, reason: String?, text: String?) = change(false) { courseRepository.reportCourse(profileStore.activeLanguage(), courseId, reason.orEmpty(), text.orEmpty()) }
+
+    /** Reports a lesson in the active language (the lesson menu's report). */
+    fun reportLesson(lessonId: Int, reason: String?, text: String?) = openLesson(profileStore.activeLanguage(), lessonId, reason, text)
+
     /** The course a listed item belongs to: a course is its own. */
     fun resolveCollection(lesson: LibraryItem, counter: LibraryItemCounter?): Int? = if (lesson.type == "collection") lesson.id else lesson.courseId
 
