@@ -26,10 +26,13 @@ import java.util.Objects;
  */
 public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
     public final LibraryFragment fragment;
+    /** The library's callbacks that the rows' buttons reach. */
+    public final LibraryActionCallbacks callbacks;
 
     public LibraryAdapter(LibraryFragment fragment) {
         super(new RowDiff());
         this.fragment = fragment;
+        this.callbacks = new LibraryActionCallbacks(fragment);
     }
 
     /** The rows to show: each Shelf row as shelfItems holds it once its lessons came. */
@@ -56,6 +59,9 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
         Object row = p(position);
         LibraryShelf shelf = RowDiff.shelf(row);
         ((TextView) holder.itemView.findViewById(R.id.shelfTitle)).setText(shelf.title);
+        TextView pin = holder.itemView.findViewById(R.id.shelfPin);
+        pin.setText(shelf.pinned ? R.string.library_shelf_unpin : R.string.library_shelf_pin);
+        pin.setOnClickListener(new ShelfPinClickListener(this, (AdapterItem.ShelfItem) row));
         List<Object> cards = new ArrayList<>();
         if (row instanceof AdapterItem.ShelfLessons) {
             for (LibraryDataEntity entity : ((AdapterItem.ShelfLessons) row).content.items) {

@@ -87,6 +87,7 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
         LibraryAdapter adapter = new LibraryAdapter(this);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
+        binding.banner.setContent(new LibraryBannerHost(this, adapter.callbacks, binding.banner));
         binding.importButton.setContent(new LibraryImportButton(this));
         binding.recyclerView.addOnScrollListener(new LibraryScrollListener(layoutManager, this));
         binding.refreshLayout.setOnRefreshListener(() -> {
