@@ -84,8 +84,9 @@ public final class PlaylistFragment extends Fragment {
         @Override
         public void onItemClick(View view, PrimaryId lesson) {
             PopupMenu popup = new PopupMenu(view.getContext(), view);
+            int[] labels = {com.torritra.R.string.playlist_menu_remove, com.torritra.R.string.playlist_menu_review, com.torritra.R.string.playlist_menu_info, com.torritra.R.string.playlist_menu_download};
             for (PlaylistPopupMenu$PlaylistMenuItem item : PlaylistPopupMenu$PlaylistMenuItem.values()) {
-                popup.getMenu().add(0, item.ordinal(), item.ordinal(), item.name());
+                popup.getMenu().add(0, item.ordinal(), item.ordinal(), labels[item.ordinal()]);
             }
             PlaylistPopupMenuHandler handler = new PlaylistPopupMenuHandler(PlaylistFragment.this, lesson);
             popup.setOnMenuItemClickListener(menuItem -> {
