@@ -154,6 +154,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("app.rating.RatingViewModel", value);
     builder.put("app.premium.PremiumViewModel", value);
     builder.put("com.torritra.feature.settings.SettingsSelectionViewModel", value);
+    builder.put("app.settings.search.SearchFilterViewModel2", value);
     builder.put("com.torritra.feature.playlist.PlaylistsViewModel", value);
     builder.put("com.torritra.feature.dictionary.DictionariesManageViewModel", value);
     // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicated name makes

@@ -269,6 +269,7 @@ public final class ViewModelFactory extends NotificationBindings {
   public final SwitchingProvider<?> dictionariesManageViewModelProvider;
 
   public final SwitchingProvider<?> settingsSelectionViewModelProvider;
+  public final SwitchingProvider<?> searchFilterViewModel2Provider;
 
   /**
    * Creates all 92 providers up front. This stays cheap because a provider only stores its id and
@@ -384,6 +385,7 @@ public final class ViewModelFactory extends NotificationBindings {
     this.playlistsViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 801);
     this.dictionariesManageViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 802);
     this.settingsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 92);
+    this.searchFilterViewModel2Provider = new SwitchingProvider<>(singletonComponent, this, 93);
   }
 
   /**
@@ -559,6 +561,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.playlist.PlaylistsViewModel", playlistsViewModelProvider)
         .put("com.torritra.feature.dictionary.DictionariesManageViewModel", dictionariesManageViewModelProvider)
         .put("com.torritra.feature.settings.SettingsSelectionViewModel", settingsSelectionViewModelProvider)
+        .put("app.settings.search.SearchFilterViewModel2", searchFilterViewModel2Provider)
         .buildOrThrow();
 
     // The map holds providers, not view models; nothing is constructed until some provider's get()
@@ -950,6 +953,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 91: // com.torritra.core.web.a
           return (T) new com.torritra.core.web.a(AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+
+        case 93: // app.settings.search.SearchFilterViewModel2
+          return (T) new app.settings.search.SearchFilterViewModel2(appComponent.searchFilterDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 701: // app.rating.RatingViewModel
           return (T) new app.rating.RatingViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get());

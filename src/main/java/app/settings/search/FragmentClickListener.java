@@ -7,7 +7,7 @@ import com.torritra.feature.settings.search.SearchFilterSelectionFragment;
 
 import app.player.PlayerController;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * One listener class serves two targets, and kind selects the branch.
@@ -29,7 +29,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         // ReaderPlayerView. A mismatch throws ClassCastException.
         switch (i) {
             case 0:
-                DelegatedProperty<Object>[] properties = SearchFilterSelectionFragment.delegatedProperties;
+                KProperty<Object>[] properties = SearchFilterSelectionFragment.delegatedProperties;
                 ((SearchFilterViewModel2) ((SearchFilterSelectionFragment) obj).viewModelDelegate.getValue()).applyFilter();
                 return;
             default:

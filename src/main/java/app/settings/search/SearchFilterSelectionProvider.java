@@ -2,14 +2,14 @@ package app.settings.search;
 
 import com.torritra.feature.settings.search.SearchFilterSelectionFragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Keeps the fragment and reads through it on each invoke, not at construction.
  */
-public final class SearchFilterSelectionProvider implements Producer {
+public final class SearchFilterSelectionProvider implements Function0 {
     public final SearchFilterSelectionFragment fragment;
 
     public SearchFilterSelectionProvider(SearchFilterSelectionFragment searchFilterSelectionFragment) {
@@ -18,7 +18,7 @@ public final class SearchFilterSelectionProvider implements Producer {
 
     @Override
     public final Object invoke() {
-        DelegatedProperty<Object>[] properties = SearchFilterSelectionFragment.delegatedProperties;
-        return this.fragment.Y().Y();
+        KProperty<Object>[] properties = SearchFilterSelectionFragment.delegatedProperties;
+        return this.fragment.requireParentFragment().requireParentFragment();
     }
 }

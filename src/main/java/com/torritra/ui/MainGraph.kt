@@ -146,6 +146,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.reader.rating.RatingFragment")
         })
         graph.putAction(R.id.action_to_rating, NavAction(R.id.rating_fragment))
+        // The library search's filters open in a sheet over the search (job G7).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.search_parent_filter_fragment
+            setClassName("com.torritra.feature.settings.search.SearchParentFilterFragment")
+        })
+        graph.putAction(R.id.action_to_searchFilter, NavAction(R.id.search_parent_filter_fragment))
         // A setting's value is chosen from a list in a sheet over the settings (SelectionAction).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.settings_selection_fragment

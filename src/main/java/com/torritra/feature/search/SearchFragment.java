@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torritra.core.data.domain.DataResource;
@@ -82,6 +83,15 @@ public final class SearchFragment extends HiltSearchFragment {
             button.setOnClickListener(v -> viewModel.selectedTab.setValue(tab));
             binding.tabs.addView(button);
         }
+        // The filters open in a sheet for the language searched; applied, the sheet sets FILTER_RESULT.
+        Button filter = new Button(requireContext());
+        filter.setText(com.torritra.R.string.search_filter);
+        filter.setOnClickListener(v -> {
+            Bundle args = new Bundle();
+            args.putString("argument", viewModel.session.getLanguage());
+            NavHostFragment.findNavController(this).navigate(com.torritra.R.id.action_to_searchFilter, args);
+        });
+        binding.tabs.addView(filter);
         FragmentKt.setFragmentResultListener(this, FILTER_RESULT, new SearchResultListener(this));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         FlowKt.launchIn(FlowKt.onEach(viewModel.results, (results, continuation) -> {

@@ -2,7 +2,8 @@ package com.torritra.feature.settings
 
 /**
  * What a settings list reports. Each screen's listener overrides six members under its own names
- * (SettingsActionHandler, ReviewSettingsListener, ReaderSettingsKeyListener, VocabularyFilterListener):
+ * (SettingsActionHandler, ReviewSettingsListener, ReaderSettingsKeyListener, VocabularyFilterListener,
+ * SearchFilterValueListener):
  * each family of same-shaped members below hands on to the next name, so a row's report reaches
  * whichever name the screen's listener overrides. The rows' own reports (a switch changed, a row
  * selected, ...) are turned into those.
@@ -11,12 +12,14 @@ interface SettingsActionCallback {
     fun openRemoveCoursesHelp() = onPause()
     fun onPause() = onAttached()
     fun onAttached() = onDismiss()
-    fun onDismiss() {}
+    fun onDismiss() = onReset()
+    fun onReset() {}
 
     fun showConfirmDialog() = onStart()
     fun onStart() = onDialogDismissed()
     fun onDialogDismissed() = onClear()
-    fun onClear() {}
+    fun onClear() = onCancel()
+    fun onCancel() {}
 
     fun handleUpgradeClick(openWebsite: Boolean, showUpgrade: Boolean) = onFocusChanged(openWebsite, showUpgrade)
     fun onFocusChanged(hasFocus: Boolean, changedFrom: Boolean) = onVisibilityChanged(hasFocus, changedFrom)
@@ -26,7 +29,8 @@ interface SettingsActionCallback {
     fun handleKeyAction(key: ViewKeys, value: String) = onStringValueChanged(key, value)
     fun onStringValueChanged(keys: ViewKeys, newString: String) = onKeyStringAction(keys, newString)
     fun onKeyStringAction(key: ViewKeys, value: String) = onFilterValueChanged(key, value)
-    fun onFilterValueChanged(key: ViewKeys, value: String) {}
+    fun onFilterValueChanged(key: ViewKeys, value: String) = onValueChanged(key, value)
+    fun onValueChanged(key: ViewKeys, value: String) {}
 
     fun onKeyPositionChanged(key: ViewKeys, position: Int) = onIntSettingChanged(key, position)
     fun onIntSettingChanged(keys: ViewKeys, newState: Int) = onIntChanged(keys, newState)
@@ -35,7 +39,8 @@ interface SettingsActionCallback {
     fun handleSettingChanged(value: Any?, key: ViewKeys) = onBooleanSettingChanged(value, key)
     fun onBooleanSettingChanged(newState: Any?, keys: ViewKeys) = onSettingChanged(newState, keys)
     fun onSettingChanged(obj: Any?, key: ViewKeys) = onRangeChanged(obj, key)
-    fun onRangeChanged(values: Any?, key: ViewKeys) {}
+    fun onRangeChanged(values: Any?, key: ViewKeys) = onValueSelected(values, key)
+    fun onValueSelected(value: Any?, key: ViewKeys) {}
 
     fun onTitleClicked(target: ViewKeys) = handleKeyAction(target, "")
     fun onDescriptionClicked(item: SettingsItem.TitleDescription) = handleKeyAction(item.key, item.subtitle ?: "")

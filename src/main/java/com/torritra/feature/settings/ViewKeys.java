@@ -1,13 +1,22 @@
 package com.torritra.feature.settings;
 
-/** The keys of the settings rows; screens switch on them and pass them in bundles. */
+/**
+ * The keys of the settings rows; screens switch on them and pass them in bundles. The search
+ * filter's rows (Levels 3, ContentType 7, ProviderSharedBy 8, LessonTags 9, Accent 10) stand at the
+ * ordinals that SearchFilterValueListener switches on.
+ */
 public enum ViewKeys {
     ActivitiesSettings,
     AddDictionaryLanguage,
     AudioUnderline,
+    Levels,
     AutoCreateLingQs,
     AutoPlayTextToSpeech,
     AutoplayTTS,
+    ContentType,
+    ProviderSharedBy,
+    LessonTags,
+    Accent,
     BackStatusBar,
     CantoneseType,
     CardsPerSession,

@@ -27,9 +27,9 @@ public final class SearchFilterSelectionClickListener implements View.OnClickLis
   public final void onClick(View _view) {
     ValueHolder valueHolder = adapter.valueHolder;
     SelectionUser selectionUser = viewHolder.selectionUser;
-    // Assumes valueHolder.owner is a SearchFilterSelectionFragment. Any other owner throws
+    // Assumes valueHolder.value is a SearchFilterSelectionFragment. Any other owner throws
     // ClassCastException on click.
-    SearchFilterSelectionViewModel viewModel = SearchFilterSelectionFragment.access$getViewModel((SearchFilterSelectionFragment) valueHolder.owner);
+    SearchFilterSelectionViewModel viewModel = SearchFilterSelectionFragment.access$getViewModel((SearchFilterSelectionFragment) valueHolder.value);
     // Read at click time from the holder's selectionUser, not when the listener is created.
     String newValue = selectionUser.value;
     kotlinx.coroutines.a_2.c(T_2.a(viewModel), null, null, new SearchFilterSelectionViewModel$updateFilter$1(viewModel, newValue, null), 3);

@@ -25,7 +25,7 @@ public final class SearchFilterSelectionEditorActionListener implements TextView
     }
     ValueHolder valueHolder = adapter.valueHolder;
     String query = String.valueOf(textView == null ? null : textView.getText());
-    MutableStateFlow searchQuery = SearchFilterSelectionFragment.access$getViewModel((SearchFilterSelectionFragment) valueHolder.owner).searchQuery;
+    MutableStateFlow searchQuery = SearchFilterSelectionFragment.access$getViewModel((SearchFilterSelectionFragment) valueHolder.value).searchQuery;
     searchQuery.setValue(query);
     // The query is stored even when textView is null. Only hiding the keyboard needs the view.
     if(textView != null) {

@@ -37,19 +37,19 @@ public final class SearchFilterValueListener implements SettingsActionCallback {
         // Each case differs only in its FilterType. All of them pass the same argument from the
         // fragment's filter state.
         Pair pair = new Pair<>(FilterType.ProviderSharedBy, ((SearchFilterState) fragment.filterState$delegate.getValue()).argument);
-        filterViewModel.delegate.showFilterSelection(pair);
+        filterViewModel.setFilter(pair);
         return;
       }
       case 9: {
         SearchFilterViewModel2 filterViewModel = (SearchFilterViewModel2) fragment.filterViewModel$delegate.getValue();
         Pair pair = new Pair<>(FilterType.LessonTags, ((SearchFilterState) fragment.filterState$delegate.getValue()).argument);
-        filterViewModel.delegate.showFilterSelection(pair);
+        filterViewModel.setFilter(pair);
         return;
       }
       case 10: {
         SearchFilterViewModel2 filterViewModel = (SearchFilterViewModel2) fragment.filterViewModel$delegate.getValue();
         Pair pair = new Pair<>(FilterType.Accent, ((SearchFilterState) fragment.filterState$delegate.getValue()).argument);
-        filterViewModel.delegate.showFilterSelection(pair);
+        filterViewModel.setFilter(pair);
         return;
       }
       default:

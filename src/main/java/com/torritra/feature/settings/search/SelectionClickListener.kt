@@ -19,7 +19,7 @@ class SelectionClickListener(
             // ClassCastException.
             valueHolder.let { holder ->
                 content.selectionItem.let {
-                    (holder.fragment as SearchFilterSelectionFragment).viewModel.updateFilter(
+                    (holder.value as SearchFilterSelectionFragment).viewModel.updateFilter(
                         newValue = it.newValue
                     )
                 }

@@ -2,18 +2,18 @@ package com.torritra.feature.settings.search
 
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import com.torritra.core.data.repository.LessonRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The view model that ViewModelFactory builds as case 67 (key "com.torritra.feature.settings.search.e").
+ * The view model that ViewModelFactory builds as case 67 (key "com.torritra.feature.settings.search.e"):
+ * the search filter's selection view model under its shrunk name.
  */
 class e(
-    private val filterPreferences: Any,
-    private val lessonRepository: LessonRepository,
-    private val applicationScope: CoroutineScope,
-    private val commonUtils: Any,
-    private val analytics: Analytics,
-    private val savedStateHandle: SavedStateHandle,
-) : ViewModel()
+    filterPreferences: Any,
+    lessonRepository: LessonRepository,
+    applicationScope: CoroutineScope,
+    commonUtils: Any,
+    analytics: Analytics,
+    savedStateHandle: SavedStateHandle,
+) : SearchFilterSelectionViewModel(filterPreferences, lessonRepository, applicationScope, commonUtils, analytics, savedStateHandle)

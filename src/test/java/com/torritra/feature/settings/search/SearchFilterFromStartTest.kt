@@ -1,0 +1,81 @@
+package com.torritra.feature.settings.search
+
+import android.widget.Button
+import android.view.inputmethod.EditorInfo
+import android.widget.CheckedTextView
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.feature.library.LibraryAdapter
+import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.search.SearchFragment
+import navgraph.NavGraphDestination
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServerRule
+import server.AppStart
+
+/** Job G7 from the start: the library search's filter sheet, a filter's values picked and applied. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class SearchFilterFromStartTest {
+    private fun <T> await(check: () -> T?): T {
+        var found: T? = null
+        AppStart.until({ "never came" }) { check().also { found = it } != null }
+        return found!!
+    }
+
+    private fun laidOut(list: RecyclerView) = list.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+
+    @Test
+    fun aTagIsPickedFromTheFiltersAndApplied() {
+        val main = AppStart.main()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val library = await { host.childFragmentManager.primaryNavigationFragment as? LibraryFragment }
+        val shelf = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "courses" } }
+        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(shelf, null, shelf.title, ""))
+        val search = await { host.childFragmentManager.primaryNavigationFragment as? SearchFragment }
+        val tabs = search.binding.tabs
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as Button }.first { it.text == "Filter" }.performClick()
+
+        // the sheet's first screen: the filter rows; Tags opens the tags of the language's lessons
+        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<SearchParentFilterFragment>().firstOrNull() }
+        val inner = sheet.childFragmentManager.primaryNavigationFragment as NavHostFragment
+        val filters = await { inner.childFragmentManager.primaryNavigationFragment as? SearchFilterFragment }
+        val rows = laidOut(filters.requireView() as RecyclerView)
+        (0 until rows.childCount).flatMap { row -> (rows.getChildAt(row) as? LinearLayout)?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } } ?: listOf(rows.getChildAt(row)) }
+            .first { it is TextView && it.text == "Tags" }.performClick()
+
+        val selection = await { inner.childFragmentManager.primaryNavigationFragment as? SearchFilterSelectionFragment }
+        val values = laidOut(await { selection.adapter.takeIf { it.itemCount > 0 } }.let { ((selection.requireView() as LinearLayout).getChildAt(1) as RecyclerView) })
+        val texts = { (0 until laidOut(values).childCount).map { (values.getChildAt(it) as CheckedTextView).text.toString() } }
+        assertEquals(listOf("animals", "food", "city"), texts())
+        // the search box's text, searched, narrows the values
+        val box = (selection.requireView() as LinearLayout).getChildAt(0) as EditText
+        box.setText("fo")
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        await { texts().takeIf { it == listOf("food") } }
+        values.getChildAt(0).performClick()
+        assertEquals(setOf("food"), await { selection.viewModel.selected.value.takeIf { it.isNotEmpty() } })
+
+        // applied, the sheet closes and the search runs again
+        ((selection.requireView() as LinearLayout).getChildAt(2) as Button).performClick()
+        await { host.childFragmentManager.fragments.none { it is SearchParentFilterFragment }.takeIf { it } }
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
