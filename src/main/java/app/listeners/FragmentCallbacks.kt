@@ -19,7 +19,7 @@ import com.torritra.feature.settings.notifications.NotificationsSettingsFragment
  */
 class FragmentCallbacks(
     val owner: Any,
-) : z_2, W8.a_2.a_3, ValueCallback {
+) : z_2, W8.a_2.a_3, ValueCallback<Any?> {
 
     override fun f(provider: W8.b_2) {
         (provider.get() as v9.a_2).a(owner as A8.e_2)
@@ -37,15 +37,15 @@ class FragmentCallbacks(
         with (owner as SearchFragment) {
             // Only the top padding follows the inset; left, right and bottom keep their current
             // padding.
-            binding.fragmentSearchRecyclerview.setPadding(
-                binding.fragmentSearchRecyclerview.paddingLeft,
+            binding.recyclerView.setPadding(
+                binding.recyclerView.paddingLeft,
                 insets.top,
-                binding.fragmentSearchRecyclerview.paddingRight,
-                binding.fragmentSearchRecyclerview.paddingBottom
+                binding.recyclerView.paddingRight,
+                binding.recyclerView.paddingBottom
             )
             // The search bar's bottom margin takes the bottom inset.
-            binding.searchBar.layoutParams =
-                (binding.searchBar.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            binding.tabs.layoutParams =
+                (binding.tabs.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 bottomMargin = insets.bottom
             }
         }
@@ -56,8 +56,8 @@ class FragmentCallbacks(
         // value must be a LanguageToLearn; anything else, null included, throws.
         val language = value as LanguageToLearn
         val action = NotificationsDailyLingqsAction(
-            languageCode = language.languageCode,
-            title = language.title,
+            language.code,
+            language.title,
         )
         ViewUtils.navigate(
             FragmentUtils.findNavController(owner as NotificationsSettingsFragment), action, null,

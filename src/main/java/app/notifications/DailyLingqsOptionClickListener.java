@@ -1,5 +1,7 @@
 package app.notifications;
 
+import com.torritra.core.model.language.LanguageToLearn;
+
 import android.view.View;
 
 import com.torritra.feature.settings.notifications.NotificationsSettingsAdapter;
@@ -17,7 +19,7 @@ public final class DailyLingqsOptionClickListener implements View.OnClickListene
     public final void onClick(View view) {
         // The language is fixed when the listener is built; a rebind to another item needs a new
         // listener.
-        String str = this.item.language;
-        this.adapter.callbacks.onItemClick(str);
+        LanguageToLearn language = this.item.getLanguage();
+        this.adapter.getCallbacks().accept(language);
     }
 }

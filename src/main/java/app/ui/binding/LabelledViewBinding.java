@@ -25,6 +25,11 @@ public final class LabelledViewBinding implements a_2 {
         this.labelView = labelView;
     }
 
+    /** The label under the name the notification settings' header row reads. */
+    public TextView getLabel() {
+        return labelView;
+    }
+
     public View getRoot() {
         return rootView;
     }

@@ -14,7 +14,7 @@ import com.torritra.feature.settings.notifications.NotificationsSettingsAdapter.
 import com.torritra.feature.settings.notifications.NotificationsSettingsAdapter.ViewHolder.ContentViewHolder
 import com.torritra.feature.settings.notifications.NotificationsSettingsAdapter.ViewHolder.HeaderViewHolder
 import app.ui.binding.LabelledViewBinding
-import listeners.NotificationLanguageClickListener
+import app.notifications.DailyLingqsOptionClickListener
 import settingsui.ContentItemBinding
 
 class NotificationsSettingsAdapter(val callbacks: FragmentCallbacks) :
@@ -71,7 +71,7 @@ class NotificationsSettingsAdapter(val callbacks: FragmentCallbacks) :
                 viewHolder.binding.label.text = language.title
                 // The listener keeps the Content captured at bind time, so a rebind is needed
                 // before it sees new item data.
-                viewHolder.binding.root.setOnClickListener(NotificationLanguageClickListener(this, content))
+                viewHolder.binding.root.setOnClickListener(DailyLingqsOptionClickListener(this, content))
             }
         }
     }
