@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import navgraph.NavGraphDestination;
 import navgraph.NavDestinationHandler;
 import app.navigation2.DestinationNavigator;
-import app.navigation2.NavControllerUtils;
+import app.navigation2.PlayerBundleFactory;
 import app.player.PlayerAction;
 
 import com.torritra.R;
@@ -36,7 +36,7 @@ public final class FragmentClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 kotlin.reflect.KProperty<Object>[] propertyArr = SettingsFragment.delegatedProperties;
-                A9.e_2.g((SettingsFragment) fragment2).q();
+                A9.e_2.g((SettingsFragment) fragment2).navigateUp();
                 return;
             }
             case 1: {
@@ -48,13 +48,13 @@ public final class FragmentClickListener implements View.OnClickListener {
                         && !vocabularyFragment.getViewModel().profileDelegate.hasUnlimitedAccess()) {
                     vocabularyFragment.getViewModel().showUpgradePopup(UpgradeReason.LIMIT_WORDS);
                 } else {
-                    NavControllerUtils.navigateToResource(R.id.nav_flashcards, A9.e_2.g(vocabularyFragment), null);
+                    PlayerBundleFactory.navigateToResource(R.id.nav_flashcards, A9.e_2.g(vocabularyFragment), null);
                 }
                 return;
             }
             case 2: {
                 kotlin.reflect.KProperty<Object>[] propertyArr3 = KaraokeFragment.delegatedProperties;
-                ((KaraokeFragment) fragment2).getViewModel().onPlayerAction(PlayerAction.ButtonClicked.INSTANCE);
+                ((KaraokeFragment) fragment2).getViewModel().onPlayerAction(PlayerAction.TogglePlayback.instance);
                 return;
             }
             // Any type other than 0, 1 or 2 lands here, so the fragment must then be a
@@ -62,7 +62,7 @@ public final class FragmentClickListener implements View.OnClickListener {
             default: {
                 kotlin.reflect.KProperty<Object>[] propertyArr4 = MoreFragment.delegatedProperties;
                 MoreFragment moreFragment = (MoreFragment) fragment2;
-                NavDestinationHandler handler = moreFragment.getNavGraphController();
+                NavDestinationHandler handler = moreFragment.getNavigator();
                 NavGraphDestination.HelpDestination destination = new NavGraphDestination.HelpDestination(A9.e_2.g(moreFragment));
                 ((DestinationNavigator) handler).navigate(destination);
                 return;
