@@ -18,6 +18,9 @@ interface LanguageRepository {
 
     suspend fun networkUpdateRepetition(language: String, enabled: Boolean)
 
+    /** Sends the language's daily review count and keeps the context the server answers. */
+    suspend fun networkUpdateRepetitionLingQs(language: String, count: Int)
+
     suspend fun networkUpdateSiteNotification(language: String, enabled: Boolean)
 
     suspend fun networkUpdateTopics(language: String, topics: List<String>)

@@ -270,6 +270,7 @@ public final class ViewModelFactory extends NotificationBindings {
 
   public final SwitchingProvider<?> settingsSelectionViewModelProvider;
   public final SwitchingProvider<?> searchFilterViewModel2Provider;
+  public final SwitchingProvider<?> notificationsDailyLingqsSelectionViewModelProvider;
 
   /**
    * Creates all 92 providers up front. This stays cheap because a provider only stores its id and
@@ -386,6 +387,7 @@ public final class ViewModelFactory extends NotificationBindings {
     this.dictionariesManageViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 802);
     this.settingsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 92);
     this.searchFilterViewModel2Provider = new SwitchingProvider<>(singletonComponent, this, 93);
+    this.notificationsDailyLingqsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 94);
   }
 
   /**
@@ -562,6 +564,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.dictionary.DictionariesManageViewModel", dictionariesManageViewModelProvider)
         .put("com.torritra.feature.settings.SettingsSelectionViewModel", settingsSelectionViewModelProvider)
         .put("app.settings.search.SearchFilterViewModel2", searchFilterViewModel2Provider)
+        .put("com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel", notificationsDailyLingqsSelectionViewModelProvider)
         .buildOrThrow();
 
     // The map holds providers, not view models; nothing is constructed until some provider's get()
@@ -956,6 +959,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 93: // app.settings.search.SearchFilterViewModel2
           return (T) new app.settings.search.SearchFilterViewModel2(appComponent.searchFilterDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+
+        case 94: // com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel
+          return (T) new com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel(AppComponent.getLanguageRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 701: // app.rating.RatingViewModel
           return (T) new app.rating.RatingViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get());

@@ -37,7 +37,7 @@ public final class DailyLingqsAdapter extends w_2 {
         Integer num = item.titleRes;
         // A resource id wins over title; title is shown only when titleRes is null.
         if (num != null) {
-            textView.setText(dailyLingqsViewHolder.a.getContext().getString(num.intValue()));
+            textView.setText(dailyLingqsViewHolder.itemView.getContext().getString(num.intValue()));
         } else {
             textView.setText(item.title);
         }

@@ -18,6 +18,6 @@ public final class DailyLingqsItemClickListener implements View.OnClickListener 
         // Position is read when clicked, so the code matches the row shown now, even if the list
         // changed after binding.
         String code = ((DailyLingqsItem) this.adapter.p(this.holder.getBindingAdapterPosition())).code;
-        this.adapter.listener.onItemClick(code);
+        this.adapter.listener.accept(code);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.torritra.feature.settings.notifications.NotificationsDailyLingqsFragment;
 
-import ui.ViewUtils;
+import app.ui2.ViewUtils;
 
 public final class ShareCodeClickListener implements View.OnClickListener {
     public final NotificationsDailyLingqsFragment fragment;
@@ -19,7 +19,7 @@ public final class ShareCodeClickListener implements View.OnClickListener {
         NotificationsDailyLingqsFragment notificationsDailyLingqsFragment = this.fragment;
         // The code is read from args at click time, not when the listener is built, so it reflects
         // the current args.
-        String code = ((TokenEditState) notificationsDailyLingqsFragment.args.getValue()).value;
+        String code = notificationsDailyLingqsFragment.getViewModel().getLanguageCode();
         Re.i_2.g("code", code);
         ViewUtils.navigate(A9.e_2.g(notificationsDailyLingqsFragment), new ActionToNotificationsDailySelectionDirections(code), null);
     }

@@ -39,6 +39,7 @@ internal object MainGraph {
         Triple(R.id.action_to_vocabularyFilterSelection, R.id.vocabulary_filter_selection_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
         Triple(R.id.action_to_dailyTorriTra, R.id.notifications_settings_fragment, "com.torritra.feature.settings.notifications.NotificationsSettingsFragment"),
+        Triple(R.id.action_toNotificationsDailySelection, R.id.notifications_daily_selection_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionFragment"),
         Triple(R.id.action_to_notificationsDailyTorriTras, R.id.notifications_daily_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsFragment"),
         Triple(R.id.action_to_lessonInfo, R.id.lesson_info_fragment, "com.torritra.feature.lessoninfo.LessonInfoFragment"),
         Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),

@@ -79,6 +79,8 @@ class LanguageRepositoryImpl(
 
     override suspend fun networkUpdateRepetition(language: String, enabled: Boolean) = networkUpdate(language, "useRepetitionLingQs", enabled)
 
+    override suspend fun networkUpdateRepetitionLingQs(language: String, count: Int) = networkUpdate(language, "repetitionLingQs", count)
+
     override suspend fun networkUpdateEmailNotification(language: String, enabled: Boolean) = networkUpdate(language, "emailNotification", notification(enabled))
 
     override suspend fun networkUpdateSiteNotification(language: String, enabled: Boolean) = networkUpdate(language, "siteNotification", notification(enabled))

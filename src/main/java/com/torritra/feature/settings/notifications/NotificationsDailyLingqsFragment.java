@@ -52,6 +52,7 @@ public final class NotificationsDailyLingqsFragment extends GeneratedDailyLingqs
         follow(model.siteNotificationsEnabled, siteSwitch);
         emailSwitch.setOnCheckedChangeListener(new NotificationsEmailToggleListener(this));
         siteSwitch.setOnCheckedChangeListener(new NotificationsSiteToggleListener(this));
+        view.findViewById(R.id.daily_count).setOnClickListener(new app.notifications.ShareCodeClickListener(this));
     }
 
     /** The switch shows the state once it is read; a change that the switch itself made is not sent again. */

@@ -30,9 +30,7 @@ class `NotificationsDailyLingqsSelectionViewModel$updateUpdateRepetitionLingqs$1
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val language = viewModel.languageRepository.findLanguage(viewModel.code) ?: return
-        language.repetitionLingQs = count
-        viewModel.languageRepository.setLanguage(viewModel.code, language)
+        viewModel.languageRepository.networkUpdateRepetitionLingQs(viewModel.code, count)
         viewModel.selectionItemsFlow.value = viewModel.repetitionOptions.map { it to (it.toInt() == count) }
     }
 }

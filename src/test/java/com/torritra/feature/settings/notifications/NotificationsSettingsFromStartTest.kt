@@ -7,16 +7,19 @@ import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.feature.settings.SettingsAdapter
 import com.torritra.feature.settings.SettingsFragment
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job G5 from the start: the settings' daily reminders list the user's languages; one opens its daily reminders. */
+/** Job G5 from the start: the settings' daily reminders list the user's languages; one opens its daily reminders, and its daily review count is picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class NotificationsSettingsFromStartTest {
@@ -29,7 +32,7 @@ class NotificationsSettingsFromStartTest {
     private fun laidOut(list: RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }
 
     @Test
-    fun aLanguageOpensItsDailyReminders() {
+    fun aLanguageOpensItsDailyRemindersAndItsReviewCountIsPicked() {
         val main = AppStart.main()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         main.navController.navigate(R.id.settings_fragment)
@@ -50,6 +53,15 @@ class NotificationsSettingsFromStartTest {
 
         val daily = await { host.childFragmentManager.primaryNavigationFragment as? NotificationsDailyLingqsFragment }
         assertEquals("French", daily.requireView().findViewById<TextView>(R.id.daily_title)!!.text.toString())
+
+        // its daily review count: a count picked is kept on the language
+        daily.requireView().findViewById<TextView>(R.id.daily_count)!!.performClick()
+        val counts = await { host.childFragmentManager.primaryNavigationFragment as? NotificationsDailyLingqsSelectionFragment }.requireView() as RecyclerView
+        val labels = { (0 until laidOut(counts).childCount).map { counts.getChildAt(it).findViewById<TextView>(R.id.item_label)!!.text.toString() } }
+        assertEquals(listOf("25", "50", "75", "100", "200"), await { labels().takeIf { it.size == 5 } })
+        counts.getChildAt(3).performClick()
+        val languages = AppComponent.getLanguageRepositoryProvider((RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent).get()
+        await { runBlocking { languages.findLanguage("fr") }?.repetitionLingQs?.takeIf { it == 100 } }
     }
 
     companion object {
