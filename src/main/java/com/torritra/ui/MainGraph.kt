@@ -38,6 +38,8 @@ internal object MainGraph {
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.action_to_vocabularyFilterSelection, R.id.vocabulary_filter_selection_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
+        Triple(R.id.action_to_dailyTorriTra, R.id.notifications_settings_fragment, "com.torritra.feature.settings.notifications.NotificationsSettingsFragment"),
+        Triple(R.id.action_toNotificationsDailySelection, R.id.notifications_daily_selection_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionFragment"),
         Triple(R.id.action_to_notificationsDailyTorriTras, R.id.notifications_daily_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsFragment"),
         Triple(R.id.action_to_lessonInfo, R.id.lesson_info_fragment, "com.torritra.feature.lessoninfo.LessonInfoFragment"),
         Triple(R.id.action_to_lessonUrl, R.id.lesson_preview_fragment, "com.torritra.feature.library.LessonPreviewFragment"),
@@ -160,6 +162,12 @@ internal object MainGraph {
             setClassName("com.torritra.feature.reader.rating.RatingFragment")
         })
         graph.putAction(R.id.action_to_rating, NavAction(R.id.rating_fragment))
+        // The library search's filters open in a sheet over the search (job G7).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.search_parent_filter_fragment
+            setClassName("com.torritra.feature.settings.search.SearchParentFilterFragment")
+        })
+        graph.putAction(R.id.action_to_searchFilter, NavAction(R.id.search_parent_filter_fragment))
         // A setting's value is chosen from a list in a sheet over the settings (SelectionAction).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.settings_selection_fragment
