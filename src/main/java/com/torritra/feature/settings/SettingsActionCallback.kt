@@ -65,9 +65,8 @@ interface SettingsActionCallback {
     fun onFeedback() = handleKeyAction(ViewKeys.EmailSupport, "")
     fun onLicense() {}
 
-    /** The reports of the shared row listeners (app/menu): a row's key, a value typed or chosen under a key, a key's switch. */
+    /** The reports of the shared row listeners (app/menu): a row's key, a key's switch (a value typed or chosen under a key is onValueChanged above). */
     fun onViewKeyClicked(key: ViewKeys) = handleKeyAction(key, "")
-    fun onValueChanged(key: ViewKeys, value: String) = handleKeyAction(key, value)
     fun onSwitchChanged(key: ViewKeys, checked: Boolean) = handleSettingChanged(checked, key)
 
     /** Hands an option row's action to the list's callback. */
