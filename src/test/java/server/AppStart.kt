@@ -1,6 +1,7 @@
 package server
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
 import com.linguist.de.TorriTraApplication
 import com.torritra.ui.MainActivity
@@ -27,6 +28,8 @@ object AppStart {
     /** Signs the seeded reader in, runs seed with the graph, then starts the splash and the main screen. */
     fun main(seed: suspend (AppComponent) -> Unit = {}): MainActivity {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        // FileProvider keeps each authority's roots statically, under an earlier test's data folder
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
         runBlocking {
             val profiles = graph.profileServiceProvider.get()

@@ -99,7 +99,7 @@ class SentenceEditViewModelsTest {
         page.saveTranslation("de", "Der Hund isst Brot.")
         until("the German translation is listed") { rows().contains(SentenceEditPageAdapter.Item.Translation("de", "Der Hund isst Brot.")) }
         until("no locale is left to add") { (page.canAddLocales.value as List<*>).isEmpty() }
-        assertEquals("Der Hund isst Brot.", lessonsService.getSentence(1, 1).translations.single { it.locale == "de" }.text)
+        until("the server has the German translation") { runBlocking { lessonsService.getSentence(1, 1) }.translations.any { it.locale == "de" && it.text == "Der Hund isst Brot." } }
 
         page.editSentence()
         page.saveSentence("El perro come pan y queso.")

@@ -97,6 +97,7 @@ class SearchFromStartTest {
         // the sort row: a label chosen searches again in that order
         ((list.getChildAt(0) as LinearLayout).getChildAt(0) as Spinner).setSelection(1)
         assertEquals("newest", await { search.getViewModel().sortBy.value })
+        await { rows(list).takeIf { listOf("A week in Madrid", "Remove from My Courses") in it } }
 
         (row(list, "A week in Madrid") as LinearLayout).getChildAt(1).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
