@@ -227,7 +227,7 @@ final class Routes {
         }
         server.route("GET", "api/v3/{language}/search/", true, call -> {
             Map<String, Object> filter = obj("q", call.query("q"), "shelf", call.query("shelf"), "type", call.query("type"),
-                    "collection", call.query("collection"), "levels", call.queries("level"), "sortBy", call.query("sortBy"),
+                    "collection", call.query("collection"), "levels", call.queries("level"), "tags", call.queries("tag"), "sortBy", call.query("sortBy"),
                     "isPersonal", call.query("isPersonal"));
             return ApiServer.Reply.ok(page(search(call, call.param(0), filter), call.queryInt("page", 1), call.queryInt("page_size", 25)));
         });
@@ -299,6 +299,7 @@ final class Routes {
         String shelf = str(filter.get("shelf"));
         String collection = str(filter.get("collection"));
         List<Object> levels = list(filter.get("levels"));
+        List<Object> tags = list(filter.get("tags"));
         Set<String> hiddenSources = new java.util.HashSet<>(blacklisted(call.user, language, "lessonSources", "source"));
         List<String> hiddenCourses = blacklisted(call.user, language, "collections", "id");
         // isPersonal keeps only the user's own courses (true) or only the shared ones (false).
@@ -329,7 +330,8 @@ final class Routes {
             String text = (item.get("title") + " " + item.get("description") + " " + item.get("tags")).toLowerCase(Locale.ROOT);
             if ((needle == null || text.contains(needle)) && (shelf == null || shelf.equals(item.get("shelf")))
                     && (collection == null || collection.equals(str(item.get("course"))))
-                    && (levels.isEmpty() || levels.contains(str(item.get("level"))))) {
+                    && (levels.isEmpty() || levels.contains(str(item.get("level"))))
+                    && (tags.isEmpty() || list(item.get("tags")).stream().anyMatch(tags::contains))) {
                 item.remove("course");
                 found.add(item);
             }

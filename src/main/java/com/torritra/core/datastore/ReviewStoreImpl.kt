@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.torritra.core.font.ReaderFont
@@ -76,6 +77,7 @@ class ReviewStoreImpl(
     val voicesKey = stringPreferencesKey("review_tts_voices")
     val localVoicesKey = stringPreferencesKey("review_local_tts_voices")
     val fontsKey = stringPreferencesKey("review_fonts")
+    val searchTagsKey = stringSetPreferencesKey("search_filter_tags")
 
     fun <T> setting(key: Preferences.Key<T>, default: T): Flow<T> = preferences.map { it[key] ?: default }
 
@@ -87,6 +89,11 @@ class ReviewStoreImpl(
     private suspend fun <T> put(key: Preferences.Key<T>, value: T) {
         withContext(ioDispatcher) { dataStore.edit { it[key] = value } }
     }
+
+    /** The lesson tags picked in the library search's filters (job G7), which the search sends. */
+    val searchTags: Flow<Set<String>> = setting(searchTagsKey, emptySet())
+
+    suspend fun saveSearchTags(tags: Set<String>) = put(searchTagsKey, tags)
 
     private suspend fun putJson(key: Preferences.Key<String>, values: Map<String, Any>) =
         put(key, moshi.adapter<Map<String, Any>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)).toJson(values))

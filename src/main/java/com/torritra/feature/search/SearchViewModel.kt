@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import com.torritra.core.data.domain.DataResource
 import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.datastore.LatestValuesArray
+import com.torritra.core.datastore.ReviewStoreImpl
 import com.torritra.core.datastore.LatestValuesEmitter
 import com.torritra.core.model.library.LibraryShelf
 import com.torritra.core.model.library.LibraryTab
@@ -23,6 +24,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import navigation.DeepLinkController
 import repositories.CourseRepository
@@ -75,14 +77,16 @@ class SearchViewModel(
     init {
         // A new query, tab or order starts again at page 1; each loadMore then adds the next page.
         viewModelScope.launch(ioDispatcher) {
-            combine(query, selectedTab, sortBy, refreshes) { query, tab, sortBy, _ -> Triple(query, tab ?: tabs.state.items.first(), sortBy) }.collectLatest { (query, tab, sortBy) ->
+            // The lesson tags picked in the filters (SearchFilterSelectionViewModel) narrow the search too.
+            combine(query, selectedTab, sortBy, refreshes, (filterPreferences as? ReviewStoreImpl)?.searchTags ?: flowOf(emptySet())) { query, tab, sortBy, _, tags -> Triple(query, tab ?: tabs.state.items.first(), sortBy) to tags.toList() }.collectLatest { (search, tags) ->
+                val (query, tab, sortBy) = search
                 results.value = emptyList()
                 var page: Int? = 1
                 suspend fun load() {
                     val number = page ?: return
                     loadingStatus.value = DataResource.Status.LOADING
                     try {
-                        val found = libraryRepository.searchLibrary(profileStore.activeLanguage(), shelf?.code, tab.value, query.ifEmpty { null }, sortBy, number)
+                        val found = libraryRepository.searchLibrary(profileStore.activeLanguage(), shelf?.code, tab.value, query.ifEmpty { null }, sortBy, number, tags)
                         results.value = results.value + found.results.orEmpty()
                         page = if (found.next == null) null else number + 1
                         loadingStatus.value = DataResource.Status.SUCCESS

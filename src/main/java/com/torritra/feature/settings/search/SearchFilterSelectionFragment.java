@@ -67,7 +67,10 @@ public final class SearchFilterSelectionFragment extends SearchFilterSelectionBa
         Button apply = new Button(inflater.getContext());
         apply.setText(R.string.search_filter_apply);
         // What app.settings.search.FragmentClickListener's kind 0 does; that listener waits on the reader's ReaderPlayerView.
-        apply.setOnClickListener(v -> ((SearchFilterViewModel2) viewModelDelegate.getValue()).applyFilter());
+        apply.setOnClickListener(v -> {
+            getViewModel().saveSelected();
+            ((SearchFilterViewModel2) viewModelDelegate.getValue()).applyFilter();
+        });
         layout.addView(apply);
         return layout;
     }

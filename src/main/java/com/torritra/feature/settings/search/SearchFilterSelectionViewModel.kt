@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torritra.core.data.repository.LessonRepository
+import com.torritra.core.datastore.ReviewStoreImpl
 import com.torritra.core.model.library.Accent
 import com.torritra.feature.settings.FilterType
 import kotlinx.coroutines.CoroutineScope
@@ -65,6 +66,11 @@ open class SearchFilterSelectionViewModel(
         val value = newValue ?: return
         selected.value = if (value in selected.value) selected.value - value else selected.value + value
         analytics.trackEvent("Search filter selection updated", null)
+    }
+
+    /** Apply: the picked lesson tags go to the store that the library search reads (SearchViewModel). */
+    fun saveSelected() {
+        if (filterType == FilterType.LessonTags) applicationScope.launch { (filterPreferences as ReviewStoreImpl).saveSearchTags(selected.value) }
     }
 }
 

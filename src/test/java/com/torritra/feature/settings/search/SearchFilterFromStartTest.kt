@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.model.library.LibraryShelf
 import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
 import com.torritra.feature.search.SearchFragment
@@ -43,8 +44,12 @@ class SearchFilterFromStartTest {
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val library = await { host.childFragmentManager.primaryNavigationFragment as? LibraryFragment }
         val shelf = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "courses" } }
-        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(shelf, null, shelf.title, ""))
+        // the whole library's lessons, as the fast search opens them: both Spanish lessons
+        val all = LibraryShelf(null, shelf.language, "Lessons", null, null, false, 0, 0, null)
+        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(all, null, all.title, ""))
         val search = await { host.childFragmentManager.primaryNavigationFragment as? SearchFragment }
+        val titles = { search.getViewModel().results.value.map { it.title } }
+        await { titles().takeIf { it == listOf("El gato y el perro", "El mercado") } }
         val tabs = search.binding.tabs
         (0 until tabs.childCount).map { tabs.getChildAt(it) as Button }.first { it.text == "Filter" }.performClick()
 
@@ -71,6 +76,8 @@ class SearchFilterFromStartTest {
         // applied, the sheet closes and the search runs again
         ((selection.requireView() as LinearLayout).getChildAt(2) as Button).performClick()
         await { host.childFragmentManager.fragments.none { it is SearchParentFilterFragment }.takeIf { it } }
+        // the search lists only the lessons tagged food
+        await { titles().takeIf { it == listOf("El mercado") } }
     }
 
     companion object {
