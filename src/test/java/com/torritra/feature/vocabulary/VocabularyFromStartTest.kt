@@ -186,9 +186,12 @@ class VocabularyFromStartTest {
         val asked = mutableListOf<String>()
         repeat(3) {
             asked += await { unscramble().term.text.toString().takeIf { it in sentences && it !in asked } }
-            for (word in sentences.getValue(asked.last()).split(' ')) {
-                val pool = unscramble().sentenceBuilderView.pool
-                await { (0 until pool.childCount).map { pool.getChildAt(it) as Button }.firstOrNull { it.text == word } }.performClick()
+            val words = sentences.getValue(asked.last()).split(' ')
+            // the pool is read anew each time: setWords fills it anew for each sentence
+            fun pool() = unscramble().sentenceBuilderView.pool.let { pool -> (0 until pool.childCount).map { pool.getChildAt(it) as Button } }
+            await { pool().takeIf { buttons -> buttons.map { it.text.toString() }.containsAll(words) } }
+            for (word in words) {
+                await { pool().firstOrNull { it.text == word } }.performClick()
             }
             ShadowLooper.idleMainLooper()
         }
