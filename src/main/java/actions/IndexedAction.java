@@ -4,7 +4,7 @@ import com.torritra.feature.library.LibraryActionCallbacks;
 
 import kotlin.Unit;
 
-/** The library's sale banner (kind 2, the only kind the code builds): opens the upgrade path through the library's callbacks that target is. */
+/** The library's banners, plain upgrade (kind 1) and sale (kind 2): each opens the upgrade path through the library's callbacks that target is. */
 public final class IndexedAction implements Qe.a_2<Unit> {
     public final int kind;
     public final Object target;

@@ -7,7 +7,6 @@ import app.banner.LibraryUpgradeBannerKt;
 
 import com.torritra.core.promotions.SaleEventType;
 
-import handlers.IndexedHandler;
 
 import promo.SaleBannerState;
 
@@ -75,7 +74,7 @@ public final class LibrarySaleContentLambda implements Qe.p_2 {
                 boolean changed = composer.l(callbacks);
                 Object onClick = composer.f();
                 if (changed || onClick == empty) {
-                    onClick = new IndexedHandler(1, callbacks);
+                    onClick = new IndexedAction(1, callbacks);
                     composer.C(onClick);
                 }
                 Qe.a_2 onClickAction = (Qe.a_2) onClick;
