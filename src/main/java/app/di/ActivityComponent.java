@@ -71,7 +71,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.playlist.CollectionPlaylistViewModel", value);
     builder.put("com.torritra.feature.collections.CollectionViewModel", value);
     builder.put("hb.g", value);
-    builder.put("com.torritra.feature.dictionary.b", value);
+    builder.put("com.torritra.feature.dictionary.DictionariesLocaleViewModel", value);
     builder.put("com.torritra.feature.dictionary.g", value);
     builder.put("com.torritra.feature.dictionary.h", value);
     builder.put("td.h", value);

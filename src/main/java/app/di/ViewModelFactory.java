@@ -478,7 +478,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.playlist.CollectionPlaylistViewModel", collectionPlaylistViewModelProvider)
         .put("com.torritra.feature.collections.CollectionViewModel", collectionViewModelProvider)
         .put("hb.g", hbGProvider)
-        .put("com.torritra.feature.dictionary.b", dictionaryBProvider)
+        .put("com.torritra.feature.dictionary.DictionariesLocaleViewModel", dictionaryBProvider)
         .put("com.torritra.feature.dictionary.g", dictionaryGProvider)
         .put("com.torritra.feature.dictionary.h", dictionaryHProvider)
         .put("td.h", tdHProvider)
@@ -659,8 +659,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 11: // hb.g
           return (T) new hb.g(appComponent.languageStatsRepositoryProvider.get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.notificationsControllerProvider.get(), appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 12: // com.torritra.feature.dictionary.b
-          return (T) new com.torritra.feature.dictionary.b(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 12: // com.torritra.feature.dictionary.DictionariesLocaleViewModel
+          return (T) new com.torritra.feature.dictionary.DictionariesLocaleViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 13: // com.torritra.feature.dictionary.g
           return (T) new com.torritra.feature.dictionary.g(AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get());
@@ -975,7 +975,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new com.torritra.feature.playlist.PlaylistsViewModel(AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
 
         case 802: // com.torritra.feature.dictionary.DictionariesManageViewModel
-          return (T) new com.torritra.feature.dictionary.DictionariesManageViewModel(AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
+          return (T) new com.torritra.feature.dictionary.DictionariesManageViewModel(AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get());
 
         case 92: // com.torritra.feature.settings.SettingsSelectionViewModel
           return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

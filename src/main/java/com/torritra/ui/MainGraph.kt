@@ -209,6 +209,12 @@ internal object MainGraph {
             id = R.id.dictionaries_manage_fragment
             setClassName("com.torritra.feature.dictionary.DictionariesManageFragment")
         })
+        // A meaning's locale is chosen in a sheet over the word (ActionToDictionaryLocales).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.dictionaries_locale_fragment
+            setClassName("com.torritra.feature.dictionary.DictionariesLocaleFragment")
+        })
+        graph.putAction(R.id.action_to_dictionaryLocales, NavAction(R.id.dictionaries_locale_fragment))
         // A progress figure of the statistics overview is corrected in a sheet over it (ActionToUpdateLanguageProgress).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.language_progress_update_fragment

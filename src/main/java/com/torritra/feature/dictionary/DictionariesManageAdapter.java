@@ -3,13 +3,16 @@ package com.torritra.feature.dictionary;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.R;
 import com.torritra.core.model.language.DictionaryData;
+import com.torritra.core.model.language.DictionaryLocale;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,8 +21,8 @@ import app.decor.ItemBinder;
 import app.dictionary.DictionaryTouchListener;
 import app.dictionary.ManageFragmentHolder;
 
-/** The manage sheet's rows: the chosen dictionaries first (take out, drag to reorder), then the others offered (add). */
-public final class DictionariesManageAdapter extends RecyclerView.Adapter<DictionariesManageAdapter.DictionaryItem> {
+/** The manage sheet's rows: the chosen dictionaries (take out, drag to reorder), the locale row (the locale whose dictionaries are offered), then the others offered (add). */
+public final class DictionariesManageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final ManageFragmentHolder fragmentHolder;
     public final ItemBinder itemBinder;
     public final List<Object> rows = new ArrayList<>();
@@ -31,10 +34,13 @@ public final class DictionariesManageAdapter extends RecyclerView.Adapter<Dictio
         this.itemBinder = itemBinder;
     }
 
-    public void submit(List<DictionaryData> active, List<DictionaryData> others) {
+    public void submit(List<DictionaryLocale> locales, List<DictionaryData> active, List<DictionaryData> others) {
         rows.clear();
         for (DictionaryData dictionary : active) {
             rows.add(new ViewHolder.ActiveDictionaryItem(dictionary));
+        }
+        if (!locales.isEmpty()) {
+            rows.add(new ViewHolder.LocaleSpinnerItem(locales));
         }
         for (DictionaryData dictionary : others) {
             rows.add(new ViewHolder.AvailableDictionaryItem(dictionary));
@@ -48,13 +54,38 @@ public final class DictionariesManageAdapter extends RecyclerView.Adapter<Dictio
     }
 
     @Override
-    public DictionaryItem onCreateViewHolder(ViewGroup parent, int viewType) {
+    public int getItemViewType(int position) {
+        return rows.get(position) instanceof ViewHolder.LocaleSpinnerItem ? 1 : 0;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            return new LocaleViewHolder(new Spinner(parent.getContext()));
+        }
         return new DictionaryItem(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_dictionary_manage, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(DictionaryItem holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         Object row = rows.get(position);
+        if (row instanceof ViewHolder.LocaleSpinnerItem) {
+            ViewHolder.LocaleSpinnerItem item = (ViewHolder.LocaleSpinnerItem) row;
+            LocaleViewHolder localeHolder = (LocaleViewHolder) viewHolder;
+            List<String> titles = new ArrayList<>();
+            int selected = 0;
+            for (DictionaryLocale locale : item.locales) {
+                if (locale.locale.equals(fragmentHolder.fragment.getViewModel().selectedLocale.getValue())) {
+                    selected = titles.size();
+                }
+                titles.add(locale.title);
+            }
+            localeHolder.spinner.setAdapter(new ArrayAdapter<>(localeHolder.view.getContext(), android.R.layout.simple_spinner_item, titles));
+            localeHolder.spinner.setSelection(selected);
+            localeHolder.spinner.setOnItemSelectedListener(new LocaleSpinnerSelectionListener(localeHolder, item, titles, this));
+            return;
+        }
+        DictionaryItem holder = (DictionaryItem) viewHolder;
         if (row instanceof ViewHolder.ActiveDictionaryItem) {
             ViewHolder.ActiveDictionaryItem active = (ViewHolder.ActiveDictionaryItem) row;
             holder.name.setText(active.dictionary.name);
@@ -93,6 +124,15 @@ public final class DictionariesManageAdapter extends RecyclerView.Adapter<Dictio
             }
         }
 
+        /** The locale row: the locales that dictionaries can be in. */
+        public static final class LocaleSpinnerItem {
+            public final List<DictionaryLocale> locales;
+
+            public LocaleSpinnerItem(List<DictionaryLocale> locales) {
+                this.locales = locales;
+            }
+        }
+
         /** An offered dictionary that is not chosen. */
         public static final class AvailableDictionaryItem {
             public final DictionaryData dictionary;
@@ -100,6 +140,18 @@ public final class DictionariesManageAdapter extends RecyclerView.Adapter<Dictio
             public AvailableDictionaryItem(DictionaryData dictionary) {
                 this.dictionary = dictionary;
             }
+        }
+    }
+
+    /** The locale row's holder: a spinner of the locales' titles. */
+    public static final class LocaleViewHolder extends RecyclerView.ViewHolder {
+        public final View view;
+        public final Spinner spinner;
+
+        public LocaleViewHolder(Spinner spinner) {
+            super(spinner);
+            this.view = spinner;
+            this.spinner = spinner;
         }
     }
 

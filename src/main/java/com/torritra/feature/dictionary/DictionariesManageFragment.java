@@ -35,8 +35,9 @@ public final class DictionariesManageFragment extends ManageFragmentHiltBase {
         itemTouchHelper = new ItemTouchHelper(new MoveCallback());
         itemTouchHelper.attachToRecyclerView(list);
         DictionariesManageViewModel viewModel = getViewModel();
-        FlowLiveDataConversions.asLiveData(viewModel.active).observe(getViewLifecycleOwner(), active -> adapter.submit(active, viewModel.notChosen()));
-        FlowLiveDataConversions.asLiveData(viewModel.available).observe(getViewLifecycleOwner(), available -> adapter.submit(viewModel.active.getValue(), viewModel.notChosen()));
+        FlowLiveDataConversions.asLiveData(viewModel.active).observe(getViewLifecycleOwner(), active -> adapter.submit(viewModel.locales.getValue(), active, viewModel.notChosen()));
+        FlowLiveDataConversions.asLiveData(viewModel.available).observe(getViewLifecycleOwner(), available -> adapter.submit(viewModel.locales.getValue(), viewModel.active.getValue(), viewModel.notChosen()));
+        FlowLiveDataConversions.asLiveData(viewModel.locales).observe(getViewLifecycleOwner(), locales -> adapter.submit(locales, viewModel.active.getValue(), viewModel.notChosen()));
         return list;
     }
 

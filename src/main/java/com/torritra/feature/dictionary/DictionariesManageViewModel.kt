@@ -4,12 +4,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.torritra.core.database.entity.DictionaryDataEntity
 import com.torritra.core.model.language.DictionaryData
+import com.torritra.core.model.language.DictionaryLocale
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import repositories.DictionaryLanguageRepository
 import repositories.DictionaryRepository
 
 /**
@@ -19,6 +22,7 @@ import repositories.DictionaryRepository
 class DictionariesManageViewModel(
     @JvmField val dictionaryRepository: DictionaryRepository,
     @JvmField val profileStore: ProfileStore,
+    @JvmField val dictionaryLanguageRepository: DictionaryLanguageRepository,
 ) : ViewModel() {
     @JvmField
     val dispatcher = Dispatchers.IO
@@ -39,13 +43,28 @@ class DictionariesManageViewModel(
     @JvmField
     val available = MutableStateFlow<List<DictionaryData>>(emptyList())
 
+    /** The locales that dictionaries can be in (the locale row's choices). */
+    @JvmField
+    val locales = MutableStateFlow<List<DictionaryLocale>>(emptyList())
+
+    /** The locale whose dictionaries are offered: the user's dictionary locale until another is picked. */
+    @JvmField
+    val selectedLocale = MutableStateFlow("")
+
+    /** The language's dictionaries in every locale, as kept. */
+    private var offered = emptyList<DictionaryData>()
+
     private val language get() = profileStore.activeLanguage()
 
     init {
         viewModelScope.launch { dictionaryRepository.observeDictionaries(language).collectLatest { active.value = it.map(::data) } }
         viewModelScope.launch {
+            val profile = profileStore.observeProfile().first()
+            selectedLocale.value = profile.dictionaryLocales?.firstOrNull() ?: profile.locale.orEmpty()
+            locales.value = dictionaryLanguageRepository.getDictionaryLocales()
             dictionaryRepository.observeAvailableDictionaries(language).collectLatest { all ->
-                available.value = all.map(::data)
+                offered = all.map(::data)
+                fetchAvailableDictionaries()
             }
         }
         viewModelScope.launch(dispatcher) { dictionaryRepository.fetchDictionaries(language) }
@@ -60,6 +79,16 @@ class DictionariesManageViewModel(
 
     suspend fun removeDictionaryFromActive(dictionary: DictionaryData) {
         dictionaryRepository.deleteDictionary(language, dictionary.id)
+    }
+
+    /** Offers the language's dictionaries in the selected locale. */
+    fun fetchAvailableDictionaries() {
+        available.value = offered.filter { it.languageTo == selectedLocale.value }
+    }
+
+    /** Reads the chosen dictionaries again from the server. */
+    suspend fun updateActiveDictionaries() {
+        active.value = dictionaryRepository.fetchDictionaries(language).map(::data)
     }
 
     /** Moves a chosen dictionary in the list shown (while it is dragged). */

@@ -55,7 +55,7 @@ class LocaleSelectorAdapter(private val listener: DictionariesLocaleHintCallback
                     // position. This keeps clicks correct after list updates moved the row without
                     // rebinding it.
                     val clicked = getItem(holder.bindingAdapterPosition) as AdapterItem.Content
-                    listener.onViewLanguageHint(clicked.language.code)
+                    listener.accept(clicked.language)
                 }
             }
         } else if (holder is ViewHolder.HeaderViewHolder) {

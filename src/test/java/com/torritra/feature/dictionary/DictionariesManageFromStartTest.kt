@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job R12 from the start: in the manage sheet a chosen dictionary is taken out, an offered one added, and the chosen ones reordered. */
+/** Job R12 from the start: in the manage sheet a chosen dictionary is taken out, another locale's dictionary added, and the chosen ones reordered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class DictionariesManageFromStartTest {
@@ -45,7 +45,7 @@ class DictionariesManageFromStartTest {
                     (it as? DictionariesManageAdapter.ViewHolder.AvailableDictionaryItem)?.dictionary?.name == name
             }.takeIf { it >= 0 }
         }
-        val holder = sheet.adapter.createViewHolder(sheet.requireView() as RecyclerView, 0)
+        val holder = sheet.adapter.createViewHolder(sheet.requireView() as RecyclerView, 0) as DictionariesManageAdapter.DictionaryItem
         sheet.adapter.bindViewHolder(holder, position)
         holder.action.performClick()
     }
@@ -73,6 +73,12 @@ class DictionariesManageFromStartTest {
 
         tap(sheet, "Spanish-English")
         await { chosen().takeIf { it == listOf("Spanish picture dictionary") } }
+        // The locale row offers the user's locale (English); German is picked.
+        val position = sheet.adapter.rows.indexOfFirst { it is DictionariesManageAdapter.ViewHolder.LocaleSpinnerItem }
+        val localeRow = sheet.adapter.createViewHolder(sheet.requireView() as RecyclerView, 1) as DictionariesManageAdapter.LocaleViewHolder
+        sheet.adapter.bindViewHolder(localeRow, position)
+        localeRow.spinner.onItemSelectedListener!!.onItemSelected(null, null, 1, 1)
+        await { sheet.viewModel.available.value.takeIf { offered -> offered.map { it.name } == listOf("Spanisch-Deutsch") } }
         tap(sheet, "Spanisch-Deutsch")
         await { chosen().takeIf { it.size == 2 && "Spanisch-Deutsch" in it } }
 

@@ -1,0 +1,22 @@
+package com.torritra.feature.dictionary;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/** The coroutine that picking a meaning's locale launches. */
+public final class DictionariesLocaleViewModel$updateHintLocale$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final DictionariesLocaleViewModel viewModel;
+    public final String locale;
+
+    public DictionariesLocaleViewModel$updateHintLocale$1(DictionariesLocaleViewModel viewModel, String locale, Continuation<?> completion) {
+        this.viewModel = viewModel;
+        this.locale = locale;
+    }
+
+    @Override
+    public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        return viewModel.updateHintLocale(locale, continuation);
+    }
+}
