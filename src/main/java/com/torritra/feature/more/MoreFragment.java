@@ -36,6 +36,11 @@ public final class MoreFragment extends Fragment implements ze.b_2 {
         return navigator;
     }
 
+    /** The navigator under the name the account row's handler reads it (TutorialClickHandler 2). */
+    public final navgraph.NavDestinationHandler getDestinationHandler() {
+        return navigator;
+    }
+
     public final MoreViewModel getViewModel() {
         return (MoreViewModel) viewModelLazy.getValue();
     }
@@ -68,7 +73,9 @@ public final class MoreFragment extends Fragment implements ze.b_2 {
         myLibrary.setOnClickListener(new vocabulary.ViewClickListener(2, this));
         root.addView(myLibrary);
         root.addView(row(inflater, "Help", null));
-        root.addView(row(inflater, "Account", NavGraphDestination.AccountDestination.INSTANCE));
+        Button account = row(inflater, "Account", NavGraphDestination.AccountDestination.INSTANCE);
+        account.setOnClickListener(new tutorial.TutorialClickHandler(2, this));
+        root.addView(account);
         Button invite = new Button(inflater.getContext());
         invite.setText("Invite friends");
         invite.setOnClickListener(view -> NavHostFragment.findNavController(this).navigate(R.id.action_to_inviteFriends));
