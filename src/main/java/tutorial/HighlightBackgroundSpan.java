@@ -7,8 +7,8 @@ import android.graphics.RectF;
 import android.text.Layout;
 import android.text.style.LineBackgroundSpan;
 
-import app.hashing.HashCombiner;
-import app.language.LanguageNames;
+import util.HashCombiner;
+import languages.LanguageNames;
 import app.reader.SpanTokenHelper;
 import app.ui2.ViewUtils;
 
@@ -53,8 +53,8 @@ public final class HighlightBackgroundSpan implements LineBackgroundSpan {
         }
         paint.setAntiAlias(true);
         for (SpanTokenHelper spanTokenHelper : this.spans) {
-            int tokenStart = spanTokenHelper.token.start;
-            int tokenEnd = spanTokenHelper.token.end;
+            int tokenStart = spanTokenHelper.token.startIndex;
+            int tokenEnd = spanTokenHelper.token.endIndex;
             // The end is clamped to the text length so the layout lookups below get an offset
             // inside the text.
             if (tokenEnd >= text.length()) {
@@ -98,7 +98,7 @@ public final class HighlightBackgroundSpan implements LineBackgroundSpan {
                 paint.setStyle(Paint.Style.FILL);
                 paint.setStrokeWidth(0.0f);
                 paint.setColor(color);
-                paint.setColor(ViewUtils.getColorFromAttr(this.context, spanTokenHelper.backgroundAttr));
+                paint.setColor(ViewUtils.getColorFromAttr(this.context, spanTokenHelper.startIndex));
                 // Padding is cut to an int and halved with integer division on each side: 2.6
                 // becomes 2, giving 1 per side, and 2 above and below.
                 this.rect.set(((float) startX) - (((int) pad) / 2), (float) (top - ((int) pad)), ((float) endX) + (((int) pad) / 2), (float) (bottomY + ((int) pad)));
