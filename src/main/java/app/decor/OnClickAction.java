@@ -40,8 +40,8 @@ public final class OnClickAction implements View.OnClickListener {
                 numberStepper.refresh();
                 return;
             default:
-                LibraryActionCallbacks libraryActionCallbacks = ((LibraryAdapter) obj).actionCallbacks;
-                libraryActionCallbacks.fragment.getViewModel().onNavigationEvent(LibraryNavigationEvent.NavigateHomeEvent.INSTANCE, false);
+                LibraryActionCallbacks libraryActionCallbacks = ((LibraryAdapter) obj).callbacks;
+                libraryActionCallbacks.fragment.getViewModel().onEvent(LibraryNavigationEvent.NavigateHomeEvent.INSTANCE, false);
                 return;
         }
     }

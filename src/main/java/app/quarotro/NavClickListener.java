@@ -31,7 +31,7 @@ public final class NavClickListener implements View.OnClickListener {
         return;
       case 1:
         LanguageSelectorFragment languageSelectorFragment = (LanguageSelectorFragment) obj;
-        FragmentUtils.findNavController(languageSelectorFragment).q();
+        FragmentUtils.findNavController(languageSelectorFragment).navigateUp();
         return;
       default:
         LessonInfoFragment lessonInfoFragment = (LessonInfoFragment) obj;

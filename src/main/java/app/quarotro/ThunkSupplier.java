@@ -5,17 +5,17 @@ import coil.compose.AsyncImagePainter;
 import com.torritra.feature.edit.QuaroTroParentFragment;
 import com.torritra.feature.lessoninfo.LessonInfoFragment;
 
-import functions.Producer;
-import imaging.ImageLoadRequest;
+import kotlin.jvm.functions.Function0;
+import coil.request.ImageRequest;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableValueState;
 import androidx.compose.runtime.ValueState;
 
 /**
- * One Producer for several callbacks, chosen by kind. target must have the type its case casts to,
- * or get throws ClassCastException.
+ * One Function0 for several callbacks, chosen by kind. target must have the type its case casts to,
+ * or invoke throws ClassCastException.
  */
-public final class ThunkSupplier implements Producer {
+public final class ThunkSupplier implements Function0 {
   public final int kind;
   public final Object target;
 
@@ -25,12 +25,12 @@ public final class ThunkSupplier implements Producer {
   }
 
   @Override
-  public final Object get() {
+  public final Object invoke() {
     switch (this.kind) {
       case 0:
         return (QuaroTroParentFragment) this.target;
       case 1:
-        return (ImageLoadRequest) ((ValueState) ((AsyncImagePainter) this.target).M).getValue();
+        return (ImageRequest) ((ValueState) ((AsyncImagePainter) this.target).M).getValue();
       case 2:
         LessonInfoFragment lessonInfoFragment = (LessonInfoFragment) this.target;
         lessonInfoFragment.getViewModel().onActionClicked();

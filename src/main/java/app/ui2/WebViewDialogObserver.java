@@ -23,7 +23,7 @@ public final class WebViewDialogObserver implements LifecycleEventObserver {
     @Override
     public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME) {
-            Dialog dialog = this.fragment.G0;
+            Dialog dialog = this.fragment.getDialog();
             // The field may be null; then nothing is attached.
             if (dialog != null) {
                 dialog.setOnKeyListener(this.keyListener);
@@ -33,7 +33,7 @@ public final class WebViewDialogObserver implements LifecycleEventObserver {
         }
         // Lifecycle events other than resume and pause are ignored.
         if (event == Lifecycle.Event.ON_PAUSE) {
-            Dialog pausedDialog = this.fragment.G0;
+            Dialog pausedDialog = this.fragment.getDialog();
             if (pausedDialog != null) {
                 pausedDialog.setOnKeyListener(null);
             }

@@ -44,8 +44,7 @@ public final class SentenceEditPageAdapter extends w_2 {
             view.setOnClickListener(v -> listener.accept(viewHolder.getBindingAdapterPosition()));
         } else {
             view.setText(com.torritra.R.string.sentence_add_translation);
-            // As app.quarotro.NavClickListener's kind 0 does (it waits on the lesson info and language selector screens).
-            view.setOnClickListener(v -> listener.accept(-100));
+            view.setOnClickListener(new app.quarotro.NavClickListener(0, this));
         }
     }
 

@@ -98,6 +98,11 @@ class LessonInfoViewModel(
         showBuyPremium.value = true
     }
 
+    /** The screen's events: Dismiss closes the purchase offer (showBuyPremium). */
+    fun onEvent(event: LessonInfoEvent) {
+        if (event is LessonInfoEvent.Dismiss) showBuyPremium.value = false
+    }
+
     fun searchSource(query: String) {
         val bundle = Bundle()
         bundle.putString("query", query)

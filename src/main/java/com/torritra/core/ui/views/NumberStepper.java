@@ -6,11 +6,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import app.decor.OnClickAction;
 import app.decor.OnClickHandler;
 
 /**
  * A minus button, the value and a plus button. Each press moves the value by step (never below 0)
- * and tells the listener the step (minus: OnClickHandler, kind 0).
+ * and tells the listener the step (minus: OnClickHandler, plus: OnClickAction, kind 0 each).
  */
 public final class NumberStepper extends LinearLayout {
     public int value;
@@ -27,13 +28,7 @@ public final class NumberStepper extends LinearLayout {
         valueView = new TextView(context);
         Button plus = new Button(context);
         plus.setText("+");
-        plus.setOnClickListener(view -> {
-            value += step;
-            if (listener != null) {
-                listener.onValueChanged(step);
-            }
-            refresh();
-        });
+        plus.setOnClickListener(new OnClickAction(0, this));
         addView(minus);
         addView(valueView);
         addView(plus);
