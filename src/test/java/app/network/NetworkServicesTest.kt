@@ -250,7 +250,7 @@ class NetworkServicesTest {
         assertEquals(2, lessons.getSentences("es", imported.id).size)
         lessons.updateSentence("es", 1, 0, RequestSentenceUpdate().apply { text = "El gato duerme."; translation = "The cat sleeps." })
         assertEquals("El gato duerme.", lessons.getSentences("es", 1)[0].text)
-        assertEquals(100.0, lessons.completeLesson("es", 1).percentCompleted!!.toDouble(), 0.0)
+        assertEquals(100.0, lessons.completeLesson("es", 1).percentCompleted, 0.0)
         assertTrue(library.getLessonCounters("es", listOf(1)).getValue(1).isCompleted == true)
         assertTrue(lessons.likeLesson("es", 1).isSuccessful && lessons.unlikeLesson("es", 1).isSuccessful)
         assertTrue(lessons.bookmarkLesson("es", 1, 1).isSuccessful)

@@ -23,11 +23,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import server.ApiServerRule
 import server.AppStart
 import server.AppStart.until
 
-/** Job R10 from the reader: the lesson's editing opens the sheet of its sentences, and a tapped sentence opens the editor at it. */
+/** Job R10 from the reader: the lesson's editing opens the sheet of its sentences, and a tapped sentence opens the editor at it, whose add row asks for a translation's locale. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonSentencesFromReaderTest {
@@ -52,6 +53,15 @@ class LessonSentencesFromReaderTest {
         until({ "the editor opens at \"$sentence\": ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
             editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text?.startsWith("Sentence 2 of ") == true
         }
+
+        // the page's last row adds a translation (NavClickListener, kind 0): it asks for the locale
+        val pager = sheet()!!.childFragmentManager.fragments.filterIsInstance<SentenceEditPagerFragment>().first()
+        fun addRow() = pager.childFragmentManager.fragments.filterIsInstance<SentenceEditPageFragment>().mapNotNull { page ->
+            (page.view as RecyclerView?)?.let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1)?.itemView as TextView? }
+        }.firstOrNull { it.text == main.getString(R.string.sentence_add_translation) }
+        until({ "the page shows the row that adds a translation" }) { addRow() != null }
+        addRow()!!.performClick()
+        until({ "the locale choice opens" }) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.ui.views.NumberStepper
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
@@ -68,6 +69,13 @@ class ReaderSettingsFragmentTest {
         // The text size stepper reports its new value under its key, as StepperValueListener does.
         (fragment.binding.recyclerView.adapter as SettingsAdapter).listener.onKeyPositionChanged(ViewKeys.LessonFontSize, 24)
         assertTrue(within { runBlocking { store.observeTextSize().first() } == 24 })
+
+        // The text size stepper's plus (OnClickAction, kind 0) steps the number shown up by one.
+        val stepper = (0 until fragment.binding.recyclerView.childCount).map { fragment.binding.recyclerView.getChildAt(it) }
+            .firstNotNullOf { it.findViewById<NumberStepper>(R.id.number_stepper) }
+        val shown = stepper.number
+        stepper.getChildAt(2).performClick()
+        assertTrue(stepper.valueView.text.toString() == (shown + 1).toString())
     }
 
     companion object {

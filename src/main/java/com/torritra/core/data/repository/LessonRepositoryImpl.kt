@@ -172,7 +172,7 @@ class LessonRepositoryImpl(
     override suspend fun networkComplete(language: String, lessonId: Int) {
         val info = lessonsService.completeLesson(language, lessonId)
         libraryDao.updateCounter(lessonId, LESSON) {
-            it.progress = info.percentCompleted?.toFloatOrNull() ?: it.progress
+            it.progress = info.percentCompleted.toFloat()
             it.newWordsCount = info.newWordCount
             it.knownWordsCount = info.knownWordCount
             it.cardsCount = info.cardCount
@@ -210,7 +210,7 @@ class LessonRepositoryImpl(
     override suspend fun fetchLesson(lessonId: Int, language: String) {
         val info = lessonsService.getLessonInfo(language, lessonId)
         libraryDao.updateCounter(lessonId, LESSON) {
-            it.progress = info.percentCompleted?.toFloatOrNull() ?: it.progress
+            it.progress = info.percentCompleted.toFloat()
             it.newWordsCount = info.newWordCount
             it.knownWordsCount = info.knownWordCount
             it.cardsCount = info.cardCount
@@ -601,7 +601,7 @@ class LessonRepositoryImpl(
 
     override suspend fun networkSimplify(language: String, lessonId: Int) {
         val simplified = lessonsService.simplifyLesson(language, lessonId)
-        lessonDao.insertSimplifiedLesson(LessonsSimplifiedJoin(lessonId, simplified.id, simplified.isLocked == true))
+        lessonDao.insertSimplifiedLesson(LessonsSimplifiedJoin(lessonId, simplified.id, simplified.isLocked.toBoolean()))
     }
 
     private companion object {

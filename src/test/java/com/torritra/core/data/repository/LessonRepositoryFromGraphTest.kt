@@ -113,7 +113,7 @@ class LessonRepositoryFromGraphTest {
         repository.updateLessonPosition(2, "es", 1.0, 3.5, true)
         runQueued(LessonBookmarkWorker::class.java)
         assertEquals(0, database.lessonDao().getLessonBookmark(2)!!.wordIndex)
-        assertEquals("50", lessons.getLessonInfo("es", 2).percentCompleted)
+        assertEquals(50.0, lessons.getLessonInfo("es", 2).percentCompleted, 0.0)
 
         repository.updateLessonPosition(2, "es", 3.5, 3.5, false)
         assertEquals(1.0, database.libraryDao().getCounter(2, "content")!!.listenTimes!!, 0.0)
