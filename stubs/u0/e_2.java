@@ -19,6 +19,11 @@ public final class e_2 {
         return x >= space.d ? Math.pow(space.a * x + space.b, space.g) : space.c * x;
     }
 
+    /** The inverse curve over the extended range: its sign kept, the inverse taken of the magnitude. */
+    public static double c(r_2 space, double x) {
+        return Math.copySign(a(space, Math.abs(x)), x);
+    }
+
     /** The response curve over the extended range: its sign kept, the curve taken of the magnitude. */
     public static double d(r_2 space, double x) {
         return Math.copySign(b(space, Math.abs(x)), x);

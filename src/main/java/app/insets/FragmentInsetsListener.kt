@@ -20,7 +20,7 @@ class FragmentInsetsListener(
     override fun a(listener: Any, flags: k_2) {
         // The event has no effect here; only the types are checked.
         listener as Player.Listener
-        pane as com.google.android.exoplayer2.i_2
+        pane as Player
     }
 
     override fun g(d: Double): Double {
@@ -70,11 +70,11 @@ class FragmentInsetsListener(
                 contentLayoutParams.bottomMargin = bottom
                 content.layoutParams = contentLayoutParams
                 // Unlike kind 0, this branch returns the insets unconsumed and passes the result
-                // of f() to every child itself, so view must be a ViewGroup.
+                // of toWindowInsets() to every child itself, so view must be a ViewGroup.
                 val group = view as ViewGroup
                 val childCount = group.childCount
                 for (index in 0 until childCount) {
-                    group.getChildAt(index).dispatchApplyWindowInsets(windowInsetsCompat.f())
+                    group.getChildAt(index).dispatchApplyWindowInsets(windowInsetsCompat.toWindowInsets())
                 }
                 windowInsetsCompat
             }
