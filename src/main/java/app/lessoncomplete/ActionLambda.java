@@ -67,7 +67,7 @@ public final class ActionLambda implements Qe.l_2 {
                 Re.i_2.g("term", term);
                 ReaderPageFragment.Companion companion = ReaderPageFragment.Companion;
                 ReaderPageFragment readerPageFragment = (ReaderPageFragment) target;
-                TtsController.Defaults.speakWithDefaults(readerPageFragment.getViewModel(), readerPageFragment.getViewModel().delegate.getLanguage(), term, true, 0.0f, false, 24);
+                TtsController.DefaultImpls.speakWithDefaults(readerPageFragment.getViewModel(), readerPageFragment.getViewModel().delegate.getLanguage(), term, true, 0.0f, false, 24);
                 yield Ee.p_2.a;
             }
         };

@@ -56,7 +56,7 @@ public final class ReaderPageVisibilityContent implements Qe.q_2 {
             remembered = new TokenTapHandler(1, readerPageFragment);
             composer.C(remembered);
         }
-        Qe.l_2 tokenTapCallback = (Qe.l_2) remembered;
+        kotlin.jvm.functions.Function1 tokenTapCallback = (kotlin.jvm.functions.Function1) remembered;
         composer.B();
         // Every composer.K here is closed by a composer.B before the next one opens. Keep them
         // paired and their keys distinct when adding or removing a callback.

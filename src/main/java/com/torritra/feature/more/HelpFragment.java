@@ -45,6 +45,10 @@ public final class HelpFragment extends HiltHelpFragment {
         video.setText("Help video");
         video.setOnClickListener(new HelpVideoClickListener(this));
         root.addView(video);
+        Button secondVideo = new Button(inflater.getContext());
+        secondVideo.setText("Help video 2");
+        secondVideo.setOnClickListener(new app.ui.HelpPopupClickListener(0, this));
+        root.addView(secondVideo);
         return root;
     }
 }

@@ -44,6 +44,10 @@ public final class InviteFriendsFragment extends HiltInviteFriendsSheet {
         copy.setText("Copy link");
         copy.setOnClickListener(new InviteFriendsCopyLinkListener(this));
         root.addView(copy);
+        Button close = new Button(inflater.getContext());
+        close.setText("Close");
+        close.setOnClickListener(new app.ui.InviteFriendsClickListener(0, this));
+        root.addView(close);
         return root;
     }
 

@@ -116,7 +116,73 @@ public final class ReaderFragment extends Fragment {
         ComposeView sheet = new ComposeView(requireContext());
         sheet.setContent(new app.reader.lesson.ReaderSheetHost(this));
         root.addView(sheet);
+        // The progress through the lesson (ReaderTouchListener): let go, it turns to the page at that point.
+        ReaderProgressBar progressBar = new ReaderProgressBar(requireContext());
+        binding = new databinding.ReaderBinding(root, progressBar);
+        progressBar.setOnTouchListener(new app.reader.lesson.ReaderTouchListener(this, binding));
+        progressBar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(android.widget.SeekBar bar, int progress, boolean fromUser) {
+            }
+
+            @Override
+            public void onStartTrackingTouch(android.widget.SeekBar bar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(android.widget.SeekBar bar) {
+                getViewModel().seekTo(bar.getProgress());
+            }
+        });
+        root.addView(progressBar);
+        // The toolbar's close (app.ui.InviteFriendsClickListener kind 1) and its settings popup (popupSettings).
+        android.widget.Button close = new android.widget.Button(requireContext());
+        close.setText(com.torritra.R.string.reader_close);
+        close.setOnClickListener(new app.ui.InviteFriendsClickListener(1, this));
+        root.addView(close);
+        android.widget.Button more = new android.widget.Button(requireContext());
+        more.setText(com.torritra.R.string.reader_more);
+        more.setOnClickListener(this::showSettingsPopup);
+        root.addView(more);
+        // The page list (ReaderPageContent), composed once the page fragment is there.
+        root.addView(new ComposeView(requireContext()));
         return root;
+    }
+
+    public databinding.ReaderBinding binding;
+    /** The toolbar's settings popup: the reader settings, and done (app.ui.HelpPopupClickListener kind 1). */
+    public android.widget.PopupWindow popupSettings;
+
+    private void showSettingsPopup(View anchor) {
+        LinearLayout content = new LinearLayout(requireContext());
+        content.setOrientation(LinearLayout.VERTICAL);
+        android.widget.Button settings = new android.widget.Button(requireContext());
+        settings.setText(com.torritra.R.string.reader_settings);
+        settings.setOnClickListener(v -> {
+            popupSettings.dismiss();
+            new app.reader.lesson.ReaderToolbarCallback(this).onSettings();
+        });
+        content.addView(settings);
+        android.widget.Button done = new android.widget.Button(requireContext());
+        done.setText(com.torritra.R.string.reader_done);
+        done.setOnClickListener(new app.ui.HelpPopupClickListener(1, this));
+        content.addView(done);
+        popupSettings = new android.widget.PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        getViewModel().settingsOpen.setValue(true);
+        popupSettings.showAsDropDown(anchor);
+    }
+
+    /** The toolbar's close: back from the reader. */
+    public final void onCloseClicked() {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigateUp();
+    }
+
+    /** A meaning picked in the dictionary sheet comes back to the reader (DictionaryResultListener). */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        app.reader.lesson.DictionaryResultListener listener = new app.reader.lesson.DictionaryResultListener(this);
+        getParentFragmentManager().setFragmentResultListener("dictionaryContentFragment", this, listener::invoke);
     }
 
     @Override
@@ -131,6 +197,7 @@ public final class ReaderFragment extends Fragment {
         // The page's words open in the token sheet (ClickableLinkMovementMethod); other taps turn the page.
         ReaderPageFragment pageFragment = (ReaderPageFragment) getChildFragmentManager().findFragmentByTag("player");
         page.setMovementMethod(new app.reader.text.ClickableLinkMovementMethod(false, new ReaderPageFragment$onViewCreated$2$4$1$a(pageFragment)));
+        ((ComposeView) ((ViewGroup) view).getChildAt(14)).setContent(new app.reader.lesson.ReaderPageContent(pageFragment));
         // Once the page has its size, the lesson is laid out in pages that fit it.
         FlowLiveDataConversions.asLiveData(viewModel.isLayoutReady).observe(getViewLifecycleOwner(), ready -> {
             if (Boolean.TRUE.equals(ready) && viewModel.getLessonId() == 0) {
@@ -140,6 +207,7 @@ public final class ReaderFragment extends Fragment {
         });
         FlowLiveDataConversions.asLiveData(viewModel.getCurrentPage()).observe(getViewLifecycleOwner(), index -> showPage(page, viewModel));
         FlowLiveDataConversions.asLiveData(viewModel.pageState.pages).observe(getViewLifecycleOwner(), pages -> showPage(page, viewModel));
+        FlowLiveDataConversions.asLiveData(viewModel.progress).observe(getViewLifecycleOwner(), binding.progressBar::setProgress);
         // A tapped word (TokenTapHandler) opens the token sheet.
         FlowLiveDataConversions.asLiveData(viewModel.tokenPopups).observe(getViewLifecycleOwner(), data ->
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new popup.TokenPopupDirections(data), null));

@@ -34,6 +34,13 @@ public final class ReaderPageFragment extends Fragment {
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         view.setOnClickListener(v -> new app.reader.lesson.ReaderPageCurrentSpeedClickListener(this, getReaderViewModel().getCurrentPageIndex()).onClick(v));
         view.setOnLongClickListener(new app.reader.lesson.ReaderSpeedPickerListener(this));
+        // The page list (app.reader.lesson.ReaderPageContent) shows the reader's pages while its content shows.
+        ReaderPageViewModel pageViewModel = getPageViewModel();
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getReaderViewModel().pageState.pages).observe(getViewLifecycleOwner(), pages -> {
+            pageViewModel.pagesFlow.setValue(pages);
+            pageViewModel.loadingFlow.setValue(pages.isEmpty() && getReaderViewModel().getLessonId() != 0);
+        });
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getReaderViewModel().visible).observe(getViewLifecycleOwner(), pageViewModel.visibleFlow::setValue);
     }
 
     /** A touch on the page that lands on no word: lifted, it turns the reader's page by the half it lands on. */

@@ -70,6 +70,7 @@ class ReaderViewModel() : ViewModel() {
     ) : this() {
         this.lessonRepository = lessonRepository
         this.wordRepository = wordRepository
+        this.cardRepository = cardRepository
         this.profileStore = profileStore
         this.ttsController = ttsController
         this.ioDispatcher = ioDispatcher
@@ -78,6 +79,7 @@ class ReaderViewModel() : ViewModel() {
 
     private var lessonRepository: LessonRepository? = null
     private var wordRepository: WordRepository? = null
+    private var cardRepository: CardRepository? = null
     private var profileStore: ProfileStore? = null
     private var ttsController: TtsController? = null
     private var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
@@ -231,7 +233,44 @@ class ReaderViewModel() : ViewModel() {
     @JvmField val tokenPopups = MutableSharedFlow<com.torritra.core.token.TokenPopupData>(extraBufferCapacity = 1)
 
     fun showTokenPopup(data: com.torritra.core.token.TokenPopupData) {
+        popupTerm = data.term
         tokenPopups.tryEmit(data)
+    }
+
+    /** The term of the token popup opened last. */
+    private var popupTerm: String? = null
+
+    /**
+     * A meaning picked in the dictionary sheet (app.reader.lesson.DictionaryResultListener) becomes
+     * the hint of the card of the word opened last, which keeps its status (a new card if it had none).
+     */
+    fun onMeaningSelected(meaning: com.torritra.core.model.token.TokenMeaning) {
+        val term = popupTerm ?: return
+        val repository = cardRepository ?: return
+        val language = profileStore?.activeLanguage() ?: return
+        viewModelScope.launch(ioDispatcher) {
+            val status = repository.getCard(language, term)?.status ?: CardStatus.New.value
+            repository.setCardStatus(language, term, status, meaning.text, meaning.locale)
+        }
+    }
+
+    /** Whether the reader's settings popup (ReaderFragment.popupSettings) is open. */
+    @JvmField val settingsOpen = MutableStateFlow(false)
+
+    /** The settings popup closed (app.ui.HelpPopupClickListener kind 1). */
+    fun onSettingsClosed() {
+        settingsOpen.value = false
+    }
+
+    /** The progress bar taken (app.reader.lesson.ReaderTouchListener): reading the page aloud stops, as the page will change. */
+    fun onProgressTouch() {
+        ttsController?.stop()
+    }
+
+    /** The page at [percent] of the lesson (the progress bar let go). */
+    fun seekTo(percent: Int) {
+        val pages = pageState.pages.value.size
+        if (pages > 0) turnTo((percent * pages / 100).coerceAtMost(pages - 1))
     }
 
     /** The course the lesson promotes, shown as a card in the reader (app.reader.lesson.ReaderMessageComposable); null while there is none. */

@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.torritra.core.player.TtsController
 import player.PlayerController
 import repositories.CardRepository
 import repositories.HintRepository
@@ -31,7 +32,8 @@ class ReaderPageViewModel(
     private val playerController: PlayerController,
     private val readerPreferences: Any,
     private val hintRepository: HintRepository,
-    private val localeManager: Any,
+    /** The user's session: the language of the lesson read (app.lessoncomplete.ActionLambda kind 3 speaks in it). */
+    @JvmField val delegate: session.UserSessionViewModelDelegate,
     private val mainDispatcher: CoroutineDispatcher,
     private val applicationScope: CoroutineScope,
     private val analytics: Analytics,
@@ -39,7 +41,17 @@ class ReaderPageViewModel(
     private val audioPlayer: Any,
     private val ratingsPopupDelegate: RatingsPopupDelegate,
     private val savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+    ttsController: TtsController,
+) : ViewModel(), TtsController by ttsController {
+    /** The reader's pages as the page list shows them (ReaderPageFragment hands the reader's on). */
+    @JvmField val pagesFlow = MutableStateFlow<List<app.reader.ReaderPage>>(emptyList())
+
+    /** Whether the page list shows: the reader's content is visible. */
+    @JvmField val visibleFlow = MutableStateFlow(true)
+
+    /** Whether the lesson open is still being laid out in pages. */
+    @JvmField val loadingFlow = MutableStateFlow(false)
+
     /** The speed the page's audio plays at, 1x until one is picked; the speed picker reads it. */
     @JvmField val playbackSpeed = FlowWrapper(MutableStateFlow(1.0f))
 

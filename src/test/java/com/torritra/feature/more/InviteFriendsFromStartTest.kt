@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L12 from the start: the More screen's Invite friends row opens the sheet, which copies and shares the referral link the server gives. */
+/** Job L12 from the start: the More screen's Invite friends row opens the sheet, which copies and shares the referral link the server gives and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class InviteFriendsFromStartTest {
@@ -72,6 +72,10 @@ class InviteFriendsFromStartTest {
         val chooser = await { shadowOf(main).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         assertEquals(link, (chooser.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)!!.getStringExtra(Intent.EXTRA_TEXT))
+
+        // its close goes back to the More screen
+        button(sheet, "Close").performClick()
+        await { (main.navController.currentDestination?.id == R.id.profile_fragment).takeIf { it } }
     }
 
     companion object {

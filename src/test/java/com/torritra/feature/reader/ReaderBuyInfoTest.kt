@@ -51,11 +51,19 @@ class ReaderBuyInfoTest {
         override val defaultViewModelProviderFactory: ViewModelProvider.Factory
             get() = object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel> create(modelClass: Class<T>): T = viewModel as T
+                override fun <T : ViewModel> create(modelClass: Class<T>): T = (if (modelClass == ReaderPageViewModel::class.java) pageViewModel() else viewModel) as T
             }
 
         companion object {
             lateinit var viewModel: ReaderViewModel
+
+            private inline fun <reified T> none(): T = Proxy.newProxyInstance(Host::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+                throw UnsupportedOperationException(method.name)
+            } as T
+
+            /** The page list's view model (ViewModelFactory's case 56), whose services these tests do not reach. */
+            fun pageViewModel() = ReaderPageViewModel(none(), none(), none(), Unit, none(), Unit, none(), none(), Dispatchers.Main,
+                CoroutineScope(Dispatchers.Main), none(), Unit, Unit, none(), SavedStateHandle(), none())
         }
     }
 

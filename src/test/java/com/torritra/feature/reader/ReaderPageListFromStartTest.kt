@@ -1,0 +1,82 @@
+package com.torritra.feature.reader
+
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.token.TokenParentFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import server.ApiServerRule
+import server.AppStart
+
+/**
+ * Job R1 from the start: the reader's page list (ReaderPageContent) lists the lesson's pages, a page's
+ * number tapped turns the reader to it and a word tapped opens the token sheet; the toolbar's settings
+ * popup closes on done and its close leaves the reader.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class ReaderPageListFromStartTest {
+    private fun openReader(): Pair<com.torritra.ui.MainActivity, ReaderFragment> {
+        val main = AppStart.main()
+        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppStart.until({ "no reader" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
+        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+        AppStart.until({ "no pages" }) { reader.viewModel().pageState.pages.value.isNotEmpty() }
+        return main to reader
+    }
+
+    @Test
+    fun thePageListTurnsToAPageAndOpensAWord() {
+        val (main, reader) = openReader()
+        val root = reader.requireView() as ViewGroup
+        val list = root.getChildAt(14) as ComposeView
+        val pages = reader.viewModel().pageState.pages.value
+        val last = "Page ${pages.size} of ${pages.size}"
+        AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains(last) }
+        assertTrue(list.click(last))
+        AppStart.until({ "at page ${reader.viewModel().getCurrentPageIndex()}" }) { (root.getChildAt(0) as TextView).text.toString() == pages.last().pageText }
+
+        assertTrue(list.click("gato"))
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.token_parent_fragment }
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
+        AppStart.until({ "term ${sheet.tokenFragment.binding.term.text}" }) { sheet.tokenFragment.binding.term.text.toString() == "gato" }
+    }
+
+    @Test
+    fun theSettingsPopupClosesOnDoneAndCloseLeavesTheReader() {
+        val (main, reader) = openReader()
+        val root = reader.requireView() as ViewGroup
+        (root.getChildAt(13) as Button).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing && reader.viewModel().settingsOpen.value)
+        ((popup.contentView as ViewGroup).getChildAt(1) as Button).performClick()
+        assertFalse(popup.isShowing || reader.viewModel().settingsOpen.value)
+
+        val before = main.navController.previousBackStackEntry!!.destination.id
+        (root.getChildAt(12) as Button).performClick()
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == before }
+        assertEquals(before, main.navController.currentDestination?.id)
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
+    }
+}
