@@ -1,5 +1,7 @@
 package com.torritra.feature.reader
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -25,7 +27,7 @@ import server.AppStart
 /**
  * Job R1 from the start: the reader's page list (ReaderPageContent) lists the lesson's pages, a page's
  * number tapped turns the reader to it and a word tapped opens the token sheet; the toolbar's settings
- * popup closes on done and its close leaves the reader.
+ * popup closes on done, the progress bar taken to a point turns to that page and the close leaves the reader.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -59,7 +61,7 @@ class ReaderPageListFromStartTest {
     }
 
     @Test
-    fun theSettingsPopupClosesOnDoneAndCloseLeavesTheReader() {
+    fun theSettingsPopupClosesOnDoneTheProgressBarTurnsAndCloseLeavesTheReader() {
         val (main, reader) = openReader()
         val root = reader.requireView() as ViewGroup
         (root.getChildAt(13) as Button).performClick()
@@ -67,6 +69,15 @@ class ReaderPageListFromStartTest {
         assertTrue(popup.isShowing && reader.viewModel().settingsOpen.value)
         ((popup.contentView as ViewGroup).getChildAt(1) as Button).performClick()
         assertFalse(popup.isShowing || reader.viewModel().settingsOpen.value)
+
+        // the progress bar taken to its end turns to the last page
+        val bar = root.getChildAt(11) as ReaderProgressBar
+        AppStart.until({ "bar width ${bar.width}" }) { bar.width > 0 }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(time, time, action, bar.width - 1f, bar.height / 2f, 0))
+        }
+        assertEquals(reader.viewModel().pageState.pages.value.lastIndex, reader.viewModel().getCurrentPageIndex())
 
         val before = main.navController.previousBackStackEntry!!.destination.id
         (root.getChildAt(12) as Button).performClick()
