@@ -10,22 +10,24 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.torritra.R;
 
-/** The library tab's layout: the import button and the banner above the shelves' list, inside a pull-to-refresh layout. */
+/** The library tab's layout: the import button, the banner and the embedded messages above the shelves' list, inside a pull-to-refresh layout. */
 public final class LibraryBinding {
     public final SwipeRefreshLayout refreshLayout;
     public final RecyclerView recyclerView;
     public final ComposeView banner;
     public final ComposeView importButton;
+    public final ComposeView messages;
 
-    public LibraryBinding(SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, ComposeView banner, ComposeView importButton) {
+    public LibraryBinding(SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, ComposeView banner, ComposeView importButton, ComposeView messages) {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.banner = banner;
         this.importButton = importButton;
+        this.messages = messages;
     }
 
     public static LibraryBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_library, parent, false);
-        return new LibraryBinding((SwipeRefreshLayout) root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.libraryBanner), root.findViewById(R.id.libraryImport));
+        return new LibraryBinding((SwipeRefreshLayout) root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.libraryBanner), root.findViewById(R.id.libraryImport), root.findViewById(R.id.libraryMessages));
     }
 }

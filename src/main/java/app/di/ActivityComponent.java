@@ -97,7 +97,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("Ed.q", value);
     builder.put("com.torritra.feature.lessoninfo.LessonInfoViewModel", value);
     builder.put("com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel", value);
-    builder.put("jd.L", value);
+    builder.put("libraryfeature.LessonPreviewViewModel", value);
     builder.put("Cd.k", value);
     builder.put("com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel", value);
     builder.put("com.torritra.feature.library.LibraryViewModel", value);

@@ -139,6 +139,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
         libraryFragment.cache = appComponent.cacheStoreProvider.get();
         libraryFragment.navigator = createFragmentHelper();
         libraryFragment.rateLimiter = appComponent.analyticsProvider.get();
+        libraryFragment.userData = new data.UserData(appComponent.profileServiceProvider.get(), appComponent.profileStoreProvider.get());
     }
 
     /**

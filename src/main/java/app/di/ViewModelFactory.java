@@ -504,7 +504,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("Ed.q", edQProvider)
         .put("com.torritra.feature.lessoninfo.LessonInfoViewModel", lessonInfoViewModelProvider)
         .put("com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel", lessonMoveKnownViewModelProvider)
-        .put("jd.L", jdLProvider)
+        .put("libraryfeature.LessonPreviewViewModel", jdLProvider)
         .put("Cd.k", cdKProvider)
         .put("com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel", readerVocabularyEProvider)
         .put("com.torritra.feature.library.LibraryViewModel", libraryViewModelProvider)
@@ -756,8 +756,8 @@ public final class ViewModelFactory extends NotificationBindings {
         case 37: // com.torritra.feature.reader.tutorial.LessonMoveKnownViewModel
           return (T) new LessonMoveKnownViewModel(appComponent.uiStateStoreProvider.get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
-        case 38: // app.message.L
-          return (T) new app.message.L(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+        case 38: // libraryfeature.LessonPreviewViewModel
+          return (T) new libraryfeature.LessonPreviewViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 39: // Cd.k
           return (T) new Cd.k(appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

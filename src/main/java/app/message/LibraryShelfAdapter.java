@@ -49,7 +49,7 @@ public final class LibraryShelfAdapter extends androidx.recyclerview.widget.w_2 
         // Appearance comes before color because setTextAppearance can also set the text color from
         // the style.
         textView2.setTextAppearance(2132148841);
-        View view = shelfViewHolder.a;
+        View view = shelfViewHolder.itemView;
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         textView2.setTextColor(ViewUtils.resolveColor(context, 2130969682));

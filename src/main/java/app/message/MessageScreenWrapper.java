@@ -24,7 +24,7 @@ public final class MessageScreenWrapper implements Qe.p_2 {
         ((Integer) p1).getClass();
         // The lowest bit is always set on the stored flags before they are handed on.
         int changed = a0.a0_2.a(this.$$changed | 1);
-        MessageCardKt.MessageCard(this.$elements, this.$onAction, this.$modifier, $composer, changed);
+        MessageScreenKt.MessageScreen(this.$elements, this.$onAction, this.$modifier, $composer, changed);
         return Ee.p_2.a;
     }
 }

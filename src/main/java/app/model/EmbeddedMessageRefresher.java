@@ -51,7 +51,7 @@ public final class EmbeddedMessageRefresher implements EmbeddedUpdateHandler {
         for (Number number : (Iterable<Number>) placementIds) {
             long placementId = number.longValue();
             List messages = (List) com.iterable.iterableapi.c_2.p.e().a.get(placementId);
-            arrayList.add(messages != null ? CollectionsKt.first((Iterable) messages) : null);
+            arrayList.add(messages);
         }
         ArrayList allMessages = new ArrayList<>();
         for (List next : (ArrayList<List>) arrayList) {

@@ -106,6 +106,11 @@ internal object MainGraph {
         // takes the action that elsewhere opens the course overview.
         add(R.id.collection_playlist_fragment, "com.torritra.feature.playlist.CollectionPlaylistFragment", "course playlist")
         graph.findNode(R.id.home_fragment)!!.putAction(R.id.action_to_collection, NavAction(R.id.collection_playlist_fragment))
+        // A lesson that another user shared opens in its preview, which can import it.
+        graph.findNode(R.id.lesson_preview_fragment)!!.apply {
+            addDeepLink("www.lessons.example/learn/{language}/shared/{lessonId}/{slug}")
+            addArgument("lessonId", androidx.navigation.NavArgument.Builder().setType(androidx.navigation.NavType.IntType).build())
+        }
         // The login link that the server mails (CheckEmailFragment) opens the login with its code.
         graph.findNode(R.id.onboarding_login_nav)!!.addDeepLink("www.lessons.example/login?auth_code={authCode}")
         // A lesson's sentences open in a sheet over the screen.

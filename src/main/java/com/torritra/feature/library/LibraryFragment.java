@@ -39,6 +39,9 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
     public DestinationNavigator navigator;
     public Analytics rateLimiter;
     public LibraryBinding binding;
+    public data.UserData userData;
+    /** The embedded messaging's handler that hands this screen the messages (while its view stands). */
+    private app.model.EmbeddedMessageRefresher messagesRefresher;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
     public static final KProperty<Object>[] delegatedProperties = $$delegatedProperties;
 
@@ -90,9 +93,9 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
         binding.banner.setContent(new LibraryBannerHost(this, adapter.callbacks, binding.banner));
         binding.importButton.setContent(new LibraryImportButton(this));
         binding.recyclerView.addOnScrollListener(new LibraryScrollListener(layoutManager, this));
+        LibraryRefreshListener refreshListener = new LibraryRefreshListener(this, userData);
         binding.refreshLayout.setOnRefreshListener(() -> {
-            viewModel.refreshLibrary();
-            viewModel.refreshShelves();
+            refreshListener.onRefresh();
             viewModel.fetchJob.invokeOnCompletion(error -> {
                 binding.refreshLayout.post(new RefreshStopper(binding));
                 return Unit.INSTANCE;
@@ -115,8 +118,22 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
             open(event.getFirst());
             return Unit.INSTANCE;
         }), scope);
+        messagesRefresher = new app.model.EmbeddedMessageRefresher(new app.message.MessageState(), new app.message.MessagesObserver(this), viewModel.embeddedMessageSettings);
+        getEmbeddedManager().addUpdateListener(messagesRefresher);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.embeddedMessages, (messages, continuation) -> {
+            binding.messages.setVisibility(messages.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.messages.setContent(new LibraryScreenContent(new java.util.ArrayList<>(messages), adapter.callbacks));
+            return Unit.INSTANCE;
+        }), scope);
+        viewModel.setEmbeddedMessages(getEmbeddedManager().getMessages());
         viewModel.refreshLibrary();
         layoutManager.scrollToPosition(Math.max(viewModel.scrollPosition.getValue(), 0));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getEmbeddedManager().removeUpdateListener(messagesRefresher);
     }
 
     /** A lesson opens in the reader, with the shelf it was opened from. */

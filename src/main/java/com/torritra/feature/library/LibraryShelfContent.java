@@ -97,7 +97,7 @@ public final class LibraryShelfContent implements Function2
 						}
 						composer.B();
 						// n is still 0 here, matching the literal 0 that the other cases pass.
-						LibraryItemCardKt.LibraryItemCard(embeddedMessage, (Function1)action, modifier, composer, n);
+						LibraryItemCardKt.LibraryItemCard(embeddedMessage, (Function1)action, (androidx.compose.ui.Modifier)modifier, (androidx.compose.runtime.Composer)composer, n);
 						composer.B();
 						break;
 					}
@@ -161,7 +161,7 @@ public final class LibraryShelfContent implements Function2
 							composer.C(action);
 						}
 						composer.B();
-						MessageScreenKt.MessageScreen(embeddedMessage, (Function1)action, modifier, composer, 0);
+						MessageScreenKt.MessageScreen(embeddedMessage, (Qe.l_2)action, modifier, composer, 0);
 						composer.B();
 						break;
 					}

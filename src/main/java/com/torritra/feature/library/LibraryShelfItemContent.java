@@ -96,7 +96,7 @@ public final class LibraryShelfItemContent implements Function4
 						composer.C(action);
 					}
 					composer.B();
-					LibraryItemCardKt.LibraryItemCard(message, (Function1)action, modifier, composer, 384);
+					LibraryItemCardKt.LibraryItemCard(message, (Function1)action, (androidx.compose.ui.Modifier)modifier, (androidx.compose.runtime.Composer)composer, 384);
 					composer.B();
 					break;
 				}
@@ -159,7 +159,7 @@ public final class LibraryShelfItemContent implements Function4
 						composer.C(action);
 					}
 					composer.B();
-					MessageScreenKt.MessageScreen(message, (Function1)action, modifier, composer, 384);
+					MessageScreenKt.MessageScreen(message, (Qe.l_2)action, modifier, composer, 384);
 					composer.B();
 					break;
 				}

@@ -150,13 +150,31 @@ public class LibraryViewModel extends ViewModel {
         new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> links.tryEmit(url), delay);
     }
 
-    /** The messages that the embedded messaging hands on (MessagesObserver), in their order. */
+    /** How the messaging SDK's embedded messages are read (EmbeddedMessageRefresher, setEmbeddedMessages). */
+    public final app.model.EmbeddedMessageSettings embeddedMessageSettings = new app.model.EmbeddedMessageSettings(new com.squareup.moshi.Moshi.Builder().build());
+
+    /**
+     * The messages that the embedded messaging hands on (MessagesObserver), in their order; those
+     * removed for good (handleEmbeddedMessageButton's stored ids) stay out.
+     */
     public final void updateMessages(List messages) {
-        this.messages.setValue(messages);
+        java.util.Set<String> removed = appSettings == null ? null : appSettings.preferences.getStringSet("trackRemovedEmbeddedMessages", null);
+        List shown = new ArrayList<>();
+        for (Object message : messages) {
+            if (removed == null || !removed.contains(((app.model.EmbeddedMessage) message).metadata.messageId)) {
+                shown.add(message);
+            }
+        }
+        this.messages.setValue(shown);
     }
 
+    /** The messages that the messaging SDK keeps (its InAppMessage), read as the library shows them. */
     public final void setEmbeddedMessages(List messages) {
-        updateMessages(messages);
+        List read = new ArrayList<>();
+        for (Object message : messages) {
+            read.add(Re.o_2.b((app.embedded.InAppMessage) message, embeddedMessageSettings.config));
+        }
+        updateMessages(read);
     }
 
     /** Reports a lesson from the report dialog: its reason and the user's words. */
