@@ -24,6 +24,12 @@ public final class Utils {
         return !getString("token").isEmpty();
     }
 
+    /** The code of the language the signed-in profile learns, "" when no profile is stored. */
+    public String getCurrentLanguage() {
+        di.AppComponent component = (di.AppComponent) ((app.di.BaseApplication) context.getApplicationContext()).d();
+        return ((ProfileStoreImpl) component.profileStoreProvider.get()).activeLanguage();
+    }
+
     /** A text setting of the application graph's profile store as it stands, "" when unset. */
     public String getString(String key) {
         di.AppComponent component = (di.AppComponent) ((app.di.BaseApplication) context.getApplicationContext()).d();

@@ -40,9 +40,9 @@ public final class SubscriptionsThunk implements Qe.a_2 {
                 ((Qe.l_2) this.target).a(event);
                 return Ee.p_2.a;
             }
-            // Any type other than 0 to 3 forwards to the target's own c().
+            // Any type other than 0 to 3 runs the target (a Function0, shrunk or not).
             default: {
-                ((Qe.a_2) this.target).c();
+                ((kotlin.jvm.functions.Function0) this.target).invoke();
                 return Ee.p_2.a;
             }
         }

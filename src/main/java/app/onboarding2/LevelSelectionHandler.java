@@ -7,14 +7,15 @@ import app.decor.ValueCallback;
 import app.reflect.FragmentUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import com.torritra.core.analytics.data.LqAnalyticsValues;
+import com.torritra.core.analytics.data.LqAnalyticsValues$LanguageLevels;
 import com.torritra.feature.onboarding.OnboardingLevelFragment;
 import levels.LevelList;
 import listeners.PlayerListeners;
-import navargs.ResourceNavAction;
-import navigation.NavControllerUtils;
+import navdirections.ResourceNavAction;
+import app.ui2.ViewUtils;
 import playback.PlaybackInfo;
-import utils.AppUtils;
+import util.Utils;
+import com.google.android.exoplayer2.Player;
 
 /**
  * target differs by entry point: invoke expects a PlaybackInfo, and accept expects an
@@ -31,9 +32,9 @@ public final class LevelSelectionHandler implements ValueCallback, PlayerListene
     @Override
     public void invoke(Object o) {
         // Passes the PlaybackInfo's value and enabled flag on to the player.
-        com.google.android.exoplayer2.t_2.b_2 player = (com.google.android.exoplayer2.t_2.b_2) o;
+        Player.Listener player = (Player.Listener) o;
         PlaybackInfo playbackInfo = (PlaybackInfo)target;
-        player.T(playbackInfo.value, playbackInfo.enabled);
+        player.onPlayerStateChanged(playbackInfo.value, playbackInfo.enabled);
     }
 
     @Override
@@ -54,15 +55,15 @@ public final class LevelSelectionHandler implements ValueCallback, PlayerListene
             // "1", "3" and "5" have hash codes 49, 51 and 53. Any other level, "1" included, is
             // reported as Beginner1.
             int hashCode = s.hashCode();
-            String s2 = LqAnalyticsValues.LanguageLevels.Beginner1.getValue();
+            String s2 = LqAnalyticsValues$LanguageLevels.Beginner1.getValue();
             if (hashCode != 49) {
                 if (hashCode != 51) {
                     if (hashCode == 53 && s.equals("5")) {
-                        s2 = LqAnalyticsValues.LanguageLevels.Advanced1.getValue();
+                        s2 = LqAnalyticsValues$LanguageLevels.Advanced1.getValue();
                     }
                 }
                 else if (s.equals("3")) {
-                    s2 = LqAnalyticsValues.LanguageLevels.Intermediate1.getValue();
+                    s2 = LqAnalyticsValues$LanguageLevels.Intermediate1.getValue();
                 }
             }
             else {
@@ -73,7 +74,7 @@ public final class LevelSelectionHandler implements ValueCallback, PlayerListene
             Unit unit = Unit.INSTANCE;
             analytics.trackEvent("registration level selected", bundle);
             String currentLanguageCode = OnboardingState.languageCode;
-            AppUtils utils = fragment.utils;
+            Utils utils = fragment.utils;
             if (utils == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("utils");
                 throw null;
@@ -90,7 +91,7 @@ public final class LevelSelectionHandler implements ValueCallback, PlayerListene
                 OnboardingState.sessionToken = null;
             }
             ResourceNavAction action2 = new ResourceNavAction(id);
-            NavControllerUtils.navigate(FragmentUtils.findNavController(fragment), action2, null);
+            ViewUtils.safeNavigate(FragmentUtils.findNavController(fragment), action2, null);
             return;
         }
         // Reached only when analytics is null.

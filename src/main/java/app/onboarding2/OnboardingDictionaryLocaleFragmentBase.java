@@ -98,7 +98,7 @@ public abstract class OnboardingDictionaryLocaleFragmentBase extends Fragment im
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return ve.a_2.a(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.decor.LibraryDao2
+import com.torritra.R
 
 class AchievementAdapter : LibraryDao2() {
 
@@ -39,13 +40,13 @@ class AchievementAdapter : LibraryDao2() {
 	class AchievementViewHolder(view: View) : LibraryDao2.ViewHolder(view) {
 
 		val imageView: ImageView =
-			view.findViewById(R.id.textView2)
+			view.requireViewById(R.id.textView2)
 
 		val titleView: TextView =
-			view.findViewById(R.id.root)
+			view.requireViewById(R.id.root)
 
 		val descriptionView: TextView =
-			view.findViewById(R.id.header)
+			view.requireViewById(R.id.header)
 
 	}
 }

@@ -49,6 +49,8 @@ internal object MainGraph {
         Triple(R.id.actionToChallenges, R.id.challenges_fragment, "com.torritra.feature.challenges.ChallengesFragment"),
         Triple(R.id.actionToChallengeDetails, R.id.challenge_details_fragment, "com.torritra.feature.challenges.ChallengeDetailsFragment"),
         Triple(R.id.action_to_help, R.id.help_fragment, "com.torritra.feature.more.HelpFragment"),
+        // The settings' Topics row (SettingsActionHandler) opens onboarding's topics step.
+        Triple(R.id.action_to_topics, R.id.onboarding_topics_fragment, "com.torritra.feature.onboarding.OnboardingTopicsFragment"),
         Triple(R.id.action_to_onboarding_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_login, R.id.onboarding_login_nav, "com.torritra.feature.onboarding.LoginFragment"),
         Triple(R.id.action_to_playlist_add, R.id.playlist_add_fragment, "com.torritra.feature.playlist.PlaylistAddFragment"),
@@ -108,6 +110,25 @@ internal object MainGraph {
         graph.findNode(R.id.home_fragment)!!.putAction(R.id.action_to_collection, NavAction(R.id.collection_playlist_fragment))
         // The login link that the server mails (CheckEmailFragment) opens the login with its code.
         graph.findNode(R.id.onboarding_login_nav)!!.addDeepLink("www.lessons.example/login?auth_code={authCode}")
+        // Onboarding (job O4): the login's sign-up link (LoginActions) opens the level step; each step's pick goes on by its
+        // action (LevelSelectionHandler, DictionaryLocaleSelectedCallback, DailyGoalSelectedHandler, the notification prompt),
+        // and the last step's result (FinishResultListener) leads home.
+        add(R.id.onboarding_level_fragment, "com.torritra.feature.onboarding.OnboardingLevelFragment", "level")
+        add(R.id.onboarding_dictionary_locale_fragment, "com.torritra.feature.onboarding.OnboardingDictionaryLocaleFragment", "dictionary language")
+        add(R.id.onboarding_daily_goal_fragment, "com.torritra.feature.onboarding.dailygoal.OnboardingDailyGoalFragment", "daily goal")
+        add(R.id.onboarding_notification_fragment, "com.torritra.feature.onboarding.OnboardingNotificationFragment", "notifications")
+        add(R.id.onboarding_finish_fragment, "com.torritra.feature.onboarding.OnboardingFinishFragment", "finish")
+        graph.findNode(R.id.onboarding_login_nav)!!.putAction(R.id.action_login_to_next, NavAction(R.id.onboarding_level_fragment))
+        graph.findNode(R.id.onboarding_level_fragment)!!.putAction(R.id.action_to_onboardingLocale, NavAction(R.id.onboarding_dictionary_locale_fragment))
+        graph.findNode(R.id.onboarding_level_fragment)!!.putAction(R.id.action_to_onboardingSameLanguage, NavAction(R.id.onboarding_daily_goal_fragment))
+        graph.findNode(R.id.onboarding_dictionary_locale_fragment)!!.putAction(R.id.action_to_onboardingLocale, NavAction(R.id.onboarding_daily_goal_fragment))
+        graph.findNode(R.id.onboarding_daily_goal_fragment)!!.putAction(R.id.action_dailyGoal_to_notifications, NavAction(R.id.onboarding_notification_fragment))
+        graph.findNode(R.id.onboarding_daily_goal_fragment)!!.putAction(R.id.action_to_onboardingNext, NavAction(R.id.onboarding_finish_fragment))
+        graph.findNode(R.id.onboarding_notification_fragment)!!.putAction(R.id.action_to_onboardingNext, NavAction(R.id.onboarding_finish_fragment))
+        graph.findNode(R.id.onboarding_finish_fragment)!!.putAction(
+            R.id.action_start_to_next,
+            NavAction(R.id.home_fragment, NavOptions.Builder().setPopUpTo(R.id.onboarding_login_nav, true).build()),
+        )
         // A lesson's sentences open in a sheet over the screen.
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.quaro_tro_parent_fragment

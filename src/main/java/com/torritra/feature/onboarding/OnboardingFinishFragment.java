@@ -1,5 +1,10 @@
 package com.torritra.feature.onboarding;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
 import app.onboarding2.OnboardingFinishFragmentBase;
@@ -17,4 +22,9 @@ public final class OnboardingFinishFragment extends OnboardingFinishFragmentBase
     public ProfileStore profileStore;
     public Logger preferenceStore;
     public DestinationNavigator navigator;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return OnboardingStepsKt.finishView(this);
+    }
 }

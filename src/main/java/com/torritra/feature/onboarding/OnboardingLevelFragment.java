@@ -1,5 +1,10 @@
 package com.torritra.feature.onboarding;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import analytics.Analytics;
 import app.onboarding2.OnboardingLevelFragmentBase;
 import util.Utils;
@@ -8,4 +13,9 @@ import util.Utils;
 public final class OnboardingLevelFragment extends OnboardingLevelFragmentBase {
     public Analytics analytics;
     public Utils utils;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return OnboardingStepsKt.levelList(this);
+    }
 }

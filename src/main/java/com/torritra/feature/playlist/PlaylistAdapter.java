@@ -30,6 +30,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
     public final TouchListener touchListener;
     public final SortListener sortListener;
     public final List<PlaylistItem.PlaylistItemData> items = new ArrayList<>();
+    /** A click handed on by app.onboarding2.ClickHandler (kind 1); no view of the app sets one yet. */
+    public kotlin.jvm.functions.Function0<kotlin.Unit> onClick;
     /** The lesson or course last touched (its handle). */
     public int selectedId = -1;
 

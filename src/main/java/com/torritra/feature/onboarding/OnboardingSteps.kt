@@ -1,0 +1,83 @@
+@file:JvmName("OnboardingStepsKt")
+
+package com.torritra.feature.onboarding
+
+import android.os.Bundle
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import adapters.DictionaryLocaleAdapter
+import app.decor.ValueCallback
+import app.onboarding.adapters.TokenEditState
+import app.onboarding2.ClickHandler
+import app.onboarding2.FinishResultListener
+import app.onboarding2.LevelSelectionHandler
+import app.ui.callbacks.DictionaryLocaleSelectedCallback
+import com.torritra.R
+import com.torritra.core.model.language.DictionaryLocale
+import kotlinx.coroutines.launch
+
+// The onboarding steps' views, each with just what its callbacks need.
+
+private fun View.column(title: Int, vararg children: View) = LinearLayout(context).apply {
+    orientation = LinearLayout.VERTICAL
+    addView(TextView(context).apply { setText(title) })
+    children.forEach { addView(it) }
+}
+
+/** The level step: a row a level, "1" to "6"; a tap goes on through LevelSelectionHandler. */
+@Suppress("UNCHECKED_CAST")
+fun OnboardingLevelFragment.levelList(): View {
+    val adapter = TokenEditState()
+    adapter.listener = LevelSelectionHandler(this) as ValueCallback<Any>
+    adapter.submit((1..6).map { TokenEditState.LevelItem("$it", getString(R.string.level_number, "$it")) })
+    val list = RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+    return list.column(R.string.onboarding_level_title, list)
+}
+
+/** The dictionary language step: a row a locale the server offers; a tap goes on through DictionaryLocaleSelectedCallback. */
+fun OnboardingDictionaryLocaleFragment.localeList(): View {
+    val rows = LinearLayout(requireContext()).apply { orientation = LinearLayout.VERTICAL }
+    val viewModel = ViewModelProvider(this)[OnboardingDictionaryLocaleViewModel::class.java]
+    val callback = DictionaryLocaleSelectedCallback(this)
+    lifecycleScope.launch {
+        viewModel.adapterItems.collect { items ->
+            rows.removeAllViews()
+            items.filterIsInstance<DictionaryLocale>().forEach { locale ->
+                rows.addView(TextView(rows.context).apply {
+                    text = locale.title
+                    setPadding(32, 24, 32, 24)
+                    setOnClickListener { callback.accept(DictionaryLocaleAdapter.LanguageItem(locale.locale)) }
+                })
+            }
+        }
+    }
+    return rows.column(R.string.onboarding_dictionary_locale_title, rows)
+}
+
+/** The topics step (also opened from the settings' Topics row): its back button pops it (ClickHandler kind 0). */
+fun OnboardingTopicsFragment.topicsView(): View {
+    val back = Button(requireContext()).apply { setText(R.string.onboarding_back); setOnClickListener(ClickHandler(0, this@topicsView)) }
+    return back.column(R.string.onboarding_topics_title, back)
+}
+
+/**
+ * The last step: its button hands the finish result to FinishResultListener, registered for it,
+ * which goes on to the home screen.
+ */
+fun OnboardingFinishFragment.finishView(): View {
+    val listener = FinishResultListener(this)
+    parentFragmentManager.setFragmentResultListener(FINISH_RESULT, this) { key, bundle -> listener.invoke(key, bundle) }
+    val start = Button(requireContext()).apply {
+        setText(R.string.onboarding_finish_start)
+        setOnClickListener { parentFragmentManager.setFragmentResult(FINISH_RESULT, Bundle()) }
+    }
+    return start.column(R.string.onboarding_finish_title, start)
+}
+
+private const val FINISH_RESULT = "onboarding_finish"

@@ -1,0 +1,16 @@
+package levels;
+
+/** The levels onboarding offers; a picked item hands its level on (LevelSelectionHandler). */
+public final class LevelList {
+    private LevelList() {
+    }
+
+    /** One level of the list: its number ("1" to "6"). */
+    public static class Item {
+        public final String level;
+
+        public Item(String level) {
+            this.level = level;
+        }
+    }
+}
