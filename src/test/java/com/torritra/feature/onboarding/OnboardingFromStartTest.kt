@@ -1,5 +1,6 @@
 package com.torritra.feature.onboarding
 
+import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,7 +19,9 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import util.Utils
 import server.ApiServerRule
 import server.AppStart
 
@@ -51,10 +54,11 @@ class OnboardingFromStartTest {
     @Test
     fun signUpLeadsThroughTheStepsToHome() {
         val main = AppStart.main()
+        OnboardingState.languageCode = ""
         main.navController.navigate(R.id.action_to_login)
         assertTrue((main.step<LoginFragment>().requireView() as ComposeView).click("Sign up"))
 
-        // The seeded reader learns Spanish; onboarding's language is not it, so the dictionary language is asked.
+        // Onboarding's language is not the profile's, so the dictionary language is asked.
         val level = main.step<OnboardingLevelFragment>().requireView()
         val rows = (level as ViewGroup).getChildAt(1) as RecyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
@@ -76,6 +80,25 @@ class OnboardingFromStartTest {
         main.step<OnboardingFinishFragment>().requireView().tap("Start learning")
         AppStart.until({ "not home: ${main.shown()}" }) { main.navController.currentDestination?.id == R.id.home_fragment }
         assertEquals(null, main.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.onboarding_level_fragment })
+    }
+
+    /** Learning the profile's own language skips the dictionary language; with reminders allowed the prompt is skipped too. */
+    @Test
+    fun theProfilesLanguageWithRemindersAllowedGoesStraightOn() {
+        val main = AppStart.main()
+        shadowOf(main.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        OnboardingState.languageCode = Utils(main).getCurrentLanguage()
+        OnboardingState.sessionToken = "fr"
+        main.navController.navigate(R.id.action_to_login)
+        assertTrue((main.step<LoginFragment>().requireView() as ComposeView).click("Sign up"))
+        val rows = (main.step<OnboardingLevelFragment>().requireView() as ViewGroup).getChildAt(1) as RecyclerView
+        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        assertEquals("5", OnboardingState.learningLevel)
+        val goal = main.step<OnboardingDailyGoalFragment>().requireView() as ComposeView
+        assertEquals("fr", OnboardingState.sessionToken)
+        assertTrue(goal.click("Continue"))
+        main.step<OnboardingFinishFragment>()
     }
 
     companion object {
