@@ -79,6 +79,7 @@ class SettingsViewModel(
                     (counters[FEED_TO] ?: LearningLevel.entries.size - 1).toFloat(),
                 ),
                 SettingsItem.TitleDescription(ViewKeys.DailyTorriTra, R.string.settings_daily_reminders, R.string.settings_daily_reminders_summary),
+                SettingsItem.TitleDescription(ViewKeys.Topics, R.string.onboarding_topics_title, R.string.settings_topics_summary),
                 SettingsItem.Divider,
                 SettingsItem.TitleDescription(ViewKeys.ClearCache, R.string.settings_clear_cache, R.string.settings_clear_cache_summary),
                 SettingsItem.TitleDescription(ViewKeys.RestartTutorial, R.string.settings_restart_tutorial, R.string.settings_restart_tutorial_summary),

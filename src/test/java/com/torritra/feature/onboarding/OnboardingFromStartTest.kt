@@ -101,6 +101,18 @@ class OnboardingFromStartTest {
         main.step<OnboardingFinishFragment>()
     }
 
+    /** The settings' Topics row opens onboarding's topics step; its back button returns to the settings. */
+    @Test
+    fun theTopicsStepOpensFromTheSettingsAndGoesBack() {
+        val main = AppStart.main()
+        main.navController.navigate(R.id.settings_fragment)
+        val list = main.step<com.torritra.feature.settings.SettingsFragment>().binding.recyclerView
+        AppStart.until({ "no Topics row: ${list.texts()}" }) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); "Topics" in list.texts() }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { "Topics" in it.texts() }.performClick()
+        main.step<OnboardingTopicsFragment>().requireView().tap("Back")
+        main.step<com.torritra.feature.settings.SettingsFragment>()
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
