@@ -6,9 +6,9 @@ import com.torritra.core.model.token.TokenControllerType;
 import com.torritra.feature.vocabulary.VocabularyAdapter;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 
-import cards.Card;
-import handlers.FragmentCallback;
-import token.TokenPopupDialog;
+import review.VocabularyReviewCard;
+import common.FragmentCallback;
+import token.ui.TokenPopupDialog;
 
 /**
  * Opens the status popup anchored at the tapped view. Nothing happens while the adapter has no
@@ -27,7 +27,7 @@ public final class TokenPopupClickListener implements View.OnClickListener {
         if (((VocabularyAdapter.VocabularyViewHolder.CardViewHolder)this.viewHolder).c() != -1) {
             FragmentCallback callback = this.adapter.termStatusListener;
             if (callback != null) {
-                Card card = this.item.card;
+                VocabularyReviewCard card = this.item.card;
                 String string = card.term;
                 Integer n = card.extendedStatus;
                 Re.i_2.d(view);
@@ -36,7 +36,7 @@ public final class TokenPopupClickListener implements View.OnClickListener {
                 TokenControllerType type = TokenControllerType.Vocabulary;
                 // The callback's target must be a VocabularyFragment; statuses picked in the popup
                 // are applied to this term through it.
-                VocabularyFragment fragment = (VocabularyFragment)callback.target;
+                VocabularyFragment fragment = (VocabularyFragment)callback.fragment;
                 TokenStatusMenuHandler handler = new TokenStatusMenuHandler(fragment, string);
                 int status = card.status;
                 // Created only for its effect and not kept. extendedStatus may be null and is

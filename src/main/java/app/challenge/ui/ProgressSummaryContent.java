@@ -1,5 +1,6 @@
 package app.challenge.ui;
 
+import app.review.fragments.MixedValueProvider;
 import app.challenge2.ChallengeProgress;
 
 import androidx.compose.runtime.ComposeSetters;
@@ -208,7 +209,7 @@ public final class ProgressSummaryContent implements Function2 {
             boolean changed2 = composer.l(challengeProgress);
             Object rememberedValue2 = composer.rememberedValue();
             if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
-                rememberedValue2 = (Function0<Float>) () -> (float) challengeProgress.progress / 100;
+                rememberedValue2 = new MixedValueProvider(1, challengeProgress);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function03 = (Function0) rememberedValue2;

@@ -29,7 +29,7 @@ public final class FragmentValueProvider implements Function0 {
         switch (kind) {
             case 0:
                 KProperty<Object>[] delegatedProperties = ReviewActivityUnscrambleFragment.delegatedProperties;
-                return ((ReviewActivityUnscrambleFragment) fragmentRef).Y().Y();
+                return ((ReviewActivityUnscrambleFragment) fragmentRef).requireParentFragment().requireParentFragment();
             default:
                 return (NotificationsDailyLingqsParentFragment) fragmentRef;
         }

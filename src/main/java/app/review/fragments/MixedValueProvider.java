@@ -27,11 +27,11 @@ public final class MixedValueProvider implements Function0 {
         switch (kind) {
             case 0:
                 KProperty<Object>[] delegatedProperties = ReviewActivitySpeakingFragment.delegatedProperties;
-                return ((ReviewActivitySpeakingFragment) sourceRef).Y().Y();
+                return ((ReviewActivitySpeakingFragment) sourceRef).requireParentFragment().requireParentFragment();
             case 1:
                 ChallengeProgress challengeProgress = (ChallengeProgress) sourceRef;
                 // Turns the percent into a fraction in float math, e.g. 45 gives 0.45.
-                return ((float) challengeProgress.percent) / ((float) 100);
+                return ((float) challengeProgress.progress) / ((float) 100);
             default:
                 return (SearchParentFilterFragment) sourceRef;
         }

@@ -19,6 +19,6 @@ public final class MultiAndClozeViewModelProvider implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] delegatedProperties = ReviewActivityMultiAndClozeFragment.delegatedProperties;
-        return this.fragment.Y().Y();
+        return this.fragment.requireParentFragment().requireParentFragment();
     }
 }

@@ -18,6 +18,6 @@ public final class ResultViewModelProvider implements Function0 {
     @Override
     public final Object invoke() {
         KProperty<Object>[] delegatedProperties = ReviewActivityResultFragment.delegatedProperties;
-        return this.fragment.Y().Y();
+        return this.fragment.requireParentFragment().requireParentFragment();
     }
 }

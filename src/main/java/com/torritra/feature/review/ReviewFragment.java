@@ -16,6 +16,7 @@ import app.navigation2.DestinationNavigator;
 import app.ui.actions.FragmentClickListener;
 import com.torritra.R;
 import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
+import com.torritra.feature.review.activities.ReviewActivityMatchingFragment;
 import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment;
 import com.torritra.feature.review.activities.ReviewActivityUnscrambleFragment;
 import com.torritra.feature.review.activities.ReviewActivitySpeakingFragment;
@@ -66,7 +67,7 @@ public final class ReviewFragment extends Fragment {
             // The activity that the review settings (the activities screen) turn on first; flashcards when none is.
             FlowKt.launchIn(FlowKt.onEach(FlowKt.take(getViewModel().activitySettings(), 1), (settings, continuation) -> {
                 String mode = "Flashcards";
-                for (String activity : new String[] {"Flashcards", "MultipleChoice", "Cloze", "Unscramble", "Speaking"}) {
+                for (String activity : new String[] {"Flashcards", "MultipleChoice", "Cloze", "Unscramble", "Speaking", "Matching"}) {
                     if (Boolean.TRUE.equals(((java.util.Map<?, ?>) settings).get(activity))) {
                         mode = activity;
                         break;
@@ -75,12 +76,35 @@ public final class ReviewFragment extends Fragment {
                 Bundle args = new Bundle();
                 args.putString("language", getViewModel().language());
                 args.putString("mode", mode);
+                if (mode.equals("Matching")) {
+                    // The matching game takes the session's first three cards' terms.
+                    FlowKt.launchIn(FlowKt.onEach(getViewModel().matchingTerms(), (terms, next) -> {
+                        args.putStringArray("terms", terms);
+                        show(ReviewActivityMatchingFragment.class, args);
+                        return Unit.INSTANCE;
+                    }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+                    return Unit.INSTANCE;
+                }
                 Class<? extends androidx.fragment.app.Fragment> screen = mode.equals("Flashcards") ? ReviewActivityFlashcardFragment.class
                         : mode.equals("Unscramble") ? ReviewActivityUnscrambleFragment.class
                         : mode.equals("Speaking") ? ReviewActivitySpeakingFragment.class : ReviewActivityMultiAndClozeFragment.class;
-                getChildFragmentManager().beginTransaction().add(content.getId(), screen, args).commitNow();
+                show(screen, args);
                 return Unit.INSTANCE;
             }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         }
+    }
+
+    /** Shows a session's screen in a navigation host of the review's own, so this review is its host's parent. */
+    private void show(Class<? extends androidx.fragment.app.Fragment> screen, Bundle args) {
+        androidx.navigation.fragment.NavHostFragment host = new androidx.navigation.fragment.NavHostFragment();
+        getChildFragmentManager().beginTransaction().add(content.getId(), host).commitNow();
+        androidx.navigation.NavigatorProvider provider = host.getNavController().getNavigatorProvider();
+        androidx.navigation.NavGraph graph = new androidx.navigation.NavGraph(provider.getNavigator(androidx.navigation.NavGraphNavigator.class));
+        androidx.navigation.fragment.FragmentNavigator.Destination start = new androidx.navigation.fragment.FragmentNavigator.Destination(provider.getNavigator(androidx.navigation.fragment.FragmentNavigator.class));
+        start.setId(View.generateViewId());
+        start.setClassName(screen.getName());
+        graph.addDestination(start);
+        graph.setStartDestination(start.getId());
+        host.getNavController().setGraph(graph, args);
     }
 }

@@ -7,6 +7,7 @@ import com.torritra.core.player.TtsController
 import datastore.prefs.ProfileStore
 import datastore.prefs.TooltipCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOn
 import repositories.CardRepository
 
 /**
@@ -34,4 +35,9 @@ class ReviewViewModel(
 
     /** Which review activities are on (the activities screen's settings, by activity name). */
     fun activitySettings() = reviewStore.reviewSettings
+
+    /** The matching game's terms (job V6): the first three of the session's cards. */
+    fun matchingTerms() = kotlinx.coroutines.flow.flow {
+        emit((vocabularyRepository as repositories.VocabularyRepository).getCardsByStatusRange(language(), emptyList()).take(3).map { it.term }.toTypedArray())
+    }.flowOn(kotlinx.coroutines.Dispatchers.IO)
 }

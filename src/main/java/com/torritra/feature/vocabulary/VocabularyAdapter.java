@@ -3,6 +3,8 @@ package com.torritra.feature.vocabulary;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +19,7 @@ import app.decor.ValueCallback;
 import review.VocabularyReviewCard;
 import vocabulary.VocabularyItemClickListener;
 
-/** The vocabulary list's rows: one card each, its term and its status; a tap hands the card to cardClickListener. */
+/** The vocabulary list's rows: one card each, its term and its status; a tap on the term hands the card to cardClickListener, one on the status opens the status popup. */
 public final class VocabularyAdapter extends RecyclerView.Adapter<VocabularyAdapter.VocabularyViewHolder> {
     /** A search typed into the list's field. */
     public interface SearchListener {
@@ -44,10 +46,13 @@ public final class VocabularyAdapter extends RecyclerView.Adapter<VocabularyAdap
 
         public static final class CardViewHolder extends VocabularyViewHolder {
             public final TextView text;
+            /** The card's status; a tap opens the status popup. */
+            public final Button status;
 
-            public CardViewHolder(TextView text) {
-                super(text);
+            public CardViewHolder(LinearLayout row, TextView text, Button status) {
+                super(row);
                 this.text = text;
+                this.status = status;
             }
 
             public int c() {
@@ -63,6 +68,8 @@ public final class VocabularyAdapter extends RecyclerView.Adapter<VocabularyAdap
     public vocabulary.TermStatusUpdater statusUpdater;
     public common.FragmentCallback termClickCallback;
     public VocabularyViewModel statusListener;
+    /** Where a status picked in a row's status popup goes (TokenPopupClickListener): the fragment showing the list. */
+    public common.FragmentCallback termStatusListener;
 
     public VocabularyAdapter(SearchListener searchListener, ValueCallback cardClickListener) {
         this.searchListener = searchListener;
@@ -84,14 +91,22 @@ public final class VocabularyAdapter extends RecyclerView.Adapter<VocabularyAdap
 
     @Override
     public VocabularyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VocabularyViewHolder.CardViewHolder((TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, parent, false));
+        LinearLayout row = new LinearLayout(parent.getContext());
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        TextView text = (TextView) LayoutInflater.from(parent.getContext()).inflate(R.layout.item_text, row, false);
+        Button status = new Button(parent.getContext());
+        row.addView(text, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
+        row.addView(status);
+        return new VocabularyViewHolder.CardViewHolder(row, text, status);
     }
 
     @Override
     public void onBindViewHolder(VocabularyViewHolder holder, int position) {
         VocabularyItem.CardItem item = (VocabularyItem.CardItem) items.get(position);
         VocabularyViewHolder.CardViewHolder row = (VocabularyViewHolder.CardViewHolder) holder;
-        row.text.setText(item.card.term + " · " + statusName(item.card.status));
+        row.text.setText(item.card.term);
+        row.status.setText(statusName(item.card.status));
+        row.status.setOnClickListener(new vocabulary.TokenPopupClickListener(holder, this, item));
         row.text.setOnClickListener(cardClickListener == null ? null : new VocabularyItemClickListener(holder, this, item));
     }
 

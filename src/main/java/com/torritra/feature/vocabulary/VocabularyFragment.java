@@ -74,6 +74,7 @@ public final class VocabularyFragment extends HiltFragment {
         VocabularyViewModel viewModel = getViewModel();
         VocabularyTermConsumer search = new VocabularyTermConsumer(this);
         adapter = new VocabularyAdapter(search::accept, new vocabulary.CardTokenHandler(this));
+        adapter.termStatusListener = new common.FragmentCallback(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.searchText.setOnEditorActionListener(new VocabularySearchListener(adapter));

@@ -53,8 +53,8 @@ class ServerSpeechFromStartTest {
         vocabulary.binding.actionButton.performClick()
         ShadowLooper.idleMainLooper()
         val review = shown() as ReviewFragment
-        AppStart.until({ "no cloze" }) { (review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityMultiAndClozeFragment)?.choices?.childCount?.let { it > 1 } == true }
-        val cloze = review.childFragmentManager.fragments.single() as ReviewActivityMultiAndClozeFragment
+        AppStart.until({ "no cloze" }) { (review.childFragmentManager.fragments.singleOrNull()?.childFragmentManager?.fragments?.singleOrNull() as? ReviewActivityMultiAndClozeFragment)?.choices?.childCount?.let { it > 1 } == true }
+        val cloze = review.childFragmentManager.fragments.single().childFragmentManager.fragments.single() as ReviewActivityMultiAndClozeFragment
 
         // the play button beside the first choice
         (cloze.choices.getChildAt(1) as Button).performClick()

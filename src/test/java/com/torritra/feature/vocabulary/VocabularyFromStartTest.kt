@@ -20,10 +20,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import vocabulary.TermStatusUpdater
-import androidx.lifecycle.SavedStateHandle
-import com.torritra.core.database.entity.CardEntity
-import com.torritra.feature.review.activities.ReviewActivityMatchingViewModel
+import android.view.ViewGroup
+import com.torritra.core.token.TokenStatusMenuItem
+import com.torritra.feature.review.activities.ReviewActivityMatchingFragment
+import android.widget.LinearLayout
 import com.torritra.core.model.user.ProfileAccount
 import com.torritra.feature.review.ReviewFragment
 import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment
@@ -42,7 +42,7 @@ import com.torritra.feature.review.activities.ReviewActivityUnscrambleFragment
 import com.torritra.feature.review.activities.ReviewActivityMultiAndClozeFragment
 import com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment
 
-/** The vocabulary tab from the start (V1): the signed-in user's cards from the server, searched, a tapped one opened in its word's popup, and a status set on one. */
+/** The vocabulary tab from the start (V1): the signed-in user's cards from the server, searched, a tapped one opened in its word's popup, and a status set on one in its status popup. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class VocabularyFromStartTest {
@@ -77,11 +77,14 @@ class VocabularyFromStartTest {
         return shown() as VocabularyFragment
     }
 
+    /** The review's screen, shown in the review's own navigation host. */
+    private fun screen(review: ReviewFragment) = review.childFragmentManager.fragments.singleOrNull()?.childFragmentManager?.fragments?.singleOrNull()
+
     private fun rows(fragment: VocabularyFragment): List<String> {
         val list = fragment.binding.recyclerView
         list.measure(0, 0)
         list.layout(0, 0, 1000, 2000)
-        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        return (0 until list.childCount).map { (list.getChildAt(it) as ViewGroup).let { row -> "${(row.getChildAt(0) as TextView).text} · ${(row.getChildAt(1) as TextView).text}" } }
     }
 
     @Test
@@ -96,13 +99,17 @@ class VocabularyFromStartTest {
         assertEquals(listOf("perro · New"), await { rows(fragment).takeIf { it.size == 1 } })
 
         // a tapped card opens its word's popup
-        fragment.binding.recyclerView.getChildAt(0).performClick()
+        val row = fragment.binding.recyclerView.getChildAt(0) as ViewGroup
+        row.getChildAt(0).performClick()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val token = await { host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().singleOrNull()?.takeIf { it.view != null } }.tokenFragment
         assertEquals("perro", token.binding.term.text.toString())
 
-        // a status picked in the word's popup
-        TermStatusUpdater(fragment).updateTermStatus("perro", CardStatus.Familiar.value)
+        // a status picked in the row's status popup, which checks the card's own
+        row.getChildAt(1).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        assertTrue(popup.menu.findItem(TokenStatusMenuItem.New.ordinal).isChecked)
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(TokenStatusMenuItem.Familiar.ordinal))
         assertEquals(listOf("perro · Familiar"), await { rows(fragment).takeIf { it == listOf("perro · Familiar") } })
     }
 
@@ -116,7 +123,7 @@ class VocabularyFromStartTest {
         fragment.binding.actionButton.performClick()
         ShadowLooper.idleMainLooper()
         val review = shown() as ReviewFragment
-        val cards = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityFlashcardFragment }
+        val cards = await { screen(review) as? ReviewActivityFlashcardFragment }
         val terms = mutableListOf<String>()
         repeat(3) { answer ->
             val term = await { cards.term.text.toString().takeIf { it.isNotEmpty() && it !in terms } }
@@ -127,7 +134,7 @@ class VocabularyFromStartTest {
             ShadowLooper.idleMainLooper()
         }
         assertEquals(listOf("gato", "mercado", "perro"), terms.sorted())
-        val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
+        val result = await { screen(review) as? ReviewActivityResultFragment }
         assertEquals("2 of 3 correct", (result.requireView() as TextView).text.toString())
         // the answered-wrong card went one status down, the others one up, in the card table the list reads
         fragment.viewModel.loadVocabulary()
@@ -152,7 +159,7 @@ class VocabularyFromStartTest {
         fragment.binding.actionButton.performClick()
         ShadowLooper.idleMainLooper()
         val review = shown() as ReviewFragment
-        val cloze = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityMultiAndClozeFragment }
+        val cloze = await { screen(review) as? ReviewActivityMultiAndClozeFragment }
         val terms = mapOf("El ____ duerme en la casa." to "gato", "El ____ come pan." to "perro", "Vamos al ____ los sábados." to "mercado")
         val asked = mutableListOf<String>()
         repeat(3) {
@@ -165,7 +172,7 @@ class VocabularyFromStartTest {
             right.performClick()
             ShadowLooper.idleMainLooper()
         }
-        val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
+        val result = await { screen(review) as? ReviewActivityResultFragment }
         assertEquals("3 of 3 correct", (result.requireView() as TextView).text.toString())
     }
 
@@ -181,7 +188,7 @@ class VocabularyFromStartTest {
         fragment.binding.actionButton.performClick()
         ShadowLooper.idleMainLooper()
         val review = shown() as ReviewFragment
-        fun unscramble() = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityUnscrambleFragment }
+        fun unscramble() = await { screen(review) as? ReviewActivityUnscrambleFragment }
         val sentences = mapOf("gato" to "El gato duerme en la casa.", "perro" to "El perro come pan.", "mercado" to "Vamos al mercado los sábados.")
         val asked = mutableListOf<String>()
         repeat(3) {
@@ -195,7 +202,7 @@ class VocabularyFromStartTest {
             }
             ShadowLooper.idleMainLooper()
         }
-        val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
+        val result = await { screen(review) as? ReviewActivityResultFragment }
         assertEquals("3 of 3 correct", (result.requireView() as TextView).text.toString())
     }
 
@@ -211,7 +218,7 @@ class VocabularyFromStartTest {
         fragment.binding.actionButton.performClick()
         ShadowLooper.idleMainLooper()
         val review = shown() as ReviewFragment
-        val speaking = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivitySpeakingFragment }
+        val speaking = await { screen(review) as? ReviewActivitySpeakingFragment }
         val asked = mutableListOf<String>()
         repeat(3) { answer ->
             asked += await { speaking.term.text.toString().takeIf { it.isNotEmpty() && it !in asked } }
@@ -220,19 +227,30 @@ class VocabularyFromStartTest {
             shadowOf(speaking.recognizer).triggerOnResults(Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf(heard)) })
             ShadowLooper.idleMainLooper()
         }
-        val result = await { review.childFragmentManager.fragments.singleOrNull() as? ReviewActivityResultFragment }
+        val result = await { screen(review) as? ReviewActivityResultFragment }
         assertEquals("2 of 3 correct", (result.requireView() as TextView).text.toString())
     }
 
-    /** V6 (its view model; the matching screen is not written yet): the three terms' cards, from the table the list filled. */
+    /** V6: with matching on, the review matches the first three cards' terms to their meanings; a wrong meaning leaves the term in play. */
     @Test
-    fun theMatchingGameReadsItsThreeTermsCards() {
+    fun aMatchingReviewPutsATermMatchedToItsMeaningOutOfPlay() {
+        runBlocking {
+            component.profileStoreProvider.get().saveAccount(ProfileAccount(1, "reader", "reader@lessons.example", "2024-01-01", 20, 0))
+            AppComponent.getReviewStoreProvider(component).get().saveReviewSettings(mapOf("Flashcards" to false, "Matching" to true))
+        }
         val fragment = openVocabulary()
-        await { rows(fragment).takeIf { it.size == 3 } }
-        val matching = ReviewActivityMatchingViewModel(component.cardRepositoryProvider.get(), component.ttsRepositoryProvider.get(), component.ttsControllerProvider.get(),
-            null, null, null, component.userSessionViewModelDelegateProvider.get(), SavedStateHandle(mapOf("terms" to arrayOf("perro", "gato", "mercado"))))
-        val cards = await { (matching.cards.value as List<*>).takeIf { it.size == 3 } }
-        assertEquals(listOf("perro", "gato", "mercado"), cards.map { (it as CardEntity).term })
+        await { rows(fragment).takeIf { it.size == 3 && fragment.viewModel.profileDelegate.hasUnlimitedAccess() } }
+        fragment.binding.actionButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val game = await { (screen(shown() as ReviewFragment) as? ReviewActivityMatchingFragment)?.takeIf { it.terms.childCount == 3 } }
+        fun buttons(column: LinearLayout) = (0 until column.childCount).map { column.getChildAt(it) as Button }
+        val gato = buttons(game.terms).single { it.text == "gato" }
+        gato.performClick()
+        buttons(game.meanings).single { it.text == "dog" }.performClick()
+        assertTrue(gato.isEnabled)
+        gato.performClick()
+        buttons(game.meanings).single { it.text == "cat" }.performClick()
+        assertEquals(listOf("mercado", "perro"), buttons(game.terms).filter { it.isEnabled }.map { it.text.toString() }.sorted())
     }
 
     /** V2: the menu's CSV export of the list shown (a search for "perr") saves those cards in a file. */

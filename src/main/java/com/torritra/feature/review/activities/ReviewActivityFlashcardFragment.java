@@ -33,7 +33,7 @@ public final class ReviewActivityFlashcardFragment extends Fragment {
     public Button showAnswer;
     public Button again;
     public Button gotIt;
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), this::getViewModelStore, () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> ((Fragment) new app.rating.RatingActionLambda(2, this).invoke()).getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
         return (ReviewActivityViewModel) viewModelLazy.getValue();

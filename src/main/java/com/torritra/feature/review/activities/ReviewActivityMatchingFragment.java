@@ -10,7 +10,9 @@ import android.widget.LinearLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.bindings.MatchPairBinding;
 import app.review.fragments.MatchingFragmentBase;
+import com.torritra.feature.review.views.speaking.MatchPairView;
 import com.torritra.core.database.entity.CardEntity;
 
 import java.util.ArrayList;
@@ -32,6 +34,7 @@ public final class ReviewActivityMatchingFragment extends MatchingFragmentBase {
     public LinearLayout terms;
     public LinearLayout meanings;
     private Button selectedTerm;
+    public MatchPairBinding binding;
 
     public final ReviewActivityMatchingViewModel getViewModel() {
         if (viewModel == null) {
@@ -42,7 +45,9 @@ public final class ReviewActivityMatchingFragment extends MatchingFragmentBase {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        LinearLayout layout = new LinearLayout(inflater.getContext());
+        // The screen's root is its match-pair view: the terms' column beside the meanings'.
+        binding = new MatchPairBinding(new MatchPairView(inflater.getContext()));
+        LinearLayout layout = binding.matchPairView;
         terms = new LinearLayout(inflater.getContext());
         terms.setOrientation(LinearLayout.VERTICAL);
         meanings = new LinearLayout(inflater.getContext());

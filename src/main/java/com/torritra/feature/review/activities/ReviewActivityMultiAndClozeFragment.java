@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.audio.AudioItem;
 import app.review.fragments.MultiAndClozeFragmentBase;
+import app.review.fragments.MultiAndClozeViewModelProvider;
 import app.review.fragments.PlayAudioClickListener;
 import com.torritra.R;
 import com.torritra.core.player.TtsControllerImpl;
@@ -36,7 +37,7 @@ public final class ReviewActivityMultiAndClozeFragment extends MultiAndClozeFrag
     public Logger preferenceStore;
     public TextView question;
     public LinearLayout choices;
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> ((androidx.fragment.app.Fragment) new MultiAndClozeViewModelProvider(this).invoke()).getViewModelStore(), this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
         return (ReviewActivityViewModel) viewModelLazy.getValue();
@@ -44,7 +45,7 @@ public final class ReviewActivityMultiAndClozeFragment extends MultiAndClozeFrag
 
     /** The review's speech, in the language reviewed. */
     public final TtsControllerImpl getTtsController() {
-        return (TtsControllerImpl) ((ReviewFragment) requireParentFragment()).getViewModel().ttsController;
+        return (TtsControllerImpl) ((ReviewFragment) new MultiAndClozeViewModelProvider(this).invoke()).getViewModel().ttsController;
     }
 
     @Override

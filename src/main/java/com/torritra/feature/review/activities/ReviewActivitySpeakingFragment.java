@@ -38,7 +38,7 @@ public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase i
     public TextView heard;
     public Button speak;
     public SpeechRecognizer recognizer;
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> ((androidx.fragment.app.Fragment) new app.review.fragments.MixedValueProvider(0, this).invoke()).getViewModelStore(), this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
         return (ReviewActivityViewModel) viewModelLazy.getValue();

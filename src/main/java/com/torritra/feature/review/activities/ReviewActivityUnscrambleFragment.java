@@ -36,7 +36,8 @@ public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
     public TextView term;
     public SentenceBuilderView sentenceBuilderView;
     public Button submit;
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    private List<String> shownWords;
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> requireParentFragment().requireParentFragment().getViewModelStore(), this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
         return (ReviewActivityViewModel) viewModelLazy.getValue();
@@ -44,7 +45,7 @@ public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
 
     /** The review's speech, in the language reviewed. */
     public final TtsControllerImpl getTtsController() {
-        return (TtsControllerImpl) ((ReviewFragment) requireParentFragment()).getViewModel().ttsController;
+        return (TtsControllerImpl) ((ReviewFragment) requireParentFragment().requireParentFragment()).getViewModel().ttsController;
     }
 
     /** The sentence as built is the answer. */
@@ -93,8 +94,10 @@ public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
             getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), ReviewActivityResultFragment.class, args).commit();
             return;
         }
-        if (!text.equals(term.getText().toString())) {
+        // The words may come after their card's term: either one new sets the sentence anew.
+        if (!text.equals(term.getText().toString()) || !words.equals(shownWords)) {
             term.setText(text);
+            shownWords = words;
             sentenceBuilderView.setWords(words);
         }
     }
