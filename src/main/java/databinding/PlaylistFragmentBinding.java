@@ -14,12 +14,15 @@ import com.torritra.R;
 public final class PlaylistFragmentBinding {
     public final View root;
     public final TextView playlistTitle;
+    /** Opens the actions menu (download all, disable downloads, remove files); absent in a course's playlist. */
+    public final View actions;
     public final SwipeRefreshLayout swipeRefresh;
     public final RecyclerView list;
 
     public PlaylistFragmentBinding(View root) {
         this.root = root;
         this.playlistTitle = root.findViewById(R.id.playlistTitle);
+        this.actions = root.findViewById(R.id.playlistActions);
         this.swipeRefresh = root.findViewById(R.id.swipeRefresh);
         this.list = root.findViewById(R.id.playlistItems);
     }

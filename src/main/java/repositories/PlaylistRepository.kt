@@ -29,6 +29,9 @@ interface PlaylistRepository {
 
     suspend fun addCourseToPlaylist(language: String, name: String, courseId: Int)
 
+    /** Takes a course added whole out of the playlist (its row's menu). */
+    suspend fun removeCourseFromPlaylist(language: String, name: String, courseId: Int)
+
     /** The name of the playlist that my playlist shows (picked in the playlists sheet); null for the default one. */
     val selectedPlaylist: StateFlow<String?>
 

@@ -8,6 +8,8 @@ public final class SearchResultItem {
     public final int tabIndex;
     public final String title;
     public final String detail;
+    /** The tab's name, as the search screen's tab row names detail. */
+    public final String tabName;
     public final boolean selected;
 
     public SearchResultItem(LibraryShelf shelf, int tabIndex, String title, String detail, boolean selected) {
@@ -15,6 +17,7 @@ public final class SearchResultItem {
         this.tabIndex = tabIndex;
         this.title = title;
         this.detail = detail;
+        this.tabName = detail;
         this.selected = selected;
     }
 }

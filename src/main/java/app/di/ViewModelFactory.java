@@ -264,6 +264,7 @@ public final class ViewModelFactory extends NotificationBindings {
 
   public final SwitchingProvider<?> webAProvider;
   public final SwitchingProvider<?> ratingViewModelProvider;
+  public final SwitchingProvider<?> playerViewModelProvider;
   public final SwitchingProvider<?> premiumViewModelProvider;
   public final SwitchingProvider<?> playlistsViewModelProvider;
   public final SwitchingProvider<?> dictionariesManageViewModelProvider;
@@ -382,6 +383,7 @@ public final class ViewModelFactory extends NotificationBindings {
     // a put in getViewModelMap, and an expected size raised from 92 to 93.
     this.webAProvider = new SwitchingProvider<>(singletonComponent, this, 91);
     this.ratingViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 701);
+    this.playerViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 1001);
     this.premiumViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 702);
     this.playlistsViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 801);
     this.dictionariesManageViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 802);
@@ -559,6 +561,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.vocabulary.VocabularyViewModel", vocabularyViewModelProvider)
         .put("com.torritra.core.web.a", webAProvider)
         .put("app.rating.RatingViewModel", ratingViewModelProvider)
+        .put("com.torritra.core.player.PlayerViewModel", playerViewModelProvider)
         .put("app.premium.PremiumViewModel", premiumViewModelProvider)
         .put("com.torritra.feature.playlist.PlaylistsViewModel", playlistsViewModelProvider)
         .put("com.torritra.feature.dictionary.DictionariesManageViewModel", dictionariesManageViewModelProvider)
@@ -964,6 +967,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 94: // com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel
           return (T) new com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel(AppComponent.getLanguageRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+
+        case 1001: // com.torritra.core.player.PlayerViewModel
+          return (T) new com.torritra.core.player.PlayerViewModel(appComponent.playerControlsProvider.get());
 
         case 701: // app.rating.RatingViewModel
           return (T) new app.rating.RatingViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.ratingsPopupDelegateProvider.get());

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
@@ -91,7 +92,8 @@ class LessonMenuFromLibraryTest {
         val courses = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "courses" } }
         library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(courses, null, courses.title, ""))
         val search = await { shown(main) as? SearchFragment }
-        (0 until search.binding.tabs.childCount).map { search.binding.tabs.getChildAt(it) as Button }.first { it.text == "Courses" }.performClick()
+        val tabRow = await { search.requireView().requireViewById<RecyclerView>(R.id.searchTabList).apply { measure(1080, 200); layout(0, 0, 1080, 200) }.takeIf { it.childCount == 2 } }
+        (0 until tabRow.childCount).map { tabRow.getChildAt(it) as TextView }.first { it.text == "Courses" }.performClick()
         val list = search.binding.recyclerView
         val title = await {
             list.measure(1080, 1920)

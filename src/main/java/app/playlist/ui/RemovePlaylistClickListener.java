@@ -22,6 +22,6 @@ public final class RemovePlaylistClickListener implements View.OnClickListener {
         // The popup is dismissed before RemovePlaylist is reported, so it is already closed when
         // the callback runs.
         popupWindow.dismiss();
-        callback.onMenuItemClick(PlaylistCourseMenuItem.RemovePlaylist);
+        callback.invoke(PlaylistCourseMenuItem.RemovePlaylist);
     }
 }

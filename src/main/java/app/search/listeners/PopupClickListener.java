@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.torritra.core.model.library.LibraryItemCounter;
-import com.torritra.feature.playlist.PlaylistActionsPopupMenu$PlaylistActionsMenuItem;
+import com.torritra.feature.playlist.PlaylistActionsPopupMenu;
 import com.torritra.feature.playlist.PlaylistFragment$onViewCreated$2$8$1$a;
 import com.torritra.feature.search.SearchActionHandler;
 import com.torritra.feature.search.SearchAdapter;
@@ -38,7 +38,7 @@ public final class PopupClickListener implements View.OnClickListener {
                 // the handler runs.
                 PopupWindow popupWindow = (PopupWindow) this.target;
                 popupWindow.dismiss();
-                ((PlaylistFragment$onViewCreated$2$8$1$a) this.data).onItemClicked(PlaylistActionsPopupMenu$PlaylistActionsMenuItem.RemoveFiles);
+                ((PlaylistFragment$onViewCreated$2$8$1$a) this.data).onItemClicked(PlaylistActionsPopupMenu.PlaylistActionsMenuItem.RemoveFiles);
                 return;
         }
     }

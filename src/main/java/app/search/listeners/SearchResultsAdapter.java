@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsEventParser;
-import app.search.model.SearchResultItem;
+import shelves.SearchResultItem;
 import app.ui.binding.TextOnlyItemBinding;
 import app.ui2.ViewUtils;
 

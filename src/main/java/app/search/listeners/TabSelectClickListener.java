@@ -7,7 +7,7 @@ import com.torritra.feature.search.SearchActionHandler;
 import com.torritra.feature.search.SearchFragment;
 import com.torritra.feature.search.SearchViewModel;
 
-import app.search.model.SearchResultItem;
+import shelves.SearchResultItem;
 
 import java.util.Iterator;
 
@@ -45,6 +45,6 @@ public final class TabSelectClickListener implements View.OnClickListener {
         } while (!Re.i_2.b(((LibraryTab) tab).name, resultItem.tabName));
         // If no tab passes the check, the loop ends with tab null and that null is stored.
         // Otherwise the first tab that passes is chosen.
-        viewModel.selectedTab.setValue(tab);
+        viewModel.selectedTab.setValue((LibraryTab) tab);
     }
 }

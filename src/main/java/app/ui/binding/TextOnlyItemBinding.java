@@ -10,10 +10,13 @@ import android.widget.TextView;
 public final class TextOnlyItemBinding implements a_2 {
     public final TextView titleView;
     public final TextView subtitleView;
+    /** The layout's root, the title view itself. */
+    public final TextView root;
 
     public TextOnlyItemBinding(TextView titleView, TextView subtitleView) {
         this.titleView = titleView;
         this.subtitleView = subtitleView;
+        this.root = titleView;
     }
 
     public static TextOnlyItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.torritra.core.player.PlayerContentItem;
+import com.torritra.core.player.PlayerViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,6 +20,7 @@ import java.util.List;
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
 import app.player.PlayerControls;
+import app.ui2.ViewUtils;
 import app.playlist.ui.PlaylistCallback;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -41,6 +43,11 @@ public final class CollectionPlaylistFragment extends Fragment {
     private CollectionPlaylistViewModel viewModel;
     private boolean injected;
 
+    /** The player's view model, shared by the activity's screens. */
+    public final PlayerViewModel getPlayerViewModel() {
+        return new ViewModelProvider(requireActivity()).get(PlayerViewModel.class);
+    }
+
     public final CollectionPlaylistViewModel getViewModel() {
         if (viewModel == null) {
             viewModel = new ViewModelProvider(getViewModelStore(), requireActivity().getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras()).get(CollectionPlaylistViewModel.class);
@@ -62,20 +69,10 @@ public final class CollectionPlaylistFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = CollectionPlaylistBinding.inflate(inflater, container);
         binding.courseTitle.setText(requireArguments().getString("courseTitle", ""));
-        adapter = new PlaylistAdapter(new PlaylistAdapter.ItemActionListener() {
-            @Override
-            public void onActionClick(int courseId) {
-            }
-
-            @Override
-            public void onItemClick(View view, PrimaryId lesson) {
-            }
-
-            @Override
-            public void onCheckChanged(PrimaryId lesson, boolean checked) {
-                getViewModel().playLesson(lesson.id);
-            }
-        }, (holder, item) -> { }, sort -> { });
+        CollectionPlaylistItemListener itemListener = new CollectionPlaylistItemListener(this);
+        adapter = new PlaylistAdapter(itemListener, (holder, item) -> { }, itemListener::onSortChanged);
+        // The actions menu is my playlist's own.
+        ViewUtils.hide(binding.root.findViewById(com.torritra.R.id.playlistActions));
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.setAdapter(adapter);
         binding.swipeRefresh.setOnRefreshListener(new CollectionPlaylistRefreshListener(this, binding));

@@ -11,8 +11,8 @@ import app.menu.LessonAddToPlaylistClickListener
 import app.menu.LessonInfoClickListener
 import app.menu.LessonMenuClickListener
 import popup.CollectionPlaylistPopupMenuHandler
-import ui.ViewUtils
-import model.PrimaryId
+import app.ui2.ViewUtils
+import lessons.PrimaryId
 import com.google.android.material.card.MaterialCardView
 import com.torritra.core.model.CoursePlaylistSort
 
@@ -55,10 +55,10 @@ class CollectionPlaylistItemListener(
             false
         )
 
-        val btnPlaylist: LinearLayout = popUpContentsView.findViewById(R.id.btnPlaylist)
-        val btnDeleteLesson: LinearLayout = popUpContentsView.findViewById(R.id.btnDeleteLesson)
-        val btnViewCourse: LinearLayout = popUpContentsView.findViewById(R.id.btnViewCourse)
-        val btnLessonInfo: LinearLayout = popUpContentsView.findViewById(R.id.btnLessonInfo)
+        val btnPlaylist: LinearLayout = popUpContentsView.requireViewById(R.id.btnPlaylist)
+        val btnDeleteLesson: LinearLayout = popUpContentsView.requireViewById(R.id.btnDeleteLesson)
+        val btnViewCourse: LinearLayout = popUpContentsView.requireViewById(R.id.btnViewCourse)
+        val btnLessonInfo: LinearLayout = popUpContentsView.requireViewById(R.id.btnLessonInfo)
 
         val popupWindow = PopupWindow(
             popUpContentsView as MaterialCardView,

@@ -3,6 +3,8 @@ package com.torritra.feature.playlist;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,12 +41,36 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         this.sortListener = sortListener;
     }
 
+    /** What the rows' taps do (PlaylistFragmentItemListener, CollectionPlaylistItemListener). */
     public interface ItemActionListener {
-        void onActionClick(int courseId);
+        void onPlaylistClick(int position);
 
-        void onItemClick(View view, PrimaryId lesson);
+        void onLessonClick(PrimaryId lesson, boolean forcePlay);
 
-        void onCheckChanged(PrimaryId lesson, boolean checked);
+        void onPlayCurrent();
+
+        void onPlaylistMenu(View view, int position);
+
+        void onRefresh();
+
+        void onSortChanged(CoursePlaylistSort sort);
+
+        void onLessonMenu(View view, PrimaryId lesson);
+
+        /** A course row's tap, as the row's listener names it. */
+        default void onActionClick(int courseId) {
+            onPlaylistClick(courseId);
+        }
+
+        /** A lesson's menu, as the row's listener names it. */
+        default void onItemClick(View view, PrimaryId lesson) {
+            onLessonMenu(view, lesson);
+        }
+
+        /** A lesson's tap, as the row's listener names it. */
+        default void onCheckChanged(PrimaryId lesson, boolean checked) {
+            onLessonClick(lesson, checked);
+        }
     }
 
     public interface TouchListener {
@@ -74,8 +100,16 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            TextView header = new TextView(parent.getContext());
-            header.setText(R.string.playlists_menu);
+            LinearLayout header = new LinearLayout(parent.getContext());
+            TextView title = new TextView(parent.getContext());
+            title.setText(R.string.playlists_menu);
+            header.addView(title);
+            // Plays or resumes the lesson that the player holds.
+            Button play = new Button(parent.getContext());
+            play.setId(R.id.playCurrent);
+            play.setText(R.string.playlist_play);
+            play.setOnClickListener(view -> itemActionListener.onPlayCurrent());
+            header.addView(play);
             return new ViewHolder.HeaderViewHolder(header);
         }
         return new ViewHolder.ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_playlist_lesson, parent, false));
@@ -98,7 +132,8 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
         } else {
             row.title.setText(item.fallbackId.title == null ? String.valueOf(item.fallbackId.id) : item.fallbackId.title);
             row.title.setOnClickListener(new PlaylistItemActionClickListener(row, item, this));
-            row.menu.setVisibility(View.GONE);
+            row.menu.setVisibility(View.VISIBLE);
+            row.menu.setOnClickListener(view -> itemActionListener.onPlaylistMenu(view, item.fallbackId.id));
         }
         row.handle.setOnTouchListener(new PlaylistItemTouchListener(row, item, this));
     }

@@ -5,14 +5,16 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupMenu;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.torritra.core.player.PlayerViewModel;
 
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
@@ -26,7 +28,6 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import databinding.PlaylistFragmentBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
-import lessons.PrimaryId;
 
 /**
  * My playlist (PlaylistViewModel): the rows of the playlist picked in the playlists sheet (a tap
@@ -49,6 +50,11 @@ public final class PlaylistFragment extends Fragment {
         return (PlaylistViewModel) viewModelLazy.getValue();
     }
 
+    /** The player's view model, shared by the activity's screens. */
+    public final PlayerViewModel getPlayerViewModel() {
+        return new ViewModelProvider(requireActivity()).get(PlayerViewModel.class);
+    }
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -62,48 +68,18 @@ public final class PlaylistFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = PlaylistFragmentBinding.inflate(inflater, container);
-        adapter = new PlaylistAdapter(new RowActions(), (holder, item) -> new PlaylistItemDragListener(this).bind(holder, item), sort -> { });
+        PlaylistFragmentItemListener itemListener = new PlaylistFragmentItemListener(this);
+        adapter = new PlaylistAdapter(itemListener, (holder, item) -> new PlaylistItemDragListener(this).bind(holder, item), itemListener::onSortChanged);
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.setAdapter(adapter);
         itemTouchHelper = new ItemTouchHelper(new MoveCallback());
         itemTouchHelper.attachToRecyclerView(binding.list);
         binding.swipeRefresh.setOnRefreshListener(new PlaylistRefreshListener(this, binding));
+        binding.actions.setOnClickListener(view -> PlaylistActionsPopupMenu.show(view, new PlaylistFragment$onViewCreated$2$8$1$a(this)));
         binding.playlistTitle.setOnClickListener(view -> ViewUtils.navigate(FragmentUtils.findNavController(this), new ItemRouteArgs("", -1, false, false), null));
         FlowLiveDataConversions.asLiveData(getViewModel().items).observe(getViewLifecycleOwner(), adapter::submit);
         FlowLiveDataConversions.asLiveData(getViewModel().playlist).observe(getViewLifecycleOwner(), playlist -> binding.playlistTitle.setText(playlist == null ? "" : playlist.name));
         return binding.root;
-    }
-
-    /** What a row's taps do. */
-    private final class RowActions implements PlaylistAdapter.ItemActionListener {
-        @Override
-        public void onActionClick(int courseId) {
-            getViewModel().openLesson(courseId, true, true);
-        }
-
-        @Override
-        public void onItemClick(View view, PrimaryId lesson) {
-            PopupMenu popup = new PopupMenu(view.getContext(), view);
-            int[] labels = {com.torritra.R.string.playlist_menu_remove, com.torritra.R.string.playlist_menu_review, com.torritra.R.string.playlist_menu_info, com.torritra.R.string.playlist_menu_download};
-            for (PlaylistPopupMenu$PlaylistMenuItem item : PlaylistPopupMenu$PlaylistMenuItem.values()) {
-                popup.getMenu().add(0, item.ordinal(), item.ordinal(), labels[item.ordinal()]);
-            }
-            PlaylistPopupMenuHandler handler = new PlaylistPopupMenuHandler(PlaylistFragment.this, lesson);
-            popup.setOnMenuItemClickListener(menuItem -> {
-                handler.invoke(PlaylistPopupMenu$PlaylistMenuItem.values()[menuItem.getItemId()]);
-                return true;
-            });
-            popup.show();
-        }
-
-        @Override
-        public void onCheckChanged(PrimaryId lesson, boolean checked) {
-            if (getViewModel().isCurrentLesson(lesson.id)) {
-                getViewModel().playLesson(lesson.id);
-            } else {
-                getViewModel().openLesson(lesson.id, false, true);
-            }
-        }
     }
 
     /** A row dragged up or down is dropped at the last place it was moved over. */

@@ -12,8 +12,8 @@ import app.menu.LessonInfoClickListener
 import app.menu.LessonMenuClickListener
 import popup.PlaylistMenuItemClickListener
 import app.playlist.ui.RemovePlaylistClickListener
-import ui.ViewUtils
-import model.PrimaryId
+import app.ui2.ViewUtils
+import lessons.PrimaryId
 import com.google.android.material.card.MaterialCardView
 import com.torritra.core.model.CoursePlaylistSort
 
@@ -70,8 +70,8 @@ class PlaylistFragmentItemListener(
         )
 
         val materialCardView = popUpContentsView as MaterialCardView
-        val btnLocalPlaylist: LinearLayout = popUpContentsView.findViewById(R.id.btnLocalMenu)
-        val btnDelete: LinearLayout = popUpContentsView.findViewById(R.id.btnRemovePlaylist)
+        val btnLocalPlaylist: LinearLayout = popUpContentsView.requireViewById(R.id.btnLocalMenu)
+        val btnDelete: LinearLayout = popUpContentsView.requireViewById(R.id.btnRemovePlaylist)
 
         val popupWindow = PopupWindow(
             materialCardView,
@@ -131,10 +131,10 @@ class PlaylistFragmentItemListener(
                     false
                 )
 
-                val btnPlaylist: LinearLayout = popUpContentsView.findViewById(R.id.btnPlaylist)
-                val btnDeleteLesson: LinearLayout = popUpContentsView.findViewById(R.id.btnDeleteLesson)
-                val btnViewCourse: LinearLayout = popUpContentsView.findViewById(R.id.btnViewCourse)
-                val btnLessonInfo: LinearLayout = popUpContentsView.findViewById(R.id.btnLessonInfo)
+                val btnPlaylist: LinearLayout = popUpContentsView.requireViewById(R.id.btnPlaylist)
+                val btnDeleteLesson: LinearLayout = popUpContentsView.requireViewById(R.id.btnDeleteLesson)
+                val btnViewCourse: LinearLayout = popUpContentsView.requireViewById(R.id.btnViewCourse)
+                val btnLessonInfo: LinearLayout = popUpContentsView.requireViewById(R.id.btnLessonInfo)
 
                 val popupWindow = PopupWindow(
                     popUpContentsView as MaterialCardView,

@@ -2,6 +2,7 @@ package com.torritra.feature.playlist
 
 import analytics.Analytics
 import app.download.DownloadManagerDelegate
+import com.torritra.core.download.DownloadItem
 import com.torritra.core.model.playlist.Playlist
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -47,7 +48,7 @@ class PlaylistViewModel(
     @JvmField val scope: CoroutineScope,
     @JvmField val dispatcher: CoroutineDispatcher,
     commonUtils: Any?,
-    readerPreferences: Any?,
+    private val readerPreferences: Any?,
     filterPreferences: Any?,
     @JvmField val userPreferences: ProfileStore,
     audioManager: DownloadManagerDelegate,
@@ -117,6 +118,32 @@ class PlaylistViewModel(
     suspend fun removeLessonFromPlaylist(lessonId: Int, url: String) {
         val shown = playlist.value ?: return
         playlistRepository.updatePlaylistLesson(shown.language, shown.name, lessonId, false)
+    }
+
+    /** Takes a course added whole out of the playlist shown (its row's menu). */
+    suspend fun removeCourseFromPlaylist(courseId: Int) {
+        val shown = playlist.value ?: return
+        playlistRepository.removeCourseFromPlaylist(shown.language, shown.name, courseId)
+    }
+
+    /** The playlist's lessons as the player holds them, each as its audio download. */
+    private fun downloads(): List<DownloadItem> = items.value.mapNotNull { row -> audioPlayer.observeQueue().value.firstOrNull { it.id == row.primaryId?.id } }
+        .filter { !it.audioUrl.isNullOrBlank() }.map { DownloadItem(it.title, it.id, it.audioUrl, it.hasAudio) }
+
+    /** The actions menu: downloads the audio of every lesson of the playlist that has audio. */
+    fun downloadAll() {
+        isDownloading.value = true
+        downloads().forEach { downloadManager.download(it, false) }
+    }
+
+    /** The actions menu: deletes the playlist's downloaded audio files. */
+    fun removeFiles() {
+        viewModelScope.launch(dispatcher + errorHandler) { downloads().forEach { downloadManager.removeDownload(it) } }
+    }
+
+    /** The actions menu: turns the playlist's downloads off (the limit-playlist-downloads setting). */
+    fun disableDownloads() {
+        viewModelScope.launch(dispatcher + errorHandler) { (readerPreferences as datastore.prefs.Logger).setBoolean15(true) }
     }
 
     /** Moves the dragged row to the given place among the rows. */

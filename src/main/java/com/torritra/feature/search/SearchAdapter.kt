@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
+import app.search.listeners.PopupClickListener
 import app.search.listeners.SearchCourseInfoClickListener
 import app.search.listeners.SearchItemClickListener
 import app.search.listeners.SearchLessonClickListener
@@ -106,7 +107,7 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
                 row.getChildAt(0).setOnClickListener(SearchLessonClickListener(holder, this, item))
                 (row.getChildAt(1) as Button).apply {
                     text = context.getString(if (item.counter?.isTaken == true) R.string.search_taken else R.string.search_take)
-                    setOnClickListener { interaction.performCollectionsAction(item.item, item.counter) }
+                    setOnClickListener(PopupClickListener(this@SearchAdapter, 0, item))
                 }
             }
             is Item.Collection -> {

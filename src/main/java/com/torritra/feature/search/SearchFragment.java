@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torritra.core.data.domain.DataResource;
 import com.torritra.core.model.library.LibraryShelf;
@@ -22,10 +23,15 @@ import app.search.binding.SearchRefreshBinding;
 import app.search.listeners.HiltSearchFragment;
 import app.search.listeners.SearchFragmentArgs;
 import app.search.listeners.SearchResultListener;
+import app.search.listeners.SearchResultsAdapter;
 import app.search.listeners.SearchScrollListener;
 import app.search.listeners.SwipeRefreshStopper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Lazy;
+import shelves.SearchResultItem;
 import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
@@ -72,17 +78,20 @@ public final class SearchFragment extends HiltSearchFragment {
         LibraryShelf shelf = args.getValue().source;
         String shelfName = shelf == null ? "" : shelf.title;
         String shelfCode = shelf == null || shelf.code == null ? "" : shelf.code;
-        SearchAdapter adapter = new SearchAdapter(new SearchActionHandler(this));
+        SearchActionHandler actionHandler = new SearchActionHandler(this);
+        SearchAdapter adapter = new SearchAdapter(actionHandler);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new SearchScrollListener(this));
         binding.swipeRefresh.setOnRefreshListener(() -> viewModel.refresh(true));
-        for (LibraryTab tab : viewModel.tabs.state.items) {
-            Button button = new Button(requireContext());
-            button.setText(tab.name);
-            button.setOnClickListener(v -> viewModel.selectedTab.setValue(tab));
-            binding.tabs.addView(button);
-        }
+        // The shelf's tabs in a row; a tapped tab is selected (TabSelectClickListener), the selected one stands out.
+        RecyclerView tabList = new RecyclerView(requireContext());
+        tabList.setId(com.torritra.R.id.searchTabList);
+        tabList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
+        SearchResultsAdapter tabAdapter = new SearchResultsAdapter(actionHandler);
+        tabList.setAdapter(tabAdapter);
+        binding.tabs.addView(tabList);
+        LibraryShelf tabShelf = shelf == null ? new LibraryShelf(shelfCode, viewModel.session.getLanguage(), shelfName, "", viewModel.tabs.state.items, false, 0, 0, shelfName) : shelf;
         // The filters open in a sheet for the language searched; applied, the sheet sets FILTER_RESULT.
         Button filter = new Button(requireContext());
         filter.setText(com.torritra.R.string.search_filter);
@@ -96,6 +105,16 @@ public final class SearchFragment extends HiltSearchFragment {
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         FlowKt.launchIn(FlowKt.onEach(viewModel.results, (results, continuation) -> {
             adapter.submit(results, viewModel.hiddenSources.getValue(), shelfName, shelfCode);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.selectedTab, (selected, continuation) -> {
+            List<SearchResultItem> tabs = new ArrayList<>();
+            List<LibraryTab> items = viewModel.tabs.state.items;
+            for (int i = 0; i < items.size(); i++) {
+                LibraryTab tab = items.get(i);
+                tabs.add(new SearchResultItem(tabShelf, i, tab.name, tab.name, tab.equals(selected == null ? items.get(0) : selected)));
+            }
+            tabAdapter.submitList(tabs);
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.hiddenSources, (hidden, continuation) -> {

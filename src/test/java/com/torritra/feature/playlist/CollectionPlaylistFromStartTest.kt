@@ -4,6 +4,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.callbacks.HomeLessonLayoutListener
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.model.CoursePlaylistSort
 import com.torritra.core.player.PlayerContent
 import com.torritra.core.player.PlayerContentItem
 import com.torritra.core.player.PlayingFrom
@@ -71,6 +72,10 @@ class CollectionPlaylistFromStartTest {
         await { course.adapter.items.takeIf { it.size == 3 } }
         await { course.binding.swipeRefresh.takeIf { !it.isRefreshing } }
         assertFalse(course.viewModel.loading.value)
+
+        // Sorted newest first, the list shows the lessons again in that order.
+        course.adapter.sortListener.onSortChanged(CoursePlaylistSort.Newest)
+        await { course.adapter.items.takeIf { rows -> rows.map { it.primaryId.id } == listOf(9, 7, 3) } }
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package com.torritra.feature.playlist
 
-import android.widget.PopupMenu
+import android.view.View
+import java.io.File
 import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
@@ -23,10 +24,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import server.ApiServerRule
 
-/** Job P2 from the start: my playlist shows the picked playlist's lessons; one is dragged to the end, one taken out from its menu. */
+/** Job P2 from the start: my playlist shows the picked playlist's lessons; one is dragged to the end, one taken out from its menu, a course from its own; the actions menu removes files and turns downloads off. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistFromStartTest {
@@ -42,6 +44,9 @@ class PlaylistFromStartTest {
         throw AssertionError("never came")
     }
 
+    /** A button of the popup shown last. */
+    private fun popupButton(id: Int): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById(id)
+
     @Test
     fun aLessonIsMovedThenTakenOut() {
         runBlocking {
@@ -55,11 +60,14 @@ class PlaylistFromStartTest {
         runBlocking {
             playlists.addPlaylist(language, "Commute")
             listOf(1, 2, 3).forEach { playlists.updatePlaylistLesson(language, "Commute", it, true) }
+            playlists.addCourseToPlaylist(language, "Commute", 42)
         }
         playlists.selectPlaylist("Commute")
-        val lessons = { runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.map { it.contentId } }
+        val lessons = { runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.map { it.contentId }.filter { it != 42 } }
+        val course = { runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.filter { it.isCourse }.map { it.contentId } }
         // The player holds the lessons' items: the rows take their titles from them.
-        component.playerControlsProvider.get().loadQueue(PlayerContent.Queue(listOf(1, 2, 3).map { PlayerContentItem(it, "Lesson $it", null, false) }, 0, PlayingFrom.Playlist), false)
+        listOf(1, 2, 3).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("audio/$it.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0)) }
+        component.playerControlsProvider.get().loadQueue(PlayerContent.Queue(listOf(1, 2, 3).map { PlayerContentItem(it, "Lesson $it", "audio/$it.mp3", true) }, 0, PlayingFrom.Playlist), false)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
@@ -68,9 +76,9 @@ class PlaylistFromStartTest {
         main.navController.navigate(R.id.playerFragment)
         ShadowLooper.idleMainLooper()
         val playlist = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as PlaylistFragment
-        await { playlist.adapter.items.takeIf { it.size == 3 } }
+        await { playlist.adapter.items.takeIf { it.size == 4 } }
         assertEquals("Commute", playlist.binding.playlistTitle.text.toString())
-        assertEquals(listOf("Lesson 1", "Lesson 2", "Lesson 3"), playlist.adapter.items.map { it.primaryId.title })
+        assertEquals(listOf("Lesson 1", "Lesson 2", "Lesson 3"), playlist.adapter.items.mapNotNull { it.primaryId?.title })
 
         // Lesson 1 (the first row under the header) is dragged and dropped on the last row.
         val first = await { playlist.binding.list.findViewHolderForAdapterPosition(1) }
@@ -78,15 +86,27 @@ class PlaylistFromStartTest {
         PlaylistPositionChangeListener(playlist).invoke(3)
         await { lessons().takeIf { it == listOf(2, 3, 1) } }
 
-        // Lesson 3's menu takes it out of the playlist.
-        val rows = await { playlist.adapter.items.takeIf { rows -> rows.map { it.primaryId.id } == listOf(2, 3, 1) } }
+        // Lesson 3's menu takes it out of the playlist, then a course added whole is taken out from its row's menu.
+        val rows = await { playlist.adapter.items.takeIf { rows -> rows.mapNotNull { it.primaryId?.id } == listOf(2, 3, 1) } }
         val row = playlist.adapter.createViewHolder(playlist.binding.list, 1) as PlaylistAdapter.ViewHolder.ItemViewHolder
-        playlist.adapter.bindViewHolder(row, 2)
-        assertEquals(3, rows[1].primaryId.id)
+        playlist.adapter.bindViewHolder(row, 1 + rows.indexOfFirst { it.primaryId?.id == 3 })
         row.menu.performClick()
-        val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(`PlaylistPopupMenu$PlaylistMenuItem`.RemovePlaylist.ordinal))
+        popupButton(R.id.btnLessonInfo).performClick()
         await { lessons().takeIf { it == listOf(2, 1) } }
+        val courseRow = playlist.adapter.createViewHolder(playlist.binding.list, 1) as PlaylistAdapter.ViewHolder.ItemViewHolder
+        playlist.adapter.bindViewHolder(courseRow, 1 + playlist.adapter.items.indexOfFirst { it.fallbackId?.id == 42 })
+        courseRow.menu.performClick()
+        popupButton(R.id.btnRemovePlaylist).performClick()
+        await { course().takeIf { it.isEmpty() } }
+
+        // The actions menu: remove files deletes the playlist's downloaded audio; disable downloads turns them off.
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "downloads/Lesson 2").apply { parentFile!!.mkdirs(); writeText("audio") }
+        playlist.binding.actions.performClick()
+        popupButton(R.id.btnRemoveFiles).performClick()
+        await { file.takeIf { !it.exists() } }
+        playlist.binding.actions.performClick()
+        popupButton(R.id.btnDisableDownloads).performClick()
+        await { runBlocking { AppComponent.getPreferenceStoreProvider(component).get().observeLimitPlaylistDownloads().first() }.takeIf { it } }
     }
 
     companion object {

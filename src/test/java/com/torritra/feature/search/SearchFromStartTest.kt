@@ -11,7 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import app.search.listeners.SearchResultsAdapter
 import com.torritra.core.model.library.LibraryShelf
+import shelves.SearchResultItem
 import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
 import com.torritra.feature.reader.ReaderFragment
@@ -91,8 +93,10 @@ class SearchFromStartTest {
 
         val search = shown(main) as SearchFragment
         val list = search.binding.recyclerView
-        val tabs = search.binding.tabs
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as Button }.first { it.text == "Courses" }.performClick()
+        // the tab row (SearchResultsAdapter): a tapped tab is selected and stands out
+        val tabs = await { search.requireView().requireViewById<RecyclerView>(R.id.searchTabList).apply { measure(1080, 200); layout(0, 0, 1080, 200) }.takeIf { it.childCount == 2 } }
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "Courses" }.performClick()
+        await { (tabs.adapter as SearchResultsAdapter).currentList.map { (it as SearchResultItem).selected }.takeIf { it == listOf(false, true) } }
         await { rows(list).takeIf { listOf("A week in Madrid", "Remove from My Courses") in it } }
         // the sort row: a label chosen searches again in that order
         ((list.getChildAt(0) as LinearLayout).getChildAt(0) as Spinner).setSelection(1)

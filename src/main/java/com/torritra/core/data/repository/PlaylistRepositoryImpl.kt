@@ -114,6 +114,10 @@ class PlaylistRepositoryImpl(
         workManager.enqueueSync(PlaylistAddCourseWorker::class.java, "language" to language, "playlistId" to playlist.pk, "courseId" to courseId)
     }
 
+    override suspend fun removeCourseFromPlaylist(language: String, name: String, courseId: Int) {
+        playlistDao.deleteItem(name.toTermWithLanguage(language), courseId, true)
+    }
+
     /** Moves a lesson of the playlist from one position to another (drag to reorder) and sends the new order. */
     override suspend fun moveLesson(language: String, name: String, from: Int, to: Int) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return

@@ -51,7 +51,7 @@ class SearchFilterFromStartTest {
         val titles = { search.getViewModel().results.value.map { it.title } }
         await { titles().takeIf { it == listOf("El gato y el perro", "El mercado") } }
         val tabs = search.binding.tabs
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as Button }.first { it.text == "Filter" }.performClick()
+        (0 until tabs.childCount).mapNotNull { tabs.getChildAt(it) as? Button }.first { it.text == "Filter" }.performClick()
 
         // the sheet's first screen: the filter rows; Tags opens the tags of the language's lessons
         val sheet = await { host.childFragmentManager.fragments.filterIsInstance<SearchParentFilterFragment>().firstOrNull() }
