@@ -63,14 +63,14 @@ public final class ItemClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                LibraryActionCallbacks callbacks = ((LibraryAdapter) adapter).actionCallbacks;
-                LibraryAdapter.AdapterItem.ShelfHeader shelfAdapter = (LibraryAdapter.AdapterItem.ShelfHeader) data;
+                LibraryActionCallbacks callbacks = ((LibraryAdapter) adapter).callbacks;
+                LibraryAdapter.AdapterItem.ShelfItem shelfAdapter = (LibraryAdapter.AdapterItem.ShelfItem) data;
                 callbacks.getClass();
-                Intrinsics.checkNotNullParameter(shelfAdapter.shelf, "shelf");
+                Intrinsics.checkNotNullParameter(shelfAdapter.libraryShelf, "shelf");
                 LibraryFragment libraryFragment = callbacks.fragment;
                 kotlin.reflect.KProperty<Object>[] libraryProperties = LibraryFragment.delegatedProperties;
-                LibraryViewModel viewModel = libraryFragment.viewModel();
-                LibraryShelf libraryShelf = shelfAdapter.shelf;
+                LibraryViewModel viewModel = libraryFragment.getViewModel();
+                LibraryShelf libraryShelf = shelfAdapter.libraryShelf;
                 LibraryAdapter.AdapterItem shelfItem = (LibraryAdapter.AdapterItem) viewModel.shelfItems.get(libraryShelf);
                 // -1 stays when no id is found: the shelf is not MiniStories, its item is not
                 // ShelfLessons, the lesson list is empty, or the lesson read has no collectionId.
@@ -86,7 +86,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                viewModel.navigate(new LibraryNavigationEvent.NavigateCollectionOverview(libraryShelf, collectionId), false);
+                viewModel.onEvent(new LibraryNavigationEvent.NavigateCollectionOverview(libraryShelf, collectionId), false);
                 return;
         }
     }

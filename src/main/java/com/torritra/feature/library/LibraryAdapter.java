@@ -9,6 +9,8 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.search.listeners.ItemClickListener;
+
 import com.torritra.R;
 import com.torritra.core.database.entity.LibraryDataEntity;
 import com.torritra.core.model.lesson.LessonMediaSource;
@@ -59,6 +61,8 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
         Object row = p(position);
         LibraryShelf shelf = RowDiff.shelf(row);
         ((TextView) holder.itemView.findViewById(R.id.shelfTitle)).setText(shelf.title);
+        // The shelf's title opens the shelf (a mini stories shelf, its course).
+        holder.itemView.findViewById(R.id.shelfTitle).setOnClickListener(new ItemClickListener(this, row, 1));
         TextView pin = holder.itemView.findViewById(R.id.shelfPin);
         pin.setText(shelf.pinned ? R.string.library_shelf_unpin : R.string.library_shelf_pin);
         pin.setOnClickListener(new ShelfPinClickListener(this, (AdapterItem.ShelfItem) row));

@@ -5,6 +5,7 @@ import app.message.LibraryScrollListener;
 import app.message.RefreshStopper;
 import app.insets.PurchaseDialogs;
 import app.navigation2.DestinationNavigator;
+import navgraph.NavGraphDestination;
 import app.ui2.ViewUtils;
 import analytics.Analytics;
 import util.Utils;
@@ -126,6 +127,10 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
             Integer courseId = lesson.lesson.courseId;
             String courseTitle = lesson.lesson.courseTitle;
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), ComponentArgsFactory.create(lesson.lesson.id, courseId == null ? 0 : courseId, lesson.lessonPath, courseTitle == null ? "" : courseTitle, 0), null);
+        } else if (event instanceof LibraryNavigationEvent.NavigateCollectionOverview) {
+            LibraryNavigationEvent.NavigateCollectionOverview overview = (LibraryNavigationEvent.NavigateCollectionOverview) event;
+            navigator.navigate(overview.miniStoriesCourseId == -1 ? new NavGraphDestination.LibraryShelfDestination(overview.shelf, null, overview.shelf.title, "")
+                    : new NavGraphDestination.CourseDestination(overview.shelf.title, overview.miniStoriesCourseId, overview.shelf.code == null ? "" : overview.shelf.code));
         } else if (event instanceof LibraryNavigationEvent.NavigateAddLessonToPlaylist) {
             LibraryItem lesson = ((LibraryNavigationEvent.NavigateAddLessonToPlaylist) event).lesson;
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), new app.playlist.ui.ItemRouteArgs(lesson.code == null ? "" : lesson.code, lesson.id, false, false), null);

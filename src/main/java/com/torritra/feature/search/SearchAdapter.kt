@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
+import app.search.listeners.ItemClickListener
 import app.search.listeners.PopupClickListener
 import app.search.listeners.SearchCourseInfoClickListener
 import app.search.listeners.SearchItemClickListener
@@ -64,6 +65,7 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         AdapterItem.SortHeader -> 0
         is AdapterItem.LessonBlacklist -> 1
+        is AdapterItem.Lesson -> 3
         else -> 2
     }
 
@@ -73,6 +75,8 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
         return when (viewType) {
             0 -> SearchViewHolder(row.apply { addView(Spinner(parent.context, Spinner.MODE_DROPDOWN)) })
             1 -> SearchViewHolder.LessonBlacklistViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)) })
+            // A lesson's row also holds its like button.
+            3 -> ItemViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)); addView(Button(parent.context)) })
             else -> ItemViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)) })
         }
     }
@@ -108,6 +112,10 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
                 (row.getChildAt(1) as Button).apply {
                     text = context.getString(if (item.counter?.isTaken == true) R.string.search_taken else R.string.search_take)
                     setOnClickListener(PopupClickListener(this@SearchAdapter, 0, item))
+                }
+                (row.getChildAt(2) as Button).apply {
+                    text = context.getString(R.string.search_like)
+                    setOnClickListener(ItemClickListener(this@SearchAdapter, item, 0))
                 }
             }
             is Item.Collection -> {

@@ -12,6 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import app.search.listeners.SearchResultsAdapter
+import com.torritra.core.data.workers.LessonGiveRoseWorker
 import com.torritra.core.model.library.LibraryShelf
 import shelves.SearchResultItem
 import com.torritra.feature.library.LibraryAdapter
@@ -80,7 +81,7 @@ class SearchFromStartTest {
         ((view as? LinearLayout)?.getChildAt(0) ?: view).let { it is TextView && it.text.toString() == title }
     }
 
-    /** L7: the library's courses shelf opened as a list; its Courses tab lists the course, which is removed from my courses once confirmed. */
+    /** L7: the library's courses shelf opened by its title; its Courses tab lists the course, which is removed from my courses once confirmed. */
     @Test
     fun aShelfOpensFromTheLibraryAndACourseIsRemovedFromMyCourses() {
         val main = launchMain()
@@ -88,10 +89,12 @@ class SearchFromStartTest {
         ShadowLooper.idleMainLooper()
         val library = shown(main) as LibraryFragment
         val shelf: LibraryShelf = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "courses" } }
-        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(shelf, null, shelf.title, ""))
+        // the shelf's title opens it (ItemClickListener)
+        val shelves = library.binding.recyclerView
+        await { shelves.apply { measure(1080, 20000); layout(0, 0, 1080, 20000) }.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.shelfTitle) }.firstOrNull { it?.text == shelf.title } } }.performClick()
         ShadowLooper.idleMainLooper()
 
-        val search = shown(main) as SearchFragment
+        val search = await { shown(main) as? SearchFragment }
         val list = search.binding.recyclerView
         // the tab row (SearchResultsAdapter): a tapped tab is selected and stands out
         val tabs = await { search.requireView().requireViewById<RecyclerView>(R.id.searchTabList).apply { measure(1080, 200); layout(0, 0, 1080, 200) }.takeIf { it.childCount == 2 } }
@@ -129,7 +132,10 @@ class SearchFromStartTest {
         ShadowLooper.idleMainLooper()
         val search = await { shown(main) as? SearchFragment }
         assertEquals("MERCADO", search.getViewModel().query.value)
-        await { rows(search.binding.recyclerView).takeIf { listOf("El mercado", "Save") in it } }
+        await { rows(search.binding.recyclerView).takeIf { listOf("El mercado", "Save", "Like") in it } }
+        // its like button queues the like for the server
+        (row(search.binding.recyclerView, "El mercado") as LinearLayout).getChildAt(2).performClick()
+        await { component.workManagerProvider.get().getWorkInfosByTag(LessonGiveRoseWorker::class.java.name).get().takeIf { it.isNotEmpty() } }
 
         // back in search as you type, the found lesson opens in the reader
         main.onBackPressedDispatcher.onBackPressed()
