@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath;
 import com.torritra.core.player.PlayerViewModel;
 
 import analytics.Analytics;
@@ -28,6 +29,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import databinding.PlaylistFragmentBinding;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
+import navgraph.NavGraphDestination;
+import reviews.ComponentArgsFactory;
 
 /**
  * My playlist (PlaylistViewModel): the rows of the playlist picked in the playlists sheet (a tap
@@ -78,6 +81,14 @@ public final class PlaylistFragment extends Fragment {
         binding.actions.setOnClickListener(view -> PlaylistActionsPopupMenu.show(view, new PlaylistFragment$onViewCreated$2$8$1$a(this)));
         binding.playlistTitle.setOnClickListener(view -> ViewUtils.navigate(FragmentUtils.findNavController(this), new ItemRouteArgs("", -1, false, false), null));
         FlowLiveDataConversions.asLiveData(getViewModel().items).observe(getViewLifecycleOwner(), adapter::submit);
+        // A tapped row opens: a course added whole as a course playlist, a lesson in the reader.
+        FlowLiveDataConversions.asLiveData(getViewModel().openings).observe(getViewLifecycleOwner(), opening -> {
+            if (opening.isSavedCourse()) {
+                navGraphController.navigate(new NavGraphDestination.CourseDestination("", opening.getPosition(), ""));
+            } else {
+                ViewUtils.safeNavigate(FragmentUtils.findNavController(this), ComponentArgsFactory.create(opening.getPosition(), 0, LqAnalyticsValues$LessonPath.Playlist.INSTANCE, "", 48), null);
+            }
+        });
         FlowLiveDataConversions.asLiveData(getViewModel().playlist).observe(getViewLifecycleOwner(), playlist -> binding.playlistTitle.setText(playlist == null ? "" : playlist.name));
         return binding.root;
     }

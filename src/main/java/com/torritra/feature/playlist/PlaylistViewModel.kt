@@ -95,11 +95,11 @@ class PlaylistViewModel(
                     ?.let { Playlist(it.nameWithLanguage, it.language, it.name, it.pk, it.isDefault, it.isFeatured) }
             }.flatMapLatest { shown ->
                 playlist.value = shown
-                // A lesson's title is that of the player's item with its id, looked up as its menu's download does.
+                // A lesson's title and audio are those of the player's item with its id, looked up as its menu's download does.
                 if (shown == null) flowOf(emptyList()) else combine(playlistRepository.observePlaylistItems(language, shown.name), audioPlayer.observeQueue()) { rows, queue ->
                     rows.map { row ->
                         if (row.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(row.contentId, null), null)
-                        else PlaylistAdapter.PlaylistItem.PlaylistItemData(PrimaryId(row.contentId, null, queue.firstOrNull { it.id == row.contentId }?.title, null, null, null, 0, null, null, null, null, false), null, null)
+                        else queue.firstOrNull { it.id == row.contentId }.let { PlaylistAdapter.PlaylistItem.PlaylistItemData(PrimaryId(row.contentId, null, it?.title, null, null, null, 0, null, null, null, it?.audioUrl, false), null, null) }
                     }
                 }
             }.collect { items.value = it }

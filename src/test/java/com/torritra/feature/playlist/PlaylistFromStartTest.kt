@@ -9,6 +9,7 @@ import com.torritra.core.data.repository.PlaylistRepositoryImpl
 import com.torritra.core.player.PlayerContent
 import com.torritra.core.player.PlayerContentItem
 import com.torritra.core.player.PlayingFrom
+import com.torritra.feature.reader.ReaderFragment
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import server.ApiServerRule
 
-/** Job P2 from the start: my playlist shows the picked playlist's lessons; one is dragged to the end, one taken out from its menu, a course from its own; the actions menu removes files and turns downloads off. */
+/** Job P2 from the start: my playlist shows the picked playlist's lessons; one is dragged to the end, one taken out from its menu, a course from its own; the actions menu removes files and turns downloads off; a lesson tapped opens in the reader. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistFromStartTest {
@@ -75,7 +76,8 @@ class PlaylistFromStartTest {
 
         main.navController.navigate(R.id.playerFragment)
         ShadowLooper.idleMainLooper()
-        val playlist = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as PlaylistFragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val playlist = host.childFragmentManager.primaryNavigationFragment as PlaylistFragment
         await { playlist.adapter.items.takeIf { it.size == 4 } }
         assertEquals("Commute", playlist.binding.playlistTitle.text.toString())
         assertEquals(listOf("Lesson 1", "Lesson 2", "Lesson 3"), playlist.adapter.items.mapNotNull { it.primaryId?.title })
@@ -107,6 +109,12 @@ class PlaylistFromStartTest {
         playlist.binding.actions.performClick()
         popupButton(R.id.btnDisableDownloads).performClick()
         await { runBlocking { AppComponent.getPreferenceStoreProvider(component).get().observeLimitPlaylistDownloads().first() }.takeIf { it } }
+
+        // Lesson 2, not the one playing, opens in the reader.
+        val second = playlist.adapter.createViewHolder(playlist.binding.list, 1) as PlaylistAdapter.ViewHolder.ItemViewHolder
+        playlist.adapter.bindViewHolder(second, 1 + playlist.adapter.items.indexOfFirst { it.primaryId?.id == 2 })
+        second.title.performClick()
+        assertEquals(2, await { (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.requireArguments()?.getInt("lessonId") })
     }
 
     companion object {
