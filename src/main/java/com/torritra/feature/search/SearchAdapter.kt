@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
+import app.search.listeners.ItemClickListener
+import app.search.listeners.PopupClickListener
 import app.search.listeners.SearchCourseInfoClickListener
 import app.search.listeners.SearchItemClickListener
 import app.search.listeners.SearchLessonClickListener
@@ -63,6 +65,7 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         AdapterItem.SortHeader -> 0
         is AdapterItem.LessonBlacklist -> 1
+        is AdapterItem.Lesson -> 3
         else -> 2
     }
 
@@ -72,6 +75,8 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
         return when (viewType) {
             0 -> SearchViewHolder(row.apply { addView(Spinner(parent.context, Spinner.MODE_DROPDOWN)) })
             1 -> SearchViewHolder.LessonBlacklistViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)) })
+            // A lesson's row also holds its like button.
+            3 -> ItemViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)); addView(Button(parent.context)) })
             else -> ItemViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)) })
         }
     }
@@ -106,7 +111,11 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
                 row.getChildAt(0).setOnClickListener(SearchLessonClickListener(holder, this, item))
                 (row.getChildAt(1) as Button).apply {
                     text = context.getString(if (item.counter?.isTaken == true) R.string.search_taken else R.string.search_take)
-                    setOnClickListener { interaction.performCollectionsAction(item.item, item.counter) }
+                    setOnClickListener(PopupClickListener(this@SearchAdapter, 0, item))
+                }
+                (row.getChildAt(2) as Button).apply {
+                    text = context.getString(R.string.search_like)
+                    setOnClickListener(ItemClickListener(this@SearchAdapter, item, 0))
                 }
             }
             is Item.Collection -> {
