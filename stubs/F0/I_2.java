@@ -5,4 +5,8 @@ package F0;
 public class I_2 {
     public I_2() {
     }
+    /** Modifier.pointerInput(key, handler): nothing is laid out or touched here, so the modifier is handed back. */
+    public static androidx.compose.ui.Modifier b(Object modifier, Object key, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+        return modifier instanceof androidx.compose.ui.Modifier ? (androidx.compose.ui.Modifier) modifier : androidx.compose.ui.Modifier.Companion;
+    }
 }

@@ -13,7 +13,8 @@ public class U_2 {
         Object r = androidx.compose.runtime.StandIn.call(null, "U_2.c", long.class, a0);
         return r == null ? 0L : (Long) r;
     }
-    public static Object i(long a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "U_2.i", Object.class, a0);
+    /** Color.toArgb: an sRGB colour keeps its ARGB in the high 32 bits. */
+    public static int i(long a0) {
+        return (int) (a0 >>> 32);
     }
 }

@@ -5,4 +5,8 @@ package t0;
 public class r_2 {
     public r_2() {
     }
+    /** Canvas.nativeCanvas: the Android canvas behind a Compose canvas. */
+    public static android.graphics.Canvas a(Object canvas) {
+        return (android.graphics.Canvas) canvas;
+    }
 }

@@ -23,6 +23,16 @@ public interface e_2 {
         float height = Float.intBitsToFloat((int) size) - Float.intBitsToFloat((int) offset);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 4294967295L);
     }
+    /** drawContext: the canvas drawn on (here a plain one that nothing shows). */
+    default DrawContext O0() {
+        return new DrawContext(new android.graphics.Canvas());
+    }
+    /** drawRect with a colour and its defaults. */
+    static void e1(e_2 scope, long color, long topLeft, long size, Object style, int defaults) {
+    }
+    /** drawLine with its defaults. */
+    static void c1(e_2 scope, long color, long start, long end, float strokeWidth, int cap, int defaults) {
+    }
     /** drawCircle with its defaults. */
     static void s1(e_2 scope, long color, float radius, long center, Object style, int defaults) {
     }

@@ -153,7 +153,7 @@ public final class StatisticsChart {
             ArrayList arrayList2 = new ArrayList(Fe.k_2.z(arrayList, 10));
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(Float.valueOf(((LineGraphCoordinates) it.next()).x));
+                arrayList2.add(Float.valueOf(((LineGraphCoordinates) it.next()).xCoordinate));
             }
             Iterator it2 = arrayList.iterator();
             if (!it2.hasNext()) {
@@ -161,10 +161,10 @@ public final class StatisticsChart {
             }
             Object next = it2.next();
             if (it2.hasNext()) {
-                float f = ((LineGraphCoordinates) next).y;
+                float f = ((LineGraphCoordinates) next).yCoordinate;
                 do {
                     Object next2 = it2.next();
-                    float f2 = ((LineGraphCoordinates) next2).y;
+                    float f2 = ((LineGraphCoordinates) next2).yCoordinate;
                     // The strict < keeps the first of equal maxima.
                     if (Float.compare(f, f2) < 0) {
                         next = next2;
@@ -172,9 +172,9 @@ public final class StatisticsChart {
                     }
                 } while (it2.hasNext());
             }
-            float f3 = ((LineGraphCoordinates) next).y;
+            float f3 = ((LineGraphCoordinates) next).yCoordinate;
             // Adds 1 when the series starts at 0. A max of 5 then becomes 6.
-            if (((LineGraphCoordinates) CollectionsKt.first(arrayList)).y == 0.0f) {
+            if (((LineGraphCoordinates) CollectionsKt.first(arrayList)).yCoordinate == 0.0f) {
                 f3 += 1;
             }
             Iterator it3 = arrayList.iterator();
@@ -183,9 +183,9 @@ public final class StatisticsChart {
             }
             // This picks the lexicographically greatest label, not the longest, and its length
             // sets the limit below.
-            String str = ((LineGraphCoordinates) it3.next()).label;
+            String str = ((LineGraphCoordinates) it3.next()).title;
             while (it3.hasNext()) {
-                String str2 = ((LineGraphCoordinates) it3.next()).label;
+                String str2 = ((LineGraphCoordinates) it3.next()).title;
                 if (str.compareTo(str2) < 0) {
                     str = str2;
                 }
@@ -215,7 +215,7 @@ public final class StatisticsChart {
                     }
                     i9 = s;
                 }
-                arrayList3.add(((LineGraphCoordinates) arrayList.get(i9)).label);
+                arrayList3.add(((LineGraphCoordinates) arrayList.get(i9)).title);
             }
             AxisLabels.drawLabels(axisModifier, arrayList3, statisticsChartData.labelColor, startRestartGroup, 6);
             startRestartGroup.U(true);

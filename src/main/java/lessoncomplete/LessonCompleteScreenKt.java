@@ -9,15 +9,18 @@ import androidx.compose.ui.res.StringResources;
 import com.torritra.core.model.lesson.LessonStats;
 import com.torritra.core.model.library.LessonInfo;
 import com.torritra.feature.reader.stats.LikeStatus;
+import com.torritra.feature.reader.stats.NextLessonComposablesKt;
 import com.torritra.feature.reader.stats.NextLessonInfo;
+import com.torritra.feature.reader.stats.NextLessonUiState;
+import app.lessoncomplete.NextLesson;
 import com.torritra.feature.reader.stats.PlaylistStatus;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * The lesson-complete summary (job C1), as LessonCompleteComposeContent calls it: the title, the
- * lesson, its stats, the progress and daily-goal figures, and the like, playlist, next-lesson,
- * statistics and back buttons. Values still loading (null) are left out.
+ * lesson, its stats, the progress and daily-goal figures, the like and playlist buttons, the next
+ * lesson's card (NextLessonCard), and the statistics and back buttons. Values still loading (null) are left out.
  */
 public final class LessonCompleteScreenKt {
     private LessonCompleteScreenKt() {
@@ -48,7 +51,9 @@ public final class LessonCompleteScreenKt {
         button(onLike, likeStatus == LikeStatus.Liked ? "Liked" : "Like", composer);
         button(onPlaylistUpdate, playlistStatus == PlaylistStatus.InPlaylist ? "In playlist" : "Add to playlist", composer);
         if (nextLesson != null) {
-            button(onNextLesson, "Next lesson: " + nextLesson.title, composer);
+            // The next lesson's card: its tile and the button that opens it.
+            NextLessonComposablesKt.NextLessonCard(androidx.compose.ui.Modifier.Companion,
+                    new NextLessonUiState.Success(new NextLesson(nextLesson.title, null, "", ""), true), onNextLesson, composer, 0);
         }
         button(onNavigateStats, "Statistics", composer);
         button(onBackToLibrary, "Back to library", composer);

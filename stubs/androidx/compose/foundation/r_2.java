@@ -5,6 +5,10 @@ package androidx.compose.foundation;
 public class r_2 {
     public r_2() {
     }
+    /** verticalScroll(modifier, state): nothing is laid out here, so the modifier is handed back. */
+    public static androidx.compose.ui.Modifier b(androidx.compose.ui.Modifier modifier, Object state) {
+        return modifier;
+    }
     public static Object a(androidx.compose.runtime.d_2 a0) {
         return (Object) androidx.compose.runtime.StandIn.call(null, "r_2.a", Object.class, a0);
     }

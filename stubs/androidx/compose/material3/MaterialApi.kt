@@ -208,4 +208,11 @@ object CardDefaults {
     /** The card's colours as Java code calls it. */
     @JvmStatic
     fun cardColors(containerColor: Long, composer: androidx.compose.runtime.d_2, changed: Int): CardColors = CardColors()
+
+    /** cardColors and cardElevation under their shrunk names (also imported under the invented package material.). */
+    @JvmStatic
+    fun a(containerColor: Long, composer: androidx.compose.runtime.d_2, changed: Int): CardColors = CardColors()
+
+    @JvmStatic
+    fun b(defaultsMask: Int, elevation: Int): CardElevation = CardElevation()
 }

@@ -6,6 +6,6 @@ public class SnapshotFloatStateKt {
     public SnapshotFloatStateKt() {
     }
     public static Object mutableFloatStateOf(float a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "SnapshotFloatStateKt.mutableFloatStateOf", Object.class, a0);
+        return I_2.f(Float.valueOf(a0));
     }
 }

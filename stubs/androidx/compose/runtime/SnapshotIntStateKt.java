@@ -6,6 +6,6 @@ public class SnapshotIntStateKt {
     public SnapshotIntStateKt() {
     }
     public static Object mutableIntStateOf(int a0) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "SnapshotIntStateKt.mutableIntStateOf", Object.class, a0);
+        return I_2.f(Integer.valueOf(a0));
     }
 }

@@ -34,7 +34,7 @@ import imports.ui.ImportTextKt;
 import imports.ui.SpeedButtonKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
-import resources.Resources;
+import androidx.compose.ui.res.StringResources;
 import androidx.compose.runtime.ComposeErrors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -90,7 +90,7 @@ public final class LessonStatsCard implements Function3 {
         // composer allows skipping. When it skips, skipToGroupEnding moves past the earlier output
         // so the slots stay aligned.
         if ((iIntValue & 17) != 16 || !composer.getSkipping()) {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierFillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
             // 48 is both the minimum height of the badge row and the fixed width of each speed
             // value, so the two speed columns line up.
@@ -148,7 +148,7 @@ public final class LessonStatsCard implements Function3 {
                 // and value swaps the content instead of reusing mismatched slots. These keys must
                 // stay distinct.
                 composer.startReplaceableGroup(-1266266147);
-                ReaderStatsKt.LessonStatsContent(rowScope.align(companion, centerVertically), composer, 0);
+                ReaderStatsKt.SectionDivider(rowScope.align(companion, centerVertically), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1266147231);
@@ -157,7 +157,7 @@ public final class LessonStatsCard implements Function3 {
                 // <label>", 0 gives " 0 <label>" and -3 gives " -3 <label>". Digits follow the
                 // default locale.
                 TextKt.Text(String.format(Locale.getDefault(), (coins > 0 ? "+" : "").concat(" %d %s"),
-                        Arrays.copyOf(new Object[]{Integer.valueOf(coins), Resources.getString(composer, 2132084131)}, 2)), modifierPadding2, 0L, 0L,
+                        Arrays.copyOf(new Object[]{Integer.valueOf(coins), StringResources.getString(composer, 2132084131)}, 2)), modifierPadding2, 0L, 0L,
                         null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.textStyles(composer).body, composer, 0, 0, 65532);
                 composer.endReplaceableGroup();
             }
@@ -167,9 +167,9 @@ public final class LessonStatsCard implements Function3 {
             DividerKt.HorizontalDivider(0.0f, 0, 7, 0L, composer, null);
             // The cards section receives the card-click, status-change and term-click callbacks;
             // this card handles none of them itself.
-            ReaderStatsKt.LessonCardsSection(null, this.statsState, this.completeState, this.onCardClick, this.onStatusChange, this.onTermClick, composer, 0);
+            ReaderStatsKt.NewWordsSection(null, this.statsState, this.completeState, this.onCardClick, this.onStatusChange, this.onTermClick, composer, 0);
             DividerKt.HorizontalDivider(0.0f, 0, 7, 0L, composer, null);
-            ReaderStatsKt.LessonWordsSection(lessonStatsUiState, this.wordStatsUiState, composer, 0);
+            ReaderStatsKt.KnownWordsSection(lessonStatsUiState, this.wordStatsUiState, composer, 0);
             DividerKt.HorizontalDivider(0.0f, 0, 7, 0L, composer, null);
             Modifier modifierFillWidth2 = SizeKt.fillMaxWidth(companion, 1.0f);
             // Speed rows have a minimum height of 56, taller than the 48 of the badge row.
@@ -201,7 +201,7 @@ public final class LessonStatsCard implements Function3 {
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             BiasAlignment centerStart = Alignment.Companion.CenterStart;
             Modifier modifierK = boxScope.align(companion, centerStart);
-            TextKt.Text(Resources.getString(composer, 2132084263), modifierK, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources.getString(composer, 2132084263), modifierK, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme.textStyles(composer).body, composer, 0, 0, 65532);
             BiasAlignment centerEnd = Alignment.Companion.CenterEnd;
             Modifier modifierK2 = boxScope.align(companion, centerEnd);
@@ -229,7 +229,7 @@ public final class LessonStatsCard implements Function3 {
             double listeningTime = lessonStatsUiState.listeningTime;
             if (listeningTime == -1.0d) {
                 composer.startReplaceableGroup(600055318);
-                ReaderStatsKt.LessonStatsContent(rowScope.align(companion, centerVertically), composer, 0);
+                ReaderStatsKt.SectionDivider(rowScope.align(companion, centerVertically), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(600195841);
@@ -277,7 +277,7 @@ public final class LessonStatsCard implements Function3 {
             }
             Updater.set(setModifier, composer, modifierMaterialize4);
             Modifier modifierK4 = boxScope.align(companion, centerStart);
-            TextKt.Text(Resources.getString(composer, 2132083317), modifierK4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            TextKt.Text(StringResources.getString(composer, 2132083317), modifierK4, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTheme.textStyles(composer).body, composer, 0, 0, 65532);
             Modifier modifierK5 = boxScope.align(companion, centerEnd);
             RowMeasurePolicy rowPolicy3 = RowKt.rowMeasurePolicy(start, top, composer, 0);
@@ -304,7 +304,7 @@ public final class LessonStatsCard implements Function3 {
             // Uses the same -1.0 marker as listeningTime.
             if (readWords == -1.0d) {
                 composer.startReplaceableGroup(601991702);
-                ReaderStatsKt.LessonStatsContent(rowScope.align(companion, centerVertically), composer, 0);
+                ReaderStatsKt.SectionDivider(rowScope.align(companion, centerVertically), composer, 0);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(602132070);

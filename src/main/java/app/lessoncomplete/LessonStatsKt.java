@@ -31,7 +31,6 @@ import app.streak2.StreakUiState;
 import app.streak2.StreakWeekComposables;
 import app.streak2.StreakWeekUiState;
 import app.theme.AppColors;
-import app.theme.ColorBlendingKt;
 import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
@@ -341,7 +340,7 @@ public final class LessonStatsKt {
                         float innerDefaultHeight = androidx.compose.material3.v_2.a;
                         androidx.compose.material3.e_2.b(title, null, navigationIcon, actions, 0.0F, 0.0F, null,
                                 androidx.compose.material3.v_2.g(W.l_2.a(innerComposer).l,
-                                ColorBlendingKt.blend(W.l_2.a(innerComposer).l,
+                                app.theme.AppTheme.tonalOverlay(W.l_2.a(innerComposer).l,
                                 ((AppColors) innerComposer.h(LocalAppColors.local)).overlay(), 4), innerComposer),
                                 scrollBehavior, innerComposer, 3462, 114);
                     }
@@ -394,7 +393,7 @@ public final class LessonStatsKt {
         // the same default branches and finds the stored default callbacks again.
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new StatsSectionRestart(titleRes, expandCallback, collapseCallback, streakUiState,
+            scope.d = new StatsContentWrapper(titleRes, expandCallback, collapseCallback, streakUiState,
                     streakWeekUiState, lessonStatsUiState, lessonCardsUiState, lessonWordsUiState,
                     nextLessonTileUiState, lessonUiState, likeCallback, playlistCallback, nextLessonCallback,
                     statCallback, streakCallback, cardCallback, wordCallback, closeCallback, changed, changed1,
@@ -578,7 +577,7 @@ public final class LessonStatsKt {
                 } else if (isSuccess) {
                     restartComposer.K(-656744420);
                     streakTitle = Q0.g_2.a(2132084246,
-                            new Object[]{((StreakWeekUiState.Success) streakWeekUiState).value}, restartComposer);
+                            new Object[]{((StreakWeekUiState.Success) streakWeekUiState).streakValue}, restartComposer);
                     restartComposer.U(false);
                 } else {
                     restartComposer.K(-656465389);
@@ -655,7 +654,7 @@ public final class LessonStatsKt {
             // state arguments after it. dirty1 << 6 moves onStatSelected from bits 4–6 to 10–12.
             // dirty1 << 3 moves onCardSelected, onWordSelected and onClose up one slot each, into
             // bits 13–21.
-            ReaderStatsKt.LessonStatsCards(lessonStatsUiState, lessonCardsUiState, lessonWordsUiState,
+            ReaderStatsKt.LessonStatsSheet(lessonStatsUiState, lessonCardsUiState, lessonWordsUiState,
                     onStatSelected, onCardSelected, onWordSelected, onClose, restartComposer,
                     dirty >> 9 & 0x3fe | dirty1Shifted6 & 0x1c00 | dirty1Shifted3 & 0xe000
                     | dirty1Shifted3 & 0x70000 | dirty1Shifted3 & 0x380000);
@@ -704,7 +703,7 @@ public final class LessonStatsKt {
                     restartComposer, 0);
             androidx.compose.ui.b_2 playlistButtonModifier = rowScope.a(PaddingKt.e(companion,
                     ((Spacing) restartComposer.h(spacingLocal)).medium), 0.7F, true);
-            int playlistText = lessonUiState.isAddedToPlaylist ? 2132083403 : 2132083319;
+            int playlistText = lessonUiState.inPlaylist ? 2132083403 : 2132083319;
             restartComposer.K(2057158216);
             // onPlaylistClick is slot 9 of dirty (bits 28–30). 536870912 is 0x20000000, the higher
             // of the two codes set at 416.
@@ -742,7 +741,7 @@ public final class LessonStatsKt {
             // dirty >> 15 moves nextLessonTileUiState from bits 19–21 to slot 1. The 6 fills slot
             // 0 for the freshly built modifier. dirty1 << 6 moves onNextLesson from bits 1–3 to
             // slot 2 (bits 7–9).
-            NextLessonComposablesKt.NextLessonTile(androidx.compose.foundation.layout.y_2.d(companion, 1.0F),
+            NextLessonComposablesKt.NextLessonCard(androidx.compose.foundation.layout.y_2.d(companion, 1.0F),
                     nextLessonTileUiState, onNextLesson, restartComposer,
                     dirty >> 15 & 0x70 | 6 | dirty1Shifted6 & 0x380);
             restartComposer.U(true);
@@ -750,10 +749,10 @@ public final class LessonStatsKt {
         }
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new StatsContentRestart(scaffoldPadding, streakUiState, streakWeekUiState, lessonStatsUiState,
-                    lessonCardsUiState, lessonWordsUiState, nextLessonTileUiState, lessonUiState, onLikeClick,
-                    onPlaylistClick, onNextLesson, onStatSelected, onStreakClick, onCardSelected, onWordSelected,
-                    onClose, changed, changed1);
+            scope.d = new StatsScreenContent(scaffoldPadding, streakUiState, streakWeekUiState, lessonStatsUiState,
+                    lessonCardsUiState, lessonWordsUiState, nextLessonTileUiState, lessonUiState, (Qe.a_2) onLikeClick,
+                    (Qe.a_2) onPlaylistClick, (Qe.a_2) onNextLesson, (Qe.p_2) onStatSelected, (Qe.a_2) onStreakClick, (Qe.l_2) onCardSelected,
+                    (Qe.p_2) onWordSelected, (Qe.l_2) onClose, changed, changed1);
         }
     }
 }

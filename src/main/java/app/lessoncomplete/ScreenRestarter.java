@@ -13,10 +13,10 @@ public final class ScreenRestarter implements Qe.p_2 {
     public final int kind;
     public final androidx.compose.ui.b_2 modifier;
     public final Object state;
-    public final Ee.c_2 callback;
+    public final kotlin.Function callback;
     public final int changed;
 
-    public ScreenRestarter(final androidx.compose.ui.b_2 modifier, final Object state, final Ee.c_2 callback, final int changed, final int kind) {
+    public ScreenRestarter(final androidx.compose.ui.b_2 modifier, final Object state, final kotlin.Function callback, final int changed, final int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.state = state;
@@ -35,15 +35,15 @@ public final class ScreenRestarter implements Qe.p_2 {
                 // used.
                 int updatedChanged = a0.a0_2.a(this.changed | 1);
                 NextLessonUiState nextLessonState = (NextLessonUiState) this.state;
-                Qe.a_2 onClick = (Qe.a_2) this.callback;
-                NextLessonComposablesKt.NextLessonCard(modifier, nextLessonState, onClick, composer, updatedChanged);
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.callback;
+                NextLessonComposablesKt.NextLessonCard((androidx.compose.ui.Modifier) modifier, nextLessonState, onClick, (androidx.compose.runtime.Composer) composer, updatedChanged);
                 return Ee.p_2.a;
             }
             default: {
                 int updatedChanged = a0.a0_2.a(this.changed | 1);
                 StatisticsChartData chartData = (StatisticsChartData) this.state;
                 Qe.l_2 onSelect = (Qe.l_2) this.callback;
-                StatisticsChart.ChartSection(modifier, chartData, onSelect, composer, updatedChanged);
+                StatisticsChart.ChartSection((androidx.compose.ui.Modifier) modifier, chartData, onSelect, (androidx.compose.runtime.Composer) composer, updatedChanged);
                 return Ee.p_2.a;
             }
         }

@@ -82,7 +82,7 @@ public final class StatsContentWrapper implements Function2 {
         int i2 = this.defaults;
         // Argument order must match LessonCompleteScreen's parameters exactly. Because the fields
         // are raw function types, swapping two callbacks of the same shape would still compile.
-        LessonKt.LessonCompleteScreen(this.lessonId, this.onClose, this.onContinue, this.streakUiState, this.streakWeekUiState, this.lessonStatsUiState,
+        LessonStatsKt.StatsSection(this.lessonId, this.onClose, this.onContinue, this.streakUiState, this.streakWeekUiState, this.lessonStatsUiState,
                 this.lessonCompleteState, this.wordStatsUiState, this.nextLessonUiState, this.lessonUiState, this.onNextLesson, this.onReview,
                 this.onShare, this.onStatusChange, this.onDismiss, this.onCardClick, this.onSpeedChange, function12, composer,
                 iUpdateChangedFlags, iUpdateChangedFlags2, i2);

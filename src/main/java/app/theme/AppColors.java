@@ -32,6 +32,8 @@ public final class AppColors {
     public final a0.i0_2 recognizedStatusColor;
     public final a0.i0_2 familiarStatusColor;
     public final a0.i0_2 progressColor;
+    /** The accent as a state holding its ColorValue (the next lesson's button reads it so). */
+    public final a0.i0_2 accentColor;
     public final a0.i0_2 backgroundColorState;
 
     public AppColors(long accent, long text, long textSecondary, long background, long surface, long onAccent, long success, long warning, long error, long link, long icon, long track, long overlay, long shadow, long buttonContainer, long cardBackground, long knownStatus) {
@@ -60,6 +62,7 @@ public final class AppColors {
         this.recognizedStatusColor = new a0.i0_2(new t0.S_2(warning));
         this.familiarStatusColor = new a0.i0_2(new t0.S_2(success));
         this.progressColor = new a0.i0_2(new t0.S_2(accent));
+        this.accentColor = new a0.i0_2(new androidx.compose.ui.graphics.ColorValue(accent));
         this.backgroundColorState = new a0.i0_2(new t0.S_2(background));
     }
 

@@ -147,15 +147,17 @@ public class AppTheme {
         public final TextStyle labelMedium;
         public final TextStyle smallLabel;
         public final TextStyle dayLabel;
-        /** The typography's styles under their shrunk names: h titleMedium, k bodyMedium, o labelSmall. */
+        /** The typography's styles under their shrunk names: h titleMedium, k bodyMedium, l bodySmall, o labelSmall. */
         public final TextStyle h;
         public final TextStyle k;
+        public final TextStyle l;
         public final TextStyle o;
         public final TextStyle buttonText;
 
         TextStyles(Typography typography) {
             h = typography.h;
             k = typography.k;
+            l = typography.l;
             o = typography.o;
             buttonText = typography.m;
             titleLarge = typography.g;
@@ -202,8 +204,13 @@ public class AppTheme {
         public final CornerBasedShape small;
         public final CornerBasedShape smallShape;
         public final CornerBasedShape large;
+        /** The large and extra-large shapes under their shrunk names. */
+        public final CornerBasedShape d;
+        public final CornerBasedShape e;
 
         ShapeSet(Shapes shapes) {
+            d = shapes.d;
+            e = shapes.e;
             boxShape = shapes.b;
             button = shapes.b;
             buttonShape = shapes.b;

@@ -69,6 +69,14 @@ object ButtonDefaults {
 		return defaultButtonColors(AppTheme.colorScheme(composer)).copy(containerColor, resolvedContentColor, unspecified, unspecified)
 	}
 
+	/** contentPadding under its shrunk name. */
+	@JvmField
+	val a = paddingDefault
+
+	/** buttonColors under its shrunk name. */
+	@JvmStatic
+	fun a(containerColor: Long, contentColor: Long, composer: d_2, defaults: Int): ButtonColors = buttonColors(containerColor, contentColor, composer, defaults)
+
 	@JvmStatic
 	fun disabledButtonColors(containerColor: Long, composer: d_2): ButtonColors {
 		val unspecified = ColorValue.UNSPECIFIED

@@ -5,8 +5,8 @@ package androidx.compose.ui.draw;
 public class ClipKt {
     public ClipKt() {
     }
-    public static Object a(Object a0, Object a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ClipKt.a", Object.class, a0, a1);
+    public static androidx.compose.ui.Modifier a(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(null, "ClipKt.a", androidx.compose.ui.Modifier.class, a0, a1);
     }
 
     public static androidx.compose.ui.Modifier clip(Object a0, Object a1) {

@@ -90,6 +90,11 @@ public class a_2 implements CharSequence {
             spans.add(new c_2<>(annotation, start, end));
         }
 
+        /** a link's target over start to end, as a string annotation tagged "URL" */
+        public void b(String url, int start, int end) {
+            spans.add(new c_2<>(url, start, end, "URL"));
+        }
+
         public void c(Object style, int start, int end) {
             spans.add(new c_2<>(style, start, end));
         }

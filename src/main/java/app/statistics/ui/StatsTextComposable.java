@@ -3,9 +3,8 @@ package app.statistics.ui;
 import com.torritra.feature.statistics.StatisticsScreenKt;
 
 /**
- * Restart block picked by kind: 0 is EmptyStateWithAction (action, title, actionTitle). Kind 1,
- * LineChart's (onCoordinateSelected, modifier, chart data), is recomposed only once its chart data
- * type is in the build.
+ * Restart block picked by kind: 0 is EmptyStateWithAction (action, title, actionTitle); 1 is
+ * LineChart's (onCoordinateSelected, modifier, chart data).
  */
 public final class StatsTextComposable implements Qe.p_2 {
     public final int changed;
@@ -28,6 +27,9 @@ public final class StatsTextComposable implements Qe.p_2 {
         int flags = a0.a0_2.a(this.changed | 1);
         if (this.kind == 0) {
             StatisticsScreenKt.EmptyStateWithAction((String) this.second, (String) this.third, (Qe.a_2) this.first, composer, flags);
+        } else {
+            com.torritra.feature.statistics.views.chart.LineChartKt.LineChart((androidx.compose.ui.Modifier) this.second,
+                    (chartview.StatisticsChartData) this.third, (kotlin.jvm.functions.Function1) this.first, (androidx.compose.runtime.Composer) composer, flags);
         }
         return Ee.p_2.a;
     }

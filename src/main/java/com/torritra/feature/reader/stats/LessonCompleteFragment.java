@@ -51,6 +51,8 @@ public final class LessonCompleteFragment extends HiltLessonCompleteFragment {
         super.onViewCreated(view, savedInstanceState);
         androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().tokenPopups).observe(getViewLifecycleOwner(), data ->
                 ViewUtils.navigate(FragmentUtils.findNavController(this), new popup.TokenPopupDirections(data), null));
+        // The next lesson, tapped on the summary's card, is opened.
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().getOpenLesson()).observe(getViewLifecycleOwner(), this::openLesson);
     }
 
     /** The view model, under the name the buy handler calls it by. */
@@ -82,11 +84,12 @@ public final class LessonCompleteFragment extends HiltLessonCompleteFragment {
         ViewUtils.safeNavigate(FragmentUtils.findNavController(this), new ActionToLessonCompleteVocabulary(getViewModel().lessonId), null);
     }
 
-    /** Opens the lesson with this id: the summary hands it back to the screen that opened the lesson. */
+    /** Opens the lesson with this id in the reader, in place of the finished lesson and its summary. */
     public final void openLesson(int lessonId) {
-        Bundle result = new Bundle();
-        result.putInt("lessonId", lessonId);
-        getParentFragmentManager().setFragmentResult("openLesson", result);
-        FragmentUtils.findNavController(this).popBackStack();
+        com.torritra.core.model.library.LessonInfo lesson = getViewModel().lesson.getValue();
+        NavController navController = FragmentUtils.findNavController(this);
+        navController.popBackStack(com.torritra.R.id.reader_fragment, true);
+        navController.navigate(com.torritra.R.id.action_to_reader, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("lessonId", lessonId),
+                new kotlin.Pair<>("courseId", lesson == null ? 0 : lesson.courseId)));
     }
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import app.ui.modifiers.ClipKt;
+import androidx.compose.ui.draw.ClipKt;
 
 import androidx.compose.ui.text.font.FontFamilies;
 
@@ -39,7 +39,7 @@ import app.lessoncomplete.StatsContentComposable;
 
 import app.theme2.AppTheme;
 import androidx.compose.material3.CardColors;
-import material.CardDefaults;
+import androidx.compose.material3.CardDefaults;
 
 import androidx.compose.ui.layout.ContentScale;
 
@@ -126,7 +126,7 @@ public final class NextLessonComposablesKt {
             }
             Updater.a(ComposeUiNode.Companion.d, composerImpl, materialize2);
             composerImpl.K(389117051);
-            String subtitle = lessonInfo.subtitle;
+            String subtitle = lessonInfo.courseTitle;
             if (!kotlin.text.b_2.z(subtitle)) {
                 TextKt.b(subtitle, PaddingKt.i(PaddingKt.e(companion, ((Spacing) composerImpl.h(LocalSpacingKt.LocalSpacing)).extraSmall), 0.0f, ((Spacing) composerImpl.h(LocalSpacingKt.LocalSpacing)).medium, 0.0f, 0.0f, 13), AppTheme.colorScheme(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, AppTheme.typography(composerImpl).l, composerImpl, 0, 3120, 55288);
             }
@@ -154,7 +154,7 @@ public final class NextLessonComposablesKt {
             // The 12-sized icon and the detail text share the secondary colour and vertical
             // centring, so they line up in the row.
             IconKt.a(PainterResources.painterResource(2131231343, composerImpl, 0), null, rowScope.c(SizeKt.l(companion, 12), centerVertically), AppTheme.colorScheme(composerImpl).s, composerImpl, 48, 0);
-            String detail = lessonInfo.detail;
+            String detail = lessonInfo.audioDuration;
             TextKt.b(detail, rowScope.c(PaddingKt.i(companion, ((Spacing) composerImpl.h(LocalSpacingKt.LocalSpacing)).extraSmall, 0.0f, 0.0f, 0.0f, 14), centerVertically), AppTheme.colorScheme(composerImpl).s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composerImpl).l, composerImpl, 0, 0, 65528);
             composerImpl.U(true);
             composerImpl.U(true);

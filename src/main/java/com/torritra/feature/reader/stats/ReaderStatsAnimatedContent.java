@@ -18,7 +18,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
-import font.FontStyle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -144,14 +143,14 @@ public final class ReaderStatsAnimatedContent implements Function3 {
                 // Medium vertical padding around the message text, centred vertically inside the
                 // row.
                 Modifier modifier6 = RowScopeInstance.a.c(PaddingKt.g(modifier, 0.0F, ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).medium, 1), Alignment.Companion.k);
-                TextKt.b(StringResources.stringResource(composer, 2132083329), modifier6, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(AppTheme.typography(composer).k, 0L, 0L, null, new FontStyle(1), null, 0L, null, null, 0, 0L, null, null, 16777207), composer, 0, 0, 65532);
+                TextKt.b(StringResources.stringResource(composer, 2132083329), modifier6, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyle.a(AppTheme.typography(composer).k, 0L, 0L, null, new Y0.l_2(1), null, 0L, null, null, 0, 0L, null, null, 16777207), composer, 0, 0, 65532);
                 composer.I();
             }
             composer.B();
             Function1<LessonCardData, Unit> onWordSelectedLocal = onWordSelected;
             // The cards and all three callbacks are passed through unchanged. This composable
             // never calls them itself.
-            ReaderStatsScreenKt.LessonStatsContent(null, success.cards, onWordSelectedLocal, onWordAction, onMessageShown, composer, 384);
+            ReaderStatsKt.TokenList(null, success.cards, onWordSelectedLocal, onWordAction, onMessageShown, composer, 384);
             composer.I();
             composer.B();
         } else {
@@ -184,10 +183,10 @@ public final class ReaderStatsAnimatedContent implements Function3 {
             // Both skeleton bars share this value of 14 and differ only in the fraction passed
             // alongside it: 0.7 for the first bar and 0.4 for the second.
             float f2 = 14;
-            ReaderStatsScreenKt.SkeletonBox(SizeKt.d(SizeKt.e(modifier12, f2), 0.7F), composer, 0);
+            ReaderStatsKt.SectionDivider(SizeKt.d(SizeKt.e(modifier12, f2), 0.7F), composer, 0);
             // The second bar builds its own large padding rather than reusing modifier12, though
             // the result is the same.
-            ReaderStatsScreenKt.SkeletonBox(SizeKt.d(SizeKt.e(PaddingKt.e(modifier8, ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).large), f2), 0.4F), composer, 0);
+            ReaderStatsKt.SectionDivider(SizeKt.d(SizeKt.e(PaddingKt.e(modifier8, ((Spacing) composer.h(LocalSpacingKt.LocalSpacing)).large), f2), 0.4F), composer, 0);
             composer.I();
             composer.B();
         }

@@ -16,7 +16,7 @@ import app.lessoncomplete.TokenClickAction;
 import app.lessoncomplete.ValueMapper;
 
 import app.lesson.LessonCardData;
-import app.lesson.LessonWord;
+import app.lesson.LessonHighlight;
 import app.review.tokens.TokenItem;
 import app.theme.AppColors;
 import app.theme.LocalAppColors;
@@ -639,7 +639,7 @@ public final class ReaderStatsKt {
                         float topPadding = success.showMessage ? ((Spacing) contentComposer.h(contentSpacingLocal)).defaultSize : 0;
                         contentComposer.B();
                         androidx.compose.ui.b_2 wordsModifier = y_2.d(PaddingKt.i(wordsPadding, 0.0F, topPadding, 0.0F, bottomPadding, 5), 1.0F);
-                        Iterable<LessonWord> words = (Iterable) success.words;
+                        Iterable<LessonHighlight> words = (Iterable) success.words;
                         contentComposer.K(1727460829);
                         // wordMapper is created once. Each LessonWord goes through it, and the
                         // results are joined with three spaces into one Text.

@@ -29,7 +29,10 @@ import server.ApiServerRule
 import server.AppStart
 import server.AppStart.until
 
-/** Job C1 from the start: a tap on the reader's last page opens the summary, composed from the server's lesson and the next one in its course. */
+/**
+ * Job C1 from the start: a tap on the reader's last page opens the summary, composed from the server's lesson and the next one in its
+ * course (its card, NextLessonCard), whose button opens the next lesson in the reader.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonCompleteFromReaderTest {
@@ -53,9 +56,13 @@ class LessonCompleteFromReaderTest {
         val view = summary.requireView() as ComposeView
         until({ "the summary shows the lesson and the next one: ${view.texts()}" }) {
             view.recompose()
-            view.texts().contains("El gato y el perro") && view.texts().contains("Next lesson: El mercado")
+            view.texts().containsAll(listOf("El gato y el perro", "El mercado", "Next lesson"))
         }
         println("Lesson complete from the reader: ${view.texts()}")
+        assertTrue(view.click("Next lesson"))
+        until({ "the next lesson opens in the reader" }) {
+            (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.requireArguments()?.getInt("lessonId") == 2
+        }
     }
 
     companion object {

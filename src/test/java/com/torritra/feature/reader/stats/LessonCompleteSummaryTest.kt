@@ -107,7 +107,7 @@ class LessonCompleteSummaryTest {
         val texts = view.texts()
         println("Lesson complete summary composed: $texts")
         assertTrue(texts.contains("El gato y el perro"))
-        assertTrue(texts.contains("Next lesson: El mercado"))
+        assertTrue(texts.containsAll(listOf("El mercado", "Next lesson")))
         assertTrue(texts.any { it.startsWith("Words read: ") && it != "Words read: 0" })
 
         assertTrue(view.click("Like"))

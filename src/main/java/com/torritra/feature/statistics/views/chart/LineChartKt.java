@@ -135,7 +135,7 @@ public final class LineChartKt {
             composerImplComposer.end(false);
             // Keyed on the selected offset, so this relaunches each time the drag point moves.
             Effects.launchedEffect((Function2) objV9, composerImplComposer, offset);
-            final Integer num = mutableIntState2.getValue();
+            final Integer num = (Integer) mutableIntState2.getValue();
             composerImplComposer.startReplaceGroup(1387086008);
             boolean z1 = composerImplComposer.changed(animationSpec) | composerImplComposer.changed(statisticsChartData);
             Object objV10 = composerImplComposer.rememberedValue();
