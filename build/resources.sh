@@ -17,7 +17,7 @@ for aar in "$t"/aar/*.aar; do
   [ -f "$dir/classes.jar" ] && { unzip -qo "$dir/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" || [ $? = 11 ]; }
 done
 # R packages the code names, beside com.torritra, and every library's own R package
-own="com.torritra.core.token:com.torritra.feature.reader:com.torritra.feature.statistics:com.torritra.feature.onboarding:com.torritra.feature.settings:com.torritra.feature.collections:com.torritra.core.premium:app"
+own="com.torritra.core.token:com.torritra.feature.reader:com.torritra.feature.reader.stats:com.torritra.feature.statistics:com.torritra.feature.onboarding:com.torritra.feature.settings:com.torritra.feature.collections:com.torritra.core.premium:app"
 libs=""
 libres=()
 framework=/usr/share/android-framework-res/framework-res.apk

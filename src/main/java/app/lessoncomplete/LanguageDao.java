@@ -2,19 +2,28 @@ package app.lessoncomplete;
 
 import com.torritra.feature.challenges.syravo.SyraVoChooserFragment;
 
-/** The book chooser's join action (kind 1): the chosen book, or none, is confirmed, which joins the challenge. */
-public final class LanguageDao implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+/**
+ * kind 0: the known words' count, tapped, opens or closes the section's panel (target is its
+ * expanded state). Any other kind: the book chooser's join action: the chosen book, or none, is
+ * confirmed, which joins the challenge (target is the chooser).
+ */
+public final class LanguageDao implements Qe.a_2<kotlin.Unit> {
     public final int kind;
-    public final SyraVoChooserFragment chooser;
+    public final Object target;
 
-    public LanguageDao(int kind, SyraVoChooserFragment chooser) {
+    public LanguageDao(int kind, Object target) {
         this.kind = kind;
-        this.chooser = chooser;
+        this.target = target;
     }
 
     @Override
-    public kotlin.Unit invoke() {
-        SyraVoChooserFragment.getViewModel(chooser).onConfirmClicked();
+    public kotlin.Unit c() {
+        if (kind == 0) {
+            a0.Q_2<Object> expanded = (a0.Q_2<Object>) target;
+            expanded.setValue(!(Boolean) expanded.getValue());
+        } else {
+            SyraVoChooserFragment.getViewModel((SyraVoChooserFragment) target).onConfirmClicked();
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

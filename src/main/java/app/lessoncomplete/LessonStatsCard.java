@@ -167,7 +167,7 @@ public final class LessonStatsCard implements Function3 {
             DividerKt.HorizontalDivider(0.0f, 0, 7, 0L, composer, null);
             // The cards section receives the card-click, status-change and term-click callbacks;
             // this card handles none of them itself.
-            ReaderStatsKt.NewWordsSection(null, this.statsState, this.completeState, this.onCardClick, this.onStatusChange, this.onTermClick, composer, 0);
+            ReaderStatsKt.NewWordsSection(null, this.statsState, this.completeState, (Qe.l_2) this.onCardClick, (Qe.p_2) this.onStatusChange, (Qe.l_2) this.onTermClick, composer, 0);
             DividerKt.HorizontalDivider(0.0f, 0, 7, 0L, composer, null);
             ReaderStatsKt.KnownWordsSection(lessonStatsUiState, this.wordStatsUiState, composer, 0);
             DividerKt.HorizontalDivider(0.0f, 0, 7, 0L, composer, null);

@@ -655,7 +655,7 @@ public final class LessonStatsKt {
             // dirty1 << 3 moves onCardSelected, onWordSelected and onClose up one slot each, into
             // bits 13–21.
             ReaderStatsKt.LessonStatsSheet(lessonStatsUiState, lessonCardsUiState, lessonWordsUiState,
-                    onStatSelected, onCardSelected, onWordSelected, onClose, restartComposer,
+                    (Qe.p_2) onStatSelected, (Qe.l_2) onCardSelected, (Qe.p_2) onWordSelected, (Qe.l_2) onClose, restartComposer,
                     dirty >> 9 & 0x3fe | dirty1Shifted6 & 0x1c00 | dirty1Shifted3 & 0xe000
                     | dirty1Shifted3 & 0x70000 | dirty1Shifted3 & 0x380000);
             androidx.compose.ui.b_2 actionsRowModifier = androidx.compose.animation.d_2.a(

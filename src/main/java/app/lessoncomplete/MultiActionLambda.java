@@ -49,7 +49,7 @@ public final class MultiActionLambda implements Function0 {
                     // Any type other than 0 or 1 ends here. requireParentFragment throws if there
                     // is no parent fragment, and checkNotNull throws if no primary navigation
                     // fragment is set.
-                    Fragment parent = ((SearchFilterFragment) target).requireParentFragment().getChildFragmentManager().mPrimaryNav;
+                    Fragment parent = ((SearchFilterFragment) target).requireParentFragment().getChildFragmentManager().getPrimaryNavigationFragment();
                     Intrinsics.checkNotNull(parent);
                     return parent;
                 }

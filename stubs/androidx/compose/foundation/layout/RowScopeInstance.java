@@ -13,8 +13,8 @@ public class RowScopeInstance {
     public androidx.compose.ui.Modifier a(Object a0, float a1, boolean a2) {
         return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "RowScopeInstance.a", androidx.compose.ui.Modifier.class, a0, a1, a2);
     }
-    public Object c(Object a0, Object a1) {
-        return (Object) androidx.compose.runtime.StandIn.call(this, "RowScopeInstance.c", Object.class, a0, a1);
+    public androidx.compose.ui.Modifier c(Object a0, Object a1) {
+        return (androidx.compose.ui.Modifier) androidx.compose.runtime.StandIn.call(this, "RowScopeInstance.c", androidx.compose.ui.Modifier.class, a0, a1);
     }
     public Object weight(Object a0, float a1, boolean a2) {
         return (Object) androidx.compose.runtime.StandIn.call(this, "RowScopeInstance.weight", Object.class, a0, a1, a2);

@@ -150,7 +150,7 @@ public final class ReaderStatsAnimatedContent implements Function3 {
             Function1<LessonCardData, Unit> onWordSelectedLocal = onWordSelected;
             // The cards and all three callbacks are passed through unchanged. This composable
             // never calls them itself.
-            ReaderStatsKt.TokenList(null, success.cards, onWordSelectedLocal, onWordAction, onMessageShown, composer, 384);
+            ReaderStatsKt.TokenList(null, success.cards, (Qe.l_2) onWordSelectedLocal, (Qe.p_2) onWordAction, (Qe.l_2) onMessageShown, composer, 384);
             composer.I();
             composer.B();
         } else {

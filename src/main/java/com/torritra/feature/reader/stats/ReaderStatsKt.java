@@ -2,7 +2,7 @@ package com.torritra.feature.reader.stats;
 
 import app.lessoncomplete.KnownWordsSectionRecompose;
 import app.lessoncomplete.LanguageDao;
-import app.lessoncomplete.LazyRowContent;
+import app.lessoncomplete.TokenNoOpHandler;
 import app.lessoncomplete.LessonStatsCard;
 import app.lessoncomplete.LessonStatsSheetRecompose;
 import app.lessoncomplete.LessonStatsUiState;
@@ -22,7 +22,7 @@ import app.theme.AppColors;
 import app.theme.LocalAppColors;
 import app.theme.LocalSpacingKt;
 import app.theme.Spacing;
-import imports.ui.PlaceholderModifierKt;
+import components.PlaceholderKt;
 
 import G4.z_2;
 
@@ -760,10 +760,10 @@ public final class ReaderStatsKt {
                 Qe.p_2 pairCallback = (Qe.p_2) pairCallbackValue;
                 Object singleCallbackValue = z_2.c(restartComposer, false, -103253218);
                 if (singleCallbackValue == empty) {
-                    singleCallbackValue = new LazyRowContent(0);
+                    singleCallbackValue = new TokenNoOpHandler();
                     restartComposer.C(singleCallbackValue);
                 }
-                Qe.l_2 singleCallback = (Qe.l_2) singleCallbackValue;
+                kotlin.jvm.functions.Function1 singleCallback = (kotlin.jvm.functions.Function1) singleCallbackValue;
                 restartComposer.U(false);
                 // Flags for TokenContent are built as follows. Slot 2 (the constant true) is
                 // passed through with 0x380. 0x36000 fills TokenContent slots 4 and 5
@@ -802,7 +802,7 @@ public final class ReaderStatsKt {
         if ((((changed & 6) == 0 ? (restartComposer.J(modifier) ? 4 : 2) | changed : changed) & 3) == 2 && restartComposer.u()) {
             restartComposer.w();
         } else {
-            BoxKt.a(PlaceholderModifierKt.placeholder(y_2.e(y_2.o(q0.d_2.a(PaddingKt.i(modifier, ((Spacing) restartComposer.h(LocalSpacingKt.LocalSpacing)).defaultSize, 0.0F, 0.0F, 0.0F, 14),
+            BoxKt.a(PlaceholderKt.placeholder(y_2.e(y_2.o(q0.d_2.a(PaddingKt.i(modifier, ((Spacing) restartComposer.h(LocalSpacingKt.LocalSpacing)).defaultSize, 0.0F, 0.0F, 0.0F, 14),
                     L.h_2.a), 48), 12)), restartComposer, 0);
         }
         v_2 recomposeScope = restartComposer.W();

@@ -1,0 +1,10 @@
+package app.lessoncomplete;
+
+/** The lesson summary's callback when its caller leaves it out (StatsSection's default): does nothing. */
+public final class DefaultOnClose implements Qe.l_2<Object, kotlin.Unit> {
+
+    @Override
+    public kotlin.Unit a(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

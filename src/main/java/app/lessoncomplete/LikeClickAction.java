@@ -1,0 +1,20 @@
+package app.lessoncomplete;
+
+import kotlin.jvm.functions.Function0;
+
+/** The lesson summary's the like button, tapped (kind 0): runs the summary's callback. */
+public final class LikeClickAction implements Function0<kotlin.Unit> {
+    public final int kind;
+    public final Function0<?> callback;
+
+    public LikeClickAction(int kind, Function0<?> callback) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        callback.invoke();
+        return kotlin.Unit.INSTANCE;
+    }
+}
