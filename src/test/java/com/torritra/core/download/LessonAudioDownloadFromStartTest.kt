@@ -1,6 +1,6 @@
 package com.torritra.core.download
 
-import android.widget.PopupMenu
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
@@ -10,7 +10,6 @@ import com.torritra.core.player.PlayerContentItem
 import com.torritra.core.player.PlayingFrom
 import com.torritra.feature.playlist.PlaylistAdapter
 import com.torritra.feature.playlist.PlaylistFragment
-import com.torritra.feature.playlist.`PlaylistPopupMenu$PlaylistMenuItem`
 import di.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -24,11 +23,11 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.util.DataSource
 import queue.DownloadRegistry
 import server.ApiServer
@@ -52,7 +51,7 @@ class LessonAudioDownloadFromStartTest {
             playlists.addPlaylist(language, "Commute")
             playlists.updatePlaylistLesson(language, "Commute", 1, true)
             playlists.selectPlaylist("Commute")
-            graph.playerControlsProvider.get().loadQueue(PlayerContent.Queue(listOf(PlayerContentItem(1, "Lesson 1", audio, true)), 0, PlayingFrom.Playlist), false)
+            graph.playerControlsProvider.get().loadQueue(PlayerContent.Queue(listOf(PlayerContentItem(2, "Lesson 2", null, false), PlayerContentItem(1, "Lesson 1", audio, true)), 0, PlayingFrom.Playlist), false)
             downloads = graph.downloadManagerDelegateProvider.get() as DownloadManagerDelegateImpl
         }
         val states = Collections.synchronizedList(mutableListOf<DownloadState<DownloadItem>>())
@@ -65,9 +64,9 @@ class LessonAudioDownloadFromStartTest {
         AppStart.until({ "no rows" }) { playlist.adapter.items.size == 1 }
         val row = playlist.adapter.createViewHolder(playlist.binding.list, 1) as PlaylistAdapter.ViewHolder.ItemViewHolder
         playlist.adapter.bindViewHolder(row, 1)
+        // The current lesson's menu resumes it; lesson 2 plays, so lesson 1's menu shows.
         row.menu.performClick()
-        val menu: PopupMenu = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(menu).onMenuItemClickListener.onMenuItemClick(menu.menu.findItem(`PlaylistPopupMenu$PlaylistMenuItem`.Download.ordinal))
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.btnPlaylist).performClick()
 
         AppStart.until({ "the download did not end: $states" }) { states.any { it !is DownloadState.InProgress } && DownloadRegistry.getInstance().tasks.isEmpty() }
         val done = states.last() as DownloadState.Completed
