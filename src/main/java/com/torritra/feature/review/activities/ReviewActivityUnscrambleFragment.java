@@ -8,9 +8,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import app.review.fragments.FragmentValueProvider;
 import app.review.fragments.InjectableFragment;
 import app.review.fragments.UnscrambleListener;
 import com.torritra.R;
@@ -37,7 +39,7 @@ public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
     public SentenceBuilderView sentenceBuilderView;
     public Button submit;
     private List<String> shownWords;
-    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> requireParentFragment().requireParentFragment().getViewModelStore(), this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+    public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> ((Fragment) new FragmentValueProvider(0, this).invoke()).getViewModelStore(), this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
         return (ReviewActivityViewModel) viewModelLazy.getValue();
@@ -45,7 +47,7 @@ public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
 
     /** The review's speech, in the language reviewed. */
     public final TtsControllerImpl getTtsController() {
-        return (TtsControllerImpl) ((ReviewFragment) requireParentFragment().requireParentFragment()).getViewModel().ttsController;
+        return (TtsControllerImpl) ((ReviewFragment) new FragmentValueProvider(0, this).invoke()).getViewModel().ttsController;
     }
 
     /** The sentence as built is the answer. */
