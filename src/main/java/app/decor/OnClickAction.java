@@ -34,8 +34,7 @@ public final class OnClickAction implements View.OnClickListener {
                 numberStepper.value = value + step;
                 NumberStepper.Listener listener = numberStepper.listener;
                 if (listener != null) {
-                    // The listener receives the step, not the new value.
-                    listener.onValueChanged(step);
+                    listener.onValueChanged(numberStepper.value);
                 }
                 numberStepper.refresh();
                 return;

@@ -66,16 +66,13 @@ class ReaderSettingsFragmentTest {
         assertTrue(within { runBlocking { store.booleanMapFlow().first()[ViewKeys.TapToPage.name] } == true })
         assertTrue(within { tapToPage(fragment)?.binding?.switchView?.isChecked == true })
 
-        // The text size stepper reports its new value under its key, as StepperValueListener does.
-        (fragment.binding.recyclerView.adapter as SettingsAdapter).listener.onKeyPositionChanged(ViewKeys.LessonFontSize, 24)
-        assertTrue(within { runBlocking { store.observeTextSize().first() } == 24 })
-
-        // The text size stepper's plus (OnClickAction, kind 0) steps the number shown up by one.
+        // The text size stepper's plus (OnClickAction, kind 0) steps the number shown up by one and stores it as the text size.
         val stepper = (0 until fragment.binding.recyclerView.childCount).map { fragment.binding.recyclerView.getChildAt(it) }
             .firstNotNullOf { it.findViewById<NumberStepper>(R.id.number_stepper) }
         val shown = stepper.number
         stepper.getChildAt(2).performClick()
         assertTrue(stepper.valueView.text.toString() == (shown + 1).toString())
+        assertTrue(within { runBlocking { store.observeTextSize().first() } == shown + 1 })
     }
 
     companion object {
