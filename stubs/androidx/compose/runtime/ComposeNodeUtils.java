@@ -8,4 +8,7 @@ public class ComposeNodeUtils {
     public static void applyCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
         // the stand-in keeps no node hashes
     }
+    public static void setCompositeKeyHash(int a0, Object a1, int a2, Object a3) {
+        // the stand-in keeps no node hashes
+    }
 }

@@ -9,7 +9,7 @@ import app.theme.LocalSpacingKt;
 
 import app.ui.status.StatusDropdownKt;
 import components.NewWordHighlightKt;
-import components.TokenActionsKt;
+import app.status.StatusButtonKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -23,13 +23,14 @@ import androidx.compose.ui.text.TextStyle;
 
 import app.text.LanguageTextUtils;
 
-import meanings.MeaningUtils;
+import app.meaning.MeaningUtils;
 
 import app.theme2.AppTheme;
 
 import app.lesson.LessonCard;
 import app.lesson.LessonCardData;
 import app.lesson.LessonHighlight;
+import app.lessoncomplete.WordActionsComposables;
 
 import callbacks.StateUpdateAction;
 
@@ -60,6 +61,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
 
+import com.torritra.core.model.status.CardStatus;
 import com.torritra.core.model.status.WordStatus;
 import com.torritra.core.model.token.TokenMeaning;
 
@@ -79,7 +81,7 @@ public final class TokenItem {
      * 1; bit 0 forces recomposition. In defaults, bit 8 marks showAllMeanings as omitted by the
      * caller.
      */
-    public static final void TokenContent(final Modifier modifier, final LessonCardData lessonCardData,
+    public static final void TokenContent(final androidx.compose.ui.b_2 modifier, final LessonCardData lessonCardData,
                                           final boolean showIcon, boolean showAllMeanings,
                                           final Function2<? super String, ? super String, Unit> onNewWordAction,
                                           final Function1<? super LessonHighlight, Unit> onTokenClick,
@@ -173,7 +175,7 @@ public final class TokenItem {
                 stateValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(stateValue);
             }
-            final MutableState2 expandedState = (MutableState) stateValue;
+            final MutableState2 expandedState = (MutableState2) stateValue;
             composerImpl.end(false);
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.CenterVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
@@ -244,7 +246,7 @@ public final class TokenItem {
             composerImpl.end(false);
             // Shifting by 3 moves lessonCardData's slot (bits 4–6) into TokenActions' first slot
             // (bits 1–3, mask 14).
-            TokenActionsKt.TokenActions(lessonCardData, (Function0) tokenClickValue, composerImpl, (dirty >> 3) & 14);
+            StatusButtonKt.StatusButton(lessonCardData, (Function0) tokenClickValue, composerImpl, (dirty >> 3) & 14);
             boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
             composerImpl.startReplaceGroup(1582937756);
             Object expandedChangeValue = composerImpl.rememberedValue();
@@ -253,7 +255,7 @@ public final class TokenItem {
                 expandedChangeValue = new StateUpdateAction(1, expandedState);
                 composerImpl.updateRememberedValue(expandedChangeValue);
             }
-            Function1 onExpandedChange = (Function1) expandedChangeValue;
+            Qe.l_2 onExpandedChange = (Qe.l_2) expandedChangeValue;
             composerImpl.end(false);
             composerImpl.startReplaceGroup(1582932892);
             // onStatusChange's slot is mask 3670016, where 1048576 means changed. The closure also
@@ -262,10 +264,10 @@ public final class TokenItem {
             boolean statusChanged = statusCallbackChanged | composerImpl.changed(displayTerm);
             Object statusSelectValue = composerImpl.rememberedValue();
             if (statusChanged || statusSelectValue == empty) {
-                statusSelectValue = new Function1() {
+                statusSelectValue = new Qe.l_2() {
                     @Override
-                    public final Object invoke(Object obj) {
-                        onStatusChange.invoke(displayTerm, (Integer) obj);
+                    public final Object a(Object obj) {
+                        onStatusChange.invoke(displayTerm, Integer.valueOf(((CardStatus) obj).getValue()));
                         // Choosing a status always collapses the dropdown after reporting the
                         // change.
                         expandedState.setValue(Boolean.FALSE);
@@ -275,7 +277,7 @@ public final class TokenItem {
                 composerImpl.updateRememberedValue(statusSelectValue);
             }
             composerImpl.end(false);
-            StatusDropdownKt.StatusDropdown(booleanValue, onExpandedChange, (Function1) statusSelectValue, composerImpl, 48);
+            StatusDropdownKt.StatusDropdown(booleanValue, onExpandedChange, (Qe.l_2) statusSelectValue, composerImpl, 48);
             // Closes the actions box node; the next node is a sibling inside the outer row.
             composerImpl.end(true);
             CompositionLocal localSpacing = LocalSpacingKt.LocalSpacing;
@@ -334,7 +336,7 @@ public final class TokenItem {
             Updater.set(ComposeUiNode.Companion.SetModifier, composerImpl, termRowModifier);
             Modifier termModifier = SizeKt.wrapContentSizeDefault(companion, null, 3);
             TextStyle termStyle = AppTheme.getTypography(composerImpl).titleStyle;
-            TextKt.Text(displayTerm, termModifier, AppTheme.getColors(composerImpl).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, termStyle, composerImpl, 48, 0, 65528);
+            TextKt.Text(displayTerm, termModifier, AppTheme.getColors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, termStyle, composerImpl, 48, 0, 65528);
             // This wrapping group keeps the slot layout the same whether or not the icon is shown.
             composerImpl.startReplaceGroup(-1589245281);
             if (showIcon) {
@@ -357,7 +359,7 @@ public final class TokenItem {
                 }
                 Function0 onIconButtonClick = (Function0) iconClickValue;
                 composerImpl.end(false);
-                IconButtonKt.IconButton(onIconButtonClick, SizeKt.size(columnScope.align(PaddingKt.paddingWithDefaults(companion, ((Spacing) composerImpl.consume(localSpacing)).defaultSize, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.CenterVertically), ((Spacing) composerImpl.consume(localSpacing)).extraLarge), false, null, null, TokenItemSingletons.iconButtonContent, composerImpl, 196608, 28);
+                IconButtonKt.IconButton(onIconButtonClick, SizeKt.size(columnScope.align(PaddingKt.paddingWithDefaults(companion, ((Spacing) composerImpl.consume(localSpacing)).defaultSize, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.CenterVertically), ((Spacing) composerImpl.consume(localSpacing)).extraLarge), false, null, null, WordActionsComposables.playTtsIconLambda, composerImpl, 196608, 28);
             }
             composerImpl.end(false);
             // Closes the term row; the meaning text follows in the column below it.
@@ -365,7 +367,7 @@ public final class TokenItem {
             // Only the top edge gets the small spacing, separating the meaning from the term row.
             Modifier meaningModifier = PaddingKt.paddingWithDefaults(SizeKt.wrapContentSizeDefault(companion, null, 3), 0.0F, ((Spacing) composerImpl.consume(localSpacing)).small, 0.0F, 0.0F, 13);
             TextStyle textStyle = AppTheme.getTypography(composerImpl).bodyStyle;
-            TextKt.Text(meaningText, meaningModifier, AppTheme.getColors(composerImpl).textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
+            TextKt.Text(meaningText, meaningModifier, AppTheme.getColors(composerImpl).textPrimary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 65528);
             // These two ends close the column, then the content box.
             composerImpl.end(true);
             composerImpl.end(true);
