@@ -9,18 +9,24 @@ import androidx.compose.ui.res.StringResources;
 import com.torritra.core.model.lesson.LessonStats;
 import com.torritra.core.model.library.LessonInfo;
 import com.torritra.feature.reader.stats.LikeStatus;
-import com.torritra.feature.reader.stats.NextLessonComposablesKt;
 import com.torritra.feature.reader.stats.NextLessonInfo;
 import com.torritra.feature.reader.stats.NextLessonUiState;
+import app.lessoncomplete.LessonStatsKt;
+import app.lessoncomplete.LessonStatsUiState;
+import app.lessoncomplete.LessonUiState;
 import app.lessoncomplete.NextLesson;
+import app.streak2.StreakUiState;
+import app.streak2.StreakWeekUiState;
+import com.torritra.feature.reader.stats.LessonCompleteState;
+import com.torritra.feature.reader.stats.WordStatsUiState;
 import com.torritra.feature.reader.stats.PlaylistStatus;
 
 import kotlin.jvm.functions.Function3;
 
 /**
  * The lesson-complete summary (job C1), as LessonCompleteComposeContent calls it: the title, the
- * lesson, its stats, the progress and daily-goal figures, the like and playlist buttons, the next
- * lesson's card (NextLessonCard), and the statistics and back buttons. Values still loading (null) are left out.
+ * lesson, its stats, the progress and daily-goal figures, the full statistics panel (LessonStatsKt.StatsSection:
+ * streak, known and new words, like and playlist, the next lesson's card), and the back buttons. Values still loading (null) are left out.
  */
 public final class LessonCompleteScreenKt {
     private LessonCompleteScreenKt() {
@@ -48,14 +54,19 @@ public final class LessonCompleteScreenKt {
         if (goal != null) {
             text("Daily goal: +" + whole(goal.newCoins) + " coins", composer);
         }
-        button(onLike, likeStatus == LikeStatus.Liked ? "Liked" : "Like", composer);
-        button(onPlaylistUpdate, playlistStatus == PlaylistStatus.InPlaylist ? "In playlist" : "Add to playlist", composer);
-        if (nextLesson != null) {
-            // The next lesson's card: its tile and the button that opens it.
-            NextLessonComposablesKt.NextLessonCard(androidx.compose.ui.Modifier.Companion,
-                    new NextLessonUiState.Success(new NextLesson(nextLesson.title, null, "", ""), true), onNextLesson, composer, 0);
-        }
-        button(onNavigateStats, "Statistics", composer);
+        // The full statistics panel (streak, the lesson's stats with its known and new words, like and
+        // playlist, the next lesson's card), its 18 arguments handed on in order, the values mapped to
+        // its state types.
+        LessonStatsUiState statsState = new LessonStatsUiState(false, lessonStats == null ? 0 : lessonStats.readWords,
+                lessonStats == null ? 0 : lessonStats.listeningTime, progress == null ? 0 : (int) progress.lingqsCreated,
+                progress == null ? 0 : (int) progress.knownWords, lessonStats == null ? 0 : (int) lessonStats.earnedCoins, 0);
+        NextLessonUiState nextState = nextLesson == null ? new NextLessonUiState.Loading()
+                : new NextLessonUiState.Success(new NextLesson(nextLesson.title, null, "", ""), true);
+        LessonStatsKt.StatsSection(titleRes, onBack, onBackToLibrary, StreakUiState.Loading.INSTANCE, StreakWeekUiState.Empty.INSTANCE,
+                statsState, LessonCompleteState.Loading.instance, WordStatsUiState.Loading.INSTANCE, nextState,
+                new LessonUiState(likeStatus == LikeStatus.Liked, playlistStatus == PlaylistStatus.InPlaylist), onLike,
+                onPlaylistUpdate, onNextLesson, onUpdateLessonStat, onNavigateStats, onCardClick, onCardStatusUpdate,
+                onFragmentAction, composer, 0, 0, 0);
         button(onBackToLibrary, "Back to library", composer);
         button(onBack, "Back", composer);
         composer.B();

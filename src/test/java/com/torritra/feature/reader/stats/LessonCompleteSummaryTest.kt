@@ -48,7 +48,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import util.Utils
 import java.lang.reflect.Proxy
 
-/** Finishing a lesson (job C1): the summary shows the lesson, its stats and the next lesson from the server stand-in, composed in the app theme; its like button likes the lesson. */
+/** Finishing a lesson (job C1): the summary shows the lesson, its stats, the full statistics panel and the next lesson from the server stand-in, composed in the app theme; its like button likes the lesson. */
 @RunWith(RobolectricTestRunner::class)
 class LessonCompleteSummaryTest {
     private val host = WorkerHost()
@@ -109,9 +109,11 @@ class LessonCompleteSummaryTest {
         assertTrue(texts.contains("El gato y el perro"))
         assertTrue(texts.containsAll(listOf("El mercado", "Next lesson")))
         assertTrue(texts.any { it.startsWith("Words read: ") && it != "Words read: 0" })
+        // the full statistics panel: its known and new words sections
+        assertTrue(texts.containsAll(listOf("Known words", "New words")))
 
         assertTrue(view.click("Like"))
-        assertTrue(view.texts().contains("Liked"))
+        assertTrue(view.texts().contains("Unlike"))
         until({ "the like is kept for the lesson" }) { runBlocking { host.database.libraryDao().getCounter(1, "content") }?.roseGiven == true }
     }
 }
