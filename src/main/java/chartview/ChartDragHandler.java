@@ -2,7 +2,6 @@ package chartview;
 
 import androidx.compose.foundation.gestures.TapGestureDetectorKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,10 +21,7 @@ public final class ChartDragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(F0.C_2 scope, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        Qe.l_2<Object, Object> onTap = position -> {
-            offsetState.setValue(new Offset(((s0.d_2) position).a));
-            return Ee.p_2.a;
-        };
+        Object onTap = new app.syravo.ui.TextOrSizeChangeHandler(statisticsChartData, offsetState, 1);
         Object result = TapGestureDetectorKt.f(scope, onTap, continuation);
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Ee.p_2.a;
     }

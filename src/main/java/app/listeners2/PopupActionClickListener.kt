@@ -35,8 +35,8 @@ class PopupActionClickListener(
                 // A position of -1 skips both the item lookup and the locale callback.
                 if (pos != -1) {
                     val adapter = extra as LocaleSelectorAdapter
-                    val listener = adapter.p(pos) as LocaleSelectorAdapter.AdapterItem.Content
-                    adapter.listener.onLocaleSelected(
+                    val listener = adapter.currentList[pos] as LocaleSelectorAdapter.AdapterItem.Content
+                    adapter.listener.accept(
                         listener.language
                     )
                 }

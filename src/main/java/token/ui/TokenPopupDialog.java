@@ -15,8 +15,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class TokenPopupDialog {
     public final PopupMenu popupMenu;
+    /** Where a picked status goes: onStatusSelected. */
+    public final MenuListener menuListener;
+
+    public interface MenuListener {
+        void onItemSelected(TokenStatusMenuItem item);
+    }
 
     public TokenPopupDialog(View anchor, int status, Integer extendedStatus, TokenControllerType controllerType, Function1<Object, Object> onStatusSelected) {
+        menuListener = onStatusSelected::invoke;
         popupMenu = new PopupMenu(anchor.getContext(), anchor);
         TokenStatusMenuItem[] items = TokenStatusMenuItem.values();
         for (TokenStatusMenuItem item : items) {
@@ -24,7 +31,7 @@ public final class TokenPopupDialog {
                     .setCheckable(true).setChecked(item.getStatus() == status);
         }
         popupMenu.setOnMenuItemClickListener(menuItem -> {
-            onStatusSelected.invoke(items[menuItem.getItemId()]);
+            menuListener.onItemSelected(items[menuItem.getItemId()]);
             return true;
         });
         popupMenu.show();

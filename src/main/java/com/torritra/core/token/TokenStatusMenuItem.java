@@ -4,7 +4,7 @@ import com.torritra.core.model.status.CardStatus;
 
 /** The status popup's items, in the order TokenStatusMenuHandler reads them. */
 public enum TokenStatusMenuItem {
-    Ignored(CardStatus.Ignored),
+    Ignore(CardStatus.Ignored),
     New(CardStatus.New),
     Recognized(CardStatus.Recognized),
     Familiar(CardStatus.Familiar),

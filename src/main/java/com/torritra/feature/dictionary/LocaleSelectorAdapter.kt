@@ -11,10 +11,11 @@ import com.torritra.core.model.language.LanguageToLearn
 import com.torritra.core.ui.views.AdapterItemType
 import app.ui.bindings.RelativeImageTextBinding
 import app.ui.bindings.TextPairBinding
+import app.listeners2.PopupActionClickListener
 import imageloading.loadImageByName
 import languagenames.getLanguageDisplayName
 
-class LocaleSelectorAdapter(private val listener: DictionariesLocaleHintCallback) : ListAdapter<LocaleSelectorAdapter.AdapterItem,
+class LocaleSelectorAdapter(val listener: DictionariesLocaleHintCallback) : ListAdapter<LocaleSelectorAdapter.AdapterItem,
     LocaleSelectorAdapter.ViewHolder>(LocaleSelectorAdapter.DiffCallback()) {
 
     /**
@@ -50,13 +51,9 @@ class LocaleSelectorAdapter(private val listener: DictionariesLocaleHintCallback
                 imageView.loadImageByName(item.language.code)
                 val language = holder.itemView.context.getLanguageDisplayName(item.language.code)
                 textView.text = language
-                root.setOnClickListener {
-                    // The item is looked up again at click time from the holder's current
-                    // position. This keeps clicks correct after list updates moved the row without
-                    // rebinding it.
-                    val clicked = getItem(holder.bindingAdapterPosition) as AdapterItem.Content
-                    listener.accept(clicked.language)
-                }
+                // The item is looked up again at click time from the holder's current position.
+                // This keeps clicks correct after list updates moved the row without rebinding it.
+                root.setOnClickListener(PopupActionClickListener(holder, 1, this@LocaleSelectorAdapter))
             }
         } else if (holder is ViewHolder.HeaderViewHolder) {
             val item = getItem(position) as AdapterItem.Header

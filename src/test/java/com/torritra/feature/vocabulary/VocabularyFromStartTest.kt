@@ -13,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.Assert.assertFalse
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -251,6 +252,11 @@ class VocabularyFromStartTest {
         gato.performClick()
         buttons(game.meanings).single { it.text == "cat" }.performClick()
         assertEquals(listOf("mercado", "perro"), buttons(game.terms).filter { it.isEnabled }.map { it.text.toString() }.sorted())
+        // the fifth card (the second meaning) is matched through its own listener
+        val card5 = game.binding.card5 as Button
+        val term = buttons(game.terms).single { it.tag == card5.tag }
+        if (term.isEnabled) { term.performClick(); card5.performClick() }
+        assertFalse(card5.isEnabled)
     }
 
     /** V2: the menu's CSV export of the list shown (a search for "perr") saves those cards in a file. */

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.bindings.MatchPairBinding;
+import app.listeners2.PopupActionClickListener;
 import app.review.fragments.MatchingFragmentBase;
 import com.torritra.feature.review.views.speaking.MatchPairView;
 import com.torritra.core.database.entity.CardEntity;
@@ -26,14 +27,13 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The matching game (ReviewActivityMatchingViewModel from the Hilt factory, its "terms" argument):
  * the cards' terms in one column and their meanings, shuffled, in the other; a term tapped and then
- * its own card's meaning are matched and put out of play.
+ * its own card's meaning are matched and put out of play (MatchPairView.onCardSelected).
  */
 public final class ReviewActivityMatchingFragment extends MatchingFragmentBase {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     private ReviewActivityMatchingViewModel viewModel;
     public LinearLayout terms;
     public LinearLayout meanings;
-    private Button selectedTerm;
     public MatchPairBinding binding;
 
     public final ReviewActivityMatchingViewModel getViewModel() {
@@ -68,27 +68,33 @@ public final class ReviewActivityMatchingFragment extends MatchingFragmentBase {
     private void show(List<CardEntity> cards) {
         terms.removeAllViews();
         meanings.removeAllViews();
-        selectedTerm = null;
+        MatchPairView pair = binding.matchPairView;
+        pair.selectedTerm = null;
         List<CardEntity> shuffled = new ArrayList<>(cards);
         Collections.shuffle(shuffled);
         for (CardEntity card : cards) {
             Button term = new Button(requireContext());
             term.setText(card.term);
             term.setTag(card);
-            term.setOnClickListener(button -> selectedTerm = term);
+            term.setOnClickListener(button -> pair.onCardSelected(term, term));
             terms.addView(term);
         }
         for (CardEntity card : shuffled) {
             Button meaning = new Button(requireContext());
             meaning.setText(card.meanings == null || card.meanings.isEmpty() ? "" : card.meanings.get(0).text);
-            meaning.setOnClickListener(button -> {
-                if (selectedTerm != null && selectedTerm.getTag() == card) {
-                    selectedTerm.setEnabled(false);
-                    meaning.setEnabled(false);
-                }
-                selectedTerm = null;
-            });
+            meaning.setTag(card);
+            meaning.setOnClickListener(button -> pair.onCardSelected(meaning, meaning));
             meanings.addView(meaning);
         }
+        // Card 5, counted down the terms and then the meanings, has its own listener.
+        if (cards.size() * 2 >= 5) {
+            binding.card5 = binding.tvCard5 = card(4);
+            binding.card5.setOnClickListener(new PopupActionClickListener(pair, 0, binding));
+        }
+    }
+
+    private Button card(int index) {
+        int count = terms.getChildCount();
+        return (Button) (index < count ? terms.getChildAt(index) : meanings.getChildAt(index - count));
     }
 }
