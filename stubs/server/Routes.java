@@ -1216,7 +1216,10 @@ final class Routes {
             scores.sort(Comparator.comparing((Map.Entry<String, Object> entry) -> -num(entry.getValue())));
             List<Object> board = new ArrayList<>();
             for (Map.Entry<String, Object> entry : scores) {
-                board.add(obj("rank", board.size() + 1, "username", entry.getKey(), "value", entry.getValue()));
+                // Book challenges show the level each member reads at, kept from when they joined.
+                String level = str(child(challenge(call), "levels").get(entry.getKey()));
+                board.add(obj("rank", board.size() + 1, "username", entry.getKey(), "value", entry.getValue(), "level", level,
+                        "levelName", level == null ? null : Character.toUpperCase(level.charAt(0)) + level.substring(1, level.length() - 1) + " " + level.charAt(level.length() - 1)));
             }
             return ApiServer.Reply.ok(board);
         });
@@ -1225,6 +1228,7 @@ final class Routes {
             if (!childList(call.user, "challenges").contains(challenge.get("code"))) {
                 childList(call.user, "challenges").add(challenge.get("code"));
                 child(challenge, "scores").putIfAbsent(str(call.user.get("username")), 0L);
+                child(challenge, "levels").putIfAbsent(str(call.user.get("username")), readingLevel(call.param(0)));
             }
             return ApiServer.Reply.ok(challengeJson(call, challenge));
         });
@@ -1305,6 +1309,19 @@ final class Routes {
             }
         }
         return false;
+    }
+
+    /** The highest learning level the language's feed offers (its "levels" flags, beginner1 to advanced2). */
+    private String readingLevel(String code) {
+        String[] names = {"beginner1", "beginner2", "intermediate1", "intermediate2", "advanced1", "advanced2"};
+        String level = names[0];
+        for (Map<String, Object> language : maps(root().get("languages"))) {
+            List<Object> flags = code.equals(language.get("code")) ? list(language.get("levels")) : List.of();
+            for (int i = 0; i < flags.size(); i++) {
+                level = Boolean.TRUE.equals(flags.get(i)) ? names[i] : level;
+            }
+        }
+        return level;
     }
 
     private Map<String, Object> challenge(Call call) {

@@ -61,7 +61,7 @@ class ChallengesFromStartTest {
         throw AssertionError("never came")
     }
 
-    /** T11: the statistics' "see all" opens the list; it shows the language's challenges as cards, and a card opens its challenge. */
+    /** T11: the statistics' "see all" opens the list; it shows the language's challenges as cards, and a card opens its challenge (a book challenge's leaderboard with levels). */
     @Test
     fun theChallengesListShowsTheLanguagesChallengesAndOpensOne() {
         val main = launchMain()
@@ -72,10 +72,14 @@ class ChallengesFromStartTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Spring reading", "30-day streak", "Book club")))
         assertTrue(texts.indexOf("Spring reading") < texts.indexOf("30-day streak"))
 
-        assertTrue(view.click("30-day streak"))
+        assertTrue(view.click("Book club"))
         val details = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengeDetailsFragment }
-        assertEquals("streak-30", details.requireArguments().getString("challengeCode"))
-        assertEquals("streak", details.requireArguments().getString("challengeType"))
+        assertEquals("book-club", details.requireArguments().getString("challengeCode"))
+        assertEquals("book", details.requireArguments().getString("challengeType"))
+        // A book challenge's leaderboard shows the level each member reads at.
+        val screen = details.requireView() as ComposeView
+        val shown = await { screen.recompose(); screen.texts().takeIf { it.contains("friend2") } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("friend2", "Intermediate 1")))
     }
 
     /**

@@ -48,7 +48,7 @@ class ChallengeRepositoryImpl(
     }
 
     override suspend fun getLeaderboard(language: String, code: String, metric: String?): List<ChallengeRanking> =
-        challengesService.getLeaderboard(language, code, metric).map { ChallengeRanking(it.rank, it.rank, it.value, ChallengeProfile(it.username, null), null, null) }
+        challengesService.getLeaderboard(language, code, metric).map { ChallengeRanking(it.rank, it.rank, it.value, ChallengeProfile(it.username, null), it.levelName, it.level) }
 
     override suspend fun networkSignupChallenge(language: String, challengeCode: String) {
         val challenge = challengesService.signUpChallenge(language, challengeCode)

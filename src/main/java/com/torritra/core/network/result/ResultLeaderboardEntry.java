@@ -5,4 +5,6 @@ public final class ResultLeaderboardEntry {
     public int rank;
     public String username;
     public int value;
+    public String level;
+    public String levelName;
 }
