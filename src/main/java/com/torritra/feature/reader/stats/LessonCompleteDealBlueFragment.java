@@ -10,11 +10,13 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import analytics.Analytics;
+import app.di.BaseApplication;
 import app.lesson.LessonHighlight;
 import app.lessoncomplete.HiltDealBlueFragment;
 import app.lessoncomplete.TokenMeaningSectionKt;
 import app.reflect.FragmentUtils;
 import app.theme.AppTheme;
+import di.AppComponent;
 import java.util.Collections;
 import java.util.List;
 import kotlin.jvm.functions.Function2;
@@ -63,6 +65,11 @@ public final class LessonCompleteDealBlueFragment extends HiltDealBlueFragment {
     /** The view model's move on (the bottom bar's button) leaves the screen. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
+        AppComponent graph = (AppComponent) ((BaseApplication) requireActivity().getApplication()).d();
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().getTtsRequests(), (term, continuation) -> {
+            graph.ttsControllerProvider.get().speak(graph.userSessionViewModelDelegateProvider.get().getLanguageCode(), term, false, 1.0f, false);
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         FlowKt.launchIn(FlowKt.onEach(getViewModel().getNavigationEvents(), (lessonId, continuation) -> {
             FragmentUtils.findNavController(this).popBackStack();
             return Unit.INSTANCE;

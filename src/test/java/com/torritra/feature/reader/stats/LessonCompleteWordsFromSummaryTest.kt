@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 
@@ -109,6 +110,9 @@ class LessonCompleteWordsFromSummaryTest {
         // the row of the word (the smallest part that shows it and an ignore button), and its ignore button
         fun StandIn.Node.rowOf(term: String): StandIn.Node? = children.firstNotNullOfOrNull { it.rowOf(term) }
             ?: takeIf { mutableListOf<String>().also(::allTexts).containsAll(listOf(term, "Ignore word")) }
+        // C4/R6: the word's play button speaks it
+        view.composed().rowOf("duerme")!!.clickFor("Play word tts")!!.invoke()
+        until({ "the word is spoken" }) { ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "duerme" }
         view.composed().rowOf("duerme")!!.clickFor("Ignore word")!!.invoke()
         until({ "the ignored word leaves the list: ${terms()}" }) { !terms().contains("duerme") }
         until({ "the word is kept ignored" }) { runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_duerme") }?.status == "ignored" }
