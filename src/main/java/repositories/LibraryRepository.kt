@@ -21,7 +21,7 @@ interface LibraryRepository {
     suspend fun fetchShelves(language: String)
 
     /** One page of a shelf's items of one type that match [query] (null: all), in [sortBy] order. */
-    suspend fun searchLibrary(language: String, shelf: String?, type: String?, query: String?, sortBy: String?, page: Int, tags: List<String> = emptyList()): Results<ResultLibraryItem>
+    suspend fun searchLibrary(language: String, shelf: String?, type: String?, query: String?, sortBy: String?, page: Int, tags: List<String> = emptyList(), levels: Set<Int> = emptySet()): Results<ResultLibraryItem>
 
     /** Hides ([add]) or shows again a course ("collection", by id) or a lesson source ("source", by name); the shelves are then fetched again. */
     suspend fun blacklist(language: String, type: String, id: String, add: Boolean)

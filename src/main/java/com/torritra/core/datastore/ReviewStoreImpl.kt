@@ -78,6 +78,7 @@ class ReviewStoreImpl(
     val localVoicesKey = stringPreferencesKey("review_local_tts_voices")
     val fontsKey = stringPreferencesKey("review_fonts")
     val searchTagsKey = stringSetPreferencesKey("search_filter_tags")
+    val searchLevelsKey = stringSetPreferencesKey("search_filter_levels")
 
     fun <T> setting(key: Preferences.Key<T>, default: T): Flow<T> = preferences.map { it[key] ?: default }
 
@@ -94,6 +95,11 @@ class ReviewStoreImpl(
     val searchTags: Flow<Set<String>> = setting(searchTagsKey, emptySet())
 
     suspend fun saveSearchTags(tags: Set<String>) = put(searchTagsKey, tags)
+
+    /** The levels picked in the library search's filters (job G7), as the level numbers the search sends. */
+    val searchLevels: Flow<Set<String>> = setting(searchLevelsKey, emptySet())
+
+    suspend fun saveSearchLevels(levels: Set<String>) = put(searchLevelsKey, levels)
 
     private suspend fun putJson(key: Preferences.Key<String>, values: Map<String, Any>) =
         put(key, moshi.adapter<Map<String, Any>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)).toJson(values))

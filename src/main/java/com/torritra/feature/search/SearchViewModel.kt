@@ -77,16 +77,18 @@ class SearchViewModel(
     init {
         // A new query, tab or order starts again at page 1; each loadMore then adds the next page.
         viewModelScope.launch(ioDispatcher) {
-            // The lesson tags picked in the filters (SearchFilterSelectionViewModel) narrow the search too.
-            combine(query, selectedTab, sortBy, refreshes, (filterPreferences as? ReviewStoreImpl)?.searchTags ?: flowOf(emptySet())) { query, tab, sortBy, _, tags -> Triple(query, tab ?: tabs.state.items.first(), sortBy) to tags.toList() }.collectLatest { (search, tags) ->
+            // The lesson tags (SearchFilterSelectionViewModel) and levels (SearchFilterViewModel) picked in the filters narrow the search too.
+            val filters = (filterPreferences as? ReviewStoreImpl)?.let { combine(it.searchTags, it.searchLevels, ::Pair) } ?: flowOf(emptySet<String>() to emptySet())
+            combine(query, selectedTab, sortBy, refreshes, filters) { query, tab, sortBy, _, filters -> Triple(query, tab ?: tabs.state.items.first(), sortBy) to filters }.collectLatest { (search, filters) ->
                 val (query, tab, sortBy) = search
+                val (tags, levels) = filters
                 results.value = emptyList()
                 var page: Int? = 1
                 suspend fun load() {
                     val number = page ?: return
                     loadingStatus.value = DataResource.Status.LOADING
                     try {
-                        val found = libraryRepository.searchLibrary(profileStore.activeLanguage(), shelf?.code, tab.value, query.ifEmpty { null }, sortBy, number, tags)
+                        val found = libraryRepository.searchLibrary(profileStore.activeLanguage(), shelf?.code, tab.value, query.ifEmpty { null }, sortBy, number, tags.toList(), levels.map { it.toInt() }.toSet())
                         results.value = results.value + found.results.orEmpty()
                         page = if (found.next == null) null else number + 1
                         loadingStatus.value = DataResource.Status.SUCCESS

@@ -63,8 +63,8 @@ class LibraryRepositoryImpl(
         workManager.enqueueSync(ShelfUpdatePinnedWorker::class.java, "language" to language, "shelfCode" to shelfCode, "pinned" to pinned)
     }
 
-    override suspend fun searchLibrary(language: String, shelf: String?, type: String?, query: String?, sortBy: String?, page: Int, tags: List<String>): Results<ResultLibraryItem> =
-        libraryService.searchLibraryFiltered(language, PAGE_SIZE, sortBy, type, emptySet(), shelf, emptySet(), query, null, null, null, tags, emptyList(), null, null, page)
+    override suspend fun searchLibrary(language: String, shelf: String?, type: String?, query: String?, sortBy: String?, page: Int, tags: List<String>, levels: Set<Int>): Results<ResultLibraryItem> =
+        libraryService.searchLibraryFiltered(language, PAGE_SIZE, sortBy, type, levels, shelf, emptySet(), query, null, null, null, tags, emptyList(), null, null, page)
 
     override suspend fun networkUpdateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {
         val request = RequestShelfPinUpdate().apply { shelf = shelfCode }

@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Reflection;
  * their selection through the sheet's filter view model (SearchFilterValueListener).
  */
 public final class SearchFilterFragment extends SearchFilterBaseFragment {
-    /** The levels row's values and titles; the first stands for any level. */
-    static final List<Object> LEVELS = Arrays.asList("any", "beginner", "intermediate", "advanced");
+    /** The levels row's values (the numbered levels each stands for, as the search sends them) and titles; the first stands for any level. */
+    static final List<Object> LEVELS = Arrays.asList("any", Arrays.asList(1, 2), Arrays.asList(3, 4), Arrays.asList(5, 6));
     static final List<Integer> LEVEL_TITLES = Arrays.asList(R.string.search_filter_any, R.string.milestone_beginner, R.string.milestone_intermediate, R.string.milestone_advanced);
     /** The content type row's values (a value that is no number stands for any type) and titles. */
     static final List<Object> CONTENT_TYPES = Arrays.asList("any", 1, 2);

@@ -3,6 +3,7 @@ package com.torritra.feature.settings.search
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import com.torritra.core.datastore.ReviewStoreImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
@@ -24,6 +25,8 @@ class SearchFilterViewModel(
 
     suspend fun saveLevels(value: Any?) {
         levels.value = value
+        // Any level (no list) sends no level; the library search (SearchViewModel) reads the store.
+        (filterPreferences as ReviewStoreImpl).saveSearchLevels((value as? List<*>).orEmpty().map { it.toString() }.toSet())
         analytics.trackEvent("Search filter levels selected", null)
     }
 

@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.CheckedTextView
 import android.widget.EditText
 import android.widget.LinearLayout
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job G7 from the start: the library search's filter sheet, a filter's values picked and applied. */
+/** Job G7 from the start: the library search's filter sheet, a level and a filter's values picked and applied. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SearchFilterFromStartTest {
@@ -58,7 +59,12 @@ class SearchFilterFromStartTest {
         val inner = sheet.childFragmentManager.primaryNavigationFragment as NavHostFragment
         val filters = await { inner.childFragmentManager.primaryNavigationFragment as? SearchFilterFragment }
         val rows = laidOut(filters.requireView() as RecyclerView)
-        (0 until rows.childCount).flatMap { row -> (rows.getChildAt(row) as? LinearLayout)?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } } ?: listOf(rows.getChildAt(row)) }
+        // the levels row (the first spinner): intermediate finds nothing, both lessons are for beginners; the rows are laid out again after
+        rows.requireViewById<Spinner>(R.id.second_spinner).setSelection(2)
+        await { titles().takeIf { it.isEmpty() } }
+        rows.requireViewById<Spinner>(R.id.second_spinner).setSelection(1)
+        await { titles().takeIf { it.size == 2 } }
+        (0 until laidOut(rows).childCount).flatMap { row -> (rows.getChildAt(row) as? LinearLayout)?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } } ?: listOf(rows.getChildAt(row)) }
             .first { it is TextView && it.text == "Tags" }.performClick()
 
         val selection = await { inner.childFragmentManager.primaryNavigationFragment as? SearchFilterSelectionFragment }
