@@ -1,6 +1,8 @@
 package app.decor
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
@@ -22,6 +24,12 @@ abstract class LibraryDao2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         values.addAll(items)
         notifyDataSetChanged()
     }
+
+    override fun getItemCount(): Int = values.size
+
+    /** A plain text row, as the level and language lists show. */
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        ViewHolder(TextView(group.context).apply { setPadding(32, 24, 32, 24) })
 
     open class ViewHolder(view: View) : RecyclerView.ViewHolder(view)
 }

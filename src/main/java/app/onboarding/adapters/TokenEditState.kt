@@ -1,6 +1,5 @@
 package app.onboarding.adapters
 
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.decor.LibraryDao2
@@ -13,11 +12,6 @@ class TokenEditState : LibraryDao2() {
 
     /** A level, with the name the row shows. */
     class LevelItem(level: String, val title: String) : LevelList.Item(level)
-
-    override fun getItemCount(): Int = items().size
-
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        ViewHolder(TextView(group.context).apply { setPadding(32, 24, 32, 24) })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val view = holder.itemView as TextView

@@ -1,6 +1,5 @@
 package app.onboarding.adapters
 
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.decor.LibraryDao2
@@ -13,11 +12,6 @@ class TooltipCallback : LibraryDao2() {
 
     /** A language to learn, with the name the row shows. */
     class LanguageItem(language: String, val title: String) : LanguageOptions.LanguageOption(language)
-
-    override fun getItemCount(): Int = items().size
-
-    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        ViewHolder(TextView(group.context).apply { setPadding(32, 24, 32, 24) })
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val view = holder.itemView as TextView
