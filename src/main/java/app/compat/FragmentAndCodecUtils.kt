@@ -6,17 +6,16 @@ import app.utils.ValueProvider
 import com.google.android.gms.internal.measurement.Y3_2
 import com.google.android.gms.internal.measurement.b4_2
 import com.google.android.gms.internal.play_billing.zzgk
-import descriptormodel.ClassDescriptor
-import javastructure.JavaAnnotationWrapper
-import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind
-import kotlin.reflect.jvm.internal.impl.descriptors.e_2
-import kotlin.reflect.jvm.internal.impl.descriptors.i_2
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.g_2
-import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.a
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.j
-import naming.QualifiedName
-import resolution.DescriptorKindChecks
-import typesystem.TypeModel
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor as e_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor as i_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl as g_2
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation as JavaAnnotationWrapper
+import kotlin.reflect.jvm.internal.impl.name.FqName as QualifiedName
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeModel
 
 object FragmentAndCodecUtils : ValueProvider {
 
@@ -33,9 +32,10 @@ object FragmentAndCodecUtils : ValueProvider {
         // non-null; otherwise null is passed.
         return pairs.mapTo(ArrayList(pairs.size)) { (type, parameter) ->
             g_2(
-                newOwner, null, parameter.index, parameter.u(), parameter.name, type,
-                parameter.B0(), parameter.h0(), parameter.e0(),
-                parameter.r0()?.let { newOwner.j().o().f(type) }, parameter.i(),
+                newOwner, null, parameter.index, parameter.annotations, parameter.name, type,
+                parameter.declaresDefaultValue(), parameter.isCrossinline, parameter.isNoinline,
+                parameter.varargElementType?.let { DescriptorUtilsKt.getModule(newOwner).builtIns.getArrayElementType(type) },
+                parameter.source,
             )
         }
     }
@@ -45,29 +45,28 @@ object FragmentAndCodecUtils : ValueProvider {
      */
     fun Array<out Annotation>.findAnnotation(fqName: QualifiedName): JavaAnnotationWrapper? =
         firstOrNull { annotation ->
-            annotation.annotationClass.java.a().b() == fqName
+            ReflectClassUtilKt.getClassId(annotation.annotationClass.java).asSingleFqName() == fqName
         }?.let { JavaAnnotationWrapper(it) }
 
     fun Array<out Annotation>.wrapAnnotations(): ArrayList<JavaAnnotationWrapper> =
         mapTo(ArrayList(size)) { JavaAnnotationWrapper(it) }
 
     // Walks up the superclass chain until a class whose member scope is the lazy Java scope is found.
-    fun findLazyMemberScope(klass: ClassDescriptor): kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.c_2? {
+    fun findLazyMemberScope(klass: ClassDescriptor): kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope? {
         // Only class and enum-class supertypes are followed, so interfaces are skipped. With no
         // such supertype the walk ends with null.
-        val superClass = klass.defaultType()
-            .typeConstructor()
-            .supertypes()
+        val superClass = klass.defaultType
+            .constructor
+            .supertypes
             .asSequence()
-            .filterNot { type -> kotlin.reflect.jvm.internal.impl.builtins.e_2.x(type) }
-            .map { type -> type.typeConstructor().classifier() }
+            .filterNot { type -> kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isAnyOrNullableAny(type) }
+            .map { type -> type.constructor.declarationDescriptor }
             .firstOrNull { classifier ->
-                DescriptorKindChecks.isKind(classifier, ClassKind.CLASS) ||
-                    DescriptorKindChecks.isKind(classifier, ClassKind.ENUM_CLASS)
+                DescriptorUtils.isClassOrEnumClass(classifier)
             } as ClassDescriptor?
             ?: return null
         // Recursion depth equals the length of the superclass chain.
-        return superClass.memberScope() as? kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.c_2
+        return superClass.unsubstitutedMemberScope as? kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaScope
             ?: findLazyMemberScope(superClass)
     }
 
@@ -128,7 +127,7 @@ object FragmentAndCodecUtils : ValueProvider {
         return info.toString()
     }
 
-    override fun get(): Any? {
+    override fun zza(): Any? {
         return (Y3_2.b.get() as b4_2).Y()
     }
 }
@@ -137,12 +136,12 @@ fun Fragment.setFragmentResult(
     requestKey: String,
     result: Bundle,
 ) {
-    r().setFragmentResult(requestKey, result)
+    parentFragmentManager.setFragmentResult(requestKey, result)
 }
 
 fun Fragment.setFragmentResultListener(
     requestKey: String,
     listener: (String, Bundle) -> Unit,
 ) {
-    r().setFragmentResultListener(requestKey, this) { key, bundle -> listener(key, bundle) }
+    parentFragmentManager.setFragmentResultListener(requestKey, this) { key, bundle -> listener(key, bundle) }
 }

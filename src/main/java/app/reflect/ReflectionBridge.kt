@@ -3,12 +3,16 @@ package app.reflect
 import app.utils.H_2
 import com.google.android.gms.internal.measurement.Y3_2
 import com.google.android.gms.internal.measurement.b4_2
-import hf.t_2
 import java.lang.annotation.Annotation
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KClass
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as t_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl as d_2
 import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.time.DurationUnit
 import kotlin.time.toTimeUnit
 import x8.e_2
@@ -108,17 +112,18 @@ open class ReflectionBridge(
 
         /**
          * Walks outward through containers until a container's own container is a t_2. The result
-         * is null when descriptor is a t_2, has no container, or that container isn't an hf.d_2.
+         * is null when descriptor is a t_2, has no container, or that container isn't a
+         * ClassifierDescriptor.
          */
         fun findNearestClass(
-            descriptor: hf.f_2
-        ): hf.d_2? {
-            var result: hf.d_2? = null
-            var container = descriptor.g_5()
+            descriptor: DeclarationDescriptor
+        ): ClassifierDescriptor? {
+            var result: ClassifierDescriptor? = null
+            var container = descriptor.containingDeclaration
             if (container != null && !(descriptor is t_2)) {
-                if (container.g_5() !is t_2) {
+                if (container.containingDeclaration !is t_2) {
                     result = findNearestClass(container)
-                } else if (container is hf.d_2) {
+                } else if (container is ClassifierDescriptor) {
                     result = container
                 }
             }
@@ -127,25 +132,25 @@ open class ReflectionBridge(
 
         fun findClassDescriptor(
             module: d_2,
-            fqName: Df.c_2,
+            fqName: FqName,
             lookupLocation: NoLookupLocation,
-        ): hf.b_2? {
-            // When d() holds, null is returned without any lookup.
-            if (fqName.d()) return null
+        ): ClassDescriptor? {
+            // When fqName is the root, null is returned without any lookup.
+            if (fqName.isRoot) return null
             val result =
-                module.H0(
-                    fqName.e(),
-                ).q().e(fqName.f(), lookupLocation) as? hf.b_2
-            // Otherwise the parent name e() is resolved recursively, and the chain ends once d()
-            // holds.
+                module.getPackage(
+                    fqName.parent(),
+                ).memberScope.getContributedClassifier(fqName.shortName(), lookupLocation) as? ClassDescriptor
+            // Otherwise the parent name parent() is resolved recursively, and the chain ends once
+            // isRoot holds.
             if (result != null) return result
             // Not found at package level: look among the inner classes of the parent
             val classInner = findClassDescriptor(
                 module = module,
-                fqName = fqName.e(),
+                fqName = fqName.parent(),
                 lookupLocation = lookupLocation,
-            )?.F0()?.e(fqName.f(), lookupLocation)
-            return classInner as? hf.b_2
+            )?.unsubstitutedInnerClassesScope?.getContributedClassifier(fqName.shortName(), lookupLocation)
+            return classInner as? ClassDescriptor
         }
     }
 }

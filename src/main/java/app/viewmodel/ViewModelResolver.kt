@@ -14,8 +14,7 @@ class ViewModelResolver(
 ) {
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewModel> getViewModel(modelClass: KClass<T>, key: String): T {
-        val map: MutableMap<String, ViewModel> = store.map
-        val viewModel = map[key]
+        val viewModel = store[key]
         // isInstance is false for a missing key, so both an absent entry and a wrong-typed entry
         // lead to creating a new model.
         return if (modelClass.isInstance(viewModel)) {
@@ -27,21 +26,16 @@ class ViewModelResolver(
             viewModel as T
         } else {
             val mutableCreationExtras = MutableCreationExtras(extras)
-            mutableCreationExtras[ViewModelProvider.VIEW_MODEL_KEY] = key
-            // Tries the KClass overload first and falls back to the Java-class overloads when the
-            // factory does not implement the newer one.
+            mutableCreationExtras[ViewModelProvider.NewInstanceFactory.VIEW_MODEL_KEY] = key
+            // Tries the overload with extras first and falls back to the plain one when the
+            // factory does not implement it.
             val newViewModel: T = try {
-                factory.create(modelClass, mutableCreationExtras)
+                factory.create(modelClass.java, mutableCreationExtras)
             } catch (e1: AbstractMethodError) {
-                try {
-                    factory.create(modelClass.java, mutableCreationExtras)
-                } catch (e2: AbstractMethodError) {
-                    factory.create(modelClass.java)
-                }
+                factory.create(modelClass.java)
             }
             // Any model already stored under this key is replaced and then cleared.
-            val res = map.put(key, newViewModel)
-            res?.clear()
+            store.put(key, newViewModel)
             newViewModel
         }
     }

@@ -3,24 +3,24 @@ package view.drawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewParent
+import androidx.core.view.ViewCompat
 import app.utils.ValueProvider
 import com.google.android.gms.internal.measurement.W3_2
 import com.google.android.gms.internal.measurement.X3_2
 import com.google.android.gms.internal.measurement.u5_2
 import com.google.android.gms.internal.measurement.x5_2
-import compat.ViewSupport
-import descriptors.TypeParameter
-import erasure.TypeAttr
+import com.google.android.material.shape.CornerTreatment as ShapeStyle
+import com.google.android.material.shape.CutCornerTreatment as AlternateShapeStyle
+import com.google.android.material.shape.MaterialShapeDrawable as ElevatedDrawable
+import com.google.android.material.shape.RoundedCornerTreatment as DefaultShapeStyle
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as TypeParameter
+import kotlin.reflect.jvm.internal.impl.types.ErasureTypeAttributes as TypeAttr
+import kotlin.reflect.jvm.internal.impl.types.KotlinType as TypeRef
+import kotlin.reflect.jvm.internal.impl.types.TypeParameterUpperBoundEraser as n_2
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection as Projection
+import kotlin.reflect.jvm.internal.impl.types.TypeProjectionImpl as ProjectionImpl
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.n_2
 import kotlinx.coroutines.yield
-import shape.AlternateShapeStyle
-import shape.DefaultShapeStyle
-import shape.ElevatedDrawable
-import style.ShapeStyle
-import typesystem.Projection
-import typesystem.ProjectionImpl
-import typesystem.TypeRef
 
 open class ComposableSingletons(val variant: Int) : ValueProvider {
 
@@ -32,10 +32,10 @@ open class ComposableSingletons(val variant: Int) : ValueProvider {
         typeAttr: TypeAttr,
         typeParameterUpperBoundEraser: n_2,
         erasedUpperBound: TypeRef,
-    ): Projection = ProjectionImpl(erasedUpperBound, Variance.OUT_VARIANCE)
+    ): Projection = ProjectionImpl(Variance.OUT_VARIANCE, erasedUpperBound)
 
     // Picks the backing supplier by variant
-    override fun get(): Any? =
+    override fun zza(): Any? =
         when (variant) {
             // Variant 3 reads X3_2 and any other variant reads u5_2; each cast throws if the
             // supplier returns another type.
@@ -67,22 +67,19 @@ open class ComposableSingletons(val variant: Int) : ValueProvider {
 
         @JvmStatic
         fun setParentElevation(view: View, drawable: ElevatedDrawable) {
-            val overlay = drawable.state.overlay
-            if (overlay != null && overlay.enabled) {
+            if (drawable.isElevationOverlayEnabled) {
                 // Sum of the elevations of all ancestor views
                 var elevation = 0.0f
                 var parent: ViewParent? = view.parent
                 // Stops at the first parent that is not a View; for example, parents at 2f and 4f
                 // give 6f.
                 while (parent is View) {
-                    elevation += ViewSupport.Impl.getElevation(parent)
+                    elevation += ViewCompat.getElevation(parent)
                     parent = parent.parent
                 }
-                val state = drawable.state
-                // Skips updateElevation when the sum is unchanged.
-                if (state.parentElevation != elevation) {
-                    state.parentElevation = elevation
-                    drawable.updateElevation()
+                // Skips the update when the sum is unchanged.
+                if (drawable.parentAbsoluteElevation != elevation) {
+                    drawable.parentAbsoluteElevation = elevation
                 }
             }
         }

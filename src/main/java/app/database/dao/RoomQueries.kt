@@ -1,14 +1,14 @@
 package app.database.dao
 
 import A2.k_2
-import Re.m_2
-import Ye.i_2
 import android.os.CancellationSignal
 import kotlin.jvm.internal.MutablePropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.KMutableProperty1
 
 // Creates a mutable property reference through the given factory
-fun mutablePropertyReference(name: String, signature: String, factory: m_2): i_2 =
-    factory.e(MutablePropertyReference1Impl(name, signature))
+fun mutablePropertyReference(owner: Class<*>, name: String, signature: String, factory: ReflectionFactory): KMutableProperty1<*, *> =
+    factory.mutableProperty1(MutablePropertyReference1Impl(owner, name, signature, 0))
 
 // Binds a string argument of the query and returns a fresh signal for cancelling it
 fun bindStringWithCancellation(query: k_2, index: Int, value: String): CancellationSignal {
