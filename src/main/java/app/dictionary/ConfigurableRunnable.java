@@ -10,6 +10,7 @@ import com.facebook.FacebookException;
 import com.facebook.FacebookRequestError;
 import com.facebook.FacebookServiceException;
 import com.facebook.login.LoginClient;
+import com.facebook.login.NativeAppLoginAccess;
 import com.facebook.login.NativeAppLoginMethodHandler;
 import com.torritra.core.model.dictionary.DictionaryToUseData;
 import com.torritra.feature.dictionary.DictionaryContentFragment;
@@ -68,16 +69,16 @@ public final class ConfigurableRunnable implements Runnable {
                 // FacebookServiceException is a FacebookException, so its catch has to stay before
                 // the broader one.
                 try {
-                    nativeAppLoginMethodHandler.i(request, bundle);
-                    nativeAppLoginMethodHandler.o(request, bundle);
+                    NativeAppLoginAccess.processCodeExchange(nativeAppLoginMethodHandler, request, bundle);
+                    NativeAppLoginAccess.handleResultOk(nativeAppLoginMethodHandler, request, bundle);
                     return;
                 } catch (FacebookServiceException e) {
-                    FacebookRequestError facebookRequestError = e.b;
-                    nativeAppLoginMethodHandler.n(request, facebookRequestError.d, facebookRequestError.a(), String.valueOf(facebookRequestError.b));
+                    FacebookRequestError facebookRequestError = e.getRequestError();
+                    NativeAppLoginAccess.handleResultError(nativeAppLoginMethodHandler, request, facebookRequestError.getErrorType(), facebookRequestError.getErrorMessage(), String.valueOf(facebookRequestError.getErrorCode()));
                     return;
                 } catch (FacebookException e2) {
                     // Other failures pass only the message, and the other two slots are null.
-                    nativeAppLoginMethodHandler.n(request, null, e2.getMessage(), null);
+                    NativeAppLoginAccess.handleResultError(nativeAppLoginMethodHandler, request, null, e2.getMessage(), null);
                     return;
                 }
         }

@@ -8,6 +8,7 @@ import android.webkit.WebViewClient;
 
 import com.torritra.core.model.dictionary.DictionaryToUseData;
 
+import app.dictionary.ConfigurableRunnable;
 import app.dictionary.ContentFragmentHiltBase;
 import app.dictionary.DictionaryEditorActionListener;
 import app.dictionary.FocusOnLayoutListener;
@@ -28,9 +29,7 @@ public final class DictionaryContentFragment extends ContentFragmentHiltBase {
         binding = DictionaryContentBinding.inflate(inflater, container);
         binding.termView.setText(dictionary.term);
         binding.termView.setOnEditorActionListener(new DictionaryEditorActionListener(this, dictionary));
-        binding.webView.setWebViewClient(new DictionaryWebViewClient());
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-        binding.webView.loadUrl(dictionary.url);
+        binding.webView.post(new ConfigurableRunnable(binding, this, dictionary, 0));
         binding.root.getViewTreeObserver().addOnGlobalLayoutListener(new FocusOnLayoutListener(binding.root, binding.webView, binding, this));
         return binding.root;
     }
