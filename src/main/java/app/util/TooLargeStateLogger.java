@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.ExceptionsKt;
 import statelogging.BundleFormatter;
-import components.ComponentSource;
+import components.LibraryDao2;
 import components.EventParser;
 
 /**
@@ -108,11 +108,11 @@ public class TooLargeStateLogger implements ValueProvider, BundleFormatter, v3_2
         String str = fragment.getClass().getSimpleName() + ".onSaveInstanceState wrote: " + TooLargeTool.bundleBreakdown(bundle);
         Bundle bundle2 = fragment.getArguments();
         // When the fragment has arguments, their breakdown is added on a second line.
-        return bundle2 != null ? text.Strings.builderOf(str, "\n* fragment arguments = ").append(TooLargeTool.bundleBreakdown(bundle2)).toString() : str;
+        return bundle2 != null ? text.StringBuilders.create(str, "\n* fragment arguments = ").append(TooLargeTool.bundleBreakdown(bundle2)).toString() : str;
     }
 
     @Override
-    public Object create(ComponentSource source) {
+    public Object createComponent(LibraryDao2 source) {
         return AnalyticsConnectorRegistrar._lambda$getComponents$0(source);
     }
 

@@ -7,12 +7,13 @@ import app.utils.SessionConfigSource;
 
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 
-import componentsupport.ComponentSource;
-import componentsupport.EventParser;
-import dispatch.ListenerRegistry;
-import listeners.Listener;
+import com.google.android.exoplayer2.Player.Listener;
 
-public final class SessionsTaskHelper implements EventParser, ListenerRegistry.Dispatcher {
+import components.EventParser;
+import components.LibraryDao2;
+import listeners.PlayerListeners;
+
+public final class SessionsTaskHelper implements EventParser, PlayerListeners.Event<Object> {
     /**
      * Binds l at placeholder i, then returns a new signal that nothing here links to the query.
      * The caller has to pass it on to whatever runs the query.
@@ -34,13 +35,13 @@ public final class SessionsTaskHelper implements EventParser, ListenerRegistry.D
      * Only dereferences the listener. A null listener throws NullPointerException, a non-Listener
      * throws ClassCastException, and any other listener causes nothing to happen.
      */
-    @Override // dispatch.ListenerRegistry.Dispatcher
-    public void dispatch(Object obj) {
+    @Override // listeners.PlayerListeners.Event
+    public void invoke(Object obj) {
         ((Listener) obj).getClass();
     }
 
-    @Override // componentsupport.EventParser
-    public Object create(ComponentSource source) {
+    @Override // components.EventParser
+    public Object createComponent(LibraryDao2 source) {
         return FirebaseSessionsRegistrar.b(source);
     }
 }
