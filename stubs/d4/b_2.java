@@ -19,6 +19,10 @@ public abstract class b_2 {
         startConnection(listener);
     }
 
+    /** A query with its listener: billing can't be had, so nothing is sent and the listener gets no answer. */
+    public void e(e_2 params, d9.q_2 listener) {
+    }
+
     /** launchBillingFlow. */
     public final BillingResult d(Activity activity, c_2 params) {
         return launchBillingFlow(activity, params);

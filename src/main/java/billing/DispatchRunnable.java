@@ -42,7 +42,7 @@ public final class DispatchRunnable implements Runnable {
             case 1:
                 p_2 component = (p_2) target;
                 component.getClass();
-                ImmutableList list = ((ImmutableList.a_2) arg1).h();
+                ImmutableList list = ((ImmutableList.Builder) arg1).build();
                 component.c.F(list, (h_2.b_2) arg2);
                 return;
             // Every kind other than 0 and 1 lands here. It expects a j target, a Runnable and a

@@ -20,7 +20,7 @@ import org.json.JSONException
  * One class serves several callbacks, chosen by `kind`. `target` must be the type the chosen
  * branch casts it to, or that cast throws ClassCastException.
  */
-class DispatchingListener(val kind: Int, val target: Any) : com.google.android.gms.tasks.Continuation<Any?, Any?>, z_2, NavigationBarView.a_2 {
+class DispatchingListener(val kind: Int, val target: Any) : com.google.android.gms.tasks.Continuation<Any?, Any?>, z_2 {
     override fun then(task: com.google.android.gms.tasks.Task<Any?>): Any? {
         when (kind) {
             // Kind 0 releases the latch whatever the task's outcome, so a waiting thread wakes on

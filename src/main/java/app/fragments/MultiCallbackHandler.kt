@@ -37,7 +37,7 @@ class MultiCallbackHandler(val type: Int, val target: Any) :
     // Reads the model weights from the downloaded file and then loads the rules of every handler.
     override fun b(file: File) {
         @Suppress("UNCHECKED_CAST")
-        val features = target as ArrayList<ModelManager.a_2>
+        val features = target as ArrayList<ModelManager.TaskHandler>
 
         // Layout: little-endian header length, JSON header of tensor shapes, then the float data.
         var weights: HashMap<String, P4.a_2>? = null
@@ -157,10 +157,10 @@ class MultiCallbackHandler(val type: Int, val target: Any) :
         model?.let { m ->
             for (feature in features) {
                 // Joins the feature's a and d fields, so x and 2 give x_2_rule.
-                val path = "${feature.a}_${feature.d}_rule"
+                val path = "${feature.useCase}_${feature.versionId}_rule"
                 val runner = P4.d_2(feature, m)
                 val ruleFile = File(P4.f_2.a(), path)
-                val ruleUri = feature.c
+                val ruleUri = feature.ruleUri
                 // A cached file or a missing URI goes straight to the runner. Otherwise the URI,
                 // file and runner go to an O4.i_2 task.
                 if (ruleUri == null || ruleFile.exists()) {

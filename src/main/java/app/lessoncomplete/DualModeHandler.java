@@ -51,7 +51,14 @@ public final class DualModeHandler implements Function1 {
                 DiskLruCache cache = (DiskLruCache) target;
                 // The exception's contents are ignored. Only the flag on the cache is set.
                 IOException e = (IOException) obj;
-                cache.k = true;
+                // hasJournalErrors is private in coil's DiskLruCache.
+                try {
+                    java.lang.reflect.Field hasJournalErrors = DiskLruCache.class.getDeclaredField("hasJournalErrors");
+                    hasJournalErrors.setAccessible(true);
+                    hasJournalErrors.setBoolean(cache, true);
+                } catch (ReflectiveOperationException ex) {
+                    throw new IllegalStateException(ex);
+                }
                 return Unit.INSTANCE;
             }
         }

@@ -1,0 +1,9 @@
+// Stand-in for ExoPlayer's Player under its shrunk name t_2: only its Listener (b_2, extending the served
+// Player.Listener), with t(..) the callback the code calls with an o_2.
+package com.google.android.exoplayer2;
+
+public interface t_2 {
+    interface b_2 extends Player.Listener {
+        void t(o_2 value);
+    }
+}
