@@ -57,6 +57,7 @@ public final class LessonMoveKnownFragment extends LessonMoveKnownBaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_lesson_move_known, container, false);
         binding = new Binding(root);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, new app.tutorial.TutorialInsetsListener(this));
         // The prompt's two answers: the pages read to known, or back to the page left.
         android.widget.LinearLayout answers = new android.widget.LinearLayout(requireContext());
         android.widget.Button moveToKnown = new android.widget.Button(requireContext());

@@ -61,6 +61,7 @@ public final class SettingsFragment extends SettingsFragmentBase {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         binding.toolbar.setTitle(R.string.settings);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new app.navigation.SettingsInsetsListener(this));
         binding.toolbar.setNavigationOnClickListener(v -> FragmentKt.findNavController(this).navigateUp());
         SettingsAdapter adapter = new SettingsAdapter(requireContext(), new SettingsActionHandler(this));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
