@@ -4,7 +4,7 @@ import androidx.core.view.WindowInsetsCompat as k0_2
 import H1.z_2
 import android.view.View
 import android.view.ViewGroup
-import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.t_2.b_2
 import com.torritra.feature.settings.SettingsFragment
 import k6.o_2
 import x5.K_2
@@ -16,7 +16,7 @@ import x5.K_2
 class SettingsInsetsListener(val host: Any) : z_2,
     o_2.a_2<Any?> {
     override fun a(o: Any?) {
-        (o as Player.Listener).onPlayerErrorChanged((host as K_2).f)
+        (o as b_2).l0((host as K_2).f)
     }
 
     override fun q(view: View, insets: k0_2): k0_2 {
