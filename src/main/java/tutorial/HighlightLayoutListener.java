@@ -81,7 +81,7 @@ public final class HighlightLayoutListener implements ViewTreeObserver.OnGlobalL
                     // Spans are drawn in list order, so where the two overlap the torriTra box is
                     // drawn over the new word's box.
                     SpanTokenHelper[] spanTokenHelperArr = {new SpanTokenHelper(2130968719, newWordColor, 2130968719, newWordToken, true, 0, false, false, 944), torriTraSpan};
-                    Context context = fragment.X();
+                    Context context = fragment.requireContext();
                     Layout layout = fragment.getBinding().message.getLayout();
                     String language = ((TutorialDelegateViewModel) fragment.viewModelDelegate.getValue()).userSession.getActiveLanguage();
                     List list = Fe.j.t(spanTokenHelperArr);

@@ -6,12 +6,12 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import app.decor.ValueCallback
-import app.navigation.FragmentNavigation
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import app.navigation2.PlayerBundleFactory
 import app.onboarding.LanguageOptions
 import app.onboarding2.OnboardingState
 import app.review.AudioItem
-import app.util.BundleFactory
+import app.utils.BundleUtils
 import com.torritra.core.model.token.TokenType
 import com.torritra.core.token.TokenFragment
 import com.torritra.core.token.TokenPopupData
@@ -51,7 +51,7 @@ class FragmentCallbackHandler(
                 OnboardingState.languageCode = item.language
                 (fragment as OnboardingLanguageFragment).analytics.trackEvent(
                     "registration language selected",
-                    BundleFactory.create("Registration language", item.language)
+                    BundleUtils.bundleOf("Registration language", item.language)
                 )
                 PlayerBundleFactory.navigateToResource(
                     R.id.onboarding_login_nav,

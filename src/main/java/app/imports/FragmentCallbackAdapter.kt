@@ -2,7 +2,7 @@ package app.imports
 
 import android.view.View
 import android.view.ViewGroup
-import colorspace.DoubleTransform
+import u0.i_2 as DoubleTransform
 import colorspace.TransferCurve
 import com.torritra.core.data.domain.DataResource
 import com.torritra.feature.imports.UserImportFragment
@@ -10,7 +10,7 @@ import com.torritra.feature.onboarding.dailygoal.OnboardingDailyGoalFragment
 import androidx.core.view.WindowInsetsCompat as InsetsSnapshot
 import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 import kotlinx.coroutines.flow.update
-import tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener as FailureListener
 
 /**
  * Shared callback whose behaviour depends on the listener interface it is invoked through;
@@ -26,7 +26,7 @@ class FragmentCallbackAdapter(val target: Any) : FailureListener, WindowInsetsLi
     }
 
     // Piecewise transfer function: power segment from the threshold upwards, linear segment below it.
-    override fun apply(x: Double): Double {
+    override fun g(x: Double): Double {
         val curve = target as TransferCurve
         val scale = curve.scale
         // x equal to the threshold takes the power branch. Math.pow returns NaN for a negative
@@ -40,7 +40,7 @@ class FragmentCallbackAdapter(val target: Any) : FailureListener, WindowInsetsLi
 
     override fun onApplyWindowInsets(view: View, insets: InsetsSnapshot): InsetsSnapshot {
         // 7 selects the status, navigation and caption bars.
-        val systemBars = insets.impl.getInsets(7)
+        val systemBars = insets.getInsets(7)
         val fragment = target as OnboardingDailyGoalFragment
         val topView = fragment.binding.topContainer
         val params = topView.layoutParams as ViewGroup.MarginLayoutParams

@@ -36,12 +36,12 @@ class ViewClickHandler(
                     if (content != null) {
                         val localViewHolder = extra as CollectionAdapter
                         val cf = localViewHolder.actions.fragment
-                        val systemService = cf.V().getSystemService("clipboard")
+                        val systemService = cf.requireActivity().getSystemService("clipboard")
                         val cm = systemService as ClipboardManager
                         val data = ClipData.newPlainText("Course Link", content)
                         cm.setPrimaryClip(data)
-                        val message = cf.X()
-                        val text = cf.t(2132084093)
+                        val message = cf.requireContext()
+                        val text = cf.getString(2132084093)
                         // Duration 0 is Toast.LENGTH_SHORT.
                         Toast.makeText(message, text, 0).show()
                     }

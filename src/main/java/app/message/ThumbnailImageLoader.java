@@ -2,11 +2,12 @@ package app.message;
 
 import android.widget.ImageView;
 
-import imageloading.ImageLoaders;
-import request.LoadRequest;
+import coil.ImageLoaders;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
 import viewbinding.ThumbnailBinding;
 
-public final class ThumbnailImageLoader implements LoadRequest.Listener {
+public final class ThumbnailImageLoader implements ImageRequest.Listener {
     public final ThumbnailBinding binding;
 
     public ThumbnailImageLoader(ThumbnailBinding binding) {
@@ -14,15 +15,15 @@ public final class ThumbnailImageLoader implements LoadRequest.Listener {
     }
 
     @Override
-    public final void onError() {
+    public final void onError(ImageRequest request, ErrorResult result) {
         // On a failed load, the thumbnail is requested again with a fixed resource id. That new
         // request sets no listener here, so this onError is not attached to it.
         ImageView imageView = binding.thumbnail;
         Integer drawableRes = Integer.valueOf(2131231051);
-        coil.b_2 imageLoader = ImageLoaders.get(imageView.getContext());
-        LoadRequest.Builder builder = new LoadRequest.Builder(imageView.getContext());
-        builder.data = drawableRes;
+        coil.ImageLoader imageLoader = ImageLoaders.create(imageView.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(imageView.getContext());
+        builder.data(drawableRes);
         builder.target(imageView);
-        imageLoader.b(builder.build());
+        imageLoader.enqueue(builder.build());
     }
 }

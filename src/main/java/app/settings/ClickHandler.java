@@ -27,11 +27,11 @@ public final class ClickHandler implements View.OnClickListener {
         switch (kind) {
             case 0 -> {
                 kotlin.reflect.KProperty<Object>[] kPropertyArr = ReviewSettingsFragment.delegatedProperties;
-                A9.e_2.g((ReviewSettingsFragment) obj).q();
+                A9.e_2.g((ReviewSettingsFragment) obj).popBackStack();
             }
             case 1 -> {
                 kotlin.reflect.KProperty<Object>[] kPropertyArr2 = LanguageProgressUpdateFragment.delegatedProperties;
-                A9.e_2.g((LanguageProgressUpdateFragment) obj).q();
+                A9.e_2.g((LanguageProgressUpdateFragment) obj).popBackStack();
             }
             // Covers any kind other than 0 or 1. A click before playerController is set does
             // nothing.

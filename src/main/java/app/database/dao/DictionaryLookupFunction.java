@@ -1,15 +1,12 @@
 package app.database.dao;
 
-import async.ResultCallback;
-import function.UnaryFunction;
-
 import com.torritra.core.database.dao.DictionaryDao;
 
 /**
- * Binds dao, id and text in advance, so the lookup runs once a ResultCallback arrives as the sole
- * argument. apply returns whatever the lookup returns.
+ * Binds dao, id and text in advance, so the lookup runs once a Continuation arrives as the sole
+ * argument. invoke returns whatever the lookup returns.
  */
-public final class DictionaryLookupFunction implements UnaryFunction {
+public final class DictionaryLookupFunction implements kotlin.jvm.functions.Function1 {
     public final ListQueryDaoImpl dao;
     public final int id;
     public final String text;
@@ -21,8 +18,8 @@ public final class DictionaryLookupFunction implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
-        ResultCallback callback = (ResultCallback) obj;
+    public final Object invoke(Object obj) {
+        kotlin.coroutines.Continuation callback = (kotlin.coroutines.Continuation) obj;
         ListQueryDaoImpl dao = this.dao;
         return DictionaryDao.lookup(dao, id, this.text, callback);
     }

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.results.Listener;
 import kotlin.jvm.internal.Intrinsics;
-import app.state.StateHolder;
 
 import com.torritra.feature.review.activities.ReviewActivityFlashcardFragment;
 
@@ -22,7 +21,7 @@ public final class FlashcardTagListener implements ValueCallback, Listener {
 
   @Override
   public void onValueChanged(Object newValue) {
-    Function1 onClick = (Function1) ((StateHolder) target).getValue();
+    Function1 onClick = (Function1) ((androidx.compose.runtime.State) target).getValue();
     onClick.invoke(newValue);
   }
 

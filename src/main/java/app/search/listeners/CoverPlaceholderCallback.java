@@ -3,10 +3,11 @@ package app.search.listeners;
 import android.widget.ImageView;
 
 import app.search.bindings.CoverBinding;
-import imaging.ImageLoadRequest;
-import loaders.ImageLoaders;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.ImageLoaders;
 
-public final class CoverPlaceholderCallback implements ImageLoadRequest.Callback {
+public final class CoverPlaceholderCallback implements ImageRequest.Listener {
     public final CoverBinding holder;
 
     public CoverPlaceholderCallback(CoverBinding binding) {
@@ -18,13 +19,13 @@ public final class CoverPlaceholderCallback implements ImageLoadRequest.Callback
      * new request has no callback, so a failure does not loop.
      */
     @Override
-    public final void onFailure() {
+    public final void onError(ImageRequest request, ErrorResult result) {
         ImageView cover = this.holder.cover;
         Integer placeholder = 2131231051;
-        coil.b_2 loader = ImageLoaders.get(cover.getContext());
-        ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(cover.getContext());
-        builder.data = placeholder;
-        builder.into(cover);
-        loader.b(builder.build());
+        coil.ImageLoader loader = ImageLoaders.create(cover.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(cover.getContext());
+        builder.data(placeholder);
+        builder.target(cover);
+        loader.enqueue(builder.build());
     }
 }

@@ -52,14 +52,14 @@ public final class SearchActionClickListener implements View.OnClickListener {
             case 2:
                 final LessonPreviewFragment preview = ( LessonPreviewFragment ) target;
                 final kotlin.reflect.KProperty<Object>[] previewProperties = LessonPreviewFragment.$$delegatedProperties;
-                FragmentUtils.findNavController( preview ).q();
+                FragmentUtils.findNavController( preview ).popBackStack();
                 return;
             default:
                 final CollectionPlaylistFragment collectionPlaylistFragment = ( CollectionPlaylistFragment ) target;
                 final kotlin.reflect.KProperty<Object>[] playlistProperties = CollectionPlaylistFragment.$$delegatedProperties;
                 // onClose runs first, and then the same nav-controller call as kind 2.
                 collectionPlaylistFragment.getViewModel().onClose();
-                FragmentUtils.findNavController( collectionPlaylistFragment ).q();
+                FragmentUtils.findNavController( collectionPlaylistFragment ).popBackStack();
                 return;
         }
     }

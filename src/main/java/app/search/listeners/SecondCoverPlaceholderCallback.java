@@ -3,10 +3,11 @@ package app.search.listeners;
 import android.widget.ImageView;
 
 import app.search.bindings.CardBinding;
-import imaging.ImageLoadRequest;
-import loaders.ImageLoaders;
+import coil.request.ErrorResult;
+import coil.request.ImageRequest;
+import coil.ImageLoaders;
 
-public final class SecondCoverPlaceholderCallback implements ImageLoadRequest.Callback {
+public final class SecondCoverPlaceholderCallback implements ImageRequest.Listener {
     public final CardBinding holder;
 
     public SecondCoverPlaceholderCallback(CardBinding binding) {
@@ -18,13 +19,13 @@ public final class SecondCoverPlaceholderCallback implements ImageLoadRequest.Ca
      * a loader for that view's context. No callback is attached.
      */
     @Override
-    public final void onFailure() {
+    public final void onError(ImageRequest request, ErrorResult result) {
         ImageView image = this.holder.image;
         Integer placeholder = 2131231051;
-        coil.b_2 loader = ImageLoaders.get(image.getContext());
-        ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder(image.getContext());
-        builder.data = placeholder;
-        builder.into(image);
-        loader.b(builder.build());
+        coil.ImageLoader loader = ImageLoaders.create(image.getContext());
+        ImageRequest.Builder builder = new ImageRequest.Builder(image.getContext());
+        builder.data(placeholder);
+        builder.target(image);
+        loader.enqueue(builder.build());
     }
 }

@@ -6,8 +6,8 @@ import androidx.core.view.updateLayoutParams
 import com.torritra.feature.karaoke.KaraokeFragment
 import com.torritra.feature.statistics.StatsShareFragment
 import com.torritra.feature.vocabulary.VocabularyFragment
-import events.ListenerRegistry
-import playback.PlayerSnapshot
+import listeners.PlayerListeners as ListenerRegistry
+import playback.PlaybackInfo as PlayerSnapshot
 import androidx.activity.result.ActivityResultCallback as Listener
 import support.FragmentNavigation
 import androidx.core.view.WindowInsetsCompat as WindowInsetsData
@@ -20,13 +20,13 @@ import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 class FragmentCallback(
     val kind: Int,
     val target: Any,
-) : Listener, WindowInsetsListener, ListenerRegistry.Callback {
-    override fun onPlayerAttached(obj: Any?) {
-        (obj as com.google.android.exoplayer2.t_2.b_2)
-            .f0((target as PlayerSnapshot).state)
+) : Listener<Any?>, WindowInsetsListener, ListenerRegistry.Event<Any> {
+    override fun invoke(obj: Any) {
+        (obj as com.google.android.exoplayer2.Player.Listener)
+            .onPlaybackStateChanged((target as PlayerSnapshot).enabled)
     }
 
-    override fun onFlagChanged(obj: Any?) {
+    override fun onActivityResult(obj: Any?) {
         // obj must be a non-null Boolean, otherwise the cast throws.
         val currentState = obj as Boolean
         // kind selects which fragment the result is delivered to

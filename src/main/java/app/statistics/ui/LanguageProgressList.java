@@ -12,7 +12,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignments;
 import androidx.compose.ui.BiasAlignments;
 import androidx.compose.runtime.NodeKeys;
-import app.font.FontFace;
 import androidx.compose.ui.text.font.FontFamilies;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.LayoutPolicy;
@@ -169,7 +168,7 @@ public final class LanguageProgressList implements Function2 {
                 composer.K(-2066429439);
                 androidx.compose.ui.text.a_2.b_2 builder = new androidx.compose.ui.text.a_2.b_2();
                 builder.e(str);
-                FontFace progressFont = AppMaterialTheme.typography(composer).title.spanStyle.d;
+                Y0.l_2 progressFont = AppMaterialTheme.typography(composer).title.spanStyle.d;
                 FontFamilies bold = FontFamilies.bold;
                 long progressSize = AppMaterialTheme.typography(composer).title.spanStyle.b;
                 // Both spans split at the same index, the length of U(str, "/"). Every character
@@ -177,7 +176,7 @@ public final class LanguageProgressList implements Function2 {
                 // caption-size secondary-colored text from it on.
                 builder.c(new androidx.compose.ui.text.j(0L, progressSize, bold, progressFont, null, null, null, 0L, null, null, null, 0L, null,
                         null, 65521), 0, kotlin.text.b_2.U(str, "/").length());
-                FontFace goalFont = AppMaterialTheme.typography(composer).caption.spanStyle.d;
+                Y0.l_2 goalFont = AppMaterialTheme.typography(composer).caption.spanStyle.d;
                 long goalSize = AppMaterialTheme.typography(composer).caption.spanStyle.b;
                 long goalColor = AppMaterialTheme.colors(composer).textSecondary;
                 builder.c(new androidx.compose.ui.text.j(goalColor, goalSize, null, goalFont, null, null, null, 0L, null, null, null, 0L, null,

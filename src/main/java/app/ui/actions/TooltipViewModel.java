@@ -151,7 +151,7 @@ public final class TooltipViewModel extends ViewModel implements TooltipControll
      * order, so keep that order matched to the controller's signature.
      */
     @Override // app.overlay.TooltipController
-    public final void showTooltip(Tooltip tooltip, Rect rect, Rect rect2, boolean z10, boolean z11, boolean z12, Function0<Unit> function0) {
+    public final void showTooltip(Tooltip tooltip, Rect rect, Rect rect2, boolean z10, boolean z11, boolean z12, Qe.a_2<Ee.p_2> function0) {
         Intrinsics.checkNotNullParameter(tooltip, "tooltip");
         Intrinsics.checkNotNullParameter(rect, "viewRect");
         Intrinsics.checkNotNullParameter(rect2, "tooltipRect");

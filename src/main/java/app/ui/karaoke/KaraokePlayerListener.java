@@ -109,7 +109,7 @@ public final class KaraokePlayerListener extends je.a_2 {
             while (true) {
                 Object currentValue = playerTypeFlow.getValue();
                 // The player type becomes Video and Playing before Listening tracking starts.
-                boolean updated = playerTypeFlow.g(currentValue, PlayerTypeState.create(PlayerType.Video.INSTANCE, PlayingState.Playing.INSTANCE));
+                boolean updated = playerTypeFlow.compareAndSet(currentValue, PlayerTypeState.create(PlayerType.Video.INSTANCE, PlayingState.Playing.INSTANCE));
                 if (updated) {
                     break;
                 }
