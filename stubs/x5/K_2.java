@@ -1,5 +1,5 @@
-// Stand-in for ExoPlayer's PlaybackInfo (exoplayer-core, not on the class path; package-private there), named only in
-// shrunk form: f is the playback error that the player's listeners are told of.
+// Stand-in for an internal of ExoPlayer (exoplayer-core, not on the class path), named only in shrunk form, that a
+// player event reads: f is the playback error that the player's listeners are told of.
 package x5;
 
 import com.google.android.exoplayer2.PlaybackException;

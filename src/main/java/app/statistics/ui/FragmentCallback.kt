@@ -22,8 +22,8 @@ class FragmentCallback(
     val target: Any,
 ) : Listener<Any?>, WindowInsetsListener, ListenerRegistry.Event<Any> {
     override fun invoke(obj: Any) {
-        (obj as com.google.android.exoplayer2.Player.Listener)
-            .onPlaybackStateChanged((target as PlayerSnapshot).enabled)
+        (obj as com.google.android.exoplayer2.t_2.b_2)
+            .f0((target as PlayerSnapshot).enabled)
     }
 
     override fun onActivityResult(obj: Any?) {
