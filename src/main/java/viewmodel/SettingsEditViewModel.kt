@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import com.torritra.feature.settings.ViewKeys
 import datastore.prefs.UtilStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
 
 /**
  * Edits one text setting (ViewModelFactory case 69, was the placeholder Ud.o): the setting named
@@ -30,7 +32,8 @@ class SettingsEditViewModel(
     val value: StateFlow<String> = settingsStore.getStringSettings().map { it[viewKey.name] ?: "" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
-    suspend fun updatePreference(text: String) {
+    /** Save closes the sheet at once, which clears this model's scope: the write is not cancelled with it. */
+    suspend fun updatePreference(text: String) = withContext(NonCancellable) {
         val settings = LinkedHashMap(settingsStore.getStringSettings().first())
         settings[viewKey.name] = text.trim()
         settingsStore.saveStringSettings(settings)

@@ -9,6 +9,7 @@ import com.torritra.core.download.DownloadState
 import com.torritra.core.font.ReaderFont
 import datastore.prefs.UtilStore
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The choices for the setting named by the screen's viewKey argument (SelectionAction), the one
@@ -56,11 +58,12 @@ class SettingsSelectionViewModel(
 
     /** Keeps the chosen row's value as the setting's. */
     fun updateSelection(context: Context, selection: SettingSelection) {
-        viewModelScope.launch(dispatcher) {
+        // The screen closes at once, which clears this model's scope: the write is not cancelled with it.
+        viewModelScope.launch(dispatcher) { withContext(NonCancellable) {
             val settings = LinkedHashMap(settingsStore.getStringSettings().first())
             settings[selection.key.name] = selection.value
             settingsStore.saveStringSettings(settings)
-        }
+        } }
     }
 
     /** A topic row toggled: the setting keeps the chosen topics, comma-separated. */
