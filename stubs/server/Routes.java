@@ -106,7 +106,7 @@ final class Routes {
                     "profile", obj("id", id, "username", username, "email", call.field("email"), "firstName", call.field("first_name"),
                             "activeLanguage", language, "nativeLanguage", call.field("native_language"),
                             "dictionaryLocale", call.field("dictionary_locale"), "dailyGoal", 50, "isPremium", false, "coins", 0),
-                    "account", obj("id", id, "username", username, "email", call.field("email"), "dateJoined", LocalDate.now().toString()),
+                    "account", obj("id", id, "username", username, "email", call.field("email"), "dateJoined", LocalDate.now().toString(), "reviewsLimit", 20, "reviewsToday", 0),
                     "settings", new LinkedHashMap<>(), "subscription", obj("isPremium", false, "plan", "free"), "cards", new ArrayList<>());
             list(root().get("users")).add(user);
             return ApiServer.Reply.created(login(user));

@@ -35,6 +35,9 @@ interface ProfileRepository {
 
     suspend fun clearSpeakingData()
 
+    /** Reads the signed-in user's profile from the server and keeps its account (limits, reviews) in the profile store. */
+    suspend fun refreshProfile(): Profile
+
     /** Has the server mail a login link to the address; fails when no account uses it. */
     suspend fun requestEmailLogin(email: String)
 }

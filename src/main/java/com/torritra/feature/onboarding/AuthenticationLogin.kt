@@ -13,8 +13,8 @@ import retrofit2.HttpException
 
 /**
  * The login of LoginFragment.login: mode 1 sends the name and password, mode 2 the Facebook access
- * token. The answer's token is stored through userPreferences; a refusal keeps the server's detail
- * in error.
+ * token. The answer's token is stored through userPreferences and the profile and account loaded;
+ * a refusal keeps the server's detail in error.
  */
 fun AuthenticationViewModel.login(username: String, mode: Int, password: String, facebookToken: String?) {
     status.value = DataResource.Status.LOADING
@@ -22,7 +22,7 @@ fun AuthenticationViewModel.login(username: String, mode: Int, password: String,
         try {
             val login = if (mode == 2) authClient.signUpWithFacebookToken(facebookToken ?: "")
                 else authClient.loginWithPassword(username, password)
-            userPreferences.saveLogin(login)
+            signIn(login)
             status.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
             error.value = (e as? HttpException)?.response()?.errorBody()?.string()
@@ -30,6 +30,12 @@ fun AuthenticationViewModel.login(username: String, mode: Int, password: String,
             status.value = DataResource.Status.ERROR
         }
     }
+}
+
+/** The login's token is stored, then the session reads the profile and its account (refreshProfile). */
+private suspend fun AuthenticationViewModel.signIn(login: Login) {
+    userPreferences.saveLogin(login)
+    userSessionViewModelDelegate.refreshProfile()
 }
 
 /**
@@ -40,7 +46,7 @@ fun AuthenticationViewModel.loginWithAuthCode(authCode: String) {
     status.value = DataResource.Status.LOADING
     viewModelScope.launch {
         try {
-            userPreferences.saveLogin(authClient.loginWithAuthCode(authCode))
+            signIn(authClient.loginWithAuthCode(authCode))
             status.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
             error.value = e.message
@@ -60,7 +66,7 @@ fun AuthenticationViewModel.register(mode: Int, username: String, password: Stri
             val login = if (mode == 2) authClient.signUpWithFacebookToken(facebookToken ?: "")
                 else moshi.adapter(Login::class.java).fromJson(authClient.registerAccount(username, email, password, name, "", "", null,
                     "", "", OnboardingState.languageCode, referralCode).string())!!
-            userPreferences.saveLogin(login)
+            signIn(login)
             registerStatus.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
             error.value = (e as? HttpException)?.response()?.errorBody()?.string()

@@ -286,10 +286,12 @@ class UserSessionViewModelDelegateImpl(
     }
 
     /**
+     * The signed-in profile and its account are read from the server first, then the languages.
      * Extended cards are refreshed only after the language refresh returns, so an exception from
      * the first call skips the second.
      */
     override suspend fun refreshProfile() {
+        saveProfile(profileRepository.refreshProfile())
         languageRepository.refreshLanguages()
         languageRepository.refreshExtendedCards()
     }

@@ -83,6 +83,11 @@ class LoginFragmentTest {
         submit(form, "reader", "open-sesame")
         await(login, DataResource.Status.SUCCESS)
         assertNotEquals("", runBlocking { store.tokenFlow().first() })
+        // the session reads the account the server keeps: a free account within its review limit
+        assertEquals(20, runBlocking { store.observeProfileAccount().first() }.reviewsLimit)
+        assertEquals("reader", runBlocking { store.observeProfile().first() }.username)
+        val session = component.userSessionViewModelDelegateProvider.get()
+        server.AppStart.until({ "not signed in" }) { session.isSignedIn() && !session.isPremium() }
     }
 
     companion object {

@@ -71,6 +71,12 @@ class ProfileRepositoryImpl(
 
     override suspend fun clearSpeakingData() = clear(listOf("TtsUtteranceEntity"))
 
+    override suspend fun refreshProfile(): Profile {
+        val profile = profileService.getProfiles().results.single()
+        profileStore.saveAccount(profileService.getProfileAccount(profile.id))
+        return profile
+    }
+
     override suspend fun requestEmailLogin(email: String) {
         val response = profileService.loginWithEmail(RequestEmailLogin().also { it.email = email })
         if (!response.isSuccessful) throw HttpException(response)
