@@ -1120,7 +1120,9 @@ final class Routes {
             Map<String, Object> stats = new LinkedHashMap<>();
             for (Map.Entry<String, Object> stat : child(child(call.user, "stats"), call.param(0)).entrySet()) {
                 List<Object> value = list(stat.getValue());
-                stats.put(stat.getKey(), obj("change", value.get(0), "overall", value.get(1)));
+                // listening is kept in minutes and sent in hours, the unit the app shows
+                double unit = stat.getKey().equals("listening") ? 60.0 : 1;
+                stats.put(stat.getKey(), obj("change", ((Number) value.get(0)).doubleValue() / unit, "overall", ((Number) value.get(1)).doubleValue() / unit));
             }
             // A statistic the user has no figures for yet counts from zero.
             for (String name : List.of("knownWords", "cardsCreated", "cardsLearned", "readWords", "listening", "speaking", "writingWords",
@@ -1132,9 +1134,23 @@ final class Routes {
             stats.put("period", call.query("period"));
             return ApiServer.Reply.ok(stats);
         });
-        // Time listened in the app, sent in seconds, adds to the language's listening minutes.
+        // Time listened in the app, sent in seconds, adds to the language's listening minutes. A figure corrected
+        // (stat, interval, value) is set: today's (the total moves with it) or the total; listening comes in hours.
         server.route("POST", "api/v2/{language}/progress/", true, call -> {
             Map<String, Object> stats = child(child(call.user, "stats"), call.param(0));
+            Map<String, String> names = Map.of("read_words", "readWords", "listening_time", "listening", "speaking_time", "speaking", "written_words", "writingWords");
+            if (call.json().containsKey("stat")) {
+                String stat = names.get(str(call.json().get("stat")));
+                if (stat == null) {
+                    throw new Call.BadRequest("No figure " + call.json().get("stat") + " to correct");
+                }
+                double value = ((Number) call.json().get("value")).doubleValue() * (stat.equals("listening") ? 60 : 1);
+                List<Object> old = stats.containsKey(stat) ? list(stats.get(stat)) : List.of(0, 0);
+                double today = ((Number) old.get(0)).doubleValue();
+                double total = ((Number) old.get(1)).doubleValue();
+                stats.put(stat, "all_time".equals(call.json().get("interval")) ? List.of(today, value) : List.of(value, total - today + value));
+                return ApiServer.Reply.empty();
+            }
             List<Object> listening = stats.containsKey("listening") ? list(stats.get("listening")) : List.of(0, 0);
             double minutes = ((Number) call.json().get("seconds")).doubleValue() / 60;
             stats.put("listening", List.of(((Number) listening.get(0)).doubleValue() + minutes, ((Number) listening.get(1)).doubleValue() + minutes));
@@ -1230,6 +1246,15 @@ final class Routes {
                 child(challenge, "scores").putIfAbsent(str(call.user.get("username")), 0L);
                 child(challenge, "levels").putIfAbsent(str(call.user.get("username")), readingLevel(call.param(0)));
             }
+            // A streak challenge keeps the days the member picked as the member's goal; a book challenge the course chosen as the book.
+            if (call.json().get("days") != null) {
+                child(challenge, "goals").put(str(call.user.get("username")), num(call.json().get("days")));
+            }
+            Object bookId = call.json().get("bookId");
+            if (bookId != null) {
+                Map<String, Object> course = course(call, num(bookId));
+                child(challenge, "books").put(str(call.user.get("username")), obj("id", num(bookId), "title", course.get("title"), "imageUrl", course.get("imageUrl")));
+            }
             return ApiServer.Reply.ok(challengeJson(call, challenge));
         });
         server.route("POST", "api/v2/{language}/challenges/{code}/leave/", true, call -> {
@@ -1244,7 +1269,14 @@ final class Routes {
             List<Object> notices = new ArrayList<>();
             for (Map<String, Object> notice : maps(root().get("notices"))) {
                 if (!list(call.user.get("hiddenNotices")).contains(notice.get("id"))) {
-                    notices.add(notice);
+                    // a month's notice runs this month
+                    LocalDate month = LocalDate.now().withDayOfMonth(1);
+                    Map<String, Object> shown = new LinkedHashMap<>(notice);
+                    if (Boolean.TRUE.equals(notice.get("monthly"))) {
+                        shown.put("startDate", month.toString());
+                        shown.put("endDate", month.plusMonths(1).minusDays(1).toString());
+                    }
+                    notices.add(shown);
                 }
             }
             return ApiServer.Reply.ok(page(notices, 1, 100));
@@ -1348,13 +1380,26 @@ final class Routes {
         return context;
     }
 
+    /** Dates in the form the app reads (yyyy-MM-ddTHH:mm:ss); the reader's rank among the scores (0 when not in it), score and goal progress. */
     private Map<String, Object> challengeJson(Call call, Map<String, Object> challenge) {
         Map<String, Object> scores = child(challenge, "scores");
         Object score = scores.get(str(call.user.get("username")));
+        long rank = 0;
+        if (score != null) {
+            rank = 1 + scores.values().stream().filter(other -> num(other) > num(score)).count();
+        }
+        List<Object> stats = new ArrayList<>();
+        if (score != null) {
+            long goal = Math.max(1, num(child(challenge, "goals").getOrDefault(str(call.user.get("username")), challenge.get("goal"))));
+            Map<String, Object> book = map(child(challenge, "books").get(str(call.user.get("username"))));
+            stats.add(obj("code", challenge.getOrDefault("goalCode", "words_read"), "title", book == null ? challenge.get("title") : book.get("title"), "progress", score,
+                    "actual", score, "target", goal, "bookId", book == null ? 0 : book.get("id"), "bookImage", book == null || book.get("imageUrl") == null ? "" : book.get("imageUrl"),
+                    "bookLanguage", book == null ? "" : challenge.get("language")));
+        }
         return obj("code", challenge.get("code"), "title", challenge.get("title"), "description", challenge.get("description"),
-                "type", challenge.get("type"), "startDate", challenge.get("startDate"), "endDate", challenge.get("endDate"),
+                "type", challenge.get("type"), "startDate", challenge.get("startDate") + "T00:00:00", "endDate", challenge.get("endDate") + "T00:00:00",
                 "participants", scores.size(), "isJoined", list(call.user.get("challenges")).contains(challenge.get("code")),
-                "score", score == null ? 0 : score, "goal", challenge.get("goal"));
+                "score", score == null ? 0 : score, "goal", challenge.get("goal"), "rank", rank, "stats", stats);
     }
 
     private Map<String, Object> blacklist(Call call) {

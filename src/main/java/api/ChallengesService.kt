@@ -3,6 +3,7 @@ package api
 import com.torritra.core.network.result.ResultChallenge
 import com.torritra.core.network.result.ResultLeaderboardEntry
 import retrofit2.Response
+import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -30,7 +31,8 @@ interface ChallengesService {
     @POST("api/v2/{language}/challenges/{code}/signup/")
     suspend fun signUpChallenge(
         @Path("language") language: String,
-        @Path("code") code: String
+        @Path("code") code: String,
+        @Body book: Map<String, @JvmSuppressWildcards Any> = emptyMap()
     ): ResultChallenge
 
     @POST("api/v2/{language}/challenges/{code}/leave/")

@@ -53,6 +53,13 @@ interface LanguagesService {
         @Body streak: Map<String, @JvmSuppressWildcards Any>
     ): ResultMilestones
 
+    /** Corrects a figure of the language's statistics (stat, interval, value). */
+    @POST("api/v2/{language}/progress/")
+    suspend fun updateProgress(
+        @Path("language") language: String,
+        @Body progress: Map<String, @JvmSuppressWildcards Any>
+    ): Response<Unit>
+
     /** Adds time spent in the app (listening) to the language's statistics. */
     @POST("api/v2/{language}/progress/")
     suspend fun addAppUsage(

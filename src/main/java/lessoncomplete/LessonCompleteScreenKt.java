@@ -62,7 +62,7 @@ public final class LessonCompleteScreenKt {
                 progress == null ? 0 : (int) progress.knownWords, lessonStats == null ? 0 : (int) lessonStats.earnedCoins, 0);
         NextLessonUiState nextState = nextLesson == null ? new NextLessonUiState.Loading()
                 : new NextLessonUiState.Success(new NextLesson(nextLesson.title, null, "", ""), true);
-        LessonStatsKt.StatsSection(titleRes, onBack, onBackToLibrary, StreakUiState.Loading.INSTANCE, StreakWeekUiState.Empty.INSTANCE,
+        LessonStatsKt.StatsSection(titleRes, onBack, onBackToLibrary, StreakUiState.Loading.INSTANCE, StreakWeekUiState.Loading.INSTANCE,
                 statsState, LessonCompleteState.Loading.instance, WordStatsUiState.Loading.INSTANCE, nextState,
                 new LessonUiState(likeStatus == LikeStatus.Liked, playlistStatus == PlaylistStatus.InPlaylist), onLike,
                 onPlaylistUpdate, onNextLesson, onUpdateLessonStat, onNavigateStats, onCardClick, onCardStatusUpdate,

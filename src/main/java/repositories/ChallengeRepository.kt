@@ -1,5 +1,6 @@
 package repositories
 
+import app.challenge2.ChallengeProgress
 import com.torritra.core.model.challenge.ChallengeRanking
 import kotlinx.coroutines.flow.Flow
 
@@ -14,8 +15,8 @@ interface ChallengeRepository {
     /** Reads the challenges of the language from the server and keeps them. */
     suspend fun networkChallenges(language: String)
 
-    /** Joins the challenge at once; a worker sends the signup. */
-    suspend fun signupChallenge(language: String, code: String)
+    /** Joins the challenge at once; a worker sends the signup (with the book chosen for a book challenge, the days picked for a streak challenge). */
+    suspend fun signupChallenge(language: String, code: String, bookId: Int = 0, days: Int = 0)
 
     /** Leaves the challenge at once; a worker sends the leave. */
     suspend fun leaveChallenge(language: String, code: String)
@@ -27,5 +28,8 @@ interface ChallengeRepository {
 
     suspend fun networkLeaveChallenge(language: String, challengeCode: String)
 
-    suspend fun networkSignupChallenge(language: String, challengeCode: String)
+    suspend fun networkSignupChallenge(language: String, challengeCode: String, bookId: Int = 0, days: Int = 0)
+
+    /** The reader's progress toward each goal of the challenge (a book challenge's: the book chosen). */
+    fun observeChallengeProgress(language: String, code: String): Flow<List<ChallengeProgress>>
 }

@@ -1,5 +1,7 @@
 package repositories
 
+import com.torritra.core.model.language.LanguageProgressInterval
+import com.torritra.core.model.language.LanguageProgressMetric
 import com.torritra.core.model.language.LanguageProgressPeriod
 import com.torritra.core.model.language.LanguageStats
 import com.torritra.core.model.language.StatsCalendar
@@ -28,6 +30,9 @@ interface LanguageStatsRepository {
 
     /** Restores a broken streak of the given days on the server and keeps the streak it answers. */
     suspend fun repairStreak(language: String, streak: Int)
+
+    /** Corrects a figure of the language (today's or the total, as the interval is) on the server, then reads the statistics again. */
+    suspend fun updateProgress(language: String, metric: LanguageProgressMetric, interval: LanguageProgressInterval, value: Double)
 
     /** The streak days and each active day's score from..to, read from the server. */
     suspend fun dailyStats(language: String, from: LocalDate, to: LocalDate): StatsCalendar

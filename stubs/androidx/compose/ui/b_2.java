@@ -8,6 +8,7 @@ public interface b_2 {
     }
 
     class a_2 implements Modifier {
+        /** The Companion (null if Modifier is initialised before this class: ComposeView initialises this one first). */
         public static final Modifier.Companion a = Modifier.Companion;
         /** The companion's instance as Java code names it (Modifier.Companion.$$INSTANCE). */
         public static final Modifier.Companion $$INSTANCE = Modifier.Companion;

@@ -713,7 +713,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new com.torritra.feature.statistics.LanguageStatsBadgesViewModel(appComponent.achievementRepositoryProvider.get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 26: // com.torritra.feature.statistics.LanguageStatsDetailsViewModel
-          return (T) new com.torritra.feature.statistics.LanguageStatsDetailsViewModel(appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.LanguageStatsDetailsViewModel(appComponent.languageStatsRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 27: // com.torritra.feature.statistics.LanguageStatsUpdateViewModel
           // provideStatsUseCase builds a StatsUseCase for this view model alone; case 77 gets a

@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 /**
  * The reader's streak challenge sheet (kind 2, the only kind the code builds): a challenge length
- * picked, in days, closes the sheet and opens the language's challenges, where the streak
- * challenge is joined.
+ * picked, in days, starts the language's streak challenge for that many days (StreakChallengeStart),
+ * closes the sheet and opens the language's challenges, where it shows joined.
  */
 public final class IndexedCallback implements Qe.l_2<Integer, Unit> {
     public final int kind;
@@ -25,6 +25,7 @@ public final class IndexedCallback implements Qe.l_2<Integer, Unit> {
     public final Unit a(Integer days) {
         ReaderFragment fragment = (ReaderFragment) this.target;
         fragment.getViewModel().onTutorialAction(0);
+        StreakChallengeStartKt.startStreakChallenge(fragment, days);
         NavHostFragment.findNavController(fragment).navigate(R.id.actionToChallenges);
         return Unit.INSTANCE;
     }

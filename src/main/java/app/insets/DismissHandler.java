@@ -1,14 +1,15 @@
 package app.insets;
 
-import androidx.fragment.app.Fragment;
+import com.torritra.feature.statistics.StatsCalendarFragment;
+import com.torritra.feature.statistics.StatsCalendarViewModel;
 
-import app.reflect.FragmentUtils;
+import java.time.LocalDate;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
- * Closes the screen that target shows by going back from it (kind 1: the streak calendar).
+ * The streak calendar's previous-month chevron (kind 1, CalendarCard's secondary action): moves the
+ * calendar view model's selected date one month back, as NextMonthAction moves it ahead.
  */
 public final class DismissHandler implements Qe.a_2 {
     public final int kind;
@@ -21,7 +22,11 @@ public final class DismissHandler implements Qe.a_2 {
 
     @Override
     public final Object c() {
-        FragmentUtils.findNavController((Fragment) this.target).popBackStack();
+        StatsCalendarViewModel viewModel = (StatsCalendarViewModel) ((StatsCalendarFragment) this.target).viewModel.getValue();
+        LocalDate shown;
+        do {
+            shown = (LocalDate) viewModel._selectedDate.getValue();
+        } while (!viewModel._selectedDate.compareAndSet(shown, shown.minusMonths(1L)));
         return Unit.INSTANCE;
     }
 }

@@ -20,6 +20,12 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public class ComposeView extends FrameLayout {
+    static {
+        // The empty Modifier is read by the code as b_2.a_2.a, whose class the Companion extends: initialised
+        // before Modifier, it holds the Companion (initialised after, it would read it while it is still null).
+        Object empty = androidx.compose.ui.b_2.a_2.a;
+    }
+
     private Recomposer composition;
     private Object content;
 

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 
 import app.streak2.StreakWeekUiState;
 
-public final class DeferredNavigationAction implements Function0 {
+public final class DeferredNavigationAction implements Qe.a_2 {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -30,7 +30,7 @@ public final class DeferredNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         Object argument = this.argument;
         Object target = this.target;
         // The kind decides how target and argument are cast. Kind 0 expects a Function4 and a

@@ -149,6 +149,7 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch { collectPlayerStarts(this@MainActivity) }
         lifecycleScope.launch { collectInAppNotifications() }
         lifecycleScope.launch { collectPremiumPrompts(this@MainActivity, navController) }
+        lifecycleScope.launch { collectNotices(this@MainActivity) }
         startTooltips()
         handleIntent(intent)
     }

@@ -170,6 +170,11 @@ internal object MainGraph {
             setClassName("com.torritra.feature.statistics.StatsShareFragment")
         })
         graph.putAction(R.id.action_vocabularyFilter_to_next, NavAction(R.id.stats_share_fragment))
+        // A challenge is shared from a sheet over its details (ChallengeInfoItem's share button).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.challenge_share_fragment
+            setClassName("com.torritra.feature.challenges.ChallengeShareFragment")
+        })
         // A book challenge's book is chosen in a sheet over its challenge (ActionToSyraVoChooser: isJoined).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.syravo_chooser_parent_fragment

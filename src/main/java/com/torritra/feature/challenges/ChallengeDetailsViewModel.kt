@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import repositories.ChallengeRepository
 import syravo.viewmodel.SyraVoViewModel
@@ -22,7 +23,7 @@ import java.util.Locale
 /**
  * View model of one challenge (the "challengeCode" argument, of the "challengeType" kind, in the
  * "languageFromDeeplink" language or else the one learnt): the challenge, the reader's standing, its badge,
- * and its leaderboard for the selected metric (and country); joins or leaves it.
+ * its goal progress, and its leaderboard for the selected metric (and country); joins or leaves it.
  * commonUtils, userPreferences and premiumManager are taken in as the graph hands them.
  */
 class ChallengeDetailsViewModel(
@@ -58,10 +59,12 @@ class ChallengeDetailsViewModel(
 
     init {
         viewModelScope.launch(work) {
-            challengeRepository.observeChallenges(language).collect { challenges ->
-                (challenges as List<*>).filterIsInstance<Challenge>().firstOrNull { it.code == challengeCode }?.let {
+            challengeRepository.observeChallenges(language).combine(challengeRepository.observeChallengeProgress(language, challengeCode)) { challenges, progress ->
+                (challenges as List<*>).filterIsInstance<Challenge>().firstOrNull { it.code == challengeCode } to progress
+            }.collect { (found, progress) ->
+                found?.let {
                     challenge.value = ChallengeUiState.Success(it)
-                    stats.value = ChallengeStatsUiState.Success(it)
+                    stats.value = ChallengeStatsUiState.Success(it, progress)
                     badges.value = ChallengeBadgeUiState.Success(listOfNotNull(it.imageUrl))
                 }
             }

@@ -16,6 +16,7 @@ import app.navigation2.DestinationNavigator;
 import app.theme.AppThemeKt;
 import challenges.ui.ChallengesFragmentInjector;
 import com.torritra.core.model.challenge.Challenge;
+import com.torritra.core.ui.challenges.ChallengeType;
 import navgraph.NavGraphDestination;
 
 import kotlin.Unit;
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The list of challenges (ChallengesScreen in the app theme) over the list view model; a challenge,
- * or its rank or join button, opens its details through the navigator.
+ * opens its details through the navigator; its join button joins it.
  */
 public final class ChallengesFragment extends Fragment implements ze.b_2 {
     public DestinationNavigator navigator;
@@ -64,10 +65,20 @@ public final class ChallengesFragment extends Fragment implements ze.b_2 {
             navigator.navigate(new NavGraphDestination.ActionDestination(shown.challengeType, shown.code));
             return Unit.INSTANCE;
         };
+        // A card's "Join now" joins it; a book challenge's opens the chooser of its book first, as the statistics' cards do.
+        Qe.l_2<Object, Unit> join = challenge -> {
+            Challenge shown = (Challenge) challenge;
+            if (ChallengeType.SyraVo.getValue().equals(shown.challengeType)) {
+                navigator.navigate(new NavGraphDestination.BoolDestination(false));
+            } else {
+                viewModel.join(shown);
+            }
+            return Unit.INSTANCE;
+        };
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setContent((kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (composer, changed) -> {
             AppThemeKt.AppTheme(false, i0.a_2.b(-1536210471, (Qe.p_2<Composer, Integer, Unit>) (content, flags) -> {
-                ChallengesScreenKt.ChallengesScreen(null, (ChallengesUiState) androidx.lifecycle.compose.FlowExtKt.c(viewModel.uiState, content).getValue(), open, open, content, 0);
+                ChallengesScreenKt.ChallengesScreen(null, (ChallengesUiState) androidx.lifecycle.compose.FlowExtKt.c(viewModel.uiState, content).getValue(), open, join, content, 0);
                 return Unit.INSTANCE;
             }, composer), composer, 48);
             return Unit.INSTANCE;

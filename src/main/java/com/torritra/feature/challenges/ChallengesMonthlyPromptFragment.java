@@ -38,4 +38,11 @@ public final class ChallengesMonthlyPromptFragment extends HiltMonthlyPromptBott
         root.addView(join);
         return root;
     }
+
+    /** A prompt closed, or left for the challenges, hides its notice. */
+    @Override
+    public void onDismiss(android.content.DialogInterface dialog) {
+        super.onDismiss(dialog);
+        com.torritra.ui.NoticesCollectorKt.hideNotice(requireActivity(), (Notice) requireArguments().getSerializable("userNotice"));
+    }
 }

@@ -53,5 +53,10 @@ class j(
         }
     }
 
+    /** Joins a challenge from its card ("Join now"). */
+    fun join(challenge: Challenge) {
+        viewModelScope.launch(work) { challengeRepository.signupChallenge(language, challenge.code) }
+    }
+
     private fun kept(challenges: Any?) = (challenges as List<*>).filterIsInstance<Challenge>()
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The statistics overview of the active language (LanguageStatsContent): streak, week activity,
- * coins, activity, level, challenges and badges.
+ * coins, activity, level, challenges and badges; the month's challenge prompt over it.
  */
 public final class LanguageStatsUpdateFragment extends GeneratedStatsUpdateBase {
     public Analytics analytics;
@@ -46,5 +46,12 @@ public final class LanguageStatsUpdateFragment extends GeneratedStatsUpdateBase 
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setContent(new LanguageStatsContent(this, composeView));
         return composeView;
+    }
+
+    /** The month's challenge notice, while it runs and is not hidden, opens its prompt over the overview. */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        com.torritra.ui.NoticesCollectorKt.promptNotice(this, navGraphController);
     }
 }

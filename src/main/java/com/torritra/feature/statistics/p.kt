@@ -9,6 +9,7 @@ import app.user.UserProfileSource
 import com.torritra.core.model.language.LanguageProgressMetric
 import com.torritra.core.model.language.LanguageProgressPeriod
 import com.torritra.core.model.language.LanguageStats
+import com.torritra.core.model.language.LanguageStatValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -54,28 +55,7 @@ class p(
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, StatsUiState.Loading(period.value))
 
-    private fun item(metric: LanguageProgressMetric, stats: LanguageStats) = StatAllItem(metric, when (metric) {
-        LanguageProgressMetric.KnownWords -> StatsMetricConfigs.knownWords
-        LanguageProgressMetric.LingQsCreated -> StatsMetricConfigs.lingQsCreated
-        LanguageProgressMetric.LearnedLingQs -> StatsMetricConfigs.learnedLingQs
-        LanguageProgressMetric.WordsOfReading -> StatsMetricConfigs.wordsOfReading
-        LanguageProgressMetric.ListeningHours -> StatsMetricConfigs.listeningHours
-        LanguageProgressMetric.SpeakingHours -> StatsMetricConfigs.speakingHours
-        LanguageProgressMetric.WrittenWords -> StatsMetricConfigs.writtenWords
-        LanguageProgressMetric.CoinsEarned -> StatsMetricConfigs.coinsEarned
-        LanguageProgressMetric.StudyTime -> StatsMetricConfigs.studyTime
-        LanguageProgressMetric.ReadingSpeed -> StatsMetricConfigs.readingSpeed
-    }.title, when (metric) {
-        LanguageProgressMetric.KnownWords -> stats.knownWords
-        LanguageProgressMetric.LingQsCreated -> stats.lingqsCreated
-        LanguageProgressMetric.LearnedLingQs -> stats.learnedLingqs
-        LanguageProgressMetric.WordsOfReading -> stats.wordsOfReading
-        LanguageProgressMetric.ListeningHours -> stats.listeningHours
-        LanguageProgressMetric.SpeakingHours -> stats.speakingHours
-        LanguageProgressMetric.WrittenWords -> stats.writtenWords
-        LanguageProgressMetric.CoinsEarned -> stats.coinsEarned
-        LanguageProgressMetric.StudyTime, LanguageProgressMetric.ReadingSpeed -> stats.studyTime
-    })
+    private fun item(metric: LanguageProgressMetric, stats: LanguageStats) = StatAllItem(metric, metricPage(metric).title, stats.valueOf(metric))
 
     private fun success(period: LanguageProgressPeriod, stats: LanguageStats) = StatsUiState.Success(
         period,
@@ -84,4 +64,31 @@ class p(
         listOf(LanguageProgressMetric.SpeakingHours, LanguageProgressMetric.WrittenWords).map { item(it, stats) },
         listOf(LanguageProgressMetric.CoinsEarned, LanguageProgressMetric.StudyTime).map { item(it, stats) },
     )
+}
+
+/** The page StatsMetricConfigs holds for a metric. */
+internal fun metricPage(metric: LanguageProgressMetric): StatsMetric = when (metric) {
+    LanguageProgressMetric.KnownWords -> StatsMetricConfigs.knownWords
+    LanguageProgressMetric.LingQsCreated -> StatsMetricConfigs.lingQsCreated
+    LanguageProgressMetric.LearnedLingQs -> StatsMetricConfigs.learnedLingQs
+    LanguageProgressMetric.WordsOfReading -> StatsMetricConfigs.wordsOfReading
+    LanguageProgressMetric.ListeningHours -> StatsMetricConfigs.listeningHours
+    LanguageProgressMetric.SpeakingHours -> StatsMetricConfigs.speakingHours
+    LanguageProgressMetric.WrittenWords -> StatsMetricConfigs.writtenWords
+    LanguageProgressMetric.CoinsEarned -> StatsMetricConfigs.coinsEarned
+    LanguageProgressMetric.StudyTime -> StatsMetricConfigs.studyTime
+    LanguageProgressMetric.ReadingSpeed -> StatsMetricConfigs.readingSpeed
+}
+
+/** A metric's figure in the statistics of a period. */
+internal fun LanguageStats.valueOf(metric: LanguageProgressMetric): LanguageStatValue = when (metric) {
+    LanguageProgressMetric.KnownWords -> knownWords
+    LanguageProgressMetric.LingQsCreated -> lingqsCreated
+    LanguageProgressMetric.LearnedLingQs -> learnedLingqs
+    LanguageProgressMetric.WordsOfReading -> wordsOfReading
+    LanguageProgressMetric.ListeningHours -> listeningHours
+    LanguageProgressMetric.SpeakingHours -> speakingHours
+    LanguageProgressMetric.WrittenWords -> writtenWords
+    LanguageProgressMetric.CoinsEarned -> coinsEarned
+    LanguageProgressMetric.StudyTime, LanguageProgressMetric.ReadingSpeed -> studyTime
 }

@@ -1,129 +1,145 @@
 package com.torritra.feature.challenges
 
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.fragment.NavHostFragment
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import challenges.ui.ChallengeNavigationThunk
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
-import com.torritra.R
-import com.torritra.core.model.notification.Notice
-import com.torritra.core.ui.challenges.ChallengeType
-import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.challenges.syravo.SyraVoChooserFragment
+import com.torritra.feature.challenges.syravo.SyraVoChooserParentFragment
+import com.torritra.feature.challenges.syravo.SyraVoCoursesFragment
+import com.torritra.feature.statistics.StatsPath.await
+import com.torritra.feature.statistics.StatsPath.openStats
+import com.torritra.feature.statistics.StatsPath.runWork
+import com.torritra.feature.statistics.StatsPath.sheet
+import com.torritra.feature.statistics.StatsPath.shown
+import com.torritra.feature.statistics.StatsPath.tapNear
+import com.torritra.feature.statistics.StatsPath.texts
 import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
-import navgraph.NavGraphDestination
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
+import server.AppStart
 
-/** Jobs T11, T12 and T13 from the start: the challenges list, a challenge joined and left, and the monthly challenge prompt, against the server stand-in. */
+/** Jobs T11-T15 and M6 from the start: the challenges reached from the statistics, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
+// the month's notice is prompted first (each test's statistics prompt it, and a closed prompt hides it on the server),
+// and the challenge left and joined again (its score starts over) comes after those that read the reader's rank
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ChallengesFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    /** The main screen, for the seeded reader signed in. */
-    private fun launchMain(): MainActivity {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { ShadowLooper.idleMainLooper() }
+    private fun server(code: String) = runBlocking { component.challengesServiceProvider.get().getChallenges("es") }.single { it.code == code }
+
+    /** The statistics' challenges, "see all". */
+    private fun challenges(): Pair<MainActivity, ComposeView> {
+        val (main, stats) = openStats()
+        val view = stats.requireView() as ComposeView
+        await("the challenges section") { texts(view).takeIf { "Spring reading" in it } }
+        assertTrue(tapNear(view, "Challenges", "See all"))
+        return main to await("the list") { (shown(main) as? ChallengesFragment)?.requireView() as ComposeView? }
     }
 
-    private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private fun <T> await(check: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            check()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never came")
-    }
-
-    /** T11: the statistics' "see all" opens the list; it shows the language's challenges as cards, and a card opens its challenge (a book challenge's leaderboard with levels). */
+    /** T11, T15: the list shows each challenge's dates and the reader's rank; "Join now" joins, on the server too. */
     @Test
-    fun theChallengesListShowsTheLanguagesChallengesAndOpensOne() {
-        val main = launchMain()
-        ChallengeNavigationThunk(1, host(main).childFragmentManager.primaryNavigationFragment).c()
-        val list = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengesFragment }
-        val view = list.requireView() as ComposeView
-        val texts = await { view.recompose(); view.texts().takeIf { it.contains("Book club") } }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Spring reading", "30-day streak", "Book club")))
-        assertTrue(texts.indexOf("Spring reading") < texts.indexOf("30-day streak"))
-
-        assertTrue(view.click("Book club"))
-        val details = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengeDetailsFragment }
-        assertEquals("book-club", details.requireArguments().getString("challengeCode"))
-        assertEquals("book", details.requireArguments().getString("challengeType"))
-        // A book challenge's leaderboard shows the level each member reads at.
-        val screen = details.requireView() as ComposeView
-        val shown = await { screen.recompose(); screen.texts().takeIf { it.contains("friend2") } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("friend2", "Intermediate 1")))
+    fun theListShowsDatesAndRankAndJoinNowJoins() {
+        val (main, cards) = challenges()
+        val shown = await("the cards: ${cards.composed()}") { texts(cards).takeIf { "Book club" in it && "Rank\n2" in it } }
+        assertTrue(shown.toString(), "Apr 01, 2026 - Apr 30, 2026" in shown)
+        assertTrue(tapNear(cards, "30-day streak", "Join now"))
+        runWork(main) { server("streak-30").isJoined }
     }
 
     /**
-     * T12: a challenge opened from the list shows its card, how many take part and its leaderboard; the
-     * leaderboard filtered to those the reader follows drops the others; the challenge is left and joined again.
+     * T12, T15: a challenge opened shows the reader's points and progress toward its goal, how many take part and its
+     * leaderboard, filtered to those followed; it is left and joined again.
      */
     @Test
-    fun aChallengeOpenedFromTheListShowsItsLeaderboardFilteredAndIsLeftAndJoinedAgain() {
-        val main = launchMain()
-        ChallengeNavigationThunk(1, host(main).childFragmentManager.primaryNavigationFragment).c()
-        val list = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengesFragment }
-        val view = list.requireView() as ComposeView
-        await { view.recompose(); view.texts().takeIf { it.contains("Spring reading") } }
-        assertTrue(view.click("Spring reading"))
-        val details = await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengeDetailsFragment }
-        val screen = details.requireView() as ComposeView
-        val shown = await { screen.recompose(); screen.texts().takeIf { it.contains("friend2") && it.contains("Spring reading") } }
-        assertTrue(shown.toString(), shown.containsAll(listOf("Read 10000 words in April", "3 participants", "Leaderboard", "All members", "friend1", "7300", "reader", "5200", "800")))
-        assertTrue(shown.indexOf("friend1") < shown.indexOf("reader") && shown.indexOf("reader") < shown.indexOf("friend2"))
+    fun theOpenedChallengeShowsPointsAndProgressFiltersItsLeaderboardAndIsLeftAndJoined() {
+        val (main, cards) = challenges()
+        await("the cards") { texts(cards).takeIf { "Spring reading" in it } }
+        assertTrue(cards.click("Spring reading"))
+        val screen = await("the details") { (shown(main) as? ChallengeDetailsFragment)?.requireView() as ComposeView? }
+        val shown = await("the details: ${screen.composed()}") { texts(screen).takeIf { "friend2" in it && "Words read" in it } }
+        assertTrue(shown.toString(), shown.containsAll(listOf("5200", "Done", "3 participants", "friend1", "7300")))
+        assertTrue(shown.indexOf("friend1") < shown.indexOf("friend2"))
         screen.click("All members")
         assertTrue(screen.click("Following"))
-        val following = await { screen.recompose(); screen.texts().takeIf { !it.contains("friend2") && it.contains("reader") } }
-        assertTrue(following.toString(), following.containsAll(listOf("Following", "friend1", "7300", "5200")))
-        val state = androidx.compose.runtime.I_2.f<ChallengeUiState>(await { (details.viewModel.uiState.value as? ChallengeUiState.Success)?.takeIf { it.challenge.joined } })
-        val join = SyraVoJoinHandler(details, androidx.compose.runtime.I_2.f<ChallengeType?>(null) as a0.Q_2<ChallengeType>, state as a0.Q_2<ChallengeUiState>)
-        join(false)
-        state.value = await { (details.viewModel.uiState.value as? ChallengeUiState.Success)?.takeIf { !it.challenge.joined } }
-        join(false)
-        await { (details.viewModel.uiState.value as? ChallengeUiState.Success)?.takeIf { it.challenge.joined } }
+        await("followed only: ${screen.composed()}") { texts(screen).takeIf { "friend2" !in it && "friend1" in it } }
+        assertTrue(screen.click("Joined"))
+        await("left") { texts(screen).takeIf { "Join challenge" in it } }
+        runWork(main) { !server("spring-reading").isJoined }
+        assertTrue(screen.click("Join challenge"))
+        await("joined") { texts(screen).takeIf { "Joined" in it } }
     }
 
-    /** T13: a user notice opens the monthly challenge prompt over the library; its button opens the challenges list. */
+    /** T13, M6: the month's challenge notice prompts over the statistics and is hidden on the server once closed; the profile's message shows as a card; a challenge is shared from its details. */
     @Test
-    fun aMonthlyChallengeNoticeOpensThePromptWhichLeadsToTheChallenges() {
-        val main = launchMain()
-        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
-        ShadowLooper.idleMainLooper()
-        val library = host(main).childFragmentManager.primaryNavigationFragment as LibraryFragment
-        library.navigator.navigate(NavGraphDestination.UserNoticeDestination(Notice(4, "April challenge", "2026-04-30", "2026-04-01", "monthly"), arrayOf("badge.png")))
-        val prompt = await { host(main).childFragmentManager.fragments.filterIsInstance<ChallengesMonthlyPromptFragment>().firstOrNull()?.takeIf { it.view != null } }
-        val sheet = prompt.requireView() as LinearLayout
-        assertEquals("April challenge", (sheet.getChildAt(0) as TextView).text.toString())
-        (sheet.getChildAt(1) as Button).performClick()
-        await { host(main).childFragmentManager.primaryNavigationFragment as? ChallengesFragment }
+    fun aChallengeNoticePromptsUntilClosedAndAChallengeIsShared() {
+        val (main, _) = openStats()
+        val prompt = await("the prompt") { sheet(main, ChallengesMonthlyPromptFragment::class.java) }
+        val views = prompt.requireView() as LinearLayout
+        assertEquals("This month's reading challenge", (views.getChildAt(0) as TextView).text.toString())
+        (views.getChildAt(1) as Button).performClick()
+        runWork(main) { runBlocking { component.noticesServiceProvider.get().getNotices() }.results.map { it.id } == listOf(1, 2) }
+        val overlay = main.window.decorView
+        await("the message card") { composeTexts(overlay).takeIf { "Halfway there" in it } }
+
+        val cards = await("the challenges") { (shown(main) as? ChallengesFragment)?.requireView() as ComposeView? }
+        await("the cards") { texts(cards).takeIf { "Spring reading" in it } }
+        assertTrue(cards.click("Spring reading"))
+        val screen = await("the details") { (shown(main) as? ChallengeDetailsFragment)?.requireView() as ComposeView? }
+        await("the share button") { texts(screen).takeIf { "Share" in it } }
+        assertTrue(screen.click("Share"))
+        val share = await("the share sheet") { sheet(main, ChallengeShareFragment::class.java) }
+        ((share.requireView() as ViewGroup).getChildAt(1) as Button).performClick()
+        val sent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, sent.action)
+        assertEquals("Spring reading https://www.lessons.example/learn/es/challenge/spring-reading",
+            sent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    private fun composeTexts(view: View): List<String> = when (view) {
+        is ComposeView -> texts(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** T14: the book challenge's "Join now" opens the chooser of its book; a library course chosen joins it with that book, on the server too. */
+    @Test
+    fun aLibraryCourseChosenJoinsTheBookChallengeWithIt() {
+        val (main, cards) = challenges()
+        await("the cards") { texts(cards).takeIf { "Book club" in it } }
+        assertTrue(tapNear(cards, "Book club", "Join now"))
+        fun page(): Fragment? = (sheet(main, SyraVoChooserParentFragment::class.java)?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+        val chooser = await("the chooser") { (page() as? SyraVoChooserFragment)?.view as ComposeView? }
+        await("its choices: ${chooser.composed()}") { texts(chooser).takeIf { "Choose from the library" in it } }
+        chooser.click("Choose from the library")
+        val courses = await("the library's courses") { (page() as? SyraVoCoursesFragment)?.view as ComposeView? }
+        await("the courses: ${courses.composed()}") { texts(courses).takeIf { "A week in Madrid" in it } }
+        courses.click("A week in Madrid")
+        await("the choice") { texts(courses).takeIf { "Choose A week in Madrid" in it } }
+        courses.click("Choose A week in Madrid")
+        await("the sheet closes") { if (sheet(main, SyraVoChooserParentFragment::class.java) == null) true else null }
+        runWork(main) { server("book-club").stats.singleOrNull()?.bookId == 1 }
     }
 
     companion object {

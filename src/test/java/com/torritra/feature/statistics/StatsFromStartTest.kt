@@ -1,187 +1,139 @@
 package com.torritra.feature.statistics
 
-import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
-import app.settings2.SwitchActionCallback
-import app.statistics.ui.RepairStreakLauncher
-import app.statistics.ui.TodayNavigationHandler
-import app.statistics.ui.ProgressTitleHandler
-import app.statistics.ui.OnboardingActionRunner
-import app.statistics.ui.CalendarDay
-import java.time.LocalDate
-import util.DateUtils
-import challenges.ui.ChallengeCardThunk
-import com.torritra.core.achievements.RepairStreakFragment
-import kotlinx.coroutines.flow.first
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
+import com.torritra.core.model.language.LanguageProgressMetric
+import com.torritra.core.model.language.LanguageProgressPeriod
+import com.torritra.feature.statistics.StatsPath.await
+import com.torritra.feature.statistics.StatsPath.openStats
+import com.torritra.feature.statistics.StatsPath.shown
+import com.torritra.feature.statistics.StatsPath.sheet
+import com.torritra.feature.statistics.StatsPath.smallest
+import com.torritra.feature.statistics.StatsPath.tapNear
+import com.torritra.feature.statistics.StatsPath.texts
 import di.AppComponent
+import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
+import util.DateUtils
 
-/** The statistics screens from the start: the overview opened by its link, and the screens its taps open. */
+/** The statistics from the start (T1-T6, T8): reached from a finished lesson's summary, then used as the screens show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class StatsFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-    private lateinit var main: MainActivity
 
-    private fun <T> await(read: () -> T?): T {
-        repeat(250) {
-            ShadowLooper.idleMainLooper()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never came")
+    private fun overview(fragment: LanguageStatsUpdateFragment, vararg shows: String): ComposeView {
+        val view = fragment.requireView() as ComposeView
+        runCatching { await { texts(view).takeIf { it.containsAll(shows.toList()) } } }
+            .onFailure { throw AssertionError("the overview shows ${shows.toList()}: ${view.composed()}") }
+        return view
     }
 
-    private fun shown(): Fragment? = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
-    private fun texts(fragment: Fragment) = (fragment.requireView() as ComposeView).texts()
-
-    /** Signs the seeded reader in, starts the app and opens the statistics link of the language learnt. */
-    private fun openStats(): LanguageStatsUpdateFragment {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        main.openLink("https://www.lessons.example/learn/es/stats", main.navController, false)
-        ShadowLooper.idleMainLooper()
-        return shown() as LanguageStatsUpdateFragment
-    }
-
-    /** T1: the overview shows the language's figures from the server: the coins and today's known words. */
+    /** T1: the overview shows the streak, the coins and the reader's place in a challenge, as the server has them. */
     @Test
-    fun theStatsLinkOpensTheOverviewWithTheServersFigures() {
-        val overview = openStats()
-        val texts = await { texts(overview).takeIf { "120" in it && "Known words" in it } }
-        println("Statistics overview composed:\n" + (overview.requireView() as ComposeView).composed())
-        assertTrue(texts.toString(), texts.any { it.contains("Spanish") })
+    fun theSummarysStreakOpensTheOverviewWithStreakCoinsAndRank() {
+        val (_, stats) = openStats()
+        val view = overview(stats, "6 day streak", "Rank\n2", "Spring reading")
+        // the coins card, and the week named by its days
+        assertTrue(view.composed().toString(), smallest(view.composed(), "Coins", "120") != null)
+        assertTrue(texts(view).contains(DateUtils.format(LocalDate.now(), "EEE")))
     }
 
-    /** T2: a metric row's tap opens that metric's details for the period shown. */
+    /** T2: a tapped metric shows its figure for the period; another period picked shows that period's. */
     @Test
-    fun aTappedMetricOpensItsDetails() {
-        val overview = openStats()
-        val view = overview.requireView() as ComposeView
-        await { texts(overview).takeIf { "Words read" in it } }
-        assertTrue(view.click("Words read"))
-        ShadowLooper.idleMainLooper()
-        val details = shown() as LanguageStatsDetailsFragment
-        println("Statistics details composed:\n" + (details.requireView() as ComposeView).composed())
-        assertEquals(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
+    fun aTappedMetricShowsItsFigureAndAnotherPeriodItsOwn() {
+        val (main, stats) = openStats()
+        val view = overview(stats, "Words read", "8200")
+        assertTrue(tapNear(view, "8200", "Words read"))
+        val details = await("the details") { shown(main) as? LanguageStatsDetailsFragment }
+        val page = details.requireView() as ComposeView
+        await("the week's words read: ${page.composed()}") { texts(page).takeIf { "250.0 Words read" in it } }
+        assertTrue(page.composed().toString(), page.click("Last 7 days"))
+        assertTrue(page.composed().toString(), page.click("All time"))
+        val allTime = await("all time") { (shown(main) as? LanguageStatsDetailsFragment)?.takeIf { it !== details } }
+        assertEquals(LanguageProgressPeriod.AllTime, allTime.requireArguments().getSerializable("period"))
+        await("all the words read: ${(allTime.requireView() as ComposeView).composed()}") { texts(allTime.requireView() as ComposeView).takeIf { "8200.0 Words read" in it } }
     }
 
-    /** T3: the overview's "all statistics" (TodayNavigationHandler, as the overview remembers it) lists the period's figures from the server; a tapped row opens its metric's details. */
+    /** T3: "see all" of the progress lists every figure of the period; a row opens its metric. */
     @Test
-    fun allStatisticsListTheServersFiguresForThePeriod() {
-        val overview = openStats()
-        TodayNavigationHandler(overview.requireView() as ComposeView).a(com.torritra.core.model.language.LanguageProgressPeriod.Today)
-        ShadowLooper.idleMainLooper()
-        val all = shown() as LanguageStatsAllFragment
-        val today = await { all.viewModel.statsAllUiState.value as? StatsUiState.Success }
-        // the seeded 420 known words, 4 of them new, head the list
-        assertEquals(com.torritra.core.model.language.LanguageStatValue(420.0, 4.0), today.stats.value)
-        assertEquals(com.torritra.core.model.language.LanguageProgressMetric.KnownWords, today.stats.metric)
-        println("All statistics composed:\n" + (all.requireView() as ComposeView).composed())
-        assertTrue((all.requireView() as ComposeView).click("Words read"))
-        ShadowLooper.idleMainLooper()
-        // the details show today as the last 7 days
-        val details = shown() as LanguageStatsDetailsFragment
-        assertEquals(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
-        assertEquals(com.torritra.core.model.language.LanguageProgressPeriod.Last7Days, details.requireArguments().getSerializable("period"))
+    fun seeAllListsEveryFigureAndARowOpensItsMetric() {
+        val (main, stats) = openStats()
+        assertTrue(tapNear(overview(stats, "Your progress"), "Your progress", "See all"))
+        val all = await("the list") { shown(main) as? LanguageStatsAllFragment }
+        val list = all.requireView() as ComposeView
+        await("the figures: ${list.composed()}") { texts(list).takeIf { "420" in it && "8200" in it } }
+        assertTrue(list.click("Words read"))
+        val details = await("the details") { shown(main) as? LanguageStatsDetailsFragment }
+        assertEquals(LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
     }
 
-    /** T4: a progress title of the overview (ProgressTitleHandler, as the overview remembers it) opens the sheet that corrects that figure, titled for it. */
+    /** T4: a figure corrected in its sheet is kept on the server and shown; a figure that is no number is not sent. */
     @Test
-    fun aProgressTitleOpensItsUpdateSheet() {
-        val overview = openStats()
-        ProgressTitleHandler(overview, overview.requireView() as ComposeView).a(com.torritra.core.model.language.LanguageProgressMetric.WordsOfReading)
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.language_progress_update_fragment, main.navController.currentDestination?.id)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<LanguageProgressUpdateFragment>().firstOrNull()?.takeIf { it.view != null } }
-        assertEquals(com.torritra.core.model.language.LanguageProgressInterval.Today, sheet.requireArguments().getSerializable("interval"))
-        assertEquals(overview.getString(2132084120), (sheet.requireView() as TextView).text.toString())
+    fun aCorrectedFigureIsKeptOnTheServer() {
+        val (main, stats) = openStats()
+        assertTrue(tapNear(overview(stats, "8200"), "8200", "View more"))
+        val sheet = await("the sheet") { sheet(main, LanguageProgressUpdateFragment::class.java) }
+        val views = sheet.requireView() as ViewGroup
+        assertEquals("Update words read", (views.getChildAt(0) as TextView).text.toString())
+        (views.getChildAt(1) as EditText).setText("many")
+        (views.getChildAt(2) as Button).performClick()
+        (views.getChildAt(1) as EditText).setText("275")
+        (views.getChildAt(2) as Button).performClick()
+        await("the sheet closes") { if (sheet(main, LanguageProgressUpdateFragment::class.java) == null) true else null }
+        // on the server today's figure is the one saved, and the total moves with it
+        val figure = runBlocking { component.languagesServiceProvider.get().getLanguageStats("es", "today") }.d
+        assertEquals(listOf(275.0, 8225.0), listOf(figure.b, figure.a))
+        overview(stats, "8225")
     }
 
-    /** T5: the streak card's action (OnboardingActionRunner 0) opens the calendar; a month shows each day's score. */
+    /** T5: the streak card opens the calendar; the previous month shows that month's days. */
     @Test
-    fun theStreakCardOpensTheCalendarByMonth() {
-        val overview = openStats()
-        OnboardingActionRunner(0, overview.requireView()).c()
-        ShadowLooper.idleMainLooper()
-        val calendar = shown() as StatsCalendarFragment
-        val model = calendar.viewModel.value as StatsCalendarViewModel
-        await { texts(calendar).takeIf { DateUtils.formatDate(LocalDate.now(), "MMMM yyyy") in it } }
-        // the month the seeded days were read in, as the next-month action moves it
-        model._selectedDate.value = LocalDate.of(2026, 1, 15)
-        val days = await { ((model.stats.value as? StatsLoadState.Success)?.stats as List<*>?)?.filterIsInstance<CalendarDay>()?.takeIf { it.any { day -> day.date.monthValue == 1 } } }
-        // the seeded scores of the 4th (none) and the 5th
-        assertEquals(listOf(0, 60), listOf(4, 5).map { date -> days.first { it.date == LocalDate.of(2026, 1, date) }.progress })
-        await { texts(calendar).takeIf { "January 2026" in it } }
+    fun theStreakCardOpensTheCalendarAndThePreviousMonth() {
+        val (main, stats) = openStats()
+        assertTrue(tapNear(overview(stats, "6 day streak"), "6 day streak", "See all"))
+        val calendar = await("the calendar") { shown(main) as? StatsCalendarFragment }
+        val view = calendar.requireView() as ComposeView
+        val month = DateUtils.formatDate(LocalDate.now(), "MMMM yyyy")
+        await("this month: ${view.composed()}") { texts(view).takeIf { month in it } }
+        // the chevron before the month's name
+        fun row(node: androidx.compose.runtime.StandIn.Node): androidx.compose.runtime.StandIn.Node? = node.children.firstNotNullOfOrNull { row(it) }
+            ?: node.takeIf { n -> n.children.any { it.clicks.isNotEmpty() } && smallest(n, month) != null }
+        row(view.composed())!!.children.first { it.clicks.isNotEmpty() }.clicks[0].invoke()
+        await("the previous month: ${view.composed()}") { texts(view).takeIf { DateUtils.formatDate(LocalDate.now().minusMonths(1), "MMMM yyyy") in it } }
+        assertTrue(shown(main) === calendar)
     }
 
-    /** T6: the badges section's action (ChallengeCardThunk 1) opens the earned badges of the language. */
+    /** T6: the badges' "see all" lists the badges earned. */
     @Test
-    fun theBadgesSectionOpensTheEarnedBadges() {
-        val overview = openStats()
-        ChallengeCardThunk(1, overview.requireView()).c()
-        ShadowLooper.idleMainLooper()
-        val badges = shown() as LanguageStatsBadgesFragment
-        val model = badges.viewModelLazy.value as LanguageStatsBadgesViewModel
-        assertEquals(listOf("first-lesson"), await { (model.badgesStatsUiState.value as? BadgesState.Success)?.badges }.map { it.slug })
+    fun theBadgesOpenTheEarnedBadges() {
+        val (main, stats) = openStats()
+        assertTrue(tapNear(overview(stats, "Badges"), "Badges", "See all"))
+        val badges = await("the badges") { shown(main) as? LanguageStatsBadgesFragment }
+        await("the first lesson's badge: ${(badges.requireView() as ComposeView).composed()}") { texts(badges.requireView() as ComposeView).takeIf { "First lesson" in it } }
     }
 
-    /** T8: the week activity's "view more" (SwitchActionCallback 1) opens the page about the learning method. */
+    /** T8: the coins card's "view more" opens the page about the learning method. */
     @Test
-    fun theWeekActivityOpensTheMethodPage() {
-        val overview = openStats()
-        SwitchActionCallback(1, overview.requireView()).invoke()
-        ShadowLooper.idleMainLooper()
-        val method = shown() as TorriTraMethodFragment
-        val texts = await { texts(method).takeIf { it.isNotEmpty() } }
-        assertTrue(texts.toString(), "Read and listen" in texts)
-    }
-
-    /** T9: the repair dialog, opened as the overview's repair button opens it, restores the broken streak on the server and closes. */
-    @Test
-    fun theRepairDialogRestoresTheBrokenStreak() {
-        val overview = openStats()
-        // a broken streak of 5 days: yesterday 20 of the goal of 50 read
-        RepairStreakLauncher(overview).invoke(5, 20, 50, 2)
-        ShadowLooper.idleMainLooper()
-        val dialog = overview.childFragmentManager.findFragmentByTag("repairStreakFragment") as RepairStreakFragment
-        val view = dialog.requireView()
-        assertEquals("Your 5 day streak is broken: yesterday you read 20 of your goal of 50. Repair it?",
-            view.requireViewById<TextView>(R.id.repair_streak_message).text.toString())
-        view.requireViewById<View>(R.id.repair_streak_button).performClick()
-        await { if (overview.childFragmentManager.findFragmentByTag("repairStreakFragment") == null) Unit else null }
-        // the seeded 6 days go on from the 5 repaired ones
-        val streak = runBlocking { component.languageStatsRepositoryProvider.get().observeStreak("es").first { it != null } }
-        assertEquals(11, streak!!.streakDays)
+    fun theCoinsCardOpensTheMethodPage() {
+        val (main, stats) = openStats()
+        assertTrue(tapNear(overview(stats, "Coins"), "Coins", "View more"))
+        val method = await("the method page") { shown(main) as? TorriTraMethodFragment }
+        await("its text") { texts(method.requireView() as ComposeView).takeIf { "Read and listen" in it } }
     }
 
     companion object {

@@ -32,11 +32,9 @@ class StatsShareFromStartTest {
 
     @Test
     fun theShareSheetShowsTheStreakAndSendsItAsAnImage() {
-        val main = AppStart.main()
-        main.openLink("https://www.lessons.example/learn/es/stats", main.navController, false)
+        val (main, stats) = StatsPath.openStats()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        until({ "the statistics open" }) { (host.childFragmentManager.primaryNavigationFragment as? LanguageStatsUpdateFragment)?.view != null }
-        val overview = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ComposeView
+        val overview = stats.requireView() as ComposeView
         until({ "the overview shows its share action: ${texts(overview)}" }) { "Share stats" in texts(overview) }
 
         assertTrue(overview.click("Share stats"))

@@ -5,6 +5,8 @@ import api.LanguagesService
 import app.ui.status.StatusComponents
 import com.torritra.core.data.workers.AppUsageUpdateWorker
 import com.torritra.core.database.dao.LanguageStatsDao
+import com.torritra.core.model.language.LanguageProgressInterval
+import com.torritra.core.model.language.LanguageProgressMetric
 import com.torritra.core.model.language.LanguageProgressPeriod
 import com.torritra.core.model.language.LanguageStats
 import com.torritra.core.model.language.StatsCalendar
@@ -44,6 +46,11 @@ class LanguageStatsRepositoryImpl(
 
     override suspend fun repairStreak(language: String, streak: Int) {
         streaks.getOrPut(language) { MutableStateFlow(null) }.value = languagesService.repairStreak(language, mapOf("streak" to streak))
+    }
+
+    override suspend fun updateProgress(language: String, metric: LanguageProgressMetric, interval: LanguageProgressInterval, value: Double) {
+        languagesService.updateProgress(language, mapOf("stat" to metric.key, "interval" to interval.value, "value" to value)).accepted()
+        LanguageProgressPeriod.entries.forEach { networkStats(language, it) }
     }
 
     override suspend fun dailyStats(language: String, from: LocalDate, to: LocalDate): StatsCalendar =

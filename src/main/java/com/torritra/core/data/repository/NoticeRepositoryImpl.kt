@@ -7,16 +7,34 @@ import com.squareup.moshi.Moshi
 import com.torritra.core.data.workers.NoticeHideWorker
 import com.torritra.core.model.notification.Notice
 import com.torritra.core.network.requests.RequestNotice
+import api.ProfileService
+import app.utils.AndroidUiUtils.Companion.toNotificationInfo
+import com.torritra.core.database.entity.NoticeEntity
 import kotlinx.coroutines.flow.Flow
+import model.ProfileMessage
 import repositories.NoticeRepository
 
-/** The notices shown in the app until hidden; a hide is kept at once and sent by NoticeHideWorker. */
+/**
+ * The notices shown in the app until hidden, as the server sends them, and the profile's messages;
+ * a hide is kept at once and sent by NoticeHideWorker.
+ */
 class NoticeRepositoryImpl(
     private val noticeDao: LibraryDao3,
     private val noticesService: NoticesService,
     private val workManager: WorkManager,
     private val moshi: Moshi,
+    private val profileService: ProfileService,
 ) : NoticeRepository {
+    /** Reads the notices from the server and keeps them, each for its language (the one learnt when it names none). */
+    suspend fun networkNotices(language: String) {
+        noticeDao.saveAll(ArrayList(noticesService.getNotices().results.orEmpty().map {
+            NoticeEntity(it.id, it.language ?: language, it.title, it.startDate, it.endDate, it.noticeType, false)
+        }))
+    }
+
+    /** The profile's messages (challenge progress, news) as the in-app cards show them. */
+    suspend fun profileMessages(): List<ProfileMessage> = profileService.getProfileMessages().map { it.toNotificationInfo() }
+
     /** The language's monthly challenge notices that run on the date and are not hidden. */
     @Suppress("UNCHECKED_CAST")
     fun observeNotices(language: String, date: String): Flow<List<Notice>> =

@@ -1,14 +1,15 @@
 package com.torritra.core.model.language;
 
+/** In the order the statistics overview's progress titles read by ordinal (ProgressTitleHandler: 3 to 7). */
 public enum LanguageProgressMetric {
     KnownWords("known_words"),
     LingQsCreated("lingqs_created"),
     LearnedLingQs("learned_lingqs"),
     WordsOfReading("read_words"),
     ListeningHours("listening_time"),
+    CoinsEarned("earned_coins"),
     SpeakingHours("speaking_time"),
     WrittenWords("written_words"),
-    CoinsEarned("earned_coins"),
     StudyTime("study_time"),
     ReadingSpeed("wpm");
 

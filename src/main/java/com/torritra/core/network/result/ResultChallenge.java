@@ -12,4 +12,7 @@ public final class ResultChallenge {
     public boolean isJoined;
     public int score;
     public int goal;
+    public int rank;
+    /** The reader's progress toward each of the challenge's goals (a book challenge's: the chosen book). */
+    public java.util.List<com.torritra.core.database.entity.ChallengeStatsEntity> stats;
 }

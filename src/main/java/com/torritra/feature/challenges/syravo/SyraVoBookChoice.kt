@@ -16,7 +16,7 @@ suspend fun joinOnConfirm(viewModel: SyraVoChooserParentViewModel, events: SendC
             val challenges = viewModel.challengeRepository.observeChallenges(language).first() as List<*>
             val bookChallenge = challenges.filterIsInstance<Challenge>().firstOrNull { it.challengeType == ChallengeType.SyraVo.value }
             if (bookChallenge != null) {
-                viewModel.challengeRepository.signupChallenge(language, bookChallenge.code)
+                viewModel.challengeRepository.signupChallenge(language, bookChallenge.code, viewModel.syraVoDelegate.uiState.value.bookId ?: 0)
             }
         }
         events.send(viewModel.syraVoDelegate.uiState.value)

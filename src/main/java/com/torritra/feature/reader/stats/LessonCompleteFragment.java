@@ -75,8 +75,9 @@ public final class LessonCompleteFragment extends HiltLessonCompleteFragment {
         navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
     }
 
+    /** The summary's streak link (LessonStatsKt's onStreakClick) opens the statistics overview, which holds the streak and all the figures. */
     public final void navigateStats() {
-        FragmentUtils.findNavController(this).navigate(com.torritra.R.id.actionToStatsAll);
+        FragmentUtils.findNavController(this).navigate(com.torritra.R.id.language_stats_fragment);
     }
 
     /** A card was tapped: the lesson's words at lesson end. */

@@ -31,12 +31,12 @@ class AppUsageWorkersTest {
         dao.saveStats(LanguageStatsEntity::class.java.constructors.first { it.parameterCount == 28 }
             .newInstance("es_last_7_days", "es", "last_7_days", *zero.toTypedArray()) as LanguageStatsEntity)
 
-        repository.updateAppUsage("es", 90)
+        repository.updateAppUsage("es", 1800)
         host.runQueued(AppUsageUpdateWorker::class.java)
 
-        // The seeded 30 of 640 listening minutes, and a minute and a half more.
+        // The seeded 30 of 640 listening minutes, and half an hour more, in hours.
         val listening = service.getLanguageStats("es", "last_7_days").e
-        assertEquals(listOf(31.5, 641.5), listOf(listening.b, listening.a))
-        assertEquals(LanguageStatValue(641.5, 31.5), repository.observeStats("es", LanguageProgressPeriod.Last7Days).first()!!.listeningHours)
+        assertEquals(listOf(1.0, 670 / 60.0), listOf(listening.b, listening.a))
+        assertEquals(LanguageStatValue(670 / 60.0, 1.0), repository.observeStats("es", LanguageProgressPeriod.Last7Days).first()!!.listeningHours)
     }
 }

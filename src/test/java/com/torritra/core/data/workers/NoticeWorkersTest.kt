@@ -23,14 +23,14 @@ class NoticeWorkersTest {
     fun hiddenNoticeIsGoneOnTheServerAndInTheTable() = runBlocking {
         val service = host.retrofit.create(NoticesService::class.java)
         val dao = host.database.noticeDao()
-        val repository = NoticeRepositoryImpl(dao, service, host.workManager, host.moshi)
+        val repository = NoticeRepositoryImpl(dao, service, host.workManager, host.moshi, host.retrofit.create(api.ProfileService::class.java))
         host.worker(NoticeHideWorker::class.java) { context, params -> NoticeHideWorker(context, params, repository, host.moshi) }
         dao.saveAll(arrayListOf(NoticeEntity(1, "es", "Welcome", "2026-01-01", "2026-12-31", "monthly_challenges", false)))
 
         repository.hideNotice("es", 1)
         host.runQueued(NoticeHideWorker::class.java)
 
-        assertEquals(listOf(2), service.getNotices().results.map { it.id })
+        assertEquals(listOf(2, 3), service.getNotices().results.map { it.id })
         assertEquals(emptyList<Any>(), repository.observeNotices("es", "2026-06-01").first())
     }
 }
