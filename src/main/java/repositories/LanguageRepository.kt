@@ -10,7 +10,14 @@ import kotlinx.coroutines.flow.Flow
 interface LanguageRepository {
     suspend fun networkUpdateEmailNotification(language: String, enabled: Boolean)
 
-    suspend fun networkUpdateFeedLevel(language: String, level: Int)
+    suspend fun networkUpdateFeedLevel(language: String, from: Int, to: Int)
+
+    /** The settings' changes of a language, each sent by its worker: the feed's level range and the daily reminders by e-mail and on the site. */
+    fun updateFeedLevel(language: String, from: Int, to: Int)
+
+    fun updateEmailNotification(language: String, enabled: Boolean)
+
+    fun updateSiteNotification(language: String, enabled: Boolean)
 
     suspend fun networkUpdateIntensity(language: String, intensity: String)
 

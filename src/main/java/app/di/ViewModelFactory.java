@@ -793,7 +793,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new Sd.k(new Sd.StateHolder(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 46: // com.torritra.feature.settings.notifications.d
-          return (T) new com.torritra.feature.settings.notifications.d(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.notifications.d(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getLanguageRepositoryProvider(appComponent).get());
 
         case 47: // com.torritra.feature.settings.notifications.e
           // Same four arguments, in the same order, as case 46.
@@ -904,7 +904,7 @@ public final class ViewModelFactory extends NotificationBindings {
         }
 
         case 75: // com.torritra.feature.settings.SettingsViewModel
-          return (T) new com.torritra.feature.settings.SettingsViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.blacklistRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.SettingsViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.blacklistRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getLanguageRepositoryProvider(appComponent).get());
 
         case 76: // com.torritra.feature.statistics.StatsCalendarViewModel
           return (T) new com.torritra.feature.statistics.StatsCalendarViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get());
@@ -984,7 +984,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new com.torritra.feature.dictionary.DictionariesManageViewModel(AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get());
 
         case 92: // com.torritra.feature.settings.SettingsSelectionViewModel
-          return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
 
         // Reached only for an id outside 0 to 91. The constructor never passes one, so this fires
         // only if a provider is made elsewhere with a bad id. The error carries the id.

@@ -2,7 +2,18 @@ package app.fonts
 
 import android.content.Context
 import android.graphics.Typeface
+import android.text.TextPaint
+import android.util.TypedValue
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import com.torritra.core.font.ReaderFont
+import com.torritra.feature.reader.ReaderFragment
+import di.AppComponent
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import java.io.File
 
 /**
@@ -31,4 +42,47 @@ object ReaderFontLoader {
 
     @JvmStatic
     fun typeface(font: ReaderFont, context: Context): Typeface = loadTypeface(font, context)
+
+    private fun graph(context: Context) = (context.applicationContext as app.di.BaseApplication).d() as AppComponent
+
+    /** The reader's text size (sp) and the active language's lesson font, as the reader settings keep them. */
+    private suspend fun pageSettings(context: Context): Pair<Int, Typeface> {
+        val preferences = AppComponent.getPreferenceStoreProvider(graph(context)).get()
+        val font = preferences.observeReaderFonts().first()[graph(context).profileStoreProvider.get().activeLanguage()] ?: ReaderFont.Rubik
+        return preferences.observeTextSize().first() to loadTypeface(font, context)
+    }
+
+    /** The paint the reader lays a lesson's pages out with (ReaderViewModel.layoutPages): the page's size and font. */
+    @JvmStatic
+    fun pagePaint(context: Context): TextPaint = runBlocking { pageSettings(context) }.let { (size, typeface) ->
+        TextPaint().apply {
+            textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size.toFloat(), context.resources.displayMetrics)
+            this.typeface = typeface
+        }
+    }
+
+    /**
+     * Shows the reader's page in the stored text size and lesson font, and again when the reader
+     * settings change either: the open lesson is then laid out in pages anew.
+     */
+    @JvmStatic
+    fun follow(fragment: ReaderFragment, page: TextView) {
+        val preferences = AppComponent.getPreferenceStoreProvider(graph(page.context)).get()
+        val apply = { paint: TextPaint ->
+            page.setTextSize(TypedValue.COMPLEX_UNIT_PX, paint.textSize)
+            page.typeface = paint.typeface
+        }
+        apply(pagePaint(page.context))
+        fragment.viewLifecycleOwner.lifecycleScope.launch {
+            combine(preferences.observeTextSize(), preferences.observeReaderFonts()) { _, _ -> }.drop(1).collect {
+                apply(pagePaint(page.context))
+                val model = fragment.getViewModel()
+                if (model.lessonId != 0 && page.width > 0) {
+                    val page1 = model.getCurrentPageIndex()
+                    model.layoutPages(page.context, page.width, maxOf(1, page.height / maxOf(1, page.lineHeight)))
+                    model.turnTo(minOf(page1, model.pageState.pages.value.lastIndex), false)
+                }
+            }
+        }
+    }
 }

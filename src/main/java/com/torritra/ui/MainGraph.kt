@@ -88,7 +88,9 @@ internal object MainGraph {
         add(R.id.start_fragment, "com.torritra.ui.StartFragment", "start")
         add(R.id.search_fragment, "com.torritra.feature.search.FastSearchFragment", "search")
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
-        add(R.id.settings_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
+        // The settings, which More's Account row opens (NavGraphDestination.AccountDestination). Its theme and interface
+        // language rows (SettingsActionHandler's ReviewSettingsAction) pick their value from the selection sheet's list.
+        add(R.id.account_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
         add(R.id.notifications_fragment, "com.torritra.feature.notifications.NotificationsFragment", "notifications")
         // The statistics overview, opened by its link (DeepLinkParser's "stats").
         add(R.id.language_stats_fragment, "com.torritra.feature.statistics.LanguageStatsUpdateFragment", "stats")
@@ -200,6 +202,13 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsSelectionFragment")
         })
         graph.putAction(R.id.action_to_selection, NavAction(R.id.settings_selection_fragment))
+        graph.findNode(R.id.account_fragment)!!.putAction(R.id.action_to_reviewSettings, NavAction(R.id.settings_selection_fragment))
+        // The settings' Manage subscription row opens the subscription's sheet (no action of the code names it).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.settings_manage_subscriptions_fragment
+            setClassName("com.torritra.feature.settings.SettingsManageSubscriptionsFragment")
+        })
+        graph.putAction(R.id.action_to_manageSubscriptions, NavAction(R.id.settings_manage_subscriptions_fragment))
         // The reader settings open in a sheet over the reader (its toolbar's settings action).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.reader_settings_fragment

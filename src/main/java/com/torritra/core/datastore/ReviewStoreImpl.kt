@@ -79,6 +79,7 @@ class ReviewStoreImpl(
     val fontsKey = stringPreferencesKey("review_fonts")
     val searchTagsKey = stringSetPreferencesKey("search_filter_tags")
     val searchLevelsKey = stringSetPreferencesKey("search_filter_levels")
+    val searchContentTypeKey = intPreferencesKey("search_filter_content_type")
 
     fun <T> setting(key: Preferences.Key<T>, default: T): Flow<T> = preferences.map { it[key] ?: default }
 
@@ -100,6 +101,11 @@ class ReviewStoreImpl(
     val searchLevels: Flow<Set<String>> = setting(searchLevelsKey, emptySet())
 
     suspend fun saveSearchLevels(levels: Set<String>) = put(searchLevelsKey, levels)
+
+    /** The content type picked in the library search's filters (job G7): 1 lessons, 2 courses, 0 any. */
+    val searchContentType: Flow<Int> = setting(searchContentTypeKey, 0)
+
+    suspend fun saveSearchContentType(type: Int) = put(searchContentTypeKey, type)
 
     private suspend fun putJson(key: Preferences.Key<String>, values: Map<String, Any>) =
         put(key, moshi.adapter<Map<String, Any>>(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java)).toJson(values))

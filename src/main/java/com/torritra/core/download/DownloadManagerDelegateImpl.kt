@@ -1,6 +1,7 @@
 package com.torritra.core.download
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.util.Log
 import app.download.DownloadProgressListener
 import app.download.DownloadManagerDelegate
@@ -10,7 +11,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import repositories.PlaylistRepository
 import repositories.TtsRepository
@@ -64,6 +67,10 @@ class DownloadManagerDelegateImpl(
      * reach downloadProgress.
      */
     fun observeDownloads(item: DownloadItem, priority: Priority, autoPlay: Boolean) = scope.launch {
+        if (mobileDataRefused(context)) {
+            downloadUpdates.tryEmit(DownloadState.Error(item))
+            return@launch
+        }
         try {
             suspendCancellableCoroutine<Unit> { continuation ->
                 val request = DownloadRequest()
@@ -117,6 +124,16 @@ class DownloadManagerDelegateImpl(
             downloadUpdates.tryEmit(DownloadState.Completed(downloadItem, file.path, false))
         }
     }
+}
+
+/**
+ * Whether the settings' "Download over mobile data" is off while the device is on a metered
+ * (mobile) network: no download starts then.
+ */
+internal fun mobileDataRefused(context: Context): Boolean {
+    val graph = (context.applicationContext as app.di.BaseApplication).d() as di.AppComponent
+    val allowed = runBlocking { di.AppComponent.getSettingsStoreProvider(graph).get().getBooleanSettings().first() }["DownloadOn3G"] != false
+    return !allowed && context.getSystemService(ConnectivityManager::class.java)?.isActiveNetworkMetered == true
 }
 
 /** Reads url into target, telling the percentage done as it goes; throws on an HTTP error. */

@@ -9,13 +9,15 @@ import java.io.File
 
 /**
  * The font download loop FontDownloadManagerDelegateImpl starts: each requested font is fetched
- * from the server's fonts folder (under baseUrl) into fontsDir, with its progress, completion or failure emitted.
+ * from the server's fonts folder (under baseUrl) into fontsDir, with its progress, completion or failure emitted
+ * (a failure too when the settings keep downloads off mobile data and the device is on it).
  */
 internal suspend fun consumeFontRequests(baseUrl: String, requests: ReceiveChannel<ReaderFont>, fontsDir: File, events: MutableSharedFlow<DownloadState<ReaderFont>>) {
     for (font in requests) {
         val target = File(fontsDir, font.code + ".ttf")
         val state = withContext(Dispatchers.IO) {
             try {
+                if (mobileDataRefused(app.WorkManagerApplication.instance)) throw java.io.IOException("Not over mobile data")
                 downloadFile(baseUrl + "media/fonts/" + target.name, target) { events.tryEmit(DownloadState.InProgress<ReaderFont>(it, font)) }
                 DownloadState.Completed(font, target.path, false)
             } catch (e: Exception) {

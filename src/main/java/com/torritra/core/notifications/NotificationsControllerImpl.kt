@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -21,7 +22,8 @@ import session.UserSessionViewModelDelegate
 
 /**
  * Keeps the in-app notifications in arrival order and shows the first. A device time zone that
- * differs from the profile's (the session reports it) arrives as a Timezone notification.
+ * differs from the profile's (the session reports it) arrives as a Timezone notification, while
+ * the settings' Time zone alert is on.
  */
 class NotificationsControllerImpl(
     private val notificationRepository: NotificationRepository,
@@ -37,7 +39,10 @@ class NotificationsControllerImpl(
     init {
         scope.launch(ioDispatcher) {
             userSession.observeUsername().collect { zone ->
-                add(InAppNotification(InAppNotificationType.Timezone, zone, zone, listOf(InAppNotificationAction.Close)))
+                // Unless the settings' Time zone alert is off.
+                if (settingsStore.getBooleanSettings().first()["TimezoneAlert"] != false) {
+                    add(InAppNotification(InAppNotificationType.Timezone, zone, zone, listOf(InAppNotificationAction.Close)))
+                }
             }
         }
     }

@@ -75,7 +75,7 @@ public final class ReaderFragment extends Fragment {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         TextView page = new TextView(requireContext());
-        page.setTextSize(16f);
+        app.fonts.ReaderFontLoader.follow(this, page);
         root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         android.widget.FrameLayout player = new android.widget.FrameLayout(requireContext());
         player.setId(View.generateViewId());

@@ -162,7 +162,7 @@ class ReaderViewModel() : ViewModel() {
 
     /** Lays the lesson's text out again, as the page builder breaks it, for a new page size. */
     fun layoutPages(context: Context, width: Int, linesPerPage: Int) {
-        val paint = TextPaint().apply { textSize = 16f * context.resources.displayMetrics.scaledDensity }
+        val paint = app.fonts.ReaderFontLoader.pagePaint(context)
         val layout = StaticLayout.Builder.obtain(lessonText, 0, lessonText.length, paint, width).build()
         val tokens = WORD.findAll(lessonText).mapIndexed { i, match ->
             ReaderToken(match.range.first, match.range.last + 1, i, i, match.value, 0, 0, 0, null, null, com.torritra.core.model.token.TextTokenType.Word,

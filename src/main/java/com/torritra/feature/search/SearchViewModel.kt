@@ -78,17 +78,17 @@ class SearchViewModel(
         // A new query, tab or order starts again at page 1; each loadMore then adds the next page.
         viewModelScope.launch(ioDispatcher) {
             // The lesson tags (SearchFilterSelectionViewModel) and levels (SearchFilterViewModel) picked in the filters narrow the search too.
-            val filters = (filterPreferences as? ReviewStoreImpl)?.let { combine(it.searchTags, it.searchLevels, ::Pair) } ?: flowOf(emptySet<String>() to emptySet())
+            val filters = (filterPreferences as? ReviewStoreImpl)?.let { combine(it.searchTags, it.searchLevels, it.searchContentType, ::Triple) } ?: flowOf(Triple(emptySet<String>(), emptySet<String>(), 0))
             combine(query, selectedTab, sortBy, refreshes, filters) { query, tab, sortBy, _, filters -> Triple(query, tab ?: tabs.state.items.first(), sortBy) to filters }.collectLatest { (search, filters) ->
                 val (query, tab, sortBy) = search
-                val (tags, levels) = filters
+                val (tags, levels, type) = filters
                 results.value = emptyList()
                 var page: Int? = 1
                 suspend fun load() {
                     val number = page ?: return
                     loadingStatus.value = DataResource.Status.LOADING
                     try {
-                        val found = libraryRepository.searchLibrary(profileStore.activeLanguage(), shelf?.code, tab.value, query.ifEmpty { null }, sortBy, number, tags.toList(), levels.map { it.toInt() }.toSet())
+                        val found = libraryRepository.searchLibrary(profileStore.activeLanguage(), shelf?.code, CONTENT_TYPES.getOrNull(type) ?: tab.value, query.ifEmpty { null }, sortBy, number, tags.toList(), levels.map { it.toInt() }.toSet())
                         results.value = results.value + found.results.orEmpty()
                         page = if (found.next == null) null else number + 1
                         loadingStatus.value = DataResource.Status.SUCCESS
@@ -192,3 +192,6 @@ class `SearchViewModel$special$$inlined$combine$1$3`(completion: Continuation<*>
 class `SearchViewModel$special$$inlined$combine$2$2`(flows: Array<Flow<Any?>>) : LatestValuesArray(flows)
 
 class `SearchViewModel$special$$inlined$combine$2$3`(completion: Continuation<*>?, viewModel: SearchViewModel) : LatestValuesEmitter()
+
+/** The search type of each content type the filters pick (SearchFilterFragment: 1 lessons, 2 courses); any (0) searches the tab's. */
+private val CONTENT_TYPES = listOf(null, "content", "collection")

@@ -1,5 +1,6 @@
 package com.torritra.feature.settings
 
+import com.torritra.core.font.ReaderFont
 import com.torritra.core.model.language.Language
 import com.torritra.core.model.user.Profile
 import kotlinx.coroutines.CoroutineScope
@@ -55,12 +56,14 @@ class `ReaderSettingsViewModel$_dictionaryLocales$1`(completion: Continuation<*>
         profile.dictionaryLocales.orEmpty().map { SettingsItem.Selection(ViewKeys.DictionaryLocale, null, it) }
 }
 
-/** Keeps the text rows (size and spacing steppers, then the switches) in combinedState. */
+/** Keeps the text rows (the active language's lesson font, size and spacing steppers, then the switches) in combinedState. */
 class `ReaderSettingsViewModel$1`(completion: Continuation<*>?, private val viewModel: ReaderSettingsViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        combine(viewModel.preferenceStore.observeTextSize(), viewModel.preferenceStore.observeLineSpacing(), viewModel.preferenceStore.booleanMapFlow()) { size, spacing, switches ->
+        combine(viewModel.preferenceStore.observeTextSize(), viewModel.preferenceStore.observeLineSpacing(), viewModel.preferenceStore.booleanMapFlow(), viewModel.readerFontsFlow) { size, spacing, switches, fonts ->
+            val font = ReaderFont.fromName((fonts as Map<*, *>)[viewModel.getActiveLanguageCode()]?.toString())
             listOf<SettingsItem>(
-                SettingsItem.Step(ViewKeys.LessonFontSize, R.string.reader_settings_font_size, R.string.reader_settings_font_size, size.toFloat(), true, 40, size),
+                SettingsItem.TitleDescription(ViewKeys.LessonFont, R.string.reader_settings_font, 0, subtitle = font.name, fontId = font.id),
+                SettingsItem.Step(ViewKeys.LessonFontSize, R.string.reader_settings_font_size, R.string.reader_settings_font_size, size.toFloat(), true, 40, size, font.id),
                 SettingsItem.Step(ViewKeys.LessonLineSpacing, R.string.reader_settings_line_spacing, R.string.reader_settings_line_spacing_value, spacing.toFloat(), false, 30, (spacing * 10).toInt()),
             ) + readerSwitches.map { (key, title) -> SettingsItem.Switch(key, title, title, switches[key.name] ?: false) }
         }.collect { viewModel.combinedState.value = it }

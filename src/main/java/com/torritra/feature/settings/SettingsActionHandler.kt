@@ -59,6 +59,8 @@ class SettingsActionHandler(val fragment: SettingsFragment) : SettingsActionCall
                 NavigationActions.navigate(2131427428, fragment.findNavController(), null)
             }
 
+            ViewKeys.ManageSubscription -> fragment.findNavController().navigate(com.torritra.R.id.action_to_manageSubscriptions)
+
             ViewKeys.ClearCache -> fragment.viewModel.clearCache(fragment.requireContext())
 
             ViewKeys.RestartTutorial -> fragment.viewModel.resetTutorialAndMoveToLibrary()
@@ -123,6 +125,9 @@ class SettingsActionHandler(val fragment: SettingsFragment) : SettingsActionCall
             ViewKeys.DownloadOn3G -> fragment.viewModel.updateDownloadOnMobile(value as Boolean)
             ViewKeys.TimezoneAlert -> fragment.viewModel.updateShowTimezoneAlert(value as Boolean)
             ViewKeys.LanguageFeedLevels -> fragment.viewModel.updateFeedLevels(value)
+            ViewKeys.Analytics -> fragment.viewModel.updateAnalytics(value as Boolean)
+            ViewKeys.CrashReporting -> fragment.viewModel.updateCrashReporting(value as Boolean)
+            ViewKeys.DeveloperOptions -> fragment.viewModel.updateDeveloperOptions(value as Boolean)
             else -> {
             }
         }

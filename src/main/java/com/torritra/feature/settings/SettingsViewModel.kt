@@ -26,15 +26,19 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import notifications.NotificationsController
 import premium.PromoBannerDelegate
+import com.torritra.core.model.settings.Theme
+import java.util.Locale
 import repositories.BlacklistRepository
+import repositories.LanguageRepository
 import repositories.PlaylistRepository
 import repositories.ProfileRepository
 import session.UserSessionViewModelDelegate
 
 /**
- * The settings screen (ViewModelFactory case 75): its rows from the stored switches and the
- * profile, a switch's change written to the settings store (its boolean settings, under the row's
- * key), clearing the cache, restarting the tutorial, clearing the blacklist and logging out.
+ * The settings screen (ViewModelFactory case 75): its rows from the stored switches, the active
+ * language, the preference store and the profile; a switch's change written to the settings store
+ * (its boolean settings, under the row's key) or the preference store, the feed's levels sent to the
+ * language, clearing the cache, restarting the tutorial, clearing the blacklist and logging out.
  */
 class SettingsViewModel(
     private val settingsStore: UtilStore,
@@ -56,6 +60,7 @@ class SettingsViewModel(
     private val uiStateStore: UiStateStore,
     private val premiumState: PromoBannerDelegate,
     private val savedStateHandle: SavedStateHandle,
+    private val languageRepository: LanguageRepository,
 ) : ViewModel() {
     /** The switches kept in the settings store, by row key, and what a row shows when unset. */
     private val switchDefaults = linkedMapOf(ViewKeys.DownloadOn3G.name to true, ViewKeys.TimezoneAlert.name to true)
@@ -65,21 +70,38 @@ class SettingsViewModel(
     /** What the screen does next: UserLogOut returns to the start screen, RestartTutorial opens the library. */
     val events: SharedFlow<ViewKeys> = _events
 
+    /** What the preference store keeps for the rows of the look and of privacy (S4, S5, S6). */
+    private val appSettings = combine(
+        preferenceStore.themeFlow(), preferenceStore.getInterfaceLanguage(), preferenceStore.observeAnalyticsEnabled(),
+        preferenceStore.observeCrashReporting(), preferenceStore.observeDevOptions(),
+    ) { theme, language, analytics, crashes, developer -> listOf(theme, language, analytics, crashes, developer) }
+
     val settings: StateFlow<List<SettingsItem>> =
-        combine(settingsStore.getBooleanSettings(), settingsStore.getCounterSettings(), profileStore.observeProfile().map { it.username }.onStart { emit(null) }) { switches, counters, username ->
+        combine(settingsStore.getBooleanSettings(), localeManager.observeCurrentLanguage(), profileStore.observeProfile().map { it.username }.onStart { emit(null) }, appSettings) { switches, language, username, app ->
             fun checked(key: ViewKeys) = switches[key.name] ?: switchDefaults.getValue(key.name)
+            val (theme, interfaceLanguage, analytics, crashes, developer) = app
+            // The library feed's levels, as the language's context keeps them (one switch a level): the first and last shown.
+            val levels = language?.feedLevels.orEmpty().map { it.toBoolean() }
             listOf(
                 SettingsItem.CategoryTitle(R.string.settings_general),
                 SettingsItem.Switch(ViewKeys.DownloadOn3G, R.string.settings_download_mobile, R.string.settings_download_mobile_summary, checked(ViewKeys.DownloadOn3G)),
                 SettingsItem.Switch(ViewKeys.TimezoneAlert, R.string.settings_timezone_alert, R.string.settings_timezone_alert_summary, checked(ViewKeys.TimezoneAlert)),
+                SettingsItem.TitleDescription(ViewKeys.Theme, R.string.settings_theme, themeTitles.getValue(theme as Theme)),
+                SettingsItem.TitleDescription(ViewKeys.InterfaceLanguage, R.string.settings_interface_language, R.string.settings_interface_language_device,
+                    subtitle = (interfaceLanguage as String).takeIf { it.isNotBlank() }?.let { Locale.forLanguageTag(it).getDisplayLanguage(Locale.ENGLISH) }),
                 SettingsItem.CategoryTitle(R.string.settings_feed_levels),
                 SettingsItem.Range(
                     ViewKeys.LanguageFeedLevels,
-                    (counters[FEED_FROM] ?: 0).toFloat(),
-                    (counters[FEED_TO] ?: LearningLevel.entries.size - 1).toFloat(),
+                    levels.indexOf(true).takeIf { it >= 0 }?.toFloat() ?: 0f,
+                    levels.lastIndexOf(true).takeIf { it >= 0 }?.toFloat() ?: (LearningLevel.entries.size - 1).toFloat(),
                 ),
                 SettingsItem.TitleDescription(ViewKeys.DailyTorriTra, R.string.settings_daily_reminders, R.string.settings_daily_reminders_summary),
                 SettingsItem.TitleDescription(ViewKeys.Topics, R.string.onboarding_topics_title, R.string.settings_topics_summary),
+                SettingsItem.TitleDescription(ViewKeys.ManageSubscription, R.string.settings_manage_subscription, R.string.settings_manage_subscription_summary),
+                SettingsItem.CategoryTitle(R.string.settings_privacy),
+                SettingsItem.Switch(ViewKeys.Analytics, R.string.settings_analytics, R.string.settings_analytics_summary, analytics as Boolean),
+                SettingsItem.Switch(ViewKeys.CrashReporting, R.string.settings_crash_reporting, R.string.settings_crash_reporting_summary, crashes as Boolean),
+                SettingsItem.Switch(ViewKeys.DeveloperOptions, R.string.settings_developer_options, R.string.settings_developer_options_summary, developer as Boolean),
                 SettingsItem.Divider,
                 SettingsItem.TitleDescription(ViewKeys.ClearCache, R.string.settings_clear_cache, R.string.settings_clear_cache_summary),
                 SettingsItem.TitleDescription(ViewKeys.RestartTutorial, R.string.settings_restart_tutorial, R.string.settings_restart_tutorial_summary),
@@ -100,15 +122,17 @@ class SettingsViewModel(
 
     fun updateShowTimezoneAlert(value: Boolean) = saveSwitch(ViewKeys.TimezoneAlert, value)
 
-    /** The library feed's level range (the slider's pair of level indices), kept as two counters. */
+    /** Kept in the preference store, whose changes MainViewModel turns into a restart of the app. */
+    fun updateAnalytics(value: Boolean) = viewModelScope.launch(defaultDispatcher) { preferenceStore.setBoolean19(value) }
+
+    fun updateCrashReporting(value: Boolean) = viewModelScope.launch(defaultDispatcher) { preferenceStore.setBoolean20(value) }
+
+    fun updateDeveloperOptions(value: Boolean) = viewModelScope.launch(defaultDispatcher) { preferenceStore.setBoolean2(value) }
+
+    /** The library feed's level range (the slider's pair of level indices), sent to the active language's context by its worker. */
     fun updateFeedLevels(value: Any?) {
         val (from, to) = value as Pair<*, *>
-        viewModelScope.launch(defaultDispatcher) {
-            val counters = LinkedHashMap(settingsStore.getCounterSettings().first())
-            counters[FEED_FROM] = from as Int
-            counters[FEED_TO] = to as Int
-            settingsStore.saveCounterSettings(counters)
-        }
+        languageRepository.updateFeedLevel(profileStore.activeLanguage(), from as Int, to as Int)
     }
 
     /** Drops downloaded audio, the cache folder and the cached lesson and course rows. */
@@ -143,7 +167,6 @@ class SettingsViewModel(
     }
 
     private companion object {
-        val FEED_FROM = ViewKeys.LanguageFeedLevels.name + ".from"
-        val FEED_TO = ViewKeys.LanguageFeedLevels.name + ".to"
+        val themeTitles = mapOf(Theme.Light to R.string.settings_theme_light, Theme.Dark to R.string.settings_theme_dark, Theme.System to R.string.settings_theme_system)
     }
 }

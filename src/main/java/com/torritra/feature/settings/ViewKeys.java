@@ -107,5 +107,11 @@ public enum ViewKeys {
     Unscramble,
     UseDeviceTextToSpeech,
     UseWebVoices,
-    UserLogOut;
+    UserLogOut,
+    // The settings screen's rows for what the preference store keeps and MainViewModel acts on
+    // (analytics, crash reporting, developer options), and the subscription's management sheet.
+    Analytics,
+    CrashReporting,
+    DeveloperOptions,
+    ManageSubscription;
 }

@@ -105,7 +105,7 @@ class OnboardingFromStartTest {
     @Test
     fun theTopicsStepOpensFromTheSettingsAndGoesBack() {
         val main = AppStart.main()
-        main.navController.navigate(R.id.settings_fragment)
+        com.torritra.feature.settings.SettingsSteps.openSettings(main)
         val list = main.step<com.torritra.feature.settings.SettingsFragment>().binding.recyclerView
         AppStart.until({ "no Topics row: ${list.texts()}" }) { list.measure(0, 0); list.layout(0, 0, 1080, 4000); "Topics" in list.texts() }
         (0 until list.childCount).map { list.getChildAt(it) }.first { "Topics" in it.texts() }.performClick()

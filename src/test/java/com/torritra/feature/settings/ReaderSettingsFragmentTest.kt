@@ -1,78 +1,124 @@
 package com.torritra.feature.settings
 
-import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
+import android.graphics.Typeface
+import android.util.TypedValue
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.fonts.ReaderFontLoader
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.download.DownloadState
+import com.torritra.core.font.ReaderFont
 import com.torritra.core.ui.views.NumberStepper
+import com.torritra.feature.reader.ReaderFragment
+import com.torritra.feature.settings.SettingsSteps.await
+import com.torritra.feature.settings.SettingsSteps.host
+import com.torritra.feature.settings.SettingsSteps.openReaderSettings
+import com.torritra.feature.settings.SettingsSteps.openSettings
+import com.torritra.feature.settings.SettingsSteps.row
+import com.torritra.feature.settings.SettingsAdapter.SettingsViewHolder.SwitchViewHolder
+import com.torritra.feature.settings.SettingsAdapter.SettingsViewHolder.TitleDescriptionViewHolder
 import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import di.AppComponent
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
+import server.AppStart
+import java.util.Collections
 
-/** G4: the reader settings sheet, opened by the graph's reader settings action, keeps a switch and the text size in the preference store. */
+/** The reader's settings (G4) and lesson font (G2), from a lesson opened in the library; downloads kept off mobile data (G1). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ReaderSettingsFragmentTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    private fun within(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
+    private fun page(main: MainActivity) = ((SettingsSteps.shown(main) as ReaderFragment).requireView() as ViewGroup).getChildAt(0) as TextView
+
+    private fun sp(main: MainActivity, size: Int) = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size.toFloat(), main.resources.displayMetrics)
+
+    /** The lesson font row opens the font list: its row for Rubik. */
+    private fun fontRow(main: MainActivity, sheet: ReaderSettingsFragment): () -> SettingsSelectionAdapter.SettingsSelectionViewHolder.FontDownloadViewHolder {
+        row<TitleDescriptionViewHolder>(sheet.binding.recyclerView, main.getString(R.string.reader_settings_font)).binding.root.performClick()
+        return {
+            await {
+                val list = host(main).childFragmentManager.fragments.filterIsInstance<SettingsSelectionFragment>().firstOrNull()?.view as? RecyclerView
+                list?.apply { measure(0, 0); layout(0, 0, 1080, 3000) }?.let { l -> (0 until l.childCount).map { l.getChildViewHolder(l.getChildAt(it)) } }
+                    ?.filterIsInstance<SettingsSelectionAdapter.SettingsSelectionViewHolder.FontDownloadViewHolder>()?.firstOrNull()
+            }
         }
-        return check()
     }
 
-    private fun tapToPage(fragment: ReaderSettingsFragment): SettingsAdapter.SettingsViewHolder.SwitchViewHolder? {
-        val list: RecyclerView = fragment.binding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 8000)
-        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<SettingsAdapter.SettingsViewHolder.SwitchViewHolder>()
-            .firstOrNull { it.binding.secondText.text.toString() == fragment.getString(R.string.reader_settings_tap_to_page) }
-    }
-
+    /** G4: a reader switch and the text size stepped up are stored, and the open page shows the new size. */
     @Test
-    fun aSwitchAndTheTextSizeAreStored() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        main.navController.navigate(R.id.action_to_readerSettings)
-        ShadowLooper.idleMainLooper()
-        val fragment = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<ReaderSettingsFragment>().single()
+    fun aSwitchAndTheTextSizeAreStoredAndThePageShowsTheSize() {
+        val main = AppStart.main()
+        val sheet = openReaderSettings(main)
         val store = AppComponent.getPreferenceStoreProvider(component).get()
+        val tapToPage = row<SwitchViewHolder>(sheet.binding.recyclerView, main.getString(R.string.reader_settings_tap_to_page))
+        assertTrue(!tapToPage.binding.switchView.isChecked)
+        tapToPage.binding.switchView.performClick()
+        await { runBlocking { store.booleanMapFlow().first()[ViewKeys.TapToPage.name] }?.takeIf { it } }
 
-        var row: SettingsAdapter.SettingsViewHolder.SwitchViewHolder? = null
-        assertTrue(within { tapToPage(fragment).also { row = it } != null })
-        assertTrue(!row!!.binding.switchView.isChecked)
-        row!!.binding.switchView.performClick()
-        assertTrue(within { runBlocking { store.booleanMapFlow().first()[ViewKeys.TapToPage.name] } == true })
-        assertTrue(within { tapToPage(fragment)?.binding?.switchView?.isChecked == true })
-
-        // The text size stepper's plus (OnClickAction, kind 0) steps the number shown up by one and stores it as the text size.
-        val stepper = (0 until fragment.binding.recyclerView.childCount).map { fragment.binding.recyclerView.getChildAt(it) }
-            .firstNotNullOf { it.findViewById<NumberStepper>(R.id.number_stepper) }
-        val shown = stepper.number
+        val size = runBlocking { store.observeTextSize().first() }
+        assertEquals(sp(main, size), page(main).textSize)
+        val list = sheet.binding.recyclerView
+        val stepper = (0 until list.childCount).map { list.getChildAt(it) }.firstNotNullOf { it.findViewById<NumberStepper>(R.id.number_stepper) }
         stepper.getChildAt(2).performClick()
-        assertTrue(stepper.valueView.text.toString() == (shown + 1).toString())
-        assertTrue(within { runBlocking { store.observeTextSize().first() } == shown + 1 })
+        await { runBlocking { store.observeTextSize().first() }.takeIf { it == size + 1 } }
+        await { page(main).textSize.takeIf { it == sp(main, size + 1) } }
+    }
+
+    /** G2: the lesson font is downloaded, then chosen for the language; the reader's page shows it. */
+    @Test
+    fun aLessonFontIsDownloadedChosenAndShownInTheReader() {
+        val main = AppStart.main()
+        val sheet = openReaderSettings(main)
+        assertEquals(Typeface.DEFAULT, page(main).typeface)
+        val font = fontRow(main, sheet)
+        assertEquals(ReaderFont.Rubik.name, font().binding.labelView.text.toString())
+        assertNull(ReaderFontLoader.fontFile(ReaderFont.Rubik, main))
+
+        // Not on the device: the tap downloads it and chooses nothing yet.
+        font().binding.root.performClick()
+        await { ReaderFontLoader.fontFile(ReaderFont.Rubik, main) }
+        await { font().takeIf { it.binding.iconView.visibility != android.view.View.VISIBLE } }.binding.root.performClick()
+
+        // Now on the device: the tap keeps it as the Spanish lesson font, and the page shows it.
+        val store = AppComponent.getPreferenceStoreProvider(component).get()
+        await { runBlocking { store.observeReaderFonts().first()["es"] } }
+        await { page(main).typeface.takeIf { it != Typeface.DEFAULT } }
+    }
+
+    /** G1: with "Download over mobile data" off, on the device's mobile network, the lesson font is not fetched. */
+    @Test
+    fun noFontIsDownloadedOverMobileDataWhenTheSettingsSayNo() {
+        val main = AppStart.main()
+        row<SwitchViewHolder>(openSettings(main).binding.recyclerView, main.getString(R.string.settings_download_mobile)).binding.switchView.performClick()
+        await { runBlocking { component.settingsStoreProvider.get().getBooleanSettings().first()[ViewKeys.DownloadOn3G.name] }?.takeIf { !it } }
+        val states = Collections.synchronizedList(mutableListOf<DownloadState<ReaderFont>>())
+        val watch = CoroutineScope(Dispatchers.IO)
+        watch.launch(start = CoroutineStart.UNDISPATCHED) { component.readerFontRepositoryProvider.get().getFonts().collect { states.add(it) } }
+
+        fontRow(main, openReaderSettings(main))().binding.root.performClick()
+        await { states.firstOrNull { it !is DownloadState.InProgress } }
+        watch.cancel()
+        assertEquals(listOf(DownloadState.Error(ReaderFont.Rubik)), states.toList())
+        assertNull(ReaderFontLoader.fontFile(ReaderFont.Rubik, main))
     }
 
     companion object {

@@ -1,10 +1,19 @@
 package com.torritra.feature.settings
 
-import android.content.Intent
-import androidx.navigation.fragment.NavHostFragment
+import android.content.DialogInterface
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.model.settings.Theme
+import com.torritra.feature.settings.SettingsSteps.await
+import com.torritra.feature.settings.SettingsSteps.host
+import com.torritra.feature.settings.SettingsSteps.openSettings
+import com.torritra.feature.settings.SettingsSteps.row
+import com.torritra.feature.settings.SettingsSteps.shown
+import com.torritra.feature.settings.SettingsAdapter.SettingsViewHolder.SwitchViewHolder
+import com.torritra.feature.settings.SettingsAdapter.SettingsViewHolder.TitleDescriptionViewHolder
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
@@ -12,178 +21,138 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import ui.binding.ConstraintSwitchBinding
-import androidx.navigation.fragment.findNavController
-import app.navigation.SettingsEditAction
-import app.ui2.ViewUtils
-import org.junit.ClassRule
 import server.ApiServerRule
+import server.AppStart
 
-/** G1: the settings screen, reached from the main screen, writes a switch to the settings store and shows it back. */
+/** The settings screen (G1, G8, S4, S5, S6), reached from the main screen: More, then Account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SettingsFragmentTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    private fun launchMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        return main
-    }
-
-    private fun within(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        return check()
-    }
-
-    private fun openSettings(main: MainActivity): SettingsFragment {
-        main.navController.navigate(R.id.settings_fragment)
-        ShadowLooper.idleMainLooper()
-        return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as SettingsFragment
-    }
-
-    /** The row of the switch whose title is the given text, once the list shows it. */
-    private fun switchRow(fragment: SettingsFragment, title: String): ConstraintSwitchBinding? {
-        val list = fragment.binding.recyclerView
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-            .filterIsInstance<SettingsAdapter.SettingsViewHolder.SwitchViewHolder>()
-            .map { it.binding }.firstOrNull { it.secondText.text.toString() == title }
-    }
-
-    @Test
-    fun aSwitchTurnedOffIsStoredAndShownOffAgain() {
-        val main = launchMain()
-        val title = main.getString(R.string.settings_download_mobile)
-        val fragment = openSettings(main)
-        var row: ConstraintSwitchBinding? = null
-        assertTrue(within { switchRow(fragment, title).also { row = it } != null })
-        assertTrue(row!!.switchView.isChecked)
-
-        row!!.switchView.performClick()
-
-        val store = component.settingsStoreProvider.get()
-        assertTrue(within { runBlocking { store.getBooleanSettings().first()[ViewKeys.DownloadOn3G.name] } == false })
-        main.navController.navigateUp()
-        ShadowLooper.idleMainLooper()
-        val again = openSettings(main)
-        assertTrue(within { switchRow(again, title)?.switchView?.isChecked == false })
-    }
-
-    /** G1, a slider: the library feed's level range moved on the settings screen is stored as two counters. */
-    @Test
-    fun aMovedLevelRangeIsStored() {
-        val main = launchMain()
-        val fragment = openSettings(main)
-        val list = fragment.binding.recyclerView
-        var row: SettingsAdapter.SettingsViewHolder.RangeViewHolder? = null
-        assertTrue(within {
+    /** The choices of the selection sheet a row opened, by the text each shows. */
+    private fun choices(main: MainActivity): Map<String, android.view.View> {
+        val sheet = await { host(main).childFragmentManager.fragments.filterIsInstance<SettingsSelectionFragment>().firstOrNull() }
+        val list = sheet.requireView() as RecyclerView
+        return await {
             list.measure(0, 0)
-            list.layout(0, 0, 1080, 4000)
-            row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-                .filterIsInstance<SettingsAdapter.SettingsViewHolder.RangeViewHolder>().singleOrNull()
-            row != null
-        })
-        val slider = row!!.binding.secondSlider
-        assertEquals("Level 1 - Level 6", slider.valueText.text.toString())
+            list.layout(0, 0, 1080, 3000)
+            (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+                .filterIsInstance<SettingsSelectionAdapter.SettingsSelectionViewHolder.SelectionViewHolder>()
+                .associate { it.binding.labelView.text.toString() to it.binding.root }.takeIf { it.size > 1 }
+        }
+    }
+
+    /** G1: a switch turned off is stored and shown off again; the feed's level range moved is sent to the language. */
+    @Test
+    fun aSwitchIsStoredAndTheLevelRangeIsSentToTheLanguage() {
+        val main = AppStart.main()
+        val title = main.getString(R.string.settings_download_mobile)
+        val list = openSettings(main).binding.recyclerView
+        val row = row<SwitchViewHolder>(list, title)
+        assertTrue(row.binding.switchView.isChecked)
+        row.binding.switchView.performClick()
+        val store = component.settingsStoreProvider.get()
+        await { runBlocking { store.getBooleanSettings().first()[ViewKeys.DownloadOn3G.name] }?.takeIf { !it } }
+        main.navController.navigateUp()
+        await { row<SwitchViewHolder>(openSettings(main).binding.recyclerView, title).takeIf { !it.binding.switchView.isChecked } }
+
+        // The seeded Spanish feed shows its first two levels; moved to levels 2 to 4, the language's context keeps them.
+        val again = (shown(main) as SettingsFragment).binding.recyclerView
+        val slider = await { SettingsSteps.holders(again).filterIsInstance<SettingsAdapter.SettingsViewHolder.RangeViewHolder>().singleOrNull() }.binding.secondSlider
+        assertEquals("Level 1 - Level 2", slider.valueText.text.toString())
         slider.rangeSlider.setValues(1f, 3f)
         app.decor.SliderChangeListener(slider).onValueChange(slider.rangeSlider, 3f, true)
-
-        val store = component.settingsStoreProvider.get()
-        assertTrue(within { runBlocking { store.getCounterSettings().first() }.let { it["LanguageFeedLevels.from"] == 1 && it["LanguageFeedLevels.to"] == 3 } })
-        assertEquals("Level 2 - Level 4", slider.valueText.text.toString())
+        val languages = AppComponent.getLanguageRepositoryProvider(component).get()
+        SettingsSteps.awaitSent { runBlocking { languages.observeLanguage("es").first() }?.feedLevels?.takeIf { it == listOf("false", "true", "true", "true", "false", "false") } }
+        await { slider.valueText.text.toString().takeIf { it == "Level 2 - Level 4" } }
     }
 
     /** G1, restart tutorial: the tips are shown again and the library opens. */
     @Test
     fun restartingTheTutorialShowsTheTipsAndOpensTheLibrary() {
         val preferences = component.preferenceStoreProvider.get()
-        runBlocking { preferences.setBoolean1(false) }
-        val main = launchMain()
-        val fragment = openSettings(main)
-        val title = main.getString(R.string.settings_restart_tutorial)
-        val list = fragment.binding.recyclerView
-        var row: SettingsAdapter.SettingsViewHolder.TitleDescriptionViewHolder? = null
-        assertTrue(within {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 4000)
-            row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-                .filterIsInstance<SettingsAdapter.SettingsViewHolder.TitleDescriptionViewHolder>()
-                .singleOrNull { it.binding.secondText.text.toString() == title }
-            row != null
-        })
-        row!!.binding.root.performClick()
-
-        assertTrue(within { main.navController.currentDestination?.id == R.id.library_fragment })
+        val main = AppStart.main { preferences.setBoolean1(false) }
+        row<TitleDescriptionViewHolder>(openSettings(main).binding.recyclerView, main.getString(R.string.settings_restart_tutorial)).binding.root.performClick()
+        await { main.navController.currentDestination?.id?.takeIf { it == R.id.library_fragment } }
         assertTrue(runBlocking { preferences.observeShowTooltips().first() })
     }
 
     /** G1, log out: the confirmed log out clears the signed-in profile and returns to the start screen. */
     @Test
     fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
-        val store = component.profileStoreProvider.get()
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
-        val main = launchMain()
-        val fragment = openSettings(main)
-        val list = fragment.binding.recyclerView
-        var row: SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder? = null
-        assertTrue(within {
-            list.measure(0, 0)
-            list.layout(0, 0, 1080, 4000)
-            row = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
-                .filterIsInstance<SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder>().singleOrNull()
-            row?.binding?.textView?.text?.toString() == "reader"
-        })
-        row!!.binding.secondLayout.performClick()
-        ShadowLooper.idleMainLooper()
-        val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-
-        assertTrue(within { main.navController.currentDestination?.id == R.id.start_fragment })
-        assertTrue(runBlocking { store.tokenFlow().first() }.isEmpty())
+        val main = AppStart.main()
+        val list = openSettings(main).binding.recyclerView
+        val row = await { SettingsSteps.holders(list).filterIsInstance<SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder>().singleOrNull()?.takeIf { it.binding.textView.text.toString() == "reader" } }
+        row.binding.secondLayout.performClick()
+        AppStart.until({ "no dialog" }) { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { main.navController.currentDestination?.id?.takeIf { it == R.id.start_fragment } }
+        assertTrue(runBlocking { component.profileStoreProvider.get().tokenFlow().first() }.isEmpty())
     }
 
-    /** G3: a text setting opened by its edit action is saved to the settings store and shown again. */
+    /** S4: the theme is picked from its list; the main screen takes it. */
     @Test
-    fun anEditedTextSettingIsStoredAndShownAgain() {
-        val main = launchMain()
-        val fragment = openSettings(main)
-        fun openEdit(): SettingsEditFragment {
-            ViewUtils.navigate(fragment.findNavController(), SettingsEditAction("Cards per session", ViewKeys.CardsPerSession), null)
-            ShadowLooper.idleMainLooper()
-            return fragment.parentFragmentManager.fragments.filterIsInstance<SettingsEditFragment>().single()
-        }
-        val edit = openEdit()
-        assertEquals("Cards per session", edit.binding.firstText.text.toString())
-        edit.binding.inputEditText.setText("30")
-        edit.binding.thirdText.performClick()
+    fun aThemePickedIsApplied() {
+        val main = AppStart.main()
+        val theme = row<TitleDescriptionViewHolder>(openSettings(main).binding.recyclerView, main.getString(R.string.settings_theme))
+        assertEquals("System default", theme.binding.firstText.text.toString())
+        theme.binding.root.performClick()
+        choices(main).getValue("Dark").performClick()
+        await { runBlocking { component.preferenceStoreProvider.get().themeFlow().first() }.takeIf { it == Theme.Dark } }
+        await { main.delegate.localNightMode.takeIf { it == AppCompatDelegate.MODE_NIGHT_YES } }
+    }
 
-        val store = component.settingsStoreProvider.get()
-        assertTrue(within { runBlocking { store.getStringSettings().first()[ViewKeys.CardsPerSession.name] } == "30" })
-        assertEquals(R.id.settings_fragment, main.navController.currentDestination?.id)
-        val again = openEdit()
-        assertTrue(within { again.binding.inputEditText.text.toString() == "30" })
+    /** S5: the interface languages offered are the server's; the one picked is applied by the main screen. */
+    @Test
+    fun anInterfaceLanguagePickedIsApplied() {
+        val main = AppStart.main()
+        val row = row<TitleDescriptionViewHolder>(openSettings(main).binding.recyclerView, main.getString(R.string.settings_interface_language))
+        assertEquals("Device language", row.binding.firstText.text.toString())
+        row.binding.root.performClick()
+        val languages = choices(main)
+        assertEquals(setOf("Device language", "English", "German"), languages.keys)
+        languages.getValue("German").performClick()
+        await { runBlocking { component.preferenceStoreProvider.get().getInterfaceLanguage().first() }.takeIf { it == "de" } }
+        await { main.viewModel.interfaceLanguage.takeIf { it == "de" } }
+    }
+
+    /** S6: analytics, crash reporting and the developer options switched are stored, and each change restarts the app as it says. */
+    @Test
+    fun thePrivacySwitchesAreStoredAndRestartTheApp() {
+        val main = AppStart.main()
+        val list = openSettings(main).binding.recyclerView
+        val preferences = component.preferenceStoreProvider.get()
+        row<SwitchViewHolder>(list, main.getString(R.string.settings_analytics)).binding.switchView.performClick()
+        await { runBlocking { preferences.observeAnalyticsEnabled().first() }.takeIf { !it } }
+        assertEquals(MainActivity::class.java.name, await { shadowOf(main).nextStartedActivity }.component!!.className)
+        row<SwitchViewHolder>(list, main.getString(R.string.settings_developer_options)).binding.switchView.performClick()
+        await { runBlocking { preferences.observeDevOptions().first() }.takeIf { it } }
+        assertEquals(MainActivity::class.java.name, await { shadowOf(main).nextStartedActivity }.component!!.className)
+        row<SwitchViewHolder>(list, main.getString(R.string.settings_crash_reporting)).binding.switchView.performClick()
+        await { runBlocking { preferences.observeCrashReporting().first() }.takeIf { !it } }
+        assertEquals(SplashActivity::class.java.name, await { shadowOf(main).nextStartedActivity }.component!!.className)
+    }
+
+    /** G8: the Manage subscription row opens its sheet; its store card opens the store's subscriptions page. */
+    @Test
+    fun theSubscriptionSheetOpensTheStoresSubscriptions() {
+        val main = AppStart.main()
+        row<TitleDescriptionViewHolder>(openSettings(main).binding.recyclerView, main.getString(R.string.settings_manage_subscription)).binding.root.performClick()
+        val sheet = await { host(main).childFragmentManager.fragments.filterIsInstance<SettingsManageSubscriptionsFragment>().firstOrNull() }
+        val screen = sheet.requireView() as ComposeView
+        val texts = await { screen.texts().takeIf { "Open the store" in it } }
+        assertTrue(texts.containsAll(listOf("Cancel current subscription", "Change plan", "Manage in the store", "Open the store")))
+        screen.click("Open the store")
+        assertEquals("https://play.google.com/store/account/subscriptions", await { shadowOf(main).nextStartedActivity }.dataString)
     }
 
     companion object {

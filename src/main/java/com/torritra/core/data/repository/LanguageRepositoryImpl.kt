@@ -59,21 +59,23 @@ class LanguageRepositoryImpl(
 
     fun updateTopics(language: String, topics: List<String>) = enqueue(LanguageTopicsUpdateWorker::class.java, language, "topics" to topics.toTypedArray())
 
-    fun updateFeedLevel(language: String, level: Int) = enqueue(LanguageFeedLevelUpdateWorker::class.java, language, "level" to level)
+    override fun updateFeedLevel(language: String, from: Int, to: Int) =
+        workManager.enqueueSync(LanguageFeedLevelUpdateWorker::class.java, "language" to language, "from" to from, "to" to to)
 
     fun updateProgress(language: String, progress: Int) = enqueue(LanguageProgressUpdateWorker::class.java, language, "progress" to progress)
 
     fun updateRepetition(language: String, enabled: Boolean) = enqueue(LanguageRepetitionLingqsUpdateWorker::class.java, language, "enabled" to enabled)
 
-    fun updateEmailNotification(language: String, enabled: Boolean) = enqueue(LanguageEmailNotificationUpdateWorker::class.java, language, "enabled" to enabled)
+    override fun updateEmailNotification(language: String, enabled: Boolean) = enqueue(LanguageEmailNotificationUpdateWorker::class.java, language, "enabled" to enabled)
 
-    fun updateSiteNotification(language: String, enabled: Boolean) = enqueue(LanguageSiteNotificationUpdateWorker::class.java, language, "enabled" to enabled)
+    override fun updateSiteNotification(language: String, enabled: Boolean) = enqueue(LanguageSiteNotificationUpdateWorker::class.java, language, "enabled" to enabled)
 
     override suspend fun networkUpdateIntensity(language: String, intensity: String) = networkUpdate(language, "intense", intensity)
 
     override suspend fun networkUpdateTopics(language: String, topics: List<String>) = networkUpdate(language, "tags", topics)
 
-    override suspend fun networkUpdateFeedLevel(language: String, level: Int) = networkUpdate(language, "feedLevel", level)
+    /** The library feed shows the levels from..to of the six (the context's feedLevels, one switch a level). */
+    override suspend fun networkUpdateFeedLevel(language: String, from: Int, to: Int) = networkUpdate(language, "feedLevels", List(6) { it in from..to })
 
     override suspend fun networkUpdateProgress(language: String, progress: Int) = networkUpdate(language, "knownWords", progress)
 

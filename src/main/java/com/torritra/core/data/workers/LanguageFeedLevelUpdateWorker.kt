@@ -5,5 +5,5 @@ import androidx.work.WorkerParameters
 import repositories.LanguageRepository
 
 class LanguageFeedLevelUpdateWorker(context: Context, params: WorkerParameters, private val languageRepository: LanguageRepository) : SyncWorker(context, params) {
-    override suspend fun sync() = languageRepository.networkUpdateFeedLevel(language, int("level"))
+    override suspend fun sync() = languageRepository.networkUpdateFeedLevel(language, int("from"), int("to"))
 }

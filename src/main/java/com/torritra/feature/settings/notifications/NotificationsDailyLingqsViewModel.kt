@@ -9,48 +9,38 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import repositories.LanguageRepository
 
 /**
  * The daily reminders of one language (job G5, argument "languageCode"): by email and on the site,
- * each kept in the settings store's switches under "<kind>.<language>". The graph builds it as d.
+ * as the language's context keeps them; a change is sent to the server by the language's worker
+ * (LanguageRepository), which keeps the context the server answers. The graph builds it as d.
  */
 open class NotificationsDailyLingqsViewModel(
     private val settingsStore: UtilStore,
     savedStateHandle: SavedStateHandle,
+    private val languageRepository: LanguageRepository,
 ) : ViewModel() {
     val languageCode: String = savedStateHandle.get<String>("languageCode") ?: ""
 
     @JvmField val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
-    /** Null until the stored value is read; the switches follow it. */
+    /** Null until the language is read; the switches follow it. */
     @JvmField val emailNotificationsEnabled = MutableStateFlow<Boolean?>(null)
 
     @JvmField val siteNotificationsEnabled = MutableStateFlow<Boolean?>(null)
 
     init {
         viewModelScope.launch {
-            val stored = settingsStore.getBooleanSettings().first()
-            emailNotificationsEnabled.value = stored[key(EMAIL)] ?: true
-            siteNotificationsEnabled.value = stored[key(SITE)] ?: true
+            val language = languageRepository.observeLanguage(languageCode).first()
+            emailNotificationsEnabled.value = language?.emailNotification?.lotd?.toBoolean() ?: true
+            siteNotificationsEnabled.value = language?.siteNotification?.lotd?.toBoolean() ?: true
         }
     }
 
-    private fun key(kind: String) = "$kind.$languageCode"
+    suspend fun updateEmailNotification(value: Boolean) = languageRepository.updateEmailNotification(languageCode, value)
 
-    private suspend fun save(kind: String, value: Boolean) {
-        val stored = LinkedHashMap(settingsStore.getBooleanSettings().first())
-        stored[key(kind)] = value
-        settingsStore.saveBooleanSettings(stored)
-    }
-
-    suspend fun updateEmailNotification(value: Boolean) = save(EMAIL, value)
-
-    suspend fun updateSiteNotification(value: Boolean) = save(SITE, value)
-
-    companion object {
-        const val EMAIL = "DailyEmailNotification"
-        const val SITE = "DailySiteNotification"
-    }
+    suspend fun updateSiteNotification(value: Boolean) = languageRepository.updateSiteNotification(languageCode, value)
 }
 
 // The launches that the fragment's two switches start in the view model's scope.

@@ -4,6 +4,7 @@ import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import datastore.prefs.UtilStore
 import kotlinx.coroutines.CoroutineScope
+import repositories.LanguageRepository
 
 /**
  * The daily reminders view model (NotificationsDailyLingqsViewModel) under the name the graph
@@ -14,4 +15,5 @@ class d(
     private val applicationScope: CoroutineScope,
     private val analytics: Analytics,
     savedStateHandle: SavedStateHandle,
-) : NotificationsDailyLingqsViewModel(settingsRepository, savedStateHandle)
+    languageRepository: LanguageRepository,
+) : NotificationsDailyLingqsViewModel(settingsRepository, savedStateHandle, languageRepository)

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The library search filters (job G7): the levels and the content type picked on the filter
- * screen.
+ * screen, kept in the review store for the library search.
  */
 class SearchFilterViewModel(
     private val filterPreferences: Any,
@@ -32,6 +32,8 @@ class SearchFilterViewModel(
 
     suspend fun saveContentType(value: Int?) {
         contentType.value = value
+        // The library search (SearchViewModel) reads the store: lessons or courses, whatever its tab.
+        (filterPreferences as ReviewStoreImpl).saveSearchContentType(value ?: 0)
         analytics.trackEvent("Search filter content type selected", null)
     }
 }

@@ -8,6 +8,7 @@ import com.torritra.R
 import com.torritra.feature.settings.SettingsAdapter
 import com.torritra.feature.settings.SettingsFragment
 import di.AppComponent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job G5 from the start: the settings' daily reminders list the user's languages; one opens its daily reminders, and its daily review count is picked. */
+/** Job G5 from the start: the settings' daily reminders list the user's languages; one opens its daily reminders, whose e-mail switch is sent to the language, and its daily review count is picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class NotificationsSettingsFromStartTest {
@@ -35,8 +36,7 @@ class NotificationsSettingsFromStartTest {
     fun aLanguageOpensItsDailyRemindersAndItsReviewCountIsPicked() {
         val main = AppStart.main()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        main.navController.navigate(R.id.settings_fragment)
-        val settings = await { host.childFragmentManager.primaryNavigationFragment as? SettingsFragment }
+        val settings = com.torritra.feature.settings.SettingsSteps.openSettings(main)
         val title = main.getString(R.string.settings_daily_reminders)
         await {
             val list = laidOut(settings.binding.recyclerView)
@@ -53,6 +53,12 @@ class NotificationsSettingsFromStartTest {
 
         val daily = await { host.childFragmentManager.primaryNavigationFragment as? NotificationsDailyLingqsFragment }
         assertEquals("French", daily.requireView().findViewById<TextView>(R.id.daily_title)!!.text.toString())
+        val languages = AppComponent.getLanguageRepositoryProvider((RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent).get()
+
+        // its e-mail reminders switched off: the language's context keeps them off, the site's stay on
+        await { daily.takeIf { it.emailSwitch.isChecked && it.siteSwitch.isChecked } }.emailSwitch.performClick()
+        com.torritra.feature.settings.SettingsSteps.awaitSent { runBlocking { languages.observeLanguage("fr").first() }?.emailNotification?.lotd?.takeIf { it == "false" } }
+        assertEquals(null, runBlocking { languages.observeLanguage("fr").first() }?.siteNotification)
 
         // its daily review count: a count picked is kept on the language
         daily.requireView().findViewById<TextView>(R.id.daily_count)!!.performClick()
@@ -60,7 +66,6 @@ class NotificationsSettingsFromStartTest {
         val labels = { (0 until laidOut(counts).childCount).map { counts.getChildAt(it).findViewById<TextView>(R.id.item_label)!!.text.toString() } }
         assertEquals(listOf("25", "50", "75", "100", "200"), await { labels().takeIf { it.size == 5 } })
         counts.getChildAt(3).performClick()
-        val languages = AppComponent.getLanguageRepositoryProvider((RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent).get()
         await { runBlocking { languages.findLanguage("fr") }?.repetitionLingQs?.takeIf { it == 100 } }
     }
 

@@ -4,17 +4,21 @@ import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.navigation.ReviewSettingsAction
-import app.ui2.ViewUtils
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.feature.settings.SettingsAdapter
+import com.torritra.feature.settings.SettingsEditFragment
+import com.torritra.feature.settings.SettingsSteps
+import com.torritra.feature.vocabulary.VocabularyFragment
+import com.torritra.feature.vocabulary.VocabularyMenuItem
 import com.torritra.feature.settings.ViewKeys
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -25,9 +29,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
+import server.AppStart
 import server.ApiServerRule
 
-/** G6: the review settings, opened as the activities screen opens them, store an activity and a card face switched, and open the cards per session edit. */
+/** G6 and G3: the review settings, opened from the vocabulary's menu, store an activity and a card face switched; the cards per session are edited and kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ReviewSettingsFragmentTest {
@@ -55,13 +61,13 @@ class ReviewSettingsFragmentTest {
 
     @Test
     fun anActivityAndACardFaceSwitchedAreStored() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        ViewUtils.navigate(main.navController, ReviewSettingsAction(ViewKeys.ActivitiesSettings), null)
-        ShadowLooper.idleMainLooper()
-        val activities = shown(main)
+        // The vocabulary tab's menu, its Activities entry.
+        val main = AppStart.main()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
+        SettingsSteps.await { SettingsSteps.shown(main) as? VocabularyFragment }.binding.menuButton.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(VocabularyMenuItem.Activities.ordinal))
+        val activities = SettingsSteps.await { SettingsSteps.shown(main) as? ReviewSettingsFragment }
         val store = component.reviewStoreProvider.get()
 
         var cloze: SettingsAdapter.SettingsViewHolder.SwitchSelectionViewHolder? = null
@@ -86,10 +92,20 @@ class ReviewSettingsFragmentTest {
         // Back on the activities, the cards per session row opens its edit sheet.
         main.navController.navigateUp()
         ShadowLooper.idleMainLooper()
-        val cards = row(shown(main), SettingsAdapter.SettingsViewHolder.SelectionViewHolder::class.java, main.getString(R.string.cards_per_session_title)) { it.binding.secondText.text }
-        cards!!.binding.secondText.performClick()
-        ShadowLooper.idleMainLooper()
-        assertTrue(main.navController.currentDestination?.id == R.id.settings_edit_fragment)
+        // G3: a number typed and saved there is kept in the settings store and shown when the edit opens again.
+        fun edit(): SettingsEditFragment {
+            row(shown(main), SettingsAdapter.SettingsViewHolder.SelectionViewHolder::class.java, main.getString(R.string.cards_per_session_title)) { it.binding.secondText.text }!!.binding.secondText.performClick()
+            return SettingsSteps.await { SettingsSteps.host(main).childFragmentManager.fragments.filterIsInstance<SettingsEditFragment>().firstOrNull() }
+        }
+        val sheet = edit()
+        assertEquals("Cards per session", sheet.binding.firstText.text.toString())
+        sheet.binding.inputEditText.setText("35")
+        sheet.binding.thirdText.performClick()
+        val settings = component.settingsStoreProvider.get()
+        SettingsSteps.await { runBlocking { settings.getStringSettings().first()[ViewKeys.CardsPerSession.name] }?.takeIf { it == "35" } }
+        SettingsSteps.await { main.navController.currentDestination?.id?.takeIf { it == R.id.review_settings_fragment } }
+        val again = edit()
+        SettingsSteps.await { again.binding.inputEditText.text.toString().takeIf { it == "35" } }
     }
 
     companion object {

@@ -26,7 +26,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job G7 from the start: the library search's filter sheet, a level and a filter's values picked and applied. */
+/** Job G7 from the start: the library search's filter sheet, a level, a content type and a filter's values picked and applied. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SearchFilterFromStartTest {
@@ -63,6 +63,12 @@ class SearchFilterFromStartTest {
         rows.requireViewById<Spinner>(R.id.second_spinner).setSelection(2)
         await { titles().takeIf { it.isEmpty() } }
         rows.requireViewById<Spinner>(R.id.second_spinner).setSelection(1)
+        await { titles().takeIf { it.size == 2 } }
+        // the content type (the second spinner): courses finds the course, whatever the tab; any, the tab's lessons again
+        val contentType = { (0 until laidOut(rows).childCount).mapNotNull { rows.getChildAt(it).findViewById<Spinner>(R.id.second_spinner) }[1] }
+        contentType().setSelection(2)
+        await { titles().takeIf { it == listOf("A week in Madrid") } }
+        contentType().setSelection(0)
         await { titles().takeIf { it.size == 2 } }
         (0 until laidOut(rows).childCount).flatMap { row -> (rows.getChildAt(row) as? LinearLayout)?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } } ?: listOf(rows.getChildAt(row)) }
             .first { it is TextView && it.text == "Tags" }.performClick()
