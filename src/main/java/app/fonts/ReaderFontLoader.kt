@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
 import com.torritra.core.font.ReaderFont
 import com.torritra.feature.reader.ReaderFragment
-import di.AppComponent
+import datastore.prefs.Logger
+import datastore.prefs.ProfileStore
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
@@ -43,19 +44,19 @@ object ReaderFontLoader {
     @JvmStatic
     fun typeface(font: ReaderFont, context: Context): Typeface = loadTypeface(font, context)
 
-    private fun graph(context: Context) = (context.applicationContext as app.di.BaseApplication).d() as AppComponent
-
-    /** The reader's text size (sp) and the active language's lesson font, as the reader settings keep them. */
-    private suspend fun pageSettings(context: Context): Pair<Int, Typeface> {
-        val preferences = AppComponent.getPreferenceStoreProvider(graph(context)).get()
-        val font = preferences.observeReaderFonts().first()[graph(context).profileStoreProvider.get().activeLanguage()] ?: ReaderFont.Rubik
-        return preferences.observeTextSize().first() to loadTypeface(font, context)
-    }
-
-    /** The paint the reader lays a lesson's pages out with (ReaderViewModel.layoutPages): the page's size and font. */
+    /**
+     * The paint the reader lays a lesson's pages out with (ReaderViewModel.layoutPages): the stored
+     * text size (sp) in the active language's lesson font; with no store, 16 sp in the system's.
+     */
     @JvmStatic
-    fun pagePaint(context: Context): TextPaint = runBlocking { pageSettings(context) }.let { (size, typeface) ->
-        TextPaint().apply {
+    fun pagePaint(context: Context, preferences: Logger?, profileStore: ProfileStore?): TextPaint {
+        val (size, typeface) = preferences?.let { store ->
+            runBlocking {
+                val font = store.observeReaderFonts().first()[profileStore?.activeLanguage()] ?: ReaderFont.Rubik
+                store.observeTextSize().first() to loadTypeface(font, context)
+            }
+        } ?: (16 to Typeface.DEFAULT)
+        return TextPaint().apply {
             textSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size.toFloat(), context.resources.displayMetrics)
             this.typeface = typeface
         }
@@ -67,20 +68,20 @@ object ReaderFontLoader {
      */
     @JvmStatic
     fun follow(fragment: ReaderFragment, page: TextView) {
-        val preferences = AppComponent.getPreferenceStoreProvider(graph(page.context)).get()
+        val model = fragment.getViewModel()
         val apply = { paint: TextPaint ->
             page.setTextSize(TypedValue.COMPLEX_UNIT_PX, paint.textSize)
             page.typeface = paint.typeface
         }
-        apply(pagePaint(page.context))
+        apply(model.pagePaint(page.context))
+        val preferences = model.readerPreferences ?: return
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             combine(preferences.observeTextSize(), preferences.observeReaderFonts()) { _, _ -> }.drop(1).collect {
-                apply(pagePaint(page.context))
-                val model = fragment.getViewModel()
+                apply(model.pagePaint(page.context))
                 if (model.lessonId != 0 && page.width > 0) {
-                    val page1 = model.getCurrentPageIndex()
+                    val shown = model.getCurrentPageIndex()
                     model.layoutPages(page.context, page.width, maxOf(1, page.height / maxOf(1, page.lineHeight)))
-                    model.turnTo(minOf(page1, model.pageState.pages.value.lastIndex), false)
+                    model.turnTo(minOf(shown, model.pageState.pages.value.lastIndex), false)
                 }
             }
         }

@@ -19,6 +19,7 @@ import com.torritra.core.domain.premiumlessons.BuyPremiumLessonUseCase
 import com.torritra.core.font.ReaderFont
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.player.TtsController
+import datastore.prefs.Logger
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -74,6 +75,7 @@ class ReaderViewModel() : ViewModel() {
         this.profileStore = profileStore
         this.ttsController = ttsController
         this.ioDispatcher = ioDispatcher
+        this.readerPreferences = readerPreferences as? Logger
         savedStateHandle.get<Int>("courseId")?.let { courseId = it }
     }
 
@@ -83,6 +85,10 @@ class ReaderViewModel() : ViewModel() {
     private var profileStore: ProfileStore? = null
     private var ttsController: TtsController? = null
     private var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    /** The reader settings (text size, lesson fonts) the pages are laid out and shown with (app.fonts.ReaderFontLoader). */
+    @JvmField var readerPreferences: Logger? = null
+
+    fun pagePaint(context: Context) = app.fonts.ReaderFontLoader.pagePaint(context, readerPreferences, profileStore)
 
     /** The lesson's pages as the page builder laid them out. */
     class PageState {
@@ -162,7 +168,7 @@ class ReaderViewModel() : ViewModel() {
 
     /** Lays the lesson's text out again, as the page builder breaks it, for a new page size. */
     fun layoutPages(context: Context, width: Int, linesPerPage: Int) {
-        val paint = app.fonts.ReaderFontLoader.pagePaint(context)
+        val paint = pagePaint(context)
         val layout = StaticLayout.Builder.obtain(lessonText, 0, lessonText.length, paint, width).build()
         val tokens = WORD.findAll(lessonText).mapIndexed { i, match ->
             ReaderToken(match.range.first, match.range.last + 1, i, i, match.value, 0, 0, 0, null, null, com.torritra.core.model.token.TextTokenType.Word,
