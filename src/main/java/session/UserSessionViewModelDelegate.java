@@ -21,4 +21,7 @@ public interface UserSessionViewModelDelegate extends UserProfileSource {
     default boolean hasUnlimitedAccess() {
         return isSignedIn();
     }
+
+    /** Whether the account has studied as many cards this limit period as its plan allows (the quota offer is sent). */
+    kotlinx.coroutines.flow.StateFlow<Boolean> observeCardsLimitInOfferRange();
 }

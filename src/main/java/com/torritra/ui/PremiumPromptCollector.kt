@@ -4,21 +4,42 @@ import android.os.Bundle
 import androidx.navigation.NavController
 import app.di.BaseApplication
 import com.torritra.R
+import com.torritra.core.navigation.NavigationDestination
 import di.AppComponent
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import upgrade.UpgradePopupDelegate
 
 /**
  * Opens the go-premium prompt when a screen asks for the upgrade popup (a free account's limit
- * reached), and the quota offer screen for each offer a view model sends (NavigationDestination.LingQsOffer).
+ * reached), and the quota offer screen for each offer a view model sends (NavigationDestination.LingQsOffer):
+ * the session's account reaching the cards limit of its period, as the server reports both, sends the
+ * offer of that limit. The rating sheet opens over the screen each time the ratings delegate's rating
+ * prompt becomes visible (a lesson read and left, ReaderViewModel).
  */
 internal suspend fun collectPremiumPrompts(activity: MainActivity, controller: NavController) = coroutineScope {
-    val upgrades = ((activity.application as BaseApplication).d() as AppComponent).upgradeDelegateProvider.get() as UpgradePopupDelegate
+    val graph = (activity.application as BaseApplication).d() as AppComponent
+    val upgrades = graph.upgradeDelegateProvider.get() as UpgradePopupDelegate
     launch { upgrades.observeUpgradePopup().collect { controller.navigate(R.id.action_to_goPremium) } }
     launch {
         activity.viewModel().lingQsOffers.collect { offer ->
             controller.navigate(R.id.action_to_lingQsOffer, Bundle().apply { putInt("offer", offer) })
         }
     }
+    launch {
+        val session = graph.userSessionViewModelDelegateProvider.get()
+        session.observeCardsLimitInOfferRange().filter { it }.collect {
+            val limit = session.observeProfileAccount().first().limits?.cardsStudiedThisLimitPeriod ?: 0
+            activity.viewModel().navigator.navigate(NavigationDestination.LingQsOffer(limit), 0)
+        }
+    }
+    launch {
+        graph.ratingsPopupDelegateProvider.get().observeRatingVisible().distinctUntilChanged().filter { it }.collect {
+            controller.navigate(R.id.action_to_rating, Bundle().apply { putBoolean("nativePrompt", false) })
+        }
+    }
 }
+

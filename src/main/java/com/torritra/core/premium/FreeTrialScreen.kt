@@ -17,6 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.FlowExtKt
 import androidx.navigation.NavController
 import app.premium.ClickActionHandler
+import app.premium.FreeTrialScreenCallbacks
+import app.premium.FreeTrialScreenParams
 import app.premium.FreeTrialUiState
 import app.premium.LoadingOverlay
 import app.premium.TrialCloseAction
@@ -30,15 +32,14 @@ import com.torritra.R
  * failed, the message with a way back.
  */
 fun FreeTrialScreen(viewModel: FreeTrialViewModel?, callbacks: TrialPlanCallbacks, navController: NavController, onBack: () -> Any?, composer: d_2, changed: Int) {
+    composer.startRestartGroup(1485396311)
     val model = viewModel ?: callbacks.viewModel
     val state = FlowExtKt.c(model.uiState, composer)
     val current = remember { mutableStateOf(model.uiState.value) }
     current.value = state.value as FreeTrialUiState
     if (current.value.error != null) {
         FreeTrialScaffoldContent(onBack as Qe.a_2<*>, current.value).q(composer, 0)
-        return
-    }
-    FreeTrialContent(
+    } else FreeTrialContent(
         current.value,
         ClickActionHandler(model, 0, current),
         {},
@@ -51,6 +52,7 @@ fun FreeTrialScreen(viewModel: FreeTrialViewModel?, callbacks: TrialPlanCallback
         0,
         0,
     )
+    composer.endRestartGroup()?.updateScope(FreeTrialScreenCallbacks(viewModel, callbacks, navController, onBack, changed))
 }
 
 /** The trial's content: its header, its steps, its price, the start button and the links below it (no restore: the store reports no purchase to restore). */
@@ -67,6 +69,7 @@ fun FreeTrialContent(
     changed: Int,
     flags: Int,
 ) {
+    composer.startRestartGroup(-1020513404)
     LoadingOverlay(uiState.isLoading)
     Scaffold(
         topBar = { CenterAlignedTopAppBar(title = {}, navigationIcon = { FreeTrialTopBarContent(Qe.a_2<Ee.p_2?> { onBack(); null }).j(androidx.compose.runtime.StandIn.scope(), composer, 0) }) },
@@ -83,6 +86,7 @@ fun FreeTrialContent(
             TextButton(onClick = { onClose() }) { Text(text = stringResource(R.string.not_now)) }
         }
     }
+    composer.endRestartGroup()?.updateScope(FreeTrialScreenParams(uiState, onStart, onRestore, onBack, onPlanSelected, onTerms, onPrivacy, onClose, changed, flags))
 }
 
 private fun FreeTrialHeader(title: String, subtitle: String) {

@@ -16,7 +16,7 @@ import app.ui2.ViewUtils;
 import com.torritra.R;
 import com.torritra.core.analytics.data.LqAnalyticsValues$UpgradePopupSource;
 
-/** The offer of extra points for sale; its fields are filled by the fragment injector. It shows the offer (argument "offer") and opens the plans with it. */
+/** The quota offer; its fields are filled by the fragment injector. It shows the cards limit the account reached this period (argument "offer") and opens the plans. */
 public final class LingQsOfferFragment extends HiltLingQsOfferFragment {
     public Analytics rateLimiter;
 
@@ -30,12 +30,12 @@ public final class LingQsOfferFragment extends HiltLingQsOfferFragment {
         title.setText(R.string.limited_time_offer);
         content.addView(title);
         TextView saving = new TextView(requireContext());
-        saving.setText(getString(R.string.discount_offer, offer + "%"));
+        saving.setText(getString(R.string.lingqs_limit_reached, offer));
         content.addView(saving);
         Button upgrade = new Button(requireContext());
         upgrade.setText(R.string.upgrade_button);
         upgrade.setOnClickListener(button -> ViewUtils.navigate(NavHostFragment.findNavController(this),
-                new ActionToUpgradeTest(LqAnalyticsValues$UpgradePopupSource.Campaign.getValue(), String.valueOf(offer)), null));
+                new ActionToUpgradeTest(LqAnalyticsValues$UpgradePopupSource.Campaign.getValue(), ""), null));
         content.addView(upgrade);
         ((FrameLayout) view).addView(content);
     }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** The go-premium prompt: the products the store lists; picking one asks the store to buy it, and the prompt closes. */
+/** The go-premium prompt: the products the store lists; picking one asks the store to buy it, and the prompt closes, as its close button does. */
 public final class UpgradeGoPremiumFragment extends HiltUpgradeGoPremiumFragment {
     public Analytics rateLimiter;
     public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PremiumViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
@@ -48,6 +48,10 @@ public final class UpgradeGoPremiumFragment extends HiltUpgradeGoPremiumFragment
             });
             root.addView(row);
         }
+        Button close = new Button(requireContext());
+        close.setText(R.string.button_close);
+        close.setOnClickListener(view -> NavHostFragment.findNavController(this).popBackStack());
+        root.addView(close);
         return root;
     }
 

@@ -77,6 +77,17 @@ class ReaderViewModel() : ViewModel() {
         this.ioDispatcher = ioDispatcher
         this.readerPreferences = readerPreferences as? Logger
         savedStateHandle.get<Int>("courseId")?.let { courseId = it }
+        this.ratingsPopupDelegate = ratingsPopupDelegate
+    }
+
+    private var ratingsPopupDelegate: RatingsPopupDelegate? = null
+
+    /** A lesson read and left: the app's rating prompt is asked for (MainActivity opens its sheet); the delegate answers at once. */
+    override fun onCleared() {
+        if (lessonId != 0) ratingsPopupDelegate?.updateRatingVisibility(true, object : app.async.ResumeHandle<Any?> {
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) {}
+        })
     }
 
     private var lessonRepository: LessonRepository? = null

@@ -98,6 +98,8 @@ class SettingsViewModel(
                 SettingsItem.TitleDescription(ViewKeys.DailyTorriTra, R.string.settings_daily_reminders, R.string.settings_daily_reminders_summary),
                 SettingsItem.TitleDescription(ViewKeys.Topics, R.string.onboarding_topics_title, R.string.settings_topics_summary),
                 SettingsItem.TitleDescription(ViewKeys.ManageSubscription, R.string.settings_manage_subscription, R.string.settings_manage_subscription_summary),
+                // The upgrade row opens the upgrade screen (SettingsActionHandler.handleUpgradeClick: action_settings_to_upgrade).
+                SettingsItem.UpgradeYearly(R.string.premium_upgrade_title, R.string.settings_upgrade_summary),
                 SettingsItem.CategoryTitle(R.string.settings_privacy),
                 SettingsItem.Switch(ViewKeys.Analytics, R.string.settings_analytics, R.string.settings_analytics_summary, analytics as Boolean),
                 SettingsItem.Switch(ViewKeys.CrashReporting, R.string.settings_crash_reporting, R.string.settings_crash_reporting_summary, crashes as Boolean),

@@ -247,6 +247,8 @@ class UserSessionViewModelDelegateImpl(
 
     override fun observeProfileAccount(): Flow<ProfileAccount> = userAccount
 
+    override fun observeCardsLimitInOfferRange(): StateFlow<Boolean> = _isCardsLimitInOfferRange
+
     /**
      * Returns the account's within-limit flag.
      */

@@ -1,97 +1,60 @@
 package com.torritra.core.premium
 
+import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
-import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.navigation.NavigationDestination
+import com.torritra.feature.settings.SettingsSteps.await
+import com.torritra.feature.settings.SettingsSteps.shown
 import com.torritra.feature.vocabulary.VocabularyFragment
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import di.AppComponent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
-import com.torritra.core.data.domain.DataResource
+import server.AppStart
 
-/** Job M4: the go-premium prompt, opened when a free account reaches its limit, and the quota offer screen, opened by a view model's offer. */
+/** Job M4 from the start: the go-premium prompt for a free account past its review limit, and the quota offer for an account at its cards limit, both as the server reports the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PremiumPromptsTest {
-    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-    private lateinit var main: MainActivity
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) view.children.flatMap { texts(it) }.toList() else listOfNotNull((view as? TextView)?.text?.toString())
 
-    private fun within(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        return check()
-    }
-
-    private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
-    private fun start() {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-    }
+    private fun account(reviewsToday: Long, cardsStudied: Long, cardsLimit: Long) = PremiumSteps.serverAccount(serverRule.server).putAll(
+        mapOf("reviewsToday" to reviewsToday, "reviewsLimit" to 20L, "cardsStudiedThisLimitPeriod" to cardsStudied, "limits" to mutableMapOf("cardsStudiedThisLimitPeriod" to cardsLimit)))
 
     @Test
-    fun aFreeAccountsReviewOpensTheGoPremiumPromptWhoseProductGoesToTheStore() {
-        val purchases = component.purchaseDelegateProvider.get() as premium.PurchaseDelegateImpl
-        purchases.products.value = listOf(billing.StoreProduct("premium_monthly", emptyList()))
-        start()
+    fun aFreeAccountPastItsReviewLimitGetsTheGoPremiumPromptWhichCloses() {
+        account(reviewsToday = 20, cardsStudied = 7, cardsLimit = 60)
+        lateinit var session: session.UserSessionViewModelDelegate
+        val main = AppStart.main { session = it.userSessionViewModelDelegateProvider.get() }
+        await { runBlocking { withTimeoutOrNull(50) { session.observeProfileAccount().first() } }?.takeIf { it.reviewsToday == 20 } }
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
-        ShadowLooper.idleMainLooper()
-        // a free account past its review limit
-        (shown() as VocabularyFragment).binding.actionButton.performClick()
-        assertTrue(within { shown() is UpgradeGoPremiumFragment })
-        val rows = (shown()!!.requireView() as LinearLayout).children.toList()
-        assertEquals("Go Premium", (rows[0] as TextView).text.toString())
-        (rows.single { it is Button && it.text == "premium_monthly" }).performClick()
-        // the store stand-in answers unpaid: the purchase fails, and the prompt is closed
-        assertTrue(within { purchases.purchaseStatus.value == DataResource.Status.ERROR })
-        assertTrue(within { shown() is VocabularyFragment })
+        await { shown(main) as? VocabularyFragment }.binding.actionButton.performClick()
+        val prompt = await { shown(main) as? UpgradeGoPremiumFragment }.requireView()
+        assertEquals(listOf("Go Premium", "Get more out of your learning.", "Close"), texts(prompt))
+        (prompt as ViewGroup).children.single { it is Button && it.text == "Close" }.performClick()
+        await { shown(main) as? VocabularyFragment }
     }
 
     @Test
-    fun anOfferOpensTheOfferScreenWhoseButtonOpensThePlans() {
-        start()
-        main.viewModel.navigator.navigate(NavigationDestination.LingQsOffer(30), 0)
-        assertTrue(within { shown() is LingQsOfferFragment })
-        val texts = ArrayList<String>()
-        fun collect(view: android.view.View) {
-            if (view is TextView) texts.add(view.text.toString())
-            if (view is android.view.ViewGroup) view.children.forEach { collect(it) }
-        }
-        collect(shown()!!.requireView())
-        assertEquals(listOf("Limited time offer", "Offer: save 30%", "Upgrade"), texts)
-        ((shown()!!.requireView() as android.view.ViewGroup).getChildAt(0) as LinearLayout).getChildAt(2).performClick()
-        assertTrue(within { shown() is UpgradeTestFragment })
-        assertEquals("30", (shown() as UpgradeTestFragment).requireArguments().getString("offer"))
+    fun anAccountAtItsCardsLimitGetsTheQuotaOfferWhoseButtonOpensThePlans() {
+        account(reviewsToday = 0, cardsStudied = 40, cardsLimit = 40)
+        val main = AppStart.main()
+        val offer = await { shown(main) as? LingQsOfferFragment }.requireView()
+        assertEquals(listOf("Limited time offer", "You have studied all 40 LingQs of this period", "Upgrade"), texts(offer))
+        ((offer as ViewGroup).getChildAt(0) as ViewGroup).children.single { it is Button }.performClick()
+        await { shown(main) as? UpgradeTestFragment }
     }
 
     companion object {

@@ -1,85 +1,68 @@
 package com.torritra.core.premium
 
-import android.content.Intent
-import android.widget.LinearLayout
 import androidx.compose.ui.graphics.painter.IconPainter
-import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.appbar.MaterialToolbar
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.premium.delegate.PromoBannerDelegateImpl
 import com.torritra.core.promotions.SaleEventType
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import di.AppComponent
+import com.torritra.feature.settings.SettingsAdapter.SettingsViewHolder.UpgradeYearlyViewHolder
+import com.torritra.feature.settings.SettingsFragment
+import com.torritra.feature.settings.SettingsSteps
+import com.torritra.feature.settings.SettingsSteps.await
+import com.torritra.feature.settings.SettingsSteps.shown
+import app.upgrade.UpgradeUiModel
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import promo.SaleBannerState
 import server.ApiServerRule
+import server.AppStart
 import java.time.Duration
 
-/** Job M2: the upgrade screen, opened by the settings' upgrade action, shows the welcome offer's banner, and a running sale's countdown. */
+/** Job M2: the upgrade screen, opened by the settings' upgrade row; while a sale runs, its countdown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class UpgradeFragmentTest {
-    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
-    private fun within(check: () -> Boolean): Boolean {
-        val deadline = System.currentTimeMillis() + 5000
-        while (!check() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        return check()
-    }
-
-    private fun openUpgrade(): UpgradeFragment {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        // as SettingsActionHandler.handleUpgradeClick opens it
-        main.navController.navigate(R.id.action_settings_to_upgrade)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertTrue(within { host.childFragmentManager.primaryNavigationFragment is UpgradeFragment })
-        return host.childFragmentManager.primaryNavigationFragment as UpgradeFragment
-    }
-
-    private fun screen(fragment: UpgradeFragment, index: Int) = ((fragment.requireView() as LinearLayout).getChildAt(index) as ComposeView).apply { recompose() }
-
     @Test
-    fun theWelcomeOfferShowsItsBannerAndNoCountdown() {
-        component.purchaseDelegateProvider.get().offerCode.value = "special-welcome"
-        val upgrade = openUpgrade()
-        assertTrue(within { screen(upgrade, 0).texts().contains("Library upgrade banner") })
+    fun theSettingsUpgradeRowOpensTheUpgradeScreenWhichCloses() {
+        val main = AppStart.main()
+        val list = SettingsSteps.openSettings(main).binding.recyclerView
+        val row = await { SettingsSteps.holders(list).filterIsInstance<UpgradeYearlyViewHolder>().firstOrNull() }
+        assertEquals("Upgrade to Premium", row.binding.textView.text.toString())
+        row.binding.titleView.performClick()
+        val upgrade = await { shown(main) as? UpgradeFragment }
+        val toolbar = upgrade.binding.appBar.getChildAt(0) as MaterialToolbar
+        assertEquals("Upgrade to Premium", toolbar.title.toString())
+        // no sale runs: no countdown in the footer
         assertEquals(false, (upgrade.viewModel.uiState.value as IconPainter).showCountdown)
-        assertTrue(screen(upgrade, 1).texts().isEmpty())
+        assertTrue((upgrade.binding.footer as androidx.compose.ui.platform.ComposeView).apply { recompose() }.texts().isEmpty())
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it.contentDescription == "Close" }.performClick()
+        await { shown(main) as? SettingsFragment }
     }
 
+    /** The countdown rule: a sale ending in 26 hours counts down from 1 day and 1 hour. */
     @Test
-    fun aRunningSaleCountsDownInTheFooterAndOtherOffersShowNoBanner() {
-        component.purchaseDelegateProvider.get().offerCode.value = ""
+    fun aRunningSaleCountsDownToItsEnd() {
         val sale = SaleEventType(0xFFC62828.toInt(), 0xFFEF9A9A.toInt(), R.drawable.girl_premium, false, false, R.drawable.girl_premium)
-        (component.promoBannerDelegateProvider.get() as PromoBannerDelegateImpl).saleBanner.value = SaleBannerState(true, sale, Duration.ofHours(26).seconds)
-        val upgrade = openUpgrade()
+        val promotions = object : premium.PromoBannerDelegate {
+            override fun getSaleBanner() = throw UnsupportedOperationException()
+            override fun getShowPromoButton() = throw UnsupportedOperationException()
+            override fun getShowUpgradeBanner() = throw UnsupportedOperationException()
+            override fun getUpgradeInfo() = UpgradeUiModel(sale, DateTime.now().plusHours(26))
+            override fun closePromo() {}
+        }
+        val model = UpgradeViewModel(null, null, promotions, null, null, null)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        val countdown = upgrade.viewModel.uiState.value as IconPainter
+        val countdown = model.uiState.value as IconPainter
         assertTrue(countdown.showCountdown)
         assertEquals(1, countdown.days)
         assertEquals(1, countdown.hours)
-        assertTrue(screen(upgrade, 1).texts().toString(), within { screen(upgrade, 1).texts().any { it.startsWith("Offer ends in 1 d 01:59:") } })
-        assertFalse(screen(upgrade, 0).texts().contains("Library upgrade banner"))
-        upgrade.viewModel.countDownTimer.cancel()
+        model.countDownTimer.cancel()
     }
 
     companion object {

@@ -81,8 +81,9 @@ class ReaderPageListFromStartTest {
 
         val before = main.navController.previousBackStackEntry!!.destination.id
         (root.getChildAt(12) as Button).performClick()
-        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == before }
-        assertEquals(before, main.navController.currentDestination?.id)
+        // the lesson read and left, the rating sheet comes up over the screen the reader was opened from (job M5)
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.rating_fragment }
+        assertEquals(before, main.navController.previousBackStackEntry?.destination?.id)
     }
 
     companion object {

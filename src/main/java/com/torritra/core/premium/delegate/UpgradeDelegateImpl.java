@@ -23,8 +23,9 @@ import repositories.ProfileRepository;
 import session.UserSessionViewModelDelegate;
 
 /**
- * Offers the free trial only to a signed-in user who is not premium. Whether a user is premium
- * comes from the session, behind the billing check.
+ * Offers the free trial only to a user who is not premium and may still take one. Both come from the
+ * session: isPremium() carries _isUserPremium, and observeIsPremium() carries _canAccessFreeTrial
+ * (neither signed out nor cancelled), as UserSessionViewModelDelegateImpl names them.
  */
 public final class UpgradeDelegateImpl implements UpgradeDelegate, upgrade.UpgradePopupDelegate {
     public final CoroutineScope scope;
@@ -79,6 +80,6 @@ public final class UpgradeDelegateImpl implements UpgradeDelegate, upgrade.Upgra
 
     @Override
     public boolean isFreeTrialAvailable() {
-        return userSession.isSignedIn() && !Boolean.TRUE.equals(userSession.observeIsPremium().getValue());
+        return !userSession.isPremium() && Boolean.TRUE.equals(userSession.observeIsPremium().getValue());
     }
 }

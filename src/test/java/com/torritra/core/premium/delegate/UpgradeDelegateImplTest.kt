@@ -9,22 +9,22 @@ import session.UserSessionViewModelDelegate
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The free trial is offered only to a signed-in user whom the billing check doesn't find premium. */
+/** The free trial is offered only to a user who is not premium and has neither signed out nor cancelled. */
 class UpgradeDelegateImplTest {
-    private fun session(signedIn: Boolean, premium: Boolean) =
+    private fun session(mayTakeTrial: Boolean, premium: Boolean) =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSessionViewModelDelegate::class.java)) { _, method, _ ->
             when (method.name) {
-                "isSignedIn" -> signedIn
-                "observeIsPremium" -> MutableStateFlow(premium)
+                "isPremium" -> premium
+                "observeIsPremium" -> MutableStateFlow(mayTakeTrial)
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as UserSessionViewModelDelegate
 
-    private fun offered(signedIn: Boolean, premium: Boolean) =
-        UpgradeDelegateImpl(CoroutineScope(EmptyCoroutineContext), null, null, Moshi.Builder().build(), session(signedIn, premium), null).isFreeTrialAvailable
+    private fun offered(mayTakeTrial: Boolean, premium: Boolean) =
+        UpgradeDelegateImpl(CoroutineScope(EmptyCoroutineContext), null, null, Moshi.Builder().build(), session(mayTakeTrial, premium), null).isFreeTrialAvailable
 
     @Test
-    fun theFreeTrialIsOfferedOnlyToASignedInUserWhoIsNotPremium() {
+    fun theFreeTrialIsOfferedOnlyToAFreeUserWhoMayStillTakeOne() {
         assertEquals(listOf(true, false, false), listOf(offered(true, false), offered(true, true), offered(false, false)))
     }
 }

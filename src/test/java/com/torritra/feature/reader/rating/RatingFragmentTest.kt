@@ -1,28 +1,32 @@
 package com.torritra.feature.reader.rating
 
-import android.content.Intent
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import di.AppComponent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.reader.ReaderFragment
+import com.torritra.feature.search.SearchFragment
+import com.torritra.feature.settings.SettingsSteps
+import server.AppStart
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job M5: the rating sheet asks whether the user enjoys the app; a thumb up asks for the store rating, a thumb down for feedback; either answer closes the sheet. */
+/** Job M5 from the start: a lesson read and left brings up the rating sheet, which asks whether the user enjoys the app; a thumb up asks for the store rating, a thumb down for feedback; either answer closes the sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class RatingFragmentTest {
@@ -37,16 +41,28 @@ class RatingFragmentTest {
         return check()
     }
 
+    private fun host(main: MainActivity) = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The library's first shelf, its lesson "El gato y el perro" read, then back: the sheet comes up over the lessons. */
     private fun openSheet(): Pair<MainActivity, RatingFragment> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        main.navController.navigate(R.id.action_to_rating, bundleOf("nativePrompt" to false))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        assertTrue(within { host.childFragmentManager.fragments.any { it is RatingFragment && it.view != null } })
-        return main to host.childFragmentManager.fragments.first { it is RatingFragment } as RatingFragment
+        val main = AppStart.main()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        val shelves = SettingsSteps.await { SettingsSteps.shown(main) as? LibraryFragment }.binding.recyclerView
+        SettingsSteps.await { shelves.apply { measure(1080, 20000); layout(0, 0, 1080, 20000) }.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.shelfTitle) }.firstOrNull { it?.text == "Beginner stories" } } }.performClick()
+        val results = SettingsSteps.await { SettingsSteps.shown(main) as? SearchFragment }.binding.recyclerView
+        SettingsSteps.await {
+            results.measure(1080, 1920)
+            results.layout(0, 0, 1080, 1920)
+            (0 until results.childCount).mapNotNull { (results.getChildAt(it) as? LinearLayout)?.getChildAt(0) as? TextView }.firstOrNull { it.text == "El gato y el perro" }
+        }.performClick()
+        SettingsSteps.await { (SettingsSteps.shown(main) as? ReaderFragment)?.viewModel?.pageState?.pages?.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(host(main).childFragmentManager.fragments.none { it is RatingFragment })
+        main.onBackPressedDispatcher.onBackPressed()
+        val sheet = SettingsSteps.await { host(main).childFragmentManager.fragments.firstOrNull { it is RatingFragment && it.view != null } as RatingFragment? }
+        return main to sheet
     }
+
+    private fun closed(main: MainActivity) = within { host(main).childFragmentManager.fragments.none { it is RatingFragment } }
 
     private fun sheet(fragment: RatingFragment) = (fragment.requireView() as ComposeView).apply { recompose() }
 
@@ -59,7 +75,7 @@ class RatingFragmentTest {
         assertTrue(within { popup.ratingVisible.value })
         assertTrue(within { sheet(rating).texts().containsAll(listOf("Glad to hear it! Would you rate the app in the store?", "Rate")) })
         assertTrue(sheet(rating).click("Rate"))
-        assertTrue(within { main.navController.currentDestination?.id == R.id.home_fragment })
+        assertTrue(closed(main))
         assertEquals(false, popup.loveDialogVisible.value)
     }
 
@@ -76,7 +92,7 @@ class RatingFragmentTest {
         @Suppress("UNCHECKED_CAST")
         (field.changes[0] as (Any) -> Any?).invoke(androidx.compose.ui.text.input.TextFieldValue("More languages"))
         assertTrue(sheet(rating).click("Send"))
-        assertTrue(within { main.navController.currentDestination?.id == R.id.home_fragment })
+        assertTrue(closed(main))
     }
 
     companion object {
