@@ -18,6 +18,12 @@ public final class FragmentNavigation {
         return parent != null && !(parent instanceof NavHostFragment);
     }
 
+    /** Whether the main screen's bottom navigation shows under the fragment. */
+    public static boolean isNavigationVisible(Fragment fragment) {
+        android.view.View navigation = fragment.requireActivity().findViewById(com.torritra.R.id.bottomNav);
+        return navigation != null && navigation.getVisibility() == android.view.View.VISIBLE;
+    }
+
     /** A screen embedded in another stays open after acting; one opened on its own closes. */
     public static boolean shouldStayOpen(Fragment fragment) {
         return isEmbedded(fragment);

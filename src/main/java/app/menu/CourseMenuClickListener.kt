@@ -2,6 +2,7 @@ package app.menu
 
 import android.view.View
 import android.widget.PopupWindow
+import app.fragments.MultiCallbackHandler
 import app.fragments.ReviewComponent
 import app.review.StudiedTerm
 import com.torritra.core.model.token.TokenControllerType
@@ -35,7 +36,7 @@ class CourseMenuClickListener(val target: Any, val kind: Int, val extra: Any) : 
                     val adapter: ReviewSessionCompleteAdapter = extra as ReviewSessionCompleteAdapter
                     val item: ReviewSessionCompleteAdapter.AdapterItem.TermStudied =
                         adapter.p(pos) as ReviewSessionCompleteAdapter.AdapterItem.TermStudied
-                    val cb: ReviewSessionCompleteAdapter.TermClickHandler? = adapter.termClickHandler
+                    val cb: MultiCallbackHandler? = adapter.termClickHandler
                     if (cb != null) {
                         val term: StudiedTerm = item.term
                         val termId: Int = term.id

@@ -28,4 +28,19 @@ public interface PlayerController {
     void onPreviousPage();
 
     void onSettings();
+
+    /** The player bar's play button (SearchKindClickListener): plays. */
+    default void handleClick() {
+        onPlay();
+    }
+
+    /** The player bar's pause button (ClickHandler): pauses. */
+    default void pause() {
+        onPause();
+    }
+
+    /** A tap on the player bar itself (the settings FragmentClickListener): the player's settings. */
+    default void onViewClicked() {
+        onSettings();
+    }
 }

@@ -15,14 +15,12 @@ import kotlinx.coroutines.flow.Flow
 
 /** The blacklist DAO over SourceBlacklistEntity and CourseBlacklistEntity, with BlacklistDao's SQL. */
 internal class BlacklistDao_Impl(private val database: TorriTraDatabase_Impl) : BlacklistDao() {
-    private val sourceInsert = object : EntityInsertionAdapter<SourceBlacklistEntity>(database) {
-        override fun createQuery() = "INSERT OR IGNORE INTO `SourceBlacklistEntity` (`name`,`language`) VALUES (?,?)"
+    /** A source is upserted (BlacklistDownloadInsertAdapter and MixedUpdateAdapter, kind 0): one already there keeps its row. */
+    private val sourceUpsert = EntityUpsertionAdapter<Any>(BlacklistDownloadInsertAdapter(database, 0), MixedUpdateAdapter(database, 0))
 
-        override fun bind(statement: SupportSQLiteStatement, entity: SourceBlacklistEntity) {
-            statement.bindString(1, entity.name)
-            statement.bindString(2, entity.language)
-        }
-    }
+    private val sourcesDelete = SourceBlacklistDeleter(database)
+
+    private val courseDelete = CourseBlacklistDeleter(database)
 
     private val courseUpsert = EntityUpsertionAdapter(
         object : EntityInsertionAdapter<CourseBlacklistEntity>(database) {
@@ -61,10 +59,12 @@ internal class BlacklistDao_Impl(private val database: TorriTraDatabase_Impl) : 
         observe("SELECT name FROM SourceBlacklistEntity WHERE language = ?", language) { it.getString(0) }
 
     override suspend fun insertAll(items: List<SourceBlacklistEntity>) = CoroutinesRoom.execute(database, true, Callable {
-        database.runInTransaction { sourceInsert.insert(items) }
+        database.runInTransaction { sourceUpsert.upsert(items) }
     })
 
-    override fun deleteByLanguage(language: String) = write("DELETE FROM SourceBlacklistEntity WHERE language = ?", language)
+    override fun deleteByLanguage(language: String) {
+        SharedStatements.execute(database, sourcesDelete, language)
+    }
 
     override fun observeByLanguage(language: String): Flow<List<Int>> =
         observe("SELECT id FROM CourseBlacklistEntity WHERE language = ?", language) { it.getInt(0) }
@@ -91,7 +91,9 @@ internal class BlacklistDao_Impl(private val database: TorriTraDatabase_Impl) : 
 
     override fun deleteChallenges(language: String) = write("DELETE FROM CourseBlacklistEntity WHERE language = ?", language)
 
-    override fun deleteCourse(language: String, id: Int) = write("DELETE FROM CourseBlacklistEntity WHERE language = ? AND id = ?", language, id)
+    override fun deleteCourse(language: String, id: Int) {
+        SharedStatements.execute(database, courseDelete, id, language)
+    }
 
     override fun deleteSource(source: String, language: String) = write("DELETE FROM SourceBlacklistEntity WHERE name = ? AND language = ?", source, language)
 

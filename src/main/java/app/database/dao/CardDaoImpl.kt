@@ -105,12 +105,16 @@ class CardDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : VocabularyCar
         count(SimpleSQLiteQuery("SELECT COUNT(*) FROM CardEntity WHERE termWithLanguage LIKE ? || '\\_%' ESCAPE '\\'", arrayOf(term))) ?: 0
     })
 
+    /** A card is deleted by its key: EntityWriteAdapter's last kind for a card, DeleteStatement kind 0 for a key. */
+    private val cardDelete = EntityWriteAdapter(database, 2)
+
+    private val keyDelete = DeleteStatement(database, 0)
+
     /** Deletes the given cards (or card keys) by key. */
     override fun deleteCards(cards: List<*>) {
         database.runInTransaction {
             cards.forEach { card ->
-                val key = if (card is CardEntity) card.termWithLanguage else card.toString()
-                SharedStatements.execute(database, "DELETE FROM CardEntity WHERE termWithLanguage = ?", key)
+                if (card is CardEntity) cardDelete.handle(card) else SharedStatements.execute(database, keyDelete, card.toString())
             }
         }
     }

@@ -104,7 +104,9 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     @Suppress("UNCHECKED_CAST")
     private val sentenceUpdate = LessonSentenceUpdateAdapter(this, database) as EntityDeletionOrUpdateAdapter<Any?>
 
-    private val sharedByInsert = SharedByUserInsertAdapter(database)
+    /** A user who shared lessons is kept once: SharedByUserInsertAdapter, and VariantEntityAdapter's last kind updates the row. */
+    @Suppress("UNCHECKED_CAST")
+    private val sharedByUpsert = EntityUpsertionAdapter<Any>(SharedByUserInsertAdapter(database), VariantEntityAdapter(database, 2) as EntityDeletionOrUpdateAdapter<Any>)
 
     @Suppress("UNCHECKED_CAST")
     private val cardJoinUpdate = LessonsAndCardsJoinUpdateAdapter(database) as EntityDeletionOrUpdateAdapter<Any?>
@@ -208,10 +210,8 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
         a_2.b(database, Callable { database.runInTransaction<Int> { sentenceUpdate.handleMultiple(sentences) } })
 
     override suspend fun getTranslationSentences(lessonId: Int, fromIndex: Int, toIndex: Int): List<LessonTranslationSentence> =
-        a_2.b(database, Callable {
-            translationSentences("lessonId = ? AND `index` BETWEEN ? AND ?", lessonId, fromIndex, toIndex)
-                .map { LessonTranslationSentence(it.index, it.lessonId, it.audio, it.audioEnd, it.text, it.translations) }
-        })
+        a_2.b(database, StudyStatsQueryCallable(this, query("SELECT `index`, lessonId, audio, audioEnd, text, translations FROM TranslationSentenceEntity " +
+            "WHERE lessonId = ? AND `index` BETWEEN ? AND ? ORDER BY `index`", arrayOf(lessonId, fromIndex, toIndex)), 1)) as List<LessonTranslationSentence>
 
     override suspend fun getLessonSentenceByIndex(lessonId: Int, lessonSentenceId: Int): TranslationSentenceEntity? =
         a_2.b(database, Callable { translationSentences("lessonId = ? AND `index` = ?", lessonId, lessonSentenceId).firstOrNull() })
@@ -394,7 +394,7 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     }
 
     override suspend fun insertBookmark(bookmark: LessonBookmarkEntity) {
-        a_2.b(database, Callable { bookmarkAdapter.insert(bookmark) })
+        a_2.b(database, MixedWriteCallable(this, bookmark, 0))
     }
 
     /** The first kept sentence that holds the term. */
@@ -409,8 +409,7 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     override suspend fun insertSharedByUsers(users: List<SharedByUserEntity>) {
         a_2.b(database, Callable {
             database.runInTransaction {
-                users.forEach { SharedStatements.execute(database, "DELETE FROM SharedByUserEntity WHERE id = ?", it.id) }
-                sharedByInsert.insert(users)
+                sharedByUpsert.upsert(users)
             }
         })
     }
@@ -418,7 +417,7 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     /** The lesson's words, as LessonWordJoin rows: which terms the lesson holds. */
     @Suppress("UNCHECKED_CAST")
     override suspend fun insertLessonItems(items: List<*>) {
-        a_2.b(database, Callable { database.runInTransaction { wordJoinUpsert.upsert(items as List<LessonWordJoin>) } })
+        a_2.b(database, DaoQueryCallable(this, ArrayList(items as List<LessonWordJoin>), 0))
     }
 
     override suspend fun updateLessonItems(items: List<*>) {

@@ -39,6 +39,7 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : ap
     private val shiftUnpinned = ShelfOrderUpdateStatement(database, 0)
     private val shiftPinned = LibraryShelfOrderUpdate(database)
     private val clearShelfItems = ChallengeAndJoinStatements(database, 1)
+    private val shelfItemDelete = MultiQueryStatement(database, 0)
     @Suppress("UNCHECKED_CAST")
     private val shelfItemInsert = JoinInsertAdapter(database, 1) as EntityInsertionAdapter<LibraryShelfContentJoin>
 
@@ -158,5 +159,9 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : ap
         a_2.b(database, Callable {
             SharedStatements.execute(database, "UPDATE LibraryDataEntity SET isLocked = ? WHERE id = ? AND collectionId = ?", if (locked) 1 else 0, lessonId, courseId)
         })
+    }
+
+    override suspend fun deleteShelfItem(id: Int, language: String, type: String) {
+        a_2.b(database, Callable { SharedStatements.execute(database, shelfItemDelete, id, language, type) })
     }
 }

@@ -2,11 +2,13 @@ package app.database.dao
 
 import android.database.Cursor
 import androidx.room.CoroutinesRoom
+import androidx.room.EntityUpsertionAdapter
 import androidx.room.util.query
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.dao.DictionaryDao
 import com.torritra.core.database.entity.DictionaryDataEntity
+import com.torritra.core.database.entity.LanguageActiveDictionaryJoin
 import com.torritra.core.database.entity.LanguageAvailableDictionaryJoin
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable
@@ -18,6 +20,11 @@ import java.util.concurrent.Callable
  */
 class ListQueryDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : DictionaryDao() {
     private val availableInsert = LanguageAvailableDictionaryInsertAdapter(database)
+
+    /** The user's choice, one LanguageActiveDictionaryJoin row a dictionary: upserted (MultiTableInsertAdapter kind 0 and its update adapter), removed by row. */
+    private val chosenUpsert = EntityUpsertionAdapter<Any>(MultiTableInsertAdapter(database, 0), LanguageActiveDictionaryUpdateAdapter(database))
+
+    private val chosenDelete = MixedUpdateAdapter(database, 1)
 
     /** The order of one dictionary, as ExecuteStatementCallable runs it (order, then id). */
     @JvmField val statement = DictionaryOrderStatement(database, 0)
@@ -53,17 +60,16 @@ class ListQueryDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : Dictiona
             SharedStatements.execute(database, "DELETE FROM LanguageAvailableDictionaryJoin WHERE code = ?", language)
             availableInsert.insert(dictionaries.map { LanguageAvailableDictionaryJoin(language, it.id) })
             SharedStatements.execute(database, "DELETE FROM LanguageActiveDictionaryJoin WHERE code = ?", language)
-            chosen.forEach { SharedStatements.execute(database, "INSERT OR IGNORE INTO LanguageActiveDictionaryJoin (code, id) VALUES (?, ?)", language, it) }
+            chosenUpsert.upsert(chosen.map { LanguageActiveDictionaryJoin(language, it.toLong()) })
         }
     })
 
     override suspend fun addChosen(language: String, id: Int): Unit = CoroutinesRoom.execute(database, true, Callable {
-        SharedStatements.execute(database, "INSERT OR IGNORE INTO LanguageActiveDictionaryJoin (code, id) VALUES (?, ?)", language, id)
-        Unit
+        database.runInTransaction { chosenUpsert.upsert(LanguageActiveDictionaryJoin(language, id.toLong())) }
     })
 
     override suspend fun removeChosen(language: String, id: Int): Unit = CoroutinesRoom.execute(database, true, Callable {
-        SharedStatements.execute(database, "DELETE FROM LanguageActiveDictionaryJoin WHERE code = ? AND id = ?", language, id)
+        database.runInTransaction { chosenDelete.handle(LanguageActiveDictionaryJoin(language, id.toLong())) }
         Unit
     })
 

@@ -54,11 +54,16 @@ class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao(
     override fun observePlaylists(language: String): Flow<List<PlaylistEntity>> =
         a_2.a(database, false, arrayOf("PlaylistEntity"), Callable { playlists("language = ?", language) })
 
-    override suspend fun getPlaylist(nameWithLanguage: String): PlaylistEntity? =
-        a_2.b(database, Callable { playlists("nameWithLanguage = ?", nameWithLanguage).firstOrNull() })
+    /** One playlist, read by LibraryQueryCallable3 (kind 1), which releases the query. */
+    private suspend fun onePlaylist(where: String, vararg args: Any): PlaylistEntity? {
+        val query = A2.k_2.acquire("SELECT nameWithLanguage, language, name, pk, isDefault, isFeatured, `order` FROM PlaylistEntity WHERE $where ORDER BY `order`", args.size)
+        args.forEachIndexed { i, arg -> if (arg is Number) query.d0(i + 1, arg.toLong()) else query.k0(arg.toString(), i + 1) }
+        return a_2.b(database, LibraryQueryCallable3(this, query, 1)) as PlaylistEntity?
+    }
 
-    override suspend fun getPlaylistByPk(language: String, pk: Int): PlaylistEntity? =
-        a_2.b(database, Callable { playlists("language = ? AND pk = ?", language, pk).firstOrNull() })
+    override suspend fun getPlaylist(nameWithLanguage: String): PlaylistEntity? = onePlaylist("nameWithLanguage = ?", nameWithLanguage)
+
+    override suspend fun getPlaylistByPk(language: String, pk: Int): PlaylistEntity? = onePlaylist("language = ? AND pk = ?", language, pk)
 
     override suspend fun savePlaylist(playlist: PlaylistEntity) {
         a_2.b(database, Callable { playlistInsert.insert(playlist) })

@@ -9,7 +9,7 @@ import com.torritra.feature.vocabulary.VocabularyFragment
 import listeners.PlayerListeners as ListenerRegistry
 import playback.PlaybackInfo as PlayerSnapshot
 import androidx.activity.result.ActivityResultCallback as Listener
-import support.FragmentNavigation
+import navigation.FragmentNavigation
 import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 import androidx.core.view.OnApplyWindowInsetsListener as WindowInsetsListener
 

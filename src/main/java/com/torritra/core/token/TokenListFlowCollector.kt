@@ -1,6 +1,7 @@
 package com.torritra.core.token
 
 import kotlinx.coroutines.flow.FlowCollector
+import tokens.Token
 
 internal class TokenListFlowCollector(
     private val collector: FlowCollector<List<Token>>

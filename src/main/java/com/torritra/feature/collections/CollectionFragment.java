@@ -40,6 +40,18 @@ public final class CollectionFragment extends HiltCollectionFragment {
     public RecyclerView lessonList;
     /** Pulled, it reloads the course and its lessons (CollectionRefreshListener). */
     public SwipeRefreshLayout refreshLayout;
+    public Binding binding;
+
+    /** The views its insets listener (app.collection.InsetsListener) moves: the title above, the lesson list below. */
+    public static final class Binding {
+        public final View header;
+        public final View footer;
+
+        public Binding(View header, View footer) {
+            this.header = header;
+            this.footer = footer;
+        }
+    }
 
     public final CollectionViewModel getViewModel() {
         if (viewModel == null) {
@@ -73,6 +85,8 @@ public final class CollectionFragment extends HiltCollectionFragment {
         refreshLayout = new SwipeRefreshLayout(inflater.getContext());
         refreshLayout.addView(lessonList);
         root.addView(refreshLayout, new LinearLayout.LayoutParams(-1, -1));
+        binding = new Binding(header, refreshLayout);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, new app.collection.InsetsListener(this));
         return root;
     }
 

@@ -120,7 +120,6 @@ public final class UserImportFragment extends Fragment implements ze.b_2 {
     public final void onCameraPermissionGranted() {
         ImportsModule.provide(new K9.a_2()).getStartScanIntent(requireActivity())
                 .addOnSuccessListener(new VocabularyTokenHandler(1, this)::a)
-                // as app.imports.FragmentCallbackAdapter does (left out: it waits on the daily goal screen's binding)
-                .addOnFailureListener(e -> getViewModel().mutableStatus.setValue(com.torritra.core.data.domain.DataResource.Status.ERROR));
+                .addOnFailureListener(new app.imports.FragmentCallbackAdapter(this));
     }
 }

@@ -31,6 +31,20 @@ public final class KaraokeFragment extends HiltKaraokeFragmentBase {
     public static final KProperty<Object>[] delegatedProperties = F0;
     public Analytics rateLimiter;
     public PlayerControls playerFactory;
+    public Binding binding;
+
+    /** The views its insets listener (app.statistics.ui.FragmentCallback) moves: the play button on top and as the controls, the lines below. */
+    public static final class Binding {
+        public final View header;
+        public final View footer;
+        public final View controls;
+
+        public Binding(View header, View footer, View controls) {
+            this.header = header;
+            this.footer = footer;
+            this.controls = controls;
+        }
+    }
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(KaraokeViewModel.class), this::getViewModelStore, () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
 
     public final KaraokeViewModel getViewModel() {
@@ -48,6 +62,8 @@ public final class KaraokeFragment extends HiltKaraokeFragmentBase {
         LinearLayout lines = new LinearLayout(requireContext());
         lines.setOrientation(LinearLayout.VERTICAL);
         root.addView(lines);
+        binding = new Binding(playPause, lines, playPause);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, new app.statistics.ui.FragmentCallback(2, this));
         return root;
     }
 

@@ -22,9 +22,22 @@ public final class OnboardingFinishFragment extends OnboardingFinishFragmentBase
     public ProfileStore profileStore;
     public Logger preferenceStore;
     public DestinationNavigator navigator;
+    public Binding binding;
+
+    /** The step's root, which its insets listener (OnboardingInsetsListener) moves below the status bar. */
+    public static final class Binding {
+        public final View root;
+
+        public Binding(View root) {
+            this.root = root;
+        }
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return OnboardingStepsKt.finishView(this);
+        View root = OnboardingStepsKt.finishView(this);
+        binding = new Binding(root);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, new app.onboarding.OnboardingInsetsListener(this));
+        return root;
     }
 }

@@ -118,7 +118,11 @@ public final class ReaderFragment extends Fragment {
         root.addView(sheet);
         // The progress through the lesson (ReaderTouchListener): let go, it turns to the page at that point.
         ReaderProgressBar progressBar = new ReaderProgressBar(requireContext());
-        binding = new databinding.ReaderBinding(root, progressBar);
+        // The player bar: its buttons go to the reader's toolbar callback.
+        ReaderPlayerView playerView = new ReaderPlayerView(requireContext());
+        playerView.playerController = new app.reader.lesson.ReaderToolbarCallback(this);
+        binding = new databinding.ReaderBinding(root, progressBar, page, playerView, new app.binding.FrameBinding(player), new app.binding.FrameBinding(prompt));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, new app.insets.FragmentInsetsListener(1, this));
         progressBar.setOnTouchListener(new app.reader.lesson.ReaderTouchListener(this, binding));
         progressBar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -146,6 +150,7 @@ public final class ReaderFragment extends Fragment {
         root.addView(more);
         // The page list (ReaderPageContent), composed once the page fragment is there.
         root.addView(new ComposeView(requireContext()));
+        root.addView(playerView);
         return root;
     }
 

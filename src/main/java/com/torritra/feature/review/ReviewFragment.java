@@ -37,6 +37,18 @@ public final class ReviewFragment extends Fragment {
     public Button close;
     /** Holds the session's screen. */
     public FrameLayout content;
+    /** The views the insets listener (DispatchingListener kind 1) moves: the close button above, the session's screen below. */
+    public static final class Binding {
+        public final View header;
+        public final app.binding.FrameBinding footer;
+
+        public Binding(View header, app.binding.FrameBinding footer) {
+            this.header = header;
+            this.footer = footer;
+        }
+    }
+
+    public Binding binding;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewViewModel.class), this::getViewModelStore, () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
 
     public final ReviewViewModel getViewModel() {
@@ -54,6 +66,8 @@ public final class ReviewFragment extends Fragment {
         content.setId(View.generateViewId());
         layout.addView(close);
         layout.addView(content);
+        binding = new Binding(close, new app.binding.FrameBinding(content));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(layout, new app.callbacks.DispatchingListener(1, this));
         return layout;
     }
 

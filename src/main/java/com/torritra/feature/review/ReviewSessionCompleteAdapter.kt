@@ -5,14 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
+import app.fragments.MultiCallbackHandler
 import app.menu.CourseMenuClickListener
 import app.review.StudiedTerm
 
 /** The terms studied in a review session; a tap on one opens its status popup (CourseMenuClickListener, kind 1) through termClickHandler. */
-class ReviewSessionCompleteAdapter(@JvmField val termClickHandler: TermClickHandler?) : w_2(Diff) {
-    /** Where a term's tap goes: the summary screen (target) that the term's status popup saves through. */
-    class TermClickHandler(@JvmField val target: Any)
-
+class ReviewSessionCompleteAdapter(@JvmField val termClickHandler: MultiCallbackHandler?) : w_2(Diff) {
     sealed class AdapterItem {
         class TermStudied(val term: StudiedTerm) : AdapterItem()
     }

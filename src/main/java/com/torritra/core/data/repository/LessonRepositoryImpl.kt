@@ -339,11 +339,7 @@ class LessonRepositoryImpl(
     /** Hides the lesson from the library (the server leaves it out of searches and shelves; the kept shelves drop it) or shows it again. */
     override suspend fun setLessonHidden(language: String, lessonId: Int, hidden: Boolean) {
         lessonsService.updateLesson(language, lessonId, mapOf("hidden" to hidden))
-        if (hidden) withContext(ioDispatcher) {
-            database.runInTransaction {
-                database.compileStatement("DELETE FROM LibraryShelfAndContentJoin WHERE id = ? AND type = ?").use { it.bindLong(1, lessonId.toLong()); it.bindString(2, LESSON); it.executeUpdateDelete() }
-            }
-        }
+        if (hidden) libraryDao.deleteShelfItem(lessonId, language, LESSON)
     }
 
     override suspend fun fetchSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String) {

@@ -44,4 +44,7 @@ abstract class LibraryDao : DaoBase() {
 
     /** Sets the lock of a lesson as the course lists it (its LibraryDataEntity row). */
     abstract suspend fun setLessonLocked(lessonId: Int, courseId: Int, locked: Boolean)
+
+    /** Takes an item out of the kept shelves of a language. */
+    abstract suspend fun deleteShelfItem(id: Int, language: String, type: String)
 }

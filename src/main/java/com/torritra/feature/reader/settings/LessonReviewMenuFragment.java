@@ -14,6 +14,18 @@ public final class LessonReviewMenuFragment extends Fragment {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
     public CacheStore cache;
+    public Binding binding;
+
+    /** The menu's two lists that its insets listener (ReaderInsetsListener) keeps clear of the bars. */
+    public static final class Binding {
+        public final androidx.recyclerview.widget.RecyclerView translationsRecyclerView;
+        public final androidx.recyclerview.widget.RecyclerView historyRecyclerView;
+
+        public Binding(androidx.recyclerview.widget.RecyclerView translationsRecyclerView, androidx.recyclerview.widget.RecyclerView historyRecyclerView) {
+            this.translationsRecyclerView = translationsRecyclerView;
+            this.historyRecyclerView = historyRecyclerView;
+        }
+    }
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReaderViewModel.class), () -> requireParentFragment().getViewModelStore(), () -> requireParentFragment().getDefaultViewModelProviderFactory(), () -> requireParentFragment().getDefaultViewModelCreationExtras());
 
     /** The menu's choices: a review of all the cards (app.ui.actions.ReviewTypeClickListener 0) or of those due (FragmentActionClickListener 0). */
@@ -29,6 +41,10 @@ public final class LessonReviewMenuFragment extends Fragment {
         due.setText(com.torritra.R.string.reader_review_due);
         due.setOnClickListener(new app.ui.actions.FragmentActionClickListener(0, this));
         menu.addView(due);
+        binding = new Binding(new androidx.recyclerview.widget.RecyclerView(inflater.getContext()), new androidx.recyclerview.widget.RecyclerView(inflater.getContext()));
+        menu.addView(binding.translationsRecyclerView);
+        menu.addView(binding.historyRecyclerView);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(menu, new app.ui.actions.ReaderInsetsListener(this));
         return menu;
     }
 

@@ -66,11 +66,7 @@ public final class SearchFilterSelectionFragment extends SearchFilterSelectionBa
         layout.addView(list);
         Button apply = new Button(inflater.getContext());
         apply.setText(R.string.search_filter_apply);
-        // What app.settings.search.FragmentClickListener's kind 0 does; that listener waits on the reader's ReaderPlayerView.
-        apply.setOnClickListener(v -> {
-            getViewModel().saveSelected();
-            ((SearchFilterViewModel2) viewModelDelegate.getValue()).applyFilter();
-        });
+        apply.setOnClickListener(new app.settings.search.FragmentClickListener(0, this));
         layout.addView(apply);
         return layout;
     }
@@ -81,5 +77,10 @@ public final class SearchFilterSelectionFragment extends SearchFilterSelectionBa
         boolean users = viewModel.filterType == FilterType.ProviderSharedBy;
         FlowLiveDataConversions.asLiveData(viewModel.getItems()).observe(getViewLifecycleOwner(), items -> adapter.submit(items, viewModel.selected.getValue(), users));
         FlowLiveDataConversions.asLiveData(viewModel.selected).observe(getViewLifecycleOwner(), selected -> adapter.submit(viewModel.getItems().getValue(), selected, users));
+        // Applied (FragmentClickListener kind 0), the picked rows are kept for the search.
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(((SearchFilterViewModel2) viewModelDelegate.getValue()).getApplyFlow(), (applied, continuation) -> {
+            viewModel.saveSelected();
+            return kotlin.Unit.INSTANCE;
+        }), androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 }

@@ -1,0 +1,12 @@
+package app.search.bindings;
+
+import android.widget.ImageView;
+
+/** A search row's cover (CoverPlaceholderCallback reloads it with the placeholder when its load fails). */
+public final class CoverBinding {
+    public final ImageView cover;
+
+    public CoverBinding(ImageView cover) {
+        this.cover = cover;
+    }
+}

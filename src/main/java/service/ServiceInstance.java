@@ -1,0 +1,5 @@
+package service;
+
+/** The one ServiceProvider that app.util.lazy.LazyInstance builds. */
+public class ServiceInstance implements ServiceProvider {
+}

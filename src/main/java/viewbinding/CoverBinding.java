@@ -1,0 +1,12 @@
+package viewbinding;
+
+import android.widget.ImageView;
+
+/** A cover image (app.message.CoverImageLoader reloads it with the placeholder when its load fails). */
+public final class CoverBinding {
+    public final ImageView cover;
+
+    public CoverBinding(ImageView cover) {
+        this.cover = cover;
+    }
+}

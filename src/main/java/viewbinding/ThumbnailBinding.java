@@ -1,0 +1,12 @@
+package viewbinding;
+
+import android.widget.ImageView;
+
+/** A thumbnail image (app.message.ThumbnailImageLoader reloads it with the placeholder when its load fails). */
+public final class ThumbnailBinding {
+    public final ImageView thumbnail;
+
+    public ThumbnailBinding(ImageView thumbnail) {
+        this.thumbnail = thumbnail;
+    }
+}
