@@ -1,6 +1,6 @@
 package results;
 
-/** An entry that holds a result; app.ui2.ResultValueMapper reads the result's value. */
+/** An entry that holds a result, whose value is read. */
 public class ResultEntry {
     public Result result;
 

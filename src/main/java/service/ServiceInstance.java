@@ -1,5 +1,5 @@
 package service;
 
-/** The one ServiceProvider that app.util.lazy.LazyInstance builds. */
+/** The one ServiceProvider built. */
 public class ServiceInstance implements ServiceProvider {
 }

@@ -1,5 +1,5 @@
 package service;
 
-/** What app.util.lazy.LazyInstance hands out; the code names no member of it. */
+/** A service handed out once; the code names no member of it. */
 public interface ServiceProvider {
 }

@@ -2,7 +2,7 @@ package viewbinding;
 
 import android.widget.ImageView;
 
-/** A cover image (app.message.CoverImageLoader reloads it with the placeholder when its load fails). */
+/** A cover image, reloaded with the placeholder when its load fails. */
 public final class CoverBinding {
     public final ImageView cover;
 

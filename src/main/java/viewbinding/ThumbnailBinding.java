@@ -2,7 +2,7 @@ package viewbinding;
 
 import android.widget.ImageView;
 
-/** A thumbnail image (app.message.ThumbnailImageLoader reloads it with the placeholder when its load fails). */
+/** A thumbnail image, reloaded with the placeholder when its load fails. */
 public final class ThumbnailBinding {
     public final ImageView thumbnail;
 

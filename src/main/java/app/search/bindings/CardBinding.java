@@ -2,7 +2,7 @@ package app.search.bindings;
 
 import android.widget.ImageView;
 
-/** A search card's image (SecondCoverPlaceholderCallback reloads it with the placeholder when its load fails). */
+/** A search card's image, reloaded with the placeholder when its load fails. */
 public final class CardBinding {
     public final ImageView image;
 

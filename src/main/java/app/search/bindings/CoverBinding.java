@@ -2,7 +2,7 @@ package app.search.bindings;
 
 import android.widget.ImageView;
 
-/** A search row's cover (CoverPlaceholderCallback reloads it with the placeholder when its load fails). */
+/** A search row's cover, reloaded with the placeholder when its load fails. */
 public final class CoverBinding {
     public final ImageView cover;
 

@@ -1,5 +1,5 @@
 package com.torritra.core.analytics.data.modules;
 
-/** The kind of a lesson engagement data point (app.lesson2.LessonTracker); the code names no value of it. */
+/** The kind of a lesson engagement data point; the code names no value of it. */
 public class LessonEngagedDataType {
 }
