@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import com.torritra.R;
 
 import feature.vocabulary.ui.PagesIndicator;
 
-/** The vocabulary tab's layout: the search field, the cards' list inside a pull-to-refresh layout, the pages and the review button. */
+/** The vocabulary tab's layout: the search field, the cards' list inside a pull-to-refresh layout, the pages and the review button, and the choice of cards shown. */
 public final class VocabularyBinding {
     public final View root;
     public final EditText searchText;
@@ -24,6 +25,8 @@ public final class VocabularyBinding {
     public final Button menuButton;
     public final Button addWordButton;
     public final Button filterButton;
+    /** Which cards the list shows (all, due, phrases): one button each. */
+    public final LinearLayout contentTabs;
 
     public VocabularyBinding(View root) {
         this.root = root;
@@ -35,6 +38,7 @@ public final class VocabularyBinding {
         this.menuButton = root.findViewById(R.id.menuButton);
         this.addWordButton = root.findViewById(R.id.addWordButton);
         this.filterButton = root.findViewById(R.id.filterButton);
+        this.contentTabs = root.findViewById(R.id.contentTabs);
     }
 
     public static VocabularyBinding inflate(LayoutInflater inflater, ViewGroup parent) {

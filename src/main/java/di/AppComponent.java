@@ -1156,7 +1156,7 @@ public final class AppComponent extends AppComponentBase {
             // the new WordRepositoryImpl gets a ConnectivityManagerNetworkMonitor of its own.
             ConnectivityManagerNetworkMonitor networkMonitor = new ConnectivityManagerNetworkMonitor(context);
             EventTracker eventTracker = component.eventTrackerProvider.get();
-            instance = new WordRepositoryImpl(wordDao, lessonDao, wordsService, workManager, analytics, networkMonitor, eventTracker);
+            instance = new WordRepositoryImpl(wordDao, lessonDao, wordsService, workManager, analytics, networkMonitor, eventTracker, component.cardDaoProvider.get());
             break;
           }
           case 114: {

@@ -951,7 +951,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new VocabularyFilterSelectionViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 88: // com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel
-          return (T) new VocabularyFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get());
+          return (T) new VocabularyFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 89: // app.settings2.VocabularyFilterViewModel2
           return (T) new app.settings2.VocabularyFilterViewModel2(AppComponent.getVocabularyFilterDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));

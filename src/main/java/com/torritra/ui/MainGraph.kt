@@ -37,6 +37,7 @@ internal object MainGraph {
         Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.action_to_vocabularyFilterSelection, R.id.vocabulary_filter_selection_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment"),
+        Triple(R.id.action_to_vocabularyFilter, R.id.vocabulary_filter_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
         Triple(R.id.action_to_dailyTorriTra, R.id.notifications_settings_fragment, "com.torritra.feature.settings.notifications.NotificationsSettingsFragment"),
         Triple(R.id.action_toNotificationsDailySelection, R.id.notifications_daily_selection_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionFragment"),

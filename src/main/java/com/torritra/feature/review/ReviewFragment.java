@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-/** Starts a review (ReviewViewModel from the activity's Hilt factory): the session's screens show inside it, flashcards first. */
+/** Starts a review (ReviewViewModel from the activity's Hilt factory): the screen of the first activity turned on shows inside it, over the cards per session set. */
 public final class ReviewFragment extends Fragment {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
@@ -64,18 +64,16 @@ public final class ReviewFragment extends Fragment {
             return Unit.INSTANCE;
         }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         if (savedInstanceState == null) {
-            // The activity that the review settings (the activities screen) turn on first; flashcards when none is.
-            FlowKt.launchIn(FlowKt.onEach(FlowKt.take(getViewModel().activitySettings(), 1), (settings, continuation) -> {
-                String mode = "Flashcards";
-                for (String activity : new String[] {"Flashcards", "MultipleChoice", "Cloze", "Unscramble", "Speaking", "Matching"}) {
-                    if (Boolean.TRUE.equals(((java.util.Map<?, ?>) settings).get(activity))) {
-                        mode = activity;
-                        break;
-                    }
-                }
+            FlowKt.launchIn(FlowKt.onEach(getViewModel().session(), (session, continuation) -> {
+                kotlin.Pair<?, ?> pair = (kotlin.Pair<?, ?>) session;
+                String mode = (String) pair.getFirst();
+                // The review's own arguments (ReviewRouteArgs) go first: its language and limit.
+                Bundle own = getArguments() == null ? new Bundle() : getArguments();
+                String language = own.getString("reviewLanguage", "");
                 Bundle args = new Bundle();
-                args.putString("language", getViewModel().language());
+                args.putString("language", language.isEmpty() ? getViewModel().language() : language);
                 args.putString("mode", mode);
+                args.putInt("limit", own.getInt("limit") > 0 ? own.getInt("limit") : (Integer) pair.getSecond());
                 if (mode.equals("Matching")) {
                     // The matching game takes the session's first three cards' terms.
                     FlowKt.launchIn(FlowKt.onEach(getViewModel().matchingTerms(), (terms, next) -> {
@@ -85,13 +83,18 @@ public final class ReviewFragment extends Fragment {
                     }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
                     return Unit.INSTANCE;
                 }
-                Class<? extends androidx.fragment.app.Fragment> screen = mode.equals("Flashcards") ? ReviewActivityFlashcardFragment.class
-                        : mode.equals("Unscramble") ? ReviewActivityUnscrambleFragment.class
-                        : mode.equals("Speaking") ? ReviewActivitySpeakingFragment.class : ReviewActivityMultiAndClozeFragment.class;
-                show(screen, args);
+                show(screenFor(mode), args);
                 return Unit.INSTANCE;
             }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         }
+    }
+
+    /** The screen of a review activity. */
+    public static Class<? extends androidx.fragment.app.Fragment> screenFor(String mode) {
+        return mode.endsWith("Flashcards") ? ReviewActivityFlashcardFragment.class
+                : mode.equals("Unscramble") ? ReviewActivityUnscrambleFragment.class
+                : mode.equals("Speaking") ? ReviewActivitySpeakingFragment.class
+                : mode.equals("Matching") ? ReviewActivityMatchingFragment.class : ReviewActivityMultiAndClozeFragment.class;
     }
 
     /** Shows a session's screen in a navigation host of the review's own, so this review is its host's parent. */

@@ -7,6 +7,7 @@ import com.torritra.core.player.TtsController
 import datastore.prefs.ProfileStore
 import datastore.prefs.TooltipCallback
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import repositories.CardRepository
 
@@ -33,11 +34,24 @@ class ReviewViewModel(
     /** Requests to leave the review (app.ui.actions.FragmentActionClickListener 1); ReviewFragment goes back on each. */
     @JvmField val closeEvents = kotlinx.coroutines.flow.MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    /** Which review activities are on (the activities screen's settings, by activity name). */
-    fun activitySettings() = reviewStore.reviewSettings
-
-    /** The matching game's terms (job V6): the first three of the session's cards. */
-    fun matchingTerms() = kotlinx.coroutines.flow.flow {
-        emit((vocabularyRepository as repositories.VocabularyRepository).getCardsByStatusRange(language(), emptyList()).take(3).map { it.term }.toTypedArray())
+    /**
+     * The session to run: the first activity the activities screen shows on (one never set is on,
+     * as the screen shows it; Flashcards when none is) and the cards it takes, the cards-per-session
+     * setting (0: all).
+     */
+    fun session() = kotlinx.coroutines.flow.flow {
+        val on = reviewStore.reviewSettings.first()
+        val perSession = (appPreferences as datastore.prefs.UtilStore).getStringSettings().first()["CardsPerSession"]?.trim()?.toIntOrNull() ?: 0
+        emit((ACTIVITIES.firstOrNull { on[it] != false } ?: "Flashcards") to perSession)
     }.flowOn(kotlinx.coroutines.Dispatchers.IO)
+
+    /** The matching game's terms (job V6): the first three of the session's cards that have a meaning to match. */
+    fun matchingTerms() = kotlinx.coroutines.flow.flow {
+        emit((vocabularyRepository as repositories.VocabularyRepository).getCardsByStatusRange(language(), emptyList()).filter { it.meanings.isNotEmpty() }.take(3).map { it.term }.toTypedArray())
+    }.flowOn(kotlinx.coroutines.Dispatchers.IO)
+
+    private companion object {
+        /** The activities in the order the activities screen lists them (Dictation has no screen). */
+        val ACTIVITIES = listOf("Flashcards", "ReverseFlashcards", "Cloze", "MultipleChoice", "Unscramble", "Speaking", "Matching")
+    }
 }

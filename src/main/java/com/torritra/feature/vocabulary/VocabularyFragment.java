@@ -12,8 +12,6 @@ import androidx.core.content.ContextCompat;
 import com.torritra.core.model.ExportType;
 import java.io.File;
 import vocabulary.StoragePermissionClickListener;
-import app.settings2.ActionToVocabularyFilterSelection;
-import com.torritra.feature.settings.FilterType;
 import vocabulary.VocabularyMenuHandler;
 import vocabulary.VocabularyMenuPopup;
 import vocabulary.ViewClickListener;
@@ -30,7 +28,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.torritra.R;
-import com.torritra.core.ui.UpgradeReason;
 
 import analytics.Analytics;
 import app.navigation2.DestinationNavigator;
@@ -90,24 +87,25 @@ public final class VocabularyFragment extends HiltFragment {
             binding.pagesIndicator.setPages(page, count);
             return Unit.INSTANCE;
         }), (unit, continuation) -> Unit.INSTANCE), scope);
-        // The review button (FragmentClickListener's case 1): flashcards open for premium accounts or
-        // accounts within their review limit; any other gets the LIMIT_WORDS upgrade popup.
-        binding.actionButton.setOnClickListener(button -> {
-            if (!viewModel.profileDelegate.isPremium() && !viewModel.profileDelegate.hasUnlimitedAccess()) {
-                viewModel.showUpgradePopup(UpgradeReason.LIMIT_WORDS);
-            } else {
-                NavHostFragment.findNavController(this).navigate(R.id.nav_flashcards);
-            }
-        });
+        // The review button: flashcards open for premium accounts or accounts within their review limit.
+        binding.actionButton.setOnClickListener(new app.navigation.FragmentClickListener(1, this));
         // The menu (job V2): the activities screen and the exports.
         binding.menuButton.setOnClickListener(new ViewClickListener(0, this));
-        // The filter (job V3): the tags of the cards shown to pick from.
-        binding.filterButton.setOnClickListener(button -> {
-            Bundle args = new ActionToVocabularyFilterSelection(FilterType.Tags).getArguments();
+        // The filter (job V3): its rows for the language shown, with the tags of its cards to pick from.
+        binding.filterButton.setOnClickListener(button -> FlowKt.launchIn(FlowKt.onEach(viewModel.allTags(), (tags, continuation) -> {
+            Bundle args = new Bundle();
             args.putString("language", viewModel.languageShown);
-            args.putStringArrayList("options", viewModel.tagsShown());
-            NavHostFragment.findNavController(this).navigate(R.id.action_to_vocabularyFilterSelection, args);
-        });
+            args.putStringArrayList("options", (java.util.ArrayList<String>) tags);
+            NavHostFragment.findNavController(this).navigate(R.id.action_to_vocabularyFilter, args);
+            return Unit.INSTANCE;
+        }), scope));
+        // The cards shown (SelectedContentConsumer): all, those due for review, or the phrases.
+        for (VocabularyAdapter.SelectedContent content : VocabularyAdapter.SelectedContent.values()) {
+            android.widget.Button tab = new android.widget.Button(requireContext());
+            tab.setText(content.name());
+            tab.setOnClickListener(pressed -> new vocabulary.SelectedContentConsumer(this).accept(content));
+            binding.contentTabs.addView(tab);
+        }
         binding.addWordButton.setOnClickListener(button -> NavHostFragment.findNavController(this).navigate(R.id.action_to_vocabularyAdd));
         FlowKt.launchIn(FlowKt.onEach(viewModel.exportResult, (result, continuation) -> {
             String text = result instanceof File ? getString(R.string.vocabulary_export_saved, ((File) result).getPath())

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import review.VocabularyReviewCard
 import com.torritra.core.ui.UpgradeReason
@@ -28,8 +29,9 @@ import java.io.File
 
 // The vocabulary list (job V1), built by the graph with the constructor below (ViewModelFactory
 // case 90): a page of the active language's cards as the database holds them, searched and paged;
-// a refresh fetches the page from the server first. commonUtils, filterPreferences, featureFlags
-// and premiumManager come from providers that the graph does not type yet.
+// a refresh fetches the page from the server first, and a page not stored yet is fetched when it is
+// reached. The pages are as many as the server counts (saved by the fetch in the settings store).
+// commonUtils, filterPreferences and premiumManager come from providers that the graph does not type yet.
 
 class VocabularyViewModel(
     @JvmField val cardRepository: CardRepository,
@@ -39,7 +41,7 @@ class VocabularyViewModel(
     commonUtils: Any?,
     filterPreferences: Any?,
     @JvmField val userSessionViewModelDelegate: UserSessionViewModelDelegate,
-    featureFlags: Any?,
+    @JvmField val settingsStore: datastore.prefs.UtilStore,
     @JvmField val scope: CoroutineScope,
     private val premiumManager: Any?,
     @JvmField val savedStateHandle: SavedStateHandle,
@@ -58,9 +60,6 @@ class VocabularyViewModel(
     /** The language of the list shown, once read. */
     @JvmField var languageShown = ""
 
-    /** The tags the cards shown carry, each once (the filter's choices). */
-    fun tagsShown() = ArrayList(cards.value.flatMap { it.tags }.filter { it.isNotBlank() }.distinct())
-
     /** The language learnt: the signed-in profile's active language. */
     private suspend fun language() = userSessionViewModelDelegate.observeProfile().first().activeLanguage
 
@@ -68,27 +67,49 @@ class VocabularyViewModel(
         currentPage.value = 1
     }
 
-    /** The page's cards, again after each change of the card table. */
+    /** The search and content the server's page count saved last was counted for. */
+    private var countedFor: String? = null
+
+    /** The page's cards, again after each change of the card table; a page not stored yet is fetched first. */
     fun loadVocabulary() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch(Dispatchers.IO) {
-            languageShown = language()
-            val due = selectedContent.value == VocabularyAdapter.SelectedContent.Due
+            val language = language()
+            languageShown = language
+            val due = selectedContent.value == VocabularyAdapter.SelectedContent.Due || !settingsStore.observeSearchQueries().first()[language]?.srsDate.isNullOrEmpty()
             val phrases = selectedContent.value == VocabularyAdapter.SelectedContent.Phrases
-            val count = vocabularyRepository.getNumberOfCards(language(), searchQuery.value, due, phrases, null)
-            pageCount.value = maxOf(1, (count + PAGE_SIZE - 1) / PAGE_SIZE)
-            vocabularyRepository.observableVocabulary(language(), currentPage.value, searchQuery.value, due, phrases, null, PAGE_SIZE).collect { cards.value = it }
+            val page = currentPage.value
+            var count = vocabularyRepository.getNumberOfCards(language, searchQuery.value, due, phrases, null)
+            if (page > 1 && count <= (page - 1) * PAGE_SIZE) {
+                fetch(language, page, due, phrases)
+                count = vocabularyRepository.getNumberOfCards(language, searchQuery.value, due, phrases, null)
+            }
+            val counted = if (countedFor == "${searchQuery.value}|${selectedContent.value}") settingsStore.observePageSizes().first()[language] ?: 0 else 0
+            pageCount.value = maxOf(1, (count + PAGE_SIZE - 1) / PAGE_SIZE, counted)
+            vocabularyRepository.observableVocabulary(language, page, searchQuery.value, due, phrases, null, PAGE_SIZE).collect { cards.value = it }
         }
     }
+
+    /** A page fetched from the server into the card table; the server's page count is saved with it. */
+    private suspend fun fetch(language: String, page: Int, due: Boolean, phrases: Boolean) {
+        if (vocabularyRepository.networkVocabularyCards(language, page, searchQuery.value, due, phrases, null, PAGE_SIZE).second > 0) {
+            countedFor = "${searchQuery.value}|${selectedContent.value}"
+        }
+    }
+
+    /** The tags of all the language's cards, each once (the filter's choices). */
+    fun allTags() = kotlinx.coroutines.flow.flow {
+        emit(ArrayList(vocabularyRepository.getCardsByStatusRange(language(), emptyList()).flatMap { it.tags }.filter { it.isNotBlank() }.distinct().sorted()))
+    }.flowOn(Dispatchers.IO)
 
     /** The page fetched from the server into the card table, then shown. */
     suspend fun refreshPage() {
         refreshing.value = true
         try {
-            val content = selectedContent.value
             withContext(Dispatchers.IO) {
-                vocabularyRepository.networkVocabularyCards(language(), currentPage.value, searchQuery.value,
-                    content == VocabularyAdapter.SelectedContent.Due, content == VocabularyAdapter.SelectedContent.Phrases, null, PAGE_SIZE)
+                val language = language()
+                val due = selectedContent.value == VocabularyAdapter.SelectedContent.Due || !settingsStore.observeSearchQueries().first()[language]?.srsDate.isNullOrEmpty()
+                fetch(language, currentPage.value, due, selectedContent.value == VocabularyAdapter.SelectedContent.Phrases)
             }
             loadVocabulary()
         } finally {

@@ -7,6 +7,8 @@ import com.torritra.core.data.domain.DataResource
 import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.dao.VocabularyCardDao
+import com.torritra.core.database.entity.CourseAndCardsJoin
+import com.torritra.core.database.entity.LessonAndCardsFromJoin
 import com.torritra.core.model.ExportType
 import com.torritra.core.model.status.CardExtendedStatus
 import com.torritra.core.model.status.CardStatus
@@ -205,6 +207,10 @@ class VocabularyRepositoryImpl(
                             CardUtils.toCardEntity(it, term, CardStatusHelper.isMultiWord(it.term), it.importance)
                         },
                     )
+                    // The server's cards of a course or lesson filter are that course's or lesson's: the local list reads them through the joins.
+                    val keys = cards.map { ReviewComponent.withLocale(ReviewComponent.normalize(it.term, locale), language) }
+                    searchQuery.courseId?.let { course -> courseDao.insertCards(keys.map { CourseAndCardsJoin(course, it) }) }
+                    searchQuery.lessonId?.let { lesson -> lessonDao.insertLessonsAndCards(keys.map { LessonAndCardsFromJoin(lesson, it) }) }
                 }
                 Triple(cards.size, networkResult.count, cards.map { it.term })
             }

@@ -27,12 +27,15 @@ class WordRepositoryImpl(
     private val analytics: Analytics,
     private val networkMonitor: ConnectivityManagerNetworkMonitor,
     private val eventTracker: EventTracker,
+    private val cardDao: dao.CardDao? = null,
 ) : WordRepository {
     fun observeWord(language: String, term: String): Flow<List<WordEntity>> = wordDao.observeWords(term.toTermWithLanguage(language))
 
     override fun observeLessonWords(lessonId: Int): Flow<List<WordEntity>> = wordDao.observeWordsById(lessonId)
 
-    override suspend fun wordExists(language: String, term: String): Boolean = wordDao.loadWords(term.toTermWithLanguage(language)) != null
+    /** Whether the word is one of the learner's: it has a status or is a card. */
+    override suspend fun wordExists(language: String, term: String): Boolean =
+        wordDao.loadWords(term.toTermWithLanguage(language)) != null || cardDao?.getCard(term.toTermWithLanguage(language)) != null
 
     override suspend fun updateKnownStatus(language: String, term: String, status: Int) {
         setStatus(language, term, status.toString())

@@ -12,8 +12,14 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
+import app.review.fragments.FlashcardTagListener;
 import com.torritra.R;
+import com.torritra.core.database.entity.CardEntity;
+import com.torritra.core.model.status.CardStatus;
 import com.torritra.core.model.token.TokenMeaning;
+import com.torritra.core.player.TtsController;
+import com.torritra.core.player.TtsControllerImpl;
+import com.torritra.feature.review.ReviewFragment;
 
 import java.util.List;
 
@@ -24,35 +30,47 @@ import kotlinx.coroutines.flow.FlowKt;
 import review.VocabularyReviewCard;
 import session.UserSessionViewModelDelegate;
 
-/** Flashcard review (ReviewActivityViewModel from the activity's Hilt factory): a card's term, its meaning once shown, and the answer. */
+/**
+ * Flashcard review (ReviewActivityViewModel, "Flashcards" or "ReverseFlashcards"): each face shows
+ * what the flashcard settings turn on for it (term, sentence, translation, status, tags, notes);
+ * the term is spoken when autoplay is on, a tag tapped reviews its cards, and the answer moves on.
+ */
 public final class ReviewActivityFlashcardFragment extends Fragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public UserSessionViewModelDelegate session;
-    public TextView term;
-    public TextView meaning;
+    public LinearLayout front;
+    public LinearLayout back;
     public Button showAnswer;
     public Button again;
     public Button gotIt;
+    private int spoken = -1;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> ((Fragment) new app.rating.RatingActionLambda(2, this).invoke()).getViewModelStore(), () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
         return (ReviewActivityViewModel) viewModelLazy.getValue();
     }
 
+    /** The review's speech, in the language reviewed. */
+    public final TtsControllerImpl getTtsController() {
+        return (TtsControllerImpl) ((ReviewFragment) new app.rating.RatingActionLambda(2, this).invoke()).getViewModel().ttsController;
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout layout = new LinearLayout(inflater.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        term = new TextView(inflater.getContext());
-        meaning = new TextView(inflater.getContext());
+        front = new LinearLayout(inflater.getContext());
+        front.setOrientation(LinearLayout.VERTICAL);
+        back = new LinearLayout(inflater.getContext());
+        back.setOrientation(LinearLayout.VERTICAL);
         showAnswer = new Button(inflater.getContext());
         showAnswer.setText(R.string.review_show_answer);
         again = new Button(inflater.getContext());
         again.setText(R.string.review_again);
         gotIt = new Button(inflater.getContext());
         gotIt.setText(R.string.review_got_it);
-        layout.addView(term);
-        layout.addView(meaning);
+        layout.addView(front);
+        layout.addView(back);
         layout.addView(showAnswer);
         layout.addView(again);
         layout.addView(gotIt);
@@ -62,6 +80,7 @@ public final class ReviewActivityFlashcardFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ReviewActivityViewModel viewModel = getViewModel();
+        getTtsController().setVoice(requireArguments().getString("language", ""));
         showAnswer.setOnClickListener(button -> viewModel.reveal());
         again.setOnClickListener(button -> viewModel.answer(false));
         gotIt.setOnClickListener(button -> viewModel.answer(true));
@@ -77,22 +96,58 @@ public final class ReviewActivityFlashcardFragment extends Fragment {
         }
         if (index >= cards.size()) {
             // The session is over: its result takes this screen's place.
-            Bundle args = new Bundle();
-            args.putInt("correct", getViewModel().correct.getValue());
-            args.putInt("total", cards.size());
-            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), ReviewActivityResultFragment.class, args).commit();
+            ReviewActivityResultFragment.replace(this, getViewModel().correct.getValue(), cards.size());
             return;
         }
         VocabularyReviewCard card = cards.get(index);
-        term.setText(card.term);
-        StringBuilder text = new StringBuilder();
-        for (TokenMeaning m : card.meanings) {
-            text.append(text.length() == 0 ? "" : ", ").append(m.text);
-        }
-        meaning.setText(text);
-        meaning.setVisibility(revealed ? View.VISIBLE : View.INVISIBLE);
+        face(front, card, "Front");
+        face(back, card, "Back");
+        back.setVisibility(revealed ? View.VISIBLE : View.GONE);
         showAnswer.setVisibility(revealed ? View.GONE : View.VISIBLE);
         again.setVisibility(revealed ? View.VISIBLE : View.GONE);
         gotIt.setVisibility(revealed ? View.VISIBLE : View.GONE);
+        if (spoken != card.id && getViewModel().isOn("AutoplayTTS")) {
+            TtsController.DefaultImpls.speakWithDefaults(getTtsController(), getTtsController().settings.getLanguage(), card.term, true, 0.0f, false, 24);
+        }
+        spoken = card.id;
+    }
+
+    /** A face of the card: the lines its settings (e.g. FlashcardsFrontTerm, ReverseFlashcardBackNotes) turn on. */
+    private void face(LinearLayout face, VocabularyReviewCard card, String side) {
+        ReviewActivityViewModel viewModel = getViewModel();
+        String keys = viewModel.mode;
+        String single = keys.substring(0, keys.length() - 1);
+        CardEntity details = viewModel.details.get(card.term);
+        face.removeAllViews();
+        StringBuilder meanings = new StringBuilder();
+        for (TokenMeaning m : card.meanings) {
+            meanings.append(meanings.length() == 0 ? "" : ", ").append(m.text);
+        }
+        String status = String.valueOf(card.status);
+        for (CardStatus value : CardStatus.values()) {
+            status = value.getValue() == card.status ? value.name() : status;
+        }
+        line(face, viewModel.isOn(keys + side + "Term"), card.term);
+        line(face, viewModel.isOn(keys + side + "Phrase"), viewModel.sentence(card));
+        line(face, viewModel.isOn(keys + side + "Translation"), meanings.toString());
+        line(face, viewModel.isOn(keys + side + "StatusBar"), status);
+        line(face, side.equals("Back") && viewModel.isOn(single + "BackNotes"), details == null ? "" : details.notes);
+        if (viewModel.isOn(single + side + "Tags")) {
+            for (String tag : card.tags) {
+                Button button = new Button(requireContext());
+                button.setText(tag);
+                FlashcardTagListener listener = new FlashcardTagListener(this);
+                button.setOnClickListener(pressed -> listener.accept(tag));
+                face.addView(button);
+            }
+        }
+    }
+
+    private void line(LinearLayout face, boolean on, String text) {
+        if (on && text != null && !text.isEmpty()) {
+            TextView line = new TextView(requireContext());
+            line.setText(text);
+            face.addView(line);
+        }
     }
 }

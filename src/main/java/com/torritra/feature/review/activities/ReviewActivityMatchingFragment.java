@@ -27,7 +27,8 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * The matching game (ReviewActivityMatchingViewModel from the Hilt factory, its "terms" argument):
  * the cards' terms in one column and their meanings, shuffled, in the other; a term tapped and then
- * its own card's meaning are matched and put out of play (MatchPairView.onCardSelected).
+ * its own card's meaning are matched and put out of play (MatchPairView.onCardSelected); once all are,
+ * each card's status moves and the session's result follows.
  */
 public final class ReviewActivityMatchingFragment extends MatchingFragmentBase {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
@@ -86,6 +87,12 @@ public final class ReviewActivityMatchingFragment extends MatchingFragmentBase {
             meaning.setOnClickListener(button -> pair.onCardSelected(meaning, meaning));
             meanings.addView(meaning);
         }
+        // All matched: each card goes one status up, or down when it was matched wrong first, and the result follows.
+        pair.missed.clear();
+        pair.onAllMatched = missed -> {
+            ReviewActivityMatchingJobs.saveMatches(getViewModel(), requireArguments().getString("language", ""), cards, missed);
+            ReviewActivityResultFragment.replace(this, cards.size() - missed.size(), cards.size());
+        };
         // Card 5, counted down the terms and then the meanings, has its own listener.
         if (cards.size() * 2 >= 5) {
             binding.card5 = binding.tvCard5 = card(4);

@@ -29,14 +29,16 @@ import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Multiple choice and cloze review (job V7, ReviewActivityViewModel in the "mode" argument's
- * activity): the card's question and a button for each answer to pick; past the last card the
- * session's result takes its place.
+ * activity): the card's question and a button for each answer to pick, then the answer's feedback;
+ * past the last card the session's result takes its place.
  */
 public final class ReviewActivityMultiAndClozeFragment extends MultiAndClozeFragmentBase {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public Logger preferenceStore;
     public TextView question;
     public LinearLayout choices;
+    /** The feedback on an answer (ReviewFeedback). */
+    public androidx.compose.ui.platform.ComposeView feedback;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> ((androidx.fragment.app.Fragment) new MultiAndClozeViewModelProvider(this).invoke()).getViewModelStore(), this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
@@ -55,8 +57,10 @@ public final class ReviewActivityMultiAndClozeFragment extends MultiAndClozeFrag
         question = new TextView(inflater.getContext());
         choices = new LinearLayout(inflater.getContext());
         choices.setOrientation(LinearLayout.VERTICAL);
+        feedback = ReviewFeedback.create(inflater.getContext(), getViewModel());
         layout.addView(question);
         layout.addView(choices);
+        layout.addView(feedback);
         return layout;
     }
 
@@ -64,29 +68,28 @@ public final class ReviewActivityMultiAndClozeFragment extends MultiAndClozeFrag
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ReviewActivityViewModel viewModel = getViewModel();
         getTtsController().setVoice(requireArguments().getString("language", ""));
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(viewModel.cards, viewModel.index, viewModel.question, viewModel.choices, (cards, index, text, answers, continuation) -> {
-            show(cards, index, text, answers);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.step, (step, continuation) -> {
+            show((ReviewActivityViewModel.Step) step);
             return Unit.INSTANCE;
-        }), (unit, continuation) -> Unit.INSTANCE), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
-    private void show(List<?> cards, int index, String text, List<String> answers) {
-        if (cards == null) {
-            return;
-        }
-        if (index >= cards.size()) {
-            Bundle args = new Bundle();
-            args.putInt("correct", getViewModel().correct.getValue());
-            args.putInt("total", cards.size());
-            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), ReviewActivityResultFragment.class, args).commit();
-            return;
-        }
-        question.setText(text);
+    /** The card asked, its choices each with a button that speaks it; past the last card the session's result. */
+    private void show(ReviewActivityViewModel.Step step) {
         choices.removeAllViews();
-        for (String answer : answers) {
+        List<?> cards = getViewModel().cards.getValue();
+        if (step == null || cards == null) {
+            return;
+        }
+        if (step.index >= cards.size()) {
+            ReviewActivityResultFragment.replace(this, getViewModel().correct.getValue(), cards.size());
+            return;
+        }
+        question.setText(step.question);
+        for (String answer : step.choices) {
             Button button = new Button(requireContext());
             button.setText(answer);
-            button.setOnClickListener(pressed -> getViewModel().choose(answer));
+            button.setOnClickListener(pressed -> getViewModel().choose(step, answer));
             choices.addView(button);
             Button play = new Button(requireContext());
             play.setText(R.string.review_play);

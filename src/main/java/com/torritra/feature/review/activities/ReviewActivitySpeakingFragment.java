@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Speaking practice (job V8, ReviewActivityViewModel in "Speaking" mode): the card's term is
  * said aloud; the platform's speech recognizer hears it, and what it heard, matched against the
- * term, is the answer.
+ * term, is the answer, and its feedback follows.
  */
 public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase implements RecognitionListener {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
@@ -38,6 +38,8 @@ public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase i
     public TextView heard;
     public Button speak;
     public SpeechRecognizer recognizer;
+    /** The feedback on an answer (ReviewFeedback). */
+    public androidx.compose.ui.platform.ComposeView feedback;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> ((androidx.fragment.app.Fragment) new app.review.fragments.MixedValueProvider(0, this).invoke()).getViewModelStore(), this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
@@ -54,7 +56,9 @@ public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase i
         speak.setText(R.string.review_speak);
         layout.addView(term);
         layout.addView(heard);
+        feedback = ReviewFeedback.create(inflater.getContext(), getViewModel());
         layout.addView(speak);
+        layout.addView(feedback);
         return layout;
     }
 
@@ -69,10 +73,10 @@ public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase i
             recognizer.startListening(intent);
         });
         ReviewActivityViewModel viewModel = getViewModel();
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(viewModel.cards, viewModel.index, viewModel.question, (cards, index, text, continuation) -> {
-            show(cards, index, text);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.step, (step, continuation) -> {
+            show((ReviewActivityViewModel.Step) step);
             return Unit.INSTANCE;
-        }), (unit, continuation) -> Unit.INSTANCE), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
     @Override
@@ -81,18 +85,17 @@ public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase i
         super.onDestroyView();
     }
 
-    private void show(List<?> cards, int index, String text) {
-        if (cards == null) {
+    private void show(ReviewActivityViewModel.Step step) {
+        List<?> cards = getViewModel().cards.getValue();
+        if (step == null || cards == null) {
             return;
         }
-        if (index >= cards.size()) {
-            Bundle args = new Bundle();
-            args.putInt("correct", getViewModel().correct.getValue());
-            args.putInt("total", cards.size());
-            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), ReviewActivityResultFragment.class, args).commit();
+        if (step.index >= cards.size()) {
+            ReviewActivityResultFragment.replace(this, getViewModel().correct.getValue(), cards.size());
             return;
         }
-        term.setText(text);
+        term.setText(step.question);
+        heard.setText("");
     }
 
     /** The recognizer's best guess, without case or a full stop, answers the card. */
@@ -101,7 +104,7 @@ public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase i
         ArrayList<String> guesses = results.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION);
         String guess = guesses == null || guesses.isEmpty() ? "" : guesses.get(0);
         heard.setText(guess);
-        getViewModel().choose(guess.trim().replaceAll("[.!?¡¿]", "").toLowerCase(Locale.ROOT));
+        getViewModel().choose(getViewModel().step.getValue(), guess.trim().replaceAll("[.!?¡¿]", "").toLowerCase(Locale.ROOT));
     }
 
     @Override

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelLazy;
 import app.review.fragments.FragmentValueProvider;
 import app.review.fragments.InjectableFragment;
 import app.review.fragments.UnscrambleListener;
+import app.bindings.SentenceBuilderBinding;
+import androidx.compose.ui.platform.ComposeView;
 import com.torritra.R;
 import com.torritra.core.player.TtsControllerImpl;
 import com.torritra.feature.review.ReviewFragment;
@@ -31,14 +33,18 @@ import kotlinx.coroutines.flow.FlowKt;
 /**
  * Unscramble a sentence (job V9, ReviewActivityViewModel in "Unscramble" mode): the card's term,
  * the words of the sentence it was saved from scrambled in a SentenceBuilderView; a word placed
- * is spoken, and the sentence, once whole or submitted, is the answer.
+ * is spoken, and the sentence, once whole or submitted, is the answer, and its feedback follows.
  */
 public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public TextView term;
     public SentenceBuilderView sentenceBuilderView;
     public Button submit;
-    private List<String> shownWords;
+    /** The screen's views (the term above the sentence builder). */
+    public SentenceBuilderBinding binding;
+    /** The feedback on an answer (ReviewFeedback). */
+    public ComposeView feedback;
+    private ReviewActivityViewModel.Step shownStep;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReviewActivityViewModel.class), () -> ((Fragment) new FragmentValueProvider(0, this).invoke()).getViewModelStore(), this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     public final ReviewActivityViewModel getViewModel() {
@@ -52,7 +58,7 @@ public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
 
     /** The sentence as built is the answer. */
     public static void handleFinished(ReviewActivityUnscrambleFragment fragment) {
-        fragment.getViewModel().choose(fragment.sentenceBuilderView.text());
+        fragment.getViewModel().choose(fragment.shownStep, fragment.sentenceBuilderView.text());
     }
 
     @Override
@@ -65,9 +71,12 @@ public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
         submit = new Button(inflater.getContext());
         submit.setText(R.string.review_submit);
         submit.setOnClickListener(button -> handleFinished(this));
-        layout.addView(term);
-        layout.addView(sentenceBuilderView);
+        binding = new SentenceBuilderBinding(term, sentenceBuilderView);
+        feedback = ReviewFeedback.create(inflater.getContext(), getViewModel());
+        layout.addView(binding.textView);
+        layout.addView(binding.sentenceBuilderView);
         layout.addView(submit);
+        layout.addView(feedback);
         return layout;
     }
 
@@ -79,28 +88,24 @@ public final class ReviewActivityUnscrambleFragment extends InjectableFragment {
             submit.setEnabled(show == ReviewActivityShow.SubmitSkip);
             return Unit.INSTANCE;
         }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.combine(viewModel.cards, viewModel.index, viewModel.question, viewModel.choices, (cards, index, text, words, continuation) -> {
-            show(cards, index, text, words);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.step, (step, continuation) -> {
+            show((ReviewActivityViewModel.Step) step);
             return Unit.INSTANCE;
-        }), (unit, continuation) -> Unit.INSTANCE), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
     }
 
-    private void show(List<?> cards, int index, String text, List<String> words) {
-        if (cards == null) {
+    /** Each card asked (or asked again) sets the sentence's scrambled words anew; past the last card the session's result. */
+    private void show(ReviewActivityViewModel.Step step) {
+        List<?> cards = getViewModel().cards.getValue();
+        if (step == null || cards == null || step == shownStep) {
             return;
         }
-        if (index >= cards.size()) {
-            Bundle args = new Bundle();
-            args.putInt("correct", getViewModel().correct.getValue());
-            args.putInt("total", cards.size());
-            getParentFragmentManager().beginTransaction().replace(((View) requireView().getParent()).getId(), ReviewActivityResultFragment.class, args).commit();
+        shownStep = step;
+        if (step.index >= cards.size()) {
+            ReviewActivityResultFragment.replace(this, getViewModel().correct.getValue(), cards.size());
             return;
         }
-        // The words may come after their card's term: either one new sets the sentence anew.
-        if (!text.equals(term.getText().toString()) || !words.equals(shownWords)) {
-            term.setText(text);
-            shownWords = words;
-            sentenceBuilderView.setWords(words);
-        }
+        term.setText(step.question);
+        sentenceBuilderView.setWords(step.choices);
     }
 }

@@ -12,7 +12,11 @@ import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.navigation.fragment.NavHostFragment;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.torritra.R;
+import com.torritra.feature.settings.FilterType;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.FlowKt;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 
 import java.util.ArrayList;
@@ -24,8 +28,8 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * The values of one vocabulary filter to pick from (job V3): a box for each value the list's
- * cards carry (argument "options"); applied, the picks filter the list, which starts again.
+ * The values of one vocabulary filter to pick from (job V3): a box for each value its view model
+ * offers, those the filter holds checked; applied, the picks filter the list, which starts again.
  */
 public final class VocabularyFilterSelectionFragment extends VocabularyFilterSelectionFragmentBase {
     @SuppressWarnings("unchecked")
@@ -33,6 +37,7 @@ public final class VocabularyFilterSelectionFragment extends VocabularyFilterSel
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VocabularyFilterSelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     public final List<CheckBox> boxes = new ArrayList<>();
     public Button apply;
+    public LinearLayout values;
 
     public final VocabularyFilterSelectionViewModel getViewModel() {
         return (VocabularyFilterSelectionViewModel) viewModelLazy.getValue();
@@ -47,32 +52,62 @@ public final class VocabularyFilterSelectionFragment extends VocabularyFilterSel
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout layout = new LinearLayout(inflater.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        ArrayList<String> options = requireArguments().getStringArrayList("options");
-        for (String option : options != null ? options : new ArrayList<String>()) {
-            CheckBox box = new CheckBox(inflater.getContext());
-            box.setText(option);
-            box.setOnCheckedChangeListener((button, checked) -> getViewModel().selectedItems.setValue(checked()));
-            boxes.add(box);
-            layout.addView(box);
-        }
+        values = new LinearLayout(inflater.getContext());
+        values.setOrientation(LinearLayout.VERTICAL);
         apply = new Button(inflater.getContext());
         apply.setText(R.string.vocabulary_filter_apply);
         apply.setOnClickListener(button -> getViewModel().Y().invokeOnCompletion(error -> {
             button.post(() -> {
                 FragmentKt.setFragmentResult(this, VocabularyFragment.RESULT_KEY, new Bundle());
-                NavHostFragment.findNavController(this).popBackStack();
+                NavHostFragment.findNavController(this).popBackStack(R.id.study_fragment, false);
             });
             return Unit.INSTANCE;
         }));
+        layout.addView(values);
         layout.addView(apply);
         return layout;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().options, (options, continuation) -> {
+            if (options != null) {
+                show((List<Pair<String, String>>) options);
+            }
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+    }
+
+    /** A box for each value, those the filter holds checked; a course or a lesson is one of them at most. */
+    private void show(List<Pair<String, String>> options) {
+        VocabularyFilterSelectionViewModel viewModel = getViewModel();
+        boolean single = viewModel.filterType == FilterType.Course || viewModel.filterType == FilterType.Lesson;
+        List<String> picked = new ArrayList<>(viewModel.selectedItems.getValue());
+        values.removeAllViews();
+        boxes.clear();
+        for (Pair<String, String> option : options) {
+            CheckBox box = new CheckBox(requireContext());
+            box.setText(option.getSecond().isEmpty() ? getString(R.string.vocabulary_filter_due_now) : option.getSecond());
+            box.setTag(option.getFirst());
+            box.setChecked(picked.contains(option.getFirst()));
+            box.setOnCheckedChangeListener((button, checked) -> {
+                if (checked && single) {
+                    for (CheckBox other : boxes) {
+                        other.setChecked(other == button);
+                    }
+                }
+                viewModel.selectedItems.setValue(checked());
+            });
+            boxes.add(box);
+            values.addView(box);
+        }
     }
 
     private List<String> checked() {
         List<String> checked = new ArrayList<>();
         for (CheckBox box : boxes) {
             if (box.isChecked()) {
-                checked.add(box.getText().toString());
+                checked.add((String) box.getTag());
             }
         }
         return checked;
