@@ -40,7 +40,7 @@ class ServerSpeechFromStartTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio.path), ShadowMediaPlayer.MediaInfo(1000, 0))
         val main = AppStart.main { graph ->
             graph.profileStoreProvider.get().saveAccount(ProfileAccount(1, "reader", "reader@lessons.example", "2024-01-01", 20, 0))
-            AppComponent.getReviewStoreProvider(graph).get().saveReviewSettings(mapOf("Flashcards" to false, "Cloze" to true))
+            AppComponent.getReviewStoreProvider(graph).get().saveReviewSettings(mapOf("Flashcards" to false, "ReverseFlashcards" to false, "Cloze" to true))
             val preferences = graph.preferenceStoreProvider.get()
             preferences.setMap3(mapOf(ViewKeys.UseDeviceTextToSpeech.name to false))
             preferences.setMap2(linkedMapOf("es" to TextToSpeechVoice("es-female-1", "Lucía", emptyList(), false, listOf("reader"))))
