@@ -19,6 +19,7 @@ import app.settings2.ActionToVocabularyFilterSelection;
 import app.settings2.VocabularyFilterFragmentBase;
 import com.torritra.R;
 import com.torritra.feature.settings.FilterType;
+import com.torritra.feature.settings.ViewKeys;
 import com.torritra.feature.vocabulary.VocabularyFragment;
 
 import java.util.List;
@@ -55,7 +56,9 @@ public final class VocabularyFilterFragment extends VocabularyFilterFragmentBase
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout layout = new LinearLayout(inflater.getContext());
         layout.setOrientation(LinearLayout.VERTICAL);
-        adapter = new VocabularyFilterSelectionAdapter(filterType -> getViewModel().updateFilter(filterType));
+        // A row's filter goes to the screen's listener under its key (Tags, SRSDate, Course, Lesson), which opens it.
+        VocabularyFilterListener listener = new VocabularyFilterListener(this);
+        adapter = new VocabularyFilterSelectionAdapter(filterType -> listener.onFilterValueChanged(ViewKeys.valueOf(filterType.name()), ""));
         rows = new RecyclerView(inflater.getContext());
         rows.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         rows.setAdapter(adapter);
