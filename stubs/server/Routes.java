@@ -105,7 +105,7 @@ final class Routes {
             Map<String, Object> user = obj("id", id, "username", username, "email", call.field("email"), "password", password,
                     "profile", obj("id", id, "username", username, "email", call.field("email"), "firstName", call.field("first_name"),
                             "activeLanguage", language, "nativeLanguage", call.field("native_language"),
-                            "dictionaryLocale", call.field("dictionary_locale"), "dailyGoal", 50, "isPremium", false, "coins", 0),
+                            "dictionaryLocale", call.field("dictionary_locale"), "dailyGoal", 50, "isPremium", false, "credits", 0),
                     "account", obj("id", id, "username", username, "email", call.field("email"), "dateJoined", LocalDate.now().toString()),
                     "settings", new LinkedHashMap<>(), "subscription", obj("isPremium", false, "plan", "free"), "cards", new ArrayList<>());
             list(root().get("users")).add(user);
@@ -359,6 +359,7 @@ final class Routes {
         return obj("id", lesson.get("id"), "type", "content", "title", lesson.get("title"), "description", lesson.get("description"),
                 "imageUrl", null, "audioUrl", audioUrl(lesson), "level", lesson.get("level"), "lessonsCount", 0,
                 "providerName", lesson.get("provider"), "source", lesson.get("source"), "shelf", lesson.get("shelf"), "tags", lesson.get("tags"), "course", lesson.get("course"),
+                "collectionId", lesson.get("course"), "price", lesson.get("price"), "isLocked", lesson.get("price") != null,
                 "url", server.url() + "api/v3/" + lesson.get("language") + "/lessons/" + lesson.get("id") + "/");
     }
 
@@ -746,7 +747,7 @@ final class Routes {
                 "courseTitle", course == null ? null : course.get("title"), "collectionTitle", course == null ? null : course.get("title"),
                 "previousLessonId", previous, "language", lesson.get("language"), "source", lesson.get("source"), "tags", lesson.get("tags"),
                 "type", "content", "isFavorite", list(user.get("likedLessons")).contains(lesson.get("id")), "isHidden", list(user.get("hidden")).contains(lesson.get("id")),
-                "canEdit", user.get("id").equals(lesson.get("owner")), "isRead", counter.get("isCompleted"),
+                "canEdit", user.get("id").equals(lesson.get("owner")), "isRead", counter.get("isCompleted"), "promotedCourse", lesson.get("promotedCourse"),
                 "progress", child(user, "bookmarks").get(str(lesson.get("id"))));
         return info;
     }

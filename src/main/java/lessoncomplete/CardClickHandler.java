@@ -12,7 +12,8 @@ public final class CardClickHandler implements Qe.l_2 {
 
     @Override
     public final Object a(Object term) {
-        this.fragment.openTerm((String) term);
+        // The word sections hand the tapped card itself (app.lessoncomplete.TokenClickAction).
+        this.fragment.openTerm(term instanceof app.lesson.LessonCardData ? ((app.lesson.LessonCardData) term).getTerm() : (String) term);
         return Ee.p_2.a;
     }
 }

@@ -36,7 +36,8 @@ public final class LessonCompleteScreenKt {
             LessonStats lessonStats, LessonCompleteProgress progress, LikeStatus likeStatus, PlaylistStatus playlistStatus,
             NextLessonInfo nextLesson, LessonCompleteGoal goal, Qe.a_2 onLike, Qe.a_2 onPlaylistUpdate, Qe.a_2 onNextLesson,
             Qe.p_2 onUpdateLessonStat, Qe.a_2 onNavigateStats, Qe.l_2 onCardClick, Qe.p_2 onCardStatusUpdate,
-            Qe.l_2 onFragmentAction, Composer composer, int changed, int changed1, int changed2) {
+            Qe.l_2 onFragmentAction, StreakUiState streak, WordStatsUiState words, LessonCompleteState cards, Qe.a_2 onAllWords,
+            Composer composer, int changed, int changed1, int changed2) {
         composer.K(-1190623553);
         text(StringResources.stringResource(titleRes, composer), composer);
         if (lesson != null) {
@@ -62,11 +63,13 @@ public final class LessonCompleteScreenKt {
                 progress == null ? 0 : (int) progress.knownWords, lessonStats == null ? 0 : (int) lessonStats.earnedCoins, 0);
         NextLessonUiState nextState = nextLesson == null ? new NextLessonUiState.Loading()
                 : new NextLessonUiState.Success(new NextLesson(nextLesson.title, null, "", ""), true);
-        LessonStatsKt.StatsSection(titleRes, onBack, onBackToLibrary, StreakUiState.Loading.INSTANCE, StreakWeekUiState.Empty.INSTANCE,
-                statsState, LessonCompleteState.Loading.instance, WordStatsUiState.Loading.INSTANCE, nextState,
+        LessonStatsKt.StatsSection(titleRes, onBack, onBackToLibrary, streak, StreakWeekUiState.Empty.INSTANCE,
+                statsState, cards, words, nextState,
                 new LessonUiState(likeStatus == LikeStatus.Liked, playlistStatus == PlaylistStatus.InPlaylist), onLike,
                 onPlaylistUpdate, onNextLesson, onUpdateLessonStat, onNavigateStats, onCardClick, onCardStatusUpdate,
                 onFragmentAction, composer, 0, 0, 0);
+        // All the lesson's words and cards (job C2).
+        button(onAllWords, StringResources.stringResource(com.torritra.R.string.lesson_complete_all_words, composer), composer);
         button(onBackToLibrary, "Back to library", composer);
         button(onBack, "Back", composer);
         composer.B();

@@ -26,5 +26,9 @@ interface CardRepository {
     /** The token screen's side: the term's card, if it has one, and a status set for the term. */
     suspend fun getCard(language: String, term: String): com.torritra.core.database.entity.CardEntity?
 
-    suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?)
+    /** A new card of the term (kept at once, sent by the card worker), with the text around it, its lesson and its first meaning. */
+    suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?, status: Int = com.torritra.core.model.status.CardStatus.New.value)
+
+    /** A new card is saved with the lesson it was made in ([lessonId], null outside a lesson). */
+    suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?, lessonId: Int? = null)
 }

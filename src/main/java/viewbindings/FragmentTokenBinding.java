@@ -32,6 +32,14 @@ public final class FragmentTokenBinding {
     public final RecyclerView meanings;
     public final EditText notes;
     public final ViewLearnProgress bottomBar;
+    /** A meaning of the user's own (TokenEditDialogClickListener) and the chosen meaning's editor (TokenEditFragment). */
+    public final Button addMeaning;
+    public final Button editMeaning;
+    /** The words of a phrase, each looked up when checked (MeaningAdapter), and the phrases saved with the term (RelatedPhraseAdapter). */
+    public final RecyclerView words;
+    /** The term in the first chosen dictionary (NavGraphDestination.DictionaryDestination). */
+    public final Button dictionary;
+    public final RecyclerView relatedPhrases;
 
     public FragmentTokenBinding(Context context) {
         motionLayout = new MotionLayout(context);
@@ -60,6 +68,21 @@ public final class FragmentTokenBinding {
         tokenLayout.addView(notes);
         bottomBar = new ViewLearnProgress(context);
         tokenLayout.addView(bottomBar);
+        addMeaning = new Button(context);
+        addMeaning.setText(com.torritra.R.string.token_add_meaning);
+        tokenLayout.addView(addMeaning);
+        editMeaning = new Button(context);
+        editMeaning.setText(com.torritra.R.string.token_edit_meaning);
+        tokenLayout.addView(editMeaning);
+        dictionary = new Button(context);
+        dictionary.setText(com.torritra.R.string.token_dictionary);
+        tokenLayout.addView(dictionary);
+        words = new RecyclerView(context);
+        words.setLayoutManager(new LinearLayoutManager(context));
+        tokenLayout.addView(words);
+        relatedPhrases = new RecyclerView(context);
+        relatedPhrases.setLayoutManager(new LinearLayoutManager(context));
+        tokenLayout.addView(relatedPhrases);
         ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT);
         params.topToBottom = topGuideline.getId();
         motionLayout.addView(tokenLayout, params);

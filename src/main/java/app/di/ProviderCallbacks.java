@@ -6,6 +6,13 @@ import com.torritra.core.model.token.TokenMeaning;
 import com.torritra.core.token.TokenFragment;
 
 public final class ProviderCallbacks implements ValueCallback, k6.o_2.a_2 {
+    /** The token screen whose meanings list this hears: a tapped meaning is picked in its view model. */
+    public final TokenFragment fragment;
+
+    public ProviderCallbacks(TokenFragment fragment) {
+        this.fragment = fragment;
+    }
+
     /**
      * i is passed unchanged to the SwitchingProvider. createFactory in FactoryUtils builds the
      * same provider but wraps it with Ae.e_2.a instead.
@@ -29,5 +36,6 @@ public final class ProviderCallbacks implements ValueCallback, k6.o_2.a_2 {
         TokenMeaning meaning = (TokenMeaning) o;
         kotlin.reflect.KProperty<Object>[] properties = TokenFragment.$$delegatedProperties;
         Re.i_2.g("it", meaning);
+        com.torritra.core.token.TokenViewModel.selectPopularMeaning(fragment.getViewModel(), meaning, false);
     }
 }

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import app.navigation2.PlayerBundleFactory
 import app.onboarding.LanguageOptions
 import app.onboarding2.OnboardingState
-import app.review.AudioItem
+import app.audio.AudioItem
 import app.utils.BundleUtils
 import com.torritra.core.model.token.TokenType
 import com.torritra.core.token.TokenFragment

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
- * Type 0 maps a LessonHighlight to its id. Any other type trims surrounding whitespace from a
+ * Type 0 maps a LessonHighlight to its term (the known words section shows it). Any other type trims surrounding whitespace from a
  * String, so "  word \n" becomes "word". Null input throws in both branches.
  */
 public final class ValueMapper implements Function1 {
@@ -23,7 +23,7 @@ public final class ValueMapper implements Function1 {
                 {
                     LessonHighlight cell1 = (LessonHighlight) obj;
                     Intrinsics.checkNotNullParameter(cell1, "it");
-                    return cell1.id;
+                    return cell1.term;
                 }
             default:
                 {

@@ -81,7 +81,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
         }
         // Shift the touch point left by a fraction of the text size before hit-testing
         int x = ((int) motionEvent.getX()) - (textView.getTotalPaddingLeft() + ((int) (textView.getTextSize() / (this.largeTapArea ? 4 : 2))));
-        int y = ((int) motionEvent.getY()) - (textView.getTotalPaddingTop() - textView.getTotalPaddingBottom());
+        int y = ((int) motionEvent.getY()) - textView.getTotalPaddingTop();
         int scrollX = x + textView.getScrollX();
         int scrollY = y + textView.getScrollY();
         ClickableSpan clickableSpan = null;
@@ -115,7 +115,7 @@ public final class ClickableLinkMovementMethod extends LinkMovementMethod {
         }
         // The same geometry is computed again for the image check, overwriting lineBounds.
         int x2 = ((int) motionEvent.getX()) - (textView.getTotalPaddingLeft() + ((int) (textView.getTextSize() / (this.largeTapArea ? 4 : 2))));
-        int y2 = ((int) motionEvent.getY()) - (textView.getTotalPaddingTop() - textView.getTotalPaddingBottom());
+        int y2 = ((int) motionEvent.getY()) - textView.getTotalPaddingTop();
         int scrollX2 = x2 + textView.getScrollX();
         int scrollY2 = y2 + textView.getScrollY();
         ImageSpan imageSpan = null;

@@ -247,6 +247,18 @@ internal object MainGraph {
             setClassName("com.torritra.feature.statistics.LanguageProgressUpdateFragment")
         })
         graph.putAction(R.id.actionToUpdateLanguageProgress, NavAction(R.id.language_progress_update_fragment))
+        // A page's new words are dealt with in a sheet over the reader (ActionToDealWithWords), and the first word saved there is congratulated.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.lesson_deal_with_words_fragment
+            setClassName("com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment")
+        })
+        graph.putAction(R.id.action_to_dealWithWordsFragment, NavAction(R.id.lesson_deal_with_words_fragment))
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.lesson_first_word_congrats_fragment
+            setClassName("com.torritra.feature.reader.tutorial.LessonFirstTorriTraCongratsFragment")
+        })
+        graph.putAction(R.id.action_to_firstWordCongrats, NavAction(R.id.lesson_first_word_congrats_fragment))
+        graph.putAction(R.id.action_to_dictionariesManage, NavAction(R.id.dictionaries_manage_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

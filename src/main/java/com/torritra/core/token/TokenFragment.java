@@ -44,6 +44,10 @@ public class TokenFragment extends Fragment {
     public Analytics rateLimiter;
     public Object cache;
     public DestinationNavigator navigator;
+    /** Reads the term aloud ("hear it"). */
+    public com.torritra.core.player.TtsController ttsController;
+    /** The edits the token edit screen (TokenEditFragment) saves: a meaning's text, a meaning emptied, the notes. */
+    public token.ui.TokenViewActions tokenEditActions;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
     public FragmentTokenBinding binding;
     public TokenMeaningAdapter popularMeaningsAdapter;
@@ -56,6 +60,11 @@ public class TokenFragment extends Fragment {
 
     public final TokenViewModel getViewModel() {
         return new ViewModelProvider(getViewModelStore(), requireActivity().getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras()).get(TokenViewModel.class);
+    }
+
+    /** The view model, under the name the meanings' check list (FragmentCallbackHandler) reads it by. */
+    public final TokenViewModel getVm() {
+        return getViewModel();
     }
 
     public final FragmentTokenBinding getBinding() {
@@ -85,7 +94,7 @@ public class TokenFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = new FragmentTokenBinding(requireContext());
-        popularMeaningsAdapter = new TokenMeaningAdapter(new ProviderCallbacks());
+        popularMeaningsAdapter = new TokenMeaningAdapter(new ProviderCallbacks(this));
         binding.meanings.setAdapter(popularMeaningsAdapter);
         binding.bottomBar.setOnStatusSelectedListener(new CardStatusListener(this));
         binding.playButton.setOnClickListener(new PlaybackTermClickListener(this));
@@ -123,5 +132,77 @@ public class TokenFragment extends Fragment {
             }
         });
         binding.notes.addTextChangedListener(new NotesTextWatcher(this));
+        FlowLiveDataConversions.asLiveData(viewModel.playbackEvents).observe(getViewLifecycleOwner(), term ->
+                com.torritra.core.player.TtsController.DefaultImpls.speakWithDefaults(ttsController, viewModel.languageSource.getLanguage(), term, true, 0.0f, false, 24));
+        // A meaning of the user's own, typed in a dialog (TokenEditDialogClickListener).
+        binding.addMeaning.setOnClickListener(v -> {
+            android.widget.LinearLayout layout = new android.widget.LinearLayout(requireContext());
+            android.widget.EditText input = new android.widget.EditText(requireContext());
+            layout.addView(input);
+            app.bindings.CardBinding inputBinding = new app.bindings.CardBinding(layout, input, null, null, null);
+            new android.app.AlertDialog.Builder(requireContext()).setTitle(com.torritra.R.string.token_add_meaning).setView(layout)
+                    .setPositiveButton(android.R.string.ok, new token.ui.TokenEditDialogClickListener(this, inputBinding)).show();
+        });
+        // The chosen meaning (else the first) in the token edit screen, over this one in the sheet.
+        binding.editMeaning.setOnClickListener(v -> {
+            TokenMeaning meaning = viewModel.selectedMeaning.getValue() != null ? viewModel.selectedMeaning.getValue()
+                    : viewModel.meanings.getValue().isEmpty() ? null : viewModel.meanings.getValue().get(0);
+            if (meaning == null) {
+                return;
+            }
+            TokenEditFragment editor = new TokenEditFragment();
+            Bundle args = new Bundle();
+            args.putSerializable("editState", new token.ui.TokenEditState(new TokenEditData(TokenEditData.Type.Meaning, meaning)));
+            editor.setArguments(args);
+            getParentFragmentManager().beginTransaction().replace(getId(), editor).addToBackStack(null).commit();
+        });
+        // The term in the first of the language's chosen dictionaries (job R11).
+        binding.dictionary.setOnClickListener(v -> viewModel.openDictionary());
+        FlowLiveDataConversions.asLiveData(viewModel.dictionaryRequests).observe(getViewLifecycleOwner(), navigator::navigate);
+        // A phrase's words, each looked up when checked (FragmentCallbackHandler kind 1).
+        app.tokens.ui.MeaningAdapter wordsAdapter = new app.tokens.ui.MeaningAdapter(new app.fragments.FragmentCallbackHandler(1, this));
+        binding.words.setAdapter(wordsAdapter);
+        // The phrases saved with the term; a tapped one opens in this screen (TokenRelatedPhraseCallback).
+        FlowLiveDataConversions.asLiveData(viewModel.popupState.flow).observe(getViewLifecycleOwner(), popup -> {
+            if (popup == null) {
+                return;
+            }
+            List<app.tokens.ui.MeaningAdapter.MeaningItem> words = new ArrayList<>();
+            for (String word : popup.term.trim().split("\\s+")) {
+                if (popup.term.trim().contains(" ")) {
+                    words.add(new app.tokens.ui.MeaningAdapter.MeaningItem(word, false, true));
+                }
+            }
+            wordsAdapter.submitList(words);
+            binding.relatedPhrases.setAdapter(new app.tokens.ui.RelatedPhraseAdapter(new token.ui.TokenRelatedPhraseCallback(this, popup)));
+        });
+        FlowLiveDataConversions.asLiveData(viewModel.relatedPhrases).observe(getViewLifecycleOwner(), phrases -> {
+            if (binding.relatedPhrases.getAdapter() != null) {
+                ((app.tokens.ui.RelatedPhraseAdapter) binding.relatedPhrases.getAdapter()).submitList(phrases);
+            }
+        });
+    }
+
+    /** The token edit screen's saves reach this screen's view model, whose saves outlive the sheet. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (tokenEditActions == null) {
+            return;
+        }
+        // Collected while this screen lives, also behind the editor (a LiveData would wait for it to show again).
+        kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(tokenEditActions.getMeaningEdit(), (edit, continuation) -> {
+            getViewModel().editMeaning(edit.getFirst(), edit.getSecond());
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(tokenEditActions.getMeaningUpdate(), (meaning, continuation) -> {
+            getViewModel().removeMeaning(meaning);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
+        kotlinx.coroutines.flow.FlowKt.launchIn(kotlinx.coroutines.flow.FlowKt.onEach(tokenEditActions.getNote(), (note, continuation) -> {
+            getViewModel().updateNotes(note);
+            return kotlin.Unit.INSTANCE;
+        }), scope);
     }
 }

@@ -64,6 +64,8 @@ public class TokenViewModel extends ViewModel {
     public final MutableStateFlow<String> notes = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<Boolean> error = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<TokenMeaning> selectedMeaning = StateFlowKt.MutableStateFlow(null);
+    /** The phrases saved with the term (the server's related phrases). */
+    public final MutableStateFlow<List<TokenRelatedPhrase>> relatedPhrases = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
     public final MutableSharedFlow<kotlin.Unit> dismissEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     /** The terms to read aloud. */
     public final MutableSharedFlow<String> playbackEvents = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
@@ -143,10 +145,40 @@ public class TokenViewModel extends ViewModel {
         BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$updateTokenMeaning$1(this, meaning, text, null));
     }
 
-    /** Opens a related phrase of the term (its place in the text, the popup's index) in the delegate's popup. */
+    /** Opens a related phrase of the term (its place in the text, the popup's index) in the delegate's popup, and in this screen. */
     public final void showRelatedPhrase(TokenRelatedPhrase phrase, int tokenStart, int tokenEnd, int index) {
         tokenControllerDelegate.updateRelatedPhrase(phrase, tokenStart, tokenEnd, index);
         tokenControllerDelegate.showRelatedPhrase(phrase);
+        TokenPopupData data = popupState.data;
+        open(new TokenPopupData(phrase.text, com.torritra.core.model.token.TokenType.NewWordOrPhraseType, tokenStart, tokenEnd, null, null, null, phrase.meanings, index, null, true, 0, 0, data == null ? null : data.extras, 624));
+    }
+
+    /** The dictionary pages to open for the term (DictionaryContentFragment, through the screen's navigator). */
+    public final MutableSharedFlow<navgraph.NavGraphDestination> dictionaryRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+
+    public final void openDictionary() {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$openDictionary$1(this, null));
+    }
+
+    /** A word of the phrase checked in the words' list: its meanings are shown. */
+    public final void findTranslate(String text) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$findTranslate$1(this, text, null));
+    }
+
+    /** A meaning emptied in the token edit screen. */
+    public final void removeMeaning(TokenMeaning meaning) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$removeTokenMeaning$1(this, meaning, null));
+    }
+
+    /** Notes saved in the token edit screen, kept by the term's card. */
+    public final void updateNotes(String notes) {
+        BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$updateNotes$1(this, notes, null));
+    }
+
+    /** The lesson the term was tapped in (the reader puts it in the popup's extras), null elsewhere. */
+    public final Integer lessonId() {
+        Object id = popupState.data == null || popupState.data.extras == null ? null : popupState.data.extras.get("lessonId");
+        return id instanceof Integer ? (Integer) id : null;
     }
 
     /** Sets the term's status (a CardStatus value), kept by its card. */

@@ -25,6 +25,7 @@ class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, comp
         try {
             viewModel.meanings.value = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, viewModel.term, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
             viewModel.error.value = false
+            viewModel.relatedPhrases.value = viewModel.hintRepository.getRelatedPhrases(profile.activeLanguage, viewModel.term)
         } catch (e: Exception) {
             // Offline: the card's own meanings are what there is.
             viewModel.meanings.value = card?.meanings.orEmpty()
@@ -48,7 +49,7 @@ class `TokenViewModel$updateCardStatus$1`(
             viewModel.wordRepository.updateIgnoreStatus(viewModel.language(), viewModel.term, true)
         } else {
             val meaning = viewModel.selectedMeaning.value ?: viewModel.meanings.value.firstOrNull()
-            viewModel.cardRepository.setCardStatus(viewModel.language(), viewModel.term, status, meaning?.text, meaning?.locale)
+            viewModel.cardRepository.setCardStatus(viewModel.language(), viewModel.term, status, meaning?.text, meaning?.locale, viewModel.lessonId())
         }
         viewModel.cardStatus.value = status
     }
@@ -83,7 +84,7 @@ class `TokenViewModel$updateTokenMeaning$1`(
             viewModel.hintRepository.updateHint(language, viewModel.term, locale, meaning.id, text)
         }
         if (viewModel.cardRepository.getCard(language, viewModel.term) == null) {
-            viewModel.cardRepository.setCardStatus(language, viewModel.term, CardStatus.New.value, text, locale)
+            viewModel.cardRepository.setCardStatus(language, viewModel.term, CardStatus.New.value, text, locale, viewModel.lessonId())
             viewModel.cardStatus.value = CardStatus.New.value
         }
         val edited = TokenMeaning(meaning.id, locale, text, meaning.importance, meaning.popularity, meaning.isGoogleTranslate, meaning.createdBy, meaning.notes, meaning.isUserMeaning, meaning.order)
@@ -123,7 +124,7 @@ class `TokenViewModel$dismissWithAutoCreate$1`(
     override suspend fun invoke(scope: CoroutineScope) {
         if (autoCreate && viewModel.cardRepository.getCard(viewModel.language(), viewModel.term) == null) {
             val meaning = viewModel.meanings.value.firstOrNull()
-            viewModel.cardRepository.setCardStatus(viewModel.language(), viewModel.term, CardStatus.New.value, meaning?.text, meaning?.locale)
+            viewModel.cardRepository.setCardStatus(viewModel.language(), viewModel.term, CardStatus.New.value, meaning?.text, meaning?.locale, viewModel.lessonId())
         }
         viewModel.dismissEvents.emit(Unit)
     }
@@ -137,5 +138,28 @@ class `TokenViewModel$flagMeaning$1`(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.meanings.value = viewModel.meanings.value - meaning
+    }
+}
+
+/** A word of the phrase looked up: its popular meanings in the user's dictionary locale are shown. */
+class `TokenViewModel$findTranslate$1`(
+    private val viewModel: TokenViewModel,
+    private val text: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val profile = viewModel.languageSource.observeProfile().first()
+        viewModel.meanings.value = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, text, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
+    }
+}
+
+/** The term's page in the first of the language's chosen dictionaries, as the server lists them. */
+class `TokenViewModel$openDictionary$1`(private val viewModel: TokenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val language = viewModel.language()
+        val first = viewModel.dictionaryRepository.fetchDictionaries(language).firstOrNull() ?: return
+        val dictionary = com.torritra.core.model.language.DictionaryData(first.id, first.name, first.order, first.urlToTransform, first.urlDefinition, first.isPopUpWindow,
+            first.languageTo, first.urlVar1, first.urlVar2, first.urlVar3, first.urlVar4, first.urlVar5, first.overrideUrl)
+        viewModel.dictionaryRequests.emit(navgraph.NavGraphDestination.DictionaryDestination(viewModel.term, dictionary.buildUrl(viewModel.term), language, first.languageTo))
     }
 }

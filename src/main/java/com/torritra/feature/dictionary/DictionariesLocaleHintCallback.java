@@ -25,6 +25,6 @@ public final class DictionariesLocaleHintCallback implements ValueCallback {
         DictionariesLocaleViewModel dictionariesLocaleViewModel = (DictionariesLocaleViewModel) this.fragment.viewModel$delegate.getValue();
         String str = languageToLearn.locale;
         // Launches the hint locale update in the view model's scope
-        kotlinx.coroutines.a_2.c(T_2.a(dictionariesLocaleViewModel), dictionariesLocaleViewModel.dispatcher, null, new DictionariesLocaleViewModel$updateHintLocale$1(dictionariesLocaleViewModel, str, null), 2);
+        kotlinx.coroutines.a_2.c(T_2.a(dictionariesLocaleViewModel), dictionariesLocaleViewModel.dispatcher, null, new DictionariesLocaleViewModelUpdateHintLocale(dictionariesLocaleViewModel, str, null), 2);
     }
 }

@@ -31,6 +31,24 @@ public final class DictionaryContentFragment extends ContentFragmentHiltBase {
         binding.termView.setOnEditorActionListener(new DictionaryEditorActionListener(this, dictionary));
         binding.webView.post(new ConfigurableRunnable(binding, this, dictionary, 0));
         binding.root.getViewTreeObserver().addOnGlobalLayoutListener(new FocusOnLayoutListener(binding.root, binding.webView, binding, this));
+        // The chosen dictionaries of the language: a tapped one shows its page for the term (DictionaryLoadCallback).
+        app.dictionary.list.DictionaryAdapter adapter = new app.dictionary.list.DictionaryAdapter(new app.dictionary.DictionaryLoadCallback(binding, dictionary));
+        binding.dictionariesView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        binding.dictionariesView.setAdapter(adapter);
+        di.AppComponent graph = (di.AppComponent) ((app.di.BaseApplication) requireActivity().getApplication()).d();
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(di.AppComponent.getDictionaryRepositoryProvider(graph).get().observeDictionaries(dictionary.languageFrom)).observe(this, entities -> {
+            java.util.List<app.dictionary.list.DictionaryAdapter.AdapterItem> items = new java.util.ArrayList<>();
+            for (com.torritra.core.database.entity.DictionaryDataEntity it : entities) {
+                items.add(new app.dictionary.list.DictionaryAdapter.AdapterItem(new com.torritra.core.model.language.DictionaryData(it.id, it.name, it.order, it.urlToTransform, it.urlDefinition,
+                        it.isPopUpWindow, it.languageTo, it.urlVar1, it.urlVar2, it.urlVar3, it.urlVar4, it.urlVar5, it.overrideUrl), false));
+            }
+            adapter.submitList(items);
+        });
+        // The chosen dictionaries are managed in their own sheet (job R12).
+        android.widget.Button manage = new android.widget.Button(requireContext());
+        manage.setText(com.torritra.R.string.dictionary_manage);
+        manage.setOnClickListener(v -> androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.torritra.R.id.action_to_dictionariesManage));
+        binding.root.addView(manage, 2);
         return binding.root;
     }
 

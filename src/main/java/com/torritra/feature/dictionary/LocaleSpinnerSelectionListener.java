@@ -78,7 +78,7 @@ public final class LocaleSpinnerSelectionListener implements AdapterView.OnItemS
                 // check above and starts nothing.
                 selectedLocale.setValue(locale);
                 CoroutineLauncher.launchWithKey(T_2.a(viewModel), viewModel.jobs, viewModel.dispatcher, "observableAvailableDictionaries", new DictionariesManageViewModel$fetchAvailableDictionaries$1(viewModel, null));
-                kotlinx.coroutines.a_2.c(T_2.a(viewModel), null, null, new DictionariesManageViewModel$updateActiveDictionaries$1(viewModel, null), 3);
+                kotlinx.coroutines.a_2.c(T_2.a(viewModel), null, null, new DictionariesManageViewModelUpdateActiveDictionaries(viewModel, null), 3);
             }
         }
     }

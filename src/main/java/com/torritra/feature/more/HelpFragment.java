@@ -21,6 +21,18 @@ public final class HelpFragment extends HiltHelpFragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public Analytics rateLimiter;
     public Utils utils;
+    /** The screen's root and bar, which the insets listener (app.fragments.FragmentCallbackHandler) pads. */
+    public Binding binding;
+
+    public static final class Binding {
+        public final LinearLayout rootLayout;
+        public final View toolbar;
+
+        public Binding(LinearLayout rootLayout, View toolbar) {
+            this.rootLayout = rootLayout;
+            this.toolbar = toolbar;
+        }
+    }
 
     /** Records that the help video at link was opened. */
     public final void onVideoOpened(String link) {
@@ -49,6 +61,10 @@ public final class HelpFragment extends HiltHelpFragment {
         secondVideo.setText("Help video 2");
         secondVideo.setOnClickListener(new app.ui.HelpPopupClickListener(0, this));
         root.addView(secondVideo);
+        androidx.appcompat.widget.Toolbar toolbar = new androidx.appcompat.widget.Toolbar(inflater.getContext());
+        root.addView(toolbar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
+        binding = new Binding(root, toolbar);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, new app.fragments.FragmentCallbackHandler(1, this));
         return root;
     }
 }

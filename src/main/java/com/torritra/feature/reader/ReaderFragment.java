@@ -167,6 +167,14 @@ public final class ReaderFragment extends Fragment {
         done.setText(com.torritra.R.string.reader_done);
         done.setOnClickListener(new app.ui.HelpPopupClickListener(1, this));
         content.addView(done);
+        // The lesson's sentences, to go over and edit (job R10).
+        android.widget.Button sentences = new android.widget.Button(requireContext());
+        sentences.setText(com.torritra.R.string.reader_sentences);
+        sentences.setOnClickListener(v -> {
+            popupSettings.dismiss();
+            navigator.navigate(new navgraph.NavGraphDestination.LessonDestination(getViewModel().getLessonId(), requireArguments().getInt("courseId"), false));
+        });
+        content.addView(sentences);
         popupSettings = new android.widget.PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         getViewModel().settingsOpen.setValue(true);
         popupSettings.showAsDropDown(anchor);
@@ -197,6 +205,10 @@ public final class ReaderFragment extends Fragment {
         // The page's words open in the token sheet (ClickableLinkMovementMethod); other taps turn the page.
         ReaderPageFragment pageFragment = (ReaderPageFragment) getChildFragmentManager().findFragmentByTag("player");
         page.setMovementMethod(new app.reader.text.ClickableLinkMovementMethod(false, new ReaderPageFragment$onViewCreated$2$4$1$a(pageFragment)));
+        // A touch on the reader beside its page and buttons (the screen, the player's and the prompt's frames) is a page tap too.
+        view.setOnTouchListener(new app.reader.lesson.ReaderPageTouchListener(pageFragment));
+        ((ViewGroup) view).getChildAt(1).setOnTouchListener(new app.reader.lesson.ReaderPageTouchListenerSecondary(pageFragment));
+        ((ViewGroup) view).getChildAt(3).setOnTouchListener(new app.reader.lesson.ReaderPageTouchListenerTertiary(pageFragment));
         ((ComposeView) ((ViewGroup) view).getChildAt(14)).setContent(new app.reader.lesson.ReaderPageContent(pageFragment));
         // Once the page has its size, the lesson is laid out in pages that fit it.
         FlowLiveDataConversions.asLiveData(viewModel.isLayoutReady).observe(getViewLifecycleOwner(), ready -> {
@@ -228,8 +240,8 @@ public final class ReaderFragment extends Fragment {
         } else {
             int left = getViewModel().getCurrentPageIndex();
             getViewModel().nextPage();
-            if (left != getViewModel().getCurrentPageIndex()) {
-                showPagingPrompt(left);
+            if (left != getViewModel().getCurrentPageIndex() && !showPagingPrompt(left)) {
+                dealWithWords(left);
             }
         }
     }
@@ -238,15 +250,25 @@ public final class ReaderFragment extends Fragment {
      * The paging prompt (job R6), until it is answered with "move to known" (the "pagingMoveToKnown"
      * flag it clears): the words of the page left may go to known, or the reader goes back to it.
      */
-    private void showPagingPrompt(int left) {
+    private boolean showPagingPrompt(int left) {
         if (cache == null || !cache.preferences.getBoolean("pagingMoveToKnown", true) || getChildFragmentManager().findFragmentByTag("pagingPrompt") != null) {
-            return;
+            return false;
         }
         feature.reader.tutorial.LessonMoveKnownFragment prompt = new feature.reader.tutorial.LessonMoveKnownFragment();
         Bundle args = new Bundle();
         args.putInt("page", left);
         prompt.setArguments(args);
         getChildFragmentManager().beginTransaction().add(((ViewGroup) requireView()).getChildAt(3).getId(), prompt, "pagingPrompt").addToBackStack(null).commit();
+        return true;
+    }
+
+    /** Once the paging prompt is answered, the new words of the page left are dealt with in their sheet (job R6). */
+    private void dealWithWords(int left) {
+        List<String> words = getViewModel().newWords(left);
+        if (!words.isEmpty()) {
+            app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this),
+                    new app.reader.lesson.ActionToDealWithWords(getViewModel().getLessonId(), left, words.toArray(new String[0])), null);
+        }
     }
 
     private void showPage(TextView view, ReaderViewModel viewModel) {

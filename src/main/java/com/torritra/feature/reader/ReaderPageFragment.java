@@ -50,6 +50,11 @@ public final class ReaderPageFragment extends Fragment {
         }
     }
 
+    /** The reader was touched (app.reader.lesson.ReaderPageTouchListener): reading the page aloud stops, as the page may change. */
+    public final void onUserInteraction() {
+        getReaderViewModel().onProgressTouch();
+    }
+
     public final ReaderPageViewModel getPageViewModel() {
         return (ReaderPageViewModel) pageViewModelLazy.getValue();
     }

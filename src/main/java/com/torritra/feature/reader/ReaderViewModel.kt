@@ -152,11 +152,20 @@ class ReaderViewModel() : ViewModel() {
             lessonText = text.toString()
             sentenceStarts = starts
             words = lesson.words?.words.orEmpty().associate { it.text.lowercase() to (it.status?.toIntOrNull() ?: 0) }
+            wordStatus = lesson.words?.words.orEmpty().associate { it.text.lowercase() to it.status.orEmpty() }
+            cardTerms = lesson.cards?.cards.orEmpty().map { it.term.lowercase() }.toSet()
             val bookmark = lesson.bookmark ?: repository.getLessonBookmark(lessonId).wordIndex ?: 0
             layoutPages(context, width, linesPerPage)
             val offset = sentenceStarts.getOrNull(bookmark) ?: 0
             turnTo(pageStarts.indexOfLast { it <= offset }.coerceAtLeast(0), bookmark = false)
             loadBuyInfo(lessonId, courseId)
+            // The lesson's words with their statuses, kept for its vocabulary panel (job R8).
+            runCatching { repository.fetchLessonWords(lessonId, language) }
+            // The course the lesson promotes, for the reader's card (job R5).
+            val button = context.getString(com.torritra.R.string.reader_open_course)
+            runCatching { repository.getPromotedCourse(language, lessonId) }.getOrNull()?.let { course ->
+                promotedCourse.value = app.lesson.PromotedCourse(course.title, course.imageUrl, com.torritra.core.model.lesson.LessonPromotedCourse(course.title, button, course.id.toString()))
+            }
         }
     }
 
@@ -234,7 +243,10 @@ class ReaderViewModel() : ViewModel() {
 
     fun showTokenPopup(data: com.torritra.core.token.TokenPopupData) {
         popupTerm = data.term
-        tokenPopups.tryEmit(data)
+        // The lesson goes with the term, so that a card made for it belongs to the lesson (its Cards tab).
+        val extras = HashMap<Any?, Any?>(data.extras.orEmpty()).apply { put("lessonId", lessonId) }
+        tokenPopups.tryEmit(com.torritra.core.token.TokenPopupData(data.term, data.tokenType, data.tokenStart, data.tokenEnd, data.fragmentData, data.viewState,
+            data.controllerType, data.meanings, data.index, data.phrase, data.isRelatedPhrase, data.textStart, data.textEnd, extras, 0))
     }
 
     /** The term of the token popup opened last. */
@@ -301,11 +313,31 @@ class ReaderViewModel() : ViewModel() {
     /** The text of the page, the context a new meaning is saved with. */
     fun buildFragment(pageIndex: Int, tokens: List<*>): TextFragment = TextFragment(pageState.pages.value[pageIndex].pageText)
 
+    /** The server's status of each word of the lesson ("new", "known", "ignored"), and the terms that have cards. */
+    private var wordStatus = emptyMap<String, String>()
+    private var cardTerms = emptySet<String>()
+
+    /** The words dealt with while reading (known, ignored or saved), no longer new. */
+    private val dealt = HashSet<String>()
+
+    fun onWordsDealt(terms: Collection<String>) {
+        dealt += terms
+    }
+
+    /** The new words of page [index]: those the server has as new, with no card, not dealt with yet. */
+    fun newWords(index: Int): List<String> {
+        val page = pageState.pages.value.getOrNull(index) ?: return emptyList()
+        return WORD.findAll(page.pageText.lowercase()).map { it.value }.distinct()
+            .filter { wordStatus[it] == "new" && it !in cardTerms && it !in dealt }.toList()
+    }
+
     /**
-     * Marks each word on the pages before [page] known (the paging prompt's "move to known").
+     * Marks the new words on the pages before [page] known (the paging prompt's "move to known");
+     * a word with a card, ignored or already known keeps its status, as the server's own rule does.
      */
     fun markPagesKnown(type: String, page: Int) {
-        val words = pageState.pages.value.take(page).flatMap { WORD.findAll(it.pageText.lowercase()).map { match -> match.value }.toList() }.distinct()
+        val words = (0 until minOf(page, pageState.pages.value.size)).flatMap { newWords(it) }.distinct()
+        onWordsDealt(words)
         val repository = wordRepository ?: return
         val language = profileStore?.activeLanguage() ?: return
         viewModelScope.launch(ioDispatcher) {

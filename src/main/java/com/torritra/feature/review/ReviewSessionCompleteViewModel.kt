@@ -17,6 +17,13 @@ class ReviewSessionCompleteViewModel(
     private val analytics: Analytics,
     private val savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
+    /** The token popups to open for a term tapped on the summary (app.fragments.FragmentCallbackHandler kind 0). */
+    val tokenPopups = kotlinx.coroutines.flow.MutableSharedFlow<com.torritra.core.token.TokenPopupData>(extraBufferCapacity = 1)
+
+    fun onTokenSelected(data: com.torritra.core.token.TokenPopupData) {
+        tokenPopups.tryEmit(data)
+    }
+
     /** A studied term's status picked on the summary, sent for its card (a term without a card has none to change). */
     fun updateCardStatus(term: StudiedTerm, status: Int) {
         val cardId = term.cardId ?: return

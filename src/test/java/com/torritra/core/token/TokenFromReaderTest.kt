@@ -1,106 +1,167 @@
 package com.torritra.core.token
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
+import android.view.ViewGroup
 import android.widget.Button
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
-import app.lesson.LessonHighlight
-import app.milestone.TokenTapHandler
+import app.tokens.ui.TokenMeaningAdapter
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.data.workers.CardCreateWorker
 import com.torritra.core.model.status.CardStatus
+import com.torritra.core.network.requests.RequestCardCreate
 import com.torritra.feature.reader.ReaderFragment
-import com.torritra.feature.reader.ReaderPageFragment
+import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import di.AppComponent
-import app.tokens.ui.TokenMeaningAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.junit.ClassRule
+import org.robolectric.shadows.ShadowTextToSpeech
 import server.ApiServerRule
+import server.AppStart
 
-/** Job R3 from the start: a word tapped in the reader opens the token sheet with its meanings; a status set there is kept by a new card. */
+/**
+ * Job R3 from the start: a word tapped on the reader's page opens the token sheet; its meaning tapped makes its card, "hear it"
+ * reads it aloud, a related phrase opens in the sheet, whose words are looked up one by one, a meaning of one's own is added and
+ * the chosen meaning edited; a card made offline keeps its status and note once the server has it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class TokenFromReaderTest {
-    private fun idleUntil(done: () -> Boolean) {
-        for (attempt in 0 until 800) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
+    private val graph get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun sheet(main: MainActivity): TokenFragment {
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.token_parent_fragment }
+        return ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single().tokenFragment
+    }
+
+    private fun rows(list: RecyclerView): List<android.view.View> {
+        list.measure(1080, 2000)
+        list.layout(0, 0, 1080, 2000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun lastPage(reader: ReaderFragment) {
+        val list = (reader.requireView() as ViewGroup).getChildAt(14) as ComposeView
+        val pages = reader.viewModel().pageState.pages.value.size
+        AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains("Page $pages of $pages") }
+        list.click("Page $pages of $pages")
+        AppStart.until({ "not on the last page" }) { reader.viewModel().getCurrentPageIndex() == pages - 1 }
     }
 
     @Test
-    fun aTappedWordShowsItsMeaningsAndItsStatusMakesACard() {
-        // the application's WorkManager, not the one an earlier test in this process started
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-        runBlocking {
-            val profiles = graph.profileServiceProvider.get()
-            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
+    fun theSheetPicksHearsOpensPhrasesAndAddsAndEditsMeanings() {
+        // a phrase card of the user's on the server, made for this run
+        val main = AppStart.main { graph -> graph.cardsServiceProvider.get().createCard("es", RequestCardCreate().apply { term = "la casa"; status = 1 }) }
+        val reader = ReaderStart.open(main)
+        lastPage(reader)
+        ReaderStart.tapWord(reader, "casa")
+        val token = sheet(main)
+        AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) { token.popularMeaningsAdapter.currentList.isNotEmpty() }
+        assertEquals("casa", token.binding.term.text.toString())
+
+        // "hear it" reads the term
+        token.binding.playButton.performClick()
+        AppStart.until({ "spoke ${ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText }}" }) {
+            ShadowTextToSpeech.getLastTextToSpeechInstance()?.let { shadowOf(it).lastSpokenText } == "casa"
         }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
-        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+        // the meaning tapped is picked: the word gets a card with it, in the lesson read
+        rows(token.binding.meanings).single().requireViewById<android.view.View>(R.id.meaning_content).performClick()
+        val cards = graph.databaseProvider.get().cardDao()
+        AppStart.until({ "no card" }) { runBlocking { cards.getCard("es_casa") } != null }
+        assertEquals("house", runBlocking { cards.getCard("es_casa") }!!.meanings.single().text)
 
-        // the reader's page taps a word (ReaderPageVisibilityContent hands the page's taps to TokenTapHandler kind 1)
-        val page = ReaderPageFragment()
-        reader.childFragmentManager.beginTransaction().add(page, "page").commitNow()
-        TokenTapHandler(1, page).invoke(LessonHighlight("gato", emptyList(), emptyList(), emptyList(), "es_gato", 1, null))
-        idleUntil { main.navController.currentDestination?.id == R.id.token_parent_fragment }
-        val sheet = host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
-        val token = sheet.tokenFragment
-        idleUntil { token.popularMeaningsAdapter.currentList.isNotEmpty() }
-        assertEquals("gato", token.binding.term.text.toString())
-        assertEquals(listOf("cat"), token.popularMeaningsAdapter.currentList.map { (it as TokenMeaningAdapter.AdapterItem).meaning.text })
+        // the related phrase opens in the sheet; its words are looked up one at a time
+        AppStart.until({ "no phrases" }) { rows(token.binding.relatedPhrases).isNotEmpty() }
+        rows(token.binding.relatedPhrases).single { (it as TextView).text == "la casa" }.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150))
+        AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == "la casa" }
+        AppStart.until({ "words" }) { rows(token.binding.words).size == 2 }
+        rows(token.binding.words)[1].performClick()
+        AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) {
+            token.popularMeaningsAdapter.currentList.map { (it as TokenMeaningAdapter.AdapterItem).meaning.text } == listOf("house")
+        }
 
-        // "Recognized" in the status bar: the word gets a card with that status and its meaning, sent by the card worker
+        // a meaning of one's own
+        token.binding.addMeaning.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        findEdit(dialog.window!!.decorView).setText(" big house ")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) {
+            token.popularMeaningsAdapter.currentList.any { (it as TokenMeaningAdapter.AdapterItem).meaning.text == "big house" }
+        }
+
+        // the first meaning edited in the token edit screen: the hint the server has changes
+        token.binding.editMeaning.performClick()
+        val parent = ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
+        AppStart.until({ "no editor" }) { parent.childFragmentManager.fragments.any { it is TokenEditFragment && it.view != null } }
+        val editor = parent.childFragmentManager.fragments.filterIsInstance<TokenEditFragment>().single().requireView() as ViewGroup
+        (editor.getChildAt(0) as EditText).setText("home")
+        (editor.getChildAt(1) as Button).performClick()
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
+        val poke = ReaderStart.online(main)
+        AppStart.until({ "hint not sent" }) {
+            poke()
+            runBlocking { graph.hintsServiceProvider.get().searchHints("es", "casa", false, "en") }.any { it.text == "home" }
+        }
+    }
+
+    private fun findEdit(view: android.view.View): EditText =
+        if (view is EditText) view else (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { findEdit(view.getChildAt(it)) }.getOrNull() }
+
+    @Test
+    fun aCardMadeOfflineKeepsItsStatusAndNote() {
+        val main = AppStart.main()
+        val reader = ReaderStart.open(main)
+        // a word of the first page that has no card yet
+        val word = Regex("\\p{L}{4,}").findAll(ReaderStart.page(reader).text).map { it.value.lowercase() }.first { it != "gato" && it != "perro" }
+        ReaderStart.tapWord(reader, word)
+        val token = sheet(main)
+        AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == word }
         val recognized = (0 until token.binding.bottomBar.childCount).map { token.binding.bottomBar.getChildAt(it) as Button }
             .single { it.text == CardStatus.Recognized.name }
         recognized.performClick()
         val cards = graph.databaseProvider.get().cardDao()
-        idleUntil { runBlocking { cards.getCard("es_gato") } != null }
-        val card = runBlocking { cards.getCard("es_gato") }!!
-        assertEquals(CardStatus.Recognized.value, card.status)
-        assertEquals("cat", card.meanings.single().text)
-        idleUntil { token.binding.bottomBar.getChildAt(CardStatus.Recognized.ordinal).isSelected }
-        // the card worker the repository enqueued sends it; the server's answer (its id) is kept
+        AppStart.until({ "no card" }) { runBlocking { cards.getCard("es_$word") } != null }
+        token.binding.notes.setText("sleeps")
+        AppStart.until({ "note not kept" }) { runBlocking { cards.getCard("es_$word") }!!.notes == "sleeps" }
+
+        // the card worker sends it once there is a network; the note typed meanwhile reaches the server too
         fun work() = WorkManager.getInstance(main).getWorkInfosByTag(CardCreateWorker::class.java.name).get().single()
         val connectivity = main.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        idleUntil {
-            // WorkManager waits to hear of the network
+        AppStart.until({ "create worker ${work().state}" }) {
             shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
             work().state == WorkInfo.State.SUCCEEDED
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, work().state)
-        val kept = runBlocking { cards.getCard("es_gato") }!!
-        assertEquals(CardStatus.Recognized.value, runBlocking { graph.cardsServiceProvider.get().getCard("es", kept.id) }.status)
+        val kept = runBlocking { cards.getCard("es_$word") }!!
+        val sent = runBlocking { graph.cardsServiceProvider.get().getCard("es", kept.id) }
+        assertEquals(CardStatus.Recognized.value, sent.status)
+        assertEquals("sleeps", sent.notes)
+        assertEquals("sleeps", kept.notes)
+        assertTrue(kept.id != 0)
     }
 
     companion object {

@@ -5,25 +5,23 @@ import androidx.recyclerview.widget.RecyclerView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.data.repository.DictionaryRepositoryImpl
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
+import server.AppStart
 
 /** Job R12 from the start: in the manage sheet a chosen dictionary is taken out, another locale's dictionary added, and the chosen ones reordered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class DictionariesManageFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
@@ -52,27 +50,25 @@ class DictionariesManageFromStartTest {
 
     @Test
     fun aDictionaryIsTakenOutAnotherAddedAndTheChosenReordered() {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
+        val main = AppStart.main()
+        val poke = com.torritra.feature.reader.ReaderStart.online(main)
         val language = component.profileStoreProvider.get().activeLanguage()
         val dictionaries = AppComponent.getDictionaryRepositoryProvider(component).get() as DictionaryRepositoryImpl
         val chosen = { runBlocking { dictionaries.observeDictionaries(language).first() }.map { it.name } }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
 
-        main.navController.navigate(R.id.dictionaries_manage_fragment)
-        ShadowLooper.idleMainLooper()
+        // the dictionary sheet's button opens the manage sheet
+        val content = DictionarySheetStart.open(main, "gato")
+        (0 until content.binding.root.childCount).map { content.binding.root.getChildAt(it) }.filterIsInstance<android.widget.Button>()
+            .single { it.text == main.getString(R.string.dictionary_manage) }.performClick()
+        await { main.navController.currentDestination?.id?.takeIf { it == R.id.dictionaries_manage_fragment } }
         val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<DictionariesManageFragment>().last()
         await { sheet.adapter.rows.takeIf { it.size == 3 } }
 
         tap(sheet, "Spanish-English")
         await { chosen().takeIf { it == listOf("Spanish picture dictionary") } }
+        // sent by its worker: the locale picked below reads the chosen ones again from the server
+        val work = component.workManagerProvider.get()
+        await { poke(); work.getWorkInfosByTag(com.torritra.core.data.workers.DictionaryDeleteWorker::class.java.name).get().takeIf { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } } }
         // The locale row offers the user's locale (English); German is picked.
         val position = sheet.adapter.rows.indexOfFirst { it is DictionariesManageAdapter.ViewHolder.LocaleSpinnerItem }
         val localeRow = sheet.adapter.createViewHolder(sheet.requireView() as RecyclerView, 1) as DictionariesManageAdapter.LocaleViewHolder

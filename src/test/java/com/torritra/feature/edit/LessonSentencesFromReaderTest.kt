@@ -1,24 +1,18 @@
 package com.torritra.feature.edit
 
-import android.os.Looper
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.impl.WorkManagerImpl
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.feature.reader.ReaderFragment
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import di.AppComponent
-import kotlinx.coroutines.runBlocking
-import navgraph.NavGraphDestination
-import org.junit.Assert.fail
+import com.torritra.feature.reader.ReaderStart
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,41 +22,61 @@ import server.ApiServerRule
 import server.AppStart
 import server.AppStart.until
 
-/** Job R10 from the reader: the lesson's editing opens the sheet of its sentences, and a tapped sentence opens the editor at it, whose add row asks for a translation's locale. */
+/**
+ * Job R10 from the reader: its menu's Sentences opens the sheet of the lesson's sentences; a tapped sentence opens the editor at it,
+ * where its text is edited (the editor shows the new text, also once opened again) and the add row asks for a translation's locale.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LessonSentencesFromReaderTest {
     @Test
-    fun theSentencesSheetOpensTheEditorAtTheTappedSentence() {
+    fun theSentencesSheetOpensTheEditorWhichEditsTheSentence() {
         val main = AppStart.main()
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        until({ "the reader opens" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
-        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+        val reader = ReaderStart.open(main)
+        ((reader.requireView() as ViewGroup).getChildAt(13) as Button).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        ((popup.contentView as ViewGroup).getChildAt(2) as Button).performClick()
 
-        // the reader's navigator opens the lesson's editing, as DestinationNavigator does for a LessonDestination
-        reader.navigator.navigate(NavGraphDestination.LessonDestination(1, 1, false))
+        val host = ReaderStart.host(main)
         fun sheet() = host.childFragmentManager.fragments.filterIsInstance<QuaroTroParentFragment>().firstOrNull()
         fun list() = sheet()?.childFragmentManager?.fragments?.filterIsInstance<QuaroTroSentencesFragment>()?.firstOrNull()?.view as RecyclerView?
         until({ "the sheet lists the lesson's sentences" }) { list()?.findViewHolderForAdapterPosition(1) != null }
-        val second = list()!!.findViewHolderForAdapterPosition(1)!!.itemView as TextView
-        val sentence = second.text.toString()
-
-        second.performClick()
+        (list()!!.findViewHolderForAdapterPosition(1)!!.itemView as TextView).performClick()
         fun editor() = sheet()?.childFragmentManager?.fragments?.filterIsInstance<SentenceEditPagerFragment>()?.firstOrNull()?.view
-        until({ "the editor opens at \"$sentence\": ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
+        until({ "the editor opens: ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
             editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text?.startsWith("Sentence 2 of ") == true
         }
 
+        // the sentence row edits its text
+        fun page() = sheet()!!.childFragmentManager.fragments.filterIsInstance<SentenceEditPagerFragment>().first()
+            .childFragmentManager.fragments.filterIsInstance<SentenceEditPageFragment>().first { it.viewModel.sentenceIndex.value == 1 }
+        fun rows() = (page().view as RecyclerView).let { list ->
+            list.measure(1080, 2000); list.layout(0, 0, 1080, 2000)
+            (0 until list.childCount).map { list.getChildAt(it) as TextView }
+        }
+        fun shownText() = (page().viewModel.adapterItems.value as List<*>).firstOrNull().let { (it as? SentenceEditPageAdapter.Item.Sentence)?.text }
+        until({ "the page shows ${rows().map { it.text }}" }) { rows().firstOrNull()?.text == "El perro come pan." }
+        rows().first().performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        findEdit(dialog.window!!.decorView)!!.setText("El perro come mucho pan.")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until({ "the page has ${shownText()}" }) { shownText() == "El perro come mucho pan." }
+        until({ "the page shows ${rows().map { it.text }}" }) { rows().firstOrNull()?.text == "El perro come mucho pan." }
+
+        // back to the list and in again: the editor keeps the new text
+        sheet()!!.childFragmentManager.popBackStack()
+        until({ "the sheet lists the lesson's sentences" }) { list()?.findViewHolderForAdapterPosition(1) != null }
+        (list()!!.findViewHolderForAdapterPosition(1)!!.itemView as TextView).performClick()
+        until({ "the page has ${shownText()}" }) { shownText() == "El perro come mucho pan." }
+
         // the page's last row adds a translation (NavClickListener, kind 0): it asks for the locale
-        val pager = sheet()!!.childFragmentManager.fragments.filterIsInstance<SentenceEditPagerFragment>().first()
-        fun addRow() = pager.childFragmentManager.fragments.filterIsInstance<SentenceEditPageFragment>().mapNotNull { page ->
-            (page.view as RecyclerView?)?.let { it.findViewHolderForAdapterPosition(it.adapter!!.itemCount - 1)?.itemView as TextView? }
-        }.firstOrNull { it.text == main.getString(R.string.sentence_add_translation) }
-        until({ "the page shows the row that adds a translation" }) { addRow() != null }
-        addRow()!!.performClick()
-        until({ "the locale choice opens" }) { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        rows().last { it.text == main.getString(R.string.sentence_add_translation) }.performClick()
+        until({ "the locale choice opens" }) { ShadowAlertDialog.getLatestAlertDialog()?.let { it !== dialog && it.isShowing } == true }
     }
+
+    private fun findEdit(view: android.view.View): EditText? =
+        view as? EditText ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findEdit(group.getChildAt(it)) } }
 
     companion object {
         @get:ClassRule

@@ -10,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.feature.reader.ReaderFragment
+import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
@@ -29,6 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import server.ApiServerRule
+import server.AppStart
 import java.time.Duration
 
 /** Job R9 from the start: karaoke, opened from the reader, plays the lesson's audio and the sentence selected follows it. */
@@ -46,27 +48,15 @@ class KaraokeFromStartTest {
 
     @Test
     fun theSentenceSelectedFollowsTheAudio() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        val main = AppStart.main()
+        val reader = ReaderStart.open(main)
         val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-        val audio = runBlocking {
-            val profiles = graph.profileServiceProvider.get()
-            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
-            // the lesson is kept, as opening it from the library keeps it
-            graph.lessonRepositoryProvider.get().fetchLesson(1, "es")
-            graph.lessonRepositoryProvider.get().observeLessonCompleteData(1).first().audioUrl!!
-        }
         // Robolectric's media player decodes nothing: it is given the length the lesson states (12 s; the stand-in's file is a short tone)
+        val audio = runBlocking { graph.lessonRepositoryProvider.get().observeLessonCompleteData(1).first().audioUrl!! }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(12000, 0))
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
         // karaoke opens from the reader's toolbar
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        until({ "the reader opens the lesson" }) { (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.lessonId == 1 }
-        (((host.childFragmentManager.primaryNavigationFragment as ReaderFragment).requireView() as ViewGroup).getChildAt(6) as Button).performClick()
+        ((reader.requireView() as ViewGroup).getChildAt(6) as Button).performClick()
+        val host = ReaderStart.host(main)
         until({ "karaoke opens" }) { host.childFragmentManager.primaryNavigationFragment is KaraokeFragment }
         val karaoke = host.childFragmentManager.primaryNavigationFragment as KaraokeFragment
         val lines = (karaoke.requireView() as ViewGroup).getChildAt(1) as ViewGroup

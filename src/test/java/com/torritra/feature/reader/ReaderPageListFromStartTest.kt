@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
@@ -34,12 +33,7 @@ import server.AppStart
 class ReaderPageListFromStartTest {
     private fun openReader(): Pair<com.torritra.ui.MainActivity, ReaderFragment> {
         val main = AppStart.main()
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        AppStart.until({ "no reader" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
-        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
-        AppStart.until({ "no pages" }) { reader.viewModel().pageState.pages.value.isNotEmpty() }
-        return main to reader
+        return main to ReaderStart.open(main)
     }
 
     @Test

@@ -1,99 +1,105 @@
 package com.torritra.feature.reader
 
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import android.widget.Button
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.WorkManagerImpl
+import androidx.recyclerview.widget.RecyclerView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment
+import com.torritra.feature.reader.tutorial.LessonFirstTorriTraCongratsFragment
 import com.torritra.feature.settings.ReaderSettingsFragment
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import di.AppComponent
 import feature.reader.tutorial.LessonMoveKnownFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import server.ApiServerRule
+import server.AppStart
 
 /**
- * Jobs R1 and R6 from the start: the reader shows the lesson's page and a tap on its right half the next one;
- * the page turned brings the paging prompt about the page left, offering "move to known"; the toolbar's
- * settings open the reader settings.
+ * Jobs R1 and R6 from the start: a tap on the page's right half turns it; the first page turned brings the paging prompt, whose
+ * "move to known" makes the page's new words known (its words with cards keep theirs); later pages turned bring the sheet of
+ * the page's new words, one known and one saved as a card, which is congratulated; the toolbar's settings open the reader settings.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TorriTraApplication::class, qualifiers = "w320dp-h240dp")
+@Config(application = TorriTraApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderPagingPromptTest {
-    private fun idleUntil(done: () -> Boolean) {
-        for (attempt in 0 until 800) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-    }
-
-    @Test
-    fun turningAPageAsksAndMovesThePageLeftToKnown() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
-        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-        runBlocking {
-            val profiles = graph.profileServiceProvider.get()
-            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { ((host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.pageState?.pages?.value?.size ?: 0) > 1 }
-        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
-        val first = reader.viewModel().getCurrentPageIndex()
-        val words = Regex("\\p{L}+").findAll(reader.viewModel().pageState.pages.value[first].pageText.lowercase()).map { it.value }.toSet()
-
-        // a tap on the right half turns the page; the prompt asks about the page left
-        val page = (reader.requireView() as ViewGroup).getChildAt(0) as TextView
-        assertEquals(reader.viewModel().pageState.pages.value[first].pageText, page.text.toString())
+    private fun turn(reader: ReaderFragment) {
+        val page = ReaderStart.page(reader)
         val time = SystemClock.uptimeMillis()
         page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, page.width - 1f, 1f, 0))
         page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, page.width - 1f, 1f, 0))
-        idleUntil { reader.childFragmentManager.findFragmentByTag("pagingPrompt")?.view != null }
-        assertEquals(first + 1, reader.viewModel().getCurrentPageIndex())
-        assertEquals(reader.viewModel().pageState.pages.value[first + 1].pageText, page.text.toString())
-        val prompt = reader.childFragmentManager.findFragmentByTag("pagingPrompt") as LessonMoveKnownFragment
-        assertEquals(first, prompt.getViewModel().pageIndex)
+    }
 
+    @Test
+    fun turningPagesMovesWordsToKnownAndDealsWithTheNewOnes() {
+        val main = AppStart.main()
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+        val reader = ReaderStart.open(main)
+        val words = Regex("\\p{L}+").findAll(reader.viewModel().pageState.pages.value[0].pageText.lowercase()).map { it.value }.toSet()
+        AppStart.until({ "the lesson's words are not kept" }) { runBlocking { graph.wordDaoProvider.get().loadWords("es_casa") } != null }
+
+        turn(reader)
+        AppStart.until({ "no prompt" }) { reader.childFragmentManager.findFragmentByTag("pagingPrompt")?.view != null }
+        assertEquals(1, reader.viewModel().getCurrentPageIndex())
+        val prompt = reader.childFragmentManager.findFragmentByTag("pagingPrompt") as LessonMoveKnownFragment
         val moveToKnown = ((prompt.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as Button
         assertEquals(main.getString(R.string.paging_move_to_known), moveToKnown.text)
 
-        // "move to known": each word of the page left is saved known (status 4) and the prompt closes
+        // "move to known": the page's new words are saved known (status 4); "gato" has a card and "el" is known already: they keep theirs
         val wordDao = graph.wordDaoProvider.get()
-        fun statuses() = runBlocking { words.map { wordDao.loadWords("es_$it")?.status } }
+        fun status(word: String) = runBlocking { wordDao.loadWords("es_$word") }?.status
+        val fresh = words.filter { status(it) == "new" }
+        assertTrue(fresh.isNotEmpty() && "gato" in words && "el" in words)
         moveToKnown.performClick()
-        idleUntil { statuses().all { it == "4" } }
-        assertEquals(words.map { "4" }, statuses())
+        AppStart.until({ "statuses ${fresh.map { status(it) }}" }) { fresh.all { status(it) == "4" } }
+        assertEquals(listOf("lingq", "known"), listOf(status("gato"), status("el")))
         assertNull(reader.childFragmentManager.findFragmentByTag("pagingPrompt"))
+
+        // a page turned once the prompt is answered: the new words of the page left in their sheet
+        var next = emptyList<String>()
+        for (turns in 1 until reader.viewModel().pageState.pages.value.size - 1) {
+            next = reader.viewModel().newWords(reader.viewModel().getCurrentPageIndex())
+            turn(reader)
+            if (next.isNotEmpty()) break
+        }
+        assertTrue(next.isNotEmpty())
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.lesson_deal_with_words_fragment }
+        val sheet = ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<LessonDealWithWordsFragment>().single()
+        val list = (sheet.requireView() as ViewGroup).getChildAt(1) as RecyclerView
+        fun rows(): List<View> { list.measure(1080, 2000); list.layout(0, 0, 1080, 2000); return (0 until list.childCount).map { list.getChildAt(it) } }
+        AppStart.until({ "rows ${rows().size}" }) { rows().size == next.size }
+        if (next.size > 1) {
+            rows()[0].requireViewById<View>(R.id.meaning_second_button).performClick()
+            AppStart.until({ "${next[0]} is ${status(next[0])}" }) { status(next[0]) == "4" }
+            AppStart.until({ "rows ${rows().size}" }) { rows().size == next.size - 1 }
+        }
+        // a word saved as a card of the lesson: the first such word is congratulated
+        rows()[0].requireViewById<View>(R.id.meaning_card).performClick()
+        AppStart.until({ "no card" }) { runBlocking { graph.databaseProvider.get().cardDao().getCard("es_${next.last()}") } != null }
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.lesson_first_word_congrats_fragment }
+        val congrats = ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<LessonFirstTorriTraCongratsFragment>().single()
+        ((congrats.requireView() as ViewGroup).getChildAt(1) as Button).performClick()
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.lesson_deal_with_words_fragment }
+        // back on the sheet closes it
+        (sheet.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
 
         // the toolbar's settings open the reader settings sheet over the reader (job G4)
         ((reader.requireView() as ViewGroup).getChildAt(5) as Button).performClick()
-        idleUntil { host.childFragmentManager.fragments.any { it is ReaderSettingsFragment } }
+        AppStart.until({ "no settings" }) { ReaderStart.host(main).childFragmentManager.fragments.any { it is ReaderSettingsFragment } }
         assertEquals(R.id.reader_settings_fragment, main.navController.currentDestination?.id)
     }
 

@@ -35,10 +35,20 @@ import server.AppStart
 class ReaderSheetFromStartTest {
     private fun openReader(): Pair<com.torritra.ui.MainActivity, ReaderFragment> {
         val main = AppStart.main()
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        AppStart.until({ "no reader" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
-        return main to host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+        return main to ReaderStart.open(main)
+    }
+
+    /** R5: the course the lesson promotes shows as a card over the page; its button opens the course. */
+    @Test
+    fun thePromotedCourseCardOpensTheCourse() {
+        val (main, reader) = openReader()
+        val card = (reader.requireView() as ViewGroup).getChildAt(9) as ComposeView
+        AppStart.until({ "the card shows ${card.texts()}" }) { card.recompose(); card.texts().contains("A week in Madrid") }
+        assertTrue(card.click("A week in Madrid"))
+        AppStart.until({ "the card shows ${card.texts()}" }) { card.recompose(); card.texts().contains("Open course") }
+        assertTrue(card.click("Open course"))
+        AppStart.until({ "at ${ReaderStart.shown(main)}" }) { ReaderStart.shown(main) is com.torritra.feature.collections.CollectionFragment }
+        assertEquals(1, (ReaderStart.shown(main) as com.torritra.feature.collections.CollectionFragment).getViewModel().courseId)
     }
 
     @Test

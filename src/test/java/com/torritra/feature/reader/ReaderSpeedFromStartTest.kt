@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowTextToSpeech
 import server.ApiServerRule
+import server.AppStart
 
 /** Job R2 from the start: the reader's play button reads the open page aloud, at the speed picked by a long press. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,23 +40,11 @@ class ReaderSpeedFromStartTest {
 
     @Test
     fun thePageIsReadAloudAtThePickedSpeed() {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        val main = AppStart.main()
         val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-        runBlocking {
-            val profiles = graph.profileServiceProvider.get()
-            graph.profileStoreProvider.get().setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        idleUntil { ((host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.pageState?.pages?.value?.size ?: 0) > 1 }
-        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+        val reader = ReaderStart.open(main)
         val pages = reader.viewModel().pageState.pages.value
-        reader.viewModel().pageRequest.tryEmit(1)
+        ReaderStart.turn(reader)
         idleUntil { reader.viewModel().getCurrentPageIndex() == 1 }
         val page = pages[1]
         val play = (reader.childFragmentManager.findFragmentByTag("player") as ReaderPageFragment).requireView()

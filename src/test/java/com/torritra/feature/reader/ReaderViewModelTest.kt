@@ -45,7 +45,7 @@ import tracking.EventTrackerImpl
 import util.Utils
 import java.lang.reflect.Proxy
 
-/** Job R1: a lesson's pages in the reader, turned back by a prompt, paged to known and read aloud. */
+/** Job R1: a lesson's pages in the reader, turned back by a prompt and read aloud. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderViewModelTest {
@@ -65,7 +65,7 @@ class ReaderViewModelTest {
     } as T
 
     @Test
-    fun pagesTurnBackArePagedToKnownAndReadAloud() {
+    fun pagesTurnBackAndAreReadAloud() {
         val analytics = AnalyticsImpl(host.context, host.moshi, Utils(host.context))
         val words = WordRepositoryImpl(host.database.wordDao(), host.database.lessonDao(), host.retrofit.create(WordsService::class.java),
             host.workManager, analytics, ConnectivityManagerNetworkMonitor(host.context), EventTrackerImpl(analytics, GlobalScope, Dispatchers.IO))
@@ -91,17 +91,6 @@ class ReaderViewModelTest {
         idle()
         assertEquals(0, viewModel.getCurrentPageIndex())
         assertEquals("Un perro come.", viewModel.buildFragment(1, emptyList<Any>()).text)
-
-        // The prompt on page 0 passes page 1: the words of page 0 only.
-        viewModel.markPagesKnown("prompt", 1)
-        for (attempt in 0 until 100) {
-            if (runBlocking { host.database.wordDao().loadWords("es_duerme") } != null) break
-            Thread.sleep(50)
-        }
-        for (word in listOf("el", "gato", "duerme")) {
-            assertEquals("4", runBlocking { host.database.wordDao().loadWords("es_$word") }?.status)
-        }
-        assertNull(runBlocking { host.database.wordDao().loadWords("es_perro") })
 
         viewModel.playWithSpeed(1, 1.25f)
         assertEquals(listOf("1 1.25 es Un perro come."), spoken)

@@ -41,7 +41,7 @@ class CardRepositoryImpl(
     private val eventTracker: EventTracker,
 ) : CardRepository {
     /** A new card of the term with its first meaning; the server gives it its id. */
-    suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?, status: Int = CardStatus.New.value) {
+    override suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?, status: Int) {
         val key = term.toTermWithLanguage(language)
         if (cardDao.getCard(key) == null) {
             val meanings = if (hint == null) emptyList() else listOf(TokenMeaning(0, locale, hint, 0, 0, false, null, null, true, 0))
@@ -54,14 +54,16 @@ class CardRepositoryImpl(
     override suspend fun getCard(language: String, term: String): CardEntity? = cardDao.getCard(term.toTermWithLanguage(language))
 
     /** A status for the term: its card's, or a new card's with that status and the meaning given. */
-    override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?) {
+    override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?, lessonId: Int?) {
         val card = getCard(language, term)
-        if (card == null) createCard(language, term, null, null, hint, locale, status) else updateCard(language, card.id, status, null, null)
+        if (card == null) createCard(language, term, null, lessonId, hint, locale, status) else updateCard(language, card.id, status, null, null)
     }
 
     override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) {
         val card = cardDao.getCardById(cardId) ?: return
         save(card, status ?: card.status, card.extendedStatus, notes ?: card.notes, tags ?: card.tags, card.meanings, card.srsDueDate)
+        // A card the server has not given its id yet (0) is sent whole by its create worker, which then sends what changed since.
+        if (cardId == 0) return
         workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to cardId,
             "data" to moshi.json("status" to status, "notes" to notes, "tags" to tags))
     }
@@ -93,7 +95,16 @@ class CardRepositoryImpl(
             locale = data["locale"] as String?
             status = (data["status"] as Number?)?.toInt()
         }
-        keep(language, cardsService.createCard(language, request))
+        val created = cardsService.createCard(language, request)
+        val local = cardDao.getCard(created.term.toTermWithLanguage(language))
+        keep(language, created)
+        // What changed on the card while it waited for the server (its notes, its status) is sent under the new id.
+        if (local == null) return
+        val changes = RequestCardUpdate().apply {
+            notes = local.notes.takeIf { !it.isNullOrEmpty() && it != created.notes }
+            status = local.status.takeIf { it != created.status }
+        }
+        if (changes.notes != null || changes.status != null) keep(language, cardsService.updateCard(language, created.id, changes))
     }
 
     override suspend fun networkUpdateCard(language: String, cardId: Int, data: Map<String, Any?>) {

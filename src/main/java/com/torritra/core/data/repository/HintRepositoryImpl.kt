@@ -28,6 +28,9 @@ class HintRepositoryImpl(
     private val moshi: Moshi,
     private val workManager: WorkManager,
 ) : HintRepository {
+    override suspend fun getRelatedPhrases(language: String, term: String) =
+        hintsService.getRelatedPhrases(language, term, term, null).map { com.torritra.core.model.token.TokenRelatedPhrase(null, it.term, emptyList()) }
+
     override suspend fun updateHint(language: String, term: String, locale: String, hintId: Int, text: String) {
         saveHint(language, term, locale, hintId, text)
         workManager.enqueueSync(HintUpdateWorker::class.java, "language" to language, "hintId" to hintId,

@@ -117,6 +117,9 @@ interface LessonRepository {
 
     fun observeLessonInfo(lessonId: Int): Flow<LessonInfo>
 
+    /** The course the lesson promotes (its info's promotedCourse), as the library lists courses; null when it promotes none. */
+    suspend fun getPromotedCourse(language: String, lessonId: Int): com.torritra.core.network.result.ResultLibraryItem?
+
     suspend fun saveSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String, text: String)
 
     suspend fun fetchLessonTranslationSentence(lessonId: Int, sentenceIndex: Int)
@@ -244,6 +247,9 @@ interface LessonRepository {
     suspend fun networkSimplify(language: String, lessonId: Int)
 
     suspend fun networkUpdateStats(language: String, lessonId: Int, readTimes: Int)
+
+    /** The times the lesson was read, as the user gives them: kept in its counter and sent by LessonUpdateStatsWorker. */
+    suspend fun setLessonReadTimes(lessonId: Int, times: Double, language: String)
 
     suspend fun networkUpdateSentence(language: String, lessonId: Int, sentenceIndex: Int, text: String)
 }

@@ -157,7 +157,8 @@ class LessonRepositoryImpl(
         workManager.enqueueSync(QuaroTroSentenceWorker::class.java, "language" to language, "lessonId" to lessonId, "sentenceIndex" to sentenceIndex, "text" to text)
     }
 
-    override suspend fun setLessonLocked(lessonId: Int, courseId: Int, needPay: Boolean) = libraryDao.setLessonLocked(lessonId, courseId, needPay)
+    /** A lesson paid for (needPay, as BuyPremiumLessonUseCase passes it once the points are spent) is no longer locked. */
+    override suspend fun setLessonLocked(lessonId: Int, courseId: Int, needPay: Boolean) = libraryDao.setLessonLocked(lessonId, courseId, !needPay)
 
     override suspend fun deleteLesson(lessonId: Int) {
         lessonDao.clearLessonData(lessonId)
@@ -195,6 +196,11 @@ class LessonRepositoryImpl(
         (if (saved) lessonsService.takeLesson(language, lessonId) else lessonsService.untakeLesson(language, lessonId)).accepted()
     }
 
+    override suspend fun setLessonReadTimes(lessonId: Int, times: Double, language: String) {
+        libraryDao.updateCounter(lessonId, LESSON) { it.readTimes = times }
+        workManager.enqueueSync(LessonUpdateStatsWorker::class.java, "language" to language, "lessonId" to lessonId, "readTimes" to Math.round(times).toInt())
+    }
+
     override suspend fun networkUpdateStats(language: String, lessonId: Int, readTimes: Int) {
         val info = lessonsService.updateLessonStats(language, lessonId, readTimes)
         libraryDao.updateCounter(lessonId, LESSON) { it.readTimes = info.readTimes }
@@ -218,7 +224,11 @@ class LessonRepositoryImpl(
             it.uniqueWordsCount = info.uniqueWordCount
             it.difficulty = info.difficulty
         }
+        val kept = libraryDao.observeItem(info.id, LESSON).first()
         libraryDao.saveItems(listOf(LibraryDataEntity(info.id, LESSON).apply {
+            // The price and lock come with the library's rows.
+            price = kept?.price
+            isLocked = kept?.isLocked
             collectionId = info.courseId.takeIf { it != 0 }
             title = info.title
             description = info.description
@@ -397,6 +407,11 @@ class LessonRepositoryImpl(
     override suspend fun updateLessonStatus(lessonId: Int, position: Int, status: String) = keepItem(lessonId) { pos = position; this.status = status }
 
     /** The lesson as the library keeps it (fetchLesson) with its counter's counts, again on each change of either. */
+    override suspend fun getPromotedCourse(language: String, lessonId: Int): com.torritra.core.network.result.ResultLibraryItem? {
+        val id = lessonsService.getLessonInfo(language, lessonId).promotedCourse ?: return null
+        return libraryService.searchLibrary(language, null, null, "collection").results.firstOrNull { it.id == id }
+    }
+
     override fun observeLessonInfo(lessonId: Int): Flow<LessonInfo> =
         libraryDao.observeItem(lessonId, LESSON).filterNotNull().combine(libraryDao.observeCounter(lessonId, LESSON)) { item, counter ->
             LessonInfo(item.id, item.title, null, item.imageUrl, null, null, counter?.totalWordsCount ?: 0, counter?.cardsCount ?: 0, item.url, null, item.pos,
@@ -418,7 +433,11 @@ class LessonRepositoryImpl(
     }
 
     override suspend fun fetchLessonTranslationSentence(lessonId: Int, sentenceIndex: Int) {
-        lessonDao.insertTranslationSentence(lessonsService.getSentence(lessonId, sentenceIndex).toEntity(lessonId))
+        val fetched = lessonsService.getSentence(lessonId, sentenceIndex).toEntity(lessonId)
+        // A text edited here and not sent yet (QuaroTroSentenceWorker waits for the network) is kept, not the server's older one.
+        val pending = withContext(ioDispatcher) { workManager.getWorkInfosByTag(QuaroTroSentenceWorker::class.java.name).get() }.any { !it.state.isFinished }
+        lessonDao.getLessonSentenceByIndex(lessonId, sentenceIndex)?.takeIf { pending }?.let { fetched.text = it.text }
+        lessonDao.insertTranslationSentence(fetched)
     }
 
     override fun observeLessonTranslations(lessonId: Int): Flow<List<LessonTranslationSentence>> =

@@ -1,5 +1,6 @@
 package com.torritra.core.data.repository
 
+import kotlinx.coroutines.flow.first
 import androidx.work.WorkManager
 import api.BlacklistService
 import app.network.api.LibraryService
@@ -47,9 +48,12 @@ class LibraryRepositoryImpl(
         for (shelf in shelves) {
             val items = shelf.items.orEmpty()
             database.courseDao().saveAll(items.map { item ->
+                // A lesson bought here stays unlocked (the server hears of no purchase).
+                val bought = libraryDao.observeItem(item.id, item.type).first()?.let { it.isLocked == false && (it.price ?: 0) > 0 } == true
                 LibraryDataEntity(item.id, item.type).apply {
                     title = item.title; description = item.description; imageUrl = item.imageUrl; audioUrl = item.audioUrl; url = item.url
                     level = item.level.toString(); providerName = item.providerName; sharedByName = item.sharedByName; tags = item.tags
+                    collectionId = item.collectionId; price = item.price; isLocked = if (bought) false else item.isLocked
                 }
             })
             libraryDao.saveShelfItems(shelf.code.toTermWithLanguage(language), items.mapIndexed { order, item ->

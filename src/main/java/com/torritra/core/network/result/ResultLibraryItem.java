@@ -19,4 +19,8 @@ public final class ResultLibraryItem {
     public String sharedByName;
     public String shelf;
     public List<String> tags;
+    /** A lesson's course, its price in points and whether it is locked until bought (job R4). */
+    public Integer collectionId;
+    public Integer price;
+    public Boolean isLocked;
 }

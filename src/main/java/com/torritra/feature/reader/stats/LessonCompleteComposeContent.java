@@ -48,6 +48,9 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
             a0.k0_2 likeStatusState = androidx.lifecycle.compose.a_2.c(this.fragment.getViewModel().likeStatus, composer);
             a0.k0_2 playlistStatusState = androidx.lifecycle.compose.a_2.c(this.fragment.getViewModel().playlistStatus, composer);
             a0.k0_2 goalState = androidx.lifecycle.compose.a_2.c(this.fragment.getViewModel().goal, composer);
+            a0.k0_2 streakState = androidx.lifecycle.compose.a_2.c(this.fragment.getViewModel().streak, composer);
+            a0.k0_2 wordsState = androidx.lifecycle.compose.a_2.c(this.fragment.getViewModel().words, composer);
+            a0.k0_2 cardsState = androidx.lifecycle.compose.a_2.c(this.fragment.getViewModel().cards, composer);
             // Choose which title string to show
             boolean alternateTitle = ((LessonCompleteArgs) this.fragment.args.getValue()).alternateTitle;
             if (alternateTitle) {
@@ -192,7 +195,11 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
             // first, then the seven state values in a fixed order, then the nine callbacks. The
             // trailing change flags are all 0, so the screen gets no hint about which arguments
             // are unchanged.
-            LessonCompleteScreenKt.LessonCompleteScreen(titleRes, onBack, onBackToLibrary, lesson, lessonStats, progress, likeStatus, playlistStatus, nextLesson, goal, onLike, onPlaylistUpdate, onNextLesson, onUpdateLessonStat, onNavigateStats, onCardClick, onCardStatusUpdate, onFragmentAction, composer, 0, 0, 0);
+            LessonCompleteScreenKt.LessonCompleteScreen(titleRes, onBack, onBackToLibrary, lesson, lessonStats, progress, likeStatus, playlistStatus, nextLesson, goal, onLike, onPlaylistUpdate, onNextLesson, onUpdateLessonStat, onNavigateStats, onCardClick, onCardStatusUpdate, onFragmentAction,
+                    (app.streak2.StreakUiState) streakState.getValue(), (WordStatsUiState) wordsState.getValue(), (LessonCompleteState) cardsState.getValue(), (Qe.a_2<Object>) () -> {
+                        this.fragment.openAllWords();
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0, 0);
             // A locked next lesson (job R4): unlocked for points (LessonCompleteBuyHandler), or the points still missing.
             androidx.compose.runtime.State buyState = androidx.lifecycle.compose.a_2.a(this.fragment.getViewModel().buyInfo, app.billing.BuyInfo.Loading.INSTANCE, composer, 0);
             app.billing.BuyInfo buyInfo = (app.billing.BuyInfo) buyState.getValue();

@@ -56,10 +56,11 @@ class LessonCompleteDealBlueViewModel(
         dealtWith.value = dealtWith.value + word.term
     }
 
-    /** Saves the word as a new card with its first meaning. */
+    /** Saves the word as a new card of the lesson with its first meaning (kept at once, sent by the card worker). */
     suspend fun addMeaning(word: LessonHighlight) {
         analytics.trackEvent("Lesson complete meaning added", null)
-        cardRepository.networkCreateCard(languageOf(word), word.id, mapOf("term" to word.term, "hint" to word.meanings?.firstOrNull()?.text))
+        val meaning = word.meanings?.firstOrNull()
+        cardRepository.createCard(languageOf(word), word.term, null, lessonId, meaning?.text, meaning?.locale, com.torritra.core.model.status.CardStatus.New.value)
         dealtWith.value = dealtWith.value + word.term
     }
 

@@ -75,6 +75,11 @@ public final class LessonCompleteFragment extends HiltLessonCompleteFragment {
         navController.popBackStack(navController.getGraph().getStartDestinationId(), false);
     }
 
+    /** All the lesson's words and cards (LessonCompleteAllWordsFragment). */
+    public final void openAllWords() {
+        FragmentUtils.findNavController(this).navigate(com.torritra.R.id.lesson_complete_all_words_fragment, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("lessonId", getViewModel().lessonId)));
+    }
+
     public final void navigateStats() {
         FragmentUtils.findNavController(this).navigate(com.torritra.R.id.actionToStatsAll);
     }

@@ -120,10 +120,28 @@ class LessonCompleteViewModel(
         stats?.let { LessonCompleteProgress(updates["knownWords"] ?: it.knownWords, updates["lingqsCreated"] ?: it.lingqsCreated) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The daily-goal card: the coins the lesson earned. */
+    /** The language's streak, coins and daily goal (the server's milestones, read again once the lesson is completed). */
+    private val milestones = languageStatsRepository.observeStreak(profileStore.activeLanguage()).stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The streak card: the streak's days, the coins and the daily goal, and whether today's goal is met. */
+    @JvmField val streak: StateFlow<app.streak2.StreakUiState> = milestones.filterNotNull().map {
+        app.streak2.StreakUiState.Success(app.streak.CurrentDayStreak(it.coins, it.dailyGoal, 0, it.streakDays.toString(), it.metDailyGoal)) as app.streak2.StreakUiState
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, app.streak2.StreakUiState.Loading.INSTANCE)
+
+    /** The daily-goal card: the coins earned today against the daily goal. */
     @JvmField val goal: StateFlow<LessonCompleteGoal?> =
-        lessonStats.map { it?.let { stats -> LessonCompleteGoal(stats.earnedCoins, stats.coinsNew) } }
+        milestones.map { it?.let { day -> LessonCompleteGoal(day.dailyScore.toDouble(), day.dailyGoal.toDouble()) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** The word section: the lesson's words that were new when it was finished. */
+    @JvmField val words: StateFlow<WordStatsUiState> = lessonRepository.observeLessonHighlights(lessonId)
+        .map { WordStatsUiState.Success(it.filter { word -> word.status == com.torritra.core.model.status.WordStatus.New.value }, false) as WordStatsUiState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, WordStatsUiState.Loading.INSTANCE)
+
+    /** The card section: the lesson's cards, each with its status. */
+    @JvmField val cards: StateFlow<LessonCompleteState> = lessonRepository.observeLessonCards(lessonId)
+        .map { LessonCompleteState.Success(it, false) as LessonCompleteState }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LessonCompleteState.Loading.instance)
 
     /** Whether the lesson is liked, and whether it is in the favourites playlist. */
     @JvmField val likeStatus = MutableStateFlow(LikeStatus.NotLiked)
@@ -137,8 +155,16 @@ class LessonCompleteViewModel(
 
     init {
         // Reached by finishing the lesson (not by opening the summary again): the lesson is completed.
-        if (savedStateHandle.get<Boolean>("isCompleting") == true) {
-            viewModelScope.launch { lessonRepository.completeLesson(lessonId, profileStore.activeLanguage()) }
+        // The lesson's words and cards are read first: completing makes the new words left known.
+        val completing = savedStateHandle.get<Boolean>("isCompleting") == true
+        viewModelScope.launch {
+            val language = profileStore.activeLanguage()
+            runCatching {
+                lessonRepository.fetchLessonWords(lessonId, language)
+                lessonRepository.fetchLessonCards(lessonId, language)
+            }
+            if (completing) lessonRepository.completeLesson(lessonId, language)
+            runCatching { languageStatsRepository.networkStreak(language) }
         }
         // The lesson, the lesson after it and its stats, as the server has them now; offline, what the database holds.
         viewModelScope.launch(ioDispatcher) {
@@ -172,8 +198,10 @@ class LessonCompleteViewModel(
         nextLesson.value?.let { openLesson.tryEmit(it.id) }
     }
 
+    /** How many times the lesson was read ("Read") or listened to ("Listen"), as set on the summary; a reading's count is kept and sent. */
     fun updateLessonStat(name: String, value: Double) {
         statUpdates.value = statUpdates.value + (name to value)
+        if (name == "Read") viewModelScope.launch { lessonRepository.setLessonReadTimes(lessonId, value, profileStore.activeLanguage()) }
     }
 
     /** The token popups to open, for a tapped card (app.lessoncomplete.LessonTokenClickHandler). */
@@ -183,9 +211,11 @@ class LessonCompleteViewModel(
         tokenPopups.tryEmit(data)
     }
 
+    /** A card's status set on the summary: kept by the card (sent by its worker). */
     suspend fun updateCardStatus(term: String, status: Int) {
         cardStatuses.value = cardStatuses.value + (term to status)
         analytics.trackEvent("Lesson complete card status", null)
+        cardRepository.setCardStatus(profileStore.activeLanguage(), term, status, null, null, lessonId)
     }
 }
 

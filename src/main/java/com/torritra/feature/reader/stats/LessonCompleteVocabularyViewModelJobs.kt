@@ -34,14 +34,21 @@ class `LessonCompleteVocabularyViewModel$4`(private val viewModel: LessonComplet
         viewModel.upgradePopup.observeUpgradeReason().collect { viewModel.upgradeVisibleState.value = true }
 }
 
-/** A word's status set from the list (TokenStatusUpdater): kept at once and sent by the word's worker. */
+/**
+ * A word's status set from the list (TokenStatusUpdater), kept at once and sent by its worker: ignored and known are the
+ * word's; any other status is its card's (a new card of the lesson when it has none).
+ */
 class `LessonCompleteVocabularyViewModel$updateStatus$1`(
     private val viewModel: LessonCompleteVocabularyViewModel,
     private val term: String,
     private val status: Int,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.wordRepository.updateKnownStatus(viewModel.language(), term, status)
+    override suspend fun invoke(scope: CoroutineScope) = when (status) {
+        com.torritra.core.model.status.CardStatus.Ignored.value -> viewModel.wordRepository.updateIgnoreStatus(viewModel.language(), term, true)
+        com.torritra.core.model.status.CardStatus.Known.value -> viewModel.wordRepository.updateKnownStatus(viewModel.language(), term, status)
+        else -> viewModel.cardRepository.setCardStatus(viewModel.language(), term, status, null, null, (viewModel.lessonId.value as? Int)?.takeIf { it > 0 })
+    }
 }
 
 /** A word's play button (TtsClickHandler2): the word spoken in the lesson's language. */

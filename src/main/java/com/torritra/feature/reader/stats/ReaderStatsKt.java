@@ -648,7 +648,7 @@ public final class ReaderStatsKt {
                             wordMapperValue = new ValueMapper(0);
                             contentComposer.C(wordMapperValue);
                         }
-                        Qe.l_2 wordMapper = (Qe.l_2) wordMapperValue;
+                        kotlin.jvm.functions.Function1 wordMapper = (kotlin.jvm.functions.Function1) wordMapperValue;
                         contentComposer.B();
                         TextKt.b(CollectionsKt.joinToString(words, "   ", "", "", -1, "...", wordMapper), wordsModifier, 0L, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, W.l_2.c(contentComposer).k, contentComposer, 0, 0, 65532);

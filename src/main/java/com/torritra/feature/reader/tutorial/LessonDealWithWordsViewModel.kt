@@ -52,12 +52,18 @@ class LessonDealWithWordsViewModel(
         dealtWith.value = dealtWith.value + word.term
     }
 
-    /** Saves the word as a new card with its first meaning and the page's fragment around it. */
+    /** The lesson the page belongs to. */
+    private val lessonId: Int? = savedStateHandle.get<Int>("lessonId")
+
+    /** The terms saved as cards here, each once saved. */
+    @JvmField val savedWords = kotlinx.coroutines.flow.MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** Saves the word as a new card of the lesson with its first meaning and the page's fragment around it (sent by the card worker). */
     suspend fun saveMeaning(word: LessonHighlight, fragment: String) {
         analytics.trackEvent("Paging prompt meaning added", null)
-        val meaning = word.meanings?.firstOrNull()?.text
-        cardRepository.networkCreateCard(profileStore.activeLanguage(), word.id,
-            mapOf("term" to word.term, "fragment" to fragment, "hint" to meaning))
+        val meaning = word.meanings?.firstOrNull()
+        cardRepository.createCard(profileStore.activeLanguage(), word.term, fragment, lessonId, meaning?.text, meaning?.locale, CardStatus.New.value)
+        savedWords.emit(word.term)
         dealtWith.value = dealtWith.value + word.term
     }
 }

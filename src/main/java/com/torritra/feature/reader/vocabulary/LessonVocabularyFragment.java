@@ -55,6 +55,8 @@ public final class LessonVocabularyFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         LinearLayout rows = (LinearLayout) ((ViewGroup) view).getChildAt(1);
         VocabularyStatusListener markKnown = new VocabularyStatusListener(this);
+        VocabularyCardStatusListener cardStatus = new VocabularyCardStatusListener(this);
+        VocabularyAddMeaningListener addMeaning = new VocabularyAddMeaningListener(this);
         FlowLiveDataConversions.asLiveData(getViewModel().selectedTokens).observe(getViewLifecycleOwner(), shown -> {
             rows.removeAllViews();
             for (Map.Entry<?, ?> entry : ((Map<?, ?>) shown).entrySet()) {
@@ -65,8 +67,23 @@ public final class LessonVocabularyFragment extends Fragment {
                 row.addView(text);
                 Button known = new Button(requireContext());
                 known.setText(com.torritra.R.string.lesson_vocabulary_known);
-                known.setOnClickListener(v -> markKnown.invoke(term, WordStatus.Known.getValue()));
+                // A card's row sets its card's status (VocabularyCardStatusListener), a word's its word's.
+                boolean cards = getViewModel().typeState.getValue() == VocabularyType.Cards;
+                known.setOnClickListener(v -> {
+                    if (cards) {
+                        cardStatus.invoke(term, com.torritra.core.model.status.CardStatus.Known.getValue());
+                    } else {
+                        markKnown.invoke(term, WordStatus.Known.getValue());
+                    }
+                });
                 row.addView(known);
+                // A new word gets a card of the lesson (VocabularyAddMeaningListener).
+                if (getViewModel().typeState.getValue() == VocabularyType.NewWords) {
+                    Button add = new Button(requireContext());
+                    add.setText(com.torritra.R.string.lesson_vocabulary_add);
+                    add.setOnClickListener(v -> addMeaning.invoke(new app.lesson.LessonHighlight(term, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), term, 0, null)));
+                    row.addView(add);
+                }
                 rows.addView(row);
             }
         });

@@ -107,7 +107,7 @@ class `LessonVocabularyViewModel$onAddMeaning$1`(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.cardRepository.setCardStatus(viewModel.language, term, status, null, null)
+        viewModel.cardRepository.setCardStatus(viewModel.language, term, status, null, null, viewModel.lesson.value)
         (viewModel.cardRequests as MutableSharedFlow<Any?>).emit(term)
     }
 }

@@ -1,68 +1,68 @@
 package com.torritra.feature.reader.stats
 
-import android.os.Looper
+import androidx.compose.runtime.StandIn
 import androidx.compose.ui.platform.ComposeView
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.WorkManagerImpl
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.view.ViewGroup
 import com.linguist.de.TorriTraApplication
-import com.torritra.R
 import com.torritra.feature.reader.ReaderFragment
+import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import di.AppComponent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 import server.AppStart.until
 
 /**
- * Job C1 from the start: a tap on the reader's last page opens the summary, composed from the server's lesson and the next one in its
- * course (its card, NextLessonCard), whose button opens the next lesson in the reader.
+ * Job C1 from the reader: a tap on the last page finishes the lesson and opens its summary, with the streak and daily goal, the
+ * lesson's cards and the words it made known; "Read" keeps how many times the lesson was read; the next lesson opens in the reader.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LessonCompleteFromReaderTest {
+    private val graph get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+
+    private fun finish(main: MainActivity): ComposeView {
+        val reader: ReaderFragment = ReaderStart.open(main)
+        ReaderStart.lastPage(reader)
+        ReaderStart.turn(reader)
+        until({ "the summary opens" }) { ReaderStart.shown(main) is LessonCompleteFragment }
+        val view = ReaderStart.shown(main)!!.requireView() as ComposeView
+        until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().containsAll(listOf("gato", "perro", "All words")) }
+        return view
+    }
+
+    private fun shown(main: MainActivity, done: (androidx.fragment.app.Fragment?) -> Boolean): ComposeView {
+        until({ "at ${ReaderStart.shown(main)}" }) { done(ReaderStart.shown(main)) }
+        return ReaderStart.shown(main)!!.requireView() as ComposeView
+    }
+
+    /** The smallest part that shows both the term and the label (a word's row and one of its buttons). */
+    private fun StandIn.Node.rowOf(term: String, label: String): StandIn.Node? = children.firstNotNullOfOrNull { it.rowOf(term, label) }
+        ?: takeIf { mutableListOf<String>().also(::allTexts).containsAll(listOf(term, label)) }
+
     @Test
     fun theReadersEndOfLessonShowsTheSummary() {
         val main = AppStart.main()
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        until({ "the reader lays out the lesson" }) { ((host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.pageState?.pages?.value?.size ?: 0) > 0 }
-        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
-
-        // on the last page, a tap on the right half finishes the lesson
-        reader.viewModel().turnTo(reader.viewModel().pageState.pages.value.lastIndex)
-        val page = (reader.requireView() as ViewGroup).getChildAt(0)
-        val time = SystemClock.uptimeMillis()
-        page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, page.width - 1f, 1f, 0))
-        page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, page.width - 1f, 1f, 0))
-        until({ "the summary opens" }) { host.childFragmentManager.primaryNavigationFragment is LessonCompleteFragment }
-        val summary = host.childFragmentManager.primaryNavigationFragment as LessonCompleteFragment
-        assertTrue(summary.requireArguments().getBoolean("isCompleting"))
-        val view = summary.requireView() as ComposeView
-        until({ "the summary shows the lesson and the next one: ${view.texts()}" }) {
-            view.recompose()
-            view.texts().containsAll(listOf("El gato y el perro", "El mercado", "Next lesson"))
-        }
-        println("Lesson complete from the reader: ${view.texts()}")
+        val view = finish(main)
+        // the words finishing made known, the streak's coins against the daily goal (the server's milestones)
+        until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().let { texts -> texts.any { "duerme" in it } && texts.any { it.endsWith("/50") } } }
+        assertTrue(view.texts().containsAll(listOf("El gato y el perro", "Known words", "El mercado")))
+        // "Read" sets how many times the lesson was read
+        val counters = graph.databaseProvider.get().libraryDao()
+        val before = runBlocking { counters.observeCounter(1, "content").first() }?.readTimes
+        assertTrue(view.click("Read"))
+        until({ "the reading is not kept" }) { runBlocking { counters.observeCounter(1, "content").first() }?.readTimes.let { it != null && it != before } }
         assertTrue(view.click("Next lesson"))
-        until({ "the next lesson opens in the reader" }) {
-            (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.requireArguments()?.getInt("lessonId") == 2
-        }
+        until({ "the next lesson opens in the reader" }) { (ReaderStart.shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") == 2 }
     }
 
     companion object {

@@ -50,7 +50,7 @@ import json.JsonAdapterFactories
 import networking.ResponseConverters
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** The vocabulary list at lesson end: the lesson's words from the server stand-in, and a word's status set from the list. */
+/** The vocabulary list at lesson end: the lesson's words from the server stand-in, and a word set known from the list. */
 @RunWith(RobolectricTestRunner::class)
 class LessonCompleteVocabularyViewModelTest {
     private val host = WorkerHost()
@@ -102,7 +102,8 @@ class LessonCompleteVocabularyViewModelTest {
         until("the lesson's words are listed") { viewModel.words().any { it.term == "gato" } }
         assertEquals(listOf("known", "lingq"), listOf("la", "gato").map { term -> viewModel.words().single { it.term == term }.status })
 
-        viewModel.viewModelScope.launch { `LessonCompleteVocabularyViewModel$updateStatus$1`(viewModel, "gato", 3, null).invoke(this) }
-        until("the word's new status is listed") { viewModel.words().single { it.term == "gato" }.status == "3" }
+        // known is the word's status (another goes to its card: LessonCompleteWordsFromSummaryTest)
+        viewModel.viewModelScope.launch { `LessonCompleteVocabularyViewModel$updateStatus$1`(viewModel, "duerme", 4, null).invoke(this) }
+        until("the word's new status is listed") { viewModel.words().single { it.term == "duerme" }.status == "4" }
     }
 }

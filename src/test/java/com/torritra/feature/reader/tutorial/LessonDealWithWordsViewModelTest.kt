@@ -46,7 +46,8 @@ class LessonDealWithWordsViewModelTest {
             override suspend fun networkUpdateCard(language: String, cardId: Int, data: Map<String, Any?>) = Unit
             override suspend fun getCard(language: String, term: String) = null
             override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) = Unit
-            override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?) = Unit
+            override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?, lessonId: Int?) = Unit
+            override suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?, status: Int) = Unit
             override suspend fun reviewCard(language: String, cardId: Int, result: String) = Unit
             override suspend fun getCards(language: String, terms: List<String>) = emptyList<com.torritra.core.database.entity.CardEntity>()
             override suspend fun getLessonCards(language: String, lessonId: Int) = emptyList<com.torritra.core.network.result.ResultVocabularyCard>()

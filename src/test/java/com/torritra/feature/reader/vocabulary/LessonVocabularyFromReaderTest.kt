@@ -1,54 +1,79 @@
 package com.torritra.feature.reader.vocabulary
 
-import android.os.Looper
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
-import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment
-import androidx.work.impl.WorkManagerImpl
+import androidx.work.WorkInfo
 import com.linguist.de.TorriTraApplication
-import com.torritra.R
+import com.torritra.core.data.workers.CardCreateWorker
 import com.torritra.feature.reader.ReaderFragment
+import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.fail
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
-import server.AppStart.until
 
-/** Job R8 from the reader: the lesson vocabulary panel lists the lesson's cards from the server, and a row's button marks its word known. */
+/**
+ * Job R8 from the reader: the lesson vocabulary panel lists the lesson's cards from the server and its new words; a new word
+ * added there becomes a card of the lesson, listed with its cards, and a card's button sets its status to known.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 class LessonVocabularyFromReaderTest {
-    @Test
-    fun thePanelListsTheLessonsCardsAndMarksAWordKnown() {
-        val main = AppStart.main()
-        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        until({ "the reader opens the lesson" }) { (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.viewModel()?.lessonId == 1 }
-        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+    private val graph get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
+    private fun openPanel(main: MainActivity, reader: ReaderFragment): ViewGroup {
         ((reader.requireView() as ViewGroup).getChildAt(4) as Button).performClick()
-        until({ "the panel opens" }) { host.childFragmentManager.primaryNavigationFragment is LessonVocabularyFragment }
-        val rows = ((host.childFragmentManager.primaryNavigationFragment as LessonVocabularyFragment).requireView() as ViewGroup).getChildAt(1) as ViewGroup
-        fun shown() = (0 until rows.childCount).map { ((rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
-        until({ "the panel lists the lesson's cards: ${shown()}" }) { shown() == listOf("gato 1", "perro 0") }
+        AppStart.until({ "the panel does not open" }) { (ReaderStart.shown(main) as? LessonVocabularyFragment)?.view != null }
+        return ReaderStart.shown(main)!!.requireView() as ViewGroup
+    }
 
-        ((rows.getChildAt(1) as ViewGroup).getChildAt(1) as Button).performClick()
-        until({ "perro is known" }) { runBlocking { graph.wordDaoProvider.get().loadWords("es_perro") }?.status == "4" }
+    private fun shown(panel: ViewGroup): List<String> {
+        val rows = panel.getChildAt(1) as ViewGroup
+        return (0 until rows.childCount).map { ((rows.getChildAt(it) as ViewGroup).getChildAt(0) as TextView).text.toString() }
+    }
+
+    private fun row(panel: ViewGroup, text: String) = (panel.getChildAt(1) as ViewGroup).let { rows ->
+        (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }.single { (it.getChildAt(0) as TextView).text == text }
+    }
+
+    private fun tab(panel: ViewGroup, type: VocabularyType) = ((panel.getChildAt(0) as ViewGroup).getChildAt(type.ordinal) as Button).performClick()
+
+    @Test
+    fun thePanelListsCardsAndNewWordsAndAddsAndSetsCards() {
+        val main = AppStart.main()
+        val poke = ReaderStart.online(main)
+        val reader = ReaderStart.open(main)
+        val panel = openPanel(main, reader)
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { shown(panel) == listOf("gato 1", "perro 0") }
+
+        // the lesson's new words, one given a card of the lesson
+        tab(panel, VocabularyType.NewWords)
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme new" in shown(panel) }
+        assertTrue(shown(panel).none { it.startsWith("el ") || it.startsWith("gato ") })
+        (row(panel, "duerme new").getChildAt(2) as Button).performClick()
+        val work = graph.workManagerProvider.get()
+        AppStart.until({ "the card is not sent" }) {
+            poke()
+            work.getWorkInfosByTag(CardCreateWorker::class.java.name).get().any { it.state == WorkInfo.State.SUCCEEDED }
+        }
+        fun lessonCards() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, 1) }.results.orEmpty()
+        AppStart.until({ "the lesson's cards ${lessonCards().map { it.term }}" }) { lessonCards().map { it.term } == listOf("gato", "perro", "duerme") }
+        tab(panel, VocabularyType.Cards)
+
+        // a card's button: its status is known (4) on the server, once the card worker has sent it
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { shown(panel).contains("perro 0") }
+        (row(panel, "perro 0").getChildAt(1) as Button).performClick()
+        AppStart.until({ "perro is ${lessonCards().single { it.term == "perro" }.status}" }) { poke(); lessonCards().single { it.term == "perro" }.status == 4 }
     }
 
     companion object {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The coroutine that picking a dictionary locale launches: the chosen dictionaries are read again. */
-public final class DictionariesManageViewModel$updateActiveDictionaries$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DictionariesManageViewModelUpdateActiveDictionaries implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DictionariesManageViewModel viewModel;
 
-    public DictionariesManageViewModel$updateActiveDictionaries$1(DictionariesManageViewModel viewModel, Continuation<?> completion) {
+    public DictionariesManageViewModelUpdateActiveDictionaries(DictionariesManageViewModel viewModel, Continuation<?> completion) {
         this.viewModel = viewModel;
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The coroutine that picking a meaning's locale launches. */
-public final class DictionariesLocaleViewModel$updateHintLocale$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class DictionariesLocaleViewModelUpdateHintLocale implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final DictionariesLocaleViewModel viewModel;
     public final String locale;
 
-    public DictionariesLocaleViewModel$updateHintLocale$1(DictionariesLocaleViewModel viewModel, String locale, Continuation<?> completion) {
+    public DictionariesLocaleViewModelUpdateHintLocale(DictionariesLocaleViewModel viewModel, String locale, Continuation<?> completion) {
         this.viewModel = viewModel;
         this.locale = locale;
     }
