@@ -37,6 +37,7 @@ internal object MainGraph {
         Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.action_to_vocabularyFilterSelection, R.id.vocabulary_filter_selection_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment"),
+        Triple(R.id.action_to_vocabularyFilter, R.id.vocabulary_filter_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
         Triple(R.id.action_to_dailyTorriTra, R.id.notifications_settings_fragment, "com.torritra.feature.settings.notifications.NotificationsSettingsFragment"),
         Triple(R.id.action_toNotificationsDailySelection, R.id.notifications_daily_selection_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionFragment"),
@@ -88,7 +89,9 @@ internal object MainGraph {
         add(R.id.start_fragment, "com.torritra.ui.StartFragment", "start")
         add(R.id.search_fragment, "com.torritra.feature.search.FastSearchFragment", "search")
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
-        add(R.id.settings_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
+        // The settings, which More's Account row opens (NavGraphDestination.AccountDestination). Its theme and interface
+        // language rows (SettingsActionHandler's ReviewSettingsAction) pick their value from the selection sheet's list.
+        add(R.id.account_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
         add(R.id.notifications_fragment, "com.torritra.feature.notifications.NotificationsFragment", "notifications")
         // The statistics overview, opened by its link (DeepLinkParser's "stats").
         add(R.id.language_stats_fragment, "com.torritra.feature.statistics.LanguageStatsUpdateFragment", "stats")
@@ -200,6 +203,13 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsSelectionFragment")
         })
         graph.putAction(R.id.action_to_selection, NavAction(R.id.settings_selection_fragment))
+        graph.findNode(R.id.account_fragment)!!.putAction(R.id.action_to_reviewSettings, NavAction(R.id.settings_selection_fragment))
+        // The settings' Manage subscription row opens the subscription's sheet (no action of the code names it).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.settings_manage_subscriptions_fragment
+            setClassName("com.torritra.feature.settings.SettingsManageSubscriptionsFragment")
+        })
+        graph.putAction(R.id.action_to_manageSubscriptions, NavAction(R.id.settings_manage_subscriptions_fragment))
         // The reader settings open in a sheet over the reader (its toolbar's settings action).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.reader_settings_fragment

@@ -1,0 +1,5 @@
+package service;
+
+/** A service handed out once; the code names no member of it. */
+public interface ServiceProvider {
+}
