@@ -2,10 +2,8 @@ package com.torritra.feature.reader
 
 import android.view.ViewGroup
 import androidx.core.graphics.Insets
-import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import org.junit.Assert.assertEquals
@@ -27,10 +25,7 @@ class ReaderPlayerViewFromStartTest {
     @Test
     fun aTapOnThePlayerBarOpensTheReaderSettingsAndTheBarsKeepClearOfTheSystemBars() {
         val main = AppStart.main()
-        main.navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to 1, "courseId" to 1))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        AppStart.until({ "no reader" }) { host.childFragmentManager.primaryNavigationFragment is ReaderFragment }
-        val reader = host.childFragmentManager.primaryNavigationFragment as ReaderFragment
+        val reader = ReaderStart.open(main)
         val root = reader.requireView() as ViewGroup
         val bar = root.getChildAt(root.childCount - 1) as ReaderPlayerView
 
