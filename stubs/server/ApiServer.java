@@ -103,6 +103,8 @@ public final class ApiServer {
             reply = dispatch(exchange);
         } catch (Call.BadRequest e) {
             reply = Reply.error(400, e.getMessage());
+        } catch (Call.NotFound e) {
+            reply = Reply.error(404, e.getMessage());
         } catch (RuntimeException e) {
             reply = Reply.error(500, String.valueOf(e));
         }
@@ -180,6 +182,13 @@ public final class ApiServer {
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("detail", detail);
             return new Reply(status, body, null, "application/json");
+        }
+
+        /** A feature for subscribers asked for by a free account: 403, with the feature's name. */
+        static Reply subscribersOnly(String feature) {
+            Reply reply = error(403, feature + " is for subscribers.");
+            ((Map<String, Object>) reply.json).put("feature", feature);
+            return reply;
         }
 
         byte[] bytes() {

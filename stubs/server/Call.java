@@ -37,6 +37,13 @@ final class Call {
         }
     }
 
+    /** What the call names is not there: answered 404. */
+    static final class NotFound extends RuntimeException {
+        NotFound(String message) {
+            super(message);
+        }
+    }
+
     static final class BadRequest extends RuntimeException {
         BadRequest(String message) {
             super(message);

@@ -665,7 +665,7 @@ final class Routes {
     private Map<String, Object> lesson(Call call, long id) {
         Map<String, Object> lesson = byId(root().get("lessons"), id);
         if (lesson == null || !call.param(0).equals(lesson.get("language"))) {
-            throw new Call.BadRequest("No lesson " + id + " in " + call.param(0));
+            throw new Call.NotFound("No lesson " + id + " in " + call.param(0));
         }
         return lesson;
     }
@@ -762,9 +762,10 @@ final class Routes {
             }
             return ApiServer.Reply.ok(page(found, call.queryInt("page", 1), call.queryInt("page_size", 25)));
         });
-        // cards named by id (a list's export) come as the file itself
-        server.route("GET", "api/v3/{language}/cards/export/", true, call -> call.queries("id").isEmpty() ? ApiServer.Reply.ok(csv(filterCards(call))) : selectedCsv(call));
-        server.route("GET", "api/v3/{language}/cards/export/selected/", true, this::selectedCsv);
+        // cards named by id (a list's export) come as the file itself; the flashcard (Anki) export is for subscribers
+        server.route("GET", "api/v3/{language}/cards/export/", true, call -> ankiRefused(call) != null ? ankiRefused(call)
+                : call.queries("id").isEmpty() ? ApiServer.Reply.ok(csv(filterCards(call))) : selectedCsv(call));
+        server.route("GET", "api/v3/{language}/cards/export/selected/", true, call -> ankiRefused(call) != null ? ankiRefused(call) : selectedCsv(call));
         server.route("GET", "api/v3/{language}/cards/{id}/cloze/", true, call -> {
             Map<String, Object> card = card(call, call.id(1));
             String term = str(card.get("term"));
@@ -892,6 +893,11 @@ final class Routes {
         return obj("id", card.get("id"), "term", card.get("term"), "url", null, "fragment", card.get("fragment"), "status", card.get("status"),
                 "extendedStatus", card.get("extendedStatus"), "lastReviewedCorrect", card.get("lastReviewed"), "srsDueDate", card.get("dueDate"),
                 "notes", card.get("notes"), "audio", null, "importance", 0, "hints", meanings, "meanings", meanings, "tags", card.get("tags"), "gTags", List.of());
+    }
+
+    private ApiServer.Reply ankiRefused(Call call) {
+        boolean premium = Boolean.TRUE.equals(map(call.user.get("subscription")).get("isPremium"));
+        return "anki".equals(call.query("format")) && !premium ? ApiServer.Reply.subscribersOnly("Flashcard export") : null;
     }
 
     private ApiServer.Reply selectedCsv(Call call) {
@@ -1122,6 +1128,16 @@ final class Routes {
                 List<Object> value = list(stat.getValue());
                 stats.put(stat.getKey(), obj("change", value.get(0), "overall", value.get(1)));
             }
+            // The activity level follows the words known: 1 below 200, 2 below 2,000, then 5,000, 10,000, 20,000 and
+            // 30,000, and 7 above.
+            Object known = stats.containsKey("knownWords") ? map(stats.get("knownWords")).get("overall") : 0;
+            int level = 1;
+            for (long bound : new long[] {200, 2000, 5000, 10000, 20000, 30000}) {
+                if (num(known) >= bound) {
+                    level++;
+                }
+            }
+            stats.putIfAbsent("activityLevel", obj("change", 0, "overall", level));
             // A statistic the user has no figures for yet counts from zero.
             for (String name : List.of("knownWords", "cardsCreated", "cardsLearned", "readWords", "listening", "speaking", "writingWords",
                     "reviewedCards", "lessonsCompleted", "coins", "streak", "dailyGoalMet", "activityLevel", "readingTime", "importedLessons",

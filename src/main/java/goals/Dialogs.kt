@@ -11,6 +11,9 @@ import app.milestone.StreakDialogKt
 fun ShowStreakDialog(modifier: androidx.compose.ui.b_2?, title: Int, onDismissClick: Qe.a_2<*>) =
     StreakDialogKt.ShowStreakDialog(modifier, title, onDismissClick, currentComposer, 0)
 
-/** title is the new activity level, yesterday the one it changed from. */
+/**
+ * yesterday is the new activity level (the second of the card's pair, which handleInAppNotification keeps), title the
+ * one it changed from.
+ */
 fun DailyGoalDialog(yesterday: Int, title: Int, onDismissClick: Qe.a_2<*>) =
-    DailyGoalContent.DailyGoalDialog(title, yesterday, onDismissClick as Qe.a_2<Ee.p_2>, currentComposer, 0)
+    DailyGoalContent.DailyGoalDialog(yesterday, title, onDismissClick as Qe.a_2<Ee.p_2>, currentComposer, 0)

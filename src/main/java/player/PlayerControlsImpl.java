@@ -41,7 +41,15 @@ public final class PlayerControlsImpl implements PlayerControls {
         queue.currentIndex = content.startIndex;
         playingFrom = content.playingFrom;
         publish();
-        load(isPlaying);
+        // A queue that is not played at once is prepared when it is played (play, start).
+        if (isPlaying) {
+            load(true);
+        } else {
+            prepared = false;
+            if (player != null) {
+                player.reset();
+            }
+        }
     }
 
     @Override
@@ -142,6 +150,8 @@ public final class PlayerControlsImpl implements PlayerControls {
     public void start() {
         if (prepared) {
             player.start();
+        } else {
+            load(true);
         }
     }
 

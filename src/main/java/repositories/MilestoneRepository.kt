@@ -6,4 +6,10 @@ package repositories
  */
 interface MilestoneRepository {
     suspend fun networkMilestoneMet(language: String, milestone: String)
+
+    /** Keeps a milestone met and queues it to be sent (MilestoneMetWorker). */
+    suspend fun milestoneMet(language: String, milestone: String)
+
+    /** The milestones met in the language: the badges the server holds. */
+    suspend fun milestonesMet(language: String): Set<String>
 }

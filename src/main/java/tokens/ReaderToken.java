@@ -27,6 +27,14 @@ public final class ReaderToken {
     public final int flag;
     public final Map<String, String> translation;
 
+    /**
+     * A token with the line, flag and other defaulted values left out (the tutorial's highlighted message): the mask
+     * names the defaulted ones, a null type is a word.
+     */
+    public ReaderToken(int startIndex, int endIndex, int index, int id, String text, int rank, int sequence, int count, String scriptToUse, TokenTransliteration transliteration, TextTokenType type, int status, Map<String, String> translation, int defaultsMask) {
+        this(startIndex, endIndex, index, id, text, rank, sequence, count, scriptToUse, transliteration, type == null ? TextTokenType.Word : type, status, 0, 0, translation);
+    }
+
     public ReaderToken(int startIndex, int endIndex, int index, int id, String text, int rank, int sequence, int count, String scriptToUse, TokenTransliteration transliteration, TextTokenType type, int status, int lineIndex, int flag, Map<String, String> translation) {
         this.startIndex = startIndex;
         this.endIndex = endIndex;

@@ -8,7 +8,7 @@ import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
 import app.reader.SpanTokenHelper;
-import app.tokens.ReaderToken;
+import tokens.ReaderToken;
 import app.ui2.StatusColors;
 
 import com.torritra.core.model.status.CardStatus;
@@ -83,7 +83,7 @@ public final class HighlightLayoutListener implements ViewTreeObserver.OnGlobalL
                     SpanTokenHelper[] spanTokenHelperArr = {new SpanTokenHelper(2130968719, newWordColor, 2130968719, newWordToken, true, 0, false, false, 944), torriTraSpan};
                     Context context = fragment.requireContext();
                     Layout layout = fragment.getBinding().message.getLayout();
-                    String language = ((TutorialDelegateViewModel) fragment.viewModelDelegate.getValue()).userSession.getActiveLanguage();
+                    String language = ((TutorialDelegateViewModel) fragment.viewModelDelegate.getValue()).userSession.getActiveLanguageCode();
                     List list = Fe.j.t(spanTokenHelperArr);
                     // The span covers the whole text and finds its token ranges itself.
                     builder.setSpan(new HighlightBackgroundSpan(context, layout, language, list), 0, builder.length(), 33);

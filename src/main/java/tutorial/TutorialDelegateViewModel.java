@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.overlay.TooltipController;
 import app.overlay.TooltipEvent;
-import app.tooltips.Tooltip;
+import tooltip.Tooltip;
 import app.user.UserProfileSource;
 
 import com.torritra.core.model.language.Language;
@@ -36,8 +36,8 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final void dismissTooltip() {
-        this.tooltipsController.dismissTooltip();
+    public final void advance() {
+        this.tooltipsController.advance();
     }
 
     /**
@@ -54,13 +54,13 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<String> languageChangeFlow() {
-        return this.userSession.languageChangeFlow();
+    public final kotlinx.coroutines.flow.Flow<String> observeUsername() {
+        return this.userSession.observeUsername();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<TooltipStep> tooltipStepFlow() {
-        return this.tooltipsController.tooltipStepFlow();
+    public final kotlinx.coroutines.flow.Flow<TooltipStep> getCurrentStep() {
+        return this.tooltipsController.getCurrentStep();
     }
 
     @Override
@@ -69,8 +69,8 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final String getActiveLanguage() {
-        return this.userSession.getActiveLanguage();
+    public final String getActiveLanguageCode() {
+        return this.userSession.getActiveLanguageCode();
     }
 
     @Override
@@ -79,19 +79,19 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final void clearTooltips() {
-        this.tooltipsController.clearTooltips();
+    public final void dismissAll() {
+        this.tooltipsController.dismissAll();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<TooltipStep> completedTooltipStepFlow() {
-        return this.tooltipsController.completedTooltipStepFlow();
+    public final kotlinx.coroutines.flow.Flow<TooltipStep> getSteps() {
+        return this.tooltipsController.getSteps();
     }
 
     @Override
-    public final void completeTooltipStep(TooltipStep tooltipStep) {
+    public final void dismissStep(TooltipStep tooltipStep) {
         Re.i_2.g("tooltipStep", tooltipStep);
-        this.tooltipsController.completeTooltipStep(tooltipStep);
+        this.tooltipsController.dismissStep(tooltipStep);
     }
 
     @Override
@@ -100,49 +100,49 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final StateFlow<Language> activeLanguageFlow() {
-        return this.userSession.activeLanguageFlow();
+    public final StateFlow<Language> observeCurrentLanguage() {
+        return this.userSession.observeCurrentLanguage();
     }
 
     @Override
-    public final void startTooltipStep(TooltipStep tooltipStep) {
+    public final void showStep(TooltipStep tooltipStep) {
         Re.i_2.g("step", tooltipStep);
-        this.tooltipsController.startTooltipStep(tooltipStep);
+        this.tooltipsController.showStep(tooltipStep);
     }
 
     @Override
-    public final Object updateActiveLanguage(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return this.userSession.updateActiveLanguage(str, continuation);
+    public final Object setUsername(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.userSession.setUsername(str, continuation);
     }
 
     @Override
-    public final Object updateProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return this.userSession.updateProfile(profile, continuation);
+    public final Object saveProfile(Profile profile, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.userSession.saveProfile(profile, continuation);
     }
 
     @Override
-    public final StateFlow<List<Language>> languagesFlow() {
-        return this.userSession.languagesFlow();
+    public final StateFlow<List<Language>> observeLanguages() {
+        return this.userSession.observeLanguages();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<Profile> profileFlow() {
-        return this.userSession.profileFlow();
+    public final kotlinx.coroutines.flow.Flow<Profile> observeProfile() {
+        return this.userSession.observeProfile();
     }
 
     @Override
-    public final void hideTooltip() {
-        this.tooltipsController.hideTooltip();
+    public final void finish() {
+        this.tooltipsController.finish();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> tooltipDismissedFlow() {
-        return this.tooltipsController.tooltipDismissedFlow();
+    public final kotlinx.coroutines.flow.Flow<kotlin.Unit> getFinishedEvents() {
+        return this.tooltipsController.getFinishedEvents();
     }
 
     @Override
-    public final StateFlow<List<String>> languageCodesFlow() {
-        return this.userSession.languageCodesFlow();
+    public final StateFlow<List<String>> observeLanguageCodes() {
+        return this.userSession.observeLanguageCodes();
     }
 
     @Override
@@ -156,40 +156,40 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final Object signOut(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return this.userSession.signOut(continuation);
+    public final Object clearLocalData(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.userSession.clearLocalData(continuation);
     }
 
     @Override
-    public final int getProfileId() {
-        return this.userSession.getProfileId();
+    public final int getStreakGoal() {
+        return this.userSession.getStreakGoal();
     }
 
     @Override
-    public final Object addLanguage(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return this.userSession.addLanguage(str, continuation);
+    public final Object setToken(String str, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.userSession.setToken(str, continuation);
     }
 
     @Override
-    public final StateFlow<Boolean> tooltipVisibleFlow() {
-        return this.tooltipsController.tooltipVisibleFlow();
+    public final StateFlow<Boolean> getVisibleState() {
+        return this.tooltipsController.getVisibleState();
     }
 
     @Override
-    public final boolean isTooltipStepCompleted(TooltipStep tooltipStep) {
+    public final boolean isShown(TooltipStep tooltipStep) {
         Re.i_2.g("step", tooltipStep);
-        return this.tooltipsController.isTooltipStepCompleted(tooltipStep);
+        return this.tooltipsController.isShown(tooltipStep);
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<ProfileAccount> profileAccountFlow() {
-        return this.userSession.profileAccountFlow();
+    public final kotlinx.coroutines.flow.Flow<ProfileAccount> observeProfileAccount() {
+        return this.userSession.observeProfileAccount();
     }
 
     @Override
-    public final boolean canShowTooltipStep(TooltipStep tooltipStep) {
+    public final boolean canShow(TooltipStep tooltipStep) {
         Re.i_2.g("step", tooltipStep);
-        return this.tooltipsController.canShowTooltipStep(tooltipStep);
+        return this.tooltipsController.canShow(tooltipStep);
     }
 
     /**
@@ -201,8 +201,8 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final Object loadProfile(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
-        return this.userSession.loadProfile(continuation);
+    public final Object clearSession(kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return this.userSession.clearSession(continuation);
     }
 
     @Override
@@ -211,22 +211,22 @@ public final class TutorialDelegateViewModel extends ViewModel implements Toolti
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<List<TooltipStep>> tooltipStepsFlow() {
-        return this.tooltipsController.tooltipStepsFlow();
+    public final kotlinx.coroutines.flow.Flow<List<TooltipStep>> getStepList() {
+        return this.tooltipsController.getStepList();
     }
 
     @Override
-    public final void resetTooltips() {
-        this.tooltipsController.resetTooltips();
+    public final void reset() {
+        this.tooltipsController.reset();
     }
 
     @Override
-    public final kotlinx.coroutines.flow.Flow<TooltipEvent> tooltipEventFlow() {
-        return this.tooltipsController.tooltipEventFlow();
+    public final kotlinx.coroutines.flow.Flow<TooltipEvent> getEvents() {
+        return this.tooltipsController.getEvents();
     }
 
     @Override
-    public final StateFlow<Boolean> signedInFlow() {
-        return this.userSession.signedInFlow();
+    public final StateFlow<Boolean> observeIsPremium() {
+        return this.userSession.observeIsPremium();
     }
 }

@@ -1,5 +1,7 @@
 package server
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import androidx.core.content.FileProvider
 import androidx.work.impl.WorkManagerImpl
@@ -25,8 +27,8 @@ object AppStart {
         fail(what())
     }
 
-    /** Signs the seeded reader in, runs seed with the graph, then starts the splash and the main screen. */
-    fun main(seed: suspend (AppComponent) -> Unit = {}): MainActivity {
+    /** Signs the seeded reader in, runs seed with the graph, then starts the splash (opened with link, if given) and the main screen. */
+    fun main(link: String? = null, seed: suspend (AppComponent) -> Unit = {}): MainActivity {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         // FileProvider keeps each authority's roots statically, under an earlier test's data folder
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -37,7 +39,7 @@ object AppStart {
             graph.profileStoreProvider.get().saveProfile(profiles.getProfiles().results.single())
             seed(graph)
         }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { shadowOf(Looper.getMainLooper()).idle() }
     }

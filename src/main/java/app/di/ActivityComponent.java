@@ -156,6 +156,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.settings.SettingsSelectionViewModel", value);
     builder.put("app.settings.search.SearchFilterViewModel2", value);
     builder.put("com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel", value);
+    builder.put("tutorial.TutorialDelegateViewModel", value);
     builder.put("com.torritra.feature.playlist.PlaylistsViewModel", value);
     builder.put("com.torritra.feature.dictionary.DictionariesManageViewModel", value);
     // buildOrThrow throws IllegalArgumentException on a repeated key, so a duplicated name makes

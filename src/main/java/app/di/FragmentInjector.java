@@ -327,6 +327,7 @@ public final class FragmentInjector extends FragmentInjectorBase {
         tokenFragment.rateLimiter = appComponent.analyticsProvider.get();
         tokenFragment.cache = appComponent.cacheStoreProvider.get();
         tokenFragment.navigator = createFragmentHelper();
+        tokenFragment.ttsController = appComponent.ttsControllerProvider.get();
     }
 
     /**

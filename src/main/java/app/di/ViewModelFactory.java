@@ -272,6 +272,7 @@ public final class ViewModelFactory extends NotificationBindings {
   public final SwitchingProvider<?> settingsSelectionViewModelProvider;
   public final SwitchingProvider<?> searchFilterViewModel2Provider;
   public final SwitchingProvider<?> notificationsDailyLingqsSelectionViewModelProvider;
+  public final SwitchingProvider<?> tutorialDelegateViewModelProvider;
 
   /**
    * Creates all 92 providers up front. This stays cheap because a provider only stores its id and
@@ -390,6 +391,7 @@ public final class ViewModelFactory extends NotificationBindings {
     this.settingsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 92);
     this.searchFilterViewModel2Provider = new SwitchingProvider<>(singletonComponent, this, 93);
     this.notificationsDailyLingqsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 94);
+    this.tutorialDelegateViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 803);
   }
 
   /**
@@ -568,6 +570,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.settings.SettingsSelectionViewModel", settingsSelectionViewModelProvider)
         .put("app.settings.search.SearchFilterViewModel2", searchFilterViewModel2Provider)
         .put("com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel", notificationsDailyLingqsSelectionViewModelProvider)
+        .put("tutorial.TutorialDelegateViewModel", tutorialDelegateViewModelProvider)
         .buildOrThrow();
 
     // The map holds providers, not view models; nothing is constructed until some provider's get()
@@ -681,7 +684,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new FreeTrialViewModel(appComponent.profileRepositoryProvider.get(), appComponent.purchaseDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 18: // com.torritra.ui.HomeViewModel
-          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.playerControlsProvider.get());
+          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.playerControlsProvider.get(), appComponent.playlistRepositoryProvider.get(), appComponent.lessonRepositoryProvider.get());
 
         case 19: // app.milestone.TitleViewModel
           return (T) new app.milestone.TitleViewModel(ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -782,7 +785,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new pc.z(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 43: // com.torritra.ui.MainViewModel
-          return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.core.common.network.ConnectivityManagerNetworkMonitor(appComponent.applicationContextModule.a), appComponent.unauthorizedHandlerDelegateProvider.get());
+          return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.core.common.network.ConnectivityManagerNetworkMonitor(appComponent.applicationContextModule.a), appComponent.unauthorizedHandlerDelegateProvider.get(), appComponent.milestonesControllerProvider.get());
 
         case 44: // moremenu.MoreViewModel
           return (T) new moremenu.MoreViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -982,6 +985,9 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 802: // com.torritra.feature.dictionary.DictionariesManageViewModel
           return (T) new com.torritra.feature.dictionary.DictionariesManageViewModel(AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get());
+
+        case 803: // tutorial.TutorialDelegateViewModel (the first saved word's congratulations sheet)
+          return (T) new tutorial.TutorialDelegateViewModel(appComponent.tooltipControllerProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 92: // com.torritra.feature.settings.SettingsSelectionViewModel
           return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());

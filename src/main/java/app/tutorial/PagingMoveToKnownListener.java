@@ -31,7 +31,9 @@ public final class PagingMoveToKnownListener implements View.OnClickListener {
             // The index is shifted by one. For example, pageIndex 2 passes 3, and pageIndex -1
             // passes 0.
             int page = lessonMoveKnownFragment.getViewModel().pageIndex + 1;
-            readerViewModel.markPagesKnown(LqAnalyticsValues$WordsPagingType.PagingPrompt.getValue(), page);
+            int known = readerViewModel.markPagesKnown(LqAnalyticsValues$WordsPagingType.PagingPrompt.getValue(), page);
+            // The main screen tells how many words were moved to known (job S11).
+            ((com.torritra.ui.MainActivity) lessonMoveKnownFragment.requireActivity()).getMainViewModel().getToasts().getCounts().tryEmit(known);
             lessonMoveKnownFragment.getParentFragmentManager().popBackStack();
             return;
         }

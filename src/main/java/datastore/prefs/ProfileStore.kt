@@ -70,6 +70,8 @@ interface ProfileStore {
     suspend fun saveActivityLevels(levels: Map<String, Int>)
     suspend fun setIgnoreTimestamp(languageCode: String)
     suspend fun setSeenWordsKnownNotification(seen: Boolean)
+    /** Whether the words-known card was seen (MainViewModelSeenWordsKnownNotification). */
+    fun seenWordsKnownNotification(): Flow<Boolean>
 
     /** Whether the user signed out of, or cancelled, a subscription; null before it is known. */
     val hasSignedOut: Flow<Boolean?>

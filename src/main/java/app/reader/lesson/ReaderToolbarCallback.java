@@ -8,9 +8,9 @@ import com.torritra.feature.reader.ReaderFragment;
 import kotlin.reflect.KProperty;
 
 /**
- * Only bookmark, page and settings controls reach the reader's view model. The seek, play, pause,
- * rewind, forward and replay callbacks are empty, so those controls do nothing through this
- * callback.
+ * Only bookmark, page and settings controls reach the reader's view model; play plays the lesson
+ * in the player service. The seek, pause, rewind, forward and replay callbacks are empty, so those
+ * controls do nothing through this callback.
  */
 public final class ReaderToolbarCallback implements PlayerController {
     public final ReaderFragment fragment;
@@ -33,6 +33,7 @@ public final class ReaderToolbarCallback implements PlayerController {
 
     @Override
     public void onPlay() {
+        this.fragment.playLesson();
     }
 
     @Override

@@ -4,7 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.PlayerControls
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LessonPath`
+import com.torritra.core.data.repository.LessonRepository
+import com.torritra.core.network.result.ResultLesson
+import com.torritra.core.player.PlayerContent
 import com.torritra.core.player.PlayerContentItem
+import com.torritra.core.player.PlayingFrom
+import kotlinx.coroutines.flow.first
+import repositories.PlaylistRepository
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -18,13 +24,35 @@ import session.UserSessionViewModelDelegate
 
 /**
  * The home screen's state: the landing page while no profile is signed in, and the active language,
- * which the language selector changes, and the lessons of the player's queue, each opened in the reader.
+ * which the language selector changes, and the lessons of the player's queue (at first the player's playlist), each
+ * opened in the reader.
  */
 class HomeViewModel(
     @JvmField val languageRepository: LanguageRepository,
     private val userSession: UserSessionViewModelDelegate,
-    audioPlayer: PlayerControls,
+    private val audioPlayer: PlayerControls,
+    private val playlistRepository: PlaylistRepository,
+    private val lessonRepository: LessonRepository,
 ) : ViewModel() {
+    init {
+        // For a signed-in user with nothing queued, the player's playlist (the default one of the language being
+        // learned) is queued, its lessons with their titles and audio, ready to play.
+        viewModelScope.launch {
+            val profile = userSession.observeProfile().first()
+            if (profile.id == 0 || audioPlayer.observeQueue().value.isNotEmpty()) return@launch
+            val language = profile.activeLanguage
+            runCatching { playlistRepository.fetchPlaylists(language) }
+            val playlists = playlistRepository.observePlaylists(language).first()
+            val playlist = playlists.firstOrNull { it.isDefault } ?: playlists.firstOrNull() ?: return@launch
+            val rows = playlistRepository.observePlaylistItems(language, playlist.name).first().filter { !it.isCourse }.sortedBy { it.order ?: 0 }
+            val items = rows.mapNotNull { row ->
+                runCatching { lessonRepository.getLessonState(language, row.contentId, true).first() as ResultLesson }.getOrNull()
+                    ?.let { PlayerContentItem(row.contentId, it.title.orEmpty(), it.audioUrl.orEmpty(), !it.audioUrl.isNullOrEmpty()) }
+            }
+            if (items.isNotEmpty() && audioPlayer.observeQueue().value.isEmpty()) audioPlayer.loadQueue(PlayerContent.Queue(items, 0, PlayingFrom.Playlist), false)
+        }
+    }
+
     /** A lesson to open in the reader, with the path it was opened from. */
     class LessonOpening(val lessonId: Int, val lessonPath: `LqAnalyticsValues$LessonPath`)
 

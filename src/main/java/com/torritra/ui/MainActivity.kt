@@ -22,6 +22,15 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
+import androidx.core.os.bundleOf
+import app.premium.ActionToUpgradeTest
+import app.ui2.ViewUtils
+import com.torritra.core.navigation.DeepLinkParser
+import com.torritra.core.navigation.NavDestination2
+import com.torritra.core.navigation.NavigationDestination
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import analytics.Analytics
 import app.ui.callbacks.MainActivityBase
 import app.ui.callbacks.NavDestinationListener
@@ -125,7 +134,11 @@ class MainActivity : MainActivityBase() {
 
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
+        // The launch link is opened once, by openLink below, not by the graph as it is set.
+        val launchLink = intent?.data
+        intent?.data = null
         navController.graph = MainGraph.create(navController, this)
+        intent?.data = launchLink
         MainGraph.tabs.forEach {
             binding.bottomNav.menu.add(Menu.NONE, it.id, Menu.NONE, it.title).setIcon(R.drawable.ic_start_tab)
         }
@@ -167,20 +180,81 @@ class MainActivity : MainActivityBase() {
         }
     }
 
-    /** A view intent opens its link once the start destination is shown. */
+    /**
+     * The upgrade action opens the upgrade screen; a track (the player's notification) opens home at it; a view
+     * intent's link opens at home: at once when home is shown, else home is returned to first, and a link that
+     * comes before anyone is signed in waits until home is reached (NavDestinationListener).
+     */
     private fun handleIntent(intent: Intent?) {
-        val link = intent?.data?.toString() ?: return
-        if (navController.currentDestination?.id == navController.graph.startDestinationId) {
-            openLink(link, navController, false)
+        intent ?: return
+        if (intent.action == ACTION_UPGRADE) {
+            ViewUtils.navigate(navController, ActionToUpgradeTest(intent.getStringExtra(EXTRA_UPGRADE_SOURCE).orEmpty(), ""), null)
+            return
+        }
+        if (intent.hasExtra(EXTRA_CURRENT_TRACK)) {
+            navController.navigate(R.id.home_fragment, bundleOf("currentTrack" to intent.getIntExtra(EXTRA_CURRENT_TRACK, 0)),
+                NavOptions.Builder().setPopUpTo(R.id.home_fragment, true).build())
+            return
+        }
+        val link = intent.data?.toString() ?: return
+        pendingLink = link
+        if (navController.currentDestination?.id == R.id.home_fragment) {
+            openLink(link, navController, true)
+            pendingLink = ""
         } else {
-            pendingLink = link
+            navController.popBackStack(R.id.home_fragment, false)
         }
     }
 
-    /** Opens a deep link in the graph; a link the graph does not hold is dropped. */
+    /**
+     * Opens a link in the screen it names (DeepLinkParser), in the language it names: the tabs, a lesson, the
+     * statistics, a course, a playlist and invites here; challenges, login, upgrade and offers as the view
+     * model's navigation events; any other link of the site by the graph's links, else as a web page.
+     */
     fun openLink(link: String, navController: NavController, fromPending: Boolean) {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        if (!navController.handleDeepLink(intent) && !fromPending) pendingLink = ""
+        val signedIn = runBlocking { settingsStore.tokenFlow().first() }.isNotEmpty()
+        val destination = DeepLinkParser(link, settingsStore.activeLanguage(), false).parse()
+        if (!signedIn && destination !is NavDestination2.Login2) {
+            viewModel.navigator.navigate(NavigationDestination.LoginRedirect(link), 0)
+            return
+        }
+        val language = when (destination) {
+            is NavDestination2.Library -> destination.language
+            is NavDestination2.Lesson -> destination.language
+            is NavDestination2.Vocabulary -> destination.language
+            is NavDestination2.Course -> destination.language
+            is NavDestination2.LanguageStats2 -> destination.language
+            is NavDestination2.Playlist2 -> destination.language
+            else -> null
+        }
+        // A link in another language than the active one opens once that language is active (MainViewModel.updateDone).
+        if (!language.isNullOrEmpty() && language != settingsStore.activeLanguage()) {
+            lifecycleScope.launch {
+                // At the start the languages may not be loaded yet.
+                if (viewModel.languageRepository.findLanguage(language) == null) runCatching { viewModel.languageRepository.refreshLanguages() }
+                val switched = async(start = CoroutineStart.UNDISPATCHED) { viewModel.updateDone.first() }
+                viewModel.updateUserActiveLanguage(language)
+                switched.await()
+                open(destination, link, navController)
+            }
+        } else {
+            open(destination, link, navController)
+        }
+    }
+
+    private fun open(destination: NavDestination2, link: String, navController: NavController) {
+        when (destination) {
+            is NavDestination2.Library, is NavDestination2.Collections2, is NavDestination2.GuidedCourse -> openTab(R.id.library_fragment)
+            is NavDestination2.Vocabulary, is NavDestination2.Review -> openTab(R.id.study_fragment)
+            is NavDestination2.Lesson -> navController.navigate(R.id.action_to_reader, bundleOf("lessonId" to (destination.lessonId ?: 0)))
+            is NavDestination2.Course -> navController.navigate(R.id.collection_fragment, bundleOf("courseId" to (destination.courseId ?: 0)))
+            is NavDestination2.LanguageStats2 -> navController.navigate(R.id.language_stats_fragment)
+            is NavDestination2.Playlist2 -> navController.navigate(R.id.playerFragment)
+            is NavDestination2.InviteFriends -> navController.navigate(R.id.action_to_inviteFriends)
+            is NavDestination2.Home -> Unit
+            is NavDestination2.Redirect -> if (navController.graph.hasDeepLink(Uri.parse(link))) navController.navigate(Uri.parse(link)) else viewModel.openLink(destination)
+            else -> viewModel.openLink(destination)
+        }
     }
 
     /** Purchases that the billing client reports, handed to the collector that acknowledges them. */
@@ -236,6 +310,9 @@ class MainActivity : MainActivityBase() {
 
         const val ACTION_UPGRADE = "com.torritra.action.UPGRADE"
         const val EXTRA_UPGRADE_SOURCE = "upgradeSource"
+
+        /** The place in the player's queue that the player's notification opens home at (PlayerService). */
+        const val EXTRA_CURRENT_TRACK = "currentTrack"
     }
 }
 

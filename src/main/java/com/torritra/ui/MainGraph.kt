@@ -115,6 +115,22 @@ internal object MainGraph {
             addDeepLink("www.lessons.example/learn/{language}/shared/{lessonId}/{slug}")
             addArgument("lessonId", androidx.navigation.NavArgument.Builder().setType(androidx.navigation.NavType.IntType).build())
         }
+        // The challenges and one challenge, opened by their links (the navigation events' Challenge and ChallengeDetail).
+        graph.findNode(R.id.challenges_fragment)!!.apply {
+            addDeepLink("www.lessons.example/challenges")
+            addDeepLink("www.lessons.example/learn/{language}/challenges")
+        }
+        graph.findNode(R.id.challenge_details_fragment)!!.apply {
+            addDeepLink("www.lessons.example/challenge/{challengeCode}")
+            addDeepLink("www.lessons.example/learn/{languageFromDeeplink}/challenge/{challengeCode}")
+        }
+        // The reader and a lesson's details by their routes (ObserveMainActivity's lesson loading: a lesson not found);
+        // a route is opened as the deep link android-app://androidx.navigation/<route>.
+        graph.findNode(R.id.reader_fragment)!!.addDeepLink("android-app://androidx.navigation/" + MainScreen.LessonReader)
+        graph.findNode(R.id.lesson_info_fragment)!!.apply {
+            addDeepLink("android-app://androidx.navigation/" + Screen.LessonDetail.route + "/{lessonId}")
+            addArgument("lessonId", androidx.navigation.NavArgument.Builder().setType(androidx.navigation.NavType.IntType).build())
+        }
         // The login link that the server mails (CheckEmailFragment) opens the login with its code.
         graph.findNode(R.id.onboarding_login_nav)!!.addDeepLink("www.lessons.example/login?auth_code={authCode}")
         // Onboarding (job O4): the login's sign-up link (LoginActions) opens the level step; each step's pick goes on by its

@@ -2,6 +2,7 @@ package com.torritra.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import achievements.MilestonesController
 import analytics.Analytics
 import app.milestones.GoalMetEvent
 import app.overlay.TooltipController
@@ -14,6 +15,7 @@ import com.torritra.core.model.notification.InAppNotificationAction
 import com.torritra.core.model.onboarding.TooltipStep
 import com.torritra.core.model.settings.Theme
 import com.torritra.core.model.user.Profile
+import com.torritra.core.navigation.NavDestination2
 import com.torritra.core.navigation.NavigationDestination
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineDispatcher
@@ -54,6 +56,7 @@ class MainViewModel(
     @JvmField val tooltipsController: TooltipController,
     @JvmField val networkState: NetworkMonitor,
     @JvmField val unauthorizedHandler: UnauthorizedHandlerDelegate,
+    @JvmField val milestonesController: MilestonesController,
 ) : ViewModel() {
     val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -117,10 +120,21 @@ class MainViewModel(
         // A call the server refuses (401) signs the user out: MainActivity clears the profile and
         // returns to the start screen.
         viewModelScope.launch { unauthorizedHandler.getEvents().collect { session.logouts.emit(Unit) } }
+        // A feature for subscribers (403) and a call to nothing there (404) are told to the user (ObserveMainActivity).
+        viewModelScope.launch { unauthorizedHandler.userEvents.collect { sendUserEvent(it) } }
         // A signed-in session loads its languages, the active one among them, from the server.
+        // It also shows the cards of the goals and milestones met (job S9).
         viewModelScope.launch(dispatcher) {
-            if (profileStore.tokenFlow().first().isNotEmpty()) runCatching { userProfileSource.refreshProfile() }
+            if (profileStore.tokenFlow().first().isNotEmpty()) {
+                runCatching { userProfileSource.refreshProfile() }
+                runCatching { milestonesController.refresh() }
+            }
         }
+        // The tooltips follow the reader settings' switch, and a lesson opened in the reader shows the first step (job S10).
+        viewModelScope.launch { preferenceStore.observeShowTooltips().collect { tooltipsController.setVisible(it) } }
+        viewModelScope.launch { lessonLoadState.collect { if (it is LessonLoadState.Success) tooltipsController.showStep(TooltipStep.LessonWord) } }
+        // A daily goal met on a streak, or a milestone, that the screen handled goes on to its next card.
+        viewModelScope.launch { goalMetEvents.collect { milestonesController.onGoalMet(it) } }
         // Turning analytics, crash reporting or the developer options on or off restarts the app
         // (ObserveMainActivity); the value each has when the screen opens is no change.
         restartOnChange(preferenceStore.observeAnalyticsEnabled(), SettingsEvent.AnalyticsChange)
@@ -149,6 +163,7 @@ class MainViewModel(
         viewModelScope.launch(dispatcher) {
             if (clearRepository) userProfileSource.clearLocalData()
             userProfileSource.refreshProfile()
+            runCatching { milestonesController.refresh() }
         }
     }
 
@@ -181,6 +196,24 @@ class MainViewModel(
 
     fun metDailyGoal(goal: DailyGoalMet) = MainViewModelMetDailyGoal(this, goal).run()
 
+    /**
+     * A link's destination that the main screen opens as a navigation event (handleNavigationEvent): the
+     * login, a link that waits for it, the upgrade screen, a quota offer, a web page and the challenges.
+     */
+    fun openLink(destination: NavDestination2) {
+        val event = when (destination) {
+            is NavDestination2.Login2 -> NavigationDestination.Login(destination.uri)
+            is NavDestination2.LoginRedirect -> NavigationDestination.LoginRedirect(destination.url)
+            is NavDestination2.Upgrade -> NavigationDestination.Upgrade(destination.offer.orEmpty())
+            is NavDestination2.LingQsOffer -> NavigationDestination.LingQsOffer(destination.offer)
+            is NavDestination2.ChallengeDetail -> NavigationDestination.ChallengeDetail(destination.uri)
+            is NavDestination2.Challenges -> NavigationDestination.Challenge(destination.uri)
+            is NavDestination2.Redirect -> NavigationDestination.ShowWebpage(destination.url)
+            else -> return
+        }
+        navigator.navigate(event, 0)
+    }
+
     fun onLingQsOffer(offer: Int) {
         lingQsOffers.tryEmit(offer)
     }
@@ -190,11 +223,26 @@ class MainViewModel(
 
     fun profileFlow(): Flow<Profile> = userProfileSource.observeProfile()
 
-    fun addNotification(notification: InAppNotification) = notificationController.add(notification)
+    /** The cards opened into their dialogs (a goal's or milestone's card tapped): they stay until the dialog closes. */
+    private val opened = mutableSetOf<InAppNotification>()
 
-    fun removeNotification(notification: InAppNotification) = notificationController.remove(notification)
+    /** Queues a card; a card's dialog closed (its dismiss hands the card back) ends the card. */
+    fun addNotification(notification: InAppNotification) {
+        if (opened.remove(notification)) notificationController.remove(notification) else notificationController.add(notification)
+    }
 
-    fun dismissNotification(notification: InAppNotification) = notificationController.remove(notification)
+    /**
+     * A card opened into its dialog (the cards' expand) is held: it leaves once the dialog is closed (its dismiss hands
+     * it back to addNotification, or dismisses it).
+     */
+    fun removeNotification(notification: InAppNotification) {
+        opened += notification
+    }
+
+    fun dismissNotification(notification: InAppNotification) {
+        opened -= notification
+        notificationController.remove(notification)
+    }
 
     /** Hands the notification on for its effect (MainActivity.handleInAppNotification). */
     fun handleNotification(notification: InAppNotification) = notificationController.handle(notification)

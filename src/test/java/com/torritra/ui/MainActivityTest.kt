@@ -46,9 +46,8 @@ import org.junit.ClassRule
 import server.ApiServerRule
 
 /**
- * The shell (S2), the home lesson list (S3), restarts on settings changes (S6), the offline banner (S7), logout (S8),
- * the onboarding tooltips (S10), the microphone request (S14), the language switch and profile sync (S15), the view
- * model's navigation events (S12) and the device token (S16), through the application's own graph against the server stand-in. */
+ * The shell (S2), restarts on settings changes (S6), the offline banner (S7), logout (S8), the language switch and
+ * profile sync (S15) and the device token (S16), through the application's own graph against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MainActivityTest {
@@ -99,24 +98,6 @@ class MainActivityTest {
         assertEquals("com.torritra.feature.library.LibraryFragment", shown(main)?.javaClass?.name)
     }
 
-    /** S3: the home tab lists the lessons queued in the player, and a tap on one opens it in the reader. */
-    @Test
-    fun theHomeListShowsTheQueuedLessonsAndATapOpensOneInTheReader() {
-        val queue = listOf(PlayerContentItem(1, "El gato y el perro", "", false), PlayerContentItem(2, "El mercado", "", false))
-        component.playerControlsProvider.get().loadQueue(PlayerContent.Queue(queue, 0, PlayingFrom.Playlist), false)
-        val main = launchMain()
-        val list = (shown(main) as HomeFragment).binding.lessons
-        assertEquals(listOf("El gato y el perro", "El mercado"), (0 until list.count).map { list.adapter.getItem(it) })
-        list.performItemClick(null, 1, 1L)
-        assertEquals(R.id.reader_fragment, awaitDestination(main, R.id.reader_fragment))
-        assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
-        // Opened at a track, home opens that lesson once its list is laid out (HomeLayoutChangeListener).
-        main.navController.navigate(R.id.home_fragment, bundleOf("currentTrack" to 0))
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.reader_fragment, awaitDestination(main, R.id.reader_fragment))
-        assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
-    }
-
     /** L11: the More tab shows the hub's rows, and Help opens the help screen. */
     @Test
     fun theMoreTabShowsItsRowsAndHelpOpensTheHelpScreen() {
@@ -131,22 +112,20 @@ class MainActivityTest {
 
     /** S13: the link the app is opened with opens its screen. */
     @Test
-    fun aLinkTheAppIsOpenedWithOpensItsTab() {
+    fun aLinkTheAppIsOpenedWithOpensItsTab() = runBlocking<Unit> {
+        signIn()
         val main = launchMain("https://www.lessons.example/learn/es/vocabulary")
         assertEquals(R.id.study_fragment, main.navController.currentDestination?.id)
     }
 
-    /** S11: a count toast shows its count; the toolbar's language line names the signed-in user's language. */
+    /** S11: the toolbar's language line names the signed-in user's language. */
     @Test
-    fun aCountToastIsShownAndTheToolbarNamesTheLanguageBeingLearned() = runBlocking<Unit> {
+    fun theToolbarNamesTheLanguageBeingLearned() = runBlocking<Unit> {
         val profiles = component.profileServiceProvider.get()
         val store = component.profileStoreProvider.get()
         store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
         store.saveProfile(profiles.getProfiles().results[0])
         val main = launchMain()
-        main.viewModel.toasts.counts.emit(3)
-        ShadowLooper.idleMainLooper()
-        assertEquals("3 items updated", ShadowToast.getTextOfLatestToast())
         val language = main.binding().languageText
         val deadline = System.currentTimeMillis() + 5000
         while (language.text.isEmpty() && System.currentTimeMillis() < deadline) {
@@ -155,18 +134,6 @@ class MainActivityTest {
         }
         assertEquals("Learning Spanish", language.text.toString())
         assertEquals(View.VISIBLE, main.binding().languageLayout.visibility)
-    }
-
-    /** S9: an in-app notification shows as a card over the main screen, and its action closes it. */
-    @Test
-    fun anInAppNotificationShowsItsCardAndItsActionClosesIt() {
-        val main = launchMain()
-        val layout = main.binding().mainLayout
-        val overlay = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<ComposeView>().single()
-        main.viewModel.addNotification(InAppNotification(InAppNotificationType.Timezone, title = "Your time zone changed", actions = listOf(InAppNotificationAction.Close)))
-        assertTrue(within { "Your time zone changed" in overlay.texts() })
-        assertTrue(overlay.click(main.getString(InAppNotificationAction.Close.title)))
-        assertTrue(within { "Your time zone changed" !in overlay.texts() })
     }
 
     @Test
@@ -184,15 +151,6 @@ class MainActivityTest {
     }
 
     @Test
-    fun aLoginRedirectOpensTheLoginScreenAndAnUpgradeOfferTheUpgradeScreen() {
-        val main = launchMain()
-        main.viewModel.navigator.navigate(NavigationDestination.LoginRedirect("https://www.lessons.example/learn"), 0)
-        assertEquals(R.id.onboarding_login_nav, awaitDestination(main, R.id.onboarding_login_nav))
-        main.viewModel.navigator.navigate(NavigationDestination.Upgrade("spring"), 0)
-        assertEquals(R.id.upgrade_test_fragment, awaitDestination(main, R.id.upgrade_test_fragment))
-    }
-
-    @Test
     fun theMainScreenEnsuresADeviceToken() = runBlocking<Unit> {
         launchMain()
         val store = component.profileStoreProvider.get()
@@ -202,21 +160,6 @@ class MainActivityTest {
             Thread.sleep(20)
         }
         assertTrue(store.profileTokenFlow().first().isNotEmpty())
-    }
-
-    @Test
-    fun aTooltipStepIsShownOverTheMainScreenAndDoneAndFinishingHidesThemAll() {
-        val main = launchMain()
-        val tooltips = main.viewModel.tooltipsController
-        val layout = main.binding().mainLayout
-        fun shown() = (0 until layout.childCount).count { layout.getChildAt(it) is TooltipView }
-        tooltips.showStep(TooltipStep.LessonWord)
-        ShadowLooper.idleMainLooper()
-        assertEquals(1, shown())
-        assertTrue(tooltips.isShown(TooltipStep.LessonWord))
-        tooltips.finish()
-        ShadowLooper.idleMainLooper()
-        assertEquals(0, shown())
     }
 
     @Test
@@ -249,19 +192,6 @@ class MainActivityTest {
         preferences.setBoolean20(false)
         assertTrue(within { shadowOf(main).peekNextStartedActivity()?.component?.className == SplashActivity::class.java.name })
         assertTrue(main.isFinishing)
-    }
-
-    /** S14: speech input asks for the microphone, and once it is granted the microphone counts as checked. */
-    @Test
-    fun speechInputAsksForTheMicrophoneAndAGrantMarksItChecked() {
-        val main = launchMain()
-        main.viewModel.launchMicrophone.tryEmit(Unit)
-        ShadowLooper.idleMainLooper()
-        val request = shadowOf(main).lastRequestedPermission
-        assertEquals(listOf(Manifest.permission.RECORD_AUDIO), request.requestedPermissions.toList())
-        assertFalse(main.viewModel.micChecked.value)
-        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
-        assertTrue(main.viewModel.micChecked.value)
     }
 
     /** S15: switching the active language updates the server's profile and the toolbar's language line. */

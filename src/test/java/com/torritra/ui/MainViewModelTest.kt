@@ -69,7 +69,7 @@ class MainViewModelTest {
     private val tooltips = TooltipControllerImpl()
     private val unauthorized = UnauthorizedHandlerDelegateImpl()
     private val viewModel = MainViewModel(
-        profile, preferences, fake(), fake(), session, fake(), notifications, tooltips, NetworkMonitor(context), unauthorized,
+        profile, preferences, fake(), fake(), session, fake(), notifications, tooltips, NetworkMonitor(context), unauthorized, fake(),
     )
 
     @Test

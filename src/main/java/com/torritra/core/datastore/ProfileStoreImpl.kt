@@ -120,6 +120,7 @@ class ProfileStoreImpl(
         withContext(ioDispatcher) { dataStore.edit { it[ignoreTimestampKey] = it[ignoreTimestampKey].orEmpty() + languageCode } }
     }
     override suspend fun setSeenWordsKnownNotification(seen: Boolean) = put(seenWordsKnownKey, seen)
+    override fun seenWordsKnownNotification(): Flow<Boolean> = setting(seenWordsKnownKey, false)
 
     val hasSignedOutKey = booleanPreferencesKey("has_signed_out")
     val hasCancelledKey = booleanPreferencesKey("has_cancelled")

@@ -62,6 +62,10 @@ public final class DeepLinkParser {
                 return new NavDestination2.InviteFriends(language);
             case "upgrade":
                 return new NavDestination2.Upgrade(uri.getQueryParameter("offer"));
+            case "login":
+                return new NavDestination2.Login2(uri);
+            case "offer":
+                return new NavDestination2.LingQsOffer(id == null ? 0 : id);
             default:
                 return new NavDestination2.Redirect(url);
         }

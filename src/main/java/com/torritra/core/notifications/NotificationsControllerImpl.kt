@@ -51,16 +51,27 @@ class NotificationsControllerImpl(
 
     override fun inAppNotifications(): Flow<InAppNotification> = handled
 
-    /** A notification equal to one queued already is not queued twice. */
+    /**
+     * A notification equal to one queued already is not queued twice. A daily goal or milestone met is also handed on
+     * for its effects as it arrives (the goal's streak, the milestone's share); the others when they are acted on.
+     */
     override fun add(notification: InAppNotification) {
-        queue.update { if (notification in it) it else it + notification }
+        var added = false
+        queue.update { if (notification in it) it else it.also { added = true } + notification }
+        if (added && notification.type in ARRIVAL_EFFECTS) handled.tryEmit(notification)
     }
 
     override fun remove(notification: InAppNotification) {
         queue.update { it - notification }
     }
 
+    /** A notification acted on is done: it leaves the queue, and its effect is handed on. */
     override fun handle(notification: InAppNotification) {
+        remove(notification)
         handled.tryEmit(notification)
+    }
+
+    private companion object {
+        val ARRIVAL_EFFECTS = setOf(InAppNotificationType.DailyGoal, InAppNotificationType.DailyGoalDouble, InAppNotificationType.Milestone)
     }
 }

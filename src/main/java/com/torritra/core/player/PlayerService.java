@@ -55,8 +55,22 @@ public final class PlayerService extends PlayerServiceBase {
         mediaSession.setActive(true);
         NotificationManagerCompat.from(this).createNotificationChannel(
                 new NotificationChannelCompat.Builder("player", NotificationManagerCompat.IMPORTANCE_LOW).setName("Player").build());
-        ServiceCompat.startForeground(this, 1, new NotificationCompat.Builder(this, "player").setSmallIcon(android.R.drawable.ic_media_play)
-                .setContentTitle(getApplicationInfo().loadLabel(getPackageManager())).build(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+        ServiceCompat.startForeground(this, 1, notification(), ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
+    }
+
+    /**
+     * The player's notification: the lesson played (else the app's name); a tap opens the main screen at its
+     * place in the queue, whose home opens it (MainActivity.EXTRA_CURRENT_TRACK, HomeLayoutChangeListener).
+     */
+    private android.app.Notification notification() {
+        PlayerContentItem item = getPlayerControls().currentItem();
+        int track = item == null ? 0 : Math.max(0, getPlayerControls().observeQueue().getValue().indexOf(item));
+        android.content.Intent open = new android.content.Intent(this, com.torritra.ui.MainActivity.class)
+                .putExtra(com.torritra.ui.MainActivity.EXTRA_CURRENT_TRACK, track).addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        CharSequence title = item == null || item.title.isEmpty() ? getApplicationInfo().loadLabel(getPackageManager()) : item.title;
+        return new NotificationCompat.Builder(this, "player").setSmallIcon(android.R.drawable.ic_media_play).setContentTitle(title)
+                .setContentIntent(android.app.PendingIntent.getActivity(this, 0, open, android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT))
+                .build();
     }
 
     @Override
@@ -71,6 +85,13 @@ public final class PlayerService extends PlayerServiceBase {
         if (AudioManagerCompat.requestAudioFocus((AudioManager) getSystemService(AUDIO_SERVICE), focusRequest) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
             lastFocusChange = AudioManager.AUDIOFOCUS_GAIN;
             getPlayerControls().play();
+            // The session tells what plays; the notification names it and opens it.
+            PlayerContentItem item = getPlayerControls().currentItem();
+            mediaSession.setMetadata(new android.support.v4.media.MediaMetadataCompat.Builder()
+                    .putString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE, item == null ? "" : item.title).build());
+            mediaSession.setPlaybackState(new android.support.v4.media.session.PlaybackStateCompat.Builder()
+                    .setState(android.support.v4.media.session.PlaybackStateCompat.STATE_PLAYING, getPlayerControls().getCurrentPosition(), 1f).build());
+            NotificationManagerCompat.from(this).notify(1, notification());
         }
         return START_NOT_STICKY;
     }

@@ -44,6 +44,8 @@ public class TokenFragment extends Fragment {
     public Analytics rateLimiter;
     public Object cache;
     public DestinationNavigator navigator;
+    /** Speaks the term when the sheet's play button asks (TokenViewModel.playbackEvents). */
+    public com.torritra.core.player.TtsController ttsController;
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
     public FragmentTokenBinding binding;
     public TokenMeaningAdapter popularMeaningsAdapter;
@@ -123,5 +125,8 @@ public class TokenFragment extends Fragment {
             }
         });
         binding.notes.addTextChangedListener(new NotesTextWatcher(this));
+        // The sheet's play button speaks the term in the language being learned (job D7).
+        FlowLiveDataConversions.asLiveData(viewModel.playbackEvents).observe(getViewLifecycleOwner(), term ->
+                ttsController.speak(viewModel.languageSource.getLanguageCode(), term, false, 1f, false));
     }
 }

@@ -78,13 +78,13 @@ public final class ReaderFragment extends Fragment {
         app.fonts.ReaderFontLoader.follow(this, page);
         root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         android.widget.FrameLayout player = new android.widget.FrameLayout(requireContext());
-        player.setId(View.generateViewId());
+        player.setId(com.torritra.R.id.reader_player_container);
         root.addView(player, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ComposeView footer = new ComposeView(requireContext());
         footer.setContent(new FragmentContentWrapper(1, this));
         root.addView(footer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         android.widget.FrameLayout prompt = new android.widget.FrameLayout(requireContext());
-        prompt.setId(View.generateViewId());
+        prompt.setId(com.torritra.R.id.reader_prompt_container);
         root.addView(prompt, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The lesson's vocabulary panel (job R8).
         android.widget.Button vocabulary = new android.widget.Button(requireContext());
@@ -146,6 +146,11 @@ public final class ReaderFragment extends Fragment {
         root.addView(more);
         // The page list (ReaderPageContent), composed once the page fragment is there.
         root.addView(new ComposeView(requireContext()));
+        // The toolbar's play (ReaderToolbarCallback.onPlay): the lesson plays in the player service (job D7).
+        android.widget.Button play = new android.widget.Button(requireContext());
+        play.setText(com.torritra.R.string.reader_play);
+        play.setOnClickListener(v -> new app.reader.lesson.ReaderToolbarCallback(this).onPlay());
+        root.addView(play);
         return root;
     }
 
@@ -205,6 +210,9 @@ public final class ReaderFragment extends Fragment {
                 viewModel.openLesson(requireContext(), requireArguments().getInt("lessonId"), Math.max(1, page.getWidth()), lines);
             }
         });
+        // The lesson's loading shows in the main screen's loading overlay (job S2).
+        FlowLiveDataConversions.asLiveData(viewModel.loadStates).observe(getViewLifecycleOwner(), state ->
+                ((com.torritra.ui.MainActivity) requireActivity()).getMainViewModel().getLessonLoadState().tryEmit(state));
         FlowLiveDataConversions.asLiveData(viewModel.getCurrentPage()).observe(getViewLifecycleOwner(), index -> showPage(page, viewModel));
         FlowLiveDataConversions.asLiveData(viewModel.pageState.pages).observe(getViewLifecycleOwner(), pages -> showPage(page, viewModel));
         FlowLiveDataConversions.asLiveData(viewModel.progress).observe(getViewLifecycleOwner(), binding.progressBar::setProgress);
@@ -278,6 +286,16 @@ public final class ReaderFragment extends Fragment {
             openedBuyPoints = false;
             getViewModel().loadBuyInfo(getViewModel().getLessonId(), requireArguments().getInt("courseId"));
         }
+    }
+
+    /** Plays the lesson open: it is queued in the player, and the main screen starts the player service with it (job D7). */
+    public final void playLesson() {
+        com.torritra.core.player.PlayerContentItem item = getViewModel().getPlayerItem();
+        if (item == null || playerFactory == null) {
+            return;
+        }
+        playerFactory.loadQueue(new com.torritra.core.player.PlayerContent.Queue(java.util.Collections.singletonList(item), 0, com.torritra.core.player.PlayingFrom.Lesson), false);
+        ((com.torritra.ui.MainActivity) requireActivity()).getMainViewModel().getPlayer().getStarts().tryEmit(item.id);
     }
 
     public final DestinationNavigator getNavigator() {

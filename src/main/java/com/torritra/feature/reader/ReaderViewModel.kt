@@ -44,6 +44,9 @@ import repositories.PlaylistRepository
 import repositories.ProfileRepository
 import repositories.WordRepository
 import tokens.ReaderToken
+import com.google.android.material.snackbar.Snackbar
+import com.torritra.core.player.PlayerContentItem
+import com.torritra.ui.LessonLoadState
 
 /**
  * The reader's view model, shared by the reader screens through MainActivity: the fonts the reader
@@ -143,8 +146,15 @@ class ReaderViewModel() : ViewModel() {
         val repository = lessonRepository ?: return
         val language = profileStore?.activeLanguage() ?: return
         this.lessonId = lessonId
+        loadStates.tryEmit(LessonLoadState.Loading(lessonId))
         viewModelScope.launch {
-            val lesson = repository.getLessonState(language, lessonId, true).first() as ResultLesson
+            val lesson = try {
+                repository.getLessonState(language, lessonId, true).first() as ResultLesson
+            } catch (e: Exception) {
+                loadStates.tryEmit(if ((e as? retrofit2.HttpException)?.code() == 404) LessonLoadState.NotFound(lessonId) else LessonLoadState.Error(null, false, Snackbar.LENGTH_LONG))
+                return@launch
+            }
+            playerItem = PlayerContentItem(lessonId, lesson.title.orEmpty(), lesson.audioUrl.orEmpty(), !lesson.audioUrl.isNullOrEmpty())
             val text = StringBuilder()
             val starts = ArrayList<Int>()
             lesson.paragraphs.orEmpty().forEachIndexed { p, paragraph ->
@@ -163,8 +173,16 @@ class ReaderViewModel() : ViewModel() {
             val offset = sentenceStarts.getOrNull(bookmark) ?: 0
             turnTo(pageStarts.indexOfLast { it <= offset }.coerceAtLeast(0), bookmark = false)
             loadBuyInfo(lessonId, courseId)
+            loadStates.tryEmit(LessonLoadState.Success(lessonId))
         }
     }
+
+    /** The loading of the lesson opened, which the main screen's loading overlay follows (MainViewModel.lessonLoadState). */
+    @JvmField val loadStates = MutableSharedFlow<LessonLoadState>(replay = 1, extraBufferCapacity = 4)
+
+    /** The lesson open as the player plays it (the toolbar's play), once it is loaded. */
+    var playerItem: PlayerContentItem? = null
+        private set
 
     /** Lays the lesson's text out again, as the page builder breaks it, for a new page size. */
     fun layoutPages(context: Context, width: Int, linesPerPage: Int) {
@@ -308,17 +326,18 @@ class ReaderViewModel() : ViewModel() {
     fun buildFragment(pageIndex: Int, tokens: List<*>): TextFragment = TextFragment(pageState.pages.value[pageIndex].pageText)
 
     /**
-     * Marks each word on the pages before [page] known (the paging prompt's "move to known").
+     * Marks each word on the pages before [page] known (the paging prompt's "move to known"); answers how many.
      */
-    fun markPagesKnown(type: String, page: Int) {
+    fun markPagesKnown(type: String, page: Int): Int {
         val words = pageState.pages.value.take(page).flatMap { WORD.findAll(it.pageText.lowercase()).map { match -> match.value }.toList() }.distinct()
-        val repository = wordRepository ?: return
-        val language = profileStore?.activeLanguage() ?: return
+        val repository = wordRepository ?: return 0
+        val language = profileStore?.activeLanguage() ?: return 0
         viewModelScope.launch(ioDispatcher) {
             for (word in words) {
                 repository.updateKnownStatus(language, word, CardStatus.Known.value)
             }
         }
+        return words.size
     }
 
     /** Reads page [index] aloud at [speed]. */

@@ -12,6 +12,7 @@ import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,7 +77,8 @@ class PlaylistsFromStartTest {
         ShadowLooper.idleMainLooper()
         tap(main, "Gym")
         await { runBlocking { playlists.observePlaylistItems(language, "Gym").first() }.firstOrNull { it.contentId == 7 } }
-        assertEquals(0, runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.size)
+        // the home screen has the playlists fetched at the start: Commute keeps its own lessons only
+        assertTrue(runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.none { it.contentId == 7 })
         await { (main.navController.currentDestination?.id != R.id.playlists_fragment).takeIf { it } }
 
         // With no lesson in the route, a tap picks the playlist that my playlist shows.

@@ -20,10 +20,13 @@ class MilestoneRepositoryImpl(
 ) : MilestoneRepository {
     fun observeMilestonesMet(language: String): Flow<*> = milestoneDao.observeMilestoneMet(language)
 
-    suspend fun milestoneMet(language: String, milestone: String) {
+    override suspend fun milestoneMet(language: String, milestone: String) {
         milestoneDao.insertMilestoneMet(MilestoneMetEntity("${language}_$milestone", Instant.now().toString()))
         workManager.enqueueSync(MilestoneMetWorker::class.java, "language" to language, "milestone" to milestone)
     }
+
+    override suspend fun milestonesMet(language: String): Set<String> =
+        milestonesService.getBadges(language).results.orEmpty().mapNotNull { it.key }.toSet()
 
     override suspend fun networkMilestoneMet(language: String, milestone: String) {
         milestonesService.claimBadge(language, milestone).close()

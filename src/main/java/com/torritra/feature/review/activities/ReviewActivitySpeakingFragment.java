@@ -63,6 +63,11 @@ public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase i
         recognizer = SpeechRecognizer.createSpeechRecognizer(requireContext());
         recognizer.setRecognitionListener(this);
         speak.setOnClickListener(button -> {
+            // Without the microphone, the main screen asks for it first (job S14); the term is then said again.
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.RECORD_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                ((com.torritra.ui.MainActivity) requireActivity()).getMainViewModel().getLaunchMicrophone().tryEmit(Unit.INSTANCE);
+                return;
+            }
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, requireArguments().getString("language", ""));
