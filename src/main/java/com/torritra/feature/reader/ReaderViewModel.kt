@@ -44,6 +44,9 @@ import repositories.PlaylistRepository
 import repositories.ProfileRepository
 import repositories.WordRepository
 import tokens.ReaderToken
+import com.google.android.material.snackbar.Snackbar
+import com.torritra.core.player.PlayerContentItem
+import com.torritra.ui.LessonLoadState
 
 /**
  * The reader's view model, shared by the reader screens through MainActivity: the fonts the reader
@@ -154,8 +157,15 @@ class ReaderViewModel() : ViewModel() {
         val repository = lessonRepository ?: return
         val language = profileStore?.activeLanguage() ?: return
         this.lessonId = lessonId
+        loadStates.tryEmit(LessonLoadState.Loading(lessonId))
         viewModelScope.launch {
-            val lesson = repository.getLessonState(language, lessonId, true).first() as ResultLesson
+            val lesson = try {
+                repository.getLessonState(language, lessonId, true).first() as ResultLesson
+            } catch (e: Exception) {
+                loadStates.tryEmit(if ((e as? retrofit2.HttpException)?.code() == 404) LessonLoadState.NotFound(lessonId) else LessonLoadState.Error(null, false, Snackbar.LENGTH_LONG))
+                return@launch
+            }
+            playerItem = PlayerContentItem(lessonId, lesson.title.orEmpty(), lesson.audioUrl.orEmpty(), !lesson.audioUrl.isNullOrEmpty())
             val text = StringBuilder()
             val starts = ArrayList<Int>()
             lesson.paragraphs.orEmpty().forEachIndexed { p, paragraph ->
@@ -183,8 +193,16 @@ class ReaderViewModel() : ViewModel() {
             runCatching { repository.getPromotedCourse(language, lessonId) }.getOrNull()?.let { course ->
                 promotedCourse.value = app.lesson.PromotedCourse(course.title, course.imageUrl, com.torritra.core.model.lesson.LessonPromotedCourse(course.title, button, course.id.toString()))
             }
+            loadStates.tryEmit(LessonLoadState.Success(lessonId))
         }
     }
+
+    /** The loading of the lesson opened, which the main screen's loading overlay follows (MainViewModel.lessonLoadState). */
+    @JvmField val loadStates = MutableSharedFlow<LessonLoadState>(replay = 1, extraBufferCapacity = 4)
+
+    /** The lesson open as the player plays it (the toolbar's play), once it is loaded. */
+    var playerItem: PlayerContentItem? = null
+        private set
 
     /** Lays the lesson's text out again, as the page builder breaks it, for a new page size. */
     fun layoutPages(context: Context, width: Int, linesPerPage: Int) {
@@ -350,18 +368,19 @@ class ReaderViewModel() : ViewModel() {
 
     /**
      * Marks the new words on the pages before [page] known (the paging prompt's "move to known");
-     * a word with a card, ignored or already known keeps its status, as the server's own rule does.
+     * a word with a card, ignored or already known keeps its status, as the server's own rule does; answers how many.
      */
-    fun markPagesKnown(type: String, page: Int) {
+    fun markPagesKnown(type: String, page: Int): Int {
         val words = (0 until minOf(page, pageState.pages.value.size)).flatMap { newWords(it) }.distinct()
         onWordsDealt(words)
-        val repository = wordRepository ?: return
-        val language = profileStore?.activeLanguage() ?: return
+        val repository = wordRepository ?: return 0
+        val language = profileStore?.activeLanguage() ?: return 0
         viewModelScope.launch(ioDispatcher) {
             for (word in words) {
                 repository.updateKnownStatus(language, word, CardStatus.Known.value)
             }
         }
+        return words.size
     }
 
     /** Reads page [index] aloud at [speed]. */
