@@ -105,7 +105,7 @@ final class Routes {
             Map<String, Object> user = obj("id", id, "username", username, "email", call.field("email"), "password", password,
                     "profile", obj("id", id, "username", username, "email", call.field("email"), "firstName", call.field("first_name"),
                             "activeLanguage", language, "nativeLanguage", call.field("native_language"),
-                            "dictionaryLocale", call.field("dictionary_locale"), "dailyGoal", 50, "isPremium", false, "coins", 0),
+                            "dictionaryLocale", call.field("dictionary_locale"), "dailyGoal", 50, "isPremium", false, "credits", 0),
                     "account", obj("id", id, "username", username, "email", call.field("email"), "dateJoined", LocalDate.now().toString(), "reviewsLimit", 20, "reviewsToday", 0),
                     "settings", new LinkedHashMap<>(), "subscription", obj("isPremium", false, "plan", "free"), "cards", new ArrayList<>());
             list(root().get("users")).add(user);
@@ -359,6 +359,7 @@ final class Routes {
         return obj("id", lesson.get("id"), "type", "content", "title", lesson.get("title"), "description", lesson.get("description"),
                 "imageUrl", null, "audioUrl", audioUrl(lesson), "level", lesson.get("level"), "lessonsCount", 0,
                 "providerName", lesson.get("provider"), "source", lesson.get("source"), "shelf", lesson.get("shelf"), "tags", lesson.get("tags"), "course", lesson.get("course"),
+                "collectionId", lesson.get("course"), "price", lesson.get("price"), "isLocked", lesson.get("price") != null,
                 "url", server.url() + "api/v3/" + lesson.get("language") + "/lessons/" + lesson.get("id") + "/");
     }
 
@@ -665,7 +666,7 @@ final class Routes {
     private Map<String, Object> lesson(Call call, long id) {
         Map<String, Object> lesson = byId(root().get("lessons"), id);
         if (lesson == null || !call.param(0).equals(lesson.get("language"))) {
-            throw new Call.BadRequest("No lesson " + id + " in " + call.param(0));
+            throw new Call.NotFound("No lesson " + id + " in " + call.param(0));
         }
         return lesson;
     }
@@ -746,7 +747,7 @@ final class Routes {
                 "courseTitle", course == null ? null : course.get("title"), "collectionTitle", course == null ? null : course.get("title"),
                 "previousLessonId", previous, "language", lesson.get("language"), "source", lesson.get("source"), "tags", lesson.get("tags"),
                 "type", "content", "isFavorite", list(user.get("likedLessons")).contains(lesson.get("id")), "isHidden", list(user.get("hidden")).contains(lesson.get("id")),
-                "canEdit", user.get("id").equals(lesson.get("owner")), "isRead", counter.get("isCompleted"),
+                "canEdit", user.get("id").equals(lesson.get("owner")), "isRead", counter.get("isCompleted"), "promotedCourse", lesson.get("promotedCourse"),
                 "progress", child(user, "bookmarks").get(str(lesson.get("id"))));
         return info;
     }
@@ -762,9 +763,10 @@ final class Routes {
             }
             return ApiServer.Reply.ok(page(found, call.queryInt("page", 1), call.queryInt("page_size", 25)));
         });
-        // cards named by id (a list's export) come as the file itself
-        server.route("GET", "api/v3/{language}/cards/export/", true, call -> call.queries("id").isEmpty() ? ApiServer.Reply.ok(csv(filterCards(call))) : selectedCsv(call));
-        server.route("GET", "api/v3/{language}/cards/export/selected/", true, this::selectedCsv);
+        // cards named by id (a list's export) come as the file itself; the flashcard (Anki) export is for subscribers
+        server.route("GET", "api/v3/{language}/cards/export/", true, call -> ankiRefused(call) != null ? ankiRefused(call)
+                : call.queries("id").isEmpty() ? ApiServer.Reply.ok(csv(filterCards(call))) : selectedCsv(call));
+        server.route("GET", "api/v3/{language}/cards/export/selected/", true, call -> ankiRefused(call) != null ? ankiRefused(call) : selectedCsv(call));
         server.route("GET", "api/v3/{language}/cards/{id}/cloze/", true, call -> {
             Map<String, Object> card = card(call, call.id(1));
             String term = str(card.get("term"));
@@ -892,6 +894,11 @@ final class Routes {
         return obj("id", card.get("id"), "term", card.get("term"), "url", null, "fragment", card.get("fragment"), "status", card.get("status"),
                 "extendedStatus", card.get("extendedStatus"), "lastReviewedCorrect", card.get("lastReviewed"), "srsDueDate", card.get("dueDate"),
                 "notes", card.get("notes"), "audio", null, "importance", 0, "hints", meanings, "meanings", meanings, "tags", card.get("tags"), "gTags", List.of());
+    }
+
+    private ApiServer.Reply ankiRefused(Call call) {
+        boolean premium = Boolean.TRUE.equals(map(call.user.get("subscription")).get("isPremium"));
+        return "anki".equals(call.query("format")) && !premium ? ApiServer.Reply.subscribersOnly("Flashcard export") : null;
     }
 
     private ApiServer.Reply selectedCsv(Call call) {
@@ -1124,6 +1131,16 @@ final class Routes {
                 double unit = stat.getKey().equals("listening") ? 60.0 : 1;
                 stats.put(stat.getKey(), obj("change", ((Number) value.get(0)).doubleValue() / unit, "overall", ((Number) value.get(1)).doubleValue() / unit));
             }
+            // The activity level follows the words known: 1 below 200, 2 below 2,000, then 5,000, 10,000, 20,000 and
+            // 30,000, and 7 above.
+            Object known = stats.containsKey("knownWords") ? map(stats.get("knownWords")).get("overall") : 0;
+            int level = 1;
+            for (long bound : new long[] {200, 2000, 5000, 10000, 20000, 30000}) {
+                if (num(known) >= bound) {
+                    level++;
+                }
+            }
+            stats.putIfAbsent("activityLevel", obj("change", 0, "overall", level));
             // A statistic the user has no figures for yet counts from zero.
             for (String name : List.of("knownWords", "cardsCreated", "cardsLearned", "readWords", "listening", "speaking", "writingWords",
                     "reviewedCards", "lessonsCompleted", "coins", "streak", "dailyGoalMet", "activityLevel", "readingTime", "importedLessons",

@@ -272,6 +272,7 @@ public final class ViewModelFactory extends NotificationBindings {
   public final SwitchingProvider<?> settingsSelectionViewModelProvider;
   public final SwitchingProvider<?> searchFilterViewModel2Provider;
   public final SwitchingProvider<?> notificationsDailyLingqsSelectionViewModelProvider;
+  public final SwitchingProvider<?> tutorialDelegateViewModelProvider;
 
   /**
    * Creates all 92 providers up front. This stays cheap because a provider only stores its id and
@@ -390,6 +391,7 @@ public final class ViewModelFactory extends NotificationBindings {
     this.settingsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 92);
     this.searchFilterViewModel2Provider = new SwitchingProvider<>(singletonComponent, this, 93);
     this.notificationsDailyLingqsSelectionViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 94);
+    this.tutorialDelegateViewModelProvider = new SwitchingProvider<>(singletonComponent, this, 803);
   }
 
   /**
@@ -568,6 +570,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("com.torritra.feature.settings.SettingsSelectionViewModel", settingsSelectionViewModelProvider)
         .put("app.settings.search.SearchFilterViewModel2", searchFilterViewModel2Provider)
         .put("com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel", notificationsDailyLingqsSelectionViewModelProvider)
+        .put("tutorial.TutorialDelegateViewModel", tutorialDelegateViewModelProvider)
         .buildOrThrow();
 
     // The map holds providers, not view models; nothing is constructed until some provider's get()
@@ -630,13 +633,13 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new AuthenticationViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLanguageRepositoryProvider(appComponent).get(), AppComponent.getDictionaryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.profileServiceProvider.get(), appComponent.moshiProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 1: // com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel
-          return (T) new com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), (upgrade.UpgradePopupDelegate) appComponent.upgradeDelegateProvider.get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.syravo.SyraVoChooserParentViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), app.di.providers.SharedContextProvider.provide(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), (upgrade.UpgradePopupDelegate) appComponent.upgradeDelegateProvider.get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 2: // app.syravo.ui.SyraVoChooserViewModel
           return (T) new app.syravo.ui.SyraVoChooserViewModel(appComponent.syraVoDelegateProvider.get());
 
         case 3: // com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel
-          return (T) new com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel(AppComponent.getCourseRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.challenges.syravo.SyraVoCoursesViewModel(AppComponent.getCourseRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), app.di.providers.SharedContextProvider.provide(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.syraVoDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 4: // com.torritra.feature.challenges.ChallengeDetailsViewModel
           return (T) new ChallengeDetailsViewModel(AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.utilsProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.syraVoDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -681,7 +684,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new FreeTrialViewModel(appComponent.profileRepositoryProvider.get(), appComponent.purchaseDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 18: // com.torritra.ui.HomeViewModel
-          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.playerControlsProvider.get());
+          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.playerControlsProvider.get(), appComponent.playlistRepositoryProvider.get(), appComponent.lessonRepositoryProvider.get());
 
         case 19: // app.milestone.TitleViewModel
           return (T) new app.milestone.TitleViewModel(ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -710,7 +713,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new com.torritra.feature.statistics.p(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 25: // com.torritra.feature.statistics.LanguageStatsBadgesViewModel
-          return (T) new com.torritra.feature.statistics.LanguageStatsBadgesViewModel(appComponent.achievementRepositoryProvider.get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.LanguageStatsBadgesViewModel(appComponent.achievementRepositoryProvider.get(), app.di.providers.SharedContextProvider.provide(), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 26: // com.torritra.feature.statistics.LanguageStatsDetailsViewModel
           return (T) new com.torritra.feature.statistics.LanguageStatsDetailsViewModel(appComponent.languageStatsRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -718,10 +721,10 @@ public final class ViewModelFactory extends NotificationBindings {
         case 27: // com.torritra.feature.statistics.LanguageStatsUpdateViewModel
           // provideStatsUseCase builds a StatsUseCase for this view model alone; case 77 gets a
           // different one.
-          return (T) new com.torritra.feature.statistics.LanguageStatsUpdateViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.milestoneRepositoryProvider.get(), (com.torritra.core.data.repository.BadgeRepositoryImpl) appComponent.achievementRepositoryProvider.get(), appComponent.settingsStoreProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerControlsProvider.get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), new com.torritra.core.domain.stats.StreakWeekUseCase(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.preferenceStoreProvider.get(), appComponent.userSessionViewModelDelegateProvider.get()), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.statistics.LanguageStatsUpdateViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getChallengeRepositoryProvider(appComponent).get(), appComponent.milestoneRepositoryProvider.get(), (com.torritra.core.data.repository.BadgeRepositoryImpl) appComponent.achievementRepositoryProvider.get(), appComponent.settingsStoreProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.playerControlsProvider.get(), app.di.providers.SharedContextProvider.provide(), new com.torritra.core.common.util.JobManager(), new com.torritra.core.domain.stats.StreakWeekUseCase(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), appComponent.preferenceStoreProvider.get(), appComponent.userSessionViewModelDelegateProvider.get()), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 28: // com.torritra.feature.reader.stats.LessonCompleteAllWordsViewModel
-          return (T) new com.torritra.feature.reader.stats.LessonCompleteAllWordsViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), (upgrade.UpgradePopupDelegate) appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.reader.stats.LessonCompleteAllWordsViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), app.di.providers.SharedContextProvider.provide(), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), (upgrade.UpgradePopupDelegate) appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 29: // com.torritra.feature.reader.stats.LessonCompleteDealBlueViewModel
           return (T) new LessonCompleteDealBlueViewModel(appComponent.uiStateStoreProvider.get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -734,12 +737,12 @@ public final class ViewModelFactory extends NotificationBindings {
           // provideLibraryUseCase. Whether those calls return one shared object is up to the
           // component's providers. The default dispatcher precedes the IO dispatcher; the
           // arguments are positional, so this order has to follow the constructor.
-          return (T) new LessonCompleteViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getPremiumLessonsUseCase(viewModelFactory), ViewModelFactory.provideLibraryParams(viewModelFactory), ViewModelFactory.provideLibraryUseCase(viewModelFactory), ViewModelFactory.provideLessonService(viewModelFactory), Dispatchers.getDefault(), Dispatchers.getIO(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), new LessonHelper(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new LessonCompleteViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getPremiumLessonsUseCase(viewModelFactory), ViewModelFactory.provideLibraryParams(viewModelFactory), ViewModelFactory.provideLibraryUseCase(viewModelFactory), ViewModelFactory.provideLessonService(viewModelFactory), app.di.providers.SharedScopeProvider.provide(), Dispatchers.getIO(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), new LessonHelper(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 31: // com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel
           // Takes the same twelve arguments in the same order as case 28, so a change to one
           // constructor call usually has to be made in both.
-          return (T) new com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), (upgrade.UpgradePopup) appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.reader.stats.LessonCompleteVocabularyViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), app.di.providers.SharedContextProvider.provide(), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), (upgrade.UpgradePopup) appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 32: // com.torritra.feature.reader.tutorial.LessonDealWithWordsViewModel
           return (T) new LessonDealWithWordsViewModel(appComponent.uiStateStoreProvider.get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -766,7 +769,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new Cd.k(appComponent.uiStateStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 40: // com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel
-          return (T) new com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.reader.vocabulary.LessonVocabularyViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getWordRepositoryProvider(appComponent).get(), AppComponent.getHintRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), new com.torritra.core.common.util.JobManager(), app.di.providers.SharedContextProvider.provide(), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getTokenControllerDelegateProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 41: { // com.torritra.feature.library.LibraryViewModel
           Context context = appComponent.applicationContextModule.a;
@@ -782,7 +785,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new pc.z(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.upgradeDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 43: // com.torritra.ui.MainViewModel
-          return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.core.common.network.ConnectivityManagerNetworkMonitor(appComponent.applicationContextModule.a), appComponent.unauthorizedHandlerDelegateProvider.get());
+          return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.core.common.network.ConnectivityManagerNetworkMonitor(appComponent.applicationContextModule.a), appComponent.unauthorizedHandlerDelegateProvider.get(), appComponent.milestonesControllerProvider.get());
 
         case 44: // moremenu.MoreViewModel
           return (T) new moremenu.MoreViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -793,7 +796,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new Sd.k(new Sd.StateHolder(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 46: // com.torritra.feature.settings.notifications.d
-          return (T) new com.torritra.feature.settings.notifications.d(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.notifications.d(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getLanguageRepositoryProvider(appComponent).get());
 
         case 47: // com.torritra.feature.settings.notifications.e
           // Same four arguments, in the same order, as case 46.
@@ -835,7 +838,7 @@ public final class ViewModelFactory extends NotificationBindings {
         case 57: { // com.torritra.feature.settings.ReaderSettingsViewModel
           Context context = appComponent.applicationContextModule.a;
           A4.g_2.a(context);
-          return (T) new com.torritra.feature.settings.ReaderSettingsViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), context, new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.ReaderSettingsViewModel(AppComponent.getProfileRepositoryProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getTtsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), context, app.di.providers.SharedContextProvider.provide(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
         }
 
         case 58: { // com.torritra.feature.reader.ReaderViewModel
@@ -850,7 +853,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new com.torritra.core.achievements.RepairStreakViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 60: // com.torritra.feature.review.activities.ReviewActivityMatchingViewModel
-          return (T) new com.torritra.feature.review.activities.ReviewActivityMatchingViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), AppComponent.getTtsControllerProvider(appComponent).get(), (kotlinx.coroutines.ExecutorCoroutineDispatcher) Dispatchers.getIO(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.review.activities.ReviewActivityMatchingViewModel(AppComponent.getCardRepositoryProvider(appComponent).get(), AppComponent.getTtsRepositoryProvider(appComponent).get(), AppComponent.getTtsControllerProvider(appComponent).get(), (kotlinx.coroutines.ExecutorCoroutineDispatcher) Dispatchers.getIO(), app.di.providers.SharedContextProvider.provide(), new com.torritra.core.common.util.JobManager(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 61: // com.torritra.feature.review.activities.c
           return (T) new com.torritra.feature.review.activities.c(AppComponent.getLessonRepositoryProvider(appComponent).get(), appComponent.vocabularyRepositoryProvider.get(), AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), AppComponent.getPlayerControllerProvider(appComponent).get(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), Dispatchers.getIO(), appComponent.coroutineScopeProvider.get(), appComponent.utilsProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -887,7 +890,7 @@ public final class ViewModelFactory extends NotificationBindings {
 
         case 72: // com.torritra.feature.edit.SentenceEditPageViewModel
           // Same seven arguments, in the same order, as case 71.
-          return (T) new com.torritra.feature.edit.SentenceEditPageViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), appComponent.ttsControllerProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.edit.SentenceEditPageViewModel(AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), app.di.providers.SharedContextProvider.provide(), appComponent.ttsControllerProvider.get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.sentenceSelectionStoreProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 73: // Qd.z
           // Here the SavedStateHandle is second to last, before analytics. Arguments are
@@ -904,10 +907,10 @@ public final class ViewModelFactory extends NotificationBindings {
         }
 
         case 75: // com.torritra.feature.settings.SettingsViewModel
-          return (T) new com.torritra.feature.settings.SettingsViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.blacklistRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.SettingsViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), Dispatchers.getIO(), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDownloadManagerDelegateProvider(appComponent).get(), AppComponent.getPlaylistRepositoryProvider(appComponent).get(), AppComponent.getProfileRepositoryProvider(appComponent).get(), appComponent.blacklistRepositoryProvider.get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), appComponent.uiStateStoreProvider.get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getLanguageRepositoryProvider(appComponent).get());
 
         case 76: // com.torritra.feature.statistics.StatsCalendarViewModel
-          return (T) new com.torritra.feature.statistics.StatsCalendarViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get());
+          return (T) new com.torritra.feature.statistics.StatsCalendarViewModel(AppComponent.getLanguageStatsRepositoryProvider(appComponent).get(), app.di.providers.SharedContextProvider.provide(), new com.torritra.core.common.util.JobManager(), appComponent.userSessionViewModelDelegateProvider.get());
 
         case 77: // com.torritra.feature.statistics.StatsShareViewModel
           // Another StatsUseCase from provideStatsUseCase, separate from the one case 27 receives.
@@ -951,7 +954,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new VocabularyFilterSelectionViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getCourseRepositoryProvider(appComponent).get(), AppComponent.getLessonRepositoryProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), AppComponent.getLibraryRepositoryProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 88: // com.torritra.feature.settings.vocabulary.VocabularyFilterViewModel
-          return (T) new VocabularyFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get());
+          return (T) new VocabularyFilterViewModel(AppComponent.getReviewStoreProvider(appComponent).get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getSettingsStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 89: // app.settings2.VocabularyFilterViewModel2
           return (T) new app.settings2.VocabularyFilterViewModel2(AppComponent.getVocabularyFilterDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
@@ -966,7 +969,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new app.settings.search.SearchFilterViewModel2(appComponent.searchFilterDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 94: // com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel
-          return (T) new com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel(AppComponent.getLanguageRepositoryProvider(appComponent).get(), new settings.SettingsProfile(Dispatchers.getIO()), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionViewModel(AppComponent.getLanguageRepositoryProvider(appComponent).get(), app.di.providers.SharedContextProvider.provide(), AppComponent.getUserSessionViewModelDelegateProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 1001: // com.torritra.core.player.PlayerViewModel
           return (T) new com.torritra.core.player.PlayerViewModel(appComponent.playerControlsProvider.get());
@@ -983,8 +986,11 @@ public final class ViewModelFactory extends NotificationBindings {
         case 802: // com.torritra.feature.dictionary.DictionariesManageViewModel
           return (T) new com.torritra.feature.dictionary.DictionariesManageViewModel(AppComponent.getDictionaryRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get());
 
+        case 803: // tutorial.TutorialDelegateViewModel (the first saved word's congratulations sheet)
+          return (T) new tutorial.TutorialDelegateViewModel(appComponent.tooltipControllerProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+
         case 92: // com.torritra.feature.settings.SettingsSelectionViewModel
-          return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new com.torritra.feature.settings.SettingsSelectionViewModel(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.readerFontRepositoryProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getPreferenceStoreProvider(appComponent).get(), AppComponent.getDictionaryLanguageRepositoryProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get());
 
         // Reached only for an id outside 0 to 91. The constructor never passes one, so this fires
         // only if a provider is made elsewhere with a bad id. The error carries the id.

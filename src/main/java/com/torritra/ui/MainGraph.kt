@@ -37,6 +37,7 @@ internal object MainGraph {
         Triple(R.id.action_to_review, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.nav_flashcards, R.id.review_fragment, "com.torritra.feature.review.ReviewFragment"),
         Triple(R.id.action_to_vocabularyFilterSelection, R.id.vocabulary_filter_selection_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterSelectionFragment"),
+        Triple(R.id.action_to_vocabularyFilter, R.id.vocabulary_filter_fragment, "com.torritra.feature.settings.vocabulary.VocabularyFilterFragment"),
         Triple(R.id.action_to_reviewSettings, R.id.review_settings_fragment, "com.torritra.feature.settings.review.ReviewSettingsFragment"),
         Triple(R.id.action_to_dailyTorriTra, R.id.notifications_settings_fragment, "com.torritra.feature.settings.notifications.NotificationsSettingsFragment"),
         Triple(R.id.action_toNotificationsDailySelection, R.id.notifications_daily_selection_fragment, "com.torritra.feature.settings.notifications.NotificationsDailyLingqsSelectionFragment"),
@@ -88,7 +89,9 @@ internal object MainGraph {
         add(R.id.start_fragment, "com.torritra.ui.StartFragment", "start")
         add(R.id.search_fragment, "com.torritra.feature.search.FastSearchFragment", "search")
         add(R.id.web_fragment, "com.torritra.core.web.WebViewFragment", "web")
-        add(R.id.settings_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
+        // The settings, which More's Account row opens (NavGraphDestination.AccountDestination). Its theme and interface
+        // language rows (SettingsActionHandler's ReviewSettingsAction) pick their value from the selection sheet's list.
+        add(R.id.account_fragment, "com.torritra.feature.settings.SettingsFragment", "settings")
         add(R.id.notifications_fragment, "com.torritra.feature.notifications.NotificationsFragment", "notifications")
         // The statistics overview, opened by its link (DeepLinkParser's "stats").
         add(R.id.language_stats_fragment, "com.torritra.feature.statistics.LanguageStatsUpdateFragment", "stats")
@@ -111,6 +114,22 @@ internal object MainGraph {
         // A lesson that another user shared opens in its preview, which can import it.
         graph.findNode(R.id.lesson_preview_fragment)!!.apply {
             addDeepLink("www.lessons.example/learn/{language}/shared/{lessonId}/{slug}")
+            addArgument("lessonId", androidx.navigation.NavArgument.Builder().setType(androidx.navigation.NavType.IntType).build())
+        }
+        // The challenges and one challenge, opened by their links (the navigation events' Challenge and ChallengeDetail).
+        graph.findNode(R.id.challenges_fragment)!!.apply {
+            addDeepLink("www.lessons.example/challenges")
+            addDeepLink("www.lessons.example/learn/{language}/challenges")
+        }
+        graph.findNode(R.id.challenge_details_fragment)!!.apply {
+            addDeepLink("www.lessons.example/challenge/{challengeCode}")
+            addDeepLink("www.lessons.example/learn/{languageFromDeeplink}/challenge/{challengeCode}")
+        }
+        // The reader and a lesson's details by their routes (ObserveMainActivity's lesson loading: a lesson not found);
+        // a route is opened as the deep link android-app://androidx.navigation/<route>.
+        graph.findNode(R.id.reader_fragment)!!.addDeepLink("android-app://androidx.navigation/" + MainScreen.LessonReader)
+        graph.findNode(R.id.lesson_info_fragment)!!.apply {
+            addDeepLink("android-app://androidx.navigation/" + Screen.LessonDetail.route + "/{lessonId}")
             addArgument("lessonId", androidx.navigation.NavArgument.Builder().setType(androidx.navigation.NavType.IntType).build())
         }
         // The login link that the server mails (CheckEmailFragment) opens the login with its code.
@@ -205,6 +224,13 @@ internal object MainGraph {
             setClassName("com.torritra.feature.settings.SettingsSelectionFragment")
         })
         graph.putAction(R.id.action_to_selection, NavAction(R.id.settings_selection_fragment))
+        graph.findNode(R.id.account_fragment)!!.putAction(R.id.action_to_reviewSettings, NavAction(R.id.settings_selection_fragment))
+        // The settings' Manage subscription row opens the subscription's sheet (no action of the code names it).
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.settings_manage_subscriptions_fragment
+            setClassName("com.torritra.feature.settings.SettingsManageSubscriptionsFragment")
+        })
+        graph.putAction(R.id.action_to_manageSubscriptions, NavAction(R.id.settings_manage_subscriptions_fragment))
         // The reader settings open in a sheet over the reader (its toolbar's settings action).
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.reader_settings_fragment
@@ -252,6 +278,18 @@ internal object MainGraph {
             setClassName("com.torritra.feature.statistics.LanguageProgressUpdateFragment")
         })
         graph.putAction(R.id.actionToUpdateLanguageProgress, NavAction(R.id.language_progress_update_fragment))
+        // A page's new words are dealt with in a sheet over the reader (ActionToDealWithWords), and the first word saved there is congratulated.
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.lesson_deal_with_words_fragment
+            setClassName("com.torritra.feature.reader.tutorial.LessonDealWithWordsFragment")
+        })
+        graph.putAction(R.id.action_to_dealWithWordsFragment, NavAction(R.id.lesson_deal_with_words_fragment))
+        graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
+            id = R.id.lesson_first_word_congrats_fragment
+            setClassName("com.torritra.feature.reader.tutorial.LessonFirstTorriTraCongratsFragment")
+        })
+        graph.putAction(R.id.action_to_firstWordCongrats, NavAction(R.id.lesson_first_word_congrats_fragment))
+        graph.putAction(R.id.action_to_dictionariesManage, NavAction(R.id.dictionaries_manage_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
         graph.putAction(
             R.id.action_start_to_next,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -21,7 +22,8 @@ import session.UserSessionViewModelDelegate
 
 /**
  * Keeps the in-app notifications in arrival order and shows the first. A device time zone that
- * differs from the profile's (the session reports it) arrives as a Timezone notification.
+ * differs from the profile's (the session reports it) arrives as a Timezone notification, while
+ * the settings' Time zone alert is on.
  */
 class NotificationsControllerImpl(
     private val notificationRepository: NotificationRepository,
@@ -37,7 +39,10 @@ class NotificationsControllerImpl(
     init {
         scope.launch(ioDispatcher) {
             userSession.observeUsername().collect { zone ->
-                add(InAppNotification(InAppNotificationType.Timezone, zone, zone, listOf(InAppNotificationAction.Close)))
+                // Unless the settings' Time zone alert is off.
+                if (settingsStore.getBooleanSettings().first()["TimezoneAlert"] != false) {
+                    add(InAppNotification(InAppNotificationType.Timezone, zone, zone, listOf(InAppNotificationAction.Close)))
+                }
             }
         }
     }
@@ -46,16 +51,27 @@ class NotificationsControllerImpl(
 
     override fun inAppNotifications(): Flow<InAppNotification> = handled
 
-    /** A notification equal to one queued already is not queued twice. */
+    /**
+     * A notification equal to one queued already is not queued twice. A daily goal or milestone met is also handed on
+     * for its effects as it arrives (the goal's streak, the milestone's share); the others when they are acted on.
+     */
     override fun add(notification: InAppNotification) {
-        queue.update { if (notification in it) it else it + notification }
+        var added = false
+        queue.update { if (notification in it) it else it.also { added = true } + notification }
+        if (added && notification.type in ARRIVAL_EFFECTS) handled.tryEmit(notification)
     }
 
     override fun remove(notification: InAppNotification) {
         queue.update { it - notification }
     }
 
+    /** A notification acted on is done: it leaves the queue, and its effect is handed on. */
     override fun handle(notification: InAppNotification) {
+        remove(notification)
         handled.tryEmit(notification)
+    }
+
+    private companion object {
+        val ARRIVAL_EFFECTS = setOf(InAppNotificationType.DailyGoal, InAppNotificationType.DailyGoalDouble, InAppNotificationType.Milestone)
     }
 }

@@ -75,16 +75,16 @@ public final class ReaderFragment extends Fragment {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         TextView page = new TextView(requireContext());
-        page.setTextSize(16f);
+        app.fonts.ReaderFontLoader.follow(this, page);
         root.addView(page, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         android.widget.FrameLayout player = new android.widget.FrameLayout(requireContext());
-        player.setId(View.generateViewId());
+        player.setId(com.torritra.R.id.reader_player_container);
         root.addView(player, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ComposeView footer = new ComposeView(requireContext());
         footer.setContent(new FragmentContentWrapper(1, this));
         root.addView(footer, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         android.widget.FrameLayout prompt = new android.widget.FrameLayout(requireContext());
-        prompt.setId(View.generateViewId());
+        prompt.setId(com.torritra.R.id.reader_prompt_container);
         root.addView(prompt, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // The lesson's vocabulary panel (job R8).
         android.widget.Button vocabulary = new android.widget.Button(requireContext());
@@ -118,7 +118,11 @@ public final class ReaderFragment extends Fragment {
         root.addView(sheet);
         // The progress through the lesson (ReaderTouchListener): let go, it turns to the page at that point.
         ReaderProgressBar progressBar = new ReaderProgressBar(requireContext());
-        binding = new databinding.ReaderBinding(root, progressBar);
+        // The player bar: its buttons go to the reader's toolbar callback.
+        ReaderPlayerView playerView = new ReaderPlayerView(requireContext());
+        playerView.playerController = new app.reader.lesson.ReaderToolbarCallback(this);
+        binding = new databinding.ReaderBinding(root, progressBar, page, playerView, new app.binding.FrameBinding(player), new app.binding.FrameBinding(prompt));
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, new app.insets.FragmentInsetsListener(1, this));
         progressBar.setOnTouchListener(new app.reader.lesson.ReaderTouchListener(this, binding));
         progressBar.setOnSeekBarChangeListener(new android.widget.SeekBar.OnSeekBarChangeListener() {
             @Override
@@ -146,6 +150,7 @@ public final class ReaderFragment extends Fragment {
         root.addView(more);
         // The page list (ReaderPageContent), composed once the page fragment is there.
         root.addView(new ComposeView(requireContext()));
+        root.addView(playerView);
         return root;
     }
 
@@ -167,6 +172,14 @@ public final class ReaderFragment extends Fragment {
         done.setText(com.torritra.R.string.reader_done);
         done.setOnClickListener(new app.ui.HelpPopupClickListener(1, this));
         content.addView(done);
+        // The lesson's sentences, to go over and edit (job R10).
+        android.widget.Button sentences = new android.widget.Button(requireContext());
+        sentences.setText(com.torritra.R.string.reader_sentences);
+        sentences.setOnClickListener(v -> {
+            popupSettings.dismiss();
+            navigator.navigate(new navgraph.NavGraphDestination.LessonDestination(getViewModel().getLessonId(), requireArguments().getInt("courseId"), false));
+        });
+        content.addView(sentences);
         popupSettings = new android.widget.PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         getViewModel().settingsOpen.setValue(true);
         popupSettings.showAsDropDown(anchor);
@@ -197,6 +210,10 @@ public final class ReaderFragment extends Fragment {
         // The page's words open in the token sheet (ClickableLinkMovementMethod); other taps turn the page.
         ReaderPageFragment pageFragment = (ReaderPageFragment) getChildFragmentManager().findFragmentByTag("player");
         page.setMovementMethod(new app.reader.text.ClickableLinkMovementMethod(false, new ReaderPageFragment$onViewCreated$2$4$1$a(pageFragment)));
+        // A touch on the reader beside its page and buttons (the screen, the player's and the prompt's frames) is a page tap too.
+        view.setOnTouchListener(new app.reader.lesson.ReaderPageTouchListener(pageFragment));
+        ((ViewGroup) view).getChildAt(1).setOnTouchListener(new app.reader.lesson.ReaderPageTouchListenerSecondary(pageFragment));
+        ((ViewGroup) view).getChildAt(3).setOnTouchListener(new app.reader.lesson.ReaderPageTouchListenerTertiary(pageFragment));
         ((ComposeView) ((ViewGroup) view).getChildAt(14)).setContent(new app.reader.lesson.ReaderPageContent(pageFragment));
         // Once the page has its size, the lesson is laid out in pages that fit it.
         FlowLiveDataConversions.asLiveData(viewModel.isLayoutReady).observe(getViewLifecycleOwner(), ready -> {
@@ -205,6 +222,9 @@ public final class ReaderFragment extends Fragment {
                 viewModel.openLesson(requireContext(), requireArguments().getInt("lessonId"), Math.max(1, page.getWidth()), lines);
             }
         });
+        // The lesson's loading shows in the main screen's loading overlay (job S2).
+        FlowLiveDataConversions.asLiveData(viewModel.loadStates).observe(getViewLifecycleOwner(), state ->
+                ((com.torritra.ui.MainActivity) requireActivity()).getMainViewModel().getLessonLoadState().tryEmit(state));
         FlowLiveDataConversions.asLiveData(viewModel.getCurrentPage()).observe(getViewLifecycleOwner(), index -> showPage(page, viewModel));
         FlowLiveDataConversions.asLiveData(viewModel.pageState.pages).observe(getViewLifecycleOwner(), pages -> showPage(page, viewModel));
         FlowLiveDataConversions.asLiveData(viewModel.progress).observe(getViewLifecycleOwner(), binding.progressBar::setProgress);
@@ -228,8 +248,8 @@ public final class ReaderFragment extends Fragment {
         } else {
             int left = getViewModel().getCurrentPageIndex();
             getViewModel().nextPage();
-            if (left != getViewModel().getCurrentPageIndex()) {
-                showPagingPrompt(left);
+            if (left != getViewModel().getCurrentPageIndex() && !showPagingPrompt(left)) {
+                dealWithWords(left);
             }
         }
     }
@@ -238,15 +258,25 @@ public final class ReaderFragment extends Fragment {
      * The paging prompt (job R6), until it is answered with "move to known" (the "pagingMoveToKnown"
      * flag it clears): the words of the page left may go to known, or the reader goes back to it.
      */
-    private void showPagingPrompt(int left) {
+    private boolean showPagingPrompt(int left) {
         if (cache == null || !cache.preferences.getBoolean("pagingMoveToKnown", true) || getChildFragmentManager().findFragmentByTag("pagingPrompt") != null) {
-            return;
+            return false;
         }
         feature.reader.tutorial.LessonMoveKnownFragment prompt = new feature.reader.tutorial.LessonMoveKnownFragment();
         Bundle args = new Bundle();
         args.putInt("page", left);
         prompt.setArguments(args);
         getChildFragmentManager().beginTransaction().add(((ViewGroup) requireView()).getChildAt(3).getId(), prompt, "pagingPrompt").addToBackStack(null).commit();
+        return true;
+    }
+
+    /** Once the paging prompt is answered, the new words of the page left are dealt with in their sheet (job R6). */
+    private void dealWithWords(int left) {
+        List<String> words = getViewModel().newWords(left);
+        if (!words.isEmpty()) {
+            app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this),
+                    new app.reader.lesson.ActionToDealWithWords(getViewModel().getLessonId(), left, words.toArray(new String[0])), null);
+        }
     }
 
     private void showPage(TextView view, ReaderViewModel viewModel) {
@@ -278,6 +308,16 @@ public final class ReaderFragment extends Fragment {
             openedBuyPoints = false;
             getViewModel().loadBuyInfo(getViewModel().getLessonId(), requireArguments().getInt("courseId"));
         }
+    }
+
+    /** Plays the lesson open: it is queued in the player, and the main screen starts the player service with it (job D7). */
+    public final void playLesson() {
+        com.torritra.core.player.PlayerContentItem item = getViewModel().getPlayerItem();
+        if (item == null || playerFactory == null) {
+            return;
+        }
+        playerFactory.loadQueue(new com.torritra.core.player.PlayerContent.Queue(java.util.Collections.singletonList(item), 0, com.torritra.core.player.PlayingFrom.Lesson), false);
+        ((com.torritra.ui.MainActivity) requireActivity()).getMainViewModel().getPlayer().getStarts().tryEmit(item.id);
     }
 
     public final DestinationNavigator getNavigator() {

@@ -19,6 +19,7 @@ import com.torritra.core.domain.premiumlessons.BuyPremiumLessonUseCase
 import com.torritra.core.font.ReaderFont
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.player.TtsController
+import datastore.prefs.Logger
 import datastore.prefs.ProfileStore
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +44,9 @@ import repositories.PlaylistRepository
 import repositories.ProfileRepository
 import repositories.WordRepository
 import tokens.ReaderToken
+import com.google.android.material.snackbar.Snackbar
+import com.torritra.core.player.PlayerContentItem
+import com.torritra.ui.LessonLoadState
 
 /**
  * The reader's view model, shared by the reader screens through MainActivity: the fonts the reader
@@ -74,7 +78,19 @@ class ReaderViewModel() : ViewModel() {
         this.profileStore = profileStore
         this.ttsController = ttsController
         this.ioDispatcher = ioDispatcher
+        this.readerPreferences = readerPreferences as? Logger
         savedStateHandle.get<Int>("courseId")?.let { courseId = it }
+        this.ratingsPopupDelegate = ratingsPopupDelegate
+    }
+
+    private var ratingsPopupDelegate: RatingsPopupDelegate? = null
+
+    /** A lesson read and left: the app's rating prompt is asked for (MainActivity opens its sheet); the delegate answers at once. */
+    override fun onCleared() {
+        if (lessonId != 0) ratingsPopupDelegate?.updateRatingVisibility(true, object : app.async.ResumeHandle<Any?> {
+            override val context = kotlin.coroutines.EmptyCoroutineContext
+            override fun resumeWith(result: Result<Any?>) {}
+        })
     }
 
     private var lessonRepository: LessonRepository? = null
@@ -83,6 +99,10 @@ class ReaderViewModel() : ViewModel() {
     private var profileStore: ProfileStore? = null
     private var ttsController: TtsController? = null
     private var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    /** The reader settings (text size, lesson fonts) the pages are laid out and shown with (app.fonts.ReaderFontLoader). */
+    @JvmField var readerPreferences: Logger? = null
+
+    fun pagePaint(context: Context) = app.fonts.ReaderFontLoader.pagePaint(context, readerPreferences, profileStore)
 
     /** The lesson's pages as the page builder laid them out. */
     class PageState {
@@ -137,8 +157,15 @@ class ReaderViewModel() : ViewModel() {
         val repository = lessonRepository ?: return
         val language = profileStore?.activeLanguage() ?: return
         this.lessonId = lessonId
+        loadStates.tryEmit(LessonLoadState.Loading(lessonId))
         viewModelScope.launch {
-            val lesson = repository.getLessonState(language, lessonId, true).first() as ResultLesson
+            val lesson = try {
+                repository.getLessonState(language, lessonId, true).first() as ResultLesson
+            } catch (e: Exception) {
+                loadStates.tryEmit(if ((e as? retrofit2.HttpException)?.code() == 404) LessonLoadState.NotFound(lessonId) else LessonLoadState.Error(null, false, Snackbar.LENGTH_LONG))
+                return@launch
+            }
+            playerItem = PlayerContentItem(lessonId, lesson.title.orEmpty(), lesson.audioUrl.orEmpty(), !lesson.audioUrl.isNullOrEmpty())
             val text = StringBuilder()
             val starts = ArrayList<Int>()
             lesson.paragraphs.orEmpty().forEachIndexed { p, paragraph ->
@@ -152,17 +179,34 @@ class ReaderViewModel() : ViewModel() {
             lessonText = text.toString()
             sentenceStarts = starts
             words = lesson.words?.words.orEmpty().associate { it.text.lowercase() to (it.status?.toIntOrNull() ?: 0) }
+            wordStatus = lesson.words?.words.orEmpty().associate { it.text.lowercase() to it.status.orEmpty() }
+            cardTerms = lesson.cards?.cards.orEmpty().map { it.term.lowercase() }.toSet()
             val bookmark = lesson.bookmark ?: repository.getLessonBookmark(lessonId).wordIndex ?: 0
             layoutPages(context, width, linesPerPage)
             val offset = sentenceStarts.getOrNull(bookmark) ?: 0
             turnTo(pageStarts.indexOfLast { it <= offset }.coerceAtLeast(0), bookmark = false)
             loadBuyInfo(lessonId, courseId)
+            // The lesson's words with their statuses, kept for its vocabulary panel (job R8).
+            runCatching { repository.fetchLessonWords(lessonId, language) }
+            // The course the lesson promotes, for the reader's card (job R5).
+            val button = context.getString(com.torritra.R.string.reader_open_course)
+            runCatching { repository.getPromotedCourse(language, lessonId) }.getOrNull()?.let { course ->
+                promotedCourse.value = app.lesson.PromotedCourse(course.title, course.imageUrl, com.torritra.core.model.lesson.LessonPromotedCourse(course.title, button, course.id.toString()))
+            }
+            loadStates.tryEmit(LessonLoadState.Success(lessonId))
         }
     }
 
+    /** The loading of the lesson opened, which the main screen's loading overlay follows (MainViewModel.lessonLoadState). */
+    @JvmField val loadStates = MutableSharedFlow<LessonLoadState>(replay = 1, extraBufferCapacity = 4)
+
+    /** The lesson open as the player plays it (the toolbar's play), once it is loaded. */
+    var playerItem: PlayerContentItem? = null
+        private set
+
     /** Lays the lesson's text out again, as the page builder breaks it, for a new page size. */
     fun layoutPages(context: Context, width: Int, linesPerPage: Int) {
-        val paint = TextPaint().apply { textSize = 16f * context.resources.displayMetrics.scaledDensity }
+        val paint = pagePaint(context)
         val layout = StaticLayout.Builder.obtain(lessonText, 0, lessonText.length, paint, width).build()
         val tokens = WORD.findAll(lessonText).mapIndexed { i, match ->
             ReaderToken(match.range.first, match.range.last + 1, i, i, match.value, 0, 0, 0, null, null, com.torritra.core.model.token.TextTokenType.Word,
@@ -234,7 +278,10 @@ class ReaderViewModel() : ViewModel() {
 
     fun showTokenPopup(data: com.torritra.core.token.TokenPopupData) {
         popupTerm = data.term
-        tokenPopups.tryEmit(data)
+        // The lesson goes with the term, so that a card made for it belongs to the lesson (its Cards tab).
+        val extras = HashMap<Any?, Any?>(data.extras.orEmpty()).apply { put("lessonId", lessonId) }
+        tokenPopups.tryEmit(com.torritra.core.token.TokenPopupData(data.term, data.tokenType, data.tokenStart, data.tokenEnd, data.fragmentData, data.viewState,
+            data.controllerType, data.meanings, data.index, data.phrase, data.isRelatedPhrase, data.textStart, data.textEnd, extras, 0))
     }
 
     /** The term of the token popup opened last. */
@@ -301,18 +348,39 @@ class ReaderViewModel() : ViewModel() {
     /** The text of the page, the context a new meaning is saved with. */
     fun buildFragment(pageIndex: Int, tokens: List<*>): TextFragment = TextFragment(pageState.pages.value[pageIndex].pageText)
 
+    /** The server's status of each word of the lesson ("new", "known", "ignored"), and the terms that have cards. */
+    private var wordStatus = emptyMap<String, String>()
+    private var cardTerms = emptySet<String>()
+
+    /** The words dealt with while reading (known, ignored or saved), no longer new. */
+    private val dealt = HashSet<String>()
+
+    fun onWordsDealt(terms: Collection<String>) {
+        dealt += terms
+    }
+
+    /** The new words of page [index]: those the server has as new, with no card, not dealt with yet. */
+    fun newWords(index: Int): List<String> {
+        val page = pageState.pages.value.getOrNull(index) ?: return emptyList()
+        return WORD.findAll(page.pageText.lowercase()).map { it.value }.distinct()
+            .filter { wordStatus[it] == "new" && it !in cardTerms && it !in dealt }.toList()
+    }
+
     /**
-     * Marks each word on the pages before [page] known (the paging prompt's "move to known").
+     * Marks the new words on the pages before [page] known (the paging prompt's "move to known");
+     * a word with a card, ignored or already known keeps its status, as the server's own rule does; answers how many.
      */
-    fun markPagesKnown(type: String, page: Int) {
-        val words = pageState.pages.value.take(page).flatMap { WORD.findAll(it.pageText.lowercase()).map { match -> match.value }.toList() }.distinct()
-        val repository = wordRepository ?: return
-        val language = profileStore?.activeLanguage() ?: return
+    fun markPagesKnown(type: String, page: Int): Int {
+        val words = (0 until minOf(page, pageState.pages.value.size)).flatMap { newWords(it) }.distinct()
+        onWordsDealt(words)
+        val repository = wordRepository ?: return 0
+        val language = profileStore?.activeLanguage() ?: return 0
         viewModelScope.launch(ioDispatcher) {
             for (word in words) {
                 repository.updateKnownStatus(language, word, CardStatus.Known.value)
             }
         }
+        return words.size
     }
 
     /** Reads page [index] aloud at [speed]. */

@@ -1,0 +1,5 @@
+package service;
+
+/** The one ServiceProvider built. */
+public class ServiceInstance implements ServiceProvider {
+}
