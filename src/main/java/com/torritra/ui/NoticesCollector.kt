@@ -17,25 +17,25 @@ import androidx.lifecycle.lifecycleScope
 import notifications.InAppNotification
 import java.time.LocalDate
 
-/**
- * Once a language is learnt, asks the server for the notices and the profile's messages: each
- * message shows as an in-app card (InAppNotificationType.ProfileMessage); the notices are kept for
- * the screens that show them (promptNotice).
- */
+/** Once a language is learnt, asks the server for the notices; they are kept for the screens that show them (promptNotice). */
 internal suspend fun collectNotices(activity: MainActivity) {
-    val notices = notices(activity)
     val language = activity.viewModel().userProfileSource.observeCurrentLanguage().filterNotNull().first().code
-    runCatching { notices.networkNotices(language) }
-    runCatching { notices.profileMessages() }.getOrDefault(emptyList()).forEach {
-        activity.viewModel().notificationController.add(InAppNotification(InAppNotificationType.ProfileMessage, it, it.title, listOf(InAppNotificationAction.Close)))
-    }
+    runCatching { notices(activity).networkNotices(language) }
 }
 
-/** The month's challenge notice that runs today and is not hidden opens its prompt over the screen (UserNoticeDestination). */
+/**
+ * Over the statistics: the profile's messages (a challenge's progress) show as in-app cards
+ * (InAppNotificationType.ProfileMessage), once a run; the month's challenge notice that runs today
+ * and is not hidden opens its prompt over the screen (UserNoticeDestination).
+ */
 fun promptNotice(fragment: Fragment, navigator: DestinationNavigator) {
-    val language = ((fragment.requireActivity().application as BaseApplication).d() as AppComponent).profileStoreProvider.get().activeLanguage()
+    val activity = fragment.requireActivity() as MainActivity
+    val language = ((activity.application as BaseApplication).d() as AppComponent).profileStoreProvider.get().activeLanguage()
     fragment.viewLifecycleOwner.lifecycleScope.launch {
-        val notice = notices(fragment.requireActivity()).observeNotices(language, LocalDate.now().toString()).first { it.isNotEmpty() }.first()
+        runCatching { notices(activity).profileMessages() }.getOrDefault(emptyList()).forEach {
+            activity.viewModel().notificationController.add(InAppNotification(InAppNotificationType.ProfileMessage, it, it.title, listOf(InAppNotificationAction.Close)))
+        }
+        val notice = notices(activity).observeNotices(language, LocalDate.now().toString()).first { it.isNotEmpty() }.first()
         navigator.navigate(NavGraphDestination.UserNoticeDestination(notice, emptyArray()))
     }
 }

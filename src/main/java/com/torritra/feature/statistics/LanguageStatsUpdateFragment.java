@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The statistics overview of the active language (LanguageStatsContent): streak, week activity,
- * coins, activity, level, challenges and badges; the month's challenge prompt over it.
+ * coins, activity, level, challenges and badges; the profile's messages and the month's challenge prompt over it.
  */
 public final class LanguageStatsUpdateFragment extends GeneratedStatsUpdateBase {
     public Analytics analytics;
@@ -48,7 +48,7 @@ public final class LanguageStatsUpdateFragment extends GeneratedStatsUpdateBase 
         return composeView;
     }
 
-    /** The month's challenge notice, while it runs and is not hidden, opens its prompt over the overview. */
+    /** The profile's messages show as cards; the month's challenge notice, while it runs and is not hidden, opens its prompt over the overview. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);

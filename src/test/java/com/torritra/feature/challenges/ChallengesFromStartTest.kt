@@ -1,7 +1,6 @@
 package com.torritra.feature.challenges
 
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
@@ -99,8 +98,15 @@ class ChallengesFromStartTest {
         assertEquals("This month's reading challenge", (views.getChildAt(0) as TextView).text.toString())
         (views.getChildAt(1) as Button).performClick()
         runWork(main) { runBlocking { component.noticesServiceProvider.get().getNotices() }.results.map { it.id } == listOf(1, 2) }
-        val overlay = main.window.decorView
-        await("the message card") { composeTexts(overlay).takeIf { "Halfway there" in it } }
+        // the profile's message among the cards over the main screen, each closed in turn
+        val layout = main.binding().mainLayout
+        val overlay = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<ComposeView>().single()
+        fun firstTap(node: androidx.compose.runtime.StandIn.Node): kotlin.jvm.functions.Function0<*>? = node.clicks.firstOrNull() ?: node.children.firstNotNullOfOrNull { firstTap(it) }
+        await("the message card") {
+            texts(overlay).takeIf { "Halfway there" in it } ?: null.also {
+                overlay.click("close") || overlay.click(main.getString(com.torritra.R.string.button_close)) || overlay.click("action") || firstTap(overlay.composed())?.invoke() != null
+            }
+        }
 
         val cards = await("the challenges") { (shown(main) as? ChallengesFragment)?.requireView() as ComposeView? }
         await("the cards") { texts(cards).takeIf { "Spring reading" in it } }
@@ -114,12 +120,6 @@ class ChallengesFromStartTest {
         assertEquals(Intent.ACTION_CHOOSER, sent.action)
         assertEquals("Spring reading https://www.lessons.example/learn/es/challenge/spring-reading",
             sent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
-    }
-
-    private fun composeTexts(view: View): List<String> = when (view) {
-        is ComposeView -> texts(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { composeTexts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** T14: the book challenge's "Join now" opens the chooser of its book; a library course chosen joins it with that book, on the server too. */

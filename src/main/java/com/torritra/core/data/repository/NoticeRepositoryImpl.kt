@@ -32,8 +32,11 @@ class NoticeRepositoryImpl(
         }))
     }
 
-    /** The profile's messages (challenge progress, news) as the in-app cards show them. */
-    suspend fun profileMessages(): List<ProfileMessage> = profileService.getProfileMessages().map { it.toNotificationInfo() }
+    private var messagesRead = false
+
+    /** The profile's messages (challenge progress, news) as the in-app cards show them; read once a run, so each shows once. */
+    suspend fun profileMessages(): List<ProfileMessage> =
+        if (messagesRead) emptyList() else profileService.getProfileMessages().map { it.toNotificationInfo() }.also { messagesRead = true }
 
     /** The language's monthly challenge notices that run on the date and are not hidden. */
     @Suppress("UNCHECKED_CAST")
