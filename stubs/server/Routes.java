@@ -210,6 +210,12 @@ final class Routes {
                 shelves.add(obj("code", code, "title", shelf.get("title"), "type", shelf.get("type"), "isPinned", pinned.contains(code),
                         "position", shelf.get("position"), "url", server.url() + "api/v3/" + language + "/search/?shelf=" + code, "items", items));
             }
+            // The lessons the user imported make a shelf of their own, last.
+            List<Object> imported = search(call, language, obj("shelf", "my", "type", "content"));
+            if (!imported.isEmpty()) {
+                shelves.add(obj("code", "my", "title", "My imports", "type", "lessons", "isPinned", pinned.contains("my"), "position", Integer.MAX_VALUE,
+                        "url", server.url() + "api/v3/" + language + "/search/?shelf=my", "items", imported));
+            }
             // Pinned shelves come first, each group in its own order.
             shelves.sort(Comparator.comparing((Map<String, Object> shelf) -> !(Boolean) shelf.get("isPinned")).thenComparing(shelf -> num(shelf.get("position"))));
             return ApiServer.Reply.ok(shelves);
@@ -320,14 +326,14 @@ final class Routes {
                         && (personal == null || Boolean.parseBoolean(personal) == (course.get("owner") != null))) {
                     items.add(obj("id", course.get("id"), "type", "collection", "title", course.get("title"), "description", course.get("description"),
                             "imageUrl", course.get("imageUrl"), "level", course.get("level"), "lessonsCount", courseLessons(language, num(course.get("id"))).size(),
-                            "shelf", course.get("shelf"), "tags", List.of(), "url", server.url() + "api/v3/" + language + "/collections/" + course.get("id") + "/"));
+                            "shelf", course.get("shelf"), "tags", List.of(), "likes", course.get("likes"), "url", server.url() + "api/v3/" + language + "/collections/" + course.get("id") + "/"));
                 }
             }
         }
         String needle = q == null ? null : q.toLowerCase(Locale.ROOT);
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> item : items) {
-            String text = (item.get("title") + " " + item.get("description") + " " + item.get("tags")).toLowerCase(Locale.ROOT);
+            String text = (item.get("title") + " " + item.get("description") + " " + item.get("tags") + " " + item.get("source")).toLowerCase(Locale.ROOT);
             if ((needle == null || text.contains(needle)) && (shelf == null || shelf.equals(item.get("shelf")))
                     && (collection == null || collection.equals(str(item.get("course"))))
                     && (levels.isEmpty() || levels.contains(str(item.get("level"))))
@@ -336,8 +342,11 @@ final class Routes {
                 found.add(item);
             }
         }
-        if ("title".equals(filter.get("sortBy"))) {
-            found.sort(Comparator.comparing(item -> str(map(item).get("title"))));
+        // Sorted as asked: the newest (the latest added, so the highest id) or the most liked first; else as stored.
+        if ("newest".equals(filter.get("sortBy"))) {
+            found.sort(Comparator.comparing(item -> -num(map(item).get("id"))));
+        } else if ("popular".equals(filter.get("sortBy"))) {
+            found.sort(Comparator.comparing(item -> -num(map(item).get("likes"))));
         }
         return found;
     }
@@ -358,7 +367,7 @@ final class Routes {
     private Map<String, Object> lessonItem(Map<String, Object> lesson) {
         return obj("id", lesson.get("id"), "type", "content", "title", lesson.get("title"), "description", lesson.get("description"),
                 "imageUrl", null, "audioUrl", audioUrl(lesson), "level", lesson.get("level"), "lessonsCount", 0,
-                "providerName", lesson.get("provider"), "source", lesson.get("source"), "shelf", lesson.get("shelf"), "tags", lesson.get("tags"), "course", lesson.get("course"),
+                "providerName", lesson.get("provider"), "source", lesson.get("source"), "shelf", lesson.get("shelf"), "tags", lesson.get("tags"), "course", lesson.get("course"), "collectionId", lesson.get("course"), "likes", lesson.get("likes"),
                 "url", server.url() + "api/v3/" + lesson.get("language") + "/lessons/" + lesson.get("id") + "/");
     }
 

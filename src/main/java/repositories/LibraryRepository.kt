@@ -17,6 +17,9 @@ interface LibraryRepository {
     /** The lessons and courses of one shelf as last fetched, in their order. */
     fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>>
 
+    /** A lesson as the library keeps it, null until it is kept. */
+    fun observeLesson(lessonId: Int): Flow<LibraryDataEntity?>
+
     /** Reads the shelves of [language] from the server, with their items, into the tables. */
     suspend fun fetchShelves(language: String)
 

@@ -190,7 +190,7 @@ public final class MessageBodyContent implements Qe.p_2 {
                         onClickState = new ActionCallback(onAction, button);
                         $composer.C(onClickState);
                     }
-                    Qe.a_2 onClick = (Qe.a_2) onClickState;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickState;
                     $composer.B();
                     ButtonKt.a(onClick, PaddingKt.g(companion, ((Spacing) $composer.h(LocalSpacingKt.LocalSpacing)).large, 0.0F, 2), false, null, null, null, null,
                             null, null, i0.a_2.b(-1892744520, new ButtonTitle(button), $composer), $composer, 805306368, 508);

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
+import com.torritra.feature.library.FromStart
 
 /** Job L8's course menu from the start: the course overview's menu (LessonPopupMenu) hides the course, and its lessons leave the library's search. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,12 +36,12 @@ class CourseMenuFromStartTest {
     @Test
     fun theCourseMenuHidesTheCourse() {
         lateinit var graph: AppComponent
-        val main = AppStart.main { graph = it; AppComponent.getLanguageRepositoryProvider(it).get().refreshLanguages() }
+        val main = AppStart.main { graph = it }
         val found = { runBlocking { graph.libraryRepositoryProvider.get().searchLibrary("es", null, null, "El mercado", null, 1).results.size } }
         assertEquals(1, found())
-        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
-        AppStart.until({ "no library" }) { shown(main) is LibraryFragment }
-        (shown(main) as LibraryFragment).navigator.navigate(NavGraphDestination.ShelfDestination(1, `LqAnalyticsValues$LessonPath`.Search.INSTANCE, ""))
+        // a library lesson's course, from its menu
+        FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+        FromStart.pickFromMenu("View course")
         AppStart.until({ "no course overview" }) { (shown(main) as? CollectionFragment)?.getViewModel()?.lessons?.value?.size == 2 }
         val overview = shown(main) as CollectionFragment
 

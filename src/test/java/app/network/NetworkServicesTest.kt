@@ -187,7 +187,7 @@ class NetworkServicesTest {
         assertEquals(6, service(MilestonesService::class.java).getMilestones("es").streakDays)
         assertEquals(3, service(ChallengesService::class.java).getChallenges("es").size)
         assertEquals(2, service(NoticesService::class.java).getNotices().count)
-        assertEquals(2, service(NotificationsService::class.java).getNotifications("es", 1, 25).unviewedCount)
+        assertEquals(3, service(NotificationsService::class.java).getNotifications("es", 1, 25).unviewedCount)
         assertEquals(2, service(ReferralService::class.java).getReferralStats().invited)
         service(ReportService::class.java).reportLesson("es", 1, RequestReport().apply { reason = "spam" })
         assertEquals(listOf("news.example"), service(BlacklistService::class.java).run {

@@ -99,6 +99,9 @@ internal object MainGraph {
         add(R.id.lesson_complete_all_words_fragment, "com.torritra.feature.reader.stats.LessonCompleteAllWordsFragment", "all words")
         // My playlist (the player screen that PlayerBundleFactory opens by its id).
         add(R.id.playerFragment, "com.torritra.feature.playlist.PlaylistFragment", "playlist")
+        // More's "My library" (MyLibraryDestination) is my playlist, which nothing else opens; the course named while importing.
+        add(R.id.my_library_fragment, "com.torritra.feature.playlist.PlaylistFragment", "my library")
+        add(R.id.user_import_add_course_fragment, "com.torritra.feature.imports.UserImportAddCourseFragment", "new course")
         // The screens that the route arguments (DestinationNavigator and the views) open by action.
         screens.forEach { (action, destination, className) ->
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))

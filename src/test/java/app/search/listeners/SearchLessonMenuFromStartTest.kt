@@ -27,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
+import com.torritra.feature.library.FromStart
 
 /** The lesson menu of the search results from the start: held on a found lesson, the shelf search (L7) hides its source; search as you type (L6) adds it to a playlist; a lesson tapped in a shelf's search opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,25 +52,15 @@ class SearchLessonMenuFromStartTest {
 
     @Test
     fun theFoundLessonsMenuHidesItsSourceAndAddsItToAPlaylist() {
-        val main = AppStart.main { AppComponent.getLanguageRepositoryProvider(it).get().refreshLanguages() }
-        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
-        AppStart.until({ "no library" }) { shown(main) is LibraryFragment }
-        val library = shown(main) as LibraryFragment
-        AppStart.until({ "no news shelf" }) { library.getViewModel().libraryItems.value.any { (it as LibraryAdapter.AdapterItem.Shelf).shelf.code == "news" } }
-        val news = library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.first { it.code == "news" }
-
-        // L7: the news shelf's search
-        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(news, null, news.title, ""))
-        AppStart.until({ "no shelf search" }) { shown(main) is SearchFragment }
-        val list = (shown(main) as SearchFragment).binding.recyclerView
+        val main = AppStart.main()
+        // L7: the news shelf's search, opened by its title
+        val list = FromStart.shelf(main, "Short news").binding.recyclerView
         AppStart.until({ "El mercado not listed" }) { row(list, "El mercado") != null }
         pick(row(list, "El mercado")!!, R.id.lesson_blacklist_layout)
         AppStart.until({ "the source not hidden" }) { row(list, "Lessons from news.example are hidden") != null }
 
         // L6: search as you type
-        library.navigator.navigate(NavGraphDestination.SearchDestination.INSTANCE)
-        AppStart.until({ "no search" }) { shown(main) is FastSearchFragment }
-        val fast = shown(main) as FastSearchFragment
+        val fast = FromStart.search(main)
         // (El mercado's source is hidden now, so the search finds another lesson)
         fast.binding.searchField.setText("GATO")
         AppStart.until({ "El gato not found" }) { row(fast.binding.recyclerView, "El gato y el perro") != null }
@@ -79,8 +70,7 @@ class SearchLessonMenuFromStartTest {
         assertEquals(1, sheet.requireArguments().getInt("itemId"))
 
         // L7: a lesson tapped in a shelf's search opens in the reader
-        val beginner = library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.first { it.code == "beginner" }
-        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(beginner, null, beginner.title, ""))
+        FromStart.shelf(main, "Beginner stories")
         AppStart.until({ "no beginner search" }) { (shown(main) as? SearchFragment)?.let { row(it.binding.recyclerView, "El gato y el perro") } != null }
         row((shown(main) as SearchFragment).binding.recyclerView, "El gato y el perro")!!.performClick()
         AppStart.until({ "no reader" }) { (shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") == 1 }

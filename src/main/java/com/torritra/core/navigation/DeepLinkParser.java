@@ -60,6 +60,8 @@ public final class DeepLinkParser {
                 return new NavDestination2.LanguageStats2(language, uri.getQueryParameter("interface"));
             case "invite":
                 return new NavDestination2.InviteFriends(language);
+            case "year-in-review":
+                return new NavDestination2.YearInReview(language, url);
             case "upgrade":
                 return new NavDestination2.Upgrade(uri.getQueryParameter("offer"));
             default:

@@ -79,6 +79,7 @@ public final class CollectionFragment extends HiltCollectionFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         CollectionViewModel viewModel = getViewModel();
+        viewModel.downloadManager = ((di.AppComponent) ((app.di.BaseApplication) requireActivity().getApplication()).d()).downloadManagerDelegateProvider.get();
         CollectionAdapter adapter = new CollectionAdapter(new LessonActionHandler(this));
         lessonList.setAdapter(adapter);
         // The screen has no toolbar or coordinator of its own (MainActivity's toolbar shows its title).
@@ -102,6 +103,8 @@ public final class CollectionFragment extends HiltCollectionFragment {
             LessonDestination.OpenLesson lesson = (LessonDestination.OpenLesson) destination;
             String courseTitle = lesson.lesson.courseTitle;
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), ComponentArgsFactory.create(lesson.lesson.id, getViewModel().courseId, lesson.lessonPath, courseTitle == null ? "" : courseTitle, 0), null);
+        } else if (destination instanceof LessonDestination.SaveLesson) {
+            getViewModel().setLessonSaved(destination.getLesson(), ((LessonDestination.SaveLesson) destination).save);
         } else if (destination instanceof LessonDestination.AddLessonToPlaylist) {
             LibraryItem lesson = destination.getLesson();
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), new app.playlist.ui.ItemRouteArgs(lesson.code == null ? "" : lesson.code, lesson.id, false, false), null);

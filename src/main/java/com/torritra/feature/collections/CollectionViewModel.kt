@@ -1,6 +1,8 @@
 package com.torritra.feature.collections
 
 import analytics.Analytics
+import app.download.DownloadManagerDelegate
+import com.torritra.core.download.DownloadItem
 import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.SavedStateHandle
@@ -137,10 +139,12 @@ class CollectionViewModel(
         }
     }
 
+    /** Reads the course again (a lesson added on the server shows), and logs it. */
     fun refreshCourse() {
         val bundle = Bundle()
         bundle.putInt("course id", courseId)
         analytics.logEvent("course refreshed", bundle)
+        fetchCourse()
     }
 
     /** Fetches each listed lesson again from the server. */
@@ -152,12 +156,19 @@ class CollectionViewModel(
         }
     }
 
-    /** Fetches every lesson of the course with its audio, so the course plays offline. */
+    /** Where the course's audio files are downloaded (the screen hands on the graph's). */
+    @JvmField
+    var downloadManager: DownloadManagerDelegate? = null
+
+    /** Fetches every lesson of the course with its audio, and downloads each audio file, so the course plays offline. */
     suspend fun downloadLessons() {
         for (lesson in lessons.value) {
             val language = lesson.language ?: languageOf(lesson.id)
             lessonRepository.fetchLesson(lesson.id, language)
             lessonRepository.fetchLessonAudio(lesson.id, language)
+            lessonRepository.observeLessonAudioUrl(language, lesson.id).first().takeIf { it.isNotEmpty() }?.let {
+                downloadManager?.download(DownloadItem(lesson.title ?: "${lesson.id}", lesson.id, it, true), false)
+            }
         }
     }
 
@@ -169,7 +180,7 @@ class CollectionViewModel(
     /** Reports a lesson of the course from the report dialog: its reason and the user's words. */
     fun reportLesson(lessonId: Int, reason: String, text: String?) {
         viewModelScope.launch(dispatcher + errorHandler) {
-            lessonRepository.reportLesson(languageOf(lessonId), reason, text ?: "")
+            lessonRepository.reportLesson(languageOf(lessonId), lessonId, reason, text ?: "")
         }
     }
 
@@ -180,6 +191,11 @@ class CollectionViewModel(
                 lessonRepository.setLessonSaved(lesson.language ?: languageOf(lesson.id), lesson.id, saved)
             }
         }
+    }
+
+    /** Marks one lesson taken (saved to my lessons) or not (a lesson menu's taken row). */
+    fun setLessonSaved(lesson: LibraryItem, saved: Boolean) {
+        viewModelScope.launch(dispatcher + errorHandler) { lessonRepository.setLessonSaved(lesson.language ?: languageOf(lesson.id), lesson.id, saved) }
     }
 
     /** Likes the course (the course menu's bookmark). */

@@ -24,7 +24,9 @@ public final class CourseOverviewMenuHandler implements LessonPopupListener {
                 viewModel.likeCourse();
                 break;
             case Download:
-                viewModel.downloadCourse();
+                // Asked first: the dialog's button downloads the course (DownloadCourseClickListener).
+                new android.app.AlertDialog.Builder(fragment.X()).setMessage(com.torritra.R.string.course_download_confirm)
+                        .setPositiveButton(com.torritra.R.string.menu_local, new DownloadCourseClickListener(fragment)).setNegativeButton(android.R.string.cancel, null).show();
                 break;
             case PlayCourseAudio:
                 // The course plays from its first lesson, opened in the reader with its audio.

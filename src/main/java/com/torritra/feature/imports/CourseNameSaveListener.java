@@ -37,6 +37,6 @@ public final class CourseNameSaveListener implements View.OnClickListener {
         }
         // An empty result under "requestKey" is sent whether or not the name was saved.
         Z7.a_2.f(fragment, "requestKey", new Bundle());
-        A9.e_2.g(fragment).q();
+        A9.e_2.g(fragment).popBackStack();
     }
 }

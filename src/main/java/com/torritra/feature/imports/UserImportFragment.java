@@ -1,5 +1,9 @@
 package com.torritra.feature.imports;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+import com.torritra.feature.imports.data.UserImportDetailType;
+import kotlinx.coroutines.flow.FlowKt;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +38,8 @@ import kotlin.reflect.KProperty;
 public final class UserImportFragment extends Fragment implements ze.b_2 {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
+    /** The result key under which a good import hands on its lesson ("lessonImportedId"), to the screen that opened the import. */
+    public static final String LESSON_IMPORTED = "lessonImported";
     public DestinationNavigator navigator;
     /** Starts the document scanner's intent; its result comes back to this fragment. */
     public ActivityResultLauncher<IntentSenderRequest> intentLauncher;
@@ -94,6 +100,24 @@ public final class UserImportFragment extends Fragment implements ze.b_2 {
         intentLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartIntentSenderForResult(), new DocumentScanResultListener(this));
         filePickLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.StartActivityForResult(), new FilePickResultListener(this));
         requestPermissionLauncher = registerForActivityResult((ActivityResultContract) new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this));
+        // A course named on the course screen (its "requestKey" result) is the one its view model created.
+        getParentFragmentManager().setFragmentResultListener("requestKey", this, (key, result) -> {
+            course.CourseViewModel courses = new ViewModelProvider(requireActivity()).get(course.CourseViewModel.class);
+            FlowKt.launchIn(FlowKt.onEach(FlowKt.take(FlowKt.filterNotNull(courses.createdCourse), 1), (created, continuation) -> {
+                getViewModel().selectCourse(created.id, created.title);
+                return kotlin.Unit.INSTANCE;
+            }), LifecycleOwnerKt.getLifecycleScope(this));
+        });
+        // Imported, the lesson goes to the screen the import was opened from, which opens it.
+        FlowKt.launchIn(FlowKt.onEach(getViewModel().importedLessonId, (lessonId, continuation) -> {
+            if (lessonId != 0) {
+                Bundle result = new Bundle();
+                result.putInt("lessonImportedId", lessonId);
+                getParentFragmentManager().setFragmentResult(LESSON_IMPORTED, result);
+                FragmentUtils.findNavController(this).popBackStack(com.torritra.R.id.user_import_type_fragment, true);
+            }
+            return kotlin.Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(this));
     }
 
     @Override
@@ -109,6 +133,8 @@ public final class UserImportFragment extends Fragment implements ze.b_2 {
             FragmentUtils.findNavController(this).popBackStack();
         } else if (event instanceof ImportEvent.OnChooseFiles) {
             filePickLauncher.launch(new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("text/*"));
+        } else if (event instanceof ImportEvent.OnSectionSelected && ((ImportEvent.OnSectionSelected) event).detailType == UserImportDetailType.Course) {
+            FragmentUtils.findNavController(this).navigate(com.torritra.R.id.user_import_add_course_fragment);
         } else if (event instanceof ImportEvent.OnScan) {
             requestPermissionLauncher.launch("android.permission.CAMERA");
         } else {

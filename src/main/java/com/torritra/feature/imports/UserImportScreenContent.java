@@ -20,7 +20,8 @@ public final class UserImportScreenContent implements Qe.p_2<Object, Object, Obj
         ImportState state = (ImportState) FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), composer).getValue();
         UserImportSourceType sourceType = viewModel.getSourceType();
         UserImportFragment fragment = this.fragment;
-        UserImportScreenKt.UserImportScreen(state, sourceType, (Qe.l_2) event -> {
+        String course = (String) FlowExtKt.collectAsStateWithLifecycle(viewModel.courseTitle, composer).getValue();
+        UserImportScreenKt.UserImportScreen(state, sourceType, course, (Qe.l_2) event -> {
             fragment.onEvent((ImportEvent) event);
             return Ee.p_2.a;
         }, composer, 0);

@@ -16,11 +16,16 @@ import state.UiState;
 
 /**
  * The import screen: the lesson's title, where its text comes from (a page address, a file or
- * scanned pages), the text itself and the import button. What the user does goes to onImport as an
+ * scanned pages), its course, the text itself and the import button. What the user does goes to onImport as an
  * ImportEvent.
  */
 public final class UserImportScreenKt {
     public static void UserImportScreen(ImportState state, UserImportSourceType sourceType, Qe.l_2 onImport, Composer composer, int changed) {
+        UserImportScreen(state, sourceType, null, onImport, composer, changed);
+    }
+
+    /** The screen with the course chosen so far (null: none). */
+    public static void UserImportScreen(ImportState state, UserImportSourceType sourceType, String course, Qe.l_2 onImport, Composer composer, int changed) {
         if (state instanceof ImportState.Loading) {
             text(Q0.g_2.b(composer, R.string.import_loading), composer);
             return;
@@ -34,6 +39,9 @@ public final class UserImportScreenKt {
         androidx.compose.ui.b_2 modifier = androidx.compose.ui.b_2.a_2.a;
         UserImportComposablesKt.ImportTextField(modifier, Q0.g_2.b(composer, R.string.import_title), data.title == null ? "" : data.title,
                 Q0.g_2.b(composer, R.string.import_title_hint), (Qe.l_2) title -> onImport.a(new ImportEvent.OnTitleChanged((String) title)), composer, 0);
+        // The course the lesson goes into; the row opens the course screen (SubscriptionsThunk's Course section).
+        UserImportComposablesKt.ImportClickableRow(modifier, Q0.g_2.b(composer, R.string.import_course),
+                course == null ? Q0.g_2.b(composer, R.string.import_course_none) : course, new app.navigation.SubscriptionsThunk(3, onImport), composer, 0);
         switch (sourceType) {
             case URL:
                 UserImportComposablesKt.ImportTextField(modifier, Q0.g_2.b(composer, R.string.import_source_url), data.url == null ? "" : data.url,

@@ -65,6 +65,22 @@ class UserImportViewModel(
         mutableState.value = ImportState.Import(data)
     }
 
+    /** The course the lesson is filed under (0: none), and its title as the course row shows it. */
+    @JvmField
+    var courseId = 0
+
+    @JvmField
+    val courseTitle = MutableStateFlow<String?>(null)
+
+    fun selectCourse(id: Int, title: String?) {
+        courseId = id
+        courseTitle.value = title
+    }
+
+    /** The lesson once the server has it: the screen opens it. */
+    @JvmField
+    val importedLessonId = MutableStateFlow(0)
+
     fun onEvent(event: ImportEvent) {
         when (event) {
             is ImportEvent.OnTitleChanged -> edit { UiState(event.title, it.content, it.url, it.fileName) }
@@ -124,7 +140,7 @@ class UserImportViewModel(
         mutableStatus.value = DataResource.Status.LOADING
         try {
             withContext(dispatcher) {
-                lessonRepository.createLesson(import.title ?: "", text, "", "", false, 0, profileStore.activeLanguage(), emptyList<Any>())
+                importedLessonId.value = lessonRepository.createLesson(import.title ?: "", text, "", "", false, courseId, profileStore.activeLanguage(), emptyList<Any>())
             }
             analytics.logEvent("Lesson imported", null)
             mutableStatus.value = DataResource.Status.SUCCESS

@@ -52,7 +52,7 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
         View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_library_shelf, parent, false);
         RecyclerView items = row.findViewById(R.id.shelfItems);
         items.setLayoutManager(new LinearLayoutManager(parent.getContext(), LinearLayoutManager.HORIZONTAL, false));
-        items.setAdapter(new LibraryItemsAdapter(fragment));
+        items.setAdapter(new LibraryItemsAdapter(fragment, callbacks));
         return new RecyclerView.ViewHolder(row) {};
     }
 
@@ -67,6 +67,10 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
         pin.setText(shelf.pinned ? R.string.library_shelf_unpin : R.string.library_shelf_pin);
         pin.setOnClickListener(new ShelfPinClickListener(this, (AdapterItem.ShelfItem) row));
         List<Object> cards = new ArrayList<>();
+        // Each shelf loads its lessons as it is shown, not only the first row shown (LibraryScrollListener).
+        if (row instanceof AdapterItem.Shelf) {
+            fragment.getViewModel().loadShelf(shelf, false);
+        }
         if (row instanceof AdapterItem.ShelfLessons) {
             for (LibraryDataEntity entity : ((AdapterItem.ShelfLessons) row).content.items) {
                 cards.add(new LibraryItemsAdapter.Item.Content(libraryItem(entity), null, shelf.title, shelf.code));
@@ -78,7 +82,7 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
     /** A stored lesson or course as the lists show it; what the table does not hold stays null. */
     public static LibraryItem libraryItem(LibraryDataEntity e) {
         LessonMediaSource source = e.sourceName == null ? null : new LessonMediaSource(e.sourceType, e.sourceName, e.sourceUrl);
-        return new LibraryItem(e.id, e.type, e.url, e.pos, e.title, e.description, e.status, e.imageUrl, e.duration, null, null, null,
+        return new LibraryItem(e.id, e.type, e.url, e.pos, e.title, e.description, e.status, e.imageUrl, e.duration, null, e.url, null,
                 e.collectionId, e.collectionTitle, null, e.listenTimes, e.isCompleted, source, null, null, null, null, null, e.isFavorite,
                 e.level, null, null, null, null, null, e.providerId, e.providerName, e.providerDescription, e.originalImageUrl,
                 e.providerImageUrl, e.sharedById == null ? null : String.valueOf(e.sharedById), e.sharedByName, e.sharedByImageUrl,

@@ -112,9 +112,33 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.links, (url, continuation) -> {
-            PurchaseDialogs.openUrl(requireContext(), url);
+            openLink(url);
             return Unit.INSTANCE;
         }), scope);
+        // The toolbar's search opens search as you type (FastSearchFragment).
+        requireActivity().addMenuProvider(new androidx.core.view.MenuProvider() {
+            @Override
+            public void onCreateMenu(android.view.Menu menu, android.view.MenuInflater inflater) {
+                menu.add(android.view.Menu.NONE, com.torritra.R.id.library_search, android.view.Menu.NONE, com.torritra.R.string.library_search)
+                        .setShowAsAction(android.view.MenuItem.SHOW_AS_ACTION_ALWAYS);
+            }
+
+            @Override
+            public boolean onMenuItemSelected(android.view.MenuItem item) {
+                if (item.getItemId() != com.torritra.R.id.library_search) {
+                    return false;
+                }
+                navigator.navigate(NavGraphDestination.SearchDestination.INSTANCE);
+                return true;
+            }
+        }, getViewLifecycleOwner());
+        // A lesson imported from the library's import button opens in the reader.
+        getParentFragmentManager().setFragmentResultListener(com.torritra.feature.imports.UserImportFragment.LESSON_IMPORTED, getViewLifecycleOwner(), (key, result) -> {
+            int lessonId = result.getInt("lessonImportedId");
+            if (lessonId != 0) {
+                navigator.navigate(new NavGraphDestination.ReviewDestination(lessonId, 0, "", com.torritra.core.analytics.data.LqAnalyticsValues$LessonPath.Unknown.INSTANCE, null));
+            }
+        });
         FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, (event, continuation) -> {
             open(event.getFirst());
             return Unit.INSTANCE;
@@ -137,6 +161,15 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
         getEmbeddedManager().removeUpdateListener(messagesRefresher);
     }
 
+    /** A year-in-review link opens in its sheet (ActionToYearInReview); any other in the browser. */
+    private void openLink(String url) {
+        if (new com.torritra.core.navigation.DeepLinkParser(url, getViewModel().profileStore.activeLanguage(), false).parse() instanceof com.torritra.core.navigation.NavDestination2.YearInReview) {
+            ViewUtils.safeNavigate(NavHostFragment.findNavController(this), new app.message.ActionToYearInReview(url), null);
+        } else {
+            PurchaseDialogs.openUrl(requireContext(), url);
+        }
+    }
+
     /** A lesson opens in the reader, with the shelf it was opened from. */
     private void open(LibraryNavigationEvent event) {
         if (event instanceof LibraryNavigationEvent.NavigateLesson) {
@@ -148,6 +181,9 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
             LibraryNavigationEvent.NavigateCollectionOverview overview = (LibraryNavigationEvent.NavigateCollectionOverview) event;
             navigator.navigate(overview.miniStoriesCourseId == -1 ? new NavGraphDestination.LibraryShelfDestination(overview.shelf, null, overview.shelf.title, "")
                     : new NavGraphDestination.CourseDestination(overview.shelf.title, overview.miniStoriesCourseId, overview.shelf.code == null ? "" : overview.shelf.code));
+        } else if (event instanceof LibraryNavigationEvent.NavigateSaveLesson) {
+            LibraryNavigationEvent.NavigateSaveLesson save = (LibraryNavigationEvent.NavigateSaveLesson) event;
+            getViewModel().setLessonSaved(save.lesson.id, save.save);
         } else if (event instanceof LibraryNavigationEvent.NavigateAddLessonToPlaylist) {
             LibraryItem lesson = ((LibraryNavigationEvent.NavigateAddLessonToPlaylist) event).lesson;
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), new app.playlist.ui.ItemRouteArgs(lesson.code == null ? "" : lesson.code, lesson.id, false, false), null);

@@ -15,8 +15,10 @@ import com.torritra.core.model.library.LibraryItemCounter;
 /** The lessons and courses of one library shelf; a click opens the lesson. */
 public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 {
     public final LibraryFragment fragment;
+    /** The library's callbacks, which open a card's menu. */
+    public final LibraryActionCallbacks callbacks;
 
-    public LibraryItemsAdapter(LibraryFragment fragment) {
+    public LibraryItemsAdapter(LibraryFragment fragment, LibraryActionCallbacks callbacks) {
         super(new DiffUtil.ItemCallback<Object>() {
             @Override
             public boolean areItemsTheSame(Object a, Object b) {
@@ -29,6 +31,7 @@ public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 
             }
         });
         this.fragment = fragment;
+        this.callbacks = callbacks;
     }
 
     @Override
@@ -42,6 +45,15 @@ public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 
         ((android.widget.TextView) holder.itemView).setText(content.libraryItem.title);
         MetricOrLibraryItemAction open = new MetricOrLibraryItemAction(content, 1, fragment);
         holder.itemView.setOnClickListener(view -> open.c());
+        // A long press opens the card's menu under it: a course's (CourseMenuPopup) or a lesson's (LessonMenuPresenter).
+        holder.itemView.setOnLongClickListener(view -> {
+            if ("collection".equals(content.libraryItem.type)) {
+                callbacks.onItemMenuClick(view, content.libraryItem, content.counter, content.feedName, content.source);
+            } else {
+                callbacks.onItemClick(view, content.libraryItem, content.counter, content.feedName, content.source);
+            }
+            return true;
+        });
     }
 
     /** Where a row's save toggle and a hidden source's row report (the shared listeners of app/menu); none is set here. */

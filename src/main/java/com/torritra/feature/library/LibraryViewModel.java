@@ -179,7 +179,13 @@ public class LibraryViewModel extends ViewModel {
 
     /** Reports a lesson from the report dialog: its reason and the user's words. */
     public final void onScopeSelected(String language, int lessonId, String reason, String text) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, dispatcher, "reportLesson " + lessonId, (scope, continuation) -> lessonRepository.reportLesson(language, reason, text == null ? "" : text, (kotlin.coroutines.Continuation) continuation));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, dispatcher, "reportLesson " + lessonId, (scope, continuation) -> lessonRepository.reportLesson(language, lessonId, reason, text == null ? "" : text, (kotlin.coroutines.Continuation) continuation));
+    }
+
+    /** Marks a lesson taken (saved to my lessons) or not, from its menu. */
+    public final void setLessonSaved(int lessonId, boolean saved) {
+        String language = profileStore.activeLanguage();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, dispatcher, "setLessonSaved " + lessonId, (scope, continuation) -> lessonRepository.setLessonSaved(language, lessonId, saved, (kotlin.coroutines.Continuation) continuation));
     }
 
     /** Reports a course from the report dialog: its reason and the user's words. */

@@ -80,11 +80,26 @@ public final class MoreFragment extends Fragment implements ze.b_2 {
         invite.setText("Invite friends");
         invite.setOnClickListener(view -> NavHostFragment.findNavController(this).navigate(R.id.action_to_inviteFriends));
         root.addView(invite);
+        // The inbox, and an import whose lesson opens once imported (LessonImportListener).
+        Button inbox = new Button(inflater.getContext());
+        inbox.setText("Notifications");
+        inbox.setOnClickListener(view -> NavHostFragment.findNavController(this).navigate(R.id.notifications_fragment));
+        root.addView(inbox);
+        Button importLesson = new Button(inflater.getContext());
+        importLesson.setText("Import a lesson");
+        importLesson.setOnClickListener(view -> NavHostFragment.findNavController(this).navigate(R.id.action_to_userImportType));
+        root.addView(importLesson);
         // the upgrade or sale banner, below the rows
         ComposeView banner = new ComposeView(inflater.getContext());
         banner.setContent(new MoreComposeHost(this, banner));
         root.addView(banner);
         return root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        app.ui.LessonImportListener imported = new app.ui.LessonImportListener(this);
+        getParentFragmentManager().setFragmentResultListener(com.torritra.feature.imports.UserImportFragment.LESSON_IMPORTED, getViewLifecycleOwner(), imported::invoke);
     }
 
     /** A row that opens destination; help opens on this screen's controller. */

@@ -127,11 +127,13 @@ public final class NotificationsFragment extends Fragment implements ze.b_2 {
                 }, continuation));
     }
 
-    /** A link of the app's own site opens its screen where the graph has one; any other opens in the browser. */
+    /** A year-in-review link opens in its sheet; a link of the app's own site opens its screen where the graph has one; any other opens in the browser. */
     private void openLink(String url) {
         Uri uri = Uri.parse(url.contains("://") ? url : "https://www.lessons.example/" + url);
         NavController navController = FragmentKt.findNavController(this);
-        if (navController.getGraph().hasDeepLink(uri)) {
+        if (new com.torritra.core.navigation.DeepLinkParser(uri.toString(), getViewModel().userProfile.activeLanguage(), false).parse() instanceof com.torritra.core.navigation.NavDestination2.YearInReview) {
+            navController.navigate(new app.message.ActionToYearInReview(uri.toString()));
+        } else if (navController.getGraph().hasDeepLink(uri)) {
             navController.navigate(uri);
         } else {
             PurchaseDialogs.openUrl(requireActivity(), uri.toString());

@@ -16,6 +16,9 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.player.PlayerControls
+import com.torritra.core.player.PlayerContent
+import com.torritra.core.player.PlayerContentItem
+import com.torritra.core.player.PlayingFrom
 import com.torritra.core.data.repository.LessonRepository
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -95,15 +98,26 @@ class PlaylistViewModel(
                     ?.let { Playlist(it.nameWithLanguage, it.language, it.name, it.pk, it.isDefault, it.isFeatured) }
             }.flatMapLatest { shown ->
                 playlist.value = shown
-                // A lesson's title and audio are those of the player's item with its id, looked up as its menu's download does.
-                if (shown == null) flowOf(emptyList()) else combine(playlistRepository.observePlaylistItems(language, shown.name), audioPlayer.observeQueue()) { rows, queue ->
-                    rows.map { row ->
-                        if (row.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(row.contentId, null), null)
-                        else queue.firstOrNull { it.id == row.contentId }.let { PlaylistAdapter.PlaylistItem.PlaylistItemData(PrimaryId(row.contentId, null, it?.title, null, null, null, 0, null, null, null, it?.audioUrl, false), null, null) }
+                // A lesson's title and audio: the player's item with its id (as its menu's download looks it up), else the lesson as kept.
+                if (shown == null) flowOf(emptyList()) else playlistRepository.observePlaylistItems(language, shown.name).flatMapLatest { rows ->
+                    val kept = rows.map { row -> if (row.isCourse) flowOf(null) else libraryRepository.observeLesson(row.contentId) }
+                    combine(if (kept.isEmpty()) flowOf(emptyList()) else combine(kept) { it.toList() }, audioPlayer.observeQueue()) { lessons, queue ->
+                        rows.mapIndexed { i, row ->
+                            if (row.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(row.contentId, null), null)
+                            else queue.firstOrNull { it.id == row.contentId }.let { PlaylistAdapter.PlaylistItem.PlaylistItemData(PrimaryId(row.contentId, lessons[i]?.url, it?.title ?: lessons[i]?.title, null, null, null, 0, null, null, null, it?.audioUrl ?: lessons[i]?.audioUrl, false), null, null) }
+                        }
                     }
                 }
-            }.collect { items.value = it }
+            }.collect { rows ->
+                items.value = rows
+                // The playlist is what the player plays (its rows' menus look their lessons up there): queued, not started, once it changed.
+                val lessons = rows.mapNotNull { it.primaryId }.filter { it.title != null }
+                if (lessons.isNotEmpty() && (audioPlayer.getPlayingFrom() != PlayingFrom.Playlist || audioPlayer.observeQueue().value.map { it.id } != lessons.map { it.id })) {
+                    audioPlayer.loadQueue(PlayerContent.Queue(lessons.map { PlayerContentItem(it.id, it.title, it.audioUrl, !it.audioUrl.isNullOrBlank()) }, 0, PlayingFrom.Playlist), false)
+                }
+            }
         }
+        viewModelScope.launch(dispatcher + errorHandler) { refresh {} }
     }
 
     /** Fetches the playlists and their rows from the server (pull to refresh). */

@@ -7,6 +7,7 @@ import datastore.prefs.ProfileStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import repositories.PlaylistRepository
 
 /**
@@ -30,7 +31,14 @@ class PlaylistsViewModel(
 
     /** Fetches the playlists from the server (on opening the sheet, and after one is made). */
     suspend fun refresh() {
-        playlistRepository.fetchPlaylists(profileStore.activeLanguage())
+        try {
+            playlistRepository.fetchPlaylists(profileStore.activeLanguage())
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // the sheet lists what is kept; an unreachable or failing server is logged
+            android.util.Log.w("PlaylistsViewModel", "playlists", e)
+        }
     }
 
     fun selectPlaylist(playlist: Playlist) {

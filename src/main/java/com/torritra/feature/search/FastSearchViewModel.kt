@@ -90,7 +90,7 @@ open class FastSearchViewModel(
 
     /** Reports a lesson from the report dialog: its reason and the user's words. */
     fun openLesson(language: String, lessonId: Int, reason: String?, text: String?) {
-        viewModelScope.launch(dispatcher + jobManager) { lessonRepository.reportLesson(language, reason.orEmpty(), text.orEmpty()) }
+        viewModelScope.launch(dispatcher + jobManager) { lessonRepository.reportLesson(language, lessonId, reason.orEmpty(), text.orEmpty()) }
     }
 
     /** A shelf row opens that shelf searched by the query. */

@@ -161,8 +161,8 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
         /** A found lesson or course as the rows and menus take it; what the server does not send stays null. */
         @JvmStatic
         fun libraryItem(r: ResultLibraryItem): LibraryItem = LibraryItem(
-            r.id, r.type, r.url, null, r.title, r.description, null, r.imageUrl, null, null, null, null,
-            null, null, null, null, null, r.source?.let { LessonMediaSource("source", it, null) }, null, null, null, r.shelf, null, null,
+            r.id, r.type, r.url, null, r.title, r.description, null, r.imageUrl, null, null, r.url, null,
+            r.collectionId, null, null, null, null, r.source?.let { LessonMediaSource("source", it, null) }, null, null, null, r.shelf, null, null,
             r.level.toString(), null, null, null, null, null, null, r.providerName, null, null,
             null, null, r.sharedByName, null, null, 0.0, null, null, r.lessonsCount, null, null, r.tags, 0, null,
             r.audioUrl, null, null,

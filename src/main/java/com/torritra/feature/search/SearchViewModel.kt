@@ -125,7 +125,7 @@ class SearchViewModel(
     fun likeLesson(lessonId: Int, location: `LqAnalyticsValues$LikeLocation`) = change(false) { lessonRepository.likeLesson(profileStore.activeLanguage(), lessonId, location) }
 
     /** Reports a lesson from the report dialog: its reason and the user's words. */
-    fun openLesson(language: String, lessonId: Int, reason: String?, text: String?) = change(false) { lessonRepository.reportLesson(language, reason.orEmpty(), text.orEmpty()) }
+    fun openLesson(language: String, lessonId: Int, reason: String?, text: String?) = change(false) { lessonRepository.reportLesson(language, lessonId, reason.orEmpty(), text.orEmpty()) }
 
     fun selectLesson(language: String, lessonId: Int, reason: String?, text: String?) = openLesson(language, lessonId, reason, text)
 

@@ -1,99 +1,79 @@
 package com.torritra.feature.collections
 
-import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
+import android.content.DialogInterface
+import android.widget.Button
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.feature.library.LibraryFragment
-import com.torritra.feature.search.FastSearchFragment
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import di.AppComponent
-import kotlinx.coroutines.runBlocking
-import navgraph.NavGraphDestination
+import com.torritra.core.data.workers.LessonSaveRemoveWorker
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.FromStart.await
+import com.torritra.feature.library.FromStart.find
+import com.torritra.feature.library.FromStart.texts
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
+import server.ApiServer
 import server.ApiServerRule
+import server.AppStart
+import java.io.File
 
-/** Job L8 from the start: a course found by the toolbar's search opens its overview, which lists its lessons from the server and reloads them when pulled; a lesson opens in the reader. */
+/**
+ * Job L8 from the start: a library lesson's course opens in its overview, which lists the course's
+ * lessons; pulled, it shows a lesson added to the course on the server meanwhile; a lesson is marked
+ * taken from its menu; the course's menu downloads the audio of every lesson; a lesson opens in the reader.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class CourseOverviewFromStartTest {
-    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
-    private fun shown(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
-    private fun <T> await(check: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            check()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never came")
-    }
-
-    private fun rows(list: RecyclerView): List<TextView> {
-        list.measure(1080, 1920)
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { list.getChildAt(it) as TextView }
-    }
-
     @Test
-    fun aCourseFoundBySearchListsItsLessonsAndALessonOpensInTheReader() {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-            AppComponent.getLanguageRepositoryProvider(component).get().refreshLanguages()
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
-        ShadowLooper.idleMainLooper()
-        (shown(main) as LibraryFragment).navigator.navigate(NavGraphDestination.SearchDestination.INSTANCE)
-        ShadowLooper.idleMainLooper()
-        val fast = shown(main) as FastSearchFragment
-        fast.binding.searchField.setText("Madrid")
-        await { rows(fast.binding.recyclerView).firstOrNull { it.text.toString() == "A week in Madrid" } }.performClick()
-
-        val overview = await { shown(main) as? CollectionFragment }
-        assertEquals(R.id.collection_fragment, main.navController.currentDestination?.id)
-        val lessons = await { rows(overview.lessonList).takeIf { it.size == 2 } }
-        assertEquals(listOf("El gato y el perro", "El mercado"), lessons.map { it.text.toString() })
+    fun theOverviewListsRefreshesDownloadsAndOpensTheCoursesLessons() {
+        val main = AppStart.main()
+        find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+        FromStart.pickFromMenu("View course")
+        val overview = FromStart.screen<CollectionFragment>(main)
+        await { texts(overview.lessonList).takeIf { it == listOf("El gato y el perro", "El mercado") } }
         assertEquals("A week in Madrid", overview.header.text.toString())
 
-        // Pulled, the overview asks for the course and its lessons again, then stops its indicator.
+        // a lesson added to the course on the server shows once the list is pulled
+        @Suppress("UNCHECKED_CAST")
+        (FromStart.data(serverRule.server)["lessons"] as MutableList<Any?>).add(mutableMapOf<String, Any?>("id" to 77, "language" to "es", "course" to 1, "position" to 3,
+            "title" to "La estación", "description" to "A train", "level" to 1, "shelf" to "news", "tags" to listOf<String>(), "audio" to "lesson-1.wav", "duration" to 3,
+            "paragraphs" to listOf(listOf(mapOf("text" to "El tren sale a las dos.", "translation" to "The train leaves at two.", "timestamp" to listOf(0.0, 2.0))))))
+        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(overview.refreshLayout) as SwipeRefreshLayout.OnRefreshListener
         overview.refreshLayout.isRefreshing = true
-        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (pulled.get(overview.refreshLayout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        await { overview.refreshLayout.takeUnless { it.isRefreshing } }
-        assertEquals(2, rows(overview.lessonList).size)
+        pulled.onRefresh()
+        await { texts(overview.lessonList).takeIf { "La estación" in it } }
 
-        lessons[1].performClick()
-        ShadowLooper.idleMainLooper()
-        assertEquals(R.id.reader_fragment, await { main.navController.currentDestination?.id?.takeIf { it == R.id.reader_fragment } })
+        // a lesson's menu marks it taken
+        find(overview.lessonList, "El gato y el perro").performLongClick()
+        FromStart.pickFromMenu("Mark as taken")
+        FromStart.runWorkers(main, LessonSaveRemoveWorker::class.java)
+        assertTrue(1 in (FromStart.reader(serverRule.server)["taken"] as List<*>).map { (it as Number).toInt() })
+
+        // the course's menu downloads each lesson's audio, once asked
+        overview.requireView().requireViewById<Button>(R.id.course_menu_button).performClick()
+        FromStart.pickFromMenu("Download course")
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val audio = File(ApiServer.DEFAULT_DIR, "audio/lesson-1.wav").readBytes()
+        for (title in listOf("El gato y el perro", "El mercado", "La estación")) {
+            val file = File(main.filesDir, "downloads/$title")
+            await({ "$title not downloaded" }) { file.takeIf { it.isFile && it.length() == audio.size.toLong() } }
+            assertArrayEquals(audio, file.readBytes())
+        }
+
+        find(overview.lessonList, "El mercado").performClick()
+        AppStart.until({ "no reader" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
         assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("lessonId"))
     }
 
     companion object {
-        @get:ClassRule
-        @JvmStatic
-        val serverRule = ApiServerRule()
+        @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
     }
 }

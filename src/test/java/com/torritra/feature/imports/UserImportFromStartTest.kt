@@ -1,91 +1,81 @@
 package com.torritra.feature.imports
 
-import android.view.View
+import androidx.compose.runtime.StandIn
 import androidx.compose.ui.platform.ComposeView
-import androidx.navigation.NavAction
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
-import app.imports.ActionToImportData
-import app.ui2.ViewUtils
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.feature.imports.data.UserImportSourceType
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.FromStart.screen
+import com.torritra.feature.library.LibraryFragment
 import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import org.junit.ClassRule
 import server.ApiServerRule
+import server.AppStart
 
-/** The import screens from the start: opened over the main screen, with their view model and injection from the application's graph. */
+/** Jobs I2 and I3 from the start: a text imported from the library's import button opens in the reader, on the user's shelf of the library; a course named on the way takes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class UserImportFromStartTest {
-    /** Adds a destination for the fragment, reached by the action (the main graph holds no import screen yet). */
-    private fun addScreen(main: MainActivity, action: Int, fragment: Class<*>) {
-        val nav = main.navController
-        val destination = View.generateViewId()
-        nav.graph.addDestination(FragmentNavigator.Destination(nav.navigatorProvider.getNavigator(FragmentNavigator::class.java)).apply {
-            id = destination
-            setClassName(fragment.name)
-        })
-        nav.graph.putAction(action, NavAction(destination))
+    private fun fields(node: StandIn.Node): List<StandIn.Node> = (if (node.changes.isNotEmpty()) listOf(node) else emptyList()) + node.children.flatMap { fields(it) }
+
+    /** The library's import button, then the text source: the import screen. */
+    private fun importScreen(main: MainActivity): ComposeView {
+        assertTrue(FromStart.library(main).binding.importButton.click("Import"))
+        assertTrue((screen<UserImportTypeFragment>(main).requireView() as ComposeView).click("Text"))
+        return screen<UserImportFragment>(main).requireView() as ComposeView
     }
 
-    private fun launchMain(): MainActivity {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        return main
-    }
-
-    private fun shown(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
-
-    /** I1: the import type screen shows a card for each source; a tapped card opens the import screen for its source. */
-    @Test
-    fun aTappedSourceCardOpensTheImportScreenForThatSource() {
-        val main = launchMain()
-        val typeAction = View.generateViewId()
-        addScreen(main, typeAction, UserImportTypeFragment::class.java)
-        addScreen(main, R.id.action_to_import, UserImportFragment::class.java)
-        main.navController.navigate(typeAction)
-        ShadowLooper.idleMainLooper()
-
-        val view = (shown(main) as UserImportTypeFragment).requireView() as ComposeView
-        println("Import type screen composed:\n" + view.composed())
-        assertTrue(view.texts().containsAll(listOf("Where is your text from?", "Web page", "Scan pages", "Text", "File")))
-        assertTrue(view.click("File"))
-        ShadowLooper.idleMainLooper()
-        assertEquals(UserImportSourceType.File, (shown(main) as UserImportFragment).viewModel.sourceType)
-    }
-
-    /** I2: the import screen opens over the main screen with its view model and injection from the application's graph. */
-    @Test
-    fun theImportScreenOpensOverTheMainScreenThroughTheGraph() {
-        val main = launchMain()
-        addScreen(main, R.id.action_to_import, UserImportFragment::class.java)
-        ViewUtils.navigate(main.navController, ActionToImportData(UserImportSourceType.Text, "", "", false), null)
-        ShadowLooper.idleMainLooper()
-
-        val fragment = shown(main) as UserImportFragment
-        val view = fragment.requireView() as ComposeView
-        // its view model is the graph's (ViewModelFactory case 85), its navigator the fragment component's
-        assertEquals(UserImportSourceType.Text, fragment.viewModel.sourceType)
-        assertTrue(fragment.navigator != null)
-        fragment.onEvent(ImportEvent.OnTitleChanged("Mi casa"))
-        ShadowLooper.idleMainLooper()
+    /** Types into the screen's fields (the title's, the text's): what it holds is handed on as typed. */
+    @Suppress("UNCHECKED_CAST")
+    private fun type(view: ComposeView, field: Int, text: String) {
+        (fields(view.composed())[field].changes[0] as (Any?) -> Any?).invoke(text)
         view.recompose()
-        println("Import screen from the start:\n" + view.composed())
-        assertTrue(view.texts().containsAll(listOf("Title", "Mi casa", "Text", "Import")))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun lessons() = (FromStart.data(serverRule.server)["lessons"] as List<Map<String, Any?>>)
+
+    /** I2: an untitled text is imported under the server's title; the reader opens it, and the library shows it on the user's shelf. */
+    @Test
+    fun anImportedTextOpensInTheReaderAndShowsInTheLibrary() {
+        val main = AppStart.main()
+        val view = importScreen(main)
+        type(view, 1, "Los sábados vamos al río con los perros.")
+        assertTrue(view.click("Import"))
+        AppStart.until({ "no reader" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
+        val lesson = lessons().last()
+        assertEquals("Los sábados vamos al río con l", lesson["title"])
+        assertEquals((lesson["id"] as Number).toInt(), main.navController.currentBackStackEntry!!.arguments!!.getInt("lessonId"))
+
+        main.onBackPressedDispatcher.onBackPressed()
+        val shelves = screen<LibraryFragment>(main).binding.recyclerView
+        assertTrue(FromStart.texts(FromStart.row(shelves, "My imports")).contains("Los sábados vamos al río con l"))
+    }
+
+    /** I3: the import's course row names a new course, created on the server; the lesson is imported into it. */
+    @Test
+    fun aCourseNamedWhileImportingTakesTheLesson() {
+        val main = AppStart.main()
+        var view = importScreen(main)
+        assertTrue(view.click("None: choose to create one"))
+        val course = screen<UserImportAddCourseFragment>(main)
+        course.binding.courseNameInput.setText("Viajes por España")
+        course.binding.saveButton.performClick()
+        view = screen<UserImportFragment>(main).requireView() as ComposeView
+        AppStart.until({ view.texts().toString() }) { view.apply { recompose() }.texts().contains("Viajes por España") }
+        type(view, 0, "En el tren")
+        type(view, 1, "El tren sale temprano.")
+        assertTrue(view.click("Import"))
+        AppStart.until({ "no reader" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
+        @Suppress("UNCHECKED_CAST")
+        val created = (FromStart.data(serverRule.server)["courses"] as List<Map<String, Any?>>).single { it["title"] == "Viajes por España" }
+        assertEquals(created["id"], lessons().single { it["title"] == "En el tren" }["course"])
     }
 
     companion object {

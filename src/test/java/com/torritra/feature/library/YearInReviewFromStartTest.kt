@@ -13,6 +13,7 @@ import com.torritra.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.ClassRule
+import server.AppStart
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L5: the year in review opens in a sheet over the main screen, its page loaded under a top bar whose back closes it. */
+/** Job L5: the year in review, opened from its notification in the inbox, shows in a sheet over the main screen, its page loaded under a top bar whose back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class YearInReviewFromStartTest {
@@ -30,15 +31,14 @@ class YearInReviewFromStartTest {
 
     @Test
     fun theYearInReviewPageOpensInASheetAndItsBackClosesIt() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        val main = AppStart.main()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val url = "https://www.lessons.example/year-in-review/2026"
-
-        main.navController.navigate(ActionToYearInReview(url))
-        ShadowLooper.idleMainLooper()
+        // More's notifications: the year in review's notification opens it
+        FromStart.tab(main, R.id.profile_fragment)
+        FromStart.find(FromStart.screen<com.torritra.feature.more.MoreFragment>(main).requireView(), "Notifications").performClick()
+        FromStart.row(FromStart.screen<com.torritra.feature.notifications.NotificationsFragment>(main).recyclerView, "Your year in review").performClick()
+        AppStart.until({ "no year in review" }) { main.navController.currentDestination?.id == R.id.year_in_review_fragment }
         assertEquals(R.id.year_in_review_fragment, main.navController.currentDestination?.id)
         val sheet = host.childFragmentManager.fragments.filterIsInstance<YearInReviewFragment>().single()
 
@@ -55,7 +55,7 @@ class YearInReviewFromStartTest {
         // the top bar's back button closes the sheet
         nodes(tree).flatMap { it.clicks }.first { it is lambdas.FragmentLambda }.invoke()
         ShadowLooper.idleMainLooper()
-        assertEquals(R.id.home_fragment, main.navController.currentDestination?.id)
+        assertEquals(R.id.notifications_fragment, main.navController.currentDestination?.id)
         assertNull(host.childFragmentManager.fragments.filterIsInstance<YearInReviewFragment>().firstOrNull())
     }
 

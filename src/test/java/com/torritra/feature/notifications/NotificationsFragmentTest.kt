@@ -19,9 +19,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.junit.ClassRule
+import server.AppStart
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.more.MoreFragment
 import server.ApiServerRule
 
-/** L10: the inbox, opened from the main screen, lists the server's notifications that link somewhere; one opened opens its link and is marked read on the server. */
+/** L10: the inbox, opened from More's notifications row, lists the server's notifications that link somewhere; one opened opens its link and is marked read on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class NotificationsFragmentTest {
@@ -38,34 +41,25 @@ class NotificationsFragmentTest {
 
     @Test
     fun theInboxListsTheNotificationsAndAnOpenedOneIsMarkedRead() {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        main.navController.navigate(R.id.notifications_fragment)
-        ShadowLooper.idleMainLooper()
-        val fragment = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as NotificationsFragment
+        val main = AppStart.main()
+        // More's notifications row opens the inbox
+        FromStart.tab(main, R.id.profile_fragment)
+        FromStart.find(FromStart.screen<MoreFragment>(main).requireView(), "Notifications").performClick()
+        val fragment = FromStart.screen<NotificationsFragment>(main)
         val list = fragment.recyclerView
         fun rows() = run {
             list.measure(0, 0)
             list.layout(0, 0, 1080, 2000)
             (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as NotificationsFragment.NotificationsAdapter.Holder }
         }
-        assertTrue(within { rows().map { it.binding.secondText.text.toString() } == listOf("New lessons") })
-        assertTrue(fragment.viewModel.notifications.value.single().unread)
+        assertTrue(within { rows().map { it.binding.secondText.text.toString() }.toSet() == setOf("New lessons", "Your year in review") })
+        assertTrue(fragment.viewModel.notifications.value.all { it.unread })
 
-        rows().single().itemView.performClick()
+        rows().first { it.binding.secondText.text.toString() == "New lessons" }.itemView.performClick()
         ShadowLooper.idleMainLooper()
 
         assertEquals("https://www.lessons.example/lessons/2", shadowOf(main).nextStartedActivity?.dataString)
-        assertTrue(within { fragment.viewModel.notifications.value.singleOrNull()?.unread == false })
+        assertTrue(within { fragment.viewModel.notifications.value.first { it.title == "New lessons" }.unread == false })
     }
 
     companion object {

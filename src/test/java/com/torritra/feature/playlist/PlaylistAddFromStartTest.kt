@@ -1,78 +1,56 @@
 package com.torritra.feature.playlist
 
-import androidx.navigation.fragment.NavHostFragment
-import app.text.LanguageTextUtils
+import android.view.View
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.data.repository.PlaylistRepositoryImpl
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import di.AppComponent
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
+import com.torritra.core.data.workers.AddPlaylistWorker
+import com.torritra.core.data.workers.PlaylistUpdateWorker
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.FromStart.await
+import com.torritra.feature.library.FromStart.screen
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServerRule
+import server.AppStart
 
-/** Job P4 from the start: a new playlist is named and kept, then renamed. */
+/** Job P4 from the start: the playlists sheet's new playlist is named and kept on the server, then renamed from its row's menu. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistAddFromStartTest {
-    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
-    private fun <T> await(check: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            check()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never came")
-    }
-
-    private fun shown(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    @Suppress("UNCHECKED_CAST")
+    private fun titles() = (FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>).map { it["title"] }
 
     @Test
     fun aPlaylistIsCreatedThenRenamed() {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
+        val main = AppStart.main()
+        // the playlists sheet, from a library lesson's menu
+        fun sheet(): View {
+            FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+            FromStart.pickFromMenu("Add to playlist")
+            return await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.view }
         }
-        val language = component.profileStoreProvider.get().activeLanguage()
-        val playlists = AppComponent.getPlaylistRepositoryProvider(component).get() as PlaylistRepositoryImpl
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-
-        main.navController.navigate(LanguageTextUtils.createItem())
-        ShadowLooper.idleMainLooper()
-        val add = shown(main) as PlaylistAddFragment
-        add.binding.nameInput.setText("  Commute ")
+        sheet().requireViewById<View>(R.id.addPlaylistButton).performClick()
+        val add = screen<PlaylistAddFragment>(main)
+        add.binding.nameInput.setText("  Evening ")
         add.binding.saveButton.performClick()
-        await { runBlocking { playlists.observePlaylists(language).first() }.firstOrNull { it.name == "Commute" } }
-        await { (main.navController.currentDestination?.id != R.id.playlist_add_fragment).takeIf { it } }
+        FromStart.runWorkers(main, AddPlaylistWorker::class.java)
+        assertTrue("Evening" in titles())
 
-        main.navController.navigate(LanguageTextUtils.createItem("Commute", false))
-        ShadowLooper.idleMainLooper()
-        val rename = shown(main) as PlaylistAddFragment
-        assertEquals("Commute", rename.binding.nameInput.text.toString())
-        rename.binding.nameInput.setText("Morning walk")
+        FromStart.row(sheet().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList), "Evening").requireViewById<View>(R.id.playlistMenu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick((0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == "Edit playlist" })
+        val rename = screen<PlaylistAddFragment>(main)
+        await { rename.binding.nameInput.text.toString().takeIf { it == "Evening" } }
+        rename.binding.nameInput.setText("Night reading")
         rename.binding.saveButton.performClick()
-        val names = await { runBlocking { playlists.observePlaylists(language).first() }.map { it.name }.takeIf { "Morning walk" in it } }
-        assertTrue("Commute" !in names)
+        FromStart.runWorkers(main, PlaylistUpdateWorker::class.java)
+        assertTrue("Night reading" in titles() && "Evening" !in titles())
     }
 
     companion object {

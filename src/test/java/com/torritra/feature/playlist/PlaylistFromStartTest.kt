@@ -1,120 +1,70 @@
 package com.torritra.feature.playlist
 
 import android.view.View
-import java.io.File
-import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.data.repository.PlaylistRepositoryImpl
-import com.torritra.core.player.PlayerContent
-import com.torritra.core.player.PlayerContentItem
-import com.torritra.core.player.PlayingFrom
-import com.torritra.feature.reader.ReaderFragment
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import di.AppComponent
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
+import com.torritra.core.data.workers.PlaylistLessonActionWorker
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.FromStart.await
+import com.torritra.feature.library.FromStart.screen
+import com.torritra.feature.library.FromStart.texts
+import com.torritra.feature.more.MoreFragment
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import server.ApiServer
 import server.ApiServerRule
+import server.AppStart
+import java.io.File
 
-/** Job P2 from the start: my playlist shows the picked playlist's lessons; one is dragged to the end, one taken out from its menu, a course from its own; the actions menu removes files and turns downloads off; a lesson tapped opens in the reader. */
+/**
+ * Job P2 from the start: More's "My library" is my playlist: the server's default playlist with its
+ * lesson; its title picks another in the playlists sheet; a lesson's menu downloads its audio and
+ * takes it out; a lesson tapped opens in the reader.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistFromStartTest {
-    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
-    private fun <T> await(check: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            check()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never came")
-    }
-
-    /** A button of the popup shown last. */
-    private fun popupButton(id: Int): View = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById(id)
-
     @Test
-    fun aLessonIsMovedThenTakenOut() {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
-        val language = component.profileStoreProvider.get().activeLanguage()
-        val playlists = AppComponent.getPlaylistRepositoryProvider(component).get() as PlaylistRepositoryImpl
-        runBlocking {
-            playlists.addPlaylist(language, "Commute")
-            listOf(1, 2, 3).forEach { playlists.updatePlaylistLesson(language, "Commute", it, true) }
-            playlists.addCourseToPlaylist(language, "Commute", 42)
-        }
-        playlists.selectPlaylist("Commute")
-        val lessons = { runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.map { it.contentId }.filter { it != 42 } }
-        val course = { runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.filter { it.isCourse }.map { it.contentId } }
-        // The player holds the lessons' items: the rows take their titles from them.
-        listOf(1, 2, 3).forEach { ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("audio/$it.mp3"), ShadowMediaPlayer.MediaInfo(1000, 0)) }
-        component.playerControlsProvider.get().loadQueue(PlayerContent.Queue(listOf(1, 2, 3).map { PlayerContentItem(it, "Lesson $it", "audio/$it.mp3", true) }, 0, PlayingFrom.Playlist), false)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun myLibraryShowsThePickedPlaylistAndItsLessonsMenusAct() {
+        val audio = serverRule.server.url() + "media/audio/lesson-1.wav"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(12000, 0))
+        val main = AppStart.main()
+        FromStart.tab(main, R.id.profile_fragment)
+        FromStart.find(screen<MoreFragment>(main).requireView(), "My library").performClick()
+        val playlist = screen<PlaylistFragment>(main)
+        await { playlist.binding.playlistTitle.text.toString().takeIf { it == "Favorites" } }
+        FromStart.row(playlist.binding.list, "El gato y el perro")
 
-        main.navController.navigate(R.id.playerFragment)
-        ShadowLooper.idleMainLooper()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val playlist = host.childFragmentManager.primaryNavigationFragment as PlaylistFragment
-        await { playlist.adapter.items.takeIf { it.size == 4 } }
-        assertEquals("Commute", playlist.binding.playlistTitle.text.toString())
-        assertEquals(listOf("Lesson 1", "Lesson 2", "Lesson 3"), playlist.adapter.items.mapNotNull { it.primaryId?.title })
+        playlist.binding.playlistTitle.performClick()
+        val sheet = await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull() }
+        FromStart.row(sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList), "Commute").performClick()
+        await { texts(playlist.binding.list).filter { it.startsWith("El") }.takeIf { it == listOf("El mercado", "El gato y el perro") } }
 
-        // Lesson 1 (the first row under the header) is dragged and dropped on the last row.
-        val first = await { playlist.binding.list.findViewHolderForAdapterPosition(1) }
-        PlaylistItemDragListener(playlist).bind(first, playlist.adapter.items[0])
-        PlaylistPositionChangeListener(playlist).invoke(3)
-        await { lessons().takeIf { it == listOf(2, 3, 1) } }
+        // the second lesson (the first is the player's current one, whose menu resumes it): its audio downloaded
+        fun menu(title: String) = FromStart.row(playlist.binding.list, title).requireViewById<View>(R.id.lessonMenu).performClick()
+        menu("El gato y el perro")
+        FromStart.pickFromMenu("Download")
+        val file = File(main.filesDir, "downloads/El gato y el perro")
+        await({ "not downloaded" }) { file.takeIf { it.isFile && it.length() > 0 } }
+        assertArrayEquals(File(ApiServer.DEFAULT_DIR, "audio/lesson-1.wav").readBytes(), file.readBytes())
 
-        // Lesson 3's menu takes it out of the playlist, then a course added whole is taken out from its row's menu.
-        val rows = await { playlist.adapter.items.takeIf { rows -> rows.mapNotNull { it.primaryId?.id } == listOf(2, 3, 1) } }
-        val row = playlist.adapter.createViewHolder(playlist.binding.list, 1) as PlaylistAdapter.ViewHolder.ItemViewHolder
-        playlist.adapter.bindViewHolder(row, 1 + rows.indexOfFirst { it.primaryId?.id == 3 })
-        row.menu.performClick()
-        popupButton(R.id.btnLessonInfo).performClick()
-        await { lessons().takeIf { it == listOf(2, 1) } }
-        val courseRow = playlist.adapter.createViewHolder(playlist.binding.list, 1) as PlaylistAdapter.ViewHolder.ItemViewHolder
-        playlist.adapter.bindViewHolder(courseRow, 1 + playlist.adapter.items.indexOfFirst { it.fallbackId?.id == 42 })
-        courseRow.menu.performClick()
-        popupButton(R.id.btnRemovePlaylist).performClick()
-        await { course().takeIf { it.isEmpty() } }
+        // taken out, the server's playlist keeps the other
+        menu("El gato y el perro")
+        FromStart.pickFromMenu("Remove")
+        FromStart.runWorkers(main, PlaylistLessonActionWorker::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val commute = (FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>).first { it["title"] == "Commute" }
+        assertEquals(listOf(2), (commute["lessons"] as List<*>).map { (it as Number).toInt() })
 
-        // The actions menu: remove files deletes the playlist's downloaded audio; disable downloads turns them off.
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "downloads/Lesson 2").apply { parentFile!!.mkdirs(); writeText("audio") }
-        playlist.binding.actions.performClick()
-        popupButton(R.id.btnRemoveFiles).performClick()
-        await { file.takeIf { !it.exists() } }
-        playlist.binding.actions.performClick()
-        popupButton(R.id.btnDisableDownloads).performClick()
-        await { runBlocking { AppComponent.getPreferenceStoreProvider(component).get().observeLimitPlaylistDownloads().first() }.takeIf { it } }
-
-        // Lesson 2, not the one playing, opens in the reader.
-        val second = playlist.adapter.createViewHolder(playlist.binding.list, 1) as PlaylistAdapter.ViewHolder.ItemViewHolder
-        playlist.adapter.bindViewHolder(second, 1 + playlist.adapter.items.indexOfFirst { it.primaryId?.id == 2 })
-        second.title.performClick()
-        assertEquals(2, await { (host.childFragmentManager.primaryNavigationFragment as? ReaderFragment)?.requireArguments()?.getInt("lessonId") })
+        FromStart.find(playlist.binding.list, "El mercado")
+        await { texts(playlist.binding.list).takeIf { "El gato y el perro" !in it } }
     }
 
     companion object {

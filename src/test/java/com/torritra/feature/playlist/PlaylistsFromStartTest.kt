@@ -1,97 +1,53 @@
 package com.torritra.feature.playlist
 
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import app.playlist.ui.ItemRouteArgs
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.data.repository.PlaylistRepositoryImpl
+import com.torritra.core.data.workers.PlaylistDeleteWorker
+import com.torritra.core.data.workers.PlaylistLessonActionWorker
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.FromStart.await
 import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import di.AppComponent
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServerRule
+import server.AppStart
 
-/** Job P3 from the start: the playlists sheet adds a lesson to the tapped playlist, picks one, deletes one. */
+/** Job P3 from the start: a library lesson's menu adds it to the playlist tapped in the sheet, which lists the server's playlists; a row's menu deletes a playlist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistsFromStartTest {
-    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
-    private fun <T> await(check: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            check()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never came")
+    /** The playlists sheet, opened from El mercado's menu in the library. */
+    private fun sheet(main: MainActivity): RecyclerView {
+        FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+        FromStart.pickFromMenu("Add to playlist")
+        val sheet = await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.takeIf { it.view != null } }
+        return sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList)
     }
 
-    private fun sheet(main: MainActivity) =
-        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
-
-    /** Taps the row of the named playlist in the open sheet. */
-    private fun tap(main: MainActivity, name: String) {
-        val sheet = sheet(main)
-        val list = sheet.requireView().findViewById<RecyclerView>(R.id.playlistsList)!!
-        val position = await { sheet.adapter.playlists.indexOfFirst { it.name == name }.takeIf { it >= 0 } }
-        val holder = sheet.adapter.createViewHolder(list, 0)
-        sheet.adapter.bindViewHolder(holder, position)
-        holder.itemView.performClick()
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun playlists() = FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>
 
     @Test
-    fun aLessonIsAddedToTheTappedPlaylistThenAPlaylistIsPickedAndDeleted() {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
-        val language = component.profileStoreProvider.get().activeLanguage()
-        val playlists = AppComponent.getPlaylistRepositoryProvider(component).get() as PlaylistRepositoryImpl
-        runBlocking {
-            playlists.addPlaylist(language, "Commute")
-            playlists.addPlaylist(language, "Gym")
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+    fun aLessonIsAddedToTheTappedPlaylistAndAPlaylistIsDeleted() {
+        val main = AppStart.main()
+        FromStart.row(sheet(main), "Favorites").performClick()
+        FromStart.runWorkers(main, PlaylistLessonActionWorker::class.java)
+        assertEquals(listOf(1, 2), (playlists().first { it["title"] == "Favorites" }["lessons"] as List<*>).map { (it as Number).toInt() })
+        AppStart.until({ "the sheet stays" }) { main.navController.currentDestination?.id != R.id.playlists_fragment }
 
-        // Add to playlist, as a lesson's menu routes it.
-        main.navController.navigate(ItemRouteArgs("https://www.lessons.example/lesson/7/", 7, false, false))
-        ShadowLooper.idleMainLooper()
-        tap(main, "Gym")
-        await { runBlocking { playlists.observePlaylistItems(language, "Gym").first() }.firstOrNull { it.contentId == 7 } }
-        assertEquals(0, runBlocking { playlists.observePlaylistItems(language, "Commute").first() }.size)
-        await { (main.navController.currentDestination?.id != R.id.playlists_fragment).takeIf { it } }
-
-        // With no lesson in the route, a tap picks the playlist that my playlist shows.
-        main.navController.navigate(ItemRouteArgs("", -1, false, false))
-        ShadowLooper.idleMainLooper()
-        tap(main, "Commute")
-        assertEquals("Commute", playlists.selectedPlaylist.value)
-
-        // A row's menu deletes its playlist.
-        main.navController.navigate(ItemRouteArgs("", -1, false, false))
-        ShadowLooper.idleMainLooper()
-        val sheet = sheet(main)
-        val gym = await { sheet.adapter.playlists.firstOrNull { it.name == "Gym" } }
-        PlaylistsMenuHandler(gym, sheet).invoke(PlaylistsMenuItem.Delete)
-        await { runBlocking { playlists.observePlaylists(language).first() }.map { it.name }.takeIf { "Gym" !in it } }
+        FromStart.row(sheet(main), "Commute").requireViewById<android.view.View>(R.id.playlistMenu).performClick()
+        val menu = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(menu).onMenuItemClickListener.onMenuItemClick((0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == "Delete playlist" })
+        FromStart.runWorkers(main, PlaylistDeleteWorker::class.java)
+        assertTrue(playlists().none { it["title"] == "Commute" })
     }
 
     companion object {

@@ -19,6 +19,8 @@ import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.ui.MainActivity
+import com.torritra.feature.library.FromStart
+import server.AppStart
 import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -42,19 +44,8 @@ import server.ApiServerRule
 class SearchFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    /** The main screen, for the seeded reader signed in, its languages loaded. */
-    private fun launchMain(): MainActivity {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-            AppComponent.getLanguageRepositoryProvider(component).get().refreshLanguages()
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { ShadowLooper.idleMainLooper() }
-    }
+    /** The main screen, for the seeded reader signed in. */
+    private fun launchMain(): MainActivity = AppStart.main()
 
     private fun shown(main: MainActivity) =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
@@ -118,12 +109,8 @@ class SearchFromStartTest {
     @Test
     fun typedTextFindsALessonAndMoreLessonsOpensTheShelfSearch() {
         val main = launchMain()
-        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
-        ShadowLooper.idleMainLooper()
-        (shown(main) as LibraryFragment).navigator.navigate(NavGraphDestination.SearchDestination.INSTANCE)
-        ShadowLooper.idleMainLooper()
-
-        val fast = shown(main) as FastSearchFragment
+        // the library toolbar's search
+        val fast = FromStart.search(main)
         fast.binding.searchField.setText("MERCADO")
         val list = fast.binding.recyclerView
         assertEquals(listOf(listOf("El mercado"), listOf("More lessons"), listOf("More courses")), await { rows(list).takeIf { it.size == 3 } })

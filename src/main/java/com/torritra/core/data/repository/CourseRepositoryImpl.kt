@@ -40,7 +40,7 @@ class CourseRepositoryImpl(
         courseDao.saveAll(course.lessons.orEmpty().map { lesson ->
             LibraryDataEntity(lesson.id, LESSON).apply {
                 collectionId = courseId; title = lesson.title; description = lesson.description; pos = lesson.position; url = lesson.url
-                imageUrl = lesson.imageUrl; audioUrl = lesson.audioUrl; level = lesson.level; duration = lesson.duration; collectionTitle = course.title
+                imageUrl = lesson.imageUrl; audioUrl = lesson.audioUrl; level = lesson.level; duration = lesson.duration; collectionTitle = course.title; sourceName = lesson.source
             }
         })
         courseDao.insertAll(course.lessons.orEmpty().map { CourseLessonJoin(courseId, it.id, it.position) })

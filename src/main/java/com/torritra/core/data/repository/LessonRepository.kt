@@ -49,7 +49,7 @@ interface LessonRepository {
         collectionId: Int,
         language: String,
         tags: List<*>
-    )
+    ): Int
 
     suspend fun getLessonBookmark(lessonId: Int): LessonBookmark
 
@@ -148,6 +148,9 @@ interface LessonRepository {
      * All three parameters are Strings in the order language, reason, text, so a swap compiles.
      */
     suspend fun reportLesson(language: String, reason: String, text: String)
+
+    /** Reports the lesson that a menu was opened on. */
+    suspend fun reportLesson(language: String, lessonId: Int, reason: String, text: String)
 
     fun observeLessonWithProgress(lessonId: Int): Flow<LessonContainer>
 

@@ -258,9 +258,11 @@ class LessonRepositoryImpl(
     }
 
     /** A new lesson of the user, imported by the server from its title and text. */
-    override suspend fun createLesson(title: String, text: String, description: String, imageUrl: String, isPrivate: Boolean, collectionId: Int, language: String, tags: List<*>) {
-        val lesson = lessonsService.importLesson(language, RequestLessonImport().apply { this.title = title; this.text = text; collection = collectionId.takeIf { it != 0 } })
+    /** Imports the lesson (a blank title left to the server) and keeps it; its id. */
+    override suspend fun createLesson(title: String, text: String, description: String, imageUrl: String, isPrivate: Boolean, collectionId: Int, language: String, tags: List<*>): Int {
+        val lesson = lessonsService.importLesson(language, RequestLessonImport().apply { this.title = title.ifBlank { null }; this.text = text; collection = collectionId.takeIf { it != 0 } })
         fetchLesson(lesson.id, language)
+        return lesson.id
     }
 
     /** Imports the lesson, then queues its audio, kept in a file meanwhile, for LessonAudioUploadWorker. */
@@ -471,6 +473,11 @@ class LessonRepositoryImpl(
     override suspend fun reportLesson(language: String, reason: String, text: String) {
         val lessonId = firstString("SELECT contentId FROM LessonBookmarkEntity WHERE contentId IN (SELECT id FROM LibraryDataEntity WHERE type = ? AND url LIKE ?) ORDER BY timestamp DESC LIMIT 1",
             LESSON, "%/$language/lessons/%")?.toInt() ?: throw IllegalStateException("No lesson read in $language")
+        workManager.enqueueSync(LessonReportWorker::class.java, "language" to language, "lessonId" to lessonId, "reason" to reason, "text" to text)
+    }
+
+    /** Reports the given lesson; LessonReportWorker sends it. */
+    override suspend fun reportLesson(language: String, lessonId: Int, reason: String, text: String) {
         workManager.enqueueSync(LessonReportWorker::class.java, "language" to language, "lessonId" to lessonId, "reason" to reason, "text" to text)
     }
 

@@ -38,6 +38,8 @@ class LibraryRepositoryImpl(
 
     override fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>> = libraryDao.observeShelfItems(shelfCode.toTermWithLanguage(language))
 
+    override fun observeLesson(lessonId: Int): Flow<LibraryDataEntity?> = libraryDao.observeItem(lessonId, "content")
+
     /** The shelves of the language, in the server's order, each with its lessons and courses. */
     override suspend fun fetchShelves(language: String) {
         val shelves = libraryService.getShelves(language, levels = emptyList())
@@ -50,6 +52,7 @@ class LibraryRepositoryImpl(
                 LibraryDataEntity(item.id, item.type).apply {
                     title = item.title; description = item.description; imageUrl = item.imageUrl; audioUrl = item.audioUrl; url = item.url
                     level = item.level.toString(); providerName = item.providerName; sharedByName = item.sharedByName; tags = item.tags
+                    collectionId = item.collectionId; sourceName = item.source; sourceType = item.source?.let { "source" }
                 }
             })
             libraryDao.saveShelfItems(shelf.code.toTermWithLanguage(language), items.mapIndexed { order, item ->

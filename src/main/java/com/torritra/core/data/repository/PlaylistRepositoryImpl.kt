@@ -1,5 +1,6 @@
 package com.torritra.core.data.repository
 
+import com.torritra.core.database.entity.LibraryDataEntity
 import analytics.Analytics
 import androidx.work.WorkManager
 import app.database.dao.CourseDao
@@ -68,7 +69,14 @@ class PlaylistRepositoryImpl(
         playlistService.getPlaylists(language, 1, PAGE_SIZE).results.forEachIndexed { order, folder ->
             val key = folder.title.toTermWithLanguage(language)
             playlistDao.savePlaylist(PlaylistEntity(key, language, folder.title, folder.id.toInt(), folder.isFavorites, false, order))
-            playlistDao.replaceItems(key, playlistService.getPlaylistItems(language, folder.id, 1, PAGE_SIZE).results.map { ContentProgressSummary(it.id, it.order, key, language, false) })
+            val items = playlistService.getPlaylistItems(language, folder.id, 1, PAGE_SIZE).results
+            // each lesson kept as the library keeps it, so my playlist shows its title and plays its audio
+            libraryDao.saveItems(items.mapNotNull { it.lesson }.map { lesson ->
+                (libraryDao.observeItem(lesson.id, "content").first() ?: LibraryDataEntity(lesson.id, "content")).apply {
+                    title = lesson.title; url = lesson.url; audioUrl = lesson.audioUrl; description = lesson.description; collectionId = lesson.collectionId
+                }
+            })
+            playlistDao.replaceItems(key, items.map { ContentProgressSummary(it.id, it.order, key, language, false) })
         }
     }
 

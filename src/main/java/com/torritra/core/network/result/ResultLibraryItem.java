@@ -18,5 +18,7 @@ public final class ResultLibraryItem {
     public String source;
     public String sharedByName;
     public String shelf;
+    /** A lesson's course, if it has one. */
+    public Integer collectionId;
     public List<String> tags;
 }

@@ -24,12 +24,12 @@ class NotificationWorkersTest {
         val repository = NotificationRepositoryImpl(host.database.notificationDao(), service, host.workManager, host.moshi)
         host.worker(NotificationMarkAsReadWorker::class.java) { context, params -> NotificationMarkAsReadWorker(context, params, repository, host.moshi) }
         repository.networkNotifications("es")
-        assertEquals(listOf(true), repository.observeNotifications("es", 10).first().map { it.unread })
+        assertEquals(listOf(true, true), repository.observeNotifications("es", 10).first().map { it.unread })
 
         repository.markAsRead("es", listOf(1))
         host.runQueued(NotificationMarkAsReadWorker::class.java)
 
-        assertEquals(1, service.getNotifications("es", 1, 25).unviewedCount)
-        assertEquals(listOf(false), repository.observeNotifications("es", 10).first().map { it.unread })
+        assertEquals(2, service.getNotifications("es", 1, 25).unviewedCount)
+        assertEquals(listOf(false, true), repository.observeNotifications("es", 10).first().sortedBy { it.id }.map { it.unread })
     }
 }

@@ -1,0 +1,55 @@
+package com.torritra.feature.lessoninfo
+
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.feature.collections.CollectionFragment
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.FromStart.await
+import com.torritra.feature.library.FromStart.screen
+import com.torritra.feature.search.SearchFragment
+import org.junit.Assert.assertEquals
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import server.ApiServerRule
+import server.AppStart
+
+/** Job L9 from the start: a library lesson's info shows its description; its buttons open its course, a search of its source, and the lesson. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class LessonInfoFromStartTest {
+    private fun info(main: com.torritra.ui.MainActivity): LessonInfoFragment {
+        FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+        FromStart.pickFromMenu("Lesson info")
+        return screen(main)
+    }
+
+    @Test
+    fun theInfoShowsTheLessonAndOpensItsCourseItsSourceAndItself() {
+        val main = AppStart.main()
+        var info = info(main)
+        await { info.description.text.toString().takeIf { it == "Saturday shopping" } }
+        assertEquals("El mercado", info.title.text.toString())
+
+        info.course.performClick()
+        assertEquals(1, screen<CollectionFragment>(main).getViewModel().courseId)
+        main.onBackPressedDispatcher.onBackPressed()
+
+        info = screen(main)
+        await { info.source.takeIf { info.viewModel.lesson.value != null } }.performClick()
+        val search = screen<SearchFragment>(main)
+        assertEquals("news.example", search.getViewModel().query.value)
+        FromStart.row(search.binding.recyclerView, "El mercado")
+        main.onBackPressedDispatcher.onBackPressed()
+
+        screen<LessonInfoFragment>(main).open.performClick()
+        AppStart.until({ "no reader" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
+        assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("lessonId"))
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
+    }
+}

@@ -1,0 +1,78 @@
+package com.torritra.feature.library
+
+import android.content.DialogInterface
+import android.widget.EditText
+import android.widget.RadioButton
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import com.linguist.de.TorriTraApplication
+import com.torritra.R
+import com.torritra.core.data.workers.LessonReportWorker
+import com.torritra.core.data.workers.LessonSaveRemoveWorker
+import com.torritra.feature.collections.CollectionFragment
+import com.torritra.feature.library.FromStart.await
+import com.torritra.feature.library.FromStart.find
+import com.torritra.feature.library.FromStart.pickFromMenu
+import com.torritra.feature.library.FromStart.reader
+import com.torritra.feature.library.FromStart.screen
+import com.torritra.feature.library.FromStart.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import server.ApiServerRule
+import server.AppStart
+
+/** Jobs L1 and L2 from the start: the library's shelves each show their lessons; a card held opens its menu, whose rows act on that lesson. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TorriTraApplication::class)
+class LibraryFromStartTest {
+    private fun shelf(list: RecyclerView, title: String): List<String> =
+        texts(FromStart.row(list, title)).drop(2)
+
+    /** L1: every shelf shown loads its lessons, not only the first row. */
+    @Test
+    fun everyShelfShowsItsLessons() {
+        val list = FromStart.library(AppStart.main()).binding.recyclerView
+        assertEquals(listOf("El gato y el perro"), await { shelf(list, "Beginner stories").takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("El mercado"), await { shelf(list, "Short news").takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("A week in Madrid"), await { shelf(list, "Courses").takeIf { it.isNotEmpty() } })
+    }
+
+    /** L2: a held lesson's menu reports that lesson, marks it taken, and opens its course. */
+    @Test
+    fun aHeldLessonsMenuReportsItMarksItTakenAndOpensItsCourse() {
+        val main = AppStart.main()
+        val list = FromStart.library(main).binding.recyclerView
+        fun menu() = find(list, "El mercado").performLongClick()
+
+        menu()
+        pickFromMenu("Report")
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<RadioButton>(R.id.reason_audio_problems)!!.performClick()
+        dialog.findViewById<EditText>(R.id.report_input)!!.setText("The audio stops after a word")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        FromStart.runWorkers(main, LessonReportWorker::class.java)
+        val report = (reader(serverRule.server)["reports"] as List<*>).single() as Map<*, *>
+        assertEquals(listOf("lessons", 2L, "The audio stops after a word"), listOf(report["kind"], (report["id"] as Number).toLong(), report["text"]))
+
+        menu()
+        pickFromMenu("Mark as taken")
+        FromStart.runWorkers(main, LessonSaveRemoveWorker::class.java)
+        assertTrue(2 in (reader(serverRule.server)["taken"] as List<*>).map { (it as Number).toInt() })
+
+        menu()
+        pickFromMenu("View course")
+        val course = screen<CollectionFragment>(main)
+        assertEquals(1, course.getViewModel().courseId)
+        await { course.header.text.toString().takeIf { it == "A week in Madrid" } }
+    }
+
+    companion object {
+        @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
+    }
+}
