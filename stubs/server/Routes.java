@@ -401,7 +401,8 @@ final class Routes {
         }
         return obj("id", course.get("id"), "title", course.get("title"), "description", course.get("description"), "imageUrl", course.get("imageUrl"),
                 "level", course.get("level"), "isLiked", list(call.user.get("likedCourses")).contains(course.get("id")), "likes", course.get("likes"),
-                "isPersonal", course.get("owner") != null, "lessons", lessons);
+                "isPersonal", course.get("owner") != null, "lessons", lessons,
+                "url", "https://www.lessons.example/learn/" + course.get("language") + "/course/" + course.get("id"));
     }
 
     private ApiServer.Reply taken(Call call, boolean take) {

@@ -17,8 +17,14 @@ interface LibraryRepository {
     /** The lessons and courses of one shelf as last fetched, in their order. */
     fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>>
 
-    /** A lesson as the library keeps it, null until it is kept. */
-    fun observeLesson(lessonId: Int): Flow<LibraryDataEntity?>
+    /** The lessons of a course, in its order, as the server lists them. */
+    suspend fun searchCourse(language: String, courseId: Int): List<ResultLibraryItem>
+
+    /** A shelf's type as the server last sent it (LibraryShelfType's value for a mini stories or guided shelf). */
+    fun shelfType(language: String, shelfCode: String): String?
+
+    /** A lesson ("content") or course ("collection") as the library keeps it, null until it is kept. */
+    fun observeItem(id: Int, type: String): Flow<LibraryDataEntity?>
 
     /** Reads the shelves of [language] from the server, with their items, into the tables. */
     suspend fun fetchShelves(language: String)

@@ -12,6 +12,8 @@ import com.torritra.feature.review.views.speaking.MatchPairView;
  */
 public final class MatchPairBinding implements P2.a_2 {
     public final MatchPairView matchPairView;
+    public View card4;
+    public TextView tvCard4;
     public View card5;
     public TextView tvCard5;
 

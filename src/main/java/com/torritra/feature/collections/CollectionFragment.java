@@ -88,7 +88,11 @@ public final class CollectionFragment extends HiltCollectionFragment {
         FlowKt.launchIn(FlowKt.onEach(viewModel.lessons, (lessons, continuation) -> {
             List<LibraryItem> items = lessons;
             header.setText(items.isEmpty() || items.get(0).courseTitle == null ? "" : items.get(0).courseTitle);
-            adapter.submit(items, viewModel.shelfCode, "");
+            adapter.submit(viewModel.course.getValue(), items, viewModel.shelfCode, "");
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.course, (course, continuation) -> {
+            adapter.submit(course, viewModel.lessons.getValue(), viewModel.shelfCode, "");
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, (event, continuation) -> {

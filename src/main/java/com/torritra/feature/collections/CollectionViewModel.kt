@@ -89,8 +89,13 @@ class CollectionViewModel(
     @JvmField
     val navigationEvents: Flow<Pair<LessonDestination, Boolean>> = navigation.receiveAsFlow()
 
+    /** The course itself, as kept: its title and its link (the copy-link row). */
+    @JvmField
+    val course = MutableStateFlow<LibraryItem?>(null)
+
     init {
         if (courseId != 0) {
+            libraryRepository.observeItem(courseId, "collection").onEach { course.value = it?.let(LibraryAdapter::libraryItem) }.launchIn(viewModelScope)
             courseRepository.observeCourseLessons(courseId).onEach { found ->
                 lessons.value = found.map { LibraryAdapter.libraryItem(it) }.filter { it.mediaSource?.name !in hiddenSources.value }
             }.launchIn(viewModelScope)

@@ -29,11 +29,10 @@ public final class CourseOverviewMenuHandler implements LessonPopupListener {
                         .setPositiveButton(com.torritra.R.string.menu_local, new DownloadCourseClickListener(fragment)).setNegativeButton(android.R.string.cancel, null).show();
                 break;
             case PlayCourseAudio:
-                // The course plays from its first lesson, opened in the reader with its audio.
-                if (!lessons.isEmpty()) {
-                    LibraryItem first = lessons.get(0);
-                    viewModel.navigate(new LessonDestination.OpenLesson(first, viewModel.lessonPath, viewModel.shelfCode, viewModel.isPremiumRequired(first, null)), false);
-                }
+                // The course plays as a playlist (the course playlist screen, with ActionToCollectionPlaylist's arguments).
+                String courseTitle = lessons.isEmpty() || lessons.get(0).courseTitle == null ? "" : lessons.get(0).courseTitle;
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).navigate(com.torritra.R.id.collection_playlist_fragment,
+                        new app.playlist.ui.ActionToCollectionPlaylist(courseTitle, viewModel.courseId, viewModel.shelfCode).getArguments());
                 break;
             case SaveAllLessons:
                 viewModel.setAllLessonsSaved(true);

@@ -216,7 +216,7 @@ public class LibraryViewModel extends ViewModel {
             shelvesJob = FlowKt.launchIn(FlowKt.onEach(libraryRepository.observeShelves(language), (shelves, continuation) -> {
                 List<Object> rows = new ArrayList<>();
                 for (LibraryShelfEntity shelf : shelves) {
-                    rows.add(new LibraryAdapter.AdapterItem.Shelf(new LibraryShelf(shelf.code, shelf.language, shelf.title, null, shelf.tabs, Boolean.TRUE.equals(shelf.pinned), shelf.id, shelf.order, shelf.originalTitle)));
+                    rows.add(new LibraryAdapter.AdapterItem.Shelf(new LibraryShelf(shelf.code, shelf.language, shelf.title, libraryRepository.shelfType(language, shelf.code), shelf.tabs, Boolean.TRUE.equals(shelf.pinned), shelf.id, shelf.order, shelf.originalTitle)));
                 }
                 libraryItems.setValue(rows);
                 return kotlin.Unit.INSTANCE;

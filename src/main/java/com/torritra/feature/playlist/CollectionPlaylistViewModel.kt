@@ -1,5 +1,13 @@
 package com.torritra.feature.playlist
 
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.torritra.core.player.PlayerContent
+import com.torritra.core.player.PlayingFrom
+import datastore.prefs.ProfileStore
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+
 import analytics.Analytics
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -52,6 +60,22 @@ class CollectionPlaylistViewModel(
     /** Lessons to open in the reader. */
     @JvmField
     val openedLessons: Flow<Int> = opened.receiveAsFlow()
+
+    /** The course played (ActionToCollectionPlaylist's courseId): its lessons, from the server, become the player's queue. */
+    @JvmField
+    val courseId: Int = savedStateHandle.get<Int>("courseId") ?: 0
+
+    init {
+        if (courseId != 0) {
+            val profile = userPreferences as ProfileStore
+            loading.value = true
+            viewModelScope.launch(CoroutineExceptionHandler { _, error -> Log.w("CollectionPlaylistViewModel", "course $courseId", error); loading.value = false }) {
+                val items = libraryRepository.searchCourse(profile.activeLanguage(), courseId).map { PlayerContentItem(it.id, it.title, it.audioUrl, !it.audioUrl.isNullOrBlank()) }
+                if (items.isNotEmpty()) audioPlayer.loadQueue(PlayerContent.Queue(items, 0, PlayingFrom.Playlist), false)
+                reloadPlaylist()
+            }
+        }
+    }
 
     fun isCurrentLesson(lessonId: Int): Boolean = audioPlayer.currentItem()?.id == lessonId
 

@@ -112,7 +112,17 @@ public final class PlaylistAdapter extends RecyclerView.Adapter<PlaylistAdapter.
             play.setText(R.string.playlist_play);
             play.setOnClickListener(view -> itemActionListener.onPlayCurrent());
             header.addView(play);
-            return new ViewHolder.HeaderViewHolder(header);
+            // The order the rows are listed in (a course's playlist sorts by it).
+            android.widget.Spinner sort = new android.widget.Spinner(parent.getContext(), android.widget.Spinner.MODE_DROPDOWN);
+            java.util.ArrayList<String> sortNames = new java.util.ArrayList<>();
+            for (com.torritra.core.model.CoursePlaylistSort value : com.torritra.core.model.CoursePlaylistSort.values()) {
+                sortNames.add(value.name());
+            }
+            sort.setAdapter(new android.widget.ArrayAdapter<>(parent.getContext(), android.R.layout.simple_spinner_item, sortNames));
+            header.addView(sort);
+            ViewHolder.HeaderViewHolder holder = new ViewHolder.HeaderViewHolder(header);
+            sort.setOnItemSelectedListener(new PlaylistSortSelectedListener(holder, sortNames, this));
+            return holder;
         }
         return new ViewHolder.ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_playlist_lesson, parent, false));
     }

@@ -100,7 +100,7 @@ class PlaylistViewModel(
                 playlist.value = shown
                 // A lesson's title and audio: the player's item with its id (as its menu's download looks it up), else the lesson as kept.
                 if (shown == null) flowOf(emptyList()) else playlistRepository.observePlaylistItems(language, shown.name).flatMapLatest { rows ->
-                    val kept = rows.map { row -> if (row.isCourse) flowOf(null) else libraryRepository.observeLesson(row.contentId) }
+                    val kept = rows.map { row -> if (row.isCourse) flowOf(null) else libraryRepository.observeItem(row.contentId, "content") }
                     combine(if (kept.isEmpty()) flowOf(emptyList()) else combine(kept) { it.toList() }, audioPlayer.observeQueue()) { lessons, queue ->
                         rows.mapIndexed { i, row ->
                             if (row.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(row.contentId, null), null)

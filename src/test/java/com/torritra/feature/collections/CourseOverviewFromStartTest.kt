@@ -26,7 +26,7 @@ import java.io.File
 
 /**
  * Job L8 from the start: a library lesson's course opens in its overview, which lists the course's
- * lessons; pulled, it shows a lesson added to the course on the server meanwhile; a lesson is marked
+ * lessons and copies the course's link; pulled, it shows a lesson added to the course on the server meanwhile; a lesson is marked
  * taken from its menu; the course's menu downloads the audio of every lesson; a lesson opens in the reader.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,8 +38,14 @@ class CourseOverviewFromStartTest {
         find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
         FromStart.pickFromMenu("View course")
         val overview = FromStart.screen<CollectionFragment>(main)
-        await { texts(overview.lessonList).takeIf { it == listOf("El gato y el perro", "El mercado") } }
+        await { texts(overview.lessonList).takeIf { it == listOf("Copy course link", "El gato y el perro", "El mercado") } }
         assertEquals("A week in Madrid", overview.header.text.toString())
+
+        // the course's row copies its link (ViewClickHandler)
+        find(overview.lessonList, "Copy course link").performClick()
+        val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)!!
+        assertEquals("https://www.lessons.example/learn/es/course/1", clipboard.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Course link copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 
         // a lesson added to the course on the server shows once the list is pulled
         @Suppress("UNCHECKED_CAST")

@@ -1,81 +1,59 @@
 package com.torritra.feature.playlist
 
-import androidx.navigation.fragment.NavHostFragment
-import app.ui.callbacks.HomeLessonLayoutListener
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.Spinner
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.model.CoursePlaylistSort
-import com.torritra.core.player.PlayerContent
-import com.torritra.core.player.PlayerContentItem
-import com.torritra.core.player.PlayingFrom
-import com.torritra.ui.HomeFragment
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import di.AppComponent
-import kotlinx.coroutines.runBlocking
+import com.torritra.feature.collections.CollectionFragment
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.FromStart.await
+import com.torritra.feature.library.FromStart.screen
+import com.torritra.feature.library.FromStart.texts
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import server.ApiServerRule
+import server.AppStart
 
-/** Job P1 from the start: a course opened from the start screen plays as a playlist; pull to refresh lists the queue again. */
+/** Job P1 from the start: a course's overview plays the course as a playlist: its lessons from the server, queued in the player, sorted as chosen, listed again when pulled. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class CollectionPlaylistFromStartTest {
-    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
-    private fun <T> await(check: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            check()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("never came")
-    }
-
     @Test
-    fun aCourseOpensAsAPlaylistAndRefreshes() {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-        }
-        val player = component.playerControlsProvider.get()
-        player.loadQueue(PlayerContent.Queue(listOf(PlayerContentItem(3, "Lesson A", null, false), PlayerContentItem(7, "Lesson B", null, false)), 0, PlayingFrom.Playlist), false)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val home = await { host.childFragmentManager.primaryNavigationFragment as? HomeFragment }
+    fun aCoursePlaysAsAPlaylistSortedAsChosen() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(serverRule.server.url() + "media/audio/lesson-1.wav"), ShadowMediaPlayer.MediaInfo(12000, 0))
+        val main = AppStart.main()
+        FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+        FromStart.pickFromMenu("View course")
+        val overview = screen<CollectionFragment>(main)
+        await { overview.getViewModel().lessons.value.takeIf { it.size == 2 } }
+        overview.requireView().requireViewById<Button>(R.id.course_menu_button).performClick()
+        FromStart.pickFromMenu("Play course audio")
 
-        // The start screen's course row, laid out, opens the course as a playlist.
-        HomeLessonLayoutListener(42, "Short stories", home).onLayoutChange(home.requireView(), 0, 0, 0, 0, 0, 0, 0, 0)
-        val course = await { host.childFragmentManager.primaryNavigationFragment as? CollectionPlaylistFragment }
-        assertEquals("Short stories", course.binding.courseTitle.text.toString())
-        await { course.adapter.items.takeIf { rows -> rows.map { it.primaryId.title } == listOf("Lesson A", "Lesson B") } }
+        val course = screen<CollectionPlaylistFragment>(main)
+        assertEquals("A week in Madrid", course.binding.courseTitle.text.toString())
+        fun titles() = texts(course.binding.list).filter { it.startsWith("El ") }
+        await { titles().takeIf { it == listOf("El gato y el perro", "El mercado") } }
+        assertEquals(listOf(1, 2), course.viewModel.audioPlayer.observeQueue().value.map { it.id })
 
-        // A third lesson is queued; pulled, the list shows it and the indicator hides.
-        player.loadQueue(PlayerContent.Queue(listOf(PlayerContentItem(3, "Lesson A", null, false), PlayerContentItem(7, "Lesson B", null, false), PlayerContentItem(9, "Lesson C", null, false)), 0, PlayingFrom.Playlist), false)
+        // the header's sort: newest first
+        val sort = ((FromStart.laidOut(course.binding.list) as androidx.recyclerview.widget.RecyclerView).getChildAt(0) as LinearLayout).getChildAt(2) as Spinner
+        sort.setSelection(com.torritra.core.model.CoursePlaylistSort.Newest.ordinal)
+        await { titles().takeIf { it == listOf("El mercado", "El gato y el perro") } }
+
+        // pulled, the list is shown again and the indicator stops
+        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(course.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
         course.binding.swipeRefresh.isRefreshing = true
-        CollectionPlaylistRefreshListener(course, course.binding).onRefresh()
-        await { course.adapter.items.takeIf { it.size == 3 } }
+        pulled.onRefresh()
         await { course.binding.swipeRefresh.takeIf { !it.isRefreshing } }
-        assertFalse(course.viewModel.loading.value)
-
-        // Sorted newest first, the list shows the lessons again in that order.
-        course.adapter.sortListener.onSortChanged(CoursePlaylistSort.Newest)
-        await { course.adapter.items.takeIf { rows -> rows.map { it.primaryId.id } == listOf(9, 7, 3) } }
+        assertEquals(listOf("El mercado", "El gato y el perro"), titles())
     }
 
     companion object {

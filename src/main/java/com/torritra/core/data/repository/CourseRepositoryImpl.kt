@@ -44,6 +44,8 @@ class CourseRepositoryImpl(
             }
         })
         courseDao.insertAll(course.lessons.orEmpty().map { CourseLessonJoin(courseId, it.id, it.position) })
+        // the course itself, its link as its source (the overview's copy-link row)
+        courseDao.saveAll(listOf(LibraryDataEntity(courseId, COURSE).apply { title = course.title; description = course.description; sourceType = COURSE; sourceName = course.title; sourceUrl = course.url }))
         libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes; it.lessonsCount = course.lessons.orEmpty().size }
     }
 

@@ -38,11 +38,19 @@ class LibraryRepositoryImpl(
 
     override fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>> = libraryDao.observeShelfItems(shelfCode.toTermWithLanguage(language))
 
-    override fun observeLesson(lessonId: Int): Flow<LibraryDataEntity?> = libraryDao.observeItem(lessonId, "content")
+    override suspend fun searchCourse(language: String, courseId: Int): List<ResultLibraryItem> = libraryService.searchLibrary(language, courseId, null).results
+
+    /** The shelves' types, which the shelf table does not keep, by language and code. */
+    private val shelfTypes = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    override fun shelfType(language: String, shelfCode: String): String? = shelfTypes[shelfCode.toTermWithLanguage(language)]
+
+    override fun observeItem(id: Int, type: String): Flow<LibraryDataEntity?> = libraryDao.observeItem(id, type)
 
     /** The shelves of the language, in the server's order, each with its lessons and courses. */
     override suspend fun fetchShelves(language: String) {
         val shelves = libraryService.getShelves(language, levels = emptyList())
+        shelves.forEach { shelf -> shelf.type?.let { shelfTypes[shelf.code.toTermWithLanguage(language)] = it } }
         libraryDao.replaceShelves(shelves.mapIndexed { order, shelf ->
             LibraryShelfEntity(shelf.code.toTermWithLanguage(language), language, shelf.isPinned, null, emptyList(), shelf.code, shelf.position, shelf.title, order, "", shelf.title)
         })

@@ -13,4 +13,6 @@ public final class ResultCourse {
     public int likes;
     public boolean isPersonal;
     public List<ResultLessonInfo> lessons;
+    /** The course's web page, the link that shares it. */
+    public String url;
 }

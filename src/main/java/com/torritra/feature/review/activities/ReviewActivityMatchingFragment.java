@@ -86,7 +86,11 @@ public final class ReviewActivityMatchingFragment extends MatchingFragmentBase {
             meaning.setOnClickListener(button -> pair.onCardSelected(meaning, meaning));
             meanings.addView(meaning);
         }
-        // Card 5, counted down the terms and then the meanings, has its own listener.
+        // Cards 4 and 5, counted down the terms and then the meanings, have their own listeners.
+        if (cards.size() * 2 >= 4) {
+            binding.card4 = binding.tvCard4 = card(3);
+            binding.card4.setOnClickListener(new app.listeners2.ViewClickHandler(pair, 0, binding));
+        }
         if (cards.size() * 2 >= 5) {
             binding.card5 = binding.tvCard5 = card(4);
             binding.card5.setOnClickListener(new PopupActionClickListener(pair, 0, binding));
