@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config
 import server.ApiServer
 import server.ApiServerRule
 import server.AppStart
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Jobs L1, L3 and L4 from the start: the marketing messages shown over the library's shelves, one
@@ -52,13 +53,17 @@ class LibraryMessagesFromStartTest {
     fun aMessageRemovedForGoodStaysOutAfterAPullToRefresh() {
         c_2.p.e().b.add(957L)
         c_2.p.e().a[957L] = mutableListOf(message("m1", "Spring sale", "image_top", "Not now", "action://disable_message/", ""),
-            message("m2", "Reading challenge", "image_right", "Join now", "openUrl", "https://www.lessons.example/challenges"))
+            message("m2", "Reading challenge", "image_right", "Join now", "openUrl", "https://www.lessons.example/challenges"),
+            message("m3", "Reading list", "image_top", "Read more", "openUrl", "https://www.lessons.example/blog/reading-list"))
         main = AppStart.main { graph = it }
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
         AppStart.until({ "no library" }) { shown() is LibraryFragment }
         val library = shown() as LibraryFragment
         val messages = library.binding.messages
-        AppStart.until({ messages.texts().toString() }) { messages.texts().containsAll(listOf("Spring sale", "Reading challenge")) }
+        AppStart.until({ messages.texts().toString() }) { messages.texts().containsAll(listOf("Spring sale", "Reading challenge", "Reading list")) }
+        // an image-top card's link button opens its link
+        assertTrue(messages.click("Read more"))
+        AppStart.until({ "no link opened" }) { shadowOf(main).nextStartedActivity?.dataString == "https://www.lessons.example/blog/reading-list" }
         assertTrue(messages.click("Not now"))
         AppStart.until({ messages.texts().toString() }) { messages.apply { recompose() }.texts().let { "Spring sale" !in it && "Reading challenge" in it } }
         assertEquals(setOf("m1"), graph.cacheStoreProvider.get().preferences.getStringSet("trackRemovedEmbeddedMessages", null))
