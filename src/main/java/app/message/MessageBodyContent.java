@@ -169,7 +169,7 @@ public final class MessageBodyContent implements Qe.p_2 {
                     $composer.K(147766787);
                     $composer.K(558958205);
                     // The click wrapper is rebuilt when either onAction or this button changes.
-                    // The two branches use separate wrappers, PendingAction and ActionCallback.
+                    // The two branches use separate wrappers, PendingAction and ActionClick.
                     boolean changed = $composer.J(onAction) | $composer.l(button);
                     Object onClickState = $composer.f();
                     if (changed || onClickState == empty) {
@@ -187,10 +187,10 @@ public final class MessageBodyContent implements Qe.p_2 {
                     boolean changed = $composer.J(onAction) | $composer.l(button);
                     Object onClickState = $composer.f();
                     if (changed || onClickState == empty) {
-                        onClickState = new ActionCallback(onAction, button);
+                        onClickState = new ActionClick(onAction, button);
                         $composer.C(onClickState);
                     }
-                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) onClickState;
+                    Qe.a_2 onClick = (Qe.a_2) onClickState;
                     $composer.B();
                     ButtonKt.a(onClick, PaddingKt.g(companion, ((Spacing) $composer.h(LocalSpacingKt.LocalSpacing)).large, 0.0F, 2), false, null, null, null, null,
                             null, null, i0.a_2.b(-1892744520, new ButtonTitle(button), $composer), $composer, 805306368, 508);

@@ -53,10 +53,7 @@ public final class SearchLessonMenuHandler implements Function1<LessonMenuItem, 
                 fragment.getNavigator().navigate(new NavGraphDestination.ItemDestination(lesson.id, orEmpty(lesson.code), false, false, 12));
                 break;
             case Report:
-                new ReportDialog(fragment.requireContext(), orEmpty(lesson.title), (reason, text) -> {
-                    viewModel.reportLesson(lesson.id, reason, text);
-                    return Unit.INSTANCE;
-                }).show();
+                new ReportDialog(fragment.requireContext(), orEmpty(lesson.title), new app.search.listeners.SearchItemOpenAction(fragment, lesson)).show();
                 break;
             case UpdateIsTaken:
                 new SearchHolder(fragment).updateIsTaken(lesson, counter);

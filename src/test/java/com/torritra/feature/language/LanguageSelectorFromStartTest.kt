@@ -38,17 +38,8 @@ class LanguageSelectorFromStartTest {
     @Test
     fun theToolbarLanguageOpensTheSheetAndTheChosenLanguageBecomesActive() {
         val languages = AppComponent.getLanguageRepositoryProvider(component).get()
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-            languages.refreshLanguages()
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        // the app loads the languages itself once the reader is signed in
+        val main = server.AppStart.main()
         main.requireViewById<android.view.View>(R.id.languageLayout).performClick()
 
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
