@@ -2,7 +2,6 @@ package webview;
 
 import android.content.Context;
 import android.view.ViewGroup;
-import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 /**
@@ -25,13 +24,7 @@ public final class ProgressWebViewFactory implements Qe.l_2<Object, Object> {
         webView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
-        webView.setWebChromeClient(new WebChromeClient() {
-            @Override
-            public void onProgressChanged(WebView view, int newProgress) {
-                progress.l(newProgress);
-                visible.setValue(newProgress < 100);
-            }
-        });
+        webView.setWebChromeClient(new app.message.progressBarChanges(visible, progress));
         return webView;
     }
 }

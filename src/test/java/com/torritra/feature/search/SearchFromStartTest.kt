@@ -133,6 +133,19 @@ class SearchFromStartTest {
         assertEquals(2, await { (shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") })
     }
 
+    /** L7: a search's lessons come in the order picked in its sort row, as the server sorts them. */
+    @Test
+    fun theSortRowOrdersTheResultsNewestFirst() {
+        val fast = FromStart.search(launchMain())
+        fast.binding.searchField.setText("el")
+        row(await { fast.binding.recyclerView.takeIf { rows(it).contains(listOf("More lessons")) } }, "More lessons").performClick()
+        val search = FromStart.screen<SearchFragment>(fast.requireActivity() as MainActivity)
+        fun titles() = rows(search.binding.recyclerView).mapNotNull { it.firstOrNull()?.takeIf { title -> title.startsWith("El ") } }
+        assertEquals(listOf("El gato y el perro", "El mercado"), await { titles().takeIf { it.size == 2 } })
+        ((search.binding.recyclerView.getChildAt(0) as LinearLayout).getChildAt(0) as Spinner).setSelection(1)
+        assertEquals(listOf("El mercado", "El gato y el perro"), await { titles().takeIf { it.first() == "El mercado" } })
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
