@@ -55,7 +55,7 @@ class UserImportFromStartTest {
 
         main.onBackPressedDispatcher.onBackPressed()
         val shelves = screen<LibraryFragment>(main).binding.recyclerView
-        assertTrue(FromStart.texts(FromStart.row(shelves, "My imports")).contains("Los sábados vamos al río con l"))
+        FromStart.await { FromStart.texts(FromStart.row(shelves, "My imports")).takeIf { "Los sábados vamos al río con l" in it } }
     }
 
     /** I3: the import's course row names a new course, created on the server; the lesson is imported into it. */
