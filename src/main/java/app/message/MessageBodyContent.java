@@ -169,7 +169,7 @@ public final class MessageBodyContent implements Qe.p_2 {
                     $composer.K(147766787);
                     $composer.K(558958205);
                     // The click wrapper is rebuilt when either onAction or this button changes.
-                    // The two branches use separate wrappers, PendingAction and ActionCallback.
+                    // The two branches use separate wrappers, PendingAction and ActionClick.
                     boolean changed = $composer.J(onAction) | $composer.l(button);
                     Object onClickState = $composer.f();
                     if (changed || onClickState == empty) {
@@ -187,7 +187,7 @@ public final class MessageBodyContent implements Qe.p_2 {
                     boolean changed = $composer.J(onAction) | $composer.l(button);
                     Object onClickState = $composer.f();
                     if (changed || onClickState == empty) {
-                        onClickState = new ActionCallback(onAction, button);
+                        onClickState = new ActionClick(onAction, button);
                         $composer.C(onClickState);
                     }
                     Qe.a_2 onClick = (Qe.a_2) onClickState;

@@ -19,6 +19,8 @@ import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.ui.MainActivity
+import com.torritra.feature.library.FromStart
+import server.AppStart
 import com.torritra.ui.SplashActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -42,19 +44,8 @@ import server.ApiServerRule
 class SearchFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    /** The main screen, for the seeded reader signed in, its languages loaded. */
-    private fun launchMain(): MainActivity {
-        runBlocking {
-            val profiles = component.profileServiceProvider.get()
-            val store = component.profileStoreProvider.get()
-            store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-            store.saveProfile(profiles.getProfiles().results[0])
-            AppComponent.getLanguageRepositoryProvider(component).get().refreshLanguages()
-        }
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get().also { ShadowLooper.idleMainLooper() }
-    }
+    /** The main screen, for the seeded reader signed in. */
+    private fun launchMain(): MainActivity = AppStart.main()
 
     private fun shown(main: MainActivity) =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
@@ -118,12 +109,8 @@ class SearchFromStartTest {
     @Test
     fun typedTextFindsALessonAndMoreLessonsOpensTheShelfSearch() {
         val main = launchMain()
-        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
-        ShadowLooper.idleMainLooper()
-        (shown(main) as LibraryFragment).navigator.navigate(NavGraphDestination.SearchDestination.INSTANCE)
-        ShadowLooper.idleMainLooper()
-
-        val fast = shown(main) as FastSearchFragment
+        // the library toolbar's search
+        val fast = FromStart.search(main)
         fast.binding.searchField.setText("MERCADO")
         val list = fast.binding.recyclerView
         assertEquals(listOf(listOf("El mercado"), listOf("More lessons"), listOf("More courses")), await { rows(list).takeIf { it.size == 3 } })
@@ -144,6 +131,19 @@ class SearchFromStartTest {
         row(await { typed.takeIf { rows(it).size == 3 } }, "El mercado").performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(2, await { (shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") })
+    }
+
+    /** L7: a search's lessons come in the order picked in its sort row, as the server sorts them. */
+    @Test
+    fun theSortRowOrdersTheResultsNewestFirst() {
+        val fast = FromStart.search(launchMain())
+        fast.binding.searchField.setText("el")
+        row(await { fast.binding.recyclerView.takeIf { rows(it).contains(listOf("More lessons")) } }, "More lessons").performClick()
+        val search = FromStart.screen<SearchFragment>(fast.requireActivity() as MainActivity)
+        fun titles() = rows(search.binding.recyclerView).mapNotNull { it.firstOrNull()?.takeIf { title -> title.startsWith("El ") } }
+        assertEquals(listOf("El gato y el perro", "El mercado"), await { titles().takeIf { it.size == 2 } })
+        ((search.binding.recyclerView.getChildAt(0) as LinearLayout).getChildAt(0) as Spinner).setSelection(1)
+        assertEquals(listOf("El mercado", "El gato y el perro"), await { titles().takeIf { it.first() == "El mercado" } })
     }
 
     companion object {

@@ -39,9 +39,19 @@ class LibraryRepositoryImpl(
 
     override fun observeShelfItems(language: String, shelfCode: String): Flow<List<LibraryDataEntity>> = libraryDao.observeShelfItems(shelfCode.toTermWithLanguage(language))
 
+    override suspend fun searchCourse(language: String, courseId: Int): List<ResultLibraryItem> = libraryService.searchLibrary(language, courseId, null).results
+
+    /** The shelves' types, which the shelf table does not keep, by language and code. */
+    private val shelfTypes = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    override fun shelfType(language: String, shelfCode: String): String? = shelfTypes[shelfCode.toTermWithLanguage(language)]
+
+    override fun observeItem(id: Int, type: String): Flow<LibraryDataEntity?> = libraryDao.observeItem(id, type)
+
     /** The shelves of the language, in the server's order, each with its lessons and courses. */
     override suspend fun fetchShelves(language: String) {
         val shelves = libraryService.getShelves(language, levels = emptyList())
+        shelves.forEach { shelf -> shelf.type?.let { shelfTypes[shelf.code.toTermWithLanguage(language)] = it } }
         libraryDao.replaceShelves(shelves.mapIndexed { order, shelf ->
             LibraryShelfEntity(shelf.code.toTermWithLanguage(language), language, shelf.isPinned, null, emptyList(), shelf.code, shelf.position, shelf.title, order, "", shelf.title)
         })
@@ -53,7 +63,7 @@ class LibraryRepositoryImpl(
                 LibraryDataEntity(item.id, item.type).apply {
                     title = item.title; description = item.description; imageUrl = item.imageUrl; audioUrl = item.audioUrl; url = item.url
                     level = item.level.toString(); providerName = item.providerName; sharedByName = item.sharedByName; tags = item.tags
-                    collectionId = item.collectionId; price = item.price; isLocked = if (bought) false else item.isLocked
+                    collectionId = item.collectionId; price = item.price; isLocked = if (bought) false else item.isLocked; sourceName = item.source; sourceType = item.source?.let { "source" }
                 }
             })
             libraryDao.saveShelfItems(shelf.code.toTermWithLanguage(language), items.mapIndexed { order, item ->
