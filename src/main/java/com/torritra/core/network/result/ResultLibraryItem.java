@@ -18,10 +18,8 @@ public final class ResultLibraryItem {
     public String source;
     public String sharedByName;
     public String shelf;
-    /** A lesson's course, if it has one. */
-    public Integer collectionId;
     public List<String> tags;
-    /** A lesson's course, its price in points and whether it is locked until bought (job R4). */
+    /** A lesson's course (if it has one), its price in points and whether it is locked until bought (job R4). */
     public Integer collectionId;
     public Integer price;
     public Boolean isLocked;
