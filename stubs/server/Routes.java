@@ -105,7 +105,7 @@ final class Routes {
             Map<String, Object> user = obj("id", id, "username", username, "email", call.field("email"), "password", password,
                     "profile", obj("id", id, "username", username, "email", call.field("email"), "firstName", call.field("first_name"),
                             "activeLanguage", language, "nativeLanguage", call.field("native_language"),
-                            "dictionaryLocale", call.field("dictionary_locale"), "dailyGoal", 50, "isPremium", false, "coins", 0),
+                            "dictionaryLocale", call.field("dictionary_locale"), "level", call.field("level"), "dailyGoal", 50, "isPremium", false, "coins", 0),
                     "account", obj("id", id, "username", username, "email", call.field("email"), "dateJoined", LocalDate.now().toString(), "reviewsLimit", 20, "reviewsToday", 0),
                     "settings", new LinkedHashMap<>(), "subscription", obj("isPremium", false, "plan", "free"), "cards", new ArrayList<>());
             list(root().get("users")).add(user);
@@ -144,6 +144,8 @@ final class Routes {
         server.route("POST", "api/v2/android/purchase/", true, call -> ApiServer.Reply.error(402, "Purchase not verified."));
         server.route("GET", "api/v3/profiles/messages/", true, call -> ApiServer.Reply.ok(list(call.user.get("messages"))));
         server.route("POST", "api/v2/android-devices/", true, call -> {
+            // A device registered again under its token replaces its earlier entry.
+            childList(call.user, "devices").removeIf(device -> java.util.Objects.equals(map(device).get("registrationId"), call.json().get("registrationId")));
             childList(call.user, "devices").add(call.json());
             return ApiServer.Reply.created(call.json());
         });

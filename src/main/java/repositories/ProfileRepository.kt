@@ -38,6 +38,9 @@ interface ProfileRepository {
     /** Reads the signed-in user's profile from the server and keeps its account (limits, reviews) in the profile store. */
     suspend fun refreshProfile(): Profile
 
+    /** Registers this device for push messages under its token (UserService.registerPushDevice). */
+    suspend fun registerPushDevice(token: String)
+
     /** Has the server mail a login link to the address; fails when no account uses it. */
     suspend fun requestEmailLogin(email: String)
 }

@@ -22,6 +22,7 @@ public final class ServiceInjector implements FirebaseMessagingInjector, PlayerS
     @Override
     public void injectFirebaseMessagingService(TorriTraFirebaseMessagingService TorriTraFirebaseMessagingService) {
         TorriTraFirebaseMessagingService.preferenceStore = component.preferenceStoreProvider.get();
+        TorriTraFirebaseMessagingService.profileStore = component.profileStoreProvider.get();
     }
 
     @Override

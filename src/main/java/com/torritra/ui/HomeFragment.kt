@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import app.ActionToStart
 import app.ui.callbacks.HomeFragmentArgs
 import app.ui.callbacks.HomeLayoutChangeListener
 import app.ui2.ViewUtils
@@ -77,6 +78,9 @@ class HomeFragment : HomeFragmentBase() {
                 adapter.clear()
                 adapter.addAll(queue.map { it.title })
             }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.startScreens.collect { ViewUtils.safeNavigate(A9.e_2.g(this@HomeFragment), ActionToStart(null, it, false), null) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.openings.collect {

@@ -48,8 +48,21 @@ class HomeViewModel(
         .map { it.id == 0 }
         .stateIn(viewModelScope, SharingStarted.Eagerly, true)
 
-    /** Makes code the active language; isNew is set when the language is added to the profile. */
+    private val starts = Channel<String>(Channel.BUFFERED)
+
+    /** The landing page's language while signed out, for the start screen (ActionToStart), which signs in or registers. */
+    @JvmField
+    val startScreens: Flow<String> = starts.receiveAsFlow()
+
+    /**
+     * Makes code the active language; isNew is set when the language is added to the profile.
+     * Signed out (the landing page), the start screen opens instead.
+     */
     fun selectLanguage(code: String, isNew: Boolean) {
+        if (showLanding.value) {
+            starts.trySend(code)
+            return
+        }
         if (code.isEmpty()) return
         viewModelScope.launch { userSession.setUsername(code) }
     }

@@ -123,17 +123,20 @@ internal object MainGraph {
         add(R.id.onboarding_daily_goal_fragment, "com.torritra.feature.onboarding.dailygoal.OnboardingDailyGoalFragment", "daily goal")
         add(R.id.onboarding_notification_fragment, "com.torritra.feature.onboarding.OnboardingNotificationFragment", "notifications")
         add(R.id.onboarding_finish_fragment, "com.torritra.feature.onboarding.OnboardingFinishFragment", "finish")
-        graph.findNode(R.id.onboarding_login_nav)!!.putAction(R.id.action_login_to_next, NavAction(R.id.onboarding_level_fragment))
+        // The login's sign-up link and the start screen's sign-up button begin onboarding.
+        graph.putAction(R.id.action_login_to_next, NavAction(R.id.onboarding_level_fragment))
+        // The login's footer link (app.lessoncomplete.FragmentCallback 2): signed out, the login by an emailed link (O3); signed in, help.
+        graph.findNode(R.id.onboarding_login_nav)!!.putAction(R.id.action_to_loggedOutNext, NavAction(R.id.email_login_fragment))
+        graph.findNode(R.id.onboarding_login_nav)!!.putAction(R.id.action_to_loggedInNext, NavAction(R.id.help_fragment))
         graph.findNode(R.id.onboarding_level_fragment)!!.putAction(R.id.action_to_onboardingLocale, NavAction(R.id.onboarding_dictionary_locale_fragment))
         graph.findNode(R.id.onboarding_level_fragment)!!.putAction(R.id.action_to_onboardingSameLanguage, NavAction(R.id.onboarding_daily_goal_fragment))
         graph.findNode(R.id.onboarding_dictionary_locale_fragment)!!.putAction(R.id.action_to_onboardingLocale, NavAction(R.id.onboarding_daily_goal_fragment))
         graph.findNode(R.id.onboarding_daily_goal_fragment)!!.putAction(R.id.action_dailyGoal_to_notifications, NavAction(R.id.onboarding_notification_fragment))
-        graph.findNode(R.id.onboarding_daily_goal_fragment)!!.putAction(R.id.action_to_onboardingNext, NavAction(R.id.onboarding_finish_fragment))
-        graph.findNode(R.id.onboarding_notification_fragment)!!.putAction(R.id.action_to_onboardingNext, NavAction(R.id.onboarding_finish_fragment))
-        graph.findNode(R.id.onboarding_finish_fragment)!!.putAction(
-            R.id.action_start_to_next,
-            NavAction(R.id.home_fragment, NavOptions.Builder().setPopUpTo(R.id.onboarding_login_nav, true).build()),
-        )
+        // The steps' choices are sent with the registration (O2), which goes on to the finish with the new account's name.
+        add(R.id.register_fragment, "com.torritra.feature.onboarding.RegisterFragment", "register")
+        graph.findNode(R.id.onboarding_daily_goal_fragment)!!.putAction(R.id.action_to_onboardingNext, NavAction(R.id.register_fragment))
+        graph.findNode(R.id.onboarding_notification_fragment)!!.putAction(R.id.action_to_onboardingNext, NavAction(R.id.register_fragment))
+        graph.findNode(R.id.register_fragment)!!.putAction(R.id.action_to_finishingFragment, NavAction(R.id.onboarding_finish_fragment))
         // A lesson's sentences open in a sheet over the screen.
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.quaro_tro_parent_fragment
@@ -248,9 +251,10 @@ internal object MainGraph {
         })
         graph.putAction(R.id.actionToUpdateLanguageProgress, NavAction(R.id.language_progress_update_fragment))
         graph.putAction(R.id.action_to_start, NavAction(R.id.start_fragment))
+        // Signed in (the start screen's result, a login, the onboarding's finish): home, with the screens before it closed.
         graph.putAction(
             R.id.action_start_to_next,
-            NavAction(R.id.home_fragment, NavOptions.Builder().setPopUpTo(R.id.start_fragment, true).build()),
+            NavAction(R.id.home_fragment, NavOptions.Builder().setPopUpTo(R.id.nav_main, true).build()),
         )
         graph.putAction(
             R.id.action_to_logout,

@@ -22,8 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import server.ApiServer;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import server.AppStart;
 
 /**
  * The start (README): the host's part only. Launches the launcher activity under Robolectric,
@@ -80,49 +79,19 @@ public class StartApp {
     }
 
     /**
-     * The seeded user signs in as the sign-in screen would (it is not in the app yet): the app's own
-     * profile service, from the graph the application built, logs in with the password, and the
-     * profile store keeps the token and the profile the server then sends. Looked up by name, so that the runner builds while the graph
-     * does not.
+     * The seeded user signs in as a user would: signed out, the landing page's "Start learning" opens the
+     * start screen, its "Log in" the login form, where the seeded name and password are typed and "Log in"
+     * pressed (server.AppStart.signIn); that first main screen is then closed.
      */
     private static void signIn(PrintStream out) {
         try {
-            Object application = RuntimeEnvironment.getApplication();
-            Object graph = application.getClass().getMethod("d").invoke(application);
-            Object profiles = provided(graph, "profileServiceProvider");
-            Object store = provided(graph, "profileStoreProvider");
-            Object login = suspend(profiles, "loginWithPassword", "reader", "open-sesame");
-            Object token = login.getClass().getField("token").get(login);
-            suspend(store, "setToken", token);
-            Object page = suspend(profiles, "getProfiles");
-            suspend(store, "saveProfile", ((java.util.List<?>) page.getClass().getField("results").get(page)).get(0));
-            out.println("== signed in as " + login.getClass().getField("username").get(login));
-        } catch (ReflectiveOperationException | InterruptedException | RuntimeException e) {
+            Activity first = AppStart.INSTANCE.signedOut();
+            AppStart.INSTANCE.signIn((com.torritra.ui.MainActivity) first, "reader", "open-sesame");
+            first.finish();
+            out.println("== signed in as reader through the landing page, the start screen and the login form");
+        } catch (RuntimeException | AssertionError e) {
             out.println("== not signed in: " + e);
         }
-    }
-
-    private static Object provided(Object graph, String provider) throws ReflectiveOperationException {
-        java.lang.reflect.Field field = graph.getClass().getField(provider);
-        // Called through the field's declared (public) provider type: the provider itself may be a lambda.
-        return field.getType().getMethod("get").invoke(field.get(graph));
-    }
-
-    /** Calls a suspend function of the app by name and waits for its result. */
-    private static Object suspend(Object target, String name, Object... args) throws ReflectiveOperationException, InterruptedException {
-        for (java.lang.reflect.Method method : target.getClass().getMethods()) {
-            if (!method.getName().equals(name) || method.getParameterCount() != args.length + 1) continue;
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-                Object[] all = java.util.Arrays.copyOf(args, args.length + 1);
-                all[args.length] = continuation;
-                try {
-                    return method.invoke(target, all);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
-            });
-        }
-        throw new NoSuchMethodException(name);
     }
 
     @SuppressWarnings("unchecked")

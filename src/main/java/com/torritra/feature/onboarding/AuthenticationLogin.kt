@@ -1,12 +1,21 @@
 package com.torritra.feature.onboarding
 
 import android.widget.Toast
+import androidx.navigation.fragment.findNavController
+import app.navigation2.PlayerBundleFactory
+import app.onboarding2.ActionToFinishingFragment
+import app.ui2.ViewUtils
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.tasks.Task
+import com.torritra.R
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import app.onboarding2.OnboardingState
 import com.torritra.core.data.domain.DataResource
 import com.torritra.core.model.user.Login
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -25,12 +34,15 @@ fun AuthenticationViewModel.login(username: String, mode: Int, password: String,
             signIn(login)
             status.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
-            error.value = (e as? HttpException)?.response()?.errorBody()?.string()
-                ?.let { runCatching { JSONObject(it).optString("detail") }.getOrNull() } ?: e.message
+            error.value = detail(e)
             status.value = DataResource.Status.ERROR
         }
     }
 }
+
+/** The server's refusal (its detail), or the failure's message. */
+private fun detail(e: Throwable): String? = (e as? HttpException)?.response()?.errorBody()?.string()
+    ?.let { runCatching { JSONObject(it).optString("detail") }.getOrNull() } ?: e.message
 
 /** The login's token is stored, then the session reads the profile and its account (refreshProfile). */
 private suspend fun AuthenticationViewModel.signIn(login: Login) {
@@ -56,43 +68,86 @@ fun AuthenticationViewModel.loginWithAuthCode(authCode: String) {
 }
 
 /**
- * RegisterFragment.register: mode 1 signs up with the form's fields, mode 2 with the Facebook access
- * token. The new account's token is stored; a refusal keeps the server's detail in error.
+ * RegisterFragment.register: mode 1 signs up with the form's fields and the onboarding's choices
+ * (level, dictionary language, language to learn), mode 2 with the Facebook access token. The new account's token is stored; a refusal keeps the server's detail in error.
  */
 fun AuthenticationViewModel.register(mode: Int, username: String, password: String, email: String, name: String, referralCode: String, facebookToken: String?) {
     registerStatus.value = DataResource.Status.LOADING
     viewModelScope.launch {
         try {
             val login = if (mode == 2) authClient.signUpWithFacebookToken(facebookToken ?: "")
-                else moshi.adapter(Login::class.java).fromJson(authClient.registerAccount(username, email, password, name, "", "", null,
-                    "", "", OnboardingState.languageCode, referralCode).string())!!
+                else moshi.adapter(Login::class.java).fromJson(authClient.registerAccount(username, email, password, name, "", "", OnboardingState.learningLevel.toIntOrNull(),
+                    "", OnboardingState.sessionToken ?: "", OnboardingState.languageCode, referralCode).string())!!
             signIn(login)
             registerStatus.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
-            error.value = (e as? HttpException)?.response()?.errorBody()?.string()
-                ?.let { runCatching { JSONObject(it).optString("detail") }.getOrNull() } ?: e.message
+            error.value = detail(e)
             registerStatus.value = DataResource.Status.ERROR
         }
     }
 }
 
-/** RecoverPasswordClickListener's request: the server mails a new password to the address. */
+/**
+ * RecoverPasswordClickListener's request: the server mails a new password to the address; recovered
+ * holds the address it was sent to, error the server's refusal (an address no account uses).
+ */
 fun AuthenticationViewModel.recoverPassword(email: String) {
     viewModelScope.launch {
-        runCatching { authClient.recoverPassword(email) }.onFailure { error.value = it.message }
+        try {
+            val answer = authClient.recoverPassword(email)
+            if (answer.isSuccessful) recovered.value = email else error.value = detail(HttpException(answer))
+        } catch (e: Exception) {
+            error.value = e.message
+        }
     }
 }
 
-/** LoginFragment shows each refusal as a toast. */
+/**
+ * Google's answer to the sign-in GoogleSignInAction started (request 9001): the account's code signs
+ * up or in through the server; a cancelled or failed sign-in is shown as a login's refusal.
+ */
+fun AuthenticationViewModel.loginWithGoogle(answer: Task<GoogleSignInAccount>) {
+    status.value = DataResource.Status.LOADING
+    viewModelScope.launch {
+        try {
+            signIn(authClient.signUpWithGoogle(answer.getResult(ApiException::class.java).serverAuthCode ?: ""))
+            status.value = DataResource.Status.SUCCESS
+        } catch (e: Exception) {
+            error.value = detail(e)
+            status.value = DataResource.Status.ERROR
+        }
+    }
+}
+
+/**
+ * LoginFragment shows each refusal, and a recovered password's address, as a toast; once signed in it
+ * goes on as the start screen does (home).
+ */
 fun LoginFragment.showErrors() {
     lifecycleScope.launch {
         getViewModel().error.filterNotNull().collect { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
     }
+    lifecycleScope.launch {
+        getViewModel().recovered.filterNotNull().collect {
+            Toast.makeText(requireContext(), getString(R.string.recover_password_sent, it), Toast.LENGTH_LONG).show()
+        }
+    }
+    lifecycleScope.launch {
+        getViewModel().status.first { it == DataResource.Status.SUCCESS }
+        PlayerBundleFactory.navigateToResource(R.id.action_start_to_next, findNavController(), null)
+    }
 }
 
-/** RegisterFragment shows each refusal as a toast. */
+/**
+ * RegisterFragment shows each refusal as a toast; the new account goes on to onboarding's finish
+ * (ActionToFinishingFragment) with its name and password.
+ */
 fun RegisterFragment.showErrors() {
     lifecycleScope.launch {
         getViewModel().error.filterNotNull().collect { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
+    }
+    lifecycleScope.launch {
+        getViewModel().registerStatus.first { it == DataResource.Status.SUCCESS }
+        ViewUtils.navigate(findNavController(), ActionToFinishingFragment(username, password), null)
     }
 }

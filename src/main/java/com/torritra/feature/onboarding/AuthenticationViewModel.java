@@ -42,6 +42,8 @@ public final class AuthenticationViewModel extends ViewModel {
     public final ProfileStore userPreferences;
     public final MutableStateFlow<DataResource.Status> status = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow(null);
+    /** The address a new password was sent to (recoverPassword). */
+    public final MutableStateFlow<String> recovered = StateFlowKt.MutableStateFlow(null);
     public final SavedStateHandle savedStateHandle;
     public final MutableStateFlow<String> username = StateFlowKt.MutableStateFlow("");
     public final MutableStateFlow<String> email = StateFlowKt.MutableStateFlow("");

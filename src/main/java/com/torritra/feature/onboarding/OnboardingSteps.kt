@@ -17,6 +17,10 @@ import app.onboarding.adapters.TokenEditState
 import app.onboarding2.ClickHandler
 import app.onboarding2.FinishResultListener
 import app.onboarding2.LevelSelectionHandler
+import app.onboarding2.OnboardingState
+import com.torritra.core.achievements.DailyGoal
+import com.torritra.core.network.requests.RequestUserUpdate
+import kotlinx.coroutines.flow.first
 import app.ui.callbacks.DictionaryLocaleSelectedCallback
 import com.torritra.R
 import com.torritra.core.model.language.DictionaryLocale
@@ -71,6 +75,7 @@ fun OnboardingTopicsFragment.topicsView(): View {
  * which goes on to the home screen.
  */
 fun OnboardingFinishFragment.finishView(): View {
+    ViewModelProvider(this, ve.a_2.a(this, ViewModelProvider.NewInstanceFactory()))[OnboardingFinishViewModel::class.java].saveDailyGoal()
     val listener = FinishResultListener(this)
     parentFragmentManager.setFragmentResultListener(FINISH_RESULT, this) { key, bundle -> listener.invoke(key, bundle) }
     val start = Button(requireContext()).apply {
@@ -78,6 +83,21 @@ fun OnboardingFinishFragment.finishView(): View {
         setOnClickListener { parentFragmentManager.setFragmentResult(FINISH_RESULT, Bundle()) }
     }
     return start.column(R.string.onboarding_finish_title, start)
+}
+
+/**
+ * The daily goal picked in onboarding (OnboardingState.pendingCode, a DailyGoal's name) is kept on the
+ * new account's profile through the profile repository; the level and dictionary language went with the
+ * registration.
+ */
+fun OnboardingFinishViewModel.saveDailyGoal() {
+    val goal = DailyGoal.values().firstOrNull { it.name.equals(OnboardingState.pendingCode, ignoreCase = true) } ?: return
+    coroutineScope.launch(dispatcher) {
+        runCatching {
+            val update = RequestUserUpdate().apply { dailyGoal = goal.coins }
+            userSessionDelegate.saveProfile(profileRepository.updateProfile(userSessionDelegate.observeProfile().first().id, update))
+        }
+    }
 }
 
 private const val FINISH_RESULT = "onboarding_finish"

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.navigation.SettingsFragmentBase;
 import app.navigation2.DestinationNavigator;
 import app.navigation2.PlayerBundleFactory;
-import app.status.TabRouteArgs;
-import app.ui2.ViewUtils;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -76,7 +74,8 @@ public final class SettingsFragment extends SettingsFragmentBase {
                 model.getEvents().collect((FlowCollector<ViewKeys>) (key, c) -> {
                     NavController navController = FragmentKt.findNavController(this);
                     if (key == ViewKeys.UserLogOut) {
-                        ViewUtils.navigate(navController, TabRouteArgs.create(7, false), null);
+                        // Signed out: the main screen finishes and the app starts again at the splash (UserEvent.LoggedOut).
+                        ((com.torritra.ui.MainActivity) requireActivity()).viewModel().sendUserEvent(com.torritra.ui.UserEvent.LoggedOut.INSTANCE);
                     } else {
                         PlayerBundleFactory.navigateToResource(com.torritra.R.id.library_fragment, navController, null);
                     }

@@ -1,5 +1,13 @@
 package com.torritra.commons.services
 
+import server.ApiServer
+import server.ApiServerRule
+import server.AppStart
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.ClassRule
+import org.robolectric.RuntimeEnvironment
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
@@ -34,5 +42,28 @@ class TorriTraFirebaseMessagingServiceTest {
         val opens = shadowOf(posted.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, opens.component?.className)
         assertEquals("https://www.lessons.example/learn", opens.dataString)
+    }
+
+    private fun devices(): List<Map<*, *>> {
+        val state = ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
+        val user = state.javaClass.getDeclaredMethod("userByName", String::class.java).apply { isAccessible = true }.invoke(state, "reader") as Map<*, *>
+        return (user["devices"] as List<*>).map { it as Map<*, *> }
+    }
+
+    /** Signed in, the device token is registered with the server; a new token the push host hands the service is too. */
+    @Test
+    fun theDeviceTokenAndANewOneFromThePushHostAreRegistered() {
+        AppStart.main()
+        val store = ((RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent).profileStoreProvider.get()
+        val token = runBlocking { store.profileTokenFlow().first { it.isNotEmpty() } }
+        AppStart.until({ "not registered: ${devices()}" }) { devices().any { it["registrationId"] == token } }
+        Robolectric.buildService(TorriTraFirebaseMessagingService::class.java).create().get().onNewToken("push-token-7")
+        AppStart.until({ "new token not registered: ${devices()}" }) { devices().any { it["registrationId"] == "push-token-7" } }
+    }
+
+    companion object {
+        @get:ClassRule
+        @JvmStatic
+        val serverRule = ApiServerRule()
     }
 }

@@ -13,7 +13,9 @@ import com.torritra.feature.vocabulary.VocabularyFragment
 import com.torritra.ui.MainActivity
 import com.torritra.ui.SplashActivity
 import di.AppComponent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -63,10 +65,14 @@ class PremiumPromptsTest {
     fun aFreeAccountsReviewOpensTheGoPremiumPromptWhoseProductGoesToTheStore() {
         val purchases = component.purchaseDelegateProvider.get() as premium.PurchaseDelegateImpl
         purchases.products.value = listOf(billing.StoreProduct("premium_monthly", emptyList()))
+        // the server keeps the reader's free account past its review limit today
+        val state = server.ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
+        val user = state.javaClass.getDeclaredMethod("userByName", String::class.java).apply { isAccessible = true }.invoke(state, "reader") as Map<*, *>
+        @Suppress("UNCHECKED_CAST") (user["account"] as MutableMap<String, Any?>)["reviewsToday"] = 20
         start()
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
         ShadowLooper.idleMainLooper()
-        // a free account past its review limit
+        server.AppStart.until({ "no account" }) { runBlocking { withTimeoutOrNull(100) { component.profileStoreProvider.get().observeProfileAccount().first() } }?.reviewsToday == 20 }
         (shown() as VocabularyFragment).binding.actionButton.performClick()
         assertTrue(within { shown() is UpgradeGoPremiumFragment })
         val rows = (shown()!!.requireView() as LinearLayout).children.toList()

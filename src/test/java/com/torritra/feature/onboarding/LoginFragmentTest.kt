@@ -1,93 +1,105 @@
 package com.torritra.feature.onboarding
 
-import androidx.compose.runtime.StandIn
+import android.app.Activity
+import android.content.DialogInterface
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.text.input.TextFieldValue
-import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.data.domain.DataResource
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
+import com.torritra.ui.HomeFragment
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.junit.ClassRule
 import server.ApiServerRule
+import server.AppStart
+import server.AppStart.fields
+import server.AppStart.shown
+import server.AppStart.type
 
 /**
- * Log in with name and password (O1): the main graph's login action opens LoginFragment, whose
- * composed form takes the name and password through its fields' text changes, and its "Log in"
- * button logs in through the graph's view model against the server stand-in; a wrong password is
- * refused with the server's message, the seeded one stores the new token.
+ * Signed-out start and log in (S1, O1): the landing page leads to the start screen and its login form;
+ * a wrong password is refused with the server's message, the seeded one signs in, loads the account
+ * and goes home. "Forgot password?" says where the new one went, or that no account uses the address;
+ * Google's and Facebook's sign-in (stand-ins) answer a cancelled sign-in without leaving the form.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LoginFragmentTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    private fun await(fragment: LoginFragment, status: DataResource.Status) {
-        val deadline = System.currentTimeMillis() + 5000
-        while (fragment.getViewModel().status.value != status && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun textFields(node: StandIn.Node): List<StandIn.Node> =
-        (if (node.name.startsWith("OutlinedTextField")) listOf(node) else emptyList()) + node.children.flatMap { textFields(it) }
-
-    @Suppress("UNCHECKED_CAST")
     private fun submit(form: ComposeView, name: String, password: String) {
-        val (nameField, passwordField) = textFields(form.composed())
-        (nameField.changes[0] as (Any) -> Any?).invoke(TextFieldValue(name))
-        (passwordField.changes[0] as (Any) -> Any?).invoke(TextFieldValue(password))
-        ShadowLooper.idleMainLooper()
-        println(form.composed())
+        form.fields()[0].type(name)
+        form.fields()[1].type(password)
         assertTrue(form.click(form.context.getString(R.string.sign_in_title)))
     }
 
     @Test
-    fun theSeededPasswordStoresATokenAndAWrongOneIsRefused() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
-        val store = component.profileStoreProvider.get()
-        runBlocking { store.setToken("") }
-        main.navController.navigate(R.id.action_to_login)
-        ShadowLooper.idleMainLooper()
-        val login = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as LoginFragment
+    fun fromTheLandingPageTheSeededPasswordSignsInAndAWrongOneIsRefused() {
+        val main = AppStart.signedOut()
+        val login = AppStart.toLogin(main)
         val form = login.requireView() as ComposeView
-        assertTrue(form.texts().containsAll(listOf("Email", "Password", "Log in", "Forgot password?")))
+        assertTrue(form.texts().containsAll(listOf("Email", "Password", "Log in", "Forgot password?", "Get help")))
 
         submit(form, "reader", "wrong")
-        await(login, DataResource.Status.ERROR)
-        assertEquals("Unable to log in with provided credentials.", ShadowToast.getTextOfLatestToast())
-        assertEquals("", runBlocking { store.tokenFlow().first() })
+        AppStart.until({ "no refusal" }) { ShadowToast.getTextOfLatestToast() == "Unable to log in with provided credentials." }
+        assertTrue(main.shown() is LoginFragment)
 
         submit(form, "reader", "open-sesame")
-        await(login, DataResource.Status.SUCCESS)
-        assertNotEquals("", runBlocking { store.tokenFlow().first() })
+        AppStart.until({ "not home: ${main.shown()}" }) { main.shown() is HomeFragment && main.navController.previousBackStackEntry == null }
+        val store = component.profileStoreProvider.get()
+        assertTrue(runBlocking { store.tokenFlow().first() }.isNotEmpty())
         // the session reads the account the server keeps: a free account within its review limit
         assertEquals(20, runBlocking { store.observeProfileAccount().first() }.reviewsLimit)
-        assertEquals("reader", runBlocking { store.observeProfile().first() }.username)
         val session = component.userSessionViewModelDelegateProvider.get()
-        server.AppStart.until({ "not signed in" }) { session.isSignedIn() && !session.isPremium() }
+        AppStart.until({ "not signed in" }) { session.isSignedIn() && !session.isPremium() }
+        AppStart.until({ "the landing page still shows" }) { "Start learning" !in (main.shown() as HomeFragment).binding.header.texts() }
+    }
+
+    @Test
+    fun forgotPasswordSaysWhereTheNewOneWentOrThatNoAccountUsesTheAddress() {
+        val main = AppStart.signedOut()
+        val form = AppStart.toLogin(main).requireView() as ComposeView
+        fun recover(address: String) {
+            assertTrue(form.click("Forgot password?"))
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            dialog.findViewById<EditText>(R.id.edtMail)!!.setText(address)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        recover("nobody@lessons.example")
+        AppStart.until({ "no refusal: ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == "No account with this address." }
+        recover(" reader@lessons.example ")
+        AppStart.until({ "not sent: ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == "We sent a new password to reader@lessons.example" }
+    }
+
+    @Test
+    fun googleAndFacebookAnswerACancelledSignInOnTheForm() {
+        val main = AppStart.signedOut()
+        val form = AppStart.toLogin(main).requireView() as ComposeView
+        assertTrue(form.click("Continue with Google"))
+        val google = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(google.intent, Activity.RESULT_CANCELED, null)
+        AppStart.until({ "Google's answer not shown" }) { ShadowToast.shownToastCount() == 1 }
+
+        assertTrue(form.click("Continue with Facebook"))
+        val facebook = shadowOf(main).nextStartedActivityForResult
+        assertEquals("com.facebook.FacebookActivity", facebook.intent.component!!.className)
+        shadowOf(main).receiveResult(facebook.intent, Activity.RESULT_CANCELED, null)
+        AppStart.until({ "left the form" }) { main.shown() is LoginFragment }
+        assertTrue(runBlocking { component.profileStoreProvider.get().tokenFlow().first() }.isEmpty())
+        assertFalse(main.isFinishing)
     }
 
     companion object {

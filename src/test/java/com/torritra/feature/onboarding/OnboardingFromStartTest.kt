@@ -24,25 +24,31 @@ import org.robolectric.annotation.Config
 import util.Utils
 import server.ApiServerRule
 import server.AppStart
+import server.AppStart.fields
+import server.AppStart.shown
+import server.AppStart.tap
+import server.AppStart.type
+import server.ApiServer
+import com.torritra.ui.HomeFragment
+import di.AppComponent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Job O4 from the start: the login's sign-up link opens onboarding; a level, a dictionary language
- * and a daily goal are picked, reminders put off, and the last step leads home.
+ * Jobs O4 and O2 from the signed-out start: the start screen's "Sign up" opens onboarding; a level and
+ * a daily goal are picked, reminders put off, the registration sends the choices and signs the new
+ * account in, the finish keeps its daily goal, and the last step leads home.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class OnboardingFromStartTest {
-    private fun MainActivity.shown(): Fragment? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
     private inline fun <reified T : Fragment> MainActivity.step(): T {
         AppStart.until({ "not on ${T::class.simpleName}: ${shown()}" }) { shown() is T && shown()!!.view != null }
         return shown() as T
-    }
-
-    private fun View.tap(text: String) {
-        if (this is TextView && this.text.toString() == text) { performClick(); return }
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).tap(text)
     }
 
     private fun View.texts(): List<String> = when (this) {
@@ -51,54 +57,46 @@ class OnboardingFromStartTest {
         else -> emptyList()
     }
 
-    @Test
-    fun signUpLeadsThroughTheStepsToHome() {
-        val main = AppStart.main()
-        OnboardingState.languageCode = ""
-        main.navController.navigate(R.id.action_to_login)
-        assertTrue((main.step<LoginFragment>().requireView() as ComposeView).click("Sign up"))
+    private fun user(name: String): Map<*, *>? {
+        val state = ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
+        return state.javaClass.getDeclaredMethod("userByName", String::class.java).apply { isAccessible = true }.invoke(state, name) as Map<*, *>?
+    }
 
-        // Onboarding's language is not the profile's, so the dictionary language is asked.
-        val level = main.step<OnboardingLevelFragment>().requireView()
-        val rows = (level as ViewGroup).getChildAt(1) as RecyclerView
+    @Test
+    fun signUpLeadsThroughTheStepsAndTheRegistrationToHome() {
+        val main = AppStart.signedOut()
+        val level = AppStart.toStart(main, "Sign up") as OnboardingLevelFragment
+        val rows = (level.requireView() as ViewGroup).getChildAt(1) as RecyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertEquals("3", OnboardingState.learningLevel)
 
-        val locale = main.step<OnboardingDictionaryLocaleFragment>().requireView()
-        AppStart.until({ "no locales: ${locale.texts()}" }) { locale.texts().size > 1 }
-        locale.tap(locale.texts()[1])
-        assertTrue(OnboardingState.sessionToken!!.isNotEmpty())
-
+        // No language is learnt yet, the same as the profile's (none): the dictionary language is not asked.
         val goal = main.step<OnboardingDailyGoalFragment>().requireView() as ComposeView
         assertTrue(goal.click("Intense: 20 min"))
         assertTrue(goal.click("Continue"))
-        assertEquals("intense", OnboardingState.pendingCode)
-
         // Reminders are not allowed yet: the notification step asks, and is put off.
         assertTrue((main.step<OnboardingNotificationFragment>().requireView() as ComposeView).click("Later"))
-        main.step<OnboardingFinishFragment>().requireView().tap("Start learning")
-        AppStart.until({ "not home: ${main.shown()}" }) { main.navController.currentDestination?.id == R.id.home_fragment }
-        assertEquals(null, main.navController.currentBackStack.value.firstOrNull { it.destination.id == R.id.onboarding_level_fragment })
-    }
 
-    /** Learning the profile's own language skips the dictionary language; with reminders allowed the prompt is skipped too. */
-    @Test
-    fun theProfilesLanguageWithRemindersAllowedGoesStraightOn() {
-        val main = AppStart.main()
-        shadowOf(main.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        OnboardingState.languageCode = Utils(main).getCurrentLanguage()
-        OnboardingState.sessionToken = "fr"
-        main.navController.navigate(R.id.action_to_login)
-        assertTrue((main.step<LoginFragment>().requireView() as ComposeView).click("Sign up"))
-        val rows = (main.step<OnboardingLevelFragment>().requireView() as ViewGroup).getChildAt(1) as RecyclerView
-        rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        rows.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
-        assertEquals("5", OnboardingState.learningLevel)
-        val goal = main.step<OnboardingDailyGoalFragment>().requireView() as ComposeView
-        assertEquals("fr", OnboardingState.sessionToken)
-        assertTrue(goal.click("Continue"))
+        // Registration (O2): a taken name is refused with the server's message, a new one signs up with the choices.
+        val form = main.step<RegisterFragment>().requireView() as ComposeView
+        form.fields()[0].type("ana.new@example.org")
+        assertTrue(form.click("Continue"))
+        val (_, name, username, password) = form.fields()
+        name.type("Ana")
+        username.type("reader")
+        password.type("secret-1")
+        assertTrue(form.click(main.getString(R.string.register_title)))
+        AppStart.until({ "no refusal" }) { ShadowToast.getTextOfLatestToast() == "Username taken, or password shorter than 6 characters." }
+        username.type(" ana_new ")
+        assertTrue(form.click(main.getString(R.string.register_title)))
+
         main.step<OnboardingFinishFragment>()
+        val profile = user("ana_new")!!["profile"] as Map<*, *>
+        assertEquals("3", profile["level"])
+        AppStart.until({ "daily goal not stored: $profile" }) { (profile["dailyGoal"] as Number).toInt() == 200 }
+        main.shown()!!.requireView().tap("Start learning")
+        AppStart.until({ "not home: ${main.shown()}" }) { main.shown() is HomeFragment && main.navController.previousBackStackEntry == null }
+        assertEquals("ana_new", runBlocking { component.profileStoreProvider.get().observeProfileAccount().first() }.username)
     }
 
     /** The settings' Topics row opens onboarding's topics step; its back button returns to the settings. */

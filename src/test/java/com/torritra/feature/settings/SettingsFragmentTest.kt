@@ -135,7 +135,7 @@ class SettingsFragmentTest {
         assertTrue(runBlocking { preferences.observeShowTooltips().first() })
     }
 
-    /** G1, log out: the confirmed log out clears the signed-in profile and returns to the start screen. */
+    /** G1 and S8, log out: the confirmed log out clears the signed-in profile and starts the app again at the splash. */
     @Test
     fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
         val store = component.profileStoreProvider.get()
@@ -160,7 +160,9 @@ class SettingsFragmentTest {
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
 
-        assertTrue(within { main.navController.currentDestination?.id == R.id.start_fragment })
+        // S8: signed out, the main screen finishes and the app starts again at the splash (UserEvent.LoggedOut)
+        assertTrue(within { main.isFinishing })
+        assertEquals(com.torritra.ui.SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(runBlocking { store.tokenFlow().first() }.isEmpty())
     }
 

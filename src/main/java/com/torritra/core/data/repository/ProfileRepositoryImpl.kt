@@ -16,6 +16,7 @@ import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.model.user.Profile
 import com.torritra.core.model.user.ProfileSettings
 import com.torritra.core.network.requests.RequestEmailLogin
+import com.torritra.core.network.requests.RequestPushNotificationRegistration
 import com.torritra.core.network.requests.RequestUserUpdate
 import datastore.prefs.Logger
 import datastore.prefs.ProfileStore
@@ -76,6 +77,9 @@ class ProfileRepositoryImpl(
         profileStore.saveAccount(profileService.getProfileAccount(profile.id))
         return profile
     }
+
+    override suspend fun registerPushDevice(token: String) =
+        profileService.registerPushDevice(RequestPushNotificationRegistration().also { it.registrationId = token }).close()
 
     override suspend fun requestEmailLogin(email: String) {
         val response = profileService.loginWithEmail(RequestEmailLogin().also { it.email = email })

@@ -25,9 +25,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
+import server.AppStart
+import androidx.compose.ui.platform.ComposeView
 
 /**
- * O3: a login link asked for an account's address opens the check-email screen (an unknown address
+ * O3, from the login form's "Get help": a login link asked for an account's address opens the check-email screen (an unknown address
  * shows the error), and the mailed link, opened in the app, logs in with its code.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,13 +49,11 @@ class EmailLoginFragmentTest {
 
     @Test
     fun aLinkForAnAccountsAddressOpensTheCheckEmailScreen() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup().get()
-        ShadowLooper.idleMainLooper()
-        val controller = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup()
+        val controller = AppStart.launch()
         val main = controller.get()
-        ShadowLooper.idleMainLooper()
-        main.navController.navigate(R.id.email_login_fragment)
-        ShadowLooper.idleMainLooper()
+        // signed out, the login form's "Get help" opens the login by a link
+        assertTrue((AppStart.toLogin(main).requireView() as ComposeView).click("Get help"))
+        assertTrue(within { shown(main) is EmailLoginFragment && shown(main)!!.view != null })
         val login = shown(main) as EmailLoginFragment
 
         login.binding.emailInput.setText("not an address")
@@ -80,8 +80,9 @@ class EmailLoginFragmentTest {
         main.navController.popBackStack(R.id.home_fragment, false)
         ShadowLooper.idleMainLooper()
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessons.example/login?auth_code=" + user["authCode"])))
-        assertTrue(within { main.navController.currentDestination?.id == R.id.onboarding_login_nav })
         assertTrue(within { runBlocking { store.tokenFlow().first() }.isNotEmpty() })
+        // signed in, the login goes home
+        assertTrue(within { main.navController.currentDestination?.id == R.id.home_fragment && main.navController.previousBackStackEntry == null })
     }
 
     companion object {
