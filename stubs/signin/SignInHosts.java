@@ -1,8 +1,8 @@
 // Stand-in for the Google and Facebook sign-in hosts (sign-in services, not rebuilt): the served SDKs are set up as
 // the login and registration screens use them, and nothing reaches Google's or Facebook's servers. Facebook's SDK takes
-// the manifest's placeholder app id and client token, and an executor that runs none of the work it would send to its
-// servers; Google's client has plain sign-in options, and with no Play services on the device its sign-in screen
-// answers with a failure. A sign-in begun through either ends when its screen closes: cancelled, or failed.
+// a placeholder app id and client token, automatic set-up and event logging off, and an executor that runs none of the
+// work it would send to its servers; Google's client (HostSignInClient) asks the Play services host, which is not on
+// the device, for its sign-in screen. A sign-in begun through either ends when its screen closes: cancelled, or failed.
 package signin;
 
 import android.app.Activity;
@@ -10,9 +10,9 @@ import android.content.Context;
 
 import com.facebook.FacebookSdk;
 import com.facebook.login.LoginManager;
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.HostSignInClient;
 
 public final class SignInHosts {
     private SignInHosts() {
@@ -22,6 +22,11 @@ public final class SignInHosts {
     @SuppressWarnings("deprecation")
     public static LoginManager facebook(Context context) {
         if (!FacebookSdk.isInitialized()) {
+            FacebookSdk.setApplicationId("standin");
+            FacebookSdk.setClientToken("standin");
+            FacebookSdk.setAutoInitEnabled(false);
+            FacebookSdk.setAutoLogAppEventsEnabled(false);
+            FacebookSdk.setAdvertiserIDCollectionEnabled(false);
             FacebookSdk.setExecutor(command -> { });
             FacebookSdk.sdkInitialize(context.getApplicationContext());
         }
@@ -30,6 +35,6 @@ public final class SignInHosts {
 
     /** Google's sign-in client for the screen's activity. */
     public static GoogleSignInClient google(Activity activity) {
-        return GoogleSignIn.getClient(activity, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build());
+        return new HostSignInClient(activity, new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).requestEmail().build());
     }
 }

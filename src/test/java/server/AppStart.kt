@@ -74,6 +74,11 @@ object AppStart {
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         // FileProvider keeps each authority's roots statically, under an earlier test's data folder
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        return relaunch()
+    }
+
+    /** The splash and the main screen again, in the same application. */
+    private fun relaunch(): ActivityController<MainActivity> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().also { shadowOf(Looper.getMainLooper()).idle() }
@@ -119,6 +124,6 @@ object AppStart {
         until({ "no account" }) { runBlocking { withTimeoutOrNull(100) { graph.profileStoreProvider.get().observeProfileAccount().first() } } != null }
         first.pause().stop().destroy()
         runBlocking { seed(graph) }
-        return launch().get()
+        return relaunch().get()
     }
 }
