@@ -286,14 +286,13 @@ class UserSessionViewModelDelegateImpl(
     }
 
     /**
-     * The signed-in profile and its account are read from the server first, then the languages.
      * Extended cards are refreshed only after the language refresh returns, so an exception from
-     * the first call skips the second.
+     * the first call skips the second. The signed-in profile and its account are read last.
      */
     override suspend fun refreshProfile() {
-        saveProfile(profileRepository.refreshProfile())
         languageRepository.refreshLanguages()
         languageRepository.refreshExtendedCards()
+        saveProfile(profileRepository.refreshProfile())
     }
 
     /**

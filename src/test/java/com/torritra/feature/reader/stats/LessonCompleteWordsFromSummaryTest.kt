@@ -126,6 +126,10 @@ class LessonCompleteWordsFromSummaryTest {
             runBlocking {
                 val store = graph.profileStoreProvider.get()
                 store.saveProfile(store.profileFlow().first().apply { credits = 40 })
+                // the server keeps the same 40 points: the app reads the profile again when it starts
+                val state = server.ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
+                val user = state.javaClass.getDeclaredMethod("userByName", String::class.java).apply { isAccessible = true }.invoke(state, "reader") as Map<*, *>
+                @Suppress("UNCHECKED_CAST") (user["profile"] as MutableMap<String, Any?>)["credits"] = 40
                 graph.databaseProvider.get().libraryDao().saveItems(listOf(LibraryDataEntity(2, "content").apply { title = "El mercado"; collectionId = 1; price = 30; isLocked = true }))
             }
         }
