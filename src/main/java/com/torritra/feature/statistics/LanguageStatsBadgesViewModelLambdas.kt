@@ -1,5 +1,8 @@
 package com.torritra.feature.statistics
 
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
 import android.util.Log
 import com.torritra.core.model.language.Language
 import com.torritra.core.model.milestones.Badge
@@ -21,7 +24,8 @@ class `LanguageStatsBadgesViewModel$special$$inlined$flatMapLatest$1`(completion
 class `LanguageStatsBadgesViewModel$badges$2`(completion: Continuation<*>?, private val viewModel: LanguageStatsBadgesViewModel) :
     suspend (FlowCollector<List<Badge>?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<List<Badge>?>) {
-        val language = viewModel.userSessionViewModelDelegate.observeCurrentLanguage().value?.code ?: return
+        // The current language, once the session knows it (its languages may still be loading when the screen opens).
+        val language = viewModel.userSessionViewModelDelegate.observeCurrentLanguage().filterNotNull().first().code ?: return
         try {
             viewModel.badgeRepository.networkBadgesForLanguage(language)
         } catch (e: Exception) {
