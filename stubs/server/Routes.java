@@ -105,7 +105,7 @@ final class Routes {
             Map<String, Object> user = obj("id", id, "username", username, "email", call.field("email"), "password", password,
                     "profile", obj("id", id, "username", username, "email", call.field("email"), "firstName", call.field("first_name"),
                             "activeLanguage", language, "nativeLanguage", call.field("native_language"),
-                            "dictionaryLocale", call.field("dictionary_locale"), "dailyGoal", 50, "isPremium", false, "credits", 0),
+                            "dictionaryLocale", call.field("dictionary_locale"), "level", call.field("level"), "dailyGoal", 50, "isPremium", false, "credits", 0),
                     "account", obj("id", id, "username", username, "email", call.field("email"), "dateJoined", LocalDate.now().toString(), "reviewsLimit", 20, "reviewsToday", 0),
                     "settings", new LinkedHashMap<>(), "subscription", obj("isPremium", false, "plan", "free"), "cards", new ArrayList<>());
             list(root().get("users")).add(user);
@@ -144,6 +144,8 @@ final class Routes {
         server.route("POST", "api/v2/android/purchase/", true, call -> ApiServer.Reply.error(402, "Purchase not verified."));
         server.route("GET", "api/v3/profiles/messages/", true, call -> ApiServer.Reply.ok(list(call.user.get("messages"))));
         server.route("POST", "api/v2/android-devices/", true, call -> {
+            // A device registered again under its token replaces its earlier entry.
+            childList(call.user, "devices").removeIf(device -> java.util.Objects.equals(map(device).get("registrationId"), call.json().get("registrationId")));
             childList(call.user, "devices").add(call.json());
             return ApiServer.Reply.created(call.json());
         });
@@ -209,6 +211,12 @@ final class Routes {
                 List<Object> items = search(call, language, obj("shelf", code, "type", "courses".equals(shelf.get("type")) ? "collection" : null));
                 shelves.add(obj("code", code, "title", shelf.get("title"), "type", shelf.get("type"), "isPinned", pinned.contains(code),
                         "position", shelf.get("position"), "url", server.url() + "api/v3/" + language + "/search/?shelf=" + code, "items", items));
+            }
+            // The lessons the user imported make a shelf of their own, last.
+            List<Object> imported = search(call, language, obj("shelf", "my", "type", "content"));
+            if (!imported.isEmpty()) {
+                shelves.add(obj("code", "my", "title", "My imports", "type", "lessons", "isPinned", pinned.contains("my"), "position", Integer.MAX_VALUE,
+                        "url", server.url() + "api/v3/" + language + "/search/?shelf=my", "items", imported));
             }
             // Pinned shelves come first, each group in its own order.
             shelves.sort(Comparator.comparing((Map<String, Object> shelf) -> !(Boolean) shelf.get("isPinned")).thenComparing(shelf -> num(shelf.get("position"))));
@@ -320,14 +328,14 @@ final class Routes {
                         && (personal == null || Boolean.parseBoolean(personal) == (course.get("owner") != null))) {
                     items.add(obj("id", course.get("id"), "type", "collection", "title", course.get("title"), "description", course.get("description"),
                             "imageUrl", course.get("imageUrl"), "level", course.get("level"), "lessonsCount", courseLessons(language, num(course.get("id"))).size(),
-                            "shelf", course.get("shelf"), "tags", List.of(), "url", server.url() + "api/v3/" + language + "/collections/" + course.get("id") + "/"));
+                            "shelf", course.get("shelf"), "tags", List.of(), "likes", course.get("likes"), "url", server.url() + "api/v3/" + language + "/collections/" + course.get("id") + "/"));
                 }
             }
         }
         String needle = q == null ? null : q.toLowerCase(Locale.ROOT);
         List<Object> found = new ArrayList<>();
         for (Map<String, Object> item : items) {
-            String text = (item.get("title") + " " + item.get("description") + " " + item.get("tags")).toLowerCase(Locale.ROOT);
+            String text = (item.get("title") + " " + item.get("description") + " " + item.get("tags") + " " + item.get("source")).toLowerCase(Locale.ROOT);
             if ((needle == null || text.contains(needle)) && (shelf == null || shelf.equals(item.get("shelf")))
                     && (collection == null || collection.equals(str(item.get("course"))))
                     && (levels.isEmpty() || levels.contains(str(item.get("level"))))
@@ -336,8 +344,11 @@ final class Routes {
                 found.add(item);
             }
         }
-        if ("title".equals(filter.get("sortBy"))) {
-            found.sort(Comparator.comparing(item -> str(map(item).get("title"))));
+        // Sorted as asked: the newest (the latest added, so the highest id) or the most liked first; else as stored.
+        if ("newest".equals(filter.get("sortBy"))) {
+            found.sort(Comparator.comparing(item -> -num(map(item).get("id"))));
+        } else if ("popular".equals(filter.get("sortBy"))) {
+            found.sort(Comparator.comparing(item -> -num(map(item).get("likes"))));
         }
         return found;
     }
@@ -359,7 +370,7 @@ final class Routes {
         return obj("id", lesson.get("id"), "type", "content", "title", lesson.get("title"), "description", lesson.get("description"),
                 "imageUrl", null, "audioUrl", audioUrl(lesson), "level", lesson.get("level"), "lessonsCount", 0,
                 "providerName", lesson.get("provider"), "source", lesson.get("source"), "shelf", lesson.get("shelf"), "tags", lesson.get("tags"), "course", lesson.get("course"),
-                "collectionId", lesson.get("course"), "price", lesson.get("price"), "isLocked", lesson.get("price") != null,
+                "collectionId", lesson.get("course"), "price", lesson.get("price"), "isLocked", lesson.get("price") != null, "likes", lesson.get("likes"),
                 "url", server.url() + "api/v3/" + lesson.get("language") + "/lessons/" + lesson.get("id") + "/");
     }
 
@@ -393,7 +404,8 @@ final class Routes {
         }
         return obj("id", course.get("id"), "title", course.get("title"), "description", course.get("description"), "imageUrl", course.get("imageUrl"),
                 "level", course.get("level"), "isLiked", list(call.user.get("likedCourses")).contains(course.get("id")), "likes", course.get("likes"),
-                "isPersonal", course.get("owner") != null, "lessons", lessons);
+                "isPersonal", course.get("owner") != null, "lessons", lessons,
+                "url", "https://www.lessons.example/learn/" + course.get("language") + "/course/" + course.get("id"));
     }
 
     private ApiServer.Reply taken(Call call, boolean take) {

@@ -93,6 +93,7 @@ public final class CollectionFragment extends HiltCollectionFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         CollectionViewModel viewModel = getViewModel();
+        viewModel.downloadManager = ((di.AppComponent) ((app.di.BaseApplication) requireActivity().getApplication()).d()).downloadManagerDelegateProvider.get();
         CollectionAdapter adapter = new CollectionAdapter(new LessonActionHandler(this));
         lessonList.setAdapter(adapter);
         // The screen has no toolbar or coordinator of its own (MainActivity's toolbar shows its title).
@@ -101,7 +102,11 @@ public final class CollectionFragment extends HiltCollectionFragment {
         FlowKt.launchIn(FlowKt.onEach(viewModel.lessons, (lessons, continuation) -> {
             List<LibraryItem> items = lessons;
             header.setText(items.isEmpty() || items.get(0).courseTitle == null ? "" : items.get(0).courseTitle);
-            adapter.submit(items, viewModel.shelfCode, "");
+            adapter.submit(viewModel.course.getValue(), items, viewModel.shelfCode, "");
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.course, (course, continuation) -> {
+            adapter.submit(course, viewModel.lessons.getValue(), viewModel.shelfCode, "");
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, (event, continuation) -> {
@@ -116,6 +121,8 @@ public final class CollectionFragment extends HiltCollectionFragment {
             LessonDestination.OpenLesson lesson = (LessonDestination.OpenLesson) destination;
             String courseTitle = lesson.lesson.courseTitle;
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), ComponentArgsFactory.create(lesson.lesson.id, getViewModel().courseId, lesson.lessonPath, courseTitle == null ? "" : courseTitle, 0), null);
+        } else if (destination instanceof LessonDestination.SaveLesson) {
+            getViewModel().setLessonSaved(destination.getLesson(), ((LessonDestination.SaveLesson) destination).save);
         } else if (destination instanceof LessonDestination.AddLessonToPlaylist) {
             LibraryItem lesson = destination.getLesson();
             ViewUtils.safeNavigate(NavHostFragment.findNavController(this), new app.playlist.ui.ItemRouteArgs(lesson.code == null ? "" : lesson.code, lesson.id, false, false), null);

@@ -86,7 +86,7 @@ class SettingsFragmentTest {
         assertTrue(runBlocking { preferences.observeShowTooltips().first() })
     }
 
-    /** G1, log out: the confirmed log out clears the signed-in profile and returns to the start screen. */
+    /** G1 and S8, log out: the confirmed log out clears the signed-in profile and starts the app again at the splash. */
     @Test
     fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
         val main = AppStart.main()
@@ -95,7 +95,9 @@ class SettingsFragmentTest {
         row.binding.secondLayout.performClick()
         AppStart.until({ "no dialog" }) { ShadowDialog.getLatestDialog() != null }
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await { main.navController.currentDestination?.id?.takeIf { it == R.id.start_fragment } }
+        // S8: signed out, the main screen finishes and the app starts again at the splash (UserEvent.LoggedOut)
+        await { main.isFinishing.takeIf { it } }
+        assertEquals(com.torritra.ui.SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertTrue(runBlocking { component.profileStoreProvider.get().tokenFlow().first() }.isEmpty())
     }
 

@@ -40,10 +40,12 @@ class CourseRepositoryImpl(
         courseDao.saveAll(course.lessons.orEmpty().map { lesson ->
             LibraryDataEntity(lesson.id, LESSON).apply {
                 collectionId = courseId; title = lesson.title; description = lesson.description; pos = lesson.position; url = lesson.url
-                imageUrl = lesson.imageUrl; audioUrl = lesson.audioUrl; level = lesson.level; duration = lesson.duration; collectionTitle = course.title
+                imageUrl = lesson.imageUrl; audioUrl = lesson.audioUrl; level = lesson.level; duration = lesson.duration; collectionTitle = course.title; sourceName = lesson.source
             }
         })
         courseDao.insertAll(course.lessons.orEmpty().map { CourseLessonJoin(courseId, it.id, it.position) })
+        // the course itself, its link as its source (the overview's copy-link row)
+        courseDao.saveAll(listOf(LibraryDataEntity(courseId, COURSE).apply { title = course.title; description = course.description; sourceType = COURSE; sourceName = course.title; sourceUrl = course.url }))
         libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes; it.lessonsCount = course.lessons.orEmpty().size }
     }
 
