@@ -101,7 +101,7 @@ class ChallengesFromStartTest {
         // the profile's message among the cards over the main screen, each closed in turn
         val layout = main.binding().mainLayout
         val overlay = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<ComposeView>().single()
-        fun firstTap(node: androidx.compose.runtime.StandIn.Node): kotlin.jvm.functions.Function0<*>? = node.clicks.firstOrNull() ?: node.children.firstNotNullOfOrNull { firstTap(it) }
+        fun firstTap(node: androidx.compose.runtime.StandIn.Node): (() -> Any?)? = node.clicks.firstOrNull() ?: node.children.firstNotNullOfOrNull { firstTap(it) }
         await("the message card") {
             texts(overlay).takeIf { "Halfway there" in it } ?: null.also {
                 overlay.click("close") || overlay.click(main.getString(com.torritra.R.string.button_close)) || overlay.click("action") || firstTap(overlay.composed())?.invoke() != null
