@@ -18,6 +18,7 @@ import com.torritra.core.model.user.Profile
 import com.torritra.core.navigation.NavDestination2
 import com.torritra.core.navigation.NavigationDestination
 import datastore.prefs.ProfileStore
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -65,6 +66,9 @@ class MainViewModel(
 
     /** Signals that an active-language switch has finished, whether or not it succeeded. */
     val updateDone = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** Done once the session's start has read its languages and profile from the server (a language switch waits for it). */
+    val sessionLoad = CompletableDeferred<Unit>()
 
     val launchMicrophone = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val micChecked = MutableStateFlow(false)
@@ -127,8 +131,10 @@ class MainViewModel(
         viewModelScope.launch(dispatcher) {
             if (profileStore.tokenFlow().first().isNotEmpty()) {
                 runCatching { userProfileSource.refreshProfile() }
+                sessionLoad.complete(Unit)
                 runCatching { milestonesController.refresh() }
             }
+            sessionLoad.complete(Unit)
         }
         // The tooltips follow the reader settings' switch, and a lesson opened in the reader shows the first step (job S10).
         viewModelScope.launch { preferenceStore.observeShowTooltips().collect { tooltipsController.setVisible(it) } }
@@ -189,7 +195,8 @@ class MainViewModel(
     }
 
     fun updateUserActiveLanguage(languageCode: String) {
-        viewModelScope.launch { MainViewModelUpdateUserActiveLanguage(this@MainViewModel, languageCode).run() }
+        // After the start's profile, read from the server before the switch, that would switch it back.
+        viewModelScope.launch { sessionLoad.await(); MainViewModelUpdateUserActiveLanguage(this@MainViewModel, languageCode).run() }
     }
 
     fun metMilestone(milestone: Milestone) = MainViewModelMetMilestone(this, milestone).run()

@@ -9,8 +9,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.ListView
 import android.widget.TextView
+import androidx.activity.ComponentDialog
 import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.fragment.NavHostFragment
 import app.overlay.TooltipView
@@ -21,12 +23,16 @@ import com.torritra.core.player.PlayerService
 import com.torritra.core.player.TtsControllerImpl
 import com.torritra.core.token.TokenParentFragment
 import com.torritra.feature.collections.CollectionFragment
+import com.torritra.feature.library.FromStart
 import com.torritra.feature.reader.ReaderFragment
+import com.torritra.feature.reader.rating.RatingFragment
 import com.torritra.feature.review.ReviewFragment
 import com.torritra.feature.review.activities.ReviewActivitySpeakingFragment
+import com.torritra.feature.settings.review.ReviewSettingsFragment
 import com.torritra.feature.vocabulary.VocabularyFragment
 import com.torritra.feature.vocabulary.VocabularyMenuItem
 import di.AppComponent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -130,6 +136,11 @@ class MainScreenEventsFromStartTest {
             assertEquals(3, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
             AppStart.until({ "learning ${main.binding().languageText.text}" }) { main.binding().languageText.text.toString() == "Learning French" }
             main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.home_fragment
+            // the lesson left, the rating sheet comes up over home (job M5): back closes it
+            at(main, R.id.rating_fragment)
+            val sheets = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            AppStart.until({ "no rating sheet" }) { sheets.fragments.any { it is RatingFragment && it.dialog != null } }
+            (sheets.fragments.filterIsInstance<RatingFragment>().single().requireDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
             at(main, R.id.home_fragment)
             repeat(10) { shadowOf(Looper.getMainLooper()).idle() }
             assertEquals(R.id.home_fragment, main.navController.currentDestination?.id)
@@ -138,6 +149,8 @@ class MainScreenEventsFromStartTest {
         } finally {
             main.viewModel.updateUserActiveLanguage("es")
             AppStart.until({ "learning ${main.binding().languageText.text}" }) { main.binding().languageText.text.toString() == "Learning Spanish" }
+            // the server keeps it too, for the tests that start after this one
+            AppStart.until({ "the server keeps another language" }) { (FromStart.reader(serverRule.server)["profile"] as Map<*, *>)["activeLanguage"] == "es" }
         }
     }
 
@@ -212,7 +225,7 @@ class MainScreenEventsFromStartTest {
         assertTrue(tree(), overlay.click("action"))
         val seen = mutableListOf<String>()
         repeat(3) {
-            AppStart.until({ "no next card after $seen" }) { overlay.recompose(); overlay.texts().isNotEmpty() && overlay.texts() != seen.lastOrNull()?.let { listOf(it) } }
+            AppStart.until({ "no next card after $seen" }) { overlay.recompose(); overlay.texts().isNotEmpty() && overlay.texts().joinToString(" | ") != seen.lastOrNull() }
             val card = overlay.texts()
             seen += card.joinToString(" | ")
             when {
@@ -226,7 +239,7 @@ class MainScreenEventsFromStartTest {
         assertTrue(seen.toString(), seen.any { " days" in it })
     }
 
-    /** S11: a course's lessons saved are told; the paging prompt's "move to known" tells how many words it moved. */
+    /** S11: a course's lessons saved are told; the paging prompt's "move to known" tells how many words it moved (the page's new ones). */
     @Test
     @Config(qualifiers = "w320dp-h240dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -241,6 +254,9 @@ class MainScreenEventsFromStartTest {
         val reader = openLessonFromHome(main)
         AppStart.until({ "one page" }) { reader.viewModel().pageState.pages.value.size > 1 }
         val words = Regex("\\p{L}+").findAll(reader.viewModel().pageState.pages.value[0].pageText.lowercase()).map { it.value }.toSet()
+        fun status(word: String) = runBlocking { component.wordDaoProvider.get().loadWords("es_$word") }?.status
+        AppStart.until({ "the lesson's words are not kept" }) { words.all { status(it) != null } }
+        val fresh = words.filter { status(it) == "new" }
         val page = (reader.requireView() as ViewGroup).getChildAt(0) as TextView
         val time = android.os.SystemClock.uptimeMillis()
         page.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, page.width - 1f, 1f, 0))
@@ -248,15 +264,38 @@ class MainScreenEventsFromStartTest {
         AppStart.until({ "no prompt" }) { reader.childFragmentManager.findFragmentByTag("pagingPrompt")?.view != null }
         val prompt = reader.childFragmentManager.findFragmentByTag("pagingPrompt")!!
         (((prompt.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as Button).performClick()
-        AppStart.until({ "toasted ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == "${words.size} items updated" }
+        AppStart.until({ "toasted ${ShadowToast.getTextOfLatestToast()}" }) { ShadowToast.getTextOfLatestToast() == "${fresh.size} items updated" }
+    }
+
+    /** The vocabulary menu's Activities: the activities listed before speaking switched off, one at a time (one never set is on). */
+    private fun switchOffTheActivitiesBeforeSpeaking(main: MainActivity) {
+        // the start's profile sync writes the settings back: the switches are tapped once it is done
+        AppStart.until({ "the session is loading" }) { main.viewModel.sessionLoad.isCompleted }
+        (shown(main) as VocabularyFragment).binding.menuButton.performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(VocabularyMenuItem.Activities.ordinal))
+        AppStart.until({ "no activities" }) { shown(main) is ReviewSettingsFragment }
+        val list = (shown(main) as ReviewSettingsFragment).binding.recyclerView
+        fun switches(view: View): List<CompoundButton> =
+            if (view is CompoundButton) listOf(view) else if (view is ViewGroup) (0 until view.childCount).flatMap { switches(view.getChildAt(it)) } else emptyList()
+        mapOf(R.string.review_flashcards to "Flashcards", R.string.review_reverse_flashcards to "ReverseFlashcards", R.string.review_cloze to "Cloze",
+            R.string.review_multiple_choice to "MultipleChoice", R.string.review_unscramble to "Unscramble").forEach { (title, key) ->
+            list.measure(0, 0)
+            list.layout(0, 0, 1080, 6000)
+            switches((0 until list.childCount).map { list.getChildAt(it) }.first { main.getString(title) in texts(it) }).single().performClick()
+            AppStart.until({ "$key still on" }) { runBlocking { component.reviewStoreProvider.get().reviewSettings.first() }[key] == false }
+        }
+        main.onBackPressedDispatcher.onBackPressed()
     }
 
     /** S14: speaking in a review asks for the microphone first; granted, the microphone counts as checked. */
     @Test
     fun speakingInAReviewAsksForTheMicrophone() {
-        val main = AppStart.main { runBlocking { AppComponent.getReviewStoreProvider(it).get().saveReviewSettings(mapOf("Flashcards" to false, "Speaking" to true)) } }
+        val main = AppStart.main()
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
         AppStart.until({ "no vocabulary" }) { shown(main) is VocabularyFragment }
+        switchOffTheActivitiesBeforeSpeaking(main)
+        AppStart.until({ "no vocabulary" }) { (shown(main) as? VocabularyFragment)?.view != null }
         (shown(main) as VocabularyFragment).binding.actionButton.performClick()
         AppStart.until({ "no review" }) { shown(main) is ReviewFragment }
         fun screen() = (shown(main) as ReviewFragment).childFragmentManager.fragments.singleOrNull()?.childFragmentManager?.fragments?.singleOrNull()

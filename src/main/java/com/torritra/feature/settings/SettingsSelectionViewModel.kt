@@ -50,7 +50,8 @@ class SettingsSelectionViewModel(
         viewModelScope.launch {
             fontRepository.getFonts().collect { state ->
                 if (state is DownloadState.InProgress<*>) progress.value = progress.value + (state.item as ReaderFont to state.progress)
-                else if (state is DownloadState.Completed<*>) progress.value = progress.value - (state.item as ReaderFont)
+                // A download done stays at 100, a change its row is bound again for (with its file), however fast it came.
+                else if (state is DownloadState.Completed<*>) progress.value = progress.value + (state.item as ReaderFont to 100)
                 else if (state is DownloadState.Error<*>) progress.value = progress.value - (state.item as ReaderFont)
             }
         }

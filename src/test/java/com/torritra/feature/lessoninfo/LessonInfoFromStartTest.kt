@@ -16,12 +16,15 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job L9 from the start: a library lesson's info shows its description; its buttons open its course, a search of its source, and the lesson. */
+/**
+ * Job L9 from the start: a library lesson's info shows its description; its buttons open its course, a search of its source, and the lesson
+ * (one not locked: a locked lesson's button offers its purchase instead).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonInfoFromStartTest {
     private fun info(main: com.torritra.ui.MainActivity): LessonInfoFragment {
-        FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+        FromStart.find(FromStart.library(main).binding.recyclerView, "El gato y el perro").performLongClick()
         FromStart.pickFromMenu("Lesson info")
         return screen(main)
     }
@@ -30,8 +33,8 @@ class LessonInfoFromStartTest {
     fun theInfoShowsTheLessonAndOpensItsCourseItsSourceAndItself() {
         val main = AppStart.main()
         var info = info(main)
-        await { info.description.text.toString().takeIf { it == "Saturday shopping" } }
-        assertEquals("El mercado", info.title.text.toString())
+        await { info.description.text.toString().takeIf { it == "Two pets at home" } }
+        assertEquals("El gato y el perro", info.title.text.toString())
 
         info.course.performClick()
         assertEquals(1, screen<CollectionFragment>(main).getViewModel().courseId)
@@ -40,13 +43,13 @@ class LessonInfoFromStartTest {
         info = screen(main)
         await { info.source.takeIf { info.viewModel.lesson.value != null } }.performClick()
         val search = screen<SearchFragment>(main)
-        assertEquals("news.example", search.getViewModel().query.value)
-        FromStart.row(search.binding.recyclerView, "El mercado")
+        assertEquals("lessons.example", search.getViewModel().query.value)
+        FromStart.row(search.binding.recyclerView, "El gato y el perro")
         main.onBackPressedDispatcher.onBackPressed()
 
         screen<LessonInfoFragment>(main).open.performClick()
         AppStart.until({ "no reader" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
-        assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("lessonId"))
+        assertEquals(1, main.navController.currentBackStackEntry!!.arguments!!.getInt("lessonId"))
     }
 
     companion object {

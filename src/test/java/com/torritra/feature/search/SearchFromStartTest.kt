@@ -143,7 +143,7 @@ class SearchFromStartTest {
         fun titles() = rows(search.binding.recyclerView).mapNotNull { it.firstOrNull()?.takeIf { title -> title.startsWith("El ") } }
         assertEquals(listOf("El gato y el perro", "El mercado"), await { titles().takeIf { it.size == 2 } })
         ((search.binding.recyclerView.getChildAt(0) as LinearLayout).getChildAt(0) as Spinner).setSelection(1)
-        assertEquals(listOf("El mercado", "El gato y el perro"), await { titles().takeIf { it.first() == "El mercado" } })
+        assertEquals(listOf("El mercado", "El gato y el perro"), await { titles().takeIf { it.firstOrNull() == "El mercado" } })
     }
 
     companion object {
