@@ -22,7 +22,8 @@ public class StringResources {
         return StandIn.string(a, b, more);
     }
 
+    /** formattedStringResource(id, formatArgs, composer): the arguments are the second parameter. */
     public static String formattedStringResource(Object a, Object b, Object... more) {
-        return StandIn.string(a, b, more);
+        return StandIn.string(a, more.length > 0 ? more[0] : null, new Object[] {b});
     }
 }

@@ -140,12 +140,14 @@ internal object MainGraph {
         // Onboarding (job O4): the login's sign-up link (LoginActions) opens the level step; each step's pick goes on by its
         // action (LevelSelectionHandler, DictionaryLocaleSelectedCallback, DailyGoalSelectedHandler, the notification prompt),
         // and the last step's result (FinishResultListener) leads home.
+        // The start screen's sign-up opens the language step, whose pick (FragmentCallbackHandler kind 2) opens the login's sign-up link.
+        add(R.id.onboarding_language_fragment, "com.torritra.feature.onboarding.OnboardingLanguageFragment", "language")
         add(R.id.onboarding_level_fragment, "com.torritra.feature.onboarding.OnboardingLevelFragment", "level")
         add(R.id.onboarding_dictionary_locale_fragment, "com.torritra.feature.onboarding.OnboardingDictionaryLocaleFragment", "dictionary language")
         add(R.id.onboarding_daily_goal_fragment, "com.torritra.feature.onboarding.dailygoal.OnboardingDailyGoalFragment", "daily goal")
         add(R.id.onboarding_notification_fragment, "com.torritra.feature.onboarding.OnboardingNotificationFragment", "notifications")
         add(R.id.onboarding_finish_fragment, "com.torritra.feature.onboarding.OnboardingFinishFragment", "finish")
-        // The login's sign-up link and the start screen's sign-up button begin onboarding.
+        // The login's sign-up link goes on to the level step.
         graph.putAction(R.id.action_login_to_next, NavAction(R.id.onboarding_level_fragment))
         // The login's footer link (app.lessoncomplete.FragmentCallback 2): signed out, the login by an emailed link (O3); signed in, help.
         graph.findNode(R.id.onboarding_login_nav)!!.putAction(R.id.action_to_loggedOutNext, NavAction(R.id.email_login_fragment))

@@ -20,8 +20,7 @@ import kotlin.reflect.KProperty
 
 /**
  * The start screen shown before sign-in (opened by ActionToStart from the landing page, or
- * ActionToLogout): log in, or sign up through onboarding in the language the start was opened
- * with. A result from the sign-in screens (request key "start") moves on through
+ * ActionToLogout): log in, or sign up through onboarding, which begins with the language to learn. A result from the sign-in screens (request key "start") moves on through
  * FragmentResultListenerFunction.
  */
 class StartFragment : StartFragmentBase() {
@@ -46,7 +45,7 @@ class StartFragment : StartFragmentBase() {
             })
             addView(Button(context).apply {
                 setText(R.string.sign_up_link)
-                setOnClickListener { PlayerBundleFactory.navigateToResource(R.id.action_login_to_next, A9.e_2.g(this@StartFragment), null) }
+                setOnClickListener { PlayerBundleFactory.navigateToResource(R.id.onboarding_language_fragment, A9.e_2.g(this@StartFragment), null) }
             })
         }
 

@@ -1,5 +1,10 @@
 package com.torritra.feature.onboarding;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
 import analytics.Analytics;
 import app.onboarding2.OnboardingLanguageFragmentBase;
 
@@ -10,5 +15,11 @@ public final class OnboardingLanguageFragment extends OnboardingLanguageFragment
     /** The injector sets rateLimiter; the step's callbacks read it as analytics. */
     public final Analytics getAnalytics() {
         return rateLimiter;
+    }
+
+    /** The languages to learn (OnboardingStepsKt.languageList). */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return OnboardingStepsKt.languageList(this);
     }
 }

@@ -14,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView
 import adapters.DictionaryLocaleAdapter
 import app.decor.ValueCallback
 import app.onboarding.adapters.TokenEditState
+import app.onboarding.adapters.TooltipCallback
+import app.di.BaseApplication
+import app.fragments.FragmentCallbackHandler
+import di.AppComponent
 import app.onboarding2.ClickHandler
 import app.onboarding2.FinishResultListener
 import app.onboarding2.LevelSelectionHandler
@@ -32,6 +36,21 @@ private fun View.column(title: Int, vararg children: View) = LinearLayout(contex
     orientation = LinearLayout.VERTICAL
     addView(TextView(context).apply { setText(title) })
     children.forEach { addView(it) }
+}
+
+/**
+ * The language step: a row a language the server offers (its public language list); a tap keeps it and goes on to
+ * the login and sign-up form through FragmentCallbackHandler kind 2.
+ */
+fun OnboardingLanguageFragment.languageList(): View {
+    val adapter = TooltipCallback()
+    adapter.listener = FragmentCallbackHandler(2, this)
+    val list = RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+    val service = ((requireActivity().application as BaseApplication).d() as AppComponent).languagesServiceProvider.get()
+    lifecycleScope.launch {
+        runCatching { service.getLanguages() }.onSuccess { found -> adapter.submit(found.map { TooltipCallback.LanguageItem(it.code, it.title) }) }
+    }
+    return list.column(R.string.onboarding_language_title, list)
 }
 
 /** The level step: a row a level, "1" to "6"; a tap goes on through LevelSelectionHandler. */

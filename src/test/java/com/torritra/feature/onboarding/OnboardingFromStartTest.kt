@@ -37,8 +37,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs O4 and O2 from the signed-out start: the start screen's "Sign up" opens onboarding; a level and
- * a daily goal are picked, reminders put off, the registration sends the choices and signs the new
+ * Jobs O4 and O2 from the signed-out start: the start screen's "Sign up" opens onboarding; a language,
+ * a level, a dictionary language and a daily goal are picked, reminders put off, the registration sends the choices and signs the new
  * account in, the finish keeps its daily goal, and the last step leads home.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,14 +65,23 @@ class OnboardingFromStartTest {
     @Test
     fun signUpLeadsThroughTheStepsAndTheRegistrationToHome() {
         val main = AppStart.signedOut()
-        val level = AppStart.toStart(main, "Sign up") as OnboardingLevelFragment
-        val rows = (level.requireView() as ViewGroup).getChildAt(1) as RecyclerView
+        // The language to learn, from the server's list; then the login form's sign-up link.
+        val languages = (AppStart.toStart(main, "Sign up") as OnboardingLanguageFragment).requireView()
+        AppStart.until({ "no languages: ${languages.texts()}" }) { languages.measure(0, 0); languages.layout(0, 0, 1000, 2000); "French" in languages.texts() }
+        assertTrue(languages.tap("French"))
+        assertTrue((main.step<LoginFragment>().requireView() as ComposeView).click("Sign up"))
+        val rows = (main.step<OnboardingLevelFragment>().requireView() as ViewGroup).getChildAt(1) as RecyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
         rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
 
-        // No language is learnt yet, the same as the profile's (none): the dictionary language is not asked.
+        // A language the profile (none yet) does not learn: the dictionary language is asked.
+        val locales = main.step<OnboardingDictionaryLocaleFragment>().requireView()
+        AppStart.until({ "no locales: ${locales.texts()}" }) { "German" in locales.texts() }
+        assertTrue(locales.tap("German"))
         val goal = main.step<OnboardingDailyGoalFragment>().requireView() as ComposeView
         assertTrue(goal.click("Intense: 20 min"))
+        // What the goal means in French (DailyGoalTable).
+        assertTrue(goal.texts().toString(), "6,930 words a day" in goal.texts())
         assertTrue(goal.click("Continue"))
         // Reminders are not allowed yet: the notification step asks, and is put off.
         assertTrue((main.step<OnboardingNotificationFragment>().requireView() as ComposeView).click("Later"))
@@ -92,7 +101,7 @@ class OnboardingFromStartTest {
 
         main.step<OnboardingFinishFragment>()
         val profile = user("ana_new")!!["profile"] as Map<*, *>
-        assertEquals("3", profile["level"])
+        assertEquals(listOf("3", "fr", "de"), listOf(profile["level"], profile["activeLanguage"], profile["dictionaryLocale"]))
         AppStart.until({ "daily goal not stored: $profile" }) { (profile["dailyGoal"] as Number).toInt() == 200 }
         main.shown()!!.requireView().tap("Start learning")
         AppStart.until({ "not home: ${main.shown()}" }) { main.shown() is HomeFragment && main.navController.previousBackStackEntry == null }

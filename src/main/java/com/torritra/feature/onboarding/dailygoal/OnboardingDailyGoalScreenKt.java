@@ -10,7 +10,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import com.torritra.core.achievements.DailyGoal;
 import com.torritra.core.model.LearningLevel;
 
+import androidx.compose.animation.AnimatedContentKt;
 import app.onboarding.dailygoal.DailyGoalClickAction;
+import app.onboarding.dailygoal.DailyGoalLanguageData;
+import app.onboarding.dailygoal.DailyGoalTable;
+import app.onboarding.dailygoal.OnboardingComposables;
 import app.onboarding.dailygoal.SetDailyGoalAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +26,7 @@ public final class OnboardingDailyGoalScreenKt {
     }
 
     /**
-     * One button per daily goal (the chosen one marked) and a continue button that hands the chosen
+     * One button per daily goal (the chosen one marked), the words a day it means, and a continue button that hands the chosen
      * goal to onGoalSelected. The goal whose coins equal selectedCoins is chosen at first.
      */
     public static final void DailyGoalScreen(String languageCode, LearningLevel learningLevel, Integer selectedCoins, Function1 onGoalSelected, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
@@ -40,6 +44,16 @@ public final class OnboardingDailyGoalScreenKt {
         }
         composer.B();
         MutableState selected = (MutableState) remembered;
+        // The words a day that the chosen goal means in this language at this level (DailyGoalTable), shown by
+        // OnboardingComposables' animated count; none while no goal is chosen or the table has no row for them.
+        Integer count = null;
+        for (DailyGoalLanguageData row : DailyGoalTable.goals) {
+            if (selected.getValue() != null && row.languages.contains(languageCode) && row.level == learningLevel) {
+                double[] rates = {row.casualRate, row.steadyRate, row.keenRate, row.intenseRate};
+                count = (int) rates[((DailyGoal) selected.getValue()).ordinal()];
+            }
+        }
+        AnimatedContentKt.AnimatedContent(count, null, null, null, "count", null, OnboardingComposables.animatedCountLambda, composer, 0, 0);
         for (DailyGoal goal : DailyGoal.values()) {
             String label = goal.name() + ": " + goal.getMins() + " min" + (goal == selected.getValue() ? " (chosen)" : "");
             ButtonKt.a(new SetDailyGoalAction(goal, selected), null, false, null, null, null, null, null, null, label(label), composer, 805306368, 510);
