@@ -7,7 +7,7 @@ import app.callbacks.FragmentCallback;
 import app.lesson.LessonHighlight;
 import app.reader.ReaderPage;
 import app.reflect.FragmentUtils;
-import app.tokens.ReaderToken;
+import tokens.ReaderToken;
 
 import com.torritra.feature.settings.SettingSelection;
 import com.torritra.feature.settings.SettingsSelectionAdapter;
@@ -55,7 +55,7 @@ public final class TutorialClickDispatcher implements View.OnClickListener {
                     // Without a selected page the current page of the lesson is used
                     int pageIndex = fragment.getViewModel().selectedPageIndex == -1 ? fragment.getLessonViewModel().getCurrentPageIndex() : fragment.getViewModel().selectedPageIndex;
                     // pageIndex must be a valid index into the pages list, or get throws.
-                    Iterator it = ((ReaderPage) ((List) fragment.getLessonViewModel().pageState.pagesFlow.getValue()).get(pageIndex)).textTokens.iterator();
+                    Iterator it = ((ReaderPage) ((List) fragment.getLessonViewModel().pageState.pages.getValue()).get(pageIndex)).textTokens.iterator();
                     // Takes the first token on the page whose termId matches the highlight; with
                     // no match the token is null.
                     while (true) {
@@ -64,14 +64,14 @@ public final class TutorialClickDispatcher implements View.OnClickListener {
                             break;
                         } else {
                             obj = it.next();
-                            if (((ReaderToken) obj).termId == highlight.termId) {
+                            if (((ReaderToken) obj).id == highlight.id) {
                                 break;
                             }
                         }
                     }
                     ReaderToken readerToken = (ReaderToken) obj;
                     // With no matching token, the sentence is looked up for an empty token list.
-                    fragment.getViewModel().moveToKnown(fragment.getLessonViewModel().getLesson(), highlight, fragment.getLessonViewModel().getSentenceForTokens(pageIndex, readerToken != null ? FragmentUtils.listOf(readerToken) : EmptyList.INSTANCE).text);
+                    fragment.getViewModel().moveToKnown(fragment.getLessonViewModel().getLesson(), highlight, fragment.getLessonViewModel().buildFragment(pageIndex, readerToken != null ? FragmentUtils.listOf(readerToken) : EmptyList.INSTANCE).text);
                 }
                 return;
             // Forwards the chosen selection to the adapter's item-selected callback.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import analytics.Analytics;
-import app.more.MoreViewModel;
+import moremenu.MoreViewModel;
 import app.player.PlayerAction;
 import app.reflect.FragmentUtils;
 import app.user.UserProfileSource;
@@ -62,7 +62,7 @@ public final class TutorialClickListener implements View.OnClickListener {
             }
             case 1: {
                 KProperty<Object>[] kPropertyArr = KaraokeFragment.delegatedProperties;
-                ((KaraokeFragment) fragment).getViewModel().onAction(PlayerAction.Clicked.INSTANCE);
+                ((KaraokeFragment) fragment).getViewModel().onPlayerAction(PlayerAction.ViewClicked.INSTANCE);
                 return;
             }
             default: {

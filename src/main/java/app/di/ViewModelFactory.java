@@ -788,7 +788,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new com.torritra.ui.MainViewModel(appComponent.profileStoreProvider.get(), appComponent.preferenceStoreProvider.get(), appComponent.profileRepositoryProvider.get(), appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.analyticsProvider.get(), appComponent.notificationsControllerProvider.get(), appComponent.tooltipControllerProvider.get(), new com.torritra.core.common.network.ConnectivityManagerNetworkMonitor(appComponent.applicationContextModule.a), appComponent.unauthorizedHandlerDelegateProvider.get(), appComponent.milestonesControllerProvider.get());
 
         case 44: // moremenu.MoreViewModel
-          return (T) new moremenu.MoreViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new moremenu.MoreViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), appComponent.userSessionViewModelDelegateProvider.get());
 
         case 45: // Sd.k
           // Each build gets its own new Sd.StateHolder; no holder carries over from an earlier

@@ -18,7 +18,8 @@ import java.util.WeakHashMap
 /**
  * The onboarding tooltips over the main screen, one a step. A tooltip stands at the top of the main
  * layout, or in a popup window while a dialog is shown, so that it shows above it; until the layout is
- * attached it waits in pendingTooltips. Its close button hides it; hideAll hides them all.
+ * attached it waits in pendingTooltips. Its close button hides it and the controller goes on to the next step (after
+ * the last, the tooltips are finished); hideAll hides them all.
  */
 class ToolTipsViewManager(private val activity: MainActivity) {
     class TooltipConfig(val tooltipStep: TooltipStep)
@@ -32,7 +33,10 @@ class ToolTipsViewManager(private val activity: MainActivity) {
     fun show(step: TooltipStep) {
         if (step in tooltips) return
         val text = activity.getString(TEXTS.getValue(step))
-        val view = TooltipView(activity, Tooltip(step, TooltipContent(text, emptyList()))) { hide(step) }
+        val view = TooltipView(activity, Tooltip(step, TooltipContent(text, emptyList()))) {
+            hide(step)
+            activity.viewModel.tooltipsController.advance()
+        }
         tooltips[step] = view
         val layout = activity.binding().mainLayout
         if (layout.isAttachedToWindow) {

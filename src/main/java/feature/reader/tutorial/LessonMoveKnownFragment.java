@@ -69,6 +69,44 @@ public final class LessonMoveKnownFragment extends LessonMoveKnownBaseFragment {
         goBack.setOnClickListener(new app.tutorial.LessonMoveKnownGoBackListener(this));
         answers.addView(goBack);
         ((ViewGroup) root).addView(answers);
+        // The page's new words: a tap moves one alone to known (tutorial.SearchHolder, TutorialClickDispatcher 0).
+        tutorial.SearchHolder words = new tutorial.SearchHolder(new app.callbacks.FragmentCallback(0, this));
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(requireContext());
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
+        list.setAdapter(words);
+        ((ViewGroup) root).addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
+        java.util.List<app.lesson.LessonHighlight> highlights = highlights(getViewModel().selectedPageIndex == -1 ? getLessonViewModel().getCurrentPageIndex() : getViewModel().selectedPageIndex);
+        // A word moved leaves the list, and the reader asks about it no more.
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().moved).observe(this, moved -> {
+            getLessonViewModel().onWordsDealt(moved);
+            java.util.List<Object> left = new java.util.ArrayList<>();
+            for (app.lesson.LessonHighlight highlight : highlights) {
+                if (!moved.contains(highlight.term)) {
+                    left.add(highlight);
+                }
+            }
+            words.submitList(left);
+        });
         return root;
+    }
+
+    /** The new words of the reader's page, each at its first token on the page. */
+    private java.util.List<app.lesson.LessonHighlight> highlights(int page) {
+        java.util.List<app.lesson.LessonHighlight> highlights = new java.util.ArrayList<>();
+        java.util.List<String> fresh = getLessonViewModel().newWords(page);
+        java.util.List<app.reader.ReaderPage> pages = getLessonViewModel().pageState.pages.getValue();
+        if (page < 0 || page >= pages.size()) {
+            return highlights;
+        }
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        String language = getLessonViewModel().getLanguage();
+        for (Object item : pages.get(page).textTokens) {
+            tokens.ReaderToken token = (tokens.ReaderToken) item;
+            String term = token.text.toLowerCase(java.util.Locale.ROOT);
+            if (fresh.contains(term) && seen.add(term)) {
+                highlights.add(new app.lesson.LessonHighlight(term, java.util.Collections.emptyList(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), language + "_" + term, token.id, null));
+            }
+        }
+        return highlights;
     }
 }

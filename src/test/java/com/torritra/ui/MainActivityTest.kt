@@ -105,7 +105,7 @@ class MainActivityTest {
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.profile_fragment
         ShadowLooper.idleMainLooper()
         val rows = (shown(main) as MoreFragment).requireView() as ViewGroup
-        assertEquals(listOf("My library", "Help", "Account", "Invite friends", "Notifications", "Import a lesson"), (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() })
+        assertEquals(listOf("My library", "Help", "Account", "Invite friends", "Notifications", "Import a lesson", "Grammar"), (0 until rows.childCount).mapNotNull { (rows.getChildAt(it) as? TextView)?.text?.toString() })
         rows.getChildAt(1).performClick()
         assertEquals(R.id.help_fragment, awaitDestination(main, R.id.help_fragment))
     }

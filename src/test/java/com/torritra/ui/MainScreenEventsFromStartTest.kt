@@ -40,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
-import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import server.ApiServerRule
@@ -162,8 +161,7 @@ class MainScreenEventsFromStartTest {
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
         AppStart.until({ "no vocabulary" }) { shown(main) is VocabularyFragment }
         (shown(main) as VocabularyFragment).binding.menuButton.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(VocabularyMenuItem.ExportAnki.ordinal))
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(VocabularyMenuItem.ExportAnki.ordinal).performClick()
         val layout = main.binding().mainLayout
         AppStart.until({ "shown ${texts(layout)}" }) { "Subscribers only\nFlashcard export is for subscribers." in texts(layout) }
         layout.findViewById<Button>(com.google.android.material.R.id.snackbar_action)!!.performClick()

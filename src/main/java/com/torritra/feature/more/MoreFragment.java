@@ -89,6 +89,11 @@ public final class MoreFragment extends Fragment implements ze.b_2 {
         importLesson.setText("Import a lesson");
         importLesson.setOnClickListener(view -> NavHostFragment.findNavController(this).navigate(R.id.action_to_userImportType));
         root.addView(importLesson);
+        // The grammar pages of the language learned (TutorialClickListener 2, through the view model's urlEvents).
+        Button grammar = new Button(inflater.getContext());
+        grammar.setText("Grammar");
+        grammar.setOnClickListener(new tutorial.TutorialClickListener(2, this));
+        root.addView(grammar);
         // the upgrade or sale banner, below the rows
         ComposeView banner = new ComposeView(inflater.getContext());
         banner.setContent(new MoreComposeHost(this, banner));
@@ -100,6 +105,7 @@ public final class MoreFragment extends Fragment implements ze.b_2 {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         app.ui.LessonImportListener imported = new app.ui.LessonImportListener(this);
         getParentFragmentManager().setFragmentResultListener(com.torritra.feature.imports.UserImportFragment.LESSON_IMPORTED, getViewLifecycleOwner(), imported::invoke);
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().urlEvents).observe(getViewLifecycleOwner(), url -> app.insets.PurchaseDialogs.openUrl(requireActivity(), url));
     }
 
     /** A row that opens destination; help opens on this screen's controller. */

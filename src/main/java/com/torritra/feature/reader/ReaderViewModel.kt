@@ -139,6 +139,9 @@ class ReaderViewModel() : ViewModel() {
     /** The lesson open in the reader (the reader's "lessonId" argument), 0 before one is. */
     var lessonId = 0
         private set
+    /** The lesson open, as the server sent it (the paging prompt's word list moves its words to known). */
+    var lesson: ResultLesson? = null
+        private set
     private var courseId = 0
     private var lessonText = ""
     private var sentenceStarts = emptyList<Int>()
@@ -165,6 +168,7 @@ class ReaderViewModel() : ViewModel() {
                 loadStates.tryEmit(if ((e as? retrofit2.HttpException)?.code() == 404) LessonLoadState.NotFound(lessonId) else LessonLoadState.Error(null, false, Snackbar.LENGTH_LONG))
                 return@launch
             }
+            this@ReaderViewModel.lesson = lesson
             playerItem = PlayerContentItem(lessonId, lesson.title.orEmpty(), lesson.audioUrl.orEmpty(), !lesson.audioUrl.isNullOrEmpty())
             val text = StringBuilder()
             val starts = ArrayList<Int>()

@@ -25,6 +25,9 @@ import com.torritra.feature.settings.SettingSelection as SettingsSelectionAdapte
 class SettingsSelectionAdapter(
     @JvmField val listener: SettingSelectionHandler
 ) : ListAdapter<SettingsSelectionAdapterItem, SettingsSelectionAdapter.SettingsSelectionViewHolder>(SettingsItemDiffCallback()) {
+    /** A choice row picked, told to the listener (the rows' click, tutorial.TutorialClickDispatcher 1). */
+    @JvmField val onItemSelected = Qe.l_2<SettingsSelectionAdapterItem.Selection, Unit> { listener.onSettingSelected(it) }
+
 
     /**
      * View types are enum ordinals, and onCreateViewHolder maps the same ordinals back, so both
@@ -66,7 +69,7 @@ class SettingsSelectionAdapter(
                 // The listener is set again on every bind so a recycled row reports its current
                 // item.
                 holder.binding.root.setOnClickListener {
-                    listener.onSettingSelected(item)
+                    tutorial.TutorialClickDispatcher(this@SettingsSelectionAdapter, 1, item).onClick(it)
                 }
             }
             is SettingsSelectionViewHolder.FontDownloadViewHolder -> {

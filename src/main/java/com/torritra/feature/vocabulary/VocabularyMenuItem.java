@@ -12,7 +12,7 @@ public enum VocabularyMenuItem {
     ExportCsv(R.string.vocabulary_menu_export_csv),
     ExportCsvAll(R.string.vocabulary_menu_export_csv_all),
     ExportAnki(R.string.vocabulary_menu_export_anki),
-    ExportAnkiAll(R.string.vocabulary_menu_export_anki_all);
+    ExportAllAnki(R.string.vocabulary_menu_export_anki_all);
 
     public final int title;
 

@@ -1,5 +1,6 @@
 package com.torritra.feature.review
 
+import org.robolectric.RuntimeEnvironment
 import android.os.Bundle
 import android.speech.SpeechRecognizer
 import android.view.View
@@ -38,7 +39,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServer
 import server.ApiServerRule
 import server.AppStart
@@ -79,8 +79,7 @@ class ReviewFromStartTest {
     /** The vocabulary menu's Activities: the review settings. */
     private fun activities(): ReviewSettingsFragment {
         vocabulary().binding.menuButton.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(VocabularyMenuItem.Activities.ordinal))
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(VocabularyMenuItem.Activities.ordinal).performClick()
         return await { shown() as? ReviewSettingsFragment }
     }
 

@@ -105,9 +105,9 @@ class VocabularyFromStartTest {
         fragment.binding.searchText.onEditorAction(3)
         await { rows(fragment).takeIf { it.size == 1 } }
         fragment.binding.menuButton.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        assertEquals(VocabularyMenuItem.values().size, popup.menu.size())
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(VocabularyMenuItem.ExportCsv.ordinal))
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup
+        assertEquals(VocabularyMenuItem.values().size, menu.childCount)
+        menu.getChildAt(VocabularyMenuItem.ExportCsv.ordinal).performClick()
         val saved = await { ShadowToast.getTextOfLatestToast()?.removePrefix("Saved to ")?.takeIf { it.endsWith(".csv") } }
         assertEquals(listOf("term,status,meaning", "perro,0,dog"), File(saved).readLines())
     }

@@ -54,6 +54,11 @@ public final class LessonDealWithWordsFragment extends HiltLessonBottomSheet {
         tutorial.MeaningAdapter adapter = new tutorial.MeaningAdapter(new tutorial.TutorialStateHolder(this));
         list.setAdapter(adapter);
         root.addView(list);
+        // Back to the page the sheet was opened on (TutorialClickListener 0).
+        android.widget.Button goBack = new android.widget.Button(requireContext());
+        goBack.setText(R.string.paging_go_back);
+        goBack.setOnClickListener(new tutorial.TutorialClickListener(0, this));
+        root.addView(goBack);
         String[] words = requireArguments().getStringArray("words");
         String language = getReaderViewModel().getLanguage();
         java.util.List<app.lesson.LessonHighlight> highlights = new java.util.ArrayList<>();

@@ -1,5 +1,6 @@
 package com.torritra.feature.settings.review
 
+import android.view.ViewGroup
 import android.content.Intent
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -29,7 +30,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowPopupMenu
 import server.AppStart
 import server.ApiServerRule
 
@@ -65,8 +65,7 @@ class ReviewSettingsFragmentTest {
         val main = AppStart.main()
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
         SettingsSteps.await { SettingsSteps.shown(main) as? VocabularyFragment }.binding.menuButton.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.getItem(VocabularyMenuItem.Activities.ordinal))
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(VocabularyMenuItem.Activities.ordinal).performClick()
         val activities = SettingsSteps.await { SettingsSteps.shown(main) as? ReviewSettingsFragment }
         val store = component.reviewStoreProvider.get()
 
