@@ -272,7 +272,8 @@ final class Routes {
                     done += (Boolean) counter.get("isCompleted") ? 1 : 0;
                 }
                 counters.put(id, obj("id", Long.parseLong(id), "cardsCount", cards, "newWordsCount", fresh, "knownWordsCount", known,
-                        "percentCompleted", lessons.isEmpty() ? 0 : done * 100 / lessons.size(), "isCompleted", !lessons.isEmpty() && done == lessons.size()));
+                        "percentCompleted", lessons.isEmpty() ? 0 : done * 100 / lessons.size(), "isCompleted", !lessons.isEmpty() && done == lessons.size(),
+                        "roseGiven", list(call.user.get("likedCourses")).contains(Long.parseLong(id))));
             }
             return ApiServer.Reply.ok(counters);
         });
@@ -733,7 +734,8 @@ final class Routes {
         int sentences = state.sentences(lesson).size();
         long percent = completed ? 100 : bookmark == null || sentences == 0 ? 0 : (num(bookmark) + 1) * 100 / sentences;
         return obj("id", lesson.get("id"), "cardsCount", cards, "newWordsCount", fresh, "knownWordsCount", known,
-                "percentCompleted", percent, "isCompleted", completed);
+                "percentCompleted", percent, "isCompleted", completed,
+                "roseGiven", list(user.get("likedLessons")).contains(lesson.get("id")), "isTaken", list(user.get("taken")).contains(lesson.get("id")));
     }
 
     private Map<String, Object> lessonInfo(Map<String, Object> user, Map<String, Object> lesson) {

@@ -2,6 +2,7 @@ package repositories
 
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LibraryShelfEntity
+import com.torritra.core.model.library.LibraryItemCounter
 import com.torritra.core.network.result.ResultLibraryItem
 import com.torritra.core.network.result.Results
 import kotlinx.coroutines.flow.Flow
@@ -36,4 +37,7 @@ interface LibraryRepository {
     suspend fun blacklist(language: String, type: String, id: String, add: Boolean)
 
     suspend fun networkUpdateShelfPinned(language: String, shelfCode: String, pinned: Boolean)
+
+    /** This user's counters of these lessons ("content") and courses ("collection"), by type and id: read again from the server, then as kept. */
+    fun observeCounters(language: String, items: List<Pair<String, Int>>): Flow<Map<Pair<String, Int>, LibraryItemCounter>>
 }

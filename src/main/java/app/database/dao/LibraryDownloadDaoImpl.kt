@@ -12,6 +12,7 @@ import com.torritra.core.database.entity.LibraryCounterEntity
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
+import com.torritra.core.model.library.LibraryItemCounter
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -132,6 +133,15 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : ap
         a_2.a(database, false, arrayOf("LibraryCounterEntity"), Callable { counter(id, type) })
 
     override suspend fun getCounter(id: Int, type: String): LibraryCounterEntity? = a_2.b(database, Callable { counter(id, type) })
+
+    /** The counters of these lessons or courses, read by QueryCallable (kind 1). */
+    @Suppress("UNCHECKED_CAST")
+    override fun observeCounters(type: String, ids: List<Int>): Flow<List<LibraryItemCounter>> {
+        val query = A2.k_2.acquire("SELECT * FROM LibraryCounterEntity WHERE type = ? AND id IN (${ids.joinToString { "?" }})", ids.size + 1)
+        query.k0(type, 1)
+        ids.forEachIndexed { i, id -> query.d0(i + 2, id.toLong()) }
+        return a_2.a(database, false, arrayOf("LibraryCounterEntity"), QueryCallable(this, query, 1)) as Flow<List<LibraryItemCounter>>
+    }
 
     override suspend fun saveCounter(counter: LibraryCounterEntity) {
         a_2.b(database, Callable {

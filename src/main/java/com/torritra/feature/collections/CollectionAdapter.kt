@@ -55,8 +55,8 @@ class CollectionAdapter(@JvmField val actionHandler: LessonActionHandler) : w_2(
     }
 
     /** The course's lessons, each as a row of the shelf the course was opened from, under the course's row once it is kept. */
-    fun submit(course: LibraryItem?, lessons: List<LibraryItem>, shelfCode: String, shelfName: String) {
-        submitList(listOfNotNull<AdapterItem>(course?.let { AdapterItem.Header(it) }) + lessons.map { AdapterItem.Lesson(it, null, shelfCode, shelfName) })
+    fun submit(course: LibraryItem?, lessons: List<LibraryItem>, counters: Map<Int, LibraryItemCounter>, shelfCode: String, shelfName: String) {
+        submitList(listOfNotNull<AdapterItem>(course?.let { AdapterItem.Header(it) }) + lessons.map { AdapterItem.Lesson(it, counters[it.id], shelfCode, shelfName) })
     }
 
     private object Diff : DiffUtil.ItemCallback<Any>() {
@@ -64,6 +64,6 @@ class CollectionAdapter(@JvmField val actionHandler: LessonActionHandler) : w_2(
 
         override fun areItemsTheSame(oldItem: Any, newItem: Any) = key(oldItem).first == key(newItem).first
 
-        override fun areContentsTheSame(oldItem: Any, newItem: Any) = key(oldItem) == key(newItem)
+        override fun areContentsTheSame(oldItem: Any, newItem: Any) = key(oldItem) == key(newItem) && (oldItem as? AdapterItem.Lesson)?.counter == (newItem as? AdapterItem.Lesson)?.counter
     }
 }

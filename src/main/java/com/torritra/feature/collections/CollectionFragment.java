@@ -102,11 +102,15 @@ public final class CollectionFragment extends HiltCollectionFragment {
         FlowKt.launchIn(FlowKt.onEach(viewModel.lessons, (lessons, continuation) -> {
             List<LibraryItem> items = lessons;
             header.setText(items.isEmpty() || items.get(0).courseTitle == null ? "" : items.get(0).courseTitle);
-            adapter.submit(viewModel.course.getValue(), items, viewModel.shelfCode, "");
+            adapter.submit(viewModel.course.getValue(), items, viewModel.counters.getValue(), viewModel.shelfCode, "");
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.course, (course, continuation) -> {
-            adapter.submit(course, viewModel.lessons.getValue(), viewModel.shelfCode, "");
+            adapter.submit(course, viewModel.lessons.getValue(), viewModel.counters.getValue(), viewModel.shelfCode, "");
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.counters, (counters, continuation) -> {
+            adapter.submit(viewModel.course.getValue(), viewModel.lessons.getValue(), counters, viewModel.shelfCode, "");
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.navigationEvents, (event, continuation) -> {

@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import navigation.DeepLinkController
@@ -89,6 +90,10 @@ class CollectionViewModel(
     @JvmField
     val navigationEvents: Flow<Pair<LessonDestination, Boolean>> = navigation.receiveAsFlow()
 
+    /** This user's counters of the course's lessons, by lesson id, as the lesson menu reads them. */
+    @JvmField
+    val counters = MutableStateFlow<Map<Int, LibraryItemCounter>>(emptyMap())
+
     /** The course itself, as kept: its title and its link (the copy-link row). */
     @JvmField
     val course = MutableStateFlow<LibraryItem?>(null)
@@ -99,6 +104,9 @@ class CollectionViewModel(
             courseRepository.observeCourseLessons(courseId).onEach { found ->
                 lessons.value = found.map { LibraryAdapter.libraryItem(it) }.filter { it.mediaSource?.name !in hiddenSources.value }
             }.launchIn(viewModelScope)
+            @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+            lessons.flatMapLatest { found -> libraryRepository.observeCounters(userStore.activeLanguage(), found.map { "content" to it.id }) }
+                .onEach { found -> counters.value = found.mapKeys { it.key.second } }.launchIn(viewModelScope)
             fetchCourse()
         }
     }

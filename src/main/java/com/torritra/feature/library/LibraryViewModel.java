@@ -12,7 +12,9 @@ import datastore.prefs.ProfileStore;
 
 import android.util.Log;
 
+import com.torritra.core.database.entity.LibraryDataEntity;
 import com.torritra.core.database.entity.LibraryShelfEntity;
+import com.torritra.core.model.library.LibraryItemCounter;
 import com.torritra.core.model.library.LibraryShelf;
 import com.torritra.core.model.library.LibraryTab;
 
@@ -248,6 +250,33 @@ public class LibraryViewModel extends ViewModel {
         shelfItems.put(shelf, new LibraryAdapter.AdapterItem.Shelf(shelf));
         shelfJobs.put(shelf.code, FlowKt.launchIn(FlowKt.onEach(libraryRepository.observeShelfItems(profileStore.activeLanguage(), shelf.code), (items, continuation) -> {
             shelfItems.put(shelf, new LibraryAdapter.AdapterItem.ShelfLessons(shelf, new LibraryAdapter.ShelfContent.Lessons(items)));
+            shelvesLoaded.setValue(shelvesLoaded.getValue() + 1);
+            loadCounters(shelf, items);
+            return kotlin.Unit.INSTANCE;
+        }), ViewModelKt.getViewModelScope(this)));
+    }
+
+    /** This user's counters of the library's lessons and courses, by type and id, as the cards' menus read them. */
+    public final Map<Pair<String, Integer>, LibraryItemCounter> counters = new java.util.concurrent.ConcurrentHashMap<>();
+    private final Map<String, Job> counterJobs = new HashMap<>();
+
+    /** Follows the counters of a shelf's items (fetched again from the server) into counters. */
+    private void loadCounters(LibraryShelf shelf, List<LibraryDataEntity> items) {
+        Job running = counterJobs.get(shelf.code);
+        if (running != null) {
+            running.cancel(null);
+        }
+        List<Pair<String, Integer>> ids = new ArrayList<>();
+        for (LibraryDataEntity item : items) {
+            ids.add(new Pair<>(item.type, item.id));
+        }
+        counterJobs.put(shelf.code, FlowKt.launchIn(FlowKt.onEach(libraryRepository.observeCounters(profileStore.activeLanguage(), ids), (found, continuation) -> {
+            counters.putAll(found);
+            // A new row object, so that the list binds the shelf's cards again with their counters.
+            Object shown = shelfItems.get(shelf);
+            if (shown instanceof LibraryAdapter.AdapterItem.ShelfLessons) {
+                shelfItems.put(shelf, new LibraryAdapter.AdapterItem.ShelfLessons(shelf, ((LibraryAdapter.AdapterItem.ShelfLessons) shown).content));
+            }
             shelvesLoaded.setValue(shelvesLoaded.getValue() + 1);
             return kotlin.Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this)));

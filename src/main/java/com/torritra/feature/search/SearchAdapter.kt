@@ -133,13 +133,13 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
     }
 
     /** The rows for a page of results: the sort row first, a hidden source's lessons as undo rows. */
-    fun submit(results: List<ResultLibraryItem>, hiddenSources: Set<String>, shelfName: String, shelfCode: String) {
+    fun submit(results: List<ResultLibraryItem>, hiddenSources: Set<String>, counters: Map<Pair<String, Int>, LibraryItemCounter>, shelfName: String, shelfCode: String) {
         submitList(listOf<Any>(AdapterItem.SortHeader) + results.map {
             val item = libraryItem(it)
             when {
-                it.type == "collection" -> Item.Collection(item, null, shelfName, shelfCode)
+                it.type == "collection" -> Item.Collection(item, counters[it.type to it.id], shelfName, shelfCode)
                 item.mediaSource?.name in hiddenSources -> AdapterItem.LessonBlacklist(item)
-                else -> AdapterItem.Lesson(item, null, shelfName, shelfCode)
+                else -> AdapterItem.Lesson(item, counters[it.type to it.id], shelfName, shelfCode)
             }
         })
     }
@@ -147,7 +147,9 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
     private object Diff : DiffUtil.ItemCallback<Any>() {
         override fun areItemsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem === newItem || key(oldItem) == key(newItem)
 
-        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem.javaClass == newItem.javaClass && key(oldItem) == key(newItem)
+        override fun areContentsTheSame(oldItem: Any, newItem: Any): Boolean = oldItem.javaClass == newItem.javaClass && key(oldItem) == key(newItem) && counter(oldItem) == counter(newItem)
+
+        private fun counter(item: Any): LibraryItemCounter? = (item as? AdapterItem.Lesson)?.counter ?: (item as? AdapterItem.Course)?.counter
 
         private fun key(item: Any): Any? = when (item) {
             is AdapterItem.Lesson -> item.item.id
@@ -164,7 +166,7 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
             r.id, r.type, r.url, null, r.title, r.description, null, r.imageUrl, null, null, r.url, null,
             r.collectionId, null, null, null, null, r.source?.let { LessonMediaSource("source", it, null) }, null, null, null, r.shelf, null, null,
             r.level.toString(), null, null, null, null, null, null, r.providerName, null, null,
-            null, null, r.sharedByName, null, null, 0.0, null, null, r.lessonsCount, null, null, r.tags, 0, null,
+            null, null, r.sharedByName, null, null, 0.0, null, null, r.lessonsCount, null, null, r.tags, r.price ?: 0, null,
             r.audioUrl, null, null,
         )
     }

@@ -104,7 +104,7 @@ public final class SearchFragment extends HiltSearchFragment {
         FragmentKt.setFragmentResultListener(this, FILTER_RESULT, new SearchResultListener(this));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         FlowKt.launchIn(FlowKt.onEach(viewModel.results, (results, continuation) -> {
-            adapter.submit(results, viewModel.hiddenSources.getValue(), shelfName, shelfCode);
+            adapter.submit(results, viewModel.hiddenSources.getValue(), viewModel.counters.getValue(), shelfName, shelfCode);
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.selectedTab, (selected, continuation) -> {
@@ -118,7 +118,11 @@ public final class SearchFragment extends HiltSearchFragment {
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.hiddenSources, (hidden, continuation) -> {
-            adapter.submit(viewModel.results.getValue(), hidden, shelfName, shelfCode);
+            adapter.submit(viewModel.results.getValue(), hidden, viewModel.counters.getValue(), shelfName, shelfCode);
+            return Unit.INSTANCE;
+        }), scope);
+        FlowKt.launchIn(FlowKt.onEach(viewModel.counters, (counters, continuation) -> {
+            adapter.submit(viewModel.results.getValue(), viewModel.hiddenSources.getValue(), counters, shelfName, shelfCode);
             return Unit.INSTANCE;
         }), scope);
         // A tapped lesson opens in the reader, on the path of the shelf's search.

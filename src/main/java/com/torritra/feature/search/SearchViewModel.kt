@@ -25,6 +25,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import navigation.DeepLinkController
 import repositories.CourseRepository
@@ -64,6 +67,11 @@ class SearchViewModel(
     @JvmField val sortBy = MutableStateFlow<String?>(null)
     @JvmField val results = MutableStateFlow<List<ResultLibraryItem>>(emptyList())
     @JvmField val loadingStatus = MutableStateFlow(DataResource.Status.SUCCESS)
+
+    /** This user's counters of the items found, by type and id, as the rows and their menus read them. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    @JvmField val counters = results.flatMapLatest { found -> libraryRepository.observeCounters(profileStore.activeLanguage(), found.map { it.type to it.id }) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyMap())
 
     /** The sources hidden from this list since it opened: their lessons show as rows that undo it. */
     @JvmField val hiddenSources = MutableStateFlow<Set<String>>(emptySet())

@@ -7,8 +7,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.R
 import com.torritra.core.premium.FreeTrialFragment
 import com.torritra.core.premium.UpgradeTestFragment
-import com.torritra.core.premium.delegate.PromoBannerDelegateImpl
-import com.torritra.core.promotions.SaleEventType
 import com.torritra.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,35 +16,29 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import com.linguist.de.TorriTraApplication
-import di.AppComponent
-import promo.SaleBannerState
 import server.ApiServerRule
 import server.AppStart
 
-/** Jobs L1 and L3 from the start: the library's banner over its shelves (upgrade, or a running sale's, which opens the upgrade path), and a shelf pinned from its row. */
+/** Jobs L1 and L3 from the start: the library's upgrade banner over its shelves opens the upgrade path (no loaded value starts a sale), and a shelf pinned from its row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LibraryBannerFromStartTest {
-    private lateinit var graph: AppComponent
     private lateinit var main: MainActivity
 
     private fun shown() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
 
     private fun openLibrary(): LibraryFragment {
-        main = AppStart.main { graph = it }
+        main = AppStart.main()
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
         AppStart.until({ "no library" }) { shown() is LibraryFragment }
         return shown() as LibraryFragment
     }
 
     @Test
-    fun theUpgradeBannerGivesWayToASaleBannerThatOpensTheUpgradePath() {
+    fun theUpgradeBannerOpensTheUpgradePath() {
         val banner = openLibrary().binding.banner
         AppStart.until({ banner.texts().toString() }) { banner.apply { recompose() }.texts().contains("Upgrade to Premium") }
-        val sale = SaleEventType(0xFFC62828.toInt(), 0xFFEF9A9A.toInt(), R.drawable.girl_premium, false, false, R.drawable.girl_premium)
-        (graph.promoBannerDelegateProvider.get() as PromoBannerDelegateImpl).saleBanner.value = SaleBannerState(true, sale, 3600)
-        AppStart.until({ banner.texts().toString() }) { banner.apply { recompose() }.texts().let { "Library upgrade banner" in it && "Upgrade to Premium" !in it } }
-        assertTrue(banner.click("Library upgrade banner"))
+        assertTrue(banner.click("Upgrade to Premium"))
         AppStart.until({ shown().toString() }) { shown() is FreeTrialFragment || shown() is UpgradeTestFragment }
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.data.workers.LessonGiveRoseWorker
 import com.torritra.core.data.workers.LessonReportWorker
 import com.torritra.core.data.workers.LessonSaveRemoveWorker
 import com.torritra.feature.collections.CollectionFragment
@@ -70,6 +71,19 @@ class LibraryFromStartTest {
         val course = screen<CollectionFragment>(main)
         assertEquals(1, course.getViewModel().courseId)
         await { course.header.text.toString().takeIf { it == "A week in Madrid" } }
+    }
+
+    /** L2: liking a paid lesson that the reader has not liked (the counters the server sends) asks first; Yes likes it on the server. */
+    @Test
+    fun likingAPaidLessonAsksFirst() {
+        val main = AppStart.main()
+        val list = FromStart.library(main).binding.recyclerView
+        await { find(list, "El mercado").takeIf { card -> (card.parent as RecyclerView).let { (it.adapter as LibraryItemsAdapter).p(it.getChildAdapterPosition(card)) as LibraryItemsAdapter.Item.Content }.counter != null } }
+            .performLongClick()
+        pickFromMenu("Like")
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        FromStart.runWorkers(main, LessonGiveRoseWorker::class.java)
+        assertTrue(2 in (reader(serverRule.server)["likedLessons"] as List<*>).map { (it as Number).toInt() })
     }
 
     companion object {

@@ -120,8 +120,10 @@ class SearchFromStartTest {
         val search = await { shown(main) as? SearchFragment }
         assertEquals("MERCADO", search.getViewModel().query.value)
         await { rows(search.binding.recyclerView).takeIf { listOf("El mercado", "Save", "Like") in it } }
-        // its like button queues the like for the server
+        // its like button asks first (a paid lesson, not liked in the reader's counters); Yes queues the like for the server
+        await { (search.binding.recyclerView.adapter as SearchAdapter).currentList.firstNotNullOfOrNull { (it as? SearchAdapter.AdapterItem.Lesson)?.counter } }
         (row(search.binding.recyclerView, "El mercado") as LinearLayout).getChildAt(2).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await { component.workManagerProvider.get().getWorkInfosByTag(LessonGiveRoseWorker::class.java.name).get().takeIf { it.isNotEmpty() } }
 
         // back in search as you type, the found lesson opens in the reader

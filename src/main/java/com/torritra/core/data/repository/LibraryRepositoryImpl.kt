@@ -18,6 +18,13 @@ import com.torritra.core.network.result.ResultLibraryItem
 import com.torritra.core.network.result.Results
 import datastore.prefs.UtilStore
 import kotlinx.coroutines.flow.Flow
+import android.util.Log
+import com.torritra.core.model.library.LibraryItemCounter
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
 import repositories.LibraryRepository
 import util.toTermWithLanguage
 
@@ -69,6 +76,24 @@ class LibraryRepositoryImpl(
             libraryDao.saveShelfItems(shelf.code.toTermWithLanguage(language), items.mapIndexed { order, item ->
                 LibraryShelfContentJoin(shelf.code.toTermWithLanguage(language), item.id, item.type, order, "")
             })
+        }
+    }
+
+    override fun observeCounters(language: String, items: List<Pair<String, Int>>): Flow<Map<Pair<String, Int>, LibraryItemCounter>> {
+        val byType = items.distinct().groupBy({ it.first }, { it.second })
+        if (byType.isEmpty()) return flowOf(emptyMap())
+        return combine(byType.map { (type, ids) ->
+            flow {
+                runCatching { keepCounters(language, type, ids) }.onFailure { Log.w("LibraryRepository", "counters", it) }
+                emitAll(libraryDao.observeCounters(type, ids))
+            }.map { counters -> counters.map { (type to it.id) to it } }
+        }) { lists -> lists.flatMap { it }.toMap() }
+    }
+
+    private suspend fun keepCounters(language: String, type: String, ids: List<Int>) {
+        val counters = if (type == CourseRepositoryImpl.COURSE) libraryService.getCollectionCounters(language, ids) else libraryService.getLessonCounters(language, ids)
+        counters.forEach { (id, counter) ->
+            libraryDao.updateCounter(id, type) { it.roseGiven = counter.roseGiven; it.isTaken = counter.isTaken }
         }
     }
 

@@ -5,6 +5,7 @@ import com.torritra.core.database.entity.LibraryCounterEntity
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
+import com.torritra.core.model.library.LibraryItemCounter
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -41,6 +42,9 @@ abstract class LibraryDao : DaoBase() {
     abstract suspend fun getCounter(id: Int, type: String): LibraryCounterEntity?
 
     abstract suspend fun saveCounter(counter: LibraryCounterEntity)
+
+    /** The kept counters of these lessons or courses ([type]), as the lists read them. */
+    abstract fun observeCounters(type: String, ids: List<Int>): Flow<List<LibraryItemCounter>>
 
     /** Sets the lock of a lesson as the course lists it (its LibraryDataEntity row). */
     abstract suspend fun setLessonLocked(lessonId: Int, courseId: Int, locked: Boolean)

@@ -8,4 +8,7 @@ public final class ResultLibraryCounter {
     public int knownWordsCount;
     public int percentCompleted;
     public boolean isCompleted;
+    /** This user's part, as the counter table keeps it: liked, and taken (saved to my lessons). */
+    public boolean roseGiven;
+    public boolean isTaken;
 }
