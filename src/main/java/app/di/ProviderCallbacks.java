@@ -38,4 +38,9 @@ public final class ProviderCallbacks implements ValueCallback, k6.o_2.a_2 {
         Re.i_2.g("it", meaning);
         com.torritra.core.token.TokenViewModel.selectPopularMeaning(fragment.getViewModel(), meaning, false);
     }
+
+    /** A meaning row's locale button (TokenMeaningAdapter's localeIcon, which shows the meaning's locale): that locale is chosen. */
+    public void openLocales(TokenMeaning meaning) {
+        fragment.getViewModel().openMeaningLocales(meaning);
+    }
 }

@@ -15,7 +15,7 @@ import java.io.IOException;
  * LessonCompleteFragment target and a String argument. Any other kind needs a DiskLruCache and an
  * IOException. A mismatch throws ClassCastException.
  */
-public final class DualModeHandler implements Function1 {
+public final class DualModeHandler implements Qe.l_2 {
 
     public final int kind;
     public final Object target;
@@ -23,6 +23,12 @@ public final class DualModeHandler implements Function1 {
     public DualModeHandler(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** The shrunk Function1's call, as the summary's word rows make it (LessonCompleteScreen's onFragmentAction). */
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override

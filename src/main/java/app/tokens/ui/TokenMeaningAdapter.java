@@ -178,6 +178,7 @@ public final class TokenMeaningAdapter extends ListAdapter {
         // localeIcon gets the locale whatever showLocale is. The click listener is rebuilt on
         // every bind.
         AndroidUiUtils.loadImage((ImageView) adapterItemBinding.localeIcon, locale);
+        adapterItemBinding.localeIcon.setOnClickListener(v -> this.listener.openLocales(tokenMeaning));
         ((RelativeLayout) adapterItemBinding.content).setOnClickListener(new MeaningItemClickListener(adapterItemViewHolder, this));
     }
 

@@ -51,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 KProperty<Object>[] kPropertyArr2 = OnboardingDictionaryLocaleFragment.$$delegatedProperties;
                 // Clears the global onboarding selection before going back. This runs on every
                 // back press from this screen.
-                OnboardingState.selection = null;
+                OnboardingState.sessionToken = null;
                 FragmentUtils.findNavController((OnboardingDictionaryLocaleFragment) obj).popBackStack();
                 return;
             case 3:

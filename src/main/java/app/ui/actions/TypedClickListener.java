@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.quarotro.DismissClickListener;
+import app.ui2.DismissClickListener;
 
 import app.utils.AndroidUiUtils;
 
@@ -59,8 +59,8 @@ public final class TypedClickListener implements View.OnClickListener {
                 SentenceEditPageFragment.Companion companion = SentenceEditPageFragment.Companion;
                 SentenceEditPageFragment sentenceEditPageFragment = listener.fragment;
                 MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(sentenceEditPageFragment.requireContext());
-                alertDialogBuilder.setTitle(AndroidUiUtils.getString(2132083992, sentenceEditPageFragment));
-                alertDialogBuilder.setNegativeButton(AndroidUiUtils.getString(2132084452, sentenceEditPageFragment), new DismissClickListener());
+                alertDialogBuilder.setTitle(AndroidUiUtils.getFragmentString(2132083992, sentenceEditPageFragment));
+                alertDialogBuilder.setNegativeButton(AndroidUiUtils.getFragmentString(2132084452, sentenceEditPageFragment), new DismissClickListener());
                 ArrayAdapter<String> arrayAdapter = sentenceEditPageFragment.localesAdapter;
                 if (arrayAdapter != null) {
                     // The list opens with the first locale checked, and a pick goes to

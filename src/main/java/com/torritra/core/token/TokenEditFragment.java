@@ -27,6 +27,7 @@ import viewbindings.TokenEditBinding;
  * saved through the token controller (TokenEditClickListener).
  */
 public final class TokenEditFragment extends Fragment {
+    public static final kotlin.reflect.KProperty<Object>[] $$delegatedProperties = new kotlin.reflect.KProperty[0];
     public final Lazy<TokenEditState> args = LazyKt.lazy(() -> (TokenEditState) requireArguments().getSerializable("editState"));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TokenControllerViewModel.class), this::getViewModelStore, () -> requireActivity().getDefaultViewModelProviderFactory(), this::getDefaultViewModelCreationExtras);
 
@@ -43,6 +44,11 @@ public final class TokenEditFragment extends Fragment {
         root.addView(save);
         TokenEditBinding binding = new TokenEditBinding(root, editText, save);
         save.setOnClickListener(new TokenEditClickListener(binding, this));
+        // Closes the editor, and the sheet it is in, unsaved.
+        Button close = new Button(requireContext());
+        close.setText(android.R.string.cancel);
+        close.setOnClickListener(new app.ui.actions.MultiActionClickListener(4, this));
+        root.addView(close);
         return root;
     }
 }

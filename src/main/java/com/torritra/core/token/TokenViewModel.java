@@ -153,11 +153,16 @@ public class TokenViewModel extends ViewModel {
         open(new TokenPopupData(phrase.text, com.torritra.core.model.token.TokenType.NewWordOrPhraseType, tokenStart, tokenEnd, null, null, null, phrase.meanings, index, null, true, 0, 0, data == null ? null : data.extras, 624));
     }
 
-    /** The dictionary pages to open for the term (DictionaryContentFragment, through the screen's navigator). */
+    /** The dictionary screens to open for the term (DictionaryContentFragment, DictionariesLocaleFragment), through the screen's navigator. */
     public final MutableSharedFlow<navgraph.NavGraphDestination> dictionaryRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public final void openDictionary() {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$openDictionary$1(this, null));
+    }
+
+    /** A meaning's locale to choose (DictionariesLocaleFragment): the term, the meaning and its locale. */
+    public final void openMeaningLocales(TokenMeaning meaning) {
+        dictionaryRequests.tryEmit(new navgraph.NavGraphDestination.TermMeaningDestination(popupState.data.term, meaning, meaning.locale == null ? "" : meaning.locale));
     }
 
     /** A word of the phrase checked in the words' list: its meanings are shown. */

@@ -23,6 +23,6 @@ public final class DownloadCourseClickListener implements DialogInterface.OnClic
         CollectionViewModel viewModel = this.fragment.getViewModel();
         // Runs on the view model's own dispatcher and scope, so the download does not depend on
         // the dialog staying open.
-        kotlinx.coroutines.a_2.c(T_2.a(viewModel), viewModel.dispatcher, null, new CollectionViewModel$downloadCourse$1(viewModel, null), 2);
+        kotlinx.coroutines.a_2.c(T_2.a(viewModel), viewModel.dispatcher, null, new CollectionViewModelDownloadCourse(viewModel, null), 2);
     }
 }

@@ -3,6 +3,7 @@ package com.torritra.feature.edit
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View
+import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -15,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.binding.EditSentenceBinding
-import app.decor.ValueCallback
 import app.quarotro.ActionToEditSentence
 import app.quarotro.HiltBottomSheetFragment
 import app.quarotro.HiltSentenceEditPageFragment
@@ -24,6 +24,7 @@ import app.quarotro.HiltSentencesFragment
 import app.quarotro.SentenceClickCallback
 import app.quarotro.SentenceSelection
 import app.quarotro.SentenceSelectionStore
+import app.ui.actions.TypedClickListener
 import com.torritra.R
 import com.torritra.core.model.language.DictionaryLocale
 import kotlinx.coroutines.flow.Flow
@@ -111,38 +112,50 @@ class SentenceEditPagerFragment : HiltSentenceEditPagerFragment(R.layout.fragmen
 }
 
 /**
- * One sentence's edit page: its rows (adapterItems). The sentence row edits its text, a translation row the
- * translation, the add row picks a locale the sentence lacks (canAddLocales) and asks for the translation.
+ * One sentence's edit page: its rows (adapterItems), heard by SentenceEditPageListener. The sentence row edits its text, a
+ * translation row the translation, the add row shows the locales the sentence lacks (canAddLocales, localesAdapter) and asks
+ * for the translation in the one picked (LocaleSelectedListener).
  */
 class SentenceEditPageFragment : HiltSentenceEditPageFragment() {
     val viewModel: SentenceEditPageViewModel by viewModels()
     private var addableLocales: List<DictionaryLocale> = emptyList()
 
+    /** The titles of the locales a translation can be added in, as the locale list shows them. */
+    lateinit var localesAdapter: ArrayAdapter<String>
+
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val adapter = SentenceEditPageAdapter(ValueCallback { onRowClicked(it) })
+        val adapter = SentenceEditPageAdapter(SentenceEditPageListener(this))
+        localesAdapter = ArrayAdapter(requireContext(), android.R.layout.select_dialog_singlechoice)
         (view as RecyclerView).apply { layoutManager = LinearLayoutManager(requireContext()); this.adapter = adapter }
         collectWhileStarted(viewModel.adapterItems as Flow<List<Any?>>) { adapter.submitList(it) }
-        collectWhileStarted(viewModel.canAddLocales as Flow<List<DictionaryLocale>>) { addableLocales = it }
+        collectWhileStarted(viewModel.canAddLocales as Flow<List<DictionaryLocale>>) { locales ->
+            addableLocales = locales
+            localesAdapter.clear()
+            localesAdapter.addAll(locales.map { it.title ?: it.locale })
+        }
     }
 
-    private fun onRowClicked(position: Int) {
+    /** A row tapped: 100 the sentence, -100 the add row (the locale list, TypedClickListener kind 1), else a translation's position. */
+    fun onRowClicked(position: Int) {
         val adapter = (requireView() as RecyclerView).adapter as SentenceEditPageAdapter
-        if (position == -100) {
-            val locales = addableLocales
-            AlertDialog.Builder(requireContext()).setTitle(R.string.sentence_add_translation)
-                .setItems(locales.map { it.title ?: it.locale }.toTypedArray()) { _, which ->
-                    askText(locales[which].title ?: locales[which].locale, "", { viewModel.saveTranslation(locales[which].locale, it) })
-                }.show()
-            return
-        }
-        when (val item = adapter.currentList.getOrNull(position)) {
-            is SentenceEditPageAdapter.Item.Sentence -> {
+        when (position) {
+            -100 -> TypedClickListener(1, adapter).onClick(requireView())
+            100 -> {
                 viewModel.editSentence()
                 askText(getString(R.string.sentence_edit_title), viewModel.sentenceText.value, { viewModel.saveSentence(it) }, { viewModel.isEditing.value = false })
             }
-            is SentenceEditPageAdapter.Item.Translation -> askText(item.locale, item.text ?: "", { viewModel.saveTranslation(item.locale, it) })
-            else -> Unit
+            else -> (adapter.currentList.getOrNull(position) as? SentenceEditPageAdapter.Item.Translation)?.let { item ->
+                askText(item.locale, item.text ?: "", { viewModel.saveTranslation(item.locale, it) })
+            }
         }
     }
+
+    /** The locale at which in the locale list picked: the translation in it is asked for. */
+    fun addTranslation(which: Int) {
+        val locale = addableLocales.getOrNull(which) ?: return
+        askText(locale.title ?: locale.locale, "", { viewModel.saveTranslation(locale.locale, it) })
+    }
+
+    companion object
 }

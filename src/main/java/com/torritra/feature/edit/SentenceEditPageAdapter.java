@@ -7,19 +7,18 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.w_2;
 
-import app.decor.ValueCallback;
 
 import java.util.Objects;
 
 /**
  * The rows of one sentence's edit page (SentenceEditPageViewModel.adapterItems): the sentence, its
- * translations and the row that adds one. A tap hands the listener the row's position, -100 for
- * the add row.
+ * translations and the row that adds one. A tap hands the listener the row's position, 100 for
+ * the sentence row and -100 for the add row.
  */
 public final class SentenceEditPageAdapter extends w_2 {
-    public final ValueCallback<Integer> listener;
+    public final SentenceEditPageListener listener;
 
-    public SentenceEditPageAdapter(ValueCallback<Integer> listener) {
+    public SentenceEditPageAdapter(SentenceEditPageListener listener) {
         super(new ItemDiffCallback());
         this.listener = listener;
     }
@@ -37,7 +36,7 @@ public final class SentenceEditPageAdapter extends w_2 {
         Item item = (Item) p(i);
         if (item instanceof Item.Sentence) {
             view.setText(((Item.Sentence) item).text);
-            view.setOnClickListener(v -> listener.accept(viewHolder.getBindingAdapterPosition()));
+            view.setOnClickListener(new app.ui.actions.MultiActionClickListener(1, this));
         } else if (item instanceof Item.Translation) {
             Item.Translation translation = (Item.Translation) item;
             view.setText(translation.locale + ": " + translation.text);

@@ -71,6 +71,10 @@ class PlaylistViewModel(
     @JvmField
     val isDragging = MutableStateFlow(false)
 
+    /** Whether the playlist's header is expanded (app.ui.actions.MultiActionClickListener kind 3 toggles it). */
+    @JvmField
+    val expanded = MutableStateFlow(false)
+
     @JvmField
     val downloadManager: DownloadManagerDelegate = audioManager
 

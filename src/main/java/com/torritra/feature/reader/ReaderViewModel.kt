@@ -338,6 +338,12 @@ class ReaderViewModel() : ViewModel() {
         reviewRequests.tryEmit(type)
     }
 
+    fun onReaderEvent(event: ReaderEvent) {
+        when (event) {
+            ReaderEvent.ReviewMenuItem -> startReview(com.torritra.core.model.review.ReviewType.Integrated)
+        }
+    }
+
     /** Whether the reader's content shows; app.ui.actions.ValueFunction shows it again after an error. */
     @JvmField val visible = MutableStateFlow(true)
 

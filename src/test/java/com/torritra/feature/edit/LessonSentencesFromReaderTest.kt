@@ -18,13 +18,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import server.ApiServerRule
 import server.AppStart
 import server.AppStart.until
 
 /**
  * Job R10 from the reader: its menu's Sentences opens the sheet of the lesson's sentences; a tapped sentence opens the editor at it,
- * where its text is edited (the editor shows the new text, also once opened again) and the add row asks for a translation's locale.
+ * where its text is edited (the editor shows the new text, also once opened again) and a translation is added in a locale the
+ * sentence lacks, picked in the add row's locale list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -70,9 +72,18 @@ class LessonSentencesFromReaderTest {
         (list()!!.findViewHolderForAdapterPosition(1)!!.itemView as TextView).performClick()
         until({ "the page has ${shownText()}" }) { shownText() == "El perro come mucho pan." }
 
-        // the page's last row adds a translation (NavClickListener, kind 0): it asks for the locale
+        // the page's last row adds a translation: the locale list (TypedClickListener, kind 1) offers the locales it lacks
         rows().last { it.text == main.getString(R.string.sentence_add_translation) }.performClick()
-        until({ "the locale choice opens" }) { ShadowAlertDialog.getLatestAlertDialog()?.let { it !== dialog && it.isShowing } == true }
+        until({ "the locale list opens" }) { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
+        val locales = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView
+        until({ "the locales are ${(0 until locales.adapter.count).map { locales.adapter.getItem(it) }}" }) {
+            (0 until locales.adapter.count).map { locales.adapter.getItem(it) } == listOf("German")
+        }
+        locales.performItemClick(locales.adapter.getView(0, null, locales), 0, 0)
+        val ask = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        findEdit(ask.window!!.decorView)!!.setText("Der Hund isst viel Brot.")
+        ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        until({ "the page shows ${rows().map { it.text }}" }) { rows().any { it.text == "de: Der Hund isst viel Brot." } }
     }
 
     private fun findEdit(view: android.view.View): EditText? =

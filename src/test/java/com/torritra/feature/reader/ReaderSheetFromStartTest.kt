@@ -27,7 +27,7 @@ import server.AppStart
 /**
  * Jobs R1, R3 and R5 from the start: a word tapped on the reader's page opens in the token sheet; the
  * reader's streak challenge sheet offers the challenge lengths, a length picked closes it and opens the
- * challenges; the review menu's "all cards" opens the review.
+ * challenges; the review menu's "all cards" opens the review, as do its page and sentence reviews.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -77,6 +77,23 @@ class ReaderSheetFromStartTest {
         AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.review_fragment }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         assertTrue(host.childFragmentManager.primaryNavigationFragment is ReviewFragment)
+    }
+
+    @Test
+    fun theReviewMenuReviewsThePageOrItsSentences() {
+        val (main, _) = openReader()
+        for ((label, type) in listOf(R.string.reader_review_page to "Page", R.string.reader_review_sentences to "Integrated")) {
+            AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
+            val reader = ReaderStart.shown(main) as ReaderFragment
+            AppStart.until({ "no reader" }) { reader.view != null }
+            ((reader.requireView() as ViewGroup).getChildAt(7) as Button).performClick()
+            AppStart.until({ "no menu" }) { reader.childFragmentManager.findFragmentByTag("reviewMenu")?.view != null }
+            val menu = reader.childFragmentManager.findFragmentByTag("reviewMenu")!!.requireView() as ViewGroup
+            (0 until menu.childCount).map { menu.getChildAt(it) }.filterIsInstance<Button>().single { it.text == main.getString(label) }.performClick()
+            AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.review_fragment }
+            assertEquals(type, main.navController.currentBackStackEntry!!.arguments!!.getString("reviewType"))
+            main.navController.popBackStack()
+        }
     }
 
     @Test

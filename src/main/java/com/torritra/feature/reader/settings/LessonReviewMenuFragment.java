@@ -28,7 +28,10 @@ public final class LessonReviewMenuFragment extends Fragment {
     }
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReaderViewModel.class), () -> requireParentFragment().getViewModelStore(), () -> requireParentFragment().getDefaultViewModelProviderFactory(), () -> requireParentFragment().getDefaultViewModelCreationExtras());
 
-    /** The menu's choices: a review of all the cards (app.ui.actions.ReviewTypeClickListener 0) or of those due (FragmentActionClickListener 0). */
+    /**
+     * The menu's choices: a review of all the cards (app.ui.actions.ReviewTypeClickListener 0), of those due (FragmentActionClickListener 0),
+     * of the page (TypedClickListener 0) or of the sentences (MultiActionClickListener 0).
+     */
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         android.widget.LinearLayout menu = new android.widget.LinearLayout(inflater.getContext());
@@ -41,6 +44,14 @@ public final class LessonReviewMenuFragment extends Fragment {
         due.setText(com.torritra.R.string.reader_review_due);
         due.setOnClickListener(new app.ui.actions.FragmentActionClickListener(0, this));
         menu.addView(due);
+        android.widget.Button page = new android.widget.Button(inflater.getContext());
+        page.setText(com.torritra.R.string.reader_review_page);
+        page.setOnClickListener(new app.ui.actions.TypedClickListener(0, this));
+        menu.addView(page);
+        android.widget.Button sentences = new android.widget.Button(inflater.getContext());
+        sentences.setText(com.torritra.R.string.reader_review_sentences);
+        sentences.setOnClickListener(new app.ui.actions.MultiActionClickListener(0, this));
+        menu.addView(sentences);
         binding = new Binding(new androidx.recyclerview.widget.RecyclerView(inflater.getContext()), new androidx.recyclerview.widget.RecyclerView(inflater.getContext()));
         menu.addView(binding.translationsRecyclerView);
         menu.addView(binding.historyRecyclerView);

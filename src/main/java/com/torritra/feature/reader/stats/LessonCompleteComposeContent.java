@@ -3,7 +3,7 @@ package com.torritra.feature.reader.stats;
 import androidx.compose.runtime.Composer;
 
 import lessoncomplete.CardClickHandler;
-import lessoncomplete.FragmentActionHandler;
+import app.lessoncomplete.DualModeHandler;
 import app.lessoncomplete.LessonCompleteArgs;
 import lessoncomplete.LessonCompleteGoal;
 import lessoncomplete.LessonCompleteProgress;
@@ -186,7 +186,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
             boolean actionChanged = composer.l(fragmentForAction);
             Object actionCallback = composer.rememberedValue();
             if (actionChanged || actionCallback == Composer.Companion.Empty) {
-                actionCallback = new FragmentActionHandler(0, fragmentForAction);
+                actionCallback = new DualModeHandler(0, fragmentForAction);
                 composer.updateRememberedValue(actionCallback);
             }
             Qe.l_2 onFragmentAction = (Qe.l_2) actionCallback;

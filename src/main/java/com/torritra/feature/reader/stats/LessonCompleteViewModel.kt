@@ -65,7 +65,10 @@ class LessonCompleteViewModel(
     private val tokenControllerDelegate: Any,
     private val readerSettings: Any,
     savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+    ttsController: com.torritra.core.player.TtsController,
+    /** The user's session: the language the summary's words are spoken in (app.lessoncomplete.DualModeHandler kind 0). */
+    @JvmField val delegate: session.UserSessionViewModelDelegate,
+) : ViewModel(), com.torritra.core.player.TtsController by ttsController {
     @JvmField val lessonId: Int = savedStateHandle.get<Int>("lessonId") ?: 0
 
     @JvmField val lesson: StateFlow<LessonInfo?> =

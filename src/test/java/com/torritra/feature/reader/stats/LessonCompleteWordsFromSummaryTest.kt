@@ -23,7 +23,7 @@ import server.AppStart.until
 /**
  * Jobs C2 to C4 from the reader's finished lesson: all its words open from the summary, and from there a word still new is added
  * as a card of the lesson; a card tapped in the summary's word sections opens the vocabulary list, where a status goes to the
- * word's card. (The first runs first: finishing the lesson makes its new words known on the server.)
+ * word's card; a word's speaker in the summary reads it aloud. (The first runs first: finishing the lesson makes its new words known on the server.)
  */
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
@@ -83,6 +83,16 @@ class LessonCompleteWordsFromSummaryTest {
         until({ "perro is ${perro()}" }) { poke(); perro() != 0 }
         assertTrue(perro() in 1..3)
         assertTrue(runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_perro") }?.status != "4")
+    }
+
+    @Test
+    fun cAWordOfTheSummaryIsSpoken() {
+        val main = AppStart.main()
+        val summary = finish(main)
+        summary.composed().rowOf("perro", "Play word tts")!!.clickFor("Play word tts")!!.invoke()
+        fun spoken() = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()
+            ?.let { org.robolectric.Shadows.shadowOf(it).lastSpokenText }
+        until({ "spoke ${spoken()}" }) { spoken() == "perro" }
     }
 
     companion object {

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The coroutine that the course download launches. */
-public final class CollectionViewModel$downloadCourse$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class CollectionViewModelDownloadCourse implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final CollectionViewModel viewModel;
 
-    public CollectionViewModel$downloadCourse$1(CollectionViewModel viewModel, Continuation<?> completion) {
+    public CollectionViewModelDownloadCourse(CollectionViewModel viewModel, Continuation<?> completion) {
         this.viewModel = viewModel;
     }
 
