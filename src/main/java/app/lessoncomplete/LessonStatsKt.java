@@ -296,7 +296,7 @@ public final class LessonStatsKt {
                 restartComposer.K(1462399210);
                 Object cached = restartComposer.f();
                 if (cached == empty) {
-                    cached = new DefaultOnWordSelected();
+                    cached = new UnusedVarLambda();
                     restartComposer.C(cached);
                 }
                 wordCallback = (Function2) cached;
@@ -306,7 +306,7 @@ public final class LessonStatsKt {
                 restartComposer.K(1462400801);
                 Object cached = restartComposer.f();
                 if (cached == empty) {
-                    cached = new DefaultOnClose();
+                    cached = new TextInputCallback();
                     restartComposer.C(cached);
                 }
                 closeCallback = (Function1) cached;

@@ -38,9 +38,9 @@ public final class LessonVocabularyFragment extends Fragment {
         LinearLayout root = new LinearLayout(requireContext());
         root.setOrientation(LinearLayout.VERTICAL);
         LinearLayout tabs = new LinearLayout(requireContext());
+        // Each tab shows its label (VocabularyTypeLabel), in the accent colour while it is the one selected.
         for (VocabularyType type : VocabularyType.values()) {
-            Button tab = new Button(requireContext());
-            tab.setText(type.name());
+            androidx.compose.ui.platform.ComposeView tab = new androidx.compose.ui.platform.ComposeView(requireContext());
             tab.setOnClickListener(v -> getViewModel().typeState.setValue(type));
             tabs.addView(tab);
         }
@@ -54,6 +54,12 @@ public final class LessonVocabularyFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         LinearLayout rows = (LinearLayout) ((ViewGroup) view).getChildAt(1);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) view).getChildAt(0);
+        FlowLiveDataConversions.asLiveData(getViewModel().typeState).observe(getViewLifecycleOwner(), selected -> {
+            for (VocabularyType type : VocabularyType.values()) {
+                ((androidx.compose.ui.platform.ComposeView) tabs.getChildAt(type.ordinal())).setContent(new VocabularyTypeLabel(type, type.ordinal(), ((VocabularyType) selected).ordinal()));
+            }
+        });
         VocabularyStatusListener markKnown = new VocabularyStatusListener(this);
         VocabularyCardStatusListener cardStatus = new VocabularyCardStatusListener(this);
         VocabularyAddMeaningListener addMeaning = new VocabularyAddMeaningListener(this);

@@ -3,6 +3,7 @@ package com.torritra.feature.reader.vocabulary
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.compose.ui.platform.ComposeView
 import androidx.work.WorkInfo
 import com.linguist.de.TorriTraApplication
 import com.torritra.core.data.workers.CardCreateWorker
@@ -46,7 +47,7 @@ class LessonVocabularyFromReaderTest {
         (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }.single { (it.getChildAt(0) as TextView).text == text }
     }
 
-    private fun tab(panel: ViewGroup, type: VocabularyType) = ((panel.getChildAt(0) as ViewGroup).getChildAt(type.ordinal) as Button).performClick()
+    private fun tab(panel: ViewGroup, type: VocabularyType) = ((panel.getChildAt(0) as ViewGroup).getChildAt(type.ordinal) as ComposeView).performClick()
 
     @Test
     fun thePanelListsCardsAndNewWordsAndAddsAndSetsCards() {
