@@ -47,7 +47,10 @@ class LessonVocabularyFromReaderTest {
         (0 until rows.childCount).map { rows.getChildAt(it) as ViewGroup }.single { (it.getChildAt(0) as TextView).text == text }
     }
 
-    private fun tab(panel: ViewGroup, type: VocabularyType) = ((panel.getChildAt(0) as ViewGroup).getChildAt(type.ordinal) as ComposeView).performClick()
+    /** The tab that shows [label] (VocabularyTypeLabel). */
+    private fun tab(panel: ViewGroup, label: String) = (panel.getChildAt(0) as ViewGroup).let { tabs ->
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as ComposeView }.single { it.recompose(); it.texts() == listOf(label) }.performClick()
+    }
 
     @Test
     fun thePanelListsCardsAndNewWordsAndAddsAndSetsCards() {
@@ -58,7 +61,7 @@ class LessonVocabularyFromReaderTest {
         AppStart.until({ "the panel lists ${shown(panel)}" }) { shown(panel) == listOf("gato 1", "perro 0") }
 
         // the lesson's new words, one given a card of the lesson
-        tab(panel, VocabularyType.NewWords)
+        tab(panel, "New words")
         AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme new" in shown(panel) }
         assertTrue(shown(panel).none { it.startsWith("el ") || it.startsWith("gato ") })
         (row(panel, "duerme new").getChildAt(2) as Button).performClick()
@@ -69,7 +72,7 @@ class LessonVocabularyFromReaderTest {
         }
         fun lessonCards() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, 1) }.results.orEmpty()
         AppStart.until({ "the lesson's cards ${lessonCards().map { it.term }}" }) { lessonCards().map { it.term } == listOf("gato", "perro", "duerme") }
-        tab(panel, VocabularyType.Cards)
+        tab(panel, "Cards")
 
         // a card's button: its status is known (4) on the server, once the card worker has sent it
         AppStart.until({ "the panel lists ${shown(panel)}" }) { shown(panel).contains("perro 0") }
