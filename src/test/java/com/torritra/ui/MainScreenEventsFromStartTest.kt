@@ -270,8 +270,7 @@ class MainScreenEventsFromStartTest {
         // the start's profile sync writes the settings back: the switches are tapped once it is done
         AppStart.until({ "the session is loading" }) { main.viewModel.sessionLoad.isCompleted }
         (shown(main) as VocabularyFragment).binding.menuButton.performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
-        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(VocabularyMenuItem.Activities.ordinal))
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(VocabularyMenuItem.Activities.ordinal).performClick()
         AppStart.until({ "no activities" }) { shown(main) is ReviewSettingsFragment }
         val list = (shown(main) as ReviewSettingsFragment).binding.recyclerView
         fun switches(view: View): List<CompoundButton> =
