@@ -76,6 +76,8 @@ public final class KaraokeFragment extends HiltKaraokeFragmentBase {
             for (LessonTranslationSentence sentence : (List<LessonTranslationSentence>) sentences) {
                 TextView line = new TextView(requireContext());
                 line.setText(sentence.text);
+                // Lines rebuilt after the audio moved on keep the sentence it is at selected.
+                line.setSelected(lines.getChildCount() == viewModel.currentLine.getValue());
                 lines.addView(line);
             }
         });
