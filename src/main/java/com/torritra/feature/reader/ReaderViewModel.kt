@@ -372,7 +372,7 @@ class ReaderViewModel() : ViewModel() {
     /** The new words of page [index]: those the server has as new, with no card, not dealt with yet. */
     fun newWords(index: Int): List<String> {
         val page = pageState.pages.value.getOrNull(index) ?: return emptyList()
-        return WORD.findAll(page.pageText.lowercase()).map { it.value }.distinct()
+        return WORD.findAll(page.pageText.lowercase()).map { app.reader.lesson.StateValueGetter().a(it) as String }.distinct()
             .filter { wordStatus[it] == "new" && it !in cardTerms && it !in dealt }.toList()
     }
 
