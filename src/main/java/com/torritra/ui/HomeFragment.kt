@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import app.ActionToStart
 import app.ui.callbacks.HomeFragmentArgs
 import app.ui.callbacks.HomeLayoutChangeListener
+import app.ui.callbacks.HomeLessonLayoutListener
 import app.ui2.ViewUtils
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LessonPath`
 import kotlinx.coroutines.launch
@@ -33,7 +34,7 @@ import kotlin.reflect.KProperty
 /**
  * The home tab: the landing screen with the active language (HomeScreenContent) over the home
  * lesson list, whose rows open their lesson in the reader; opened at a track (HomeFragmentArgs),
- * it opens that lesson once the list is laid out.
+ * it opens that lesson once the list is laid out; a long press on a row opens its lesson's course as a playlist.
  */
 class HomeFragment : HomeFragmentBase() {
     lateinit var utils: Utils
@@ -70,6 +71,14 @@ class HomeFragment : HomeFragmentBase() {
         val adapter = ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1)
         binding.lessons.adapter = adapter
         binding.lessons.setOnItemClickListener { _, _, position, _ -> viewModel.openLesson(position, `LqAnalyticsValues$LessonPath`.Unknown.INSTANCE) }
+        // A long press opens the lesson's course as a playlist, once the list is laid out again.
+        binding.lessons.setOnItemLongClickListener { _, _, position, _ -> viewModel.openCourse(position); true }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.courseOpenings.collect { (courseId, title) ->
+                binding.lessons.addOnLayoutChangeListener(HomeLessonLayoutListener(courseId, title, this@HomeFragment))
+                binding.lessons.requestLayout()
+            }
+        }
         arguments?.takeIf { it.containsKey("currentTrack") }?.let {
             binding.lessons.addOnLayoutChangeListener(HomeLayoutChangeListener(this, HomeFragmentArgs.fromBundle(it).currentTrack))
         }

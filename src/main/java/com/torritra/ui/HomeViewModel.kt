@@ -71,6 +71,22 @@ class HomeViewModel(
         opened.trySend(LessonOpening(lesson.id, lessonPath))
     }
 
+    private val courseOpened = Channel<Pair<Int, String>>(Channel.BUFFERED)
+
+    /** The course (its id and title) of a lesson of the list, to open as a playlist (HomeLessonLayoutListener). */
+    @JvmField
+    val courseOpenings: Flow<Pair<Int, String>> = courseOpened.receiveAsFlow()
+
+    /** Opens the course of the lesson at position, as the server's lesson info names it; a lesson of no course opens nothing. */
+    fun openCourse(position: Int) {
+        val lesson = lessons.value.getOrNull(position) ?: return
+        viewModelScope.launch {
+            runCatching { lessonRepository.fetchLesson(lesson.id, userSession.observeProfile().first().activeLanguage) }.onFailure { return@launch }
+            val info = lessonRepository.observeLessonInfo(lesson.id).first()
+            if (info.courseId != 0) courseOpened.trySend(info.courseId to info.courseTitle.orEmpty())
+        }
+    }
+
     @JvmField
     val showLanding: StateFlow<Boolean> = userSession.observeProfile()
         .map { it.id == 0 }

@@ -217,6 +217,8 @@ class MainActivity : MainActivityBase() {
         val destination = DeepLinkParser(link, settingsStore.activeLanguage(), false).parse()
         if (!signedIn && destination !is NavDestination2.Login2) {
             viewModel.navigator.navigate(NavigationDestination.LoginRedirect(link), 0)
+            // Once the login is stored, the link waits for home (NavDestinationListener), where the login goes.
+            lifecycleScope.launch { loadDeeplinkLoginData(this@MainActivity); pendingLink = link }
             return
         }
         val language = when (destination) {
@@ -236,14 +238,14 @@ class MainActivity : MainActivityBase() {
                 val switched = async(start = CoroutineStart.UNDISPATCHED) { viewModel.updateDone.first() }
                 viewModel.updateUserActiveLanguage(language)
                 switched.await()
-                open(destination, link, navController)
+                open(destination, link, navController, fromPending)
             }
         } else {
-            open(destination, link, navController)
+            open(destination, link, navController, fromPending)
         }
     }
 
-    private fun open(destination: NavDestination2, link: String, navController: NavController) {
+    private fun open(destination: NavDestination2, link: String, navController: NavController, fromPending: Boolean) {
         when (destination) {
             is NavDestination2.Library, is NavDestination2.Collections2, is NavDestination2.GuidedCourse -> openTab(R.id.library_fragment)
             is NavDestination2.Vocabulary, is NavDestination2.Review -> openTab(R.id.study_fragment)
@@ -253,7 +255,10 @@ class MainActivity : MainActivityBase() {
             is NavDestination2.Playlist2 -> navController.navigate(R.id.playerFragment)
             is NavDestination2.InviteFriends -> navController.navigate(R.id.action_to_inviteFriends)
             is NavDestination2.Home -> Unit
-            is NavDestination2.Redirect -> if (navController.graph.hasDeepLink(Uri.parse(link))) navController.navigate(Uri.parse(link)) else viewModel.openLink(destination)
+            // The graph's own link: the one the activity was started with is replayed from its intent (NavigateIntentDeepLink).
+            is NavDestination2.Redirect -> if (!navController.graph.hasDeepLink(Uri.parse(link))) viewModel.openLink(destination)
+                else if (fromPending && link == intent?.data?.toString()) viewModel.navigator.navigate(NavigationDestination.NavigateIntentDeepLink.INSTANCE, 0)
+                else navController.navigate(Uri.parse(link))
             else -> viewModel.openLink(destination)
         }
     }

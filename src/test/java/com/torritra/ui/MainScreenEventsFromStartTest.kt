@@ -24,6 +24,7 @@ import com.torritra.core.player.TtsControllerImpl
 import com.torritra.core.token.TokenParentFragment
 import com.torritra.feature.collections.CollectionFragment
 import com.torritra.feature.library.FromStart
+import com.torritra.feature.onboarding.LoginFragment
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.rating.RatingFragment
 import com.torritra.feature.review.ReviewFragment
@@ -353,6 +354,40 @@ class MainScreenEventsFromStartTest {
         main.onBackPressedDispatcher.onBackPressed()
         at(main, R.id.reader_fragment)
         AppStart.until({ "no player" }) { (shown(main) as? ReaderFragment)?.childFragmentManager?.findFragmentByTag("player")?.view != null }
+    }
+
+    /** S3: a long press on a home row opens its lesson's course as a playlist (HomeLessonLayoutListener). */
+    @Test
+    fun aLongPressOnAHomeLessonOpensItsCourseAsAPlaylist() {
+        val main = AppStart.main()
+        val list = (shown(main) as HomeFragment).binding.lessons
+        AppStart.until({ "home lists ${titles(list)}" }) { list.count > 0 }
+        list.onItemLongClickListener.onItemLongClick(list, null, 0, 0L)
+        at(main, R.id.collection_playlist_fragment)
+        assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("courseId"))
+        AppStart.until({ "course shows ${texts(shown(main)!!.requireView())}" }) { "A week in Madrid" in texts(shown(main)!!.requireView()) }
+    }
+
+    /** S13: a link opened signed out asks for the login; once signed in, it opens. */
+    @Test
+    fun aLinkOpenedSignedOutOpensOnceSignedIn() {
+        val main = AppStart.signedOut()
+        deliver(main, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessons.example/learn/es/lesson/2")))
+        AppStart.until({ "at ${shown(main)}" }) { shown(main) is LoginFragment && shown(main)!!.view != null }
+        val form = shown(main)!!.requireView() as ComposeView
+        with(AppStart) { form.fields()[0].type("reader"); form.fields()[1].type("open-sesame") }
+        form.click(main.getString(R.string.sign_in_title))
+        at(main, R.id.reader_fragment)
+        assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
+    }
+
+    /** S13: a launch link that the graph knows is replayed from the activity's intent (NavigateIntentDeepLink). */
+    @Test
+    fun aSharedLessonsLaunchLinkOpensItsPreview() {
+        val main = AppStart.main("https://www.lessons.example/learn/es/shared/2/el-mercado")
+        at(main, R.id.lesson_preview_fragment)
+        assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
+        assertEquals(null, main.navController.previousBackStackEntry)
     }
 
     companion object {
