@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Karaoke mode: a lesson's audio or video with its sentences in step. A button plays or pauses the
- * audio (KaraokeClickListener); the sentence the audio is at is the one selected.
+ * audio (KaraokeClickListener); the sentence the audio is at is the one selected; the slider seeks.
  */
 public final class KaraokeFragment extends HiltKaraokeFragmentBase {
     @SuppressWarnings("unchecked")
@@ -62,6 +62,10 @@ public final class KaraokeFragment extends HiltKaraokeFragmentBase {
         LinearLayout lines = new LinearLayout(requireContext());
         lines.setOrientation(LinearLayout.VERTICAL);
         root.addView(lines);
+        // The audio's progress: a position the user picks seeks to it (KaraokeSliderListener, PlayerAction.SelectProgress).
+        com.google.android.material.slider.Slider progress = new com.google.android.material.slider.Slider(requireContext());
+        progress.addOnChangeListener(new app.ui.karaoke.KaraokeSliderListener(this));
+        root.addView(progress);
         binding = new Binding(playPause, lines, playPause);
         androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, new app.statistics.ui.FragmentCallback(2, this));
         return root;

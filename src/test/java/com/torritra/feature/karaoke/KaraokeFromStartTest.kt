@@ -1,6 +1,7 @@
 package com.torritra.feature.karaoke
 
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
@@ -18,6 +19,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import com.google.android.material.slider.Slider
 import org.junit.Assert.fail
 import org.junit.ClassRule
 import org.junit.Test
@@ -69,6 +72,14 @@ class KaraokeFromStartTest {
         assertEquals(listOf(false, true, false), (0 until 3).map { lines.getChildAt(it).isSelected })
         playPause.performClick()
         assertFalse(karaoke.viewModel.playerController.isPlaying())
+
+        // a position picked on the slider seeks the audio to that part of the last sentence's end
+        val slider = (karaoke.requireView() as ViewGroup).getChildAt(2) as Slider
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, slider.width / 2f, slider.height / 2f, 0)) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val end = karaoke.viewModel.transcript.lines.value.last().audioEnd!! * 1000
+        assertTrue("picked ${slider.value}", slider.value in 0.3f..0.7f)
+        assertEquals(slider.value * end, karaoke.viewModel.playerController.getCurrentPosition().toDouble(), 50.0)
     }
 
     companion object {
