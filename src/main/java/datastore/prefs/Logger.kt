@@ -178,7 +178,7 @@ interface Logger : preferences.PreferenceStore {
     /** The interface language the user chose, or "" for the device's. */
     fun getInterfaceLanguage(): Flow<String>
     fun languageFlow(): Flow<String>
-    /** Whether the start screen is the home screen; profile clean-up on a timezone check waits for it. */
+    /** Whether the settings' Time zone alert is on; the start's time zone check (and its clean-up) waits for it. */
     val showHomeFragment: Flow<Boolean>
 
     // The reader settings, each a flow of its value.

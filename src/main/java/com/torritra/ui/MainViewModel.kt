@@ -131,6 +131,8 @@ class MainViewModel(
         viewModelScope.launch(dispatcher) {
             if (profileStore.tokenFlow().first().isNotEmpty()) {
                 runCatching { userProfileSource.refreshProfile() }
+                // S15: a device time zone other than the profile's is told on a card (MainActivityTimezoneCallback).
+                runCatching { userProfileSource.clearSession() }
                 sessionLoad.complete(Unit)
                 runCatching { milestonesController.refresh() }
             }

@@ -3,7 +3,7 @@ package com.torritra.ui
 import com.torritra.core.model.user.ProfileSettings
 
 /**
- * Stores the language locally, sends it to the server in the profile
+ * Stores the time zone locally, sends it to the server in the profile
  * settings and, when [ignoreTimestamp] is set, marks the timestamp as
  * ignored for that language.
  */
@@ -18,7 +18,7 @@ internal class MainViewModelSetIgnoreTimestamp(
         // The local write comes first; an updateSettings failure leaves it in place and skips
         // markIgnoreTimestamp.
         profileStore.setIgnoreTimestamp(code)
-        val profileSettings = ProfileSettings(activeLanguage = code)
+        val profileSettings = ProfileSettings(timezone = code)
         profileRepository.updateSettings(profileSettings)
         // Settings are sent whatever the flag; only the server mark depends on it.
         if (flag) {

@@ -195,10 +195,10 @@ class PreferenceStoreImpl(
     override suspend fun setBoolean20(value: Boolean) = put(crashReportingKey, value)
     override suspend fun setMap6(values: Map<String, Any>) = putJson(jsonMapSettingKey, values)
 
-    val showHomeFragmentKey = booleanPreferencesKey("show_home_fragment")
     override fun getInterfaceLanguage(): Flow<String> = specialFlow43()
     override fun languageFlow(): Flow<String> = getInterfaceLanguage()
-    override val showHomeFragment: Flow<Boolean> = setting(showHomeFragmentKey, false)
+    /** The settings' Time zone alert switch (UtilStoreImpl's switches, SettingsViewModel.updateShowTimezoneAlert): on unless turned off. */
+    override val showHomeFragment: Flow<Boolean> = jsonMap(stringPreferencesKey("settings_booleans"), Boolean::class.javaObjectType).map { it["TimezoneAlert"] != false }
 
     override fun observeOpenCardFromSearch(): Flow<Boolean> = specialFlow7()
     override fun observeDisableTapToTranslate(): Flow<Boolean> = setting(flagKey, false)

@@ -7,7 +7,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.datastore.preferences.core.stringSetPreferencesKey
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.torritra.core.model.user.Login
@@ -45,7 +44,6 @@ class ProfileStoreImpl(
     val nameKey = stringPreferencesKey("name")
     val timezoneKey = stringPreferencesKey("timezone")
     val activityLevelsKey = stringPreferencesKey("activity_levels")
-    val ignoreTimestampKey = stringSetPreferencesKey("ignore_timestamp_languages")
     val seenWordsKnownKey = booleanPreferencesKey("seen_words_known_notification")
     val dailyGoalKey = intPreferencesKey("daily_goal")
     val streakKey = intPreferencesKey("streak")
@@ -94,7 +92,7 @@ class ProfileStoreImpl(
     override suspend fun clear() {
         withContext(ioDispatcher) {
             dataStore.edit { prefs ->
-                listOf(profileKey, accountKey, loginKey, subscriptionKey, tokenKey, deviceTokenKey, hasSignedOutKey, hasCancelledKey, nameKey, timezoneKey, activityLevelsKey, ignoreTimestampKey, seenWordsKnownKey, dailyGoalKey, streakKey, flagKey)
+                listOf(profileKey, accountKey, loginKey, subscriptionKey, tokenKey, deviceTokenKey, hasSignedOutKey, hasCancelledKey, nameKey, timezoneKey, activityLevelsKey, seenWordsKnownKey, dailyGoalKey, streakKey, flagKey)
                     .forEach { prefs.remove(it) }
             }
         }
@@ -113,12 +111,10 @@ class ProfileStoreImpl(
     override suspend fun saveSubscription(subscriptionDetails: SubscriptionDetails) = putJson(subscriptionKey, SubscriptionDetails::class.java, subscriptionDetails)
     override suspend fun saveProfile(profile: Profile) {
         putJson(profileKey, Profile::class.java, profile)
-        profile.timezone?.let { put(timezoneKey, it) }
     }
     override suspend fun updateProfile(profile: Profile) = saveProfile(profile)
-    override suspend fun setIgnoreTimestamp(languageCode: String) {
-        withContext(ioDispatcher) { dataStore.edit { it[ignoreTimestampKey] = it[ignoreTimestampKey].orEmpty() + languageCode } }
-    }
+    /** The device zone the user has been told of (the time zone card): the start's check does not tell it again. */
+    override suspend fun setIgnoreTimestamp(languageCode: String) = put(timezoneKey, languageCode)
     override suspend fun setSeenWordsKnownNotification(seen: Boolean) = put(seenWordsKnownKey, seen)
     override fun seenWordsKnownNotification(): Flow<Boolean> = setting(seenWordsKnownKey, false)
 
