@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The onboarding's daily goal screen: the goal given first is marked, and continue hands on the goal tapped last. */
+/** The onboarding's daily goal screen: the goal given first is marked with the words a day it means (Spanish, beginner), and continue hands on the goal tapped last. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyGoalScreenTest {
     @Test
@@ -43,7 +43,7 @@ public class DailyGoalScreenTest {
         activity.setContentView(view);
 
         System.out.println("Daily goal screen composed: " + view.texts());
-        assertEquals(Arrays.asList("Casual: 5 min", "Steady: 10 min (chosen)", "Intense: 20 min", "Insane: 40 min", "Continue"), view.texts());
+        assertEquals(Arrays.asList("3,465 words a day", "Casual: 5 min", "Steady: 10 min (chosen)", "Intense: 20 min", "Insane: 40 min", "Continue"), view.texts());
         assertTrue(view.click("Insane: 40 min"));
         assertTrue(view.click("Continue"));
         assertEquals(Arrays.asList(DailyGoal.Insane), chosen);
