@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The onboarding's daily goal screen: the goal given first is marked with the words a day it means, and continue hands on the goal tapped last. */
+/** The onboarding's daily goal screen: the goal given first is marked with the words a day it means (Spanish, beginner), and continue hands on the goal tapped last. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyGoalScreenTest {
     @Test
