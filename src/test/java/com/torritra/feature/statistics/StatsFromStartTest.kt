@@ -47,10 +47,9 @@ class StatsFromStartTest {
     @Test
     fun theSummarysStreakOpensTheOverviewWithStreakCoinsAndRank() {
         val (_, stats) = openStats()
-        val view = overview(stats, "6 day streak", "Rank\n2", "Spring reading")
-        // the coins card, and the week named by its days
-        assertTrue(view.composed().toString(), smallest(view.composed(), "Coins", "120") != null)
-        assertTrue(texts(view).contains(DateUtils.format(LocalDate.now(), "EEE")))
+        // the week named by its days comes with the streak's days (a request of its own), the coins with the streak
+        val view = overview(stats, "6 day streak", "Rank\n2", "Spring reading", DateUtils.format(LocalDate.now(), "EEE"))
+        await("the coins card: ${view.composed()}") { view.recompose(); smallest(view.composed(), "Coins", "120") }
     }
 
     /** T2: a tapped metric shows its figure for the period; another period picked shows that period's. */
