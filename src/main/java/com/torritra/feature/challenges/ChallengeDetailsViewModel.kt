@@ -56,6 +56,7 @@ class ChallengeDetailsViewModel(
     @JvmField val rankings: StateFlow<RankingsState> = leaderboard
     private val work = Dispatchers.IO + JobManager()
     private var leaderboardJob: Job? = null
+    private var challengesJob: Job? = null
 
     init {
         viewModelScope.launch(work) {
@@ -75,7 +76,7 @@ class ChallengeDetailsViewModel(
 
     /** Reads the challenges again from the server (rank, participants, joined). */
     fun reloadRankings() {
-        viewModelScope.launch(work) { challengeRepository.networkChallenges(language) }
+        challengesJob = viewModelScope.launch(work) { challengeRepository.networkChallenges(language) }
     }
 
     /** Reads the leaderboard for the selected metric; an earlier read still running is dropped. */
@@ -104,7 +105,10 @@ class ChallengeDetailsViewModel(
     /** Joins the challenge, or leaves it when it is joined; nothing before the challenge is known. */
     fun updateJoin() {
         val shown = (challenge.value as? ChallengeUiState.Success)?.challenge ?: return
+        val reading = challengesJob
         viewModelScope.launch(work) {
+            // a read of the server still running would put back the joined state it read over the change kept here
+            reading?.join()
             if (shown.joined) challengeRepository.leaveChallenge(language, challengeCode) else challengeRepository.signupChallenge(language, challengeCode)
         }
     }

@@ -56,12 +56,14 @@ class ChallengesFromStartTest {
         return main to await("the list") { (shown(main) as? ChallengesFragment)?.requireView() as ComposeView? }
     }
 
-    /** T11, T15: the list shows each challenge's dates and the reader's rank; "Join now" joins, on the server too. */
+    /** T11, T15: the list shows each challenge's dates and the reader's rank, those joined first; "Join now" joins, on the server too. */
     @Test
     fun theListShowsDatesAndRankAndJoinNowJoins() {
         val (main, cards) = challenges()
         val shown = await("the cards: ${cards.composed()}") { texts(cards).takeIf { "Book club" in it && "Rank\n2" in it } }
         assertTrue(shown.toString(), "Apr 01, 2026 - Apr 30, 2026" in shown)
+        // the challenges joined (the book club by the test before) come first
+        assertTrue(shown.toString(), maxOf(shown.indexOf("Spring reading"), shown.indexOf("Book club")) < shown.indexOf("30-day streak"))
         assertTrue(tapNear(cards, "30-day streak", "Join now"))
         runWork(main) { server("streak-30").isJoined }
     }

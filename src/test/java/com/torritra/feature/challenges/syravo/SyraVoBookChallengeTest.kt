@@ -9,8 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.syravo.ui.SyraVoData
 import com.linguist.de.TorriTraApplication
-import com.torritra.core.model.challenge.Challenge
-import com.torritra.core.network.requests.RequestCourseCreate
 import di.AppComponent
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.Flow
@@ -20,37 +18,27 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import review.VocabularyFilterCourse
 import syravo.viewmodel.SyraVoViewModelImpl
 import java.io.File
 import org.junit.ClassRule
 import server.ApiServerRule
 
 /**
- * T14, the book challenge: its course list and chooser view models built by the application's graph
- * (Hilt's factory through ViewModelFactory, arguments from the screen's intent; one book-challenge
- * delegate for both), against the server stand-in.
+ * T14's file branch: a file picked (the picker's result, as SelectedFileCallback hands it on to the chooser's view model,
+ * built by the application's graph) becomes the chosen book. The library's and the reader's own courses are chosen
+ * from the start in ChallengesFromStartTest and SyraVoImportFromStartTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SyraVoBookChallengeTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
     private val syraVoDelegate get() = component.syraVoDelegateProvider.get() as SyraVoViewModelImpl
-
-    @Before
-    fun signIn() = runBlocking {
-        val profiles = component.profileServiceProvider.get()
-        val store = component.profileStoreProvider.get()
-        store.setToken(profiles.loginWithPassword("reader", "open-sesame").token)
-        store.saveProfile(profiles.getProfiles().results[0])
-    }
 
     private fun <T : ViewModel> viewModel(type: Class<T>, vararg args: Pair<String, Any>): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), ComponentActivity::class.java).putExtras(bundleOf(*args))
@@ -59,38 +47,9 @@ class SyraVoBookChallengeTest {
         return ViewModelProvider(activity, ve.b_2(factories.a, ViewModelProvider.NewInstanceFactory(), factories.b))[type]
     }
 
-    private fun courses(type: BookCourseType) = viewModel(SyraVoCoursesViewModel::class.java, "type" to type.value)
-
     private fun chooser() = viewModel(SyraVoChooserParentViewModel::class.java, "isJoined" to false)
 
     private fun <T> await(flow: Flow<*>, test: (Any?) -> Boolean = { true }): T = runBlocking { withTimeout(10_000) { flow.first(test) } } as T
-
-    private fun listed(viewModel: SyraVoCoursesViewModel) = await<List<*>>(viewModel.coursesState as StateFlow<*>) { (it as List<*>).isNotEmpty() }
-
-    @Test
-    fun libraryAndOwnCoursesOfTheLanguageLearntAreListed() {
-        val own = runBlocking { component.coursesServiceProvider.get().createCourse("es", RequestCourseCreate().apply { title = "My novel" }) }
-        assertEquals(listOf(VocabularyFilterCourse("A week in Madrid", 1)), listed(courses(BookCourseType.Library)))
-        assertEquals(listOf(VocabularyFilterCourse("My novel", own.id)), listed(courses(BookCourseType.MyImport)))
-    }
-
-    @Test
-    fun aConfirmedCourseJoinsTheBookChallengeAndClosesTheChooser() = runBlocking<Unit> {
-        val challenges = component.challengeRepositoryProvider.get()
-        challenges.networkChallenges("es")
-        val chooser = chooser()
-        val list = courses(BookCourseType.Library)
-        val course = listed(list)[0] as VocabularyFilterCourse
-        await<Int>(syraVoDelegate.confirmChannel.subscriptionCount) { it as Int > 0 }
-        // As the course list's click does (PlanSelectionHandler, kind 0).
-        list.syraVoDelegate.setUiState(SyraVoData(BookCourseType.Library, course.id, course.title))
-        list.onConfirmClicked()
-
-        assertEquals(SyraVoData(BookCourseType.Library, 1, "A week in Madrid"), await(chooser.events))
-        await<List<*>>(challenges.observeChallenges("es")) { kept ->
-            (kept as List<*>).filterIsInstance<Challenge>().any { it.code == "book-club" && it.joined }
-        }
-    }
 
     @Test
     fun aPickedFileBecomesTheChosenBook() {
