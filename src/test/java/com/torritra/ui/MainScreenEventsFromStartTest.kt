@@ -220,14 +220,17 @@ class MainScreenEventsFromStartTest {
         AppStart.until({ "nothing shared" }) { overlay.recompose(); shadowOf(main.application).peekNextStartedActivity()?.action == Intent.ACTION_CHOOSER }
         val send = shadowOf(main.application).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(send.hasExtra(Intent.EXTRA_STREAM))
+        // A card closed stays shown until the queue moves on: neither it nor its opened dialog is the next card.
+        val left = mutableSetOf(overlay.texts().joinToString(" | "))
         assertTrue(tree(), overlay.click("action"))
         val seen = mutableListOf<String>()
         repeat(3) {
-            AppStart.until({ "no next card after $seen" }) { overlay.recompose(); overlay.texts().isNotEmpty() && overlay.texts().joinToString(" | ") != seen.lastOrNull() }
+            AppStart.until({ "no next card after $seen" }) { overlay.recompose(); overlay.texts().isNotEmpty() && overlay.texts().joinToString(" | ") !in left }
             val card = overlay.texts()
             seen += card.joinToString(" | ")
+            left += seen.last()
             when {
-                main.getString(R.string.milestone_title) in card -> { clickIcon(overlay); overlay.click("action") }
+                main.getString(R.string.milestone_title) in card -> { clickIcon(overlay); left += overlay.texts().joinToString(" | "); overlay.click("action") }
                 main.getString(R.string.button_close) in card -> overlay.click(main.getString(R.string.button_close))
                 else -> overlay.click("close")
             }

@@ -15,13 +15,16 @@ import java.io.File
 internal suspend fun consumeFontRequests(baseUrl: String, requests: ReceiveChannel<ReaderFont>, fontsDir: File, events: MutableSharedFlow<DownloadState<ReaderFont>>) {
     for (font in requests) {
         val target = File(fontsDir, font.code + ".ttf")
+        // Fetched beside its name and moved there once whole: a font half-fetched is not on the device yet.
+        val part = File(fontsDir, font.code + ".part")
         val state = withContext(Dispatchers.IO) {
             try {
                 if (mobileDataRefused(app.WorkManagerApplication.instance)) throw java.io.IOException("Not over mobile data")
-                downloadFile(baseUrl + "media/fonts/" + target.name, target) { events.tryEmit(DownloadState.InProgress<ReaderFont>(it, font)) }
+                downloadFile(baseUrl + "media/fonts/" + target.name, part) { events.tryEmit(DownloadState.InProgress<ReaderFont>(it, font)) }
+                if (!part.renameTo(target)) throw java.io.IOException("Not kept: $target")
                 DownloadState.Completed(font, target.path, false)
             } catch (e: Exception) {
-                target.delete()
+                part.delete()
                 DownloadState.Error(font)
             }
         }

@@ -14,6 +14,7 @@ import datastore.prefs.UtilStore
 import kotlinx.coroutines.flow.flow
 import repositories.DictionaryLanguageRepository
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -77,8 +78,8 @@ class SettingsSelectionViewModel(
 
     /** Keeps the chosen row's value as the setting's. */
     fun updateSelection(context: Context, selection: SettingSelection) {
-        // The screen closes at once, which clears this model's scope: the write is not cancelled with it.
-        viewModelScope.launch(dispatcher) { withContext(NonCancellable) {
+        // The screen closes at once, which clears this model's scope: the write is not cancelled with it, nor before it starts.
+        viewModelScope.launch(dispatcher, CoroutineStart.ATOMIC) { withContext(NonCancellable) {
             when (selection.key) {
                 ViewKeys.LessonFont -> preferenceStore.setMap5(LinkedHashMap<String, Any>(preferenceStore.observeReaderFonts().first().mapValues { it.value.name })
                     .apply { put(profileStore.activeLanguage(), ReaderFont.fromCode(selection.value).name) })

@@ -189,6 +189,8 @@ class ReviewActivityViewModel(
     fun onTagSelected(tag: String) {
         tags = listOf(tag)
         step.value = null
+        // Unread until the tagged cards come: the screen shown now waits for them, and does not end on the last session's cards.
+        cards.value = null
         start()
     }
 
