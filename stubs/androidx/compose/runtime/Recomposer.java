@@ -16,6 +16,8 @@ public final class Recomposer {
     private boolean scheduled;
     private boolean disposed;
     private final LocalMapImpl rootLocals;
+    /** The app's ActivityThread when it was made: a pass scheduled late, once a run has ended, is not composed in the next run's. */
+    private final Object thread = android.app.ActivityThread.currentActivityThread();
 
     public Recomposer(Object content, LocalMapImpl rootLocals) {
         this.content = content;
@@ -28,7 +30,7 @@ public final class Recomposer {
     }
 
     public void compose() {
-        if (disposed) {
+        if (disposed || thread != android.app.ActivityThread.currentActivityThread()) {
             return;
         }
         scheduled = false;

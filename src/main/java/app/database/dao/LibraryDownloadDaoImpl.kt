@@ -125,8 +125,16 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : ap
         return a_2.a(database, false, arrayOf("LibraryDataEntity"), LessonsLoadCallable(database.courseDao() as LibraryDao2, query, 0)).map { it.firstOrNull() }
     }
 
+    /** A row written without its course's title (a shelf's or a playlist's listing) keeps the one its course gave it, whenever that came. */
     override suspend fun saveItems(items: List<LibraryDataEntity>) {
-        (database.courseDao() as LibraryDao2).saveAll(items)
+        a_2.b(database, Callable {
+            database.runInTransaction {
+                items.filter { it.collectionTitle == null && it.collectionId != null }.forEach { item ->
+                    item.collectionTitle = read("SELECT collectionTitle FROM LibraryDataEntity WHERE id = ? AND type = ? AND collectionId = ?", listOf(item.id, item.type, item.collectionId!!)) { it.getString(0) }.firstOrNull()
+                }
+                (database.courseDao() as LibraryDao2).libraryDataAdapter.upsert(items)
+            }
+        })
     }
 
     override fun observeCounter(id: Int, type: String): Flow<LibraryCounterEntity?> =

@@ -64,7 +64,7 @@ class LibraryRepositoryImpl(
         })
         for (shelf in shelves) {
             val items = shelf.items.orEmpty()
-            database.courseDao().saveAll(items.map { item ->
+            libraryDao.saveItems(items.map { item ->
                 // A lesson bought here stays unlocked (the server hears of no purchase).
                 val bought = libraryDao.observeItem(item.id, item.type).first()?.let { it.isLocked == false && (it.price ?: 0) > 0 } == true
                 LibraryDataEntity(item.id, item.type).apply {
