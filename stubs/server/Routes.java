@@ -263,6 +263,7 @@ final class Routes {
                 long fresh = 0;
                 long known = 0;
                 long done = 0;
+                long taken = 0;
                 List<Map<String, Object>> lessons = courseLessons(call.param(0), Long.parseLong(id));
                 for (Map<String, Object> lesson : lessons) {
                     Map<String, Object> counter = counter(call.user, lesson);
@@ -270,10 +271,11 @@ final class Routes {
                     fresh += num(counter.get("newWordsCount"));
                     known += num(counter.get("knownWordsCount"));
                     done += (Boolean) counter.get("isCompleted") ? 1 : 0;
+                    taken += (Boolean) counter.get("isTaken") ? 1 : 0;
                 }
                 counters.put(id, obj("id", Long.parseLong(id), "cardsCount", cards, "newWordsCount", fresh, "knownWordsCount", known,
                         "percentCompleted", lessons.isEmpty() ? 0 : done * 100 / lessons.size(), "isCompleted", !lessons.isEmpty() && done == lessons.size(),
-                        "roseGiven", list(call.user.get("likedCourses")).contains(Long.parseLong(id))));
+                        "roseGiven", list(call.user.get("likedCourses")).contains(Long.parseLong(id)), "isTaken", !lessons.isEmpty() && taken == lessons.size()));
             }
             return ApiServer.Reply.ok(counters);
         });

@@ -18,6 +18,9 @@ interface CourseRepository {
     /** Reports the course with the reason and the user's words; the course report worker sends it. */
     fun reportCourse(language: String, courseId: Int, reason: String, text: String)
 
+    /** Marks the course taken or not, and gives the ids of its lessons (read from the server). */
+    suspend fun setCourseTaken(language: String, courseId: Int, taken: Boolean): List<Int>
+
     suspend fun networkGiveCourseRose(language: String, courseId: Int)
 
     suspend fun networkDeleteCourseRose(language: String, courseId: Int)

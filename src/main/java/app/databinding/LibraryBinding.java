@@ -17,17 +17,19 @@ public final class LibraryBinding {
     public final ComposeView banner;
     public final ComposeView importButton;
     public final ComposeView messages;
+    public final ComposeView empty;
 
-    public LibraryBinding(SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, ComposeView banner, ComposeView importButton, ComposeView messages) {
+    public LibraryBinding(SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, ComposeView banner, ComposeView importButton, ComposeView messages, ComposeView empty) {
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;
         this.banner = banner;
         this.importButton = importButton;
         this.messages = messages;
+        this.empty = empty;
     }
 
     public static LibraryBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View root = inflater.inflate(R.layout.fragment_library, parent, false);
-        return new LibraryBinding((SwipeRefreshLayout) root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.libraryBanner), root.findViewById(R.id.libraryImport), root.findViewById(R.id.libraryMessages));
+        return new LibraryBinding((SwipeRefreshLayout) root, root.findViewById(R.id.recyclerView), root.findViewById(R.id.libraryBanner), root.findViewById(R.id.libraryImport), root.findViewById(R.id.libraryMessages), root.findViewById(R.id.libraryEmpty));
     }
 }

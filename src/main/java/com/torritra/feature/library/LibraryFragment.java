@@ -103,8 +103,12 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
             });
         });
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
+        // A language whose library has no shelves once fetched shows the empty state and its help button.
+        binding.empty.setContent(new LibraryPromoScreen(false, true, adapter.callbacks));
+        Runnable showEmpty = () -> binding.empty.setVisibility(viewModel.libraryItems.getValue().isEmpty() && viewModel.fetchJob != null && viewModel.fetchJob.isCompleted() ? View.VISIBLE : View.GONE);
         FlowKt.launchIn(FlowKt.onEach(viewModel.libraryItems, (rows, continuation) -> {
             adapter.submit(rows, viewModel.shelfItems);
+            showEmpty.run();
             return Unit.INSTANCE;
         }), scope);
         FlowKt.launchIn(FlowKt.onEach(viewModel.shelvesLoaded, (count, continuation) -> {
@@ -152,6 +156,10 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
         }), scope);
         viewModel.setEmbeddedMessages(getEmbeddedManager().getMessages());
         viewModel.refreshLibrary();
+        viewModel.fetchJob.invokeOnCompletion(error -> {
+            binding.empty.post(showEmpty);
+            return Unit.INSTANCE;
+        });
         layoutManager.scrollToPosition(Math.max(viewModel.scrollPosition.getValue(), 0));
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.w_2
 import app.search.listeners.ItemClickListener
 import app.search.listeners.PopupClickListener
+import app.search.listeners.SearchCounterClickListener
 import app.search.listeners.SearchCourseInfoClickListener
 import app.search.listeners.SearchItemClickListener
 import app.search.listeners.SearchLessonClickListener
@@ -75,9 +76,8 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
         return when (viewType) {
             0 -> SearchViewHolder(row.apply { addView(Spinner(parent.context, Spinner.MODE_DROPDOWN)) })
             1 -> SearchViewHolder.LessonBlacklistViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)) })
-            // A lesson's row also holds its like button.
-            3 -> ItemViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)); addView(Button(parent.context)) })
-            else -> ItemViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)) })
+            // A lesson's row holds its take and like buttons, a course's its take and remove buttons.
+            else -> ItemViewHolder(row.apply { addView(TextView(parent.context)); addView(Button(parent.context)); addView(Button(parent.context)) })
         }
     }
 
@@ -124,6 +124,10 @@ class SearchAdapter(@JvmField val interaction: SearchActionHandler) : w_2(Diff) 
                 val menu = SearchCourseInfoClickListener(holder as ItemViewHolder, this, item)
                 row.getChildAt(0).setOnLongClickListener { menu.onClick(it); true }
                 (row.getChildAt(1) as Button).apply {
+                    text = context.getString(if (item.counter?.isTaken == true) R.string.search_taken else R.string.search_take)
+                    setOnClickListener(SearchCounterClickListener(this@SearchAdapter, item))
+                }
+                (row.getChildAt(2) as Button).apply {
                     text = context.getString(R.string.remove_from_my_courses)
                     setOnClickListener(SearchItemClickListener(holder, 0, this@SearchAdapter))
                 }

@@ -161,7 +161,10 @@ class SearchViewModel(
 
     fun runCollectionsAction(action: CollectionsAction) = change(false) {
         when (action) {
-            is CollectionsAction.UpdateIsTaken -> lessonRepository.setLessonSaved(profileStore.activeLanguage(), action.lesson.id, action.taken)
+            // A course is taken with each of its lessons.
+            is CollectionsAction.UpdateIsTaken -> if (action.lesson.type == "collection") {
+                courseRepository.setCourseTaken(profileStore.activeLanguage(), action.lesson.id, action.taken).forEach { lessonRepository.setLessonSaved(profileStore.activeLanguage(), it, action.taken) }
+            } else lessonRepository.setLessonSaved(profileStore.activeLanguage(), action.lesson.id, action.taken)
         }
     }
 

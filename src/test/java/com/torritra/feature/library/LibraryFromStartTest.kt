@@ -35,13 +35,32 @@ class LibraryFromStartTest {
     private fun shelf(list: RecyclerView, title: String): List<String> =
         texts(FromStart.row(list, title)).drop(2)
 
-    /** L1: every shelf shown loads its lessons, not only the first row. */
+    /** L1: every shelf shown loads its lessons, not only the first row; a library left with no shelves shows its empty state, whose button opens the help. */
     @Test
     fun everyShelfShowsItsLessons() {
-        val list = FromStart.library(AppStart.main()).binding.recyclerView
+        val main = AppStart.main()
+        val library = FromStart.library(main)
+        val list = library.binding.recyclerView
         assertEquals(listOf("El gato y el perro"), await { shelf(list, "Beginner stories").takeIf { it.isNotEmpty() } })
         assertEquals(listOf("El mercado"), await { shelf(list, "Short news").takeIf { it.isNotEmpty() } })
         assertEquals(listOf("A week in Madrid"), await { shelf(list, "Courses").takeIf { it.isNotEmpty() } })
+        assertEquals(android.view.View.GONE, library.binding.empty.visibility)
+
+        // the server's library for the language emptied, a pull to refresh leaves no shelf
+        @Suppress("UNCHECKED_CAST") val shelves = FromStart.data(serverRule.server)["shelves"] as MutableMap<String, Any?>
+        val spanish = shelves.put("es", mutableListOf<Any>())
+        try {
+            val pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+                .get(library.binding.refreshLayout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+            pulled.onRefresh()
+            val empty = await { library.binding.empty.takeIf { it.visibility == android.view.View.VISIBLE } }
+            assertTrue(empty.texts().containsAll(listOf("Your library is empty", "Browse the library")))
+            assertTrue(empty.click("Browse the library"))
+            assertEquals("https://forum.example/t/how-to-remove-courses-or-content-sources-from-your-library-feed/87124",
+                org.robolectric.Shadows.shadowOf(main).nextStartedActivity.dataString)
+        } finally {
+            shelves["es"] = spanish
+        }
     }
 
     /** L2: a held lesson's menu reports that lesson, marks it taken, and opens its course. */

@@ -72,7 +72,7 @@ class SearchFromStartTest {
         ((view as? LinearLayout)?.getChildAt(0) ?: view).let { it is TextView && it.text.toString() == title }
     }
 
-    /** L7: the library's courses shelf opened by its title; its Courses tab lists the course, which is removed from my courses once confirmed. */
+    /** L7: the library's courses shelf opened by its title; its Courses tab lists the course, which is taken with its lessons, then removed from my courses once confirmed. */
     @Test
     fun aShelfOpensFromTheLibraryAndACourseIsRemovedFromMyCourses() {
         val main = launchMain()
@@ -91,13 +91,19 @@ class SearchFromStartTest {
         val tabs = await { search.requireView().requireViewById<RecyclerView>(R.id.searchTabList).apply { measure(1080, 200); layout(0, 0, 1080, 200) }.takeIf { it.childCount == 2 } }
         (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "Courses" }.performClick()
         await { (tabs.adapter as SearchResultsAdapter).currentList.map { (it as SearchResultItem).selected }.takeIf { it == listOf(false, true) } }
-        await { rows(list).takeIf { listOf("A week in Madrid", "Remove from My Courses") in it } }
-        // the sort row: a label chosen searches again in that order
+        await { rows(list).takeIf { listOf("A week in Madrid", "Save", "Remove from My Courses") in it } }
+        // its Save, once the course's counter came, takes the course: each of its lessons is saved on the server
+        await { (list.adapter as SearchAdapter).currentList.firstNotNullOfOrNull { (it as? SearchAdapter.AdapterItem.Course)?.counter } }
+        (row(list, "A week in Madrid") as LinearLayout).getChildAt(1).performClick()
+        await { rows(list).takeIf { listOf("A week in Madrid", "Saved", "Remove from My Courses") in it } }
+        FromStart.runWorkers(main, com.torritra.core.data.workers.LessonSaveRemoveWorker::class.java)
+        assertEquals(true, (FromStart.reader(serverRule.server)["taken"] as List<*>).map { (it as Number).toInt() }.containsAll(listOf(1, 2)))
+        // the sort row: a label chosen searches again in that order; the server counts the course taken
         ((list.getChildAt(0) as LinearLayout).getChildAt(0) as Spinner).setSelection(1)
         assertEquals("newest", await { search.getViewModel().sortBy.value })
-        await { rows(list).takeIf { listOf("A week in Madrid", "Remove from My Courses") in it } }
+        await { rows(list).takeIf { listOf("A week in Madrid", "Saved", "Remove from My Courses") in it } }
 
-        (row(list, "A week in Madrid") as LinearLayout).getChildAt(1).performClick()
+        (row(list, "A week in Madrid") as LinearLayout).getChildAt(2).performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertEquals("Remove this course from My Courses?", (dialog.findViewById<TextView>(android.R.id.message))?.text.toString())
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()

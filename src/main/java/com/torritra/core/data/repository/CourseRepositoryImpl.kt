@@ -14,6 +14,7 @@ import com.torritra.core.database.entity.LibraryCounterEntity
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.feature.challenges.syravo.BookCourseType
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import repositories.CourseRepository
 import review.VocabularyFilterCourse
 
@@ -47,6 +48,12 @@ class CourseRepositoryImpl(
         // the course itself, its link as its source (the overview's copy-link row)
         courseDao.saveAll(listOf(LibraryDataEntity(courseId, COURSE).apply { title = course.title; description = course.description; sourceType = COURSE; sourceName = course.title; sourceUrl = course.url }))
         libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes; it.lessonsCount = course.lessons.orEmpty().size }
+    }
+
+    override suspend fun setCourseTaken(language: String, courseId: Int, taken: Boolean): List<Int> {
+        fetchCourse(language, courseId)
+        libraryDao.updateCounter(courseId, COURSE) { it.isTaken = taken }
+        return observeCourseLessons(courseId).first().map { it.id }
     }
 
     override fun reportCourse(language: String, courseId: Int, reason: String, text: String) =
