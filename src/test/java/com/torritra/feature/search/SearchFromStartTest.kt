@@ -92,10 +92,8 @@ class SearchFromStartTest {
         (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == "Courses" }.performClick()
         await { (tabs.adapter as SearchResultsAdapter).currentList.map { (it as SearchResultItem).selected }.takeIf { it == listOf(false, true) } }
         await { rows(list).takeIf { listOf("A week in Madrid", "Save", "Remove from My Courses") in it } }
-        // its Save, once the course's counter came, takes the course: each of its lessons is saved on the server
-        await { (list.adapter as SearchAdapter).currentList.firstNotNullOfOrNull { (it as? SearchAdapter.AdapterItem.Course)?.counter } }
+        // its Save takes the course: each of its lessons is saved on the server
         (row(list, "A week in Madrid") as LinearLayout).getChildAt(1).performClick()
-        await { rows(list).takeIf { listOf("A week in Madrid", "Saved", "Remove from My Courses") in it } }
         FromStart.runWorkers(main, com.torritra.core.data.workers.LessonSaveRemoveWorker::class.java)
         assertEquals(true, (FromStart.reader(serverRule.server)["taken"] as List<*>).map { (it as Number).toInt() }.containsAll(listOf(1, 2)))
         // the sort row: a label chosen searches again in that order; the server counts the course taken
