@@ -69,7 +69,9 @@ class KaraokeFromStartTest {
         // opened from the reader, it plays at once (fromLesson)
         val playPause = (karaoke.requireView() as ViewGroup).getChildAt(0) as Button
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
-        assertEquals(listOf(false, true, false), (0 until 3).map { lines.getChildAt(it).isSelected })
+        // the position at 3 s reaches the rows from the player's thread: waited for, the clock held at 3 s
+        fun selected() = (0 until 3).map { lines.getChildAt(it).isSelected }
+        until({ "selected ${selected()}" }) { selected() == listOf(false, true, false) }
         playPause.performClick()
         assertFalse(karaoke.viewModel.playerController.isPlaying())
 
