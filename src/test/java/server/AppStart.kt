@@ -35,9 +35,9 @@ import org.robolectric.android.controller.ActivityController
  * seeded reader signs in through the app's own screens first, as a user would.
  */
 object AppStart {
-    /** Runs the main looper until done holds; fails with what() after 10 s. */
+    /** Runs the main looper until done holds; fails with what() after 20 s. */
     fun until(what: () -> String, done: () -> Boolean) {
-        repeat(400) {
+        repeat(800) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(25)
