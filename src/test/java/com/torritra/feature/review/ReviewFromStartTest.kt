@@ -203,6 +203,8 @@ class ReviewFromStartTest {
         back()
         val review = review()
         val cards = screen(review, ReviewActivityFlashcardFragment::class.java)
+        // the first card shown before its tags are looked for (none is answered unseen)
+        await { texts(cards.front).takeIf { it.isNotEmpty() } }
         while (buttons(cards.front).isEmpty()) {
             await { texts(cards.front).takeIf { it.isNotEmpty() } }
             cards.showAnswer.performClick()
@@ -211,7 +213,7 @@ class ReviewFromStartTest {
         }
         val tag = buttons(cards.front).single().text.toString()
         buttons(cards.front).single().performClick()
-        val tagged = await { cards.viewModel.cards.value?.takeIf { it.size == 1 && cards.viewModel.index.value == 0 } }
+        val tagged = await({ "${cards.viewModel.cards.value?.map { it.term + it.tags }} at ${cards.viewModel.index.value}" }) { cards.viewModel.cards.value?.takeIf { it.size == 1 && cards.viewModel.index.value == 0 } }
         assertEquals(listOf(tag), tagged.single().tags)
         cards.showAnswer.performClick()
         cards.gotIt.performClick()
