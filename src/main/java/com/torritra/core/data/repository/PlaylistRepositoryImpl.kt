@@ -2,6 +2,7 @@ package com.torritra.core.data.repository
 
 import com.torritra.core.database.entity.LibraryDataEntity
 import analytics.Analytics
+import androidx.room.withTransaction
 import androidx.work.WorkManager
 import app.database.dao.CourseDao
 import app.database.dao.DaoMarker
@@ -70,12 +71,15 @@ class PlaylistRepositoryImpl(
             val key = folder.title.toTermWithLanguage(language)
             playlistDao.savePlaylist(PlaylistEntity(key, language, folder.title, folder.id.toInt(), folder.isFavorites, false, order))
             val items = playlistService.getPlaylistItems(language, folder.id, 1, PAGE_SIZE).results
-            // each lesson kept as the library keeps it, so my playlist shows its title and plays its audio
-            libraryDao.saveItems(items.mapNotNull { it.lesson }.map { lesson ->
-                (libraryDao.observeItem(lesson.id, "content").first() ?: LibraryDataEntity(lesson.id, "content")).apply {
-                    title = lesson.title; url = lesson.url; audioUrl = lesson.audioUrl; description = lesson.description; collectionId = lesson.collectionId
-                }
-            })
+            // each lesson kept as the library keeps it, so my playlist shows its title and plays its audio; read and
+            // written in one transaction, so that a row the library's shelves write meanwhile keeps its tags and level
+            database.withTransaction {
+                libraryDao.saveItems(items.mapNotNull { it.lesson }.map { lesson ->
+                    (libraryDao.observeItem(lesson.id, "content").first() ?: LibraryDataEntity(lesson.id, "content")).apply {
+                        title = lesson.title; url = lesson.url; audioUrl = lesson.audioUrl; description = lesson.description; collectionId = lesson.collectionId
+                    }
+                })
+            }
             playlistDao.replaceItems(key, items.map { ContentProgressSummary(it.id, it.order, key, language, false) })
         }
     }
