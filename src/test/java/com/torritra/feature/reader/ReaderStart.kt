@@ -80,6 +80,17 @@ object ReaderStart {
     }
 
     /** The device goes online; each call of the function returned tells WorkManager again (it waits to hear of the network). */
+    /** The lesson read to its end: the summary opens and shows its words. */
+    fun finish(main: MainActivity): androidx.compose.ui.platform.ComposeView {
+        val reader: ReaderFragment = open(main)
+        lastPage(reader)
+        turn(reader)
+        AppStart.until({ "the summary opens" }) { shown(main) is com.torritra.feature.reader.stats.LessonCompleteFragment }
+        val view = shown(main)!!.requireView() as androidx.compose.ui.platform.ComposeView
+        AppStart.until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().containsAll(listOf("gato", "perro", "All words")) }
+        return view
+    }
+
     fun online(main: MainActivity): () -> Unit {
         val connectivity = main.getSystemService(android.net.ConnectivityManager::class.java)!!
         val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()

@@ -11,6 +11,7 @@ import com.torritra.core.model.language.LanguageProgressMetric
 import com.torritra.core.model.language.LanguageProgressPeriod
 import com.torritra.feature.statistics.StatsPath.await
 import com.torritra.feature.statistics.StatsPath.openStats
+import com.torritra.feature.statistics.StatsPath.overview
 import com.torritra.feature.statistics.StatsPath.shown
 import com.torritra.feature.statistics.StatsPath.sheet
 import com.torritra.feature.statistics.StatsPath.smallest
@@ -35,13 +36,6 @@ import util.DateUtils
 @Config(application = TorriTraApplication::class)
 class StatsFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
-    private fun overview(fragment: LanguageStatsUpdateFragment, vararg shows: String): ComposeView {
-        val view = fragment.requireView() as ComposeView
-        runCatching { await { texts(view).takeIf { it.containsAll(shows.toList()) } } }
-            .onFailure { throw AssertionError("the overview shows ${shows.toList()}: ${view.composed()}") }
-        return view
-    }
 
     /** T1: the overview shows the streak, the coins and the reader's place in a challenge, as the server has them. */
     @Test

@@ -63,6 +63,14 @@ object StatsPath {
     }
 
     /** Taps what shows the text within the smallest part of the screen that also shows the anchor (a section's heading, a row's title). */
+    /** The statistics overview, once it shows each of [shows]. */
+    fun overview(fragment: LanguageStatsUpdateFragment, vararg shows: String): ComposeView {
+        val view = fragment.requireView() as ComposeView
+        runCatching { await { texts(view).takeIf { it.containsAll(shows.toList()) } } }
+            .onFailure { throw AssertionError("the overview shows ${shows.toList()}: ${view.composed()}") }
+        return view
+    }
+
     fun tapNear(view: ComposeView, anchor: String, text: String): Boolean {
         view.recompose()
         val click = smallest(view.composed(), anchor, text)?.clickFor(text) ?: return false

@@ -7,6 +7,7 @@ import com.torritra.core.achievements.RepairStreakFragment
 import com.torritra.feature.language.LanguageSelectorFragment
 import com.torritra.feature.statistics.StatsPath.await
 import com.torritra.feature.statistics.StatsPath.openStats
+import com.torritra.feature.statistics.StatsPath.overview
 import com.torritra.feature.statistics.StatsPath.sheet
 import com.torritra.feature.statistics.StatsPath.tapNear
 import com.torritra.feature.statistics.StatsPath.tapText
@@ -27,13 +28,6 @@ import server.AppStart
 @Config(application = TorriTraApplication::class)
 class StatsRepairFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
-    private fun overview(fragment: LanguageStatsUpdateFragment, vararg shows: String): ComposeView {
-        val view = fragment.requireView() as ComposeView
-        runCatching { await { texts(view).takeIf { it.containsAll(shows.toList()) } } }
-            .onFailure { throw AssertionError("the overview shows ${shows.toList()}: ${view.composed()}") }
-        return view
-    }
 
     /** T9: a broken streak (French: none today, 4 days before) offers its repair; repaired, the streak goes on from those days. */
     @Test

@@ -1,7 +1,5 @@
 package com.torritra.feature.reader.stats
 
-import androidx.compose.runtime.StandIn
-import androidx.compose.ui.platform.ComposeView
 import com.linguist.de.TorriTraApplication
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.ReaderStart
@@ -30,29 +28,10 @@ import server.AppStart.until
 class LessonCompleteFromReaderTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    private fun finish(main: MainActivity): ComposeView {
-        val reader: ReaderFragment = ReaderStart.open(main)
-        ReaderStart.lastPage(reader)
-        ReaderStart.turn(reader)
-        until({ "the summary opens" }) { ReaderStart.shown(main) is LessonCompleteFragment }
-        val view = ReaderStart.shown(main)!!.requireView() as ComposeView
-        until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().containsAll(listOf("gato", "perro", "All words")) }
-        return view
-    }
-
-    private fun shown(main: MainActivity, done: (androidx.fragment.app.Fragment?) -> Boolean): ComposeView {
-        until({ "at ${ReaderStart.shown(main)}" }) { done(ReaderStart.shown(main)) }
-        return ReaderStart.shown(main)!!.requireView() as ComposeView
-    }
-
-    /** The smallest part that shows both the term and the label (a word's row and one of its buttons). */
-    private fun StandIn.Node.rowOf(term: String, label: String): StandIn.Node? = children.firstNotNullOfOrNull { it.rowOf(term, label) }
-        ?: takeIf { mutableListOf<String>().also(::allTexts).containsAll(listOf(term, label)) }
-
     @Test
     fun theReadersEndOfLessonShowsTheSummary() {
         val main = AppStart.main()
-        val view = finish(main)
+        val view = ReaderStart.finish(main)
         // the words finishing made known, the streak's coins against the daily goal (the server's milestones)
         until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().let { texts -> texts.any { "duerme" in it } && texts.any { it.endsWith("/50") } } }
         assertTrue(view.texts().containsAll(listOf("El gato y el perro", "Known words", "El mercado")))

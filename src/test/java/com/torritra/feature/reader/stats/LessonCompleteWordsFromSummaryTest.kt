@@ -3,7 +3,6 @@ package com.torritra.feature.reader.stats
 import androidx.compose.runtime.StandIn
 import androidx.compose.ui.platform.ComposeView
 import com.linguist.de.TorriTraApplication
-import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
 import di.AppComponent
@@ -32,16 +31,6 @@ import server.AppStart.until
 class LessonCompleteWordsFromSummaryTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    private fun finish(main: MainActivity): ComposeView {
-        val reader: ReaderFragment = ReaderStart.open(main)
-        ReaderStart.lastPage(reader)
-        ReaderStart.turn(reader)
-        until({ "the summary opens" }) { ReaderStart.shown(main) is LessonCompleteFragment }
-        val view = ReaderStart.shown(main)!!.requireView() as ComposeView
-        until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().containsAll(listOf("gato", "perro", "All words")) }
-        return view
-    }
-
     private fun shown(main: MainActivity, done: (androidx.fragment.app.Fragment?) -> Boolean): ComposeView {
         until({ "at ${ReaderStart.shown(main)}" }) { done(ReaderStart.shown(main)) }
         return ReaderStart.shown(main)!!.requireView() as ComposeView
@@ -54,7 +43,7 @@ class LessonCompleteWordsFromSummaryTest {
     @Test
     fun aAllWordsOpensFromTheSummaryAndANewWordIsAddedAtLessonEnd() {
         val main = AppStart.main()
-        assertTrue(finish(main).click("All words"))
+        assertTrue(ReaderStart.finish(main).click("All words"))
         val words = shown(main) { it is LessonCompleteAllWordsFragment }
         until({ "all words shows ${words.texts()}" }) { words.recompose(); words.texts().containsAll(listOf("2 items", "gato", "perro")) }
         // the words' section header: the new words left, dealt with at lesson end
@@ -72,7 +61,7 @@ class LessonCompleteWordsFromSummaryTest {
     @Test
     fun bACardTappedOpensTheVocabularyListWhereAStatusGoesToTheCard() {
         val main = AppStart.main()
-        assertTrue(finish(main).click("gato"))
+        assertTrue(ReaderStart.finish(main).click("gato"))
         val list = shown(main) { it is LessonCompleteVocabularyFragment }
         until({ "the list shows ${list.texts()}" }) { list.recompose(); list.texts().containsAll(listOf("gato", "perro", "duerme")) }
         // a card's status set in the list reaches its card (not the word's known status), sent by the card worker
@@ -88,7 +77,7 @@ class LessonCompleteWordsFromSummaryTest {
     @Test
     fun cAWordOfTheSummaryIsSpoken() {
         val main = AppStart.main()
-        val summary = finish(main)
+        val summary = ReaderStart.finish(main)
         summary.composed().rowOf("perro", "Play word tts")!!.clickFor("Play word tts")!!.invoke()
         fun spoken() = org.robolectric.shadows.ShadowTextToSpeech.getLastTextToSpeechInstance()
             ?.let { org.robolectric.Shadows.shadowOf(it).lastSpokenText }
