@@ -507,7 +507,7 @@ public final class ChallengeComposablesKt {
         }
         v_2 scope = impl.W();
         if (scope != null) {
-            scope.d = new ItemGridRestarter(modifier, challengeGoals, count, changed);
+            scope.d = new MultiRestarter(modifier, challengeGoals, count, changed, 0);
         }
     }
 
