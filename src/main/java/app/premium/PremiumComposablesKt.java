@@ -61,6 +61,16 @@ public final class PremiumComposablesKt {
         composer.endRestartGroup().updateScope(new TextRenderer(title, changed, review));
     }
 
+    public static void TestimonialItem(String name, String text, androidx.compose.runtime.d_2 composer, int changed) {
+        PremiumComposablesKtKt.TestimonialItem(name, text);
+    }
+
+    public static void TextOption(int code, String text, Function1 onClick, androidx.compose.runtime.d_2 composer, int changed, int defaults) {
+        composer.startRestartGroup(612094337);
+        PremiumComposablesKtKt.TextOption(code, text, onClick);
+        composer.endRestartGroup().updateScope(new TextContent(code, text, onClick, changed, defaults));
+    }
+
     public static void PremiumHeader(androidx.compose.runtime.d_2 composer, int changed) {
         composer.startRestartGroup(225793028);
         PremiumComposablesKtKt.PremiumHeader();
