@@ -33,7 +33,7 @@ public final class FragmentClickListener implements View.OnClickListener {
                 return;
             default:
                 kotlin.reflect.KProperty<Object>[] editProperties = QuaroTroSentencesFragment.delegatedProperties;
-                ((QuaroTroSentencesFragment) fragment).viewModel().onButtonClicked();
+                ((QuaroTroSentencesFragment) fragment).getViewModel().onButtonClicked();
                 return;
         }
     }

@@ -2,8 +2,11 @@ package com.torritra.feature.edit
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -24,11 +27,13 @@ import app.quarotro.HiltSentencesFragment
 import app.quarotro.SentenceClickCallback
 import app.quarotro.SentenceSelection
 import app.quarotro.SentenceSelectionStore
+import app.search.listeners.FragmentClickListener
 import app.ui.actions.TypedClickListener
 import com.torritra.R
 import com.torritra.core.model.language.DictionaryLocale
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlin.reflect.KProperty
 
 // The screens of job R10: a lesson's sentences with their translations, and the sentence editor's pager and pages.
 
@@ -56,10 +61,23 @@ private fun Fragment.askText(title: String, text: String, save: (String) -> Unit
 class QuaroTroSentencesFragment : HiltSentencesFragment(R.layout.item_recycler) {
     val viewModel: QuaroTroSentencesViewModel by viewModels()
 
+    /** The list under its button (FragmentClickListener's default kind: the view model's onButtonClicked). */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(Button(context).apply { setText(R.string.sentence_edit_title); setOnClickListener(FragmentClickListener(1, this@QuaroTroSentencesFragment)) })
+            addView(super.onCreateView(inflater, this, savedInstanceState))
+        }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = SentencesAdapter(SentenceClickCallback(this))
-        (view as RecyclerView).apply { layoutManager = LinearLayoutManager(requireContext()); this.adapter = adapter }
+        ((view as ViewGroup).getChildAt(1) as RecyclerView).apply { layoutManager = LinearLayoutManager(requireContext()); this.adapter = adapter }
         collectWhileStarted(viewModel.sentences) { sentences -> adapter.submitList(sentences.map { SentencesAdapter.SentenceItem(it) }) }
+    }
+
+    companion object {
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
     }
 }
 

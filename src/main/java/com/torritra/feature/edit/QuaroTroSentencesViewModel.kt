@@ -32,6 +32,12 @@ class QuaroTroSentencesViewModel(
     @JvmField val sentences: StateFlow<List<LessonTranslationSentence>> =
         lessonRepository.observeLessonTranslations(lessonId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
+    /**
+     * The sentence list's button (FragmentClickListener): opens the editor at the sentence the sheet was opened for
+     * (ActionToQuaroTroParent's sentenceIndex), as a tapped sentence does.
+     */
+    fun onButtonClicked() = moveSentence(lessonId, savedStateHandle.get<Int>("sentenceIndex") ?: 0)
+
     init {
         viewModelScope.launch {
             try {

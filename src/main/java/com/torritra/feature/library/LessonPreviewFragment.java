@@ -49,6 +49,7 @@ public final class LessonPreviewFragment extends Hilt_LessonPreviewFragment {
         TextView description = view.findViewById(R.id.previewDescription);
         TextView status = view.findViewById(R.id.previewStatus);
         view.findViewById(R.id.previewImport).setOnClickListener(new ImportLessonClickListener(this));
+        view.findViewById(R.id.previewClose).setOnClickListener(new app.search.listeners.SearchActionClickListener(2, this));
         FlowKt.launchIn(FlowKt.onEach(viewModel.lesson, (lesson, continuation) -> {
             title.setText(lesson == null ? getArgs().slug : lesson.title);
             description.setText(lesson == null ? "" : lesson.description);

@@ -73,6 +73,11 @@ public final class CollectionPlaylistFragment extends Fragment {
         adapter = new PlaylistAdapter(itemListener, (holder, item) -> { }, itemListener::onSortChanged);
         // The actions menu is my playlist's own.
         ViewUtils.hide(binding.root.findViewById(com.torritra.R.id.playlistActions));
+        // Close (SearchActionClickListener's last kind) leaves the course for the screen that played it.
+        android.widget.Button close = new android.widget.Button(requireContext());
+        close.setText(com.torritra.R.string.button_close);
+        close.setOnClickListener(new app.search.listeners.SearchActionClickListener(3, this));
+        ((ViewGroup) binding.root).addView(close, 0);
         binding.list.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.list.setAdapter(adapter);
         binding.swipeRefresh.setOnRefreshListener(new CollectionPlaylistRefreshListener(this, binding));

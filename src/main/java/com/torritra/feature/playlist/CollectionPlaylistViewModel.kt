@@ -1,5 +1,6 @@
 package com.torritra.feature.playlist
 
+import android.os.Bundle
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import com.torritra.core.player.PlayerContent
@@ -100,6 +101,11 @@ class CollectionPlaylistViewModel(
             CoursePlaylistSort.Newest -> queue.sortedByDescending { it.id }
         }
         loading.value = false
+    }
+
+    /** The screen closed (SearchActionClickListener), told to analytics as the free trial's close is. */
+    fun onClose() {
+        analytics.logEvent("course playlist closed", Bundle().apply { putInt("courseId", courseId) })
     }
 
     fun refresh() {

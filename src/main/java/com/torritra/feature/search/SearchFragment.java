@@ -20,6 +20,7 @@ import com.torritra.core.model.library.LibraryTab;
 
 import app.navigation2.DestinationNavigator;
 import app.search.binding.SearchRefreshBinding;
+import app.search.listeners.FragmentClickListener;
 import app.search.listeners.HiltSearchFragment;
 import app.search.listeners.SearchFragmentArgs;
 import app.search.listeners.SearchResultListener;
@@ -101,6 +102,11 @@ public final class SearchFragment extends HiltSearchFragment {
             NavHostFragment.findNavController(this).navigate(com.torritra.R.id.action_to_searchFilter, args);
         });
         binding.tabs.addView(filter);
+        // Back (FragmentClickListener kind 0) leaves the search for the screen that opened it.
+        Button back = new Button(requireContext());
+        back.setText(com.torritra.R.string.search_back);
+        back.setOnClickListener(new FragmentClickListener(0, this));
+        binding.tabs.addView(back, 0);
         FragmentKt.setFragmentResultListener(this, FILTER_RESULT, new SearchResultListener(this));
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
         FlowKt.launchIn(FlowKt.onEach(viewModel.results, (results, continuation) -> {

@@ -42,10 +42,11 @@ class LessonSentencesFromReaderTest {
 
         val host = ReaderStart.host(main)
         fun sheet() = host.childFragmentManager.fragments.filterIsInstance<QuaroTroParentFragment>().firstOrNull()
-        fun list() = sheet()?.childFragmentManager?.fragments?.filterIsInstance<QuaroTroSentencesFragment>()?.firstOrNull()?.view as RecyclerView?
+        fun sentences() = sheet()?.childFragmentManager?.fragments?.filterIsInstance<QuaroTroSentencesFragment>()?.firstOrNull()?.view as ViewGroup?
+        fun list() = sentences()?.getChildAt(1) as RecyclerView?
         until({ "the sheet lists the lesson's sentences" }) { list()?.findViewHolderForAdapterPosition(1) != null }
-        (list()!!.findViewHolderForAdapterPosition(1)!!.itemView as TextView).performClick()
         fun editor() = sheet()?.childFragmentManager?.fragments?.filterIsInstance<SentenceEditPagerFragment>()?.firstOrNull()?.view
+        (list()!!.findViewHolderForAdapterPosition(1)!!.itemView as TextView).performClick()
         until({ "the editor opens: ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
             editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text?.startsWith("Sentence 2 of ") == true
         }
@@ -84,6 +85,14 @@ class LessonSentencesFromReaderTest {
         findEdit(ask.window!!.decorView)!!.setText("Der Hund isst viel Brot.")
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until({ "the page shows ${rows().map { it.text }}" }) { rows().any { it.text == "de: Der Hund isst viel Brot." } }
+
+        // back to the list: its button opens the editor at the sentence the sheet was opened for
+        sheet()!!.childFragmentManager.popBackStack()
+        until({ "the sheet lists the lesson's sentences" }) { editor() == null && list()?.findViewHolderForAdapterPosition(1) != null }
+        (sentences()!!.getChildAt(0) as Button).performClick()
+        until({ "the editor opens: ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
+            editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text == "Sentence 2 of 3"
+        }
     }
 
     private fun findEdit(view: android.view.View): EditText? =

@@ -89,6 +89,9 @@ class LibraryMessagesFromStartTest {
         assertEquals("El mercado", copy["title"])
         assertTrue((copy["id"] as Number).toInt() != 2 && copy["paragraphs"].toString().contains("Vamos al mercado los sábados."))
         assertTrue(original["paragraphs"].toString().contains("Vamos al mercado los sábados."))
+        // Close leaves the preview for the main screen
+        preview.requireViewById<TextView>(R.id.previewClose).performClick()
+        AppStart.until({ shown().toString() }) { shown() is com.torritra.ui.HomeFragment }
     }
 
     companion object {

@@ -54,6 +54,10 @@ class CollectionPlaylistFromStartTest {
         pulled.onRefresh()
         await { course.binding.swipeRefresh.takeIf { !it.isRefreshing } }
         assertEquals(listOf("El mercado", "El gato y el perro"), titles())
+
+        // Close leaves the course playlist for the course's overview
+        FromStart.find(course.binding.root, "Close").performClick()
+        screen<CollectionFragment>(main)
     }
 
     companion object {

@@ -107,6 +107,9 @@ class SearchFromStartTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // only the sort row stays: the server hides the course from the library from now on
         assertEquals(1, await { rows(list).takeIf { it.size == 1 } }.size)
+        // Back leaves the shelf for the library
+        (0 until search.binding.tabs.childCount).mapNotNull { search.binding.tabs.getChildAt(it) as? Button }.first { it.text == "Back" }.performClick()
+        await { shown(main) as? LibraryFragment }
     }
 
     /** L6: the toolbar's search finds a lesson as its title is typed; more lessons opens the shelf search for the query; the found lesson opens in the reader. */
