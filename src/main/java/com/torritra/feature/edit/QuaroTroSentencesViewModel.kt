@@ -32,11 +32,8 @@ class QuaroTroSentencesViewModel(
     @JvmField val sentences: StateFlow<List<LessonTranslationSentence>> =
         lessonRepository.observeLessonTranslations(lessonId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    /**
-     * The sentence list's button (FragmentClickListener): opens the editor at the sentence the sheet was opened for
-     * (ActionToQuaroTroParent's sentenceIndex), as a tapped sentence does.
-     */
-    fun onButtonClicked() = moveSentence(lessonId, savedStateHandle.get<Int>("sentenceIndex") ?: 0)
+    /** The sentence list's button (FragmentClickListener): opens the editor at the first sentence, as a tapped sentence does. */
+    fun onButtonClicked() = moveSentence(lessonId, 0)
 
     init {
         viewModelScope.launch {

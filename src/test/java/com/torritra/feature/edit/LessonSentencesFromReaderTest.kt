@@ -52,13 +52,13 @@ class LessonSentencesFromReaderTest {
         }
 
         // the sentence row edits its text
-        fun page() = sheet()!!.childFragmentManager.fragments.filterIsInstance<SentenceEditPagerFragment>().first()
-            .childFragmentManager.fragments.filterIsInstance<SentenceEditPageFragment>().first { it.viewModel.sentenceIndex.value == 1 }
-        fun rows() = (page().view as RecyclerView).let { list ->
+        fun page() = sheet()!!.childFragmentManager.fragments.filterIsInstance<SentenceEditPagerFragment>().firstOrNull()
+            ?.childFragmentManager?.fragments?.filterIsInstance<SentenceEditPageFragment>()?.firstOrNull { it.viewModel.sentenceIndex.value == 1 }
+        fun rows() = (page()?.view as RecyclerView?)?.let { list ->
             list.measure(1080, 2000); list.layout(0, 0, 1080, 2000)
             (0 until list.childCount).map { list.getChildAt(it) as TextView }
-        }
-        fun shownText() = (page().viewModel.adapterItems.value as List<*>).firstOrNull().let { (it as? SentenceEditPageAdapter.Item.Sentence)?.text }
+        }.orEmpty()
+        fun shownText() = (page()?.viewModel?.adapterItems?.value as List<*>?)?.firstOrNull().let { (it as? SentenceEditPageAdapter.Item.Sentence)?.text }
         until({ "the page shows ${rows().map { it.text }}" }) { rows().firstOrNull()?.text == "El perro come pan." }
         rows().first().performClick()
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
@@ -86,12 +86,12 @@ class LessonSentencesFromReaderTest {
         ask.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         until({ "the page shows ${rows().map { it.text }}" }) { rows().any { it.text == "de: Der Hund isst viel Brot." } }
 
-        // back to the list: its button opens the editor at the sentence the sheet was opened for
+        // back to the list: its button opens the editor at the first sentence
         sheet()!!.childFragmentManager.popBackStack()
         until({ "the sheet lists the lesson's sentences" }) { editor() == null && list()?.findViewHolderForAdapterPosition(1) != null }
         (sentences()!!.getChildAt(0) as Button).performClick()
         until({ "the editor opens: ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
-            editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text == "Sentence 2 of 3"
+            editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text == "Sentence 1 of 3"
         }
     }
 
