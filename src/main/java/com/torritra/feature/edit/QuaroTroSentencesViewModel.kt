@@ -32,6 +32,9 @@ class QuaroTroSentencesViewModel(
     @JvmField val sentences: StateFlow<List<LessonTranslationSentence>> =
         lessonRepository.observeLessonTranslations(lessonId).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
+    /** The sentence list's button (FragmentClickListener): opens the editor at the first sentence, as a tapped sentence does. */
+    fun onButtonClicked() = moveSentence(lessonId, 0)
+
     init {
         viewModelScope.launch {
             try {
