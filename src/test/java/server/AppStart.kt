@@ -45,6 +45,19 @@ object AppStart {
         fail(what())
     }
 
+    /**
+     * The texts of each view (a message) added to the layout from now on, kept as it is added: a message that the next one
+     * replaces, or whose time is up, before the test looks still counts.
+     */
+    fun messages(layout: ViewGroup): List<String> = mutableListOf<String>().also { shown ->
+        fun texts(view: View): List<String> =
+            if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+        layout.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) { shown += texts(child) }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+    }
+
     private val graph get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
     /** The fragment the main screen shows. */

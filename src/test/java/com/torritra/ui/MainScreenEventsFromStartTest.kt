@@ -182,10 +182,12 @@ class MainScreenEventsFromStartTest {
         deliver(main, shadowOf(main).nextStartedActivity)
         at(main, R.id.upgrade_test_fragment)
 
+        // read as each message is shown: the second 404 (the lesson's details) replaces the first, and a message goes when its time is up
+        val messages = AppStart.messages(layout)
         deliver(main, Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessons.example/learn/es/lesson/999")))
         at(main, R.id.lesson_info_fragment)
         assertEquals(999, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
-        AppStart.until({ "shown ${texts(layout)}" }) { texts(layout).any { it.startsWith("Server communication error") } }
+        AppStart.until({ "shown $messages" }) { messages.any { it.startsWith("Server communication error") } }
         assertEquals(View.GONE, main.binding().readerLoading.visibility)
     }
 

@@ -85,11 +85,11 @@ class TutorialClicksFromStartTest {
         val main = AppStart.main()
         FromStart.tab(main, R.id.study_fragment)
         FromStart.screen<VocabularyFragment>(main).binding.menuButton.performClick()
+        val messages = AppStart.messages(main.binding().mainLayout)
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         (popup.contentView as ViewGroup).getChildAt(VocabularyMenuItem.ExportAllAnki.ordinal).performClick()
         assertFalse(popup.isShowing)
-        val layout = main.binding().mainLayout
-        AppStart.until({ "shown ${FromStart.texts(layout)}" }) { "Subscribers only\nFlashcard export is for subscribers." in FromStart.texts(layout) }
+        AppStart.until({ "shown $messages" }) { "Subscribers only\nFlashcard export is for subscribers." in messages }
     }
 
     /** More's grammar row opens the grammar pages of the language learned. */
