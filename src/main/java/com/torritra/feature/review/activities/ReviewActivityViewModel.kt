@@ -191,6 +191,8 @@ class ReviewActivityViewModel(
         step.value = null
         // Unread until the tagged cards come: the screen shown now waits for them, and does not end on the last session's cards.
         cards.value = null
+        // Back to the first card at once: a screen that reads the new cards before the new place does not end the session on the last one's place.
+        index.value = 0
         start()
     }
 
