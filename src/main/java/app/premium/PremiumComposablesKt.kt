@@ -1039,29 +1039,8 @@ fun TestimonialItem(
     name: String,
     text: String,
 ) {
-    // A reader's name over their quote, on a card like ReviewCard's.
-    Column(
-        modifier = Modifier
-            .width(250.dp)
-            .padding(start = LocalSpacing.current.screenPadding)
-            .clip(MaterialTheme.shapes.large)
-            .background(MaterialTheme.colorScheme.surface)
-            .padding(LocalSpacing.current.regular),
-    ) {
-        Text(
-            text = name,
-            style = MaterialTheme.typography.labelLarge,
-        )
-
-        Spacer(modifier = Modifier.height(LocalSpacing.current.small))
-
-        Text(
-            text = text,
-            style = MaterialTheme.typography.bodyMedium.copy(
-                color = MaterialTheme.colorScheme.onSurfaceVariant
-            )
-        )
-    }
+    // A reader's name over their quote, on the reviews' card.
+    ReviewCard(title = name, review = text)
 }
 
 @Composable
