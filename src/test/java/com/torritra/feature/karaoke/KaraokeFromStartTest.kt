@@ -68,6 +68,7 @@ class KaraokeFromStartTest {
 
         // opened from the reader, it plays at once (fromLesson)
         val playPause = (karaoke.requireView() as ViewGroup).getChildAt(0) as Button
+        until({ "it plays" }) { karaoke.viewModel.playerController.isPlaying() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
         // the position at 3 s reaches the rows from the player's thread: waited for, the clock held at 3 s
         fun selected() = (0 until 3).map { lines.getChildAt(it).isSelected }
