@@ -104,7 +104,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("pc.z", value);
     builder.put("com.torritra.ui.MainViewModel", value);
     builder.put("moremenu.MoreViewModel", value);
-    builder.put("Sd.k", value);
+    builder.put("app.notifications.NotificationsViewModel", value);
     builder.put("com.torritra.feature.settings.notifications.d", value);
     builder.put("com.torritra.feature.settings.notifications.e", value);
     builder.put("com.torritra.feature.settings.notifications.NotificationsSettingsViewModel", value);

@@ -515,7 +515,7 @@ public final class ViewModelFactory extends NotificationBindings {
         .put("pc.z", pcZProvider)
         .put("com.torritra.ui.MainViewModel", uiGProvider)
         .put("moremenu.MoreViewModel", ldNProvider)
-        .put("Sd.k", sdKProvider)
+        .put("app.notifications.NotificationsViewModel", sdKProvider)
         .put("com.torritra.feature.settings.notifications.d", notificationsDProvider)
         .put("com.torritra.feature.settings.notifications.e", notificationsEProvider)
         .put("com.torritra.feature.settings.notifications.NotificationsSettingsViewModel", notificationsSettingsViewModelProvider)
@@ -790,10 +790,10 @@ public final class ViewModelFactory extends NotificationBindings {
         case 44: // moremenu.MoreViewModel
           return (T) new moremenu.MoreViewModel(AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getNotificationsControllerProvider(appComponent).get(), appComponent.promoBannerDelegateProvider.get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), appComponent.userSessionViewModelDelegateProvider.get());
 
-        case 45: // Sd.k
-          // Each build gets its own new Sd.StateHolder; no holder carries over from an earlier
+        case 45: // app.notifications.NotificationsViewModel
+          // Each build gets its own new NotificationsStateHolder; no holder carries over from an earlier
           // get().
-          return (T) new Sd.k(new Sd.StateHolder(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
+          return (T) new app.notifications.NotificationsViewModel(new app.notifications.NotificationsStateHolder(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 46: // com.torritra.feature.settings.notifications.d
           return (T) new com.torritra.feature.settings.notifications.d(AppComponent.getSettingsStoreProvider(appComponent).get(), appComponent.coroutineScopeProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory), AppComponent.getLanguageRepositoryProvider(appComponent).get());

@@ -28,7 +28,7 @@ public final class NotificationsDailyLingqsSelectionFragment extends app.notific
     public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
     /** The repetition choices (NotificationsRepetitionSelectionListener hands a choice to it). */
     public final androidx.lifecycle.ViewModelLazy viewModel$delegate = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NotificationsDailyLingqsSelectionViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
-    /** The daily notice's view model that SearchActionClickListener's kind 1 marks shown; no factory builds it (README). */
+    /** The daily notice's view model (ViewModelFactory case 45) that SearchActionClickListener's kind 1 marks shown. */
     public final androidx.lifecycle.ViewModelLazy viewModel = new androidx.lifecycle.ViewModelLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.notifications.NotificationsViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     public DailyLingqsAdapter adapter;
 
