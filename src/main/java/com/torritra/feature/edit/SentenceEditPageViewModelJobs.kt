@@ -13,6 +13,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
 
 // The flow steps and startup jobs of SentenceEditPageViewModel, under the names its constructor gives them.
@@ -118,10 +120,11 @@ fun SentenceEditPageViewModel.saveSentence(text: String) {
     if (text.isBlank() || text == sentence.value?.text) return
     sentenceText.value = text
     sentence.value = sentence.value?.let { LessonTranslationSentence(it.index, it.lessonId, it.audio, it.audioEnd, text, it.translations) }
-    viewModelScope.launch {
+    // The editor may be closed at once, which clears this model's scope: the write is not cancelled with it.
+    viewModelScope.launch { withContext(NonCancellable) {
         val language = observeCurrentLanguage().filterNotNull().first().code
         lessonRepository.updateSentenceTranslation(lessonId, language, sentenceIndex.value, text)
-    }
+    } }
 }
 
 /** The sentence's translation in locale (an existing one edited, or one of canAddLocales added), kept and sent. */

@@ -41,9 +41,9 @@ class CourseOverviewFromStartTest {
         await { texts(overview.lessonList).takeIf { it == listOf("Copy course link", "El gato y el perro", "El mercado") } }
         assertEquals("A week in Madrid", overview.header.text.toString())
 
-        // the course's row copies its link (ViewClickHandler)
-        find(overview.lessonList, "Copy course link").performClick()
+        // the course's row copies its link (ViewClickHandler) once the course's details came (the row shows before, from the library's listing)
         val clipboard = main.getSystemService(android.content.ClipboardManager::class.java)!!
+        await({ "no link copied" }) { find(overview.lessonList, "Copy course link").performClick(); clipboard.primaryClip }
         assertEquals("https://www.lessons.example/learn/es/course/1", clipboard.primaryClip!!.getItemAt(0).text.toString())
         assertEquals("Course link copied", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
 

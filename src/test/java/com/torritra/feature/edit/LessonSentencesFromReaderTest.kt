@@ -74,6 +74,7 @@ class LessonSentencesFromReaderTest {
         until({ "the page has ${shownText()}" }) { shownText() == "El perro come mucho pan." }
 
         // the page's last row adds a translation: the locale list (TypedClickListener, kind 1) offers the locales it lacks
+        until({ "the page shows ${rows().map { it.text }}" }) { rows().lastOrNull()?.text == main.getString(R.string.sentence_add_translation) }
         rows().last { it.text == main.getString(R.string.sentence_add_translation) }.performClick()
         until({ "the locale list opens" }) { (ShadowDialog.getLatestDialog() as? androidx.appcompat.app.AlertDialog)?.isShowing == true }
         val locales = (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView

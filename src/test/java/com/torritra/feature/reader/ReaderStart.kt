@@ -53,8 +53,8 @@ object ReaderStart {
         var row: View? = null
         AppStart.until({ "no row $title in the library" }) {
             row = find(main.window.decorView, title)
-            // a shelf further down loads its lessons once scrolled to
-            if (row == null) shelves(main.window.decorView).forEach { it.scrollBy(0, 400) }
+            // a shelf further down loads its lessons once scrolled to; at the end, back to the top (a shelf passed before its lessons came)
+            if (row == null) shelves(main.window.decorView).forEach { it.scrollBy(0, if (it.canScrollVertically(1)) 400 else -it.computeVerticalScrollOffset()) }
             row != null
         }
         row!!.performClick()

@@ -46,6 +46,8 @@ import java.time.Instant
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import util.toTermWithLanguage
 import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as LikeLocation
 import com.torritra.core.model.lesson.LessonBookmark
@@ -151,8 +153,11 @@ class LessonRepositoryImpl(
         workManager.enqueueSync(LessonUpdateStatsWorker::class.java, "language" to language, "lessonId" to lessonId, "readTimes" to readTimes)
     }
 
+    /** A sentence's edit and a fetch's keeping of the server's text take turns (fetchLessonTranslationSentence). */
+    private val sentenceEdits = Mutex()
+
     /** A sentence's new text: kept at once, sent by QuaroTroSentenceWorker. */
-    override suspend fun updateSentenceTranslation(lessonId: Int, language: String, sentenceIndex: Int, text: String) {
+    override suspend fun updateSentenceTranslation(lessonId: Int, language: String, sentenceIndex: Int, text: String) = sentenceEdits.withLock {
         lessonDao.getLessonSentenceByIndex(lessonId, sentenceIndex)?.let { it.text = text; lessonDao.updateTranslationSentences(listOf(it)) }
         workManager.enqueueSync(QuaroTroSentenceWorker::class.java, "language" to language, "lessonId" to lessonId, "sentenceIndex" to sentenceIndex, "text" to text)
     }
@@ -432,10 +437,13 @@ class LessonRepositoryImpl(
 
     override suspend fun fetchLessonTranslationSentence(lessonId: Int, sentenceIndex: Int) {
         val fetched = lessonsService.getSentence(lessonId, sentenceIndex).toEntity(lessonId)
-        // A text edited here and not sent yet (QuaroTroSentenceWorker waits for the network) is kept, not the server's older one.
-        val pending = withContext(ioDispatcher) { workManager.getWorkInfosByTag(QuaroTroSentenceWorker::class.java.name).get() }.any { !it.state.isFinished }
-        lessonDao.getLessonSentenceByIndex(lessonId, sentenceIndex)?.takeIf { pending }?.let { fetched.text = it.text }
-        lessonDao.insertTranslationSentence(fetched)
+        // A text edited here and not sent yet (QuaroTroSentenceWorker waits for the network) is kept, not the server's older one;
+        // an edit made while the server answered is queued before this look or written after the insert, not between.
+        sentenceEdits.withLock {
+            val pending = withContext(ioDispatcher) { workManager.getWorkInfosByTag(QuaroTroSentenceWorker::class.java.name).get() }.any { !it.state.isFinished }
+            lessonDao.getLessonSentenceByIndex(lessonId, sentenceIndex)?.takeIf { pending }?.let { fetched.text = it.text }
+            lessonDao.insertTranslationSentence(fetched)
+        }
     }
 
     override fun observeLessonTranslations(lessonId: Int): Flow<List<LessonTranslationSentence>> =
