@@ -1,6 +1,7 @@
 package com.torritra.feature.settings
 
 import analytics.Analytics
+import app.overlay.TooltipController
 import com.torritra.core.model.LearningLevel
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -61,6 +62,7 @@ class SettingsViewModel(
     private val premiumState: PromoBannerDelegate,
     private val savedStateHandle: SavedStateHandle,
     private val languageRepository: LanguageRepository,
+    private val tooltipsController: TooltipController,
 ) : ViewModel() {
     /** The switches kept in the settings store, by row key, and what a row shows when unset. */
     private val switchDefaults = linkedMapOf(ViewKeys.DownloadOn3G.name to true, ViewKeys.TimezoneAlert.name to true)
@@ -144,8 +146,9 @@ class SettingsViewModel(
         applicationScope.launch(defaultDispatcher) { userSessionViewModelDelegate.clearLocalData() }
     }
 
-    /** Shows the onboarding tooltips again and opens the library. */
+    /** Shows the onboarding tooltips again, the finished ones too, and opens the library. */
     fun resetTutorialAndMoveToLibrary() {
+        tooltipsController.reset()
         viewModelScope.launch(defaultDispatcher) {
             // The preference store's first switch is show_tooltips.
             preferenceStore.setBoolean1(true)

@@ -6,7 +6,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import app.overlay.TooltipView
+import com.torritra.core.model.onboarding.TooltipStep
 import com.torritra.core.model.settings.Theme
+import com.torritra.feature.reader.ReaderStart
 import com.torritra.feature.settings.SettingsSteps.await
 import com.torritra.feature.settings.SettingsSteps.host
 import com.torritra.feature.settings.SettingsSteps.openSettings
@@ -84,6 +87,20 @@ class SettingsFragmentTest {
         row<TitleDescriptionViewHolder>(openSettings(main).binding.recyclerView, main.getString(R.string.settings_restart_tutorial)).binding.root.performClick()
         await { main.navController.currentDestination?.id?.takeIf { it == R.id.library_fragment } }
         assertTrue(runBlocking { preferences.observeShowTooltips().first() })
+    }
+
+    /** G1, restart tutorial: a tip closed in the reader may show again. */
+    @Test
+    fun restartingTheTutorialBringsBackAClosedTip() {
+        val main = AppStart.main()
+        val layout = main.binding().mainLayout
+        ReaderStart.open(main)
+        val tip = await { (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<TooltipView>().firstOrNull() }
+        tip.binding.closeView.performClick()
+        await { main.viewModel.tooltipsController.canShow(TooltipStep.LessonWord).takeIf { !it } }
+        row<TitleDescriptionViewHolder>(openSettings(main).binding.recyclerView, main.getString(R.string.settings_restart_tutorial)).binding.root.performClick()
+        await { main.navController.currentDestination?.id?.takeIf { it == R.id.library_fragment } }
+        assertTrue(main.viewModel.tooltipsController.canShow(TooltipStep.LessonWord))
     }
 
     /** G1 and S8, log out: the confirmed log out clears the signed-in profile and starts the app again at the splash. */
