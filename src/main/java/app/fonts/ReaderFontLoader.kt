@@ -62,9 +62,13 @@ object ReaderFontLoader {
         }
     }
 
+    /** The stored line spacing (a multiple of the line's height) that the pages are laid out and shown with; with no store, 1. */
+    @JvmStatic
+    fun lineSpacing(preferences: Logger?): Double = preferences?.let { runBlocking { it.observeLineSpacing().first() } } ?: 1.0
+
     /**
-     * Shows the reader's page in the stored text size and lesson font, and again when the reader
-     * settings change either: the open lesson is then laid out in pages anew.
+     * Shows the reader's page in the stored text size, lesson font and line spacing, and again when the
+     * reader settings change one: the open lesson is then laid out in pages anew.
      */
     @JvmStatic
     fun follow(fragment: ReaderFragment, page: TextView) {
@@ -72,11 +76,12 @@ object ReaderFontLoader {
         val apply = { paint: TextPaint ->
             page.setTextSize(TypedValue.COMPLEX_UNIT_PX, paint.textSize)
             page.typeface = paint.typeface
+            page.setLineSpacing(0f, lineSpacing(model.readerPreferences).toFloat())
         }
         apply(model.pagePaint(page.context))
         val preferences = model.readerPreferences ?: return
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            combine(preferences.observeTextSize(), preferences.observeReaderFonts()) { _, _ -> }.drop(1).collect {
+            combine(preferences.observeTextSize(), preferences.observeReaderFonts(), preferences.observeLineSpacing()) { _, _, _ -> }.drop(1).collect {
                 apply(model.pagePaint(page.context))
                 if (model.lessonId != 0 && page.width > 0) {
                     val shown = model.getCurrentPageIndex()

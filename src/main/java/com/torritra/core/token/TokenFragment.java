@@ -57,6 +57,8 @@ public class TokenFragment extends Fragment {
     /** The height of the status bar above the screen. */
     public int topInset;
     private boolean injected;
+    /** The term opened last, read aloud if the reader settings say so. */
+    private TokenPopupData spoken;
 
     public final TokenViewModel getViewModel() {
         return new ViewModelProvider(getViewModelStore(), requireActivity().getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras()).get(TokenViewModel.class);
@@ -115,6 +117,11 @@ public class TokenFragment extends Fragment {
                 binding.term.setText(popup.term);
                 tokenStart = popup.tokenStart;
                 tokenEnd = popup.tokenEnd;
+                // A term opened is read aloud once while the reader switch "Speak a word on a tap" is on.
+                if (popup != spoken && preferenceStore != null && com.torritra.feature.settings.ReaderSettingsLaunchesKt.readerSwitch(preferenceStore, com.torritra.feature.settings.ViewKeys.AutoPlayTextToSpeech)) {
+                    com.torritra.core.player.TtsController.DefaultImpls.speakWithDefaults(ttsController, viewModel.languageSource.getLanguage(), popup.term, true, 0.0f, false, 24);
+                }
+                spoken = popup;
             }
         });
         FlowLiveDataConversions.asLiveData(viewModel.meanings).observe(getViewLifecycleOwner(), meanings -> {

@@ -19,6 +19,8 @@ import app.navigation2.DestinationNavigator;
 import app.reader.ReaderPage;
 import app.reader.lesson.ReaderLayoutChangeListener;
 import app.player.PlayerControls;
+import com.torritra.feature.settings.ReaderSettingsLaunchesKt;
+import com.torritra.feature.settings.ViewKeys;
 import datastore.prefs.Logger;
 import stores.CacheStore;
 
@@ -228,6 +230,17 @@ public final class ReaderFragment extends Fragment {
         FlowLiveDataConversions.asLiveData(viewModel.getCurrentPage()).observe(getViewLifecycleOwner(), index -> showPage(page, viewModel));
         FlowLiveDataConversions.asLiveData(viewModel.pageState.pages).observe(getViewLifecycleOwner(), pages -> showPage(page, viewModel));
         FlowLiveDataConversions.asLiveData(viewModel.progress).observe(getViewLifecycleOwner(), binding.progressBar::setProgress);
+        // The status bar shows over the page while the reader switch "Status bar" is on.
+        if (preferenceStore != null) {
+            androidx.core.view.WindowInsetsControllerCompat bars = new androidx.core.view.WindowInsetsControllerCompat(requireActivity().getWindow(), view);
+            FlowLiveDataConversions.asLiveData(preferenceStore.booleanMapFlow()).observe(getViewLifecycleOwner(), switches -> {
+                if (ReaderSettingsLaunchesKt.isReaderSwitchOn(switches, ViewKeys.StatusBar)) {
+                    bars.show(androidx.core.view.WindowInsetsCompat.Type.statusBars());
+                } else {
+                    bars.hide(androidx.core.view.WindowInsetsCompat.Type.statusBars());
+                }
+            });
+        }
         // A tapped word (TokenTapHandler) opens the token sheet.
         FlowLiveDataConversions.asLiveData(viewModel.tokenPopups).observe(getViewLifecycleOwner(), data ->
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new popup.TokenPopupDirections(data), null));
@@ -241,8 +254,11 @@ public final class ReaderFragment extends Fragment {
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonComplete(lessonId, true), null));
     }
 
-    /** A tap on the page outside its words (ReaderPageFragment.handleTouch): on its left half back a page, else on. */
+    /** A tap on the page outside its words (ReaderPageFragment.handleTouch), while "Tap to turn the page" is on: on its left half back a page, else on. */
     public final void onPageTap(float x) {
+        if (preferenceStore != null && !ReaderSettingsLaunchesKt.readerSwitch(preferenceStore, ViewKeys.TapToPage)) {
+            return;
+        }
         if (x < requireView().getWidth() / 2f) {
             getViewModel().previousPage();
         } else {
@@ -283,6 +299,9 @@ public final class ReaderFragment extends Fragment {
         List<ReaderPage> pages = viewModel.pageState.pages.getValue();
         int index = viewModel.getCurrentPageIndex();
         String text = index < pages.size() ? pages.get(index).pageText : "";
+        if (index < pages.size()) {
+            view.setLineSpacing(0f, (float) pages.get(index).lineSpacing);
+        }
         // Each word is a link that hands it to the page's token tap (TokenTapHandler kind 1) as a highlight of the lesson's language.
         android.text.SpannableString spannable = new android.text.SpannableString(text);
         java.util.regex.Matcher word = java.util.regex.Pattern.compile("\\p{L}+").matcher(text);
@@ -298,6 +317,13 @@ public final class ReaderFragment extends Fragment {
             }, word.start(), word.end(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         view.setText(spannable);
+    }
+
+    /** Leaving the reader, the status bar shows again. */
+    @Override
+    public void onDestroyView() {
+        new androidx.core.view.WindowInsetsControllerCompat(requireActivity().getWindow(), requireView()).show(androidx.core.view.WindowInsetsCompat.Type.statusBars());
+        super.onDestroyView();
     }
 
     /** Back from the buy-points notice: the points may have changed, so the footer asks again. */

@@ -216,7 +216,7 @@ class ReaderViewModel() : ViewModel() {
             ReaderToken(match.range.first, match.range.last + 1, i, i, match.value, 0, 0, 0, null, null, com.torritra.core.model.token.TextTokenType.Word,
                 words[match.value.lowercase()] ?: 0, 0, 0, emptyMap())
         }.toList()
-        val builder = PageBuilder(context).apply { lineCount = 16 }
+        val builder = PageBuilder(context).apply { lineCount = 16; fontScale = app.fonts.ReaderFontLoader.lineSpacing(readerPreferences) }
         val pages = ArrayList<ReaderPage>()
         val starts = ArrayList<Int>()
         var lastLine = linesPerPage - 1

@@ -28,6 +28,15 @@ internal val readerSwitches = linkedMapOf(
     ViewKeys.AudioUnderline to R.string.reader_settings_audio_underline,
 )
 
+/** The reader switches that are on until switched off: a tap turns the page, the status bar shows over it, the device's voice speaks. */
+internal val readerSwitchesOn = setOf(ViewKeys.TapToPage, ViewKeys.StatusBar, ViewKeys.UseDeviceTextToSpeech)
+
+/** Whether the reader switch is on in the kept map (the reader page, its status bar and the word sheet read it). */
+fun isReaderSwitchOn(switches: Map<String, Boolean>, key: ViewKeys): Boolean = switches[key.name] ?: (key in readerSwitchesOn)
+
+/** The reader switch as kept now. */
+fun readerSwitch(store: datastore.prefs.Logger, key: ViewKeys): Boolean = kotlinx.coroutines.runBlocking { isReaderSwitchOn(store.booleanMapFlow().first(), key) }
+
 /** Keeps one reader switch: the stored map with the key's new value. */
 suspend fun saveReaderSwitch(viewModel: ReaderSettingsViewModel, key: ViewKeys, value: Boolean) {
     val switches = LinkedHashMap<String, Any>(viewModel.preferenceStore.booleanMapFlow().first())
@@ -65,7 +74,7 @@ class `ReaderSettingsViewModel$1`(completion: Continuation<*>?, private val view
                 SettingsItem.TitleDescription(ViewKeys.LessonFont, R.string.reader_settings_font, 0, subtitle = font.name, fontId = font.id),
                 SettingsItem.Step(ViewKeys.LessonFontSize, R.string.reader_settings_font_size, R.string.reader_settings_font_size, size.toFloat(), true, 40, size, font.id),
                 SettingsItem.Step(ViewKeys.LessonLineSpacing, R.string.reader_settings_line_spacing, R.string.reader_settings_line_spacing_value, spacing.toFloat(), false, 30, (spacing * 10).toInt()),
-            ) + readerSwitches.map { (key, title) -> SettingsItem.Switch(key, title, title, switches[key.name] ?: false) }
+            ) + readerSwitches.map { (key, title) -> SettingsItem.Switch(key, title, title, isReaderSwitchOn(switches, key)) }
         }.collect { viewModel.combinedState.value = it }
     }
 }

@@ -3,6 +3,7 @@ package com.torritra.feature.settings
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.ViewGroup
+import android.view.WindowInsets
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.fonts.ReaderFontLoader
@@ -11,7 +12,9 @@ import com.torritra.R
 import com.torritra.core.download.DownloadState
 import com.torritra.core.font.ReaderFont
 import com.torritra.core.ui.views.NumberStepper
+import com.torritra.core.player.TtsControllerImpl
 import com.torritra.feature.reader.ReaderFragment
+import com.torritra.feature.reader.ReaderStart
 import com.torritra.feature.settings.SettingsSteps.await
 import com.torritra.feature.settings.SettingsSteps.host
 import com.torritra.feature.settings.SettingsSteps.openReaderSettings
@@ -36,7 +39,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import server.ApiServerRule
 import server.AppStart
 import java.util.Collections
@@ -63,24 +68,57 @@ class ReaderSettingsFragmentTest {
         }
     }
 
-    /** G4: a reader switch and the text size stepped up are stored, and the open page shows the new size. */
+    /**
+     * G4: "Tap to turn the page" switched off is stored and a tap leaves the page; the status bar switched off leaves the
+     * reader; the text size and the line spacing stepped up are stored, and the open page shows them.
+     */
     @Test
     fun aSwitchAndTheTextSizeAreStoredAndThePageShowsTheSize() {
         val main = AppStart.main()
         val sheet = openReaderSettings(main)
         val store = AppComponent.getPreferenceStoreProvider(component).get()
         val tapToPage = row<SwitchViewHolder>(sheet.binding.recyclerView, main.getString(R.string.reader_settings_tap_to_page))
-        assertTrue(!tapToPage.binding.switchView.isChecked)
+        assertTrue(tapToPage.binding.switchView.isChecked)
         tapToPage.binding.switchView.performClick()
-        await { runBlocking { store.booleanMapFlow().first()[ViewKeys.TapToPage.name] }?.takeIf { it } }
+        await { runBlocking { store.booleanMapFlow().first()[ViewKeys.TapToPage.name] }?.takeIf { !it } }
+        val reader = SettingsSteps.shown(main) as ReaderFragment
+        val shown = reader.viewModel().getCurrentPageIndex()
+        ReaderStart.turn(reader)
+        assertEquals(shown, reader.viewModel().getCurrentPageIndex())
+        fun statusBarShown() = main.window.insetsController!!.requestedVisibleTypes and WindowInsets.Type.statusBars() != 0
+        assertTrue(statusBarShown())
+        row<SwitchViewHolder>(sheet.binding.recyclerView, main.getString(R.string.reader_settings_status_bar)).binding.switchView.performClick()
+        await { statusBarShown().takeIf { !it } }
 
         val size = runBlocking { store.observeTextSize().first() }
         assertEquals(sp(main, size), page(main).textSize)
         val list = sheet.binding.recyclerView
-        val stepper = (0 until list.childCount).map { list.getChildAt(it) }.firstNotNullOf { it.findViewById<NumberStepper>(R.id.number_stepper) }
-        stepper.getChildAt(2).performClick()
+        fun steppers() = (0 until list.childCount).map { list.getChildAt(it) }.mapNotNull { it.findViewById<NumberStepper>(R.id.number_stepper) }
+        steppers()[0].getChildAt(2).performClick()
         await { runBlocking { store.observeTextSize().first() }.takeIf { it == size + 1 } }
         await { page(main).textSize.takeIf { it == sp(main, size + 1) } }
+        // the spacing, 1.25 when unset, steps by tenths
+        steppers()[1].getChildAt(2).performClick()
+        await { runBlocking { store.observeLineSpacing().first() }.takeIf { it == 1.3 } }
+        await { reader.viewModel().pageState.pages.value.takeIf { pages -> pages.all { it.lineSpacing == 1.3 } } }
+        await { page(main).lineSpacingMultiplier.takeIf { it == 1.3f } }
+    }
+
+    /** G4: with "Speak a word on a tap" switched on, a word tapped on the page is read aloud as its sheet opens. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aWordTappedIsSpokenWhileTheSwitchIsOn() {
+        val main = AppStart.main()
+        val sheet = openReaderSettings(main)
+        row<SwitchViewHolder>(sheet.binding.recyclerView, main.getString(R.string.reader_settings_auto_tts)).binding.switchView.performClick()
+        await { runBlocking { AppComponent.getPreferenceStoreProvider(component).get().booleanMapFlow().first()[ViewKeys.AutoPlayTextToSpeech.name] }?.takeIf { it } }
+        sheet.dismiss()
+        await { main.navController.currentDestination?.takeIf { it.id == R.id.reader_fragment } }
+        val reader = SettingsSteps.shown(main) as ReaderFragment
+        val word = Regex("[a-z]{3,}").find(page(main).text)!!.value
+        ReaderStart.tapWord(reader, word)
+        val tts = (component.ttsControllerProvider.get() as TtsControllerImpl).tts
+        await { shadowOf(tts).lastSpokenText?.takeIf { it == word } }
     }
 
     /** G2: the lesson font is downloaded, then chosen for the language; the reader's page shows it. */
