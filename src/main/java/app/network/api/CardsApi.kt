@@ -34,7 +34,8 @@ interface CardsApi {
         @Query("content_id") contentId: Int?
     ): Results<ResultVocabularyCard>
 
-    @GET("api/v3/{language}/cards/export/")
+    /** The cards named by id, none for an empty list (the export path without ids exports every card). */
+    @GET("api/v3/{language}/cards/export/selected/")
     suspend fun exportSelectedCards(
         @Path("language") language: String,
         @Query("id") cardIds: List<String>,

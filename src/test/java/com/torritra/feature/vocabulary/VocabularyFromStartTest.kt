@@ -110,6 +110,15 @@ class VocabularyFromStartTest {
         menu.getChildAt(VocabularyMenuItem.ExportCsv.ordinal).performClick()
         val saved = await { ShadowToast.getTextOfLatestToast()?.removePrefix("Saved to ")?.takeIf { it.endsWith(".csv") } }
         assertEquals(listOf("term,status,meaning", "perro,0,dog"), File(saved).readLines())
+        // a search that finds nothing: its export holds no card
+        fragment.binding.searchText.setText("zzz")
+        fragment.binding.searchText.onEditorAction(3)
+        await { rows(fragment).takeIf { it.isEmpty() } }
+        val toasts = ShadowToast.shownToastCount()
+        fragment.binding.menuButton.performClick()
+        (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(VocabularyMenuItem.ExportCsv.ordinal).performClick()
+        await { ShadowToast.shownToastCount().takeIf { it > toasts } }
+        assertEquals(listOf("term,status,meaning"), File(saved).readLines())
     }
 
     /** V4: a word added in the add sheet opens in its popup; the status picked there makes it a card of the list; a card's word is already there. */
