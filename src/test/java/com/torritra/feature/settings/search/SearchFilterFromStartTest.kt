@@ -9,14 +9,10 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.model.library.LibraryShelf
-import com.torritra.feature.library.LibraryAdapter
-import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.library.FromStart
 import com.torritra.feature.search.SearchFragment
-import navgraph.NavGraphDestination
 import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
@@ -41,14 +37,12 @@ class SearchFilterFromStartTest {
     @Test
     fun aTagIsPickedFromTheFiltersAndApplied() {
         val main = AppStart.main()
-        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val library = await { host.childFragmentManager.primaryNavigationFragment as? LibraryFragment }
-        val shelf = await { library.getViewModel().libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "courses" } }
-        // the whole library's lessons, as the fast search opens them: both Spanish lessons
-        val all = LibraryShelf(null, shelf.language, "Lessons", null, null, false, 0, 0, null)
-        library.navigator.navigate(NavGraphDestination.LibraryShelfDestination(all, null, all.title, ""))
-        val search = await { host.childFragmentManager.primaryNavigationFragment as? SearchFragment }
+        // the library's search, "e" typed, then its More lessons: the lessons and courses of the library that have it, both Spanish lessons
+        val fast = FromStart.search(main)
+        fast.binding.searchField.setText("e")
+        FromStart.row(fast.binding.recyclerView, "More lessons").performClick()
+        val search = FromStart.screen<SearchFragment>(main)
         val titles = { search.getViewModel().results.value.map { it.title } }
         await { titles().takeIf { it == listOf("El gato y el perro", "El mercado") } }
         val tabs = search.binding.tabs
