@@ -72,8 +72,4 @@ interface ProfileStore {
     suspend fun setSeenWordsKnownNotification(seen: Boolean)
     /** Whether the words-known card was seen (MainViewModelSeenWordsKnownNotification). */
     fun seenWordsKnownNotification(): Flow<Boolean>
-
-    /** Whether the user signed out of, or cancelled, a subscription; null before it is known. */
-    val hasSignedOut: Flow<Boolean?>
-    val hasCancelled: Flow<Boolean?>
 }

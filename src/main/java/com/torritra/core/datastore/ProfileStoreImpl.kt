@@ -92,7 +92,7 @@ class ProfileStoreImpl(
     override suspend fun clear() {
         withContext(ioDispatcher) {
             dataStore.edit { prefs ->
-                listOf(profileKey, accountKey, loginKey, subscriptionKey, tokenKey, deviceTokenKey, hasSignedOutKey, hasCancelledKey, nameKey, timezoneKey, activityLevelsKey, seenWordsKnownKey, dailyGoalKey, streakKey, flagKey)
+                listOf(profileKey, accountKey, loginKey, subscriptionKey, tokenKey, deviceTokenKey, nameKey, timezoneKey, activityLevelsKey, seenWordsKnownKey, dailyGoalKey, streakKey, flagKey)
                     .forEach { prefs.remove(it) }
             }
         }
@@ -117,9 +117,4 @@ class ProfileStoreImpl(
     override suspend fun setIgnoreTimestamp(languageCode: String) = put(timezoneKey, languageCode)
     override suspend fun setSeenWordsKnownNotification(seen: Boolean) = put(seenWordsKnownKey, seen)
     override fun seenWordsKnownNotification(): Flow<Boolean> = setting(seenWordsKnownKey, false)
-
-    val hasSignedOutKey = booleanPreferencesKey("has_signed_out")
-    val hasCancelledKey = booleanPreferencesKey("has_cancelled")
-    override val hasSignedOut: Flow<Boolean?> = preferences.map { it[hasSignedOutKey] }
-    override val hasCancelled: Flow<Boolean?> = preferences.map { it[hasCancelledKey] }
 }

@@ -87,12 +87,11 @@ class UserSessionViewModelDelegateImpl(
         )
     }.stateIn(coroutineScope, SharingStarted.Eagerly, false)
     /**
-     * A null flag counts as neither signed out nor cancelled, so access is false only when one of
-     * the flags is explicitly true. It starts as true before either store flow emits.
+     * The free-trial check (_canAccessFreeTrial below) over the subscription that refreshProfile loads
+     * from the server, the one the app keeps, so no others are passed. False until it is loaded.
      */
-    private val _canAccessFreeTrial = combine(profileStore.hasSignedOut, profileStore.hasCancelled) { hasSignedOut, hasCancelled ->
-        hasSignedOut != true && hasCancelled != true
-    }.stateIn(coroutineScope, SharingStarted.Eagerly, true)
+    private val _canAccessFreeTrial = profileStore.specialFlow6().map { _canAccessFreeTrial(it, emptyList()) }
+        .stateIn(coroutineScope, SharingStarted.Eagerly, false)
     /**
      * Each profile emission restarts the language subscription, and transformLatest cancels the
      * previous one. The flow is shared only while the UI subscribes, so .value can be the empty
@@ -239,7 +238,7 @@ class UserSessionViewModelDelegateImpl(
     override fun isOnboardingComplete(): Boolean = _isUserPremium.value
 
     /**
-     * Backed by the sign-out and cancellation flags, not by the account.
+     * Whether the free trial may be offered (_canAccessFreeTrial), not whether the account is premium.
      */
     override fun observeIsPremium(): StateFlow<Boolean> = _canAccessFreeTrial
 

@@ -16,7 +16,10 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job M3 from the start: a free account's upgrade banner offers the free trial; starting it asks the store, which answers unpaid, and the screen says so. */
+/**
+ * Job M3 from the start: a free account's upgrade banner offers the free trial; starting it asks the store, which answers unpaid, and
+ * the screen says so. An account whose subscription has used a trial (as the server reports it) is offered the plans instead.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class FreeTrialFragmentTest {
@@ -36,6 +39,19 @@ class FreeTrialFragmentTest {
 
         assertTrue(view.click("Close"))
         await { shown(main) as? MoreFragment }
+    }
+
+    @Test
+    fun anAccountWhoseTrialWasUsedIsOfferedThePlansInstead() {
+        val subscription = PremiumSteps.serverAccount(serverRule.server, "subscription")
+        subscription["trialEndDate"] = "2026-02-19"
+        try {
+            val main = AppStart.main()
+            PremiumSteps.clickUpgradeBanner(main)
+            await { shown(main) as? UpgradeTestFragment }
+        } finally {
+            subscription.remove("trialEndDate")
+        }
     }
 
     companion object {

@@ -15,6 +15,12 @@ import server.ApiServer
 object PremiumSteps {
     /** The More tab's upgrade banner, which offers the free trial while the account may still take one. */
     fun openTrial(main: MainActivity): FreeTrialFragment {
+        clickUpgradeBanner(main)
+        return await { shown(main) as? FreeTrialFragment }
+    }
+
+    /** The More tab's upgrade banner, clicked. */
+    fun clickUpgradeBanner(main: MainActivity) {
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.profile_fragment
         val more = await { shown(main) as? MoreFragment }
         val banner = await {
@@ -22,14 +28,13 @@ object PremiumSteps {
                 .filterIsInstance<ComposeView>().firstOrNull { it.apply { recompose() }.texts().contains("Upgrade to Premium") }
         }
         assertTrue(banner.click("Upgrade to Premium"))
-        return await { shown(main) as? FreeTrialFragment }
     }
 
-    /** The seeded reader's account as the server stand-in keeps it: input made for a test, set before the app loads it. */
+    /** The seeded reader's account (or another part of it, such as its subscription) as the server stand-in keeps it: input made for a test, set before the app loads it. */
     @Suppress("UNCHECKED_CAST")
-    fun serverAccount(server: ApiServer): MutableMap<String, Any?> {
+    fun serverAccount(server: ApiServer, part: String = "account"): MutableMap<String, Any?> {
         val state = ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(server)
         val root = state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as Map<String, Any?>
-        return ((root["users"] as List<*>)[0] as Map<String, Any?>)["account"] as MutableMap<String, Any?>
+        return ((root["users"] as List<*>)[0] as Map<String, Any?>)[part] as MutableMap<String, Any?>
     }
 }

@@ -75,6 +75,7 @@ class ProfileRepositoryImpl(
     override suspend fun refreshProfile(): Profile {
         val profile = profileService.getProfiles().results.single()
         profileStore.saveAccount(profileService.getProfileAccount(profile.id))
+        profileStore.saveSubscription(profileService.getSubscriptionDetails())
         return profile
     }
 

@@ -25,7 +25,7 @@ import session.UserSessionViewModelDelegate;
 /**
  * Offers the free trial only to a user who is not premium and may still take one. Both come from the
  * session: isPremium() carries _isUserPremium, and observeIsPremium() carries _canAccessFreeTrial
- * (neither signed out nor cancelled), as UserSessionViewModelDelegateImpl names them.
+ * (no trial used by the subscription the server reports), as UserSessionViewModelDelegateImpl names them.
  */
 public final class UpgradeDelegateImpl implements UpgradeDelegate, upgrade.UpgradePopupDelegate {
     public final CoroutineScope scope;

@@ -9,7 +9,7 @@ import session.UserSessionViewModelDelegate
 import java.lang.reflect.Proxy
 import kotlin.coroutines.EmptyCoroutineContext
 
-/** The free trial is offered only to a user who is not premium and has neither signed out nor cancelled. */
+/** The free trial is offered only to a user who is not premium and may still take one. */
 class UpgradeDelegateImplTest {
     private fun session(mayTakeTrial: Boolean, premium: Boolean) =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserSessionViewModelDelegate::class.java)) { _, method, _ ->
