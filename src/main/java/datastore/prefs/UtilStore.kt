@@ -56,6 +56,8 @@ interface UtilStore {
     suspend fun saveLessonBookmarks(data: Map<Int, LessonBookmark>)
 
     suspend fun saveRatingState(data: RatingController)
+    /** The rating sheet's answer as saveRatingState kept it, or null before one is given. */
+    fun getRatingState(): RatingController?
 
     /** The vocabulary search query of each language; the same map as getVocabularySearchQueries. */
     fun observeSearchQueries(): Flow<Map<String, VocabularySearchQuery>>

@@ -3,6 +3,7 @@ package com.torritra.ui
 import android.os.Bundle
 import androidx.navigation.NavController
 import app.di.BaseApplication
+import app.insets.PurchaseDialogs
 import com.torritra.R
 import com.torritra.core.navigation.NavigationDestination
 import di.AppComponent
@@ -18,7 +19,9 @@ import upgrade.UpgradePopupDelegate
  * reached), and the quota offer screen for each offer a view model sends (NavigationDestination.LingQsOffer):
  * the session's account reaching the cards limit of its period, as the server reports both, sends the
  * offer of that limit. The rating sheet opens over the screen each time the ratings delegate's rating
- * prompt becomes visible (a lesson read and left, ReaderViewModel).
+ * prompt becomes visible (a lesson read and left, ReaderViewModel), as the store's own prompt: it asks
+ * whether the user enjoys the app, and a yes (saveRatingPreference) opens the app's page in the store
+ * (as SubscriptionsLinkThunk opens the store's subscriptions page).
  */
 internal suspend fun collectPremiumPrompts(activity: MainActivity, controller: NavController) = coroutineScope {
     val graph = (activity.application as BaseApplication).d() as AppComponent
@@ -38,7 +41,12 @@ internal suspend fun collectPremiumPrompts(activity: MainActivity, controller: N
     }
     launch {
         graph.ratingsPopupDelegateProvider.get().observeRatingVisible().distinctUntilChanged().filter { it }.collect {
-            controller.navigate(R.id.action_to_rating, Bundle().apply { putBoolean("nativePrompt", false) })
+            controller.navigate(R.id.action_to_rating, Bundle().apply { putBoolean("nativePrompt", true) })
+        }
+    }
+    launch {
+        graph.ratingsPopupDelegateProvider.get().observeLoveDialogVisible().filter { it }.collect {
+            PurchaseDialogs.openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.packageName)
         }
     }
 }

@@ -18,9 +18,12 @@ import datastore.prefs.UtilStore
 import java.io.IOException
 import java.lang.reflect.Type
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
@@ -125,8 +128,12 @@ class UtilStoreImpl(
     override fun getLessonBookmarks(): Flow<Map<Int, LessonBookmark>> = map(lessonBookmarksKey, bookmarks)
     override suspend fun saveLessonBookmarks(data: Map<Int, LessonBookmark>) = putMap(lessonBookmarksKey, bookmarks, data)
 
+    /** Kept even when the sheet that was answered closes (and its scope ends) while the answer is written. */
     override suspend fun saveRatingState(data: RatingController) {
         val json = moshi.adapter(RatingController::class.java).toJson(data)
-        withContext(ioDispatcher) { dataStore.edit { it[ratingStateKey] = json } }
+        withContext(ioDispatcher + NonCancellable) { dataStore.edit { it[ratingStateKey] = json } }
     }
+
+    override fun getRatingState(): RatingController? =
+        runBlocking { preferences.first()[ratingStateKey] }?.let { moshi.adapter(RatingController::class.java).fromJson(it) }
 }

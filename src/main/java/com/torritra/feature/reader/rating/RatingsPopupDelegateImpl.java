@@ -17,9 +17,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Whether the rating prompt and the love dialog show. An answer to the prompt (a rating or a
- * dismissal) hides both and is saved in the settings store: how often the prompt showed, whether
- * the user rated, and when.
+ * Whether the rating prompt shows, and whether the store's rating was asked for (the love dialog's
+ * yes, saveRatingPreference). An answer to the prompt (the love question's thumb, or a dismissal)
+ * hides both and is saved in the settings store: how often the prompt showed, whether the user
+ * enjoys the app, and when.
  */
 public final class RatingsPopupDelegateImpl implements RatingsPopupDelegate {
     public final UtilStore settingsStore;
@@ -46,8 +47,12 @@ public final class RatingsPopupDelegateImpl implements RatingsPopupDelegate {
         loveDialogVisible.setValue(value);
     }
 
+    /** The prompt asked for (a lesson left): once an answer is saved it is not shown again. */
     @Override
     public Object updateRatingVisibility(boolean value, ResumeHandle<? super VoidValue> continuation) {
+        if (value && settingsStore.getRatingState() != null) {
+            return kotlin.Unit.INSTANCE;
+        }
         if (value && !ratingVisible.getValue()) {
             launches++;
         }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The coroutine that a thumb on the rating sheet launches: a thumb up makes the store rating prompt visible, a thumb down hides it. */
+/** The coroutine that a thumb on the rating sheet launches: the thumb is the love question's answer, submitted (and saved) as the rating. */
 public final class RatingsViewModel$thumbSelected$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final RatingViewModel viewModel;
     public final boolean isThumbUp;
@@ -21,7 +21,7 @@ public final class RatingsViewModel$thumbSelected$1 implements Function2<Corouti
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return viewModel.updateRatingVisibility(isThumbUp, new ResumeHandle<Object>() {
+        return viewModel.submitRating(isThumbUp, new ResumeHandle<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return continuation.getContext();

@@ -5,9 +5,10 @@ import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.ui.MainActivity
-import di.AppComponent
-import org.junit.Assert.assertEquals
+import android.net.Uri
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.ClassRule
 import org.junit.Test
 import android.widget.LinearLayout
@@ -21,17 +22,17 @@ import server.AppStart
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job M5 from the start: a lesson read and left brings up the rating sheet, which asks whether the user enjoys the app; a thumb up asks for the store rating, a thumb down for feedback; either answer closes the sheet. */
+/**
+ * Job M5 from the start: a lesson read and left brings up the rating sheet, which asks whether the user enjoys the app; a thumb up
+ * opens the app's page in the store, a thumb down asks for feedback; either answer closes the sheet, which is not asked for again.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class RatingFragmentTest {
-    private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-
     private fun within(check: () -> Boolean): Boolean {
         val deadline = System.currentTimeMillis() + 5000
         while (!check() && System.currentTimeMillis() < deadline) {
@@ -49,6 +50,13 @@ class RatingFragmentTest {
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
         val shelves = SettingsSteps.await { SettingsSteps.shown(main) as? LibraryFragment }.binding.recyclerView
         SettingsSteps.await { shelves.apply { measure(1080, 20000); layout(0, 0, 1080, 20000) }.let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.shelfTitle) }.firstOrNull { it?.text == "Beginner stories" } } }.performClick()
+        readAndLeave(main)
+        val sheet = SettingsSteps.await { host(main).childFragmentManager.fragments.firstOrNull { it is RatingFragment && it.view != null } as RatingFragment? }
+        return main to sheet
+    }
+
+    /** From the shelf's lessons, "El gato y el perro" read, then back. */
+    private fun readAndLeave(main: MainActivity) {
         val results = SettingsSteps.await { SettingsSteps.shown(main) as? SearchFragment }.binding.recyclerView
         SettingsSteps.await {
             results.measure(1080, 1920)
@@ -58,8 +66,6 @@ class RatingFragmentTest {
         SettingsSteps.await { (SettingsSteps.shown(main) as? ReaderFragment)?.viewModel?.pageState?.pages?.value?.takeIf { it.isNotEmpty() } }
         assertTrue(host(main).childFragmentManager.fragments.none { it is RatingFragment })
         main.onBackPressedDispatcher.onBackPressed()
-        val sheet = SettingsSteps.await { host(main).childFragmentManager.fragments.firstOrNull { it is RatingFragment && it.view != null } as RatingFragment? }
-        return main to sheet
     }
 
     private fun closed(main: MainActivity) = within { host(main).childFragmentManager.fragments.none { it is RatingFragment } }
@@ -67,16 +73,12 @@ class RatingFragmentTest {
     private fun sheet(fragment: RatingFragment) = (fragment.requireView() as ComposeView).apply { recompose() }
 
     @Test
-    fun aThumbUpAsksForTheStoreRatingAndRatingClosesTheSheet() {
+    fun aThumbUpOpensTheAppsPageInTheStoreAndClosesTheSheet() {
         val (main, rating) = openSheet()
-        val popup = component.ratingsPopupDelegateProvider.get() as RatingsPopupDelegateImpl
         assertTrue(sheet(rating).texts().toString(), sheet(rating).texts().containsAll(listOf("Do you enjoy the app?", "Yes", "Not really", "Not now")))
         assertTrue(sheet(rating).click("Yes"))
-        assertTrue(within { popup.ratingVisible.value })
-        assertTrue(within { sheet(rating).texts().containsAll(listOf("Glad to hear it! Would you rate the app in the store?", "Rate")) })
-        assertTrue(sheet(rating).click("Rate"))
         assertTrue(closed(main))
-        assertEquals(false, popup.loveDialogVisible.value)
+        assertTrue(within { shadowOf(main).peekNextStartedActivity()?.data == Uri.parse("https://play.google.com/store/apps/details?id=" + main.packageName) })
     }
 
     @Test
@@ -93,6 +95,9 @@ class RatingFragmentTest {
         (field.changes[0] as (Any) -> Any?).invoke(androidx.compose.ui.text.input.TextFieldValue("More languages"))
         assertTrue(sheet(rating).click("Send"))
         assertTrue(closed(main))
+        // answered, the sheet stays away when the next lesson is left
+        readAndLeave(main)
+        assertFalse(within { host(main).childFragmentManager.fragments.any { it is RatingFragment } })
     }
 
     companion object {
