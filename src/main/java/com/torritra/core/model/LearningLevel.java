@@ -1,12 +1,13 @@
 package com.torritra.core.model;
 
+/** The six levels under the names onboarding stores (LevelSelectionHandler: "1".."6") and sends. */
 public enum LearningLevel {
-    Beginner1("beginner1"),
-    Beginner2("beginner2"),
-    Intermediate1("intermediate1"),
-    Intermediate2("intermediate2"),
-    Advanced1("advanced1"),
-    Advanced2("advanced2");
+    Beginner1("1"),
+    Beginner2("2"),
+    Intermediate1("3"),
+    Intermediate2("4"),
+    Advanced1("5"),
+    Advanced2("6");
 
     private final String serverName;
 

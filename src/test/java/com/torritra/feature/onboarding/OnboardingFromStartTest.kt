@@ -80,8 +80,8 @@ class OnboardingFromStartTest {
         assertTrue(locales.tap("German"))
         val goal = main.step<OnboardingDailyGoalFragment>().requireView() as ComposeView
         assertTrue(goal.click("Intense: 20 min"))
-        // What the goal means in French (DailyGoalTable).
-        assertTrue(goal.texts().toString(), "6,930 words a day" in goal.texts())
+        // What the goal means in French at the level picked, "3" (Intermediate 1, DailyGoalTable).
+        assertTrue(goal.texts().toString(), "13,950 words a day" in goal.texts())
         assertTrue(goal.click("Continue"))
         // Reminders are not allowed yet: the notification step asks, and is put off.
         assertTrue((main.step<OnboardingNotificationFragment>().requireView() as ComposeView).click("Later"))
