@@ -34,7 +34,7 @@ fun AuthenticationViewModel.login(username: String, mode: Int, password: String,
             signIn(login)
             status.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
-            error.value = detail(e)
+            error.tryEmit(detail(e))
             status.value = DataResource.Status.ERROR
         }
     }
@@ -61,7 +61,7 @@ fun AuthenticationViewModel.loginWithAuthCode(authCode: String) {
             signIn(authClient.loginWithAuthCode(authCode))
             status.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
-            error.value = e.message
+            error.tryEmit(e.message)
             status.value = DataResource.Status.ERROR
         }
     }
@@ -81,7 +81,7 @@ fun AuthenticationViewModel.register(mode: Int, username: String, password: Stri
             signIn(login)
             registerStatus.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
-            error.value = detail(e)
+            error.tryEmit(detail(e))
             registerStatus.value = DataResource.Status.ERROR
         }
     }
@@ -95,9 +95,9 @@ fun AuthenticationViewModel.recoverPassword(email: String) {
     viewModelScope.launch {
         try {
             val answer = authClient.recoverPassword(email)
-            if (answer.isSuccessful) recovered.value = email else error.value = detail(HttpException(answer))
+            if (answer.isSuccessful) recovered.value = email else error.tryEmit(detail(HttpException(answer)))
         } catch (e: Exception) {
-            error.value = e.message
+            error.tryEmit(e.message)
         }
     }
 }
@@ -113,7 +113,7 @@ fun AuthenticationViewModel.loginWithGoogle(answer: Task<GoogleSignInAccount>) {
             signIn(authClient.signUpWithGoogle(answer.getResult(ApiException::class.java).serverAuthCode ?: ""))
             status.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
-            error.value = detail(e)
+            error.tryEmit(detail(e))
             status.value = DataResource.Status.ERROR
         }
     }

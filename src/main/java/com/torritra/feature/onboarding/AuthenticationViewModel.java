@@ -14,7 +14,10 @@ import com.torritra.core.data.domain.DataResource;
 import datastore.prefs.ProfileStore;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 import repositories.DictionaryRepository;
@@ -41,7 +44,8 @@ public final class AuthenticationViewModel extends ViewModel {
     public final ProfileService authClient;
     public final ProfileStore userPreferences;
     public final MutableStateFlow<DataResource.Status> status = StateFlowKt.MutableStateFlow(null);
-    public final MutableStateFlow<String> error = StateFlowKt.MutableStateFlow(null);
+    /** Each refusal as it comes, a repeated one too (a state flow would drop a text equal to the last). */
+    public final MutableSharedFlow<String> error = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     /** The address a new password was sent to (recoverPassword). */
     public final MutableStateFlow<String> recovered = StateFlowKt.MutableStateFlow(null);
     public final SavedStateHandle savedStateHandle;

@@ -53,8 +53,12 @@ class LoginFragmentTest {
         val form = login.requireView() as ComposeView
         assertTrue(form.texts().containsAll(listOf("Email", "Password", "Log in", "Forgot password?", "Get help")))
 
-        submit(form, "reader", "wrong")
+        submit(form, "reader", "")
         AppStart.until({ "no refusal" }) { ShadowToast.getTextOfLatestToast() == "Unable to log in with provided credentials." }
+        // the same refusal again (a wrong password after an empty one) is shown again
+        val refusals = ShadowToast.shownToastCount()
+        submit(form, "reader", "wrong")
+        AppStart.until({ "the second refusal not shown" }) { ShadowToast.shownToastCount() == refusals + 1 }
         assertTrue(main.shown() is LoginFragment)
 
         submit(form, "reader", "open-sesame")
