@@ -77,8 +77,9 @@ class EmailLoginFragmentTest {
         val user = state.javaClass.getDeclaredMethod("userByName", String::class.java).apply { isAccessible = true }.invoke(state, "reader") as Map<*, *>
         val store = ((RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent).profileStoreProvider.get()
         assertTrue(runBlocking { store.tokenFlow().first() }.isEmpty())
-        main.navController.popBackStack(R.id.home_fragment, false)
-        ShadowLooper.idleMainLooper()
+        // back through the screens (the login form, the start screen) to the landing page
+        repeat(4) { if (main.navController.currentDestination?.id != R.id.home_fragment) main.onBackPressedDispatcher.onBackPressed(); ShadowLooper.idleMainLooper() }
+        assertEquals(R.id.home_fragment, main.navController.currentDestination?.id)
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessons.example/login?auth_code=" + user["authCode"])))
         assertTrue(within { runBlocking { store.tokenFlow().first() }.isNotEmpty() })
         // signed in, the login goes home
