@@ -1285,7 +1285,8 @@ final class Routes {
             }
             Object bookId = call.json().get("bookId");
             if (bookId != null) {
-                Map<String, Object> course = course(call, num(bookId));
+                // a course, or a lesson (a file chosen is imported as the reader's lesson)
+                Map<String, Object> course = byId(root().get("courses"), num(bookId)) != null ? course(call, num(bookId)) : lesson(call, num(bookId));
                 child(challenge, "books").put(str(call.user.get("username")), obj("id", num(bookId), "title", course.get("title"), "imageUrl", course.get("imageUrl")));
             }
             return ApiServer.Reply.ok(challengeJson(call, challenge));

@@ -124,7 +124,10 @@ class ChallengesFromStartTest {
             sent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT))
     }
 
-    /** T14: the book challenge's "Join now" opens the chooser of its book; a library course chosen joins it with that book, on the server too. */
+    /**
+     * T14: the book challenge's "Join now" opens the chooser of its book; the course list's Back goes back to it, and a
+     * library course chosen joins it with that book, on the server too.
+     */
     @Test
     fun aLibraryCourseChosenJoinsTheBookChallengeWithIt() {
         val (main, cards) = challenges()
@@ -135,6 +138,12 @@ class ChallengesFromStartTest {
         val chooser = await("the chooser") { (page() as? SyraVoChooserFragment)?.view as ComposeView? }
         await("its choices: ${chooser.composed()}") { texts(chooser).takeIf { "Choose from the library" in it } }
         chooser.click("Choose from the library")
+        val listed = await("the library's courses") { (page() as? SyraVoCoursesFragment)?.view as ComposeView? }
+        fun back(node: androidx.compose.runtime.StandIn.Node): androidx.compose.runtime.StandIn.Node? =
+            node.takeIf { it.name == "IconButtonKt.IconButton" } ?: node.children.firstNotNullOfOrNull { back(it) }
+        back(listed.composed())!!.clicks[0].invoke()
+        val again = await("back at the chooser") { (page() as? SyraVoChooserFragment)?.view as ComposeView? }
+        await("its choices again") { again.click("Choose from the library").takeIf { it } }
         val courses = await("the library's courses") { (page() as? SyraVoCoursesFragment)?.view as ComposeView? }
         await("the courses: ${courses.composed()}") { texts(courses).takeIf { "A week in Madrid" in it } }
         courses.click("A week in Madrid")

@@ -16,6 +16,9 @@ import androidx.compose.runtime.d_2
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.navigation.findNavController
+import android.view.View
 import app.loading.ActionButtonKt
 import app.syravo.ui.LazyCourseListBuilder
 import app.syravo.ui.SyraVoChooserComposables
@@ -39,11 +42,14 @@ fun CourseSelector(
     changed: Int,
     defaults: Int,
 ) {
+    // Back goes back to the chooser; the choice is confirmed by the header's "Choose" button (onCourseClick), and
+    // onRefresh (ClickActionHandler kind 0, a confirm) is left to no view of the list.
+    val back = AndroidCompositionLocals_androidKt.LocalView.current as View
     Scaffold(
         topBar = {
             CenterAlignedTopAppBar(
                 title = { StandIn.content(Recomposer.current(), SyraVoChooserComposables.titleText) },
-                navigationIcon = { StandIn.content(Recomposer.current(), TopBarNavIconContent(onRefresh)) },
+                navigationIcon = { StandIn.content(Recomposer.current(), TopBarNavIconContent { back.findNavController().navigateUp() }) },
                 actions = { StandIn.content(Recomposer.current(), TopBarProgressContent(loading)) },
             )
         },

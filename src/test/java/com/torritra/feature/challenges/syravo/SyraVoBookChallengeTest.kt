@@ -1,65 +1,70 @@
 package com.torritra.feature.challenges.syravo
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.ComponentActivity
-import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
-import app.syravo.ui.SyraVoData
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
+import com.torritra.feature.challenges.ChallengesFragment
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.statistics.StatsPath.await
+import com.torritra.feature.statistics.StatsPath.openStats
+import com.torritra.feature.statistics.StatsPath.runWork
+import com.torritra.feature.statistics.StatsPath.sheet
+import com.torritra.feature.statistics.StatsPath.shown
+import com.torritra.feature.statistics.StatsPath.tapNear
+import com.torritra.feature.statistics.StatsPath.texts
 import di.AppComponent
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
+import java.io.File
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import syravo.viewmodel.SyraVoViewModelImpl
-import java.io.File
-import org.junit.ClassRule
 import server.ApiServerRule
 
 /**
- * T14's file branch: a file picked (the picker's result, as SelectedFileCallback hands it on to the chooser's view model,
- * built by the application's graph) becomes the chosen book. The library's and the reader's own courses are chosen
- * from the start in ChallengesFromStartTest and SyraVoImportFromStartTest.
+ * T14's file branch from the start, on a server of its own (the book challenge is joined): a file picked with the
+ * system's picker becomes the reader's lesson, and that lesson the book the challenge is joined with. The library's and
+ * the reader's own courses are chosen in ChallengesFromStartTest and SyraVoImportFromStartTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SyraVoBookChallengeTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
-    private val syraVoDelegate get() = component.syraVoDelegateProvider.get() as SyraVoViewModelImpl
-
-    private fun <T : ViewModel> viewModel(type: Class<T>, vararg args: Pair<String, Any>): T {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ComponentActivity::class.java).putExtras(bundleOf(*args))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java, intent).setup().get()
-        val factories = component.activityRetainedComponentBuilder().build().activityComponentBuilder.activity(activity).build().a()
-        return ViewModelProvider(activity, ve.b_2(factories.a, ViewModelProvider.NewInstanceFactory(), factories.b))[type]
-    }
-
-    private fun chooser() = viewModel(SyraVoChooserParentViewModel::class.java, "isJoined" to false)
-
-    private fun <T> await(flow: Flow<*>, test: (Any?) -> Boolean = { true }): T = runBlocking { withTimeout(10_000) { flow.first(test) } } as T
 
     @Test
-    fun aPickedFileBecomesTheChosenBook() {
-        val chooser = chooser()
-        val file = File(RuntimeEnvironment.getApplication().filesDir, "novel.txt").apply { writeText("Había una vez.") }
-        // As SelectedFileCallback does with the picker's result.
-        chooser.viewModelScope.launch(chooser.dispatcher, CoroutineStart.DEFAULT,
-            `SyraVoChooserParentViewModel$updateSelectedFile$1`(chooser, "novel.txt", RuntimeEnvironment.getApplication().contentResolver, Uri.fromFile(file), null))
-        assertEquals(SyraVoData(BookCourseType.File, null, "novel.txt"), await(syraVoDelegate.uiState) { (it as SyraVoData).courseType != null })
-        assertEquals("Había una vez.", (chooser.selectedFile as StateFlow<*>).value)
+    fun aPickedFileBecomesTheBookJoined() {
+        val (main, stats) = openStats()
+        val overview = stats.requireView() as ComposeView
+        await("the challenges section") { texts(overview).takeIf { "Spring reading" in it } }
+        assertTrue(tapNear(overview, "Challenges", "See all"))
+        val cards = await("the list") { (shown(main) as? ChallengesFragment)?.view as ComposeView? }
+        await("the cards") { texts(cards).takeIf { "Book club" in it } }
+        assertTrue(tapNear(cards, "Book club", "Join now"))
+        fun page(): Fragment? = (sheet(main, SyraVoChooserParentFragment::class.java)?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment
+        val chooser = await("the chooser") { (page() as? SyraVoChooserFragment)?.view as ComposeView? }
+        await("the file choice: ${chooser.composed()}") { chooser.click("Choose a file").takeIf { it } }
+        val picker = await("the picker") { shadowOf(main).nextStartedActivityForResult }
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "cuento.txt").apply { writeText("Había una vez un gato azul.") }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // the file read (a file's uri names no file), then joined
+        await("the file chosen") { sheet(main, SyraVoChooserParentFragment::class.java)!!.viewModel.uiState.value.courseType.takeIf { it == BookCourseType.File } }
+        await("the join: ${chooser.composed()}") { chooser.click("Join").takeIf { it } }
+        await("the sheet closes") { if (sheet(main, SyraVoChooserParentFragment::class.java) == null) true else null }
+        @Suppress("UNCHECKED_CAST")
+        fun lesson() = (FromStart.data(serverRule.server)["lessons"] as List<Map<String, Any?>>).singleOrNull { it["title"] == "Había una vez un gato azul." }
+        runWork(main) {
+            val book = runBlocking { component.challengesServiceProvider.get().getChallenges("es") }.single { it.code == "book-club" }.stats.singleOrNull()?.bookId
+            book != null && book == (lesson()?.get("id") as Number?)?.toInt()
+        }
     }
 
     companion object {
