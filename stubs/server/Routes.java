@@ -554,6 +554,7 @@ final class Routes {
                 read += State.words(str(sentence.get("text"))).size();
             }
             state.count(call.user, language, "readWords", read);
+            readToday(call.user, language, read);
             for (String word : state.uniqueWords(lesson)) {
                 if (state.wordStatus(call.user, language, word).equals("new")) {
                     child(child(call.user, "words"), language).put(word, "known");
@@ -1138,6 +1139,11 @@ final class Routes {
 
     // Statistics, milestones and badges (LanguagesService, MilestoneService).
 
+    /** The figures' names as the app's metrics key them (LanguageProgressMetric), and those they are kept under. */
+    private static final Map<String, String> CHART_METRICS = Map.of("known_words", "knownWords", "lingqs_created", "cardsCreated",
+            "learned_lingqs", "cardsLearned", "read_words", "readWords", "listening_time", "listening", "earned_coins", "coins",
+            "speaking_time", "speaking", "written_words", "writingWords", "study_time", "studyTime", "wpm", "studyTime");
+
     private void progress() {
         server.route("GET", "api/v2/{language}/progress/", true, call -> {
             Map<String, Object> stats = new LinkedHashMap<>();
@@ -1167,6 +1173,35 @@ final class Routes {
             stats.put("period", call.query("period"));
             return ApiServer.Reply.ok(stats);
         });
+        // A figure's chart over the period, a point a day (today; the last seven days) or a month (all time, from the month
+        // of the first day in the streak calendar): what it added then and the figure by its end. Of each figure only
+        // today's change is kept, so the points before today add nothing.
+        server.route("GET", "api/v2/{language}/progress/chart/", true, call -> {
+            String stat = CHART_METRICS.get(call.query("metric"));
+            if (stat == null) {
+                throw new Call.BadRequest("No figure " + call.query("metric"));
+            }
+            List<Object> value = list(child(child(call.user, "stats"), call.param(0)).get(stat));
+            double unit = stat.equals("listening") ? 60.0 : 1;
+            double today = value.isEmpty() ? 0 : ((Number) value.get(0)).doubleValue() / unit;
+            double total = value.size() < 2 ? 0 : ((Number) value.get(1)).doubleValue() / unit;
+            boolean months = "all_time".equals(call.query("period"));
+            LocalDate now = LocalDate.now();
+            LocalDate from = "last_7_days".equals(call.query("period")) ? now.minusDays(6) : now;
+            if (months) {
+                for (String day : child(child(call.user, "daily"), call.param(0)).keySet()) {
+                    from = LocalDate.parse(day).isBefore(from) ? LocalDate.parse(day) : from;
+                }
+                from = from.withDayOfMonth(1);
+            }
+            List<Object> points = new ArrayList<>();
+            for (LocalDate day = from; !day.isAfter(now); day = months ? day.plusMonths(1) : day.plusDays(1)) {
+                boolean last = months ? day.plusMonths(1).isAfter(now) : day.equals(now);
+                points.add(obj("name", day.format(java.time.format.DateTimeFormatter.ofPattern(months ? "MMM yyyy" : "EEE", Locale.ENGLISH)),
+                        "daily", last ? today : 0, "cumulative", last ? total : total - today));
+            }
+            return ApiServer.Reply.ok(points);
+        });
         // Time listened in the app, sent in seconds, adds to the language's listening minutes. A figure corrected
         // (stat, interval, value) is set: today's (the total moves with it) or the total; listening comes in hours.
         server.route("POST", "api/v2/{language}/progress/", true, call -> {
@@ -1192,10 +1227,7 @@ final class Routes {
         server.route("GET", "api/v3/{language}/milestones/", true, this::milestonesJson);
         // A broken streak of the days sent is joined to the days since: the streak goes on from it.
         server.route("POST", "api/v3/{language}/milestones/streak/", true, call -> {
-            Map<String, Object> milestones = child(child(call.user, "milestones"), call.param(0));
-            long streak = num(milestones.getOrDefault("streakDays", 0)) + num(call.json().get("streak"));
-            milestones.put("streakDays", streak);
-            milestones.put("longestStreak", Math.max(streak, num(milestones.getOrDefault("longestStreak", 0))));
+            moveStreak(child(child(call.user, "milestones"), call.param(0)), num(call.json().get("streak")));
             return milestonesJson(call);
         });
         // The score of each day from..to that had activity, and whether it met the daily goal.
@@ -1222,7 +1254,9 @@ final class Routes {
                     return ApiServer.Reply.error(400, "Badge already claimed: " + slug);
                 }
             }
-            Map<String, Object> badge = obj("key", slug, "title", slug.replace('-', ' '), "level", 1, "description", "", "imageUrl", null,
+            // titled by its slug's words: "known_words.500" is "Known words 500", "first-lesson" "First lesson"
+            String title = slug.replace('.', ' ').replace('_', ' ').replace('-', ' ');
+            Map<String, Object> badge = obj("key", slug, "title", Character.toUpperCase(title.charAt(0)) + title.substring(1), "level", 1, "description", "", "imageUrl", null,
                     "createdAt", LocalDate.now() + " 00:00:00");
             badges.add(badge);
             return ApiServer.Reply.created(badge);
@@ -1233,11 +1267,35 @@ final class Routes {
         Map<String, Object> milestones = child(child(call.user, "milestones"), call.param(0));
         List<Object> coins = list(child(child(call.user, "stats"), call.param(0)).get("coins"));
         List<Object> today = list(child(child(call.user, "stats"), call.param(0)).get("readWords"));
+        long goal = num(map(call.user.get("profile")).get("dailyGoal"));
         Map<String, Object> answer = new LinkedHashMap<>(milestones);
+        // the coins of all time; the day's score (the words read today) against the daily goal the profile has
         answer.put("coins", coins.size() > 1 ? coins.get(1) : 0);
+        answer.put("dailyGoal", goal);
         answer.put("dailyScore", today.isEmpty() ? 0 : today.get(0));
-        answer.put("metDailyGoal", !today.isEmpty() && num(today.get(0)) >= num(map(call.user.get("profile")).get("dailyGoal")));
+        answer.put("metDailyGoal", !today.isEmpty() && num(today.get(0)) >= goal);
         return ApiServer.Reply.ok(answer);
+    }
+
+    /**
+     * What is read (already counted in today's words read) is the day's score: it stands in the streak calendar, and the
+     * day it reaches the daily goal the streak moves on by that day.
+     */
+    private void readToday(Map<String, Object> user, String language, long read) {
+        long today = num(list(child(child(user, "stats"), language).get("readWords")).get(0));
+        child(child(user, "daily"), language).put(LocalDate.now().toString(), today);
+        long goal = num(map(user.get("profile")).get("dailyGoal"));
+        if (today - read < goal && today >= goal) {
+            moveStreak(child(child(user, "milestones"), language), 1);
+            state.count(user, language, "streak", 1);
+        }
+    }
+
+    /** The streak goes on by the days given; the longest streak follows it. */
+    private static void moveStreak(Map<String, Object> milestones, long days) {
+        long streak = num(milestones.getOrDefault("streakDays", 0)) + days;
+        milestones.put("streakDays", streak);
+        milestones.put("longestStreak", Math.max(streak, num(milestones.getOrDefault("longestStreak", 0))));
     }
 
     // Challenges, notices, notifications, referrals, blacklist.

@@ -2,6 +2,7 @@ package api
 
 import com.torritra.core.network.result.ResultLanguage
 import com.torritra.core.network.result.ResultLanguageContext
+import com.torritra.core.model.language.LanguageProgressChartEntry
 import com.torritra.core.model.language.StatsCalendar
 import com.torritra.core.network.result.ResultLanguageStats
 import com.torritra.core.network.result.ResultMilestones
@@ -26,6 +27,14 @@ interface LanguagesService {
         @Path("language") language: String,
         @Query("period") period: String
     ): ResultLanguageStats
+
+    /** A figure's chart over the period (metric: LanguageProgressMetric.key), point by point. */
+    @GET("api/v2/{language}/progress/chart/")
+    suspend fun getProgressChart(
+        @Path("language") language: String,
+        @Query("metric") metric: String,
+        @Query("period") period: String
+    ): List<LanguageProgressChartEntry>
 
     /** Changes settings of the user's context for one language; answers the whole context. */
     @PATCH("api/v2/contexts/{pk}/")

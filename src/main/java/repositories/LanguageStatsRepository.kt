@@ -22,6 +22,12 @@ interface LanguageStatsRepository {
     /** Reads the statistics of the language over the period from the server and keeps them. */
     suspend fun networkStats(language: String, period: LanguageProgressPeriod)
 
+    /** The chart of a metric of the language over the period, point by point (LanguageProgressChartEntry). */
+    fun observeChart(language: String, metric: LanguageProgressMetric, period: LanguageProgressPeriod): Flow<List<*>>
+
+    /** Reads the chart of a metric over the period from the server and keeps it. */
+    suspend fun networkChart(language: String, metric: LanguageProgressMetric, period: LanguageProgressPeriod)
+
     /** The streak, coins and daily goal of the language, null until they are loaded. */
     fun observeStreak(language: String): Flow<ResultMilestones?>
 

@@ -12,7 +12,8 @@ public class ComposerUtils {
         composer.K(a2);
         return composer.f();
     }
+    /** The same step under the other outlined name (LineChart's remembered states). */
     public static Object restartReplaceGroup(Object a0, boolean a1, int a2) {
-        return (Object) androidx.compose.runtime.StandIn.call(null, "ComposerUtils.restartReplaceGroup", Object.class, a0, a1, a2);
+        return nextRememberedValue(a0, a1, a2);
     }
 }

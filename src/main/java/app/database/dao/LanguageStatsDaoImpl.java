@@ -105,6 +105,11 @@ public final class LanguageStatsDaoImpl extends LanguageDao {
             public Unit call() {
                 database.beginTransaction();
                 try {
+                    // the points of a metric's period stand in place of those kept before
+                    if (!entries.isEmpty()) {
+                        database.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM LanguageProgressChartEntryEntity WHERE languageCode = ? AND metric = ? AND period = ?",
+                                new Object[] {entries.get(0).languageCode, entries.get(0).metric, entries.get(0).period});
+                    }
                     chartInserter.insert(entries);
                     database.setTransactionSuccessful();
                 } finally {

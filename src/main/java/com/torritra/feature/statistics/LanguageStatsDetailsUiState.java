@@ -1,13 +1,16 @@
 package com.torritra.feature.statistics;
 
 import app.statistics.ui.LanguageGoal;
+import app.statistics.ui.LineGraphCoordinates;
 
 import com.torritra.core.model.language.LanguageProgressPeriod;
 
+import java.util.ArrayList;
+
 /**
  * What one metric's statistics page shows: the metric's page and the chosen period, and once the
- * figures are read (MetricProgress) the goal, the current figure against its target, its score
- * and whether the user may correct it.
+ * figures are read (MetricProgress) the goal, the current figure against its target, its score,
+ * whether the user may correct it and the points of its chart over the period.
  */
 public class LanguageStatsDetailsUiState {
     private final StatsMetric stats;
@@ -34,9 +37,10 @@ public class LanguageStatsDetailsUiState {
         public final double target;
         public final ActivityScore activityScore;
         public final boolean editable;
+        public final ArrayList<LineGraphCoordinates> chart;
 
         public MetricProgress(StatsMetric value, LanguageProgressPeriod selectedPeriod, LanguageGoal goal,
-                double current, double target, ActivityScore activityScore, boolean editable) {
+                double current, double target, ActivityScore activityScore, boolean editable, ArrayList<LineGraphCoordinates> chart) {
             super(value, selectedPeriod);
             this.value = value;
             this.goal = goal;
@@ -44,6 +48,7 @@ public class LanguageStatsDetailsUiState {
             this.target = target;
             this.activityScore = activityScore;
             this.editable = editable;
+            this.chart = chart;
         }
     }
 }

@@ -68,11 +68,11 @@ class `LanguageStatsUpdateViewModel$streakUiState$1`(arity: Int, completion: Con
         if (streak == null) {
             StreakUiState.Loading.INSTANCE
         } else {
-            StreakUiState.Success(CurrentDayStreak(streak.coins, streak.dailyGoal, 0, streak.streakDays.toString(), streak.metDailyGoal))
+            StreakUiState.Success(CurrentDayStreak(streak.dailyScore, streak.dailyGoal, 0, streak.streakDays.toString(), streak.metDailyGoal))
         }
 }
 
-/** The streak with the week's days; the repair offer shows once a streak the user had is broken. */
+/** The streak with the week's days; the repair offer shows once a streak the user had is broken, with yesterday's score. */
 class `LanguageStatsUpdateViewModel$streakWeekUiState$1`(arity: Int, completion: Continuation<*>?) :
     suspend (ResultMilestones?, StatsCalendar?) -> StreakWeekUiState {
     override suspend fun invoke(streak: ResultMilestones?, week: StatsCalendar?): StreakWeekUiState {
@@ -84,7 +84,7 @@ class `LanguageStatsUpdateViewModel$streakWeekUiState$1`(arity: Int, completion:
             StreakEntry(DateUtils.format(date, "EEE"), score, date.toString(), streak.dailyGoal, 0)
         }
         val broken = streak.streakDays == 0 && streak.longestStreak > 0
-        return StreakWeekUiState.Success(streak.streakDays, entries, broken, streak.longestStreak, streak.dailyScore, streak.dailyGoal, 0)
+        return StreakWeekUiState.Success(streak.streakDays, entries, broken, streak.longestStreak, entries[5].lingqsCreated, streak.dailyGoal, 0)
     }
 }
 
@@ -137,16 +137,17 @@ class `LanguageStatsUpdateViewModel$special$$inlined$flatMapLatest$4`(completion
 }
 
 /**
- * The highest level the user reads at (the first when none is chosen), with the known words
- * against the next thousand.
+ * The level the known words reach next, with the words it starts at: the bands of the activity
+ * levels (MilestoneUtils.levelRangeLabel), Beginner 1 from 200 words to Advanced 2 from 30,000.
  */
 class `LanguageStatsUpdateViewModel$levelStatsUiState$1`(arity: Int, completion: Continuation<*>?) :
     suspend (LanguageStats?, List<*>) -> LevelStatsUiState {
     override suspend fun invoke(stats: LanguageStats?, levels: List<*>): LevelStatsUiState {
         if (stats == null) return LevelStatsUiState.Loading.INSTANCE
-        val level = LearningLevel.entries.lastOrNull { it.serverName in levels } ?: LearningLevel.Beginner1
         val knownWords = stats.knownWords?.value?.toInt() ?: 0
-        return LevelStatsUiState.Success(level, (knownWords / 1000 + 1) * 1000, knownWords)
+        val bands = listOf(200, 2000, 5000, 10000, 20000, 30000)
+        val next = bands.indexOfFirst { knownWords < it }.takeIf { it >= 0 } ?: bands.lastIndex
+        return LevelStatsUiState.Success(LearningLevel.entries[next], bands[next], knownWords)
     }
 }
 

@@ -4,7 +4,11 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.compose.runtime.StandIn
 import androidx.compose.ui.platform.ComposeView
+import chartview.ChartCanvasDraw
+import chartview.StatisticsChartData
+import com.torritra.feature.library.FromStart
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.model.language.LanguageProgressMetric
@@ -12,6 +16,7 @@ import com.torritra.core.model.language.LanguageProgressPeriod
 import com.torritra.feature.statistics.StatsPath.await
 import com.torritra.feature.statistics.StatsPath.openStats
 import com.torritra.feature.statistics.StatsPath.overview
+import com.torritra.feature.statistics.StatsPath.runWork
 import com.torritra.feature.statistics.StatsPath.shown
 import com.torritra.feature.statistics.StatsPath.sheet
 import com.torritra.feature.statistics.StatsPath.smallest
@@ -29,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import server.ApiServerRule
+import server.AppStart
 import util.DateUtils
 
 /** The statistics from the start (T1-T6, T8): reached from a finished lesson's summary, then used as the screens show. */
@@ -37,12 +43,14 @@ import util.DateUtils
 class StatsFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    /** T1: the overview shows the streak, the coins and the reader's place in a challenge, as the server has them. */
+    /** T1: the overview shows the streak, the coins and the reader's place in a challenge, as the server has them, and the level the known words reach next. */
     @Test
     fun theSummarysStreakOpensTheOverviewWithStreakCoinsAndRank() {
         val (_, stats) = openStats()
-        // the week named by its days comes with the streak's days (a request of its own), the coins with the streak
-        val view = overview(stats, "6 day streak", "Rank\n2", "Spring reading", DateUtils.format(LocalDate.now(), "EEE"))
+        // the week named by its days comes with the streak's days (a request of its own), the coins with the streak;
+        // 420 words known: Beginner 2 starts at 2,000 (the server's bands)
+        val view = overview(stats, "6 day streak", "Rank\n2", "Spring reading", DateUtils.format(LocalDate.now(), "EEE"),
+            "Learn 1580 more words to reach Beginner 2")
         await("the coins card: ${view.composed()}") { view.recompose(); smallest(view.composed(), "Coins", "120") }
     }
 
@@ -55,6 +63,12 @@ class StatsFromStartTest {
         val details = await("the details") { shown(main) as? LanguageStatsDetailsFragment }
         val page = details.requireView() as ComposeView
         await("the week's words read: ${page.composed()}") { texts(page).takeIf { "250.0 Words read" in it } }
+        // the chart of the week: a point a day, today's the 250 read today
+        fun chart(node: StandIn.Node): StatisticsChartData? =
+            node.changes.filterIsInstance<ChartCanvasDraw>().firstOrNull()?.statisticsChartData ?: node.children.firstNotNullOfOrNull { chart(it) }
+        val week = await("the chart: ${page.composed()}") { chart(page.composed()) }
+        assertEquals((6 downTo 0).map { DateUtils.format(LocalDate.now().minusDays(it.toLong()), "EEE") to if (it == 0) 250f else 0f },
+            week.coordinates.map { it.title to it.yCoordinate })
         assertTrue(page.composed().toString(), page.click("Last 7 days"))
         assertTrue(page.composed().toString(), page.click("All time"))
         val allTime = await("all time") { (shown(main) as? LanguageStatsDetailsFragment)?.takeIf { it !== details } }
@@ -111,13 +125,16 @@ class StatsFromStartTest {
         assertTrue(shown(main) === calendar)
     }
 
-    /** T6: the badges' "see all" lists the badges earned. */
+    /** T6: the badges' "see all" lists the badges earned, one claimed at the start (420 words known) titled for it. */
     @Test
     fun theBadgesOpenTheEarnedBadges() {
-        val (main, stats) = openStats()
+        val main = AppStart.main()
+        @Suppress("UNCHECKED_CAST")
+        runWork(main) { ((FromStart.reader(serverRule.server)["badges"] as Map<String, List<Map<String, Any?>>>)["es"]!!).any { it["key"] == "known_words.250" } }
+        val (_, stats) = openStats(main)
         assertTrue(tapNear(overview(stats, "Badges"), "Badges", "See all"))
         val badges = await("the badges") { shown(main) as? LanguageStatsBadgesFragment }
-        await("the first lesson's badge: ${(badges.requireView() as ComposeView).composed()}") { texts(badges.requireView() as ComposeView).takeIf { "First lesson" in it } }
+        await("the badges: ${(badges.requireView() as ComposeView).composed()}") { texts(badges.requireView() as ComposeView).takeIf { it.containsAll(listOf("First lesson", "Known words 250")) } }
     }
 
     /** T8: the coins card's "view more" opens the page about the learning method. */

@@ -13,6 +13,9 @@ import com.torritra.feature.statistics.StatsPath.tapNear
 import com.torritra.feature.statistics.StatsPath.tapText
 import com.torritra.feature.statistics.StatsPath.texts
 import di.AppComponent
+import com.torritra.feature.library.FromStart
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -29,9 +32,11 @@ import server.AppStart
 class StatsRepairFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    /** T9: a broken streak (French: none today, 4 days before) offers its repair; repaired, the streak goes on from those days. */
+    /** T9: a broken streak (French: none today, 4 days before) offers its repair with yesterday's score; repaired, the streak goes on from those days. */
     @Test
     fun aBrokenStreakIsRepaired() {
+        @Suppress("UNCHECKED_CAST")
+        (FromStart.reader(serverRule.server)["daily"] as MutableMap<String, Any?>)["fr"] = mutableMapOf<String, Any?>(LocalDate.now().minusDays(1).toString() to 7)
         val main = AppStart.main()
         main.requireViewById<android.view.View>(R.id.languageLayout).performClick()
         val selector = await("the languages") { sheet(main, LanguageSelectorFragment::class.java) }
@@ -41,6 +46,8 @@ class StatsRepairFromStartTest {
         val view = overview(stats, "0 day streak")
         assertTrue(view.composed().toString(), tapNear(view, "0 day streak", "See details"))
         val dialog = await("the repair dialog") { stats.childFragmentManager.findFragmentByTag("repairStreakFragment") as? RepairStreakFragment }
+        assertEquals("Your 4 day streak is broken: yesterday you read 7 of your goal of 50. Repair it?",
+            dialog.requireView().requireViewById<android.widget.TextView>(R.id.repair_streak_message).text.toString())
         dialog.requireView().requireViewById<android.view.View>(R.id.repair_streak_button).performClick()
         overview(stats, "4 day streak")
     }

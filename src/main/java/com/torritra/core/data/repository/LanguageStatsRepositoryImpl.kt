@@ -5,6 +5,7 @@ import api.LanguagesService
 import app.ui.status.StatusComponents
 import com.torritra.core.data.workers.AppUsageUpdateWorker
 import com.torritra.core.database.dao.LanguageStatsDao
+import com.torritra.core.database.entity.LanguageProgressChartEntryEntity
 import com.torritra.core.model.language.LanguageProgressInterval
 import com.torritra.core.model.language.LanguageProgressMetric
 import com.torritra.core.model.language.LanguageProgressPeriod
@@ -36,6 +37,16 @@ class LanguageStatsRepositoryImpl(
     override suspend fun networkStats(language: String, period: LanguageProgressPeriod) {
         val stats = languagesService.getLanguageStats(language, period.value)
         languageStatsDao.saveStats(StatusComponents.toLanguageStatsEntity(stats, language, period.value))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun observeChart(language: String, metric: LanguageProgressMetric, period: LanguageProgressPeriod): Flow<List<*>> =
+        languageStatsDao.observeChart(language, metric.key, period.value) as Flow<List<*>>
+
+    override suspend fun networkChart(language: String, metric: LanguageProgressMetric, period: LanguageProgressPeriod) {
+        languageStatsDao.saveChart(languagesService.getProgressChart(language, metric.key, period.value).mapIndexed { position, point ->
+            LanguageProgressChartEntryEntity(metric.key, language, period.value, point.name, point.daily, point.cumulative, position)
+        })
     }
 
     override fun observeStreak(language: String): Flow<ResultMilestones?> = streaks.getOrPut(language) { MutableStateFlow(null) }

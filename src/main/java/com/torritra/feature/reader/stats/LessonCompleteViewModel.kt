@@ -126,9 +126,9 @@ class LessonCompleteViewModel(
     /** The language's streak, coins and daily goal (the server's milestones, read again once the lesson is completed). */
     private val milestones = languageStatsRepository.observeStreak(profileStore.activeLanguage()).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** The streak card: the streak's days, the coins and the daily goal, and whether today's goal is met. */
+    /** The streak card: the streak's days, the day's score and the daily goal, and whether today's goal is met. */
     @JvmField val streak: StateFlow<app.streak2.StreakUiState> = milestones.filterNotNull().map {
-        app.streak2.StreakUiState.Success(app.streak.CurrentDayStreak(it.coins, it.dailyGoal, 0, it.streakDays.toString(), it.metDailyGoal)) as app.streak2.StreakUiState
+        app.streak2.StreakUiState.Success(app.streak.CurrentDayStreak(it.dailyScore, it.dailyGoal, 0, it.streakDays.toString(), it.metDailyGoal)) as app.streak2.StreakUiState
     }.stateIn(viewModelScope, SharingStarted.Eagerly, app.streak2.StreakUiState.Loading.INSTANCE)
 
     /** The daily-goal card: the coins earned today against the daily goal. */
