@@ -818,10 +818,23 @@ final class Routes {
                 state.count(call.user, language, "cardsCreated", 1);
             }
             if (body.get("hint") != null) {
-                Map<String, Object> hint = obj("id", state.newId(), "language", language, "term", card.get("term"),
-                        "locale", body.get("locale") == null ? "en" : body.get("locale"), "text", body.get("hint"), "popularity", 1);
-                list(root().get("hints")).add(hint);
-                childList(card, "hints").add(hint.get("id"));
+                // A meaning the term has already (a popular one picked) is the card's too; another is a new hint of the term.
+                Object locale = body.get("locale") == null ? "en" : body.get("locale");
+                Map<String, Object> hint = null;
+                for (Map<String, Object> known : maps(root().get("hints"))) {
+                    if (hint == null && language.equals(known.get("language")) && card.get("term").equals(known.get("term"))
+                            && locale.equals(known.get("locale")) && body.get("hint").equals(known.get("text"))) {
+                        hint = known;
+                    }
+                }
+                if (hint == null) {
+                    hint = obj("id", state.newId(), "language", language, "term", card.get("term"), "locale", locale, "text", body.get("hint"), "popularity", 1);
+                    list(root().get("hints")).add(hint);
+                }
+                long id = num(hint.get("id"));
+                if (list(card.get("hints")).stream().noneMatch(kept -> num(kept) == id)) {
+                    childList(card, "hints").add(hint.get("id"));
+                }
             }
             return ApiServer.Reply.created(cardJson(card));
         });

@@ -5,7 +5,8 @@ package repositories
  * repository enqueued for the change, and updates the local table with what the server returns.
  */
 interface CardRepository {
-    suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?)
+    /** The card of [term] when it is given: a card the server has not given its id yet has id 0, as others may. */
+    suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?, term: String? = null)
 
     suspend fun reviewCard(language: String, cardId: Int, result: String)
 
@@ -28,6 +29,12 @@ interface CardRepository {
 
     /** A new card of the term (kept at once, sent by the card worker), with the text around it, its lesson and its first meaning. */
     suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?, status: Int = com.torritra.core.model.status.CardStatus.New.value)
+
+    /** A meaning of the term's card: the one edited takes the new text, another is added to the card and sent as its hint. */
+    suspend fun updateCardMeaning(language: String, term: String, meaning: com.torritra.core.model.token.TokenMeaning, text: String, locale: String?, lessonId: Int?)
+
+    /** The term's card as the server has it, kept here (a card made elsewhere, such as a phrase saved from another lesson). */
+    suspend fun fetchCard(language: String, term: String): com.torritra.core.database.entity.CardEntity?
 
     /** A new card is saved with the lesson it was made in ([lessonId], null outside a lesson). */
     suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?, lessonId: Int? = null)

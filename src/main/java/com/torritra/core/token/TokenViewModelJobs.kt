@@ -23,6 +23,11 @@ class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, comp
         viewModel.cardStatus.value = card?.status
         viewModel.notes.value = card?.notes.orEmpty()
         try {
+            // A card the server has and the device not yet (a phrase saved from another lesson) is the term's card.
+            if (card == null) viewModel.cardRepository.fetchCard(profile.activeLanguage, viewModel.term)?.let {
+                viewModel.cardStatus.value = it.status
+                viewModel.notes.value = it.notes.orEmpty()
+            }
             viewModel.meanings.value = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, viewModel.term, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
             viewModel.error.value = false
             viewModel.relatedPhrases.value = viewModel.hintRepository.getRelatedPhrases(profile.activeLanguage, viewModel.term)
@@ -69,7 +74,7 @@ class `TokenViewModel$removeTokenMeaning$1`(
 
 /**
  * A meaning's new text: a server meaning (hint) is edited, and a term without a card gets a new
- * card with it.
+ * card with it; a term's card takes it as its meaning.
  */
 class `TokenViewModel$updateTokenMeaning$1`(
     private val viewModel: TokenViewModel,
@@ -86,7 +91,7 @@ class `TokenViewModel$updateTokenMeaning$1`(
         if (viewModel.cardRepository.getCard(language, viewModel.term) == null) {
             viewModel.cardRepository.setCardStatus(language, viewModel.term, CardStatus.New.value, text, locale, viewModel.lessonId())
             viewModel.cardStatus.value = CardStatus.New.value
-        }
+        } else viewModel.cardRepository.updateCardMeaning(language, viewModel.term, meaning, text, locale, viewModel.lessonId())
         val edited = TokenMeaning(meaning.id, locale, text, meaning.importance, meaning.popularity, meaning.isGoogleTranslate, meaning.createdBy, meaning.notes, meaning.isUserMeaning, meaning.order)
         val shown = viewModel.meanings.value
         viewModel.meanings.value = if (shown.contains(meaning)) shown.map { if (it == meaning) edited else it } else shown + edited
@@ -104,7 +109,7 @@ class `TokenViewModel$updateNotes$1`(
         viewModel.notes.value = notes
         val profile = viewModel.languageSource.observeProfile().first()
         val card = viewModel.cardRepository.getCard(profile.activeLanguage, viewModel.term) ?: return
-        viewModel.cardRepository.updateCard(viewModel.language(), card.id, null, notes, null)
+        viewModel.cardRepository.updateCard(viewModel.language(), card.id, null, notes, null, viewModel.term)
     }
 }
 

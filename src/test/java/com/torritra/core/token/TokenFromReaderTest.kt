@@ -41,7 +41,8 @@ import server.AppStart
 /**
  * Job R3 from the start: a word tapped on the reader's page opens the token sheet; its meaning tapped makes its card, "hear it"
  * reads it aloud, a related phrase opens in the sheet, whose words are looked up one by one, a meaning of one's own is added and
- * the chosen meaning edited; a card made offline keeps its status and note once the server has it.
+ * the chosen meaning edited (the word's card keeps its own meanings and the one picked, with no second hint); a phrase's card
+ * shows the server's status; of two cards made offline, each keeps its own status and note once the server has them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -71,7 +72,8 @@ class TokenFromReaderTest {
     @Test
     fun theSheetPicksHearsOpensPhrasesAndAddsAndEditsMeanings() {
         // a phrase card of the user's on the server, made for this run
-        val main = AppStart.main { graph -> graph.cardsServiceProvider.get().createCard("es", RequestCardCreate().apply { term = "la casa"; status = 1 }) }
+        val main = AppStart.main { graph -> graph.cardsServiceProvider.get().createCard("es", RequestCardCreate().apply { term = "la casa"; status = 2 }) }
+        val poke = ReaderStart.online(main)
         val reader = ReaderStart.open(main)
         lastPage(reader)
         ReaderStart.tapWord(reader, "casa")
@@ -89,23 +91,25 @@ class TokenFromReaderTest {
         val cards = graph.databaseProvider.get().cardDao()
         AppStart.until({ "no card" }) { runBlocking { cards.getCard("es_casa") } != null }
         assertEquals("house", runBlocking { cards.getCard("es_casa") }!!.meanings.single().text)
+        // a meaning of one's own on the word with a card: its card keeps it
+        addMeaning(token, " dwelling ")
+        AppStart.until({ "the card has ${runBlocking { cards.getCard("es_casa") }!!.meanings.map { it.text }}" }) { runBlocking { cards.getCard("es_casa") }!!.meanings.any { it.text == "dwelling" } }
 
         // the related phrase opens in the sheet; its words are looked up one at a time
         AppStart.until({ "no phrases" }) { rows(token.binding.relatedPhrases).isNotEmpty() }
         rows(token.binding.relatedPhrases).single { (it as TextView).text == "la casa" }.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150))
         AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == "la casa" }
+        // the phrase's card shows the status the server has
+        AppStart.until({ "no status shown" }) { token.binding.bottomBar.findViewWithTag<android.view.View>(CardStatus.Familiar.value).isSelected }
         AppStart.until({ "words" }) { rows(token.binding.words).size == 2 }
         rows(token.binding.words)[1].performClick()
         AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) {
-            token.popularMeaningsAdapter.currentList.map { (it as TokenMeaningAdapter.AdapterItem).meaning.text } == listOf("house")
+            token.popularMeaningsAdapter.currentList.map { (it as TokenMeaningAdapter.AdapterItem).meaning.text }.firstOrNull() == "house"
         }
 
         // a meaning of one's own
-        token.binding.addMeaning.performClick()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        findEdit(dialog.window!!.decorView).setText(" big house ")
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        addMeaning(token, " big house ")
         AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) {
             token.popularMeaningsAdapter.currentList.any { (it as TokenMeaningAdapter.AdapterItem).meaning.text == "big house" }
         }
@@ -118,11 +122,19 @@ class TokenFromReaderTest {
         (editor.getChildAt(0) as EditText).setText("home")
         (editor.getChildAt(1) as Button).performClick()
         AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
-        val poke = ReaderStart.online(main)
-        AppStart.until({ "hint not sent" }) {
-            poke()
-            runBlocking { graph.hintsServiceProvider.get().searchHints("es", "casa", false, "en") }.any { it.text == "home" }
-        }
+        fun hints() = runBlocking { graph.hintsServiceProvider.get().searchHints("es", "casa", false, "en") }.map { it.text }
+        AppStart.until({ "hints ${hints()}" }) { poke(); "home" in hints() }
+        // the card took the meaning picked as it was (no second "house"): the edit is the card's, with its own meaning beside it
+        fun sent() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, "casa", null, null, emptyList(), null, null, null, null, null, null) }
+            .results.orEmpty().single { it.term == "casa" }.meanings.map { it.text }
+        AppStart.until({ "the card has ${sent()}, the hints ${hints()}" }) { poke(); sent().toSet() == setOf("home", "dwelling") && "house" !in hints() }
+    }
+
+    private fun addMeaning(token: TokenFragment, text: String) {
+        token.binding.addMeaning.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        findEdit(dialog.window!!.decorView).setText(text)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
     private fun findEdit(view: android.view.View): EditText =
@@ -132,29 +144,36 @@ class TokenFromReaderTest {
     fun aCardMadeOfflineKeepsItsStatusAndNote() {
         val main = AppStart.main()
         val reader = ReaderStart.open(main)
-        // a word of the first page that has no card yet
-        val word = Regex("\\p{L}{4,}").findAll(ReaderStart.page(reader).text).map { it.value.lowercase() }.first { it != "gato" && it != "perro" }
-        ReaderStart.tapWord(reader, word)
-        val token = sheet(main)
-        AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == word }
-        val recognized = (0 until token.binding.bottomBar.childCount).map { token.binding.bottomBar.getChildAt(it) as Button }
-            .single { it.text == CardStatus.Recognized.name }
-        recognized.performClick()
+        // two words of the first page that have no card yet, each given one offline (both wait for the server's id)
+        val (other, word) = Regex("\\p{L}{4,}").findAll(ReaderStart.page(reader).text).map { it.value.lowercase() }.filter { it != "gato" && it != "perro" }.distinct().take(2).toList()
         val cards = graph.databaseProvider.get().cardDao()
-        AppStart.until({ "no card" }) { runBlocking { cards.getCard("es_$word") } != null }
+        lateinit var token: TokenFragment
+        for (term in listOf(other, word)) {
+            AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
+            ReaderStart.tapWord(reader, term)
+            token = sheet(main)
+            AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == term }
+            val recognized = (0 until token.binding.bottomBar.childCount).map { token.binding.bottomBar.getChildAt(it) as Button }
+                .single { it.text == CardStatus.Recognized.name }
+            recognized.performClick()
+            AppStart.until({ "no card" }) { runBlocking { cards.getCard("es_$term") } != null }
+            if (term == other) (token.parentFragment as TokenParentFragment).requireDialog().let { it as androidx.activity.ComponentDialog }.onBackPressedDispatcher.onBackPressed()
+        }
+        // the note typed on the second is its own
         token.binding.notes.setText("sleeps")
         AppStart.until({ "note not kept" }) { runBlocking { cards.getCard("es_$word") }!!.notes == "sleeps" }
+        assertEquals("", runBlocking { cards.getCard("es_$other") }!!.notes.orEmpty())
 
         // the card worker sends it once there is a network; the note typed meanwhile reaches the server too
-        fun work() = WorkManager.getInstance(main).getWorkInfosByTag(CardCreateWorker::class.java.name).get().single()
+        fun works() = WorkManager.getInstance(main).getWorkInfosByTag(CardCreateWorker::class.java.name).get()
         val connectivity = main.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        AppStart.until({ "create worker ${work().state}" }) {
+        AppStart.until({ "create workers ${works().map { it.state }}" }) {
             shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
-            work().state == WorkInfo.State.SUCCEEDED
+            works().all { it.state == WorkInfo.State.SUCCEEDED }
         }
         val kept = runBlocking { cards.getCard("es_$word") }!!
         val sent = runBlocking { graph.cardsServiceProvider.get().getCard("es", kept.id) }

@@ -74,13 +74,13 @@ class TokenViewModelTest {
             CoroutineScope(Dispatchers.IO), session, SavedStateHandle(mapOf(TokenViewModel.POPUP_DATA to TokenPopupData(term, TokenType.WordType))))
         val cardDao = host.database.cardDao()
 
-        // ignored: the word's status, and no card
-        val perro = open("perro")
-        awaitTrue { perro.meanings.value.isNotEmpty() }
-        TokenViewModel.updateStatus(perro, CardStatus.Ignored.value)
-        awaitTrue { perro.cardStatus.value == CardStatus.Ignored.value }
-        assertEquals("ignored", runBlocking { host.database.wordDao().loadWords("es_perro") }?.status)
-        assertNull(runBlocking { cardDao.getCard("es_perro") })
+        // ignored: the word's status, and no card (a word the server has no card of)
+        val pan = open("pan")
+        awaitTrue { pan.meanings.value.isNotEmpty() }
+        TokenViewModel.updateStatus(pan, CardStatus.Ignored.value)
+        awaitTrue { pan.cardStatus.value == CardStatus.Ignored.value }
+        assertEquals("ignored", runBlocking { host.database.wordDao().loadWords("es_pan") }?.status)
+        assertNull(runBlocking { cardDao.getCard("es_pan") })
 
         // a word with a card: the card's status changes, and the card worker sends it
         val casa = open("casa")

@@ -56,16 +56,37 @@ class CardRepositoryImpl(
     /** A status for the term: its card's, or a new card's with that status and the meaning given. */
     override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?, lessonId: Int?) {
         val card = getCard(language, term)
-        if (card == null) createCard(language, term, null, lessonId, hint, locale, status) else updateCard(language, card.id, status, null, null)
+        if (card == null) createCard(language, term, null, lessonId, hint, locale, status) else updateCard(language, card.id, status, null, null, term)
     }
 
-    override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?) {
-        val card = cardDao.getCardById(cardId) ?: return
+    override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?, term: String?) {
+        val card = (if (term == null) cardDao.getCardById(cardId) else getCard(language, term)) ?: return
         save(card, status ?: card.status, card.extendedStatus, notes ?: card.notes, tags ?: card.tags, card.meanings, card.srsDueDate)
         // A card the server has not given its id yet (0) is sent whole by its create worker, which then sends what changed since.
         if (cardId == 0) return
         workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to cardId,
             "data" to moshi.json("status" to status, "notes" to notes, "tags" to tags))
+    }
+
+    override suspend fun updateCardMeaning(language: String, term: String, meaning: TokenMeaning, text: String, locale: String?, lessonId: Int?) {
+        val card = getCard(language, term) ?: return
+        fun isEdited(kept: TokenMeaning) = (meaning.id != 0 && kept.id == meaning.id) || kept.text == meaning.text
+        val edited = card.meanings.any(::isEdited)
+        val meanings = if (!edited) card.meanings + TokenMeaning(meaning.id, locale, text, 0, meaning.popularity, meaning.isGoogleTranslate, null, null, meaning.isUserMeaning, card.meanings.size)
+            else card.meanings.map { if (isEdited(it)) TokenMeaning(it.id, locale, text, it.importance, it.popularity, it.isGoogleTranslate, it.createdBy, it.notes, it.isUserMeaning, it.order) else it }
+        save(card, card.status, card.extendedStatus, card.notes, card.tags, meanings, card.srsDueDate)
+        // An edited hint reaches the server by its own worker; a meaning new to the card is sent as its hint (the server adds it to the term's card).
+        if (!edited) workManager.enqueueSync(CardCreateWorker::class.java, "language" to language,
+            "data" to moshi.json("term" to term, "lesson" to lessonId, "hint" to text, "locale" to locale, "status" to card.status))
+    }
+
+    override suspend fun fetchCard(language: String, term: String): CardEntity? {
+        val found = cardsService.getCards(language, 1, 200, term, null, null, emptyList(), null, null, null, null, null, null).results.orEmpty()
+            .firstOrNull { it.term.equals(term, ignoreCase = true) } ?: return null
+        val meanings = found.meanings.orEmpty()
+        cardDao.insertCard(CardEntity(found.term, term.toTermWithLanguage(language), found.id, null, found.fragment, found.status, found.extendedStatus, null, null, found.notes, null, 0,
+            meanings, meanings.joinToString(", ") { it.text.orEmpty() }, found.tags ?: emptyList(), emptyList(), emptyList(), null, term.contains(' ')))
+        return getCard(language, term)
     }
 
     suspend fun deleteCard(language: String, cardId: Int) {
