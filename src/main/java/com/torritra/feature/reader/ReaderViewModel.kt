@@ -369,11 +369,16 @@ class ReaderViewModel() : ViewModel() {
         dealt += terms
     }
 
-    /** The new words of page [index]: those the server has as new, with no card, not dealt with yet. */
+    /** The new words of page [index]: those the server has as new, with no card nor status now (one given while reading counts), not dealt with yet. */
     fun newWords(index: Int): List<String> {
         val page = pageState.pages.value.getOrNull(index) ?: return emptyList()
-        return WORD.findAll(page.pageText.lowercase()).map { app.reader.lesson.StateValueGetter().a(it) as String }.distinct()
+        val words = WORD.findAll(page.pageText.lowercase()).map { app.reader.lesson.StateValueGetter().a(it) as String }.distinct()
             .filter { wordStatus[it] == "new" && it !in cardTerms && it !in dealt }.toList()
+        val given = kotlinx.coroutines.runBlocking(ioDispatcher) {
+            cardRepository?.getCards(getLanguage(), words).orEmpty().map { it.term.lowercase() } +
+                wordRepository?.observeLessonWords(lessonId)?.first().orEmpty().filter { it.status != "new" }.map { it.term.orEmpty().lowercase() }
+        }
+        return words - given.toSet()
     }
 
     /**

@@ -50,6 +50,18 @@ class ReaderPagingPromptTest {
         val reader = ReaderStart.open(main)
         val words = Regex("\\p{L}+").findAll(reader.viewModel().pageState.pages.value[0].pageText.lowercase()).map { it.value }.toSet()
         AppStart.until({ "the lesson's words are not kept" }) { runBlocking { graph.wordDaoProvider.get().loadWords("es_casa") } != null }
+        val wordDao = graph.wordDaoProvider.get()
+        fun status(word: String) = runBlocking { wordDao.loadWords("es_$word") }?.status
+        // a new word of the page given a card while reading it
+        val carded = words.first { status(it) == "new" && it.length > 3 }
+        ReaderStart.tapWord(reader, carded)
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.token_parent_fragment }
+        val token = ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<com.torritra.core.token.TokenParentFragment>().single()
+        AppStart.until({ "no sheet" }) { token.view != null && token.tokenFragment.binding.term.text.toString() == carded }
+        token.tokenFragment.binding.bottomBar.findViewWithTag<View>(com.torritra.core.model.status.CardStatus.Recognized.value).performClick()
+        AppStart.until({ "no card" }) { runBlocking { graph.databaseProvider.get().cardDao().getCard("es_$carded") } != null }
+        (token.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
 
         turn(reader)
         AppStart.until({ "no prompt" }) { reader.childFragmentManager.findFragmentByTag("pagingPrompt")?.view != null }
@@ -58,14 +70,12 @@ class ReaderPagingPromptTest {
         val moveToKnown = ((prompt.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as Button
         assertEquals(main.getString(R.string.paging_move_to_known), moveToKnown.text)
 
-        // "move to known": the page's new words are saved known (status 4); "gato" has a card and "el" is known already: they keep theirs
-        val wordDao = graph.wordDaoProvider.get()
-        fun status(word: String) = runBlocking { wordDao.loadWords("es_$word") }?.status
-        val fresh = words.filter { status(it) == "new" }
+        // "move to known": the page's new words are saved known (status 4); "gato" has a card, the word given one and "el" is known already: they keep theirs
+        val fresh = words.filter { status(it) == "new" && it != carded }
         assertTrue(fresh.isNotEmpty() && "gato" in words && "el" in words)
         moveToKnown.performClick()
         AppStart.until({ "statuses ${fresh.map { status(it) }}" }) { fresh.all { status(it) == "4" } }
-        assertEquals(listOf("lingq", "known"), listOf(status("gato"), status("el")))
+        assertEquals(listOf("lingq", "known", "new"), listOf(status("gato"), status("el"), status(carded)))
         assertNull(reader.childFragmentManager.findFragmentByTag("pagingPrompt"))
 
         // a page turned once the prompt is answered: the new words of the page left in their sheet

@@ -101,8 +101,10 @@ class CardRepositoryImpl(
         workManager.enqueueSync(CardReviewWorker::class.java, "language" to language, "cardId" to cardId, "result" to result)
     }
 
+    /** A status set here and not sent yet is the card's status. */
     override suspend fun getLessonCards(language: String, lessonId: Int) =
         cardsService.getCards(language, 1, 200, null, null, null, emptyList(), null, null, null, null, null, lessonId).results.orEmpty()
+            .onEach { card -> getCard(language, card.term)?.let { card.status = it.status } }
 
     override suspend fun getCards(language: String, terms: List<String>): List<CardEntity> =
         terms.mapNotNull { cardDao.getCard(it.toTermWithLanguage(language)) }

@@ -55,10 +55,18 @@ class LessonVocabularyFromReaderTest {
     @Test
     fun thePanelListsCardsAndNewWordsAndAddsAndSetsCards() {
         val main = AppStart.main()
-        val poke = ReaderStart.online(main)
         val reader = ReaderStart.open(main)
         val panel = openPanel(main, reader)
         AppStart.until({ "the panel lists ${shown(panel)}" }) { shown(panel) == listOf("gato 1", "perro 0") }
+
+        // Known on a card's row and on a word's: the rows show it at once, before the workers send it
+        (row(panel, "perro 0").getChildAt(1) as Button).performClick()
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "perro 4" in shown(panel) }
+        tab(panel, "All")
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "grande new" in shown(panel) }
+        (row(panel, "grande new").getChildAt(1) as Button).performClick()
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "grande 4" in shown(panel) }
+        val poke = ReaderStart.online(main)
 
         // the lesson's new words, one given a card of the lesson
         tab(panel, "New words")
@@ -74,9 +82,7 @@ class LessonVocabularyFromReaderTest {
         AppStart.until({ "the lesson's cards ${lessonCards().map { it.term }}" }) { lessonCards().map { it.term } == listOf("gato", "perro", "duerme") }
         tab(panel, "Cards")
 
-        // a card's button: its status is known (4) on the server, once the card worker has sent it
-        AppStart.until({ "the panel lists ${shown(panel)}" }) { shown(panel).contains("perro 0") }
-        (row(panel, "perro 0").getChildAt(1) as Button).performClick()
+        // the card's Known: its status is known (4) on the server, once the card worker has sent it
         AppStart.until({ "perro is ${lessonCards().single { it.term == "perro" }.status}" }) { poke(); lessonCards().single { it.term == "perro" }.status == 4 }
     }
 
