@@ -28,8 +28,7 @@ public final class DictionaryLoadCallback implements ValueCallback {
         DictionaryData dictionaryData = (DictionaryData) obj;
         KProperty<Object>[] kPropertyArr = DictionaryContentFragment.delegatedProperties;
         Intrinsics.checkNotNullParameter(dictionaryData, "dict");
-        // The URL comes from the received dictionary, while the term comes from the data fixed at
-        // construction.
-        binding.webView.loadUrl(dictionaryData.buildUrl(dictionary.term));
+        // The URL comes from the received dictionary, the term from the sheet's field (the word shown).
+        binding.webView.loadUrl(dictionaryData.buildUrl(binding.termView.getText().toString()));
     }
 }

@@ -32,7 +32,11 @@ public final class DictionaryContentFragment extends ContentFragmentHiltBase {
         binding.webView.post(new ConfigurableRunnable(binding, this, dictionary, 0));
         binding.root.getViewTreeObserver().addOnGlobalLayoutListener(new FocusOnLayoutListener(binding.root, binding.webView, binding, this));
         // The chosen dictionaries of the language: a tapped one shows its page for the term (DictionaryLoadCallback).
-        app.dictionary.list.DictionaryAdapter adapter = new app.dictionary.list.DictionaryAdapter(new app.dictionary.DictionaryLoadCallback(binding, dictionary));
+        app.dictionary.DictionaryLoadCallback load = new app.dictionary.DictionaryLoadCallback(binding, dictionary);
+        app.dictionary.list.DictionaryAdapter adapter = new app.dictionary.list.DictionaryAdapter(item -> {
+            shown = item;
+            load.accept(item);
+        });
         binding.dictionariesView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(requireContext()));
         binding.dictionariesView.setAdapter(adapter);
         di.AppComponent graph = (di.AppComponent) ((app.di.BaseApplication) requireActivity().getApplication()).d();
@@ -52,10 +56,13 @@ public final class DictionaryContentFragment extends ContentFragmentHiltBase {
         return binding.root;
     }
 
-    /** Looks the retyped term up in the dictionary the sheet was opened with. */
+    /** The dictionary tapped in the sheet's list, null while the one the sheet was opened with shows. */
+    public com.torritra.core.model.language.DictionaryData shown;
+
+    /** Looks the retyped term up in the dictionary shown. */
     public final void searchDictionary(View view, DictionaryToUseData dictionary) {
         String term = binding.termView.getText().toString();
-        String url = dictionary.url.replace(android.net.Uri.encode(dictionary.term), android.net.Uri.encode(term));
+        String url = shown != null ? shown.buildUrl(term) : dictionary.url.replace(android.net.Uri.encode(dictionary.term), android.net.Uri.encode(term));
         binding.webView.loadUrl(url);
     }
 

@@ -14,7 +14,7 @@ import server.AppStart
 
 /**
  * Job R11 from the start: a word tapped in the reader opens, from its token sheet, in the first chosen dictionary's page; another
- * chosen dictionary tapped shows its page for the word, and a retyped word is looked up.
+ * chosen dictionary tapped shows its page for the word, and a retyped word is looked up in the dictionary shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -33,8 +33,11 @@ class DictionaryContentFromStartTest {
         list.getChildAt(1).performClick()
         assertEquals("https://pics.lessons.example/es/gato", shadowOf(sheet.binding.webView).lastLoadedUrl)
 
+        // a word retyped is looked up in the dictionary shown; the other dictionary tapped then shows it too
         sheet.binding.termView.setText("perro")
         sheet.binding.termView.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("https://pics.lessons.example/es/perro", shadowOf(sheet.binding.webView).lastLoadedUrl)
+        list.getChildAt(0).performClick()
         assertEquals("https://dict.lessons.example/es-en/perro", shadowOf(sheet.binding.webView).lastLoadedUrl)
     }
 
