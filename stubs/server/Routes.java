@@ -554,6 +554,8 @@ final class Routes {
                 read += State.words(str(sentence.get("text"))).size();
             }
             state.count(call.user, language, "readWords", read);
+            // Each word read is a coin: the reading's coins are kept with the lesson (its info's coinsNew, and earnedCoins all told).
+            childList(child(call.user, "lessonCoins"), str(lesson.get("id"))).add(read);
             for (String word : state.uniqueWords(lesson)) {
                 if (state.wordStatus(call.user, language, word).equals("new")) {
                     child(child(call.user, "words"), language).put(word, "known");
@@ -765,6 +767,9 @@ final class Routes {
                 "type", "content", "isFavorite", list(user.get("likedLessons")).contains(lesson.get("id")), "isHidden", list(user.get("hidden")).contains(lesson.get("id")),
                 "canEdit", user.get("id").equals(lesson.get("owner")), "isRead", counter.get("isCompleted"), "promotedCourse", lesson.get("promotedCourse"),
                 "progress", child(user, "bookmarks").get(str(lesson.get("id"))));
+        List<Object> coins = list(child(user, "lessonCoins").get(str(lesson.get("id"))));
+        info.put("coinsNew", coins.isEmpty() ? 0 : coins.get(coins.size() - 1));
+        info.put("earnedCoins", coins.stream().mapToLong(State::num).sum());
         return info;
     }
 

@@ -58,7 +58,7 @@ public final class LessonCompleteScreenKt {
         // The full statistics panel (streak, the lesson's stats with its known and new words, like and
         // playlist, the next lesson's card), its 18 arguments handed on in order, the values mapped to
         // its state types.
-        LessonStatsUiState statsState = new LessonStatsUiState(false, lessonStats == null ? 0 : lessonStats.readWords,
+        LessonStatsUiState statsState = new LessonStatsUiState(false, lesson == null || lesson.readTimes == null ? 0 : lesson.readTimes,
                 lessonStats == null ? 0 : lessonStats.listeningTime, progress == null ? 0 : (int) progress.lingqsCreated,
                 progress == null ? 0 : (int) progress.knownWords, lessonStats == null ? 0 : (int) lessonStats.earnedCoins, 0);
         NextLessonUiState nextState = nextLesson == null ? new NextLessonUiState.Loading()

@@ -332,7 +332,7 @@ class LessonRepositoryImpl(
 
     private suspend fun keepStats(lessonId: Int, info: ResultLessonInfo) {
         lessonDao.deleteLessonStats(lessonId)
-        lessonDao.insertLessonStats(LessonStatsEntity(lessonId, info.wordCount.toDouble(), info.cardCount.toDouble(), info.knownWordCount.toDouble(), info.listenTimes, 0.0, 0.0))
+        lessonDao.insertLessonStats(LessonStatsEntity(lessonId, info.wordCount.toDouble(), info.cardCount.toDouble(), info.knownWordCount.toDouble(), info.listenTimes, info.coinsNew, info.earnedCoins))
     }
 
     /** The lesson's words with the user's status of each, from the lesson's text on the server; a word's meanings stay. */
@@ -421,7 +421,7 @@ class LessonRepositoryImpl(
                 item.isLocked, null, null, counter?.uniqueWordsCount, counter?.knownWordsCount, item.level?.toIntOrNull() ?: 0, item.collectionId ?: 0,
                 counter?.progress?.toInt() ?: 0, null, null, item.id, item.pos, languageIn(item.url), LESSON, null, item.imageUrl, null, null, null, null, null, item.tags,
                 item.sharedByName, item.description, null, LessonMediaSource(item.sourceType, item.sourceName, item.sourceUrl), counter?.difficulty?.toInt() ?: 0,
-                null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven).apply { price = item.price }
+                null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven).apply { price = item.price; readTimes = counter?.readTimes }
         }
 
     /** A sentence's translation in one locale (language): kept at once, then sent; the server's sentence is kept. */

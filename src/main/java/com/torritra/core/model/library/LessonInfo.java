@@ -52,6 +52,8 @@ public class LessonInfo {
     public Boolean isLiked;
     /** The points that unlock the lesson when it is locked (premium), as the library keeps it. */
     public Integer price;
+    /** How many times the lesson was read (its counter's). */
+    public Double readTimes;
 
     public LessonInfo(int id, String title, String slug, String imageUrl, String thumbnail, String createdAt, int wordsCount, int cardsCount, String shareUrl, Integer status, Integer sortOrder, Boolean isLocked, String category, String languages, Integer uniqueWordsCount, Integer knownWordsCount, int level, int courseId, int progress, Boolean isFeatured, String authorToken, Integer contentId, Integer coursePosition, String language, String type, String contentType, String image, String courseSlug, String sortType, String coverImageUrl, String shortened, Boolean isPublic, List<String> tags, String authorUsername, String description, String contentTypes, LessonMediaSource mediaSource, int difficulty, String updatedAt, String courseTitle, String purchase, Integer collection, String collectionTitle, Boolean isLiked) {
         this.id = id;
@@ -152,7 +154,8 @@ public class LessonInfo {
                 && Objects.equals(purchase, that.purchase)
                 && Objects.equals(collection, that.collection)
                 && Objects.equals(collectionTitle, that.collectionTitle)
-                && Objects.equals(isLiked, that.isLiked);
+                && Objects.equals(isLiked, that.isLiked)
+                && Objects.equals(readTimes, that.readTimes);
     }
 
     @Override

@@ -66,4 +66,7 @@ public final class ResultLessonInfo {
     public String promotedCourseUrl;
     public ResultLessonSimplified simplifiedOf;
     public ResultLessonSimplified simplifiedTo;
+    /** The coins the last reading of the lesson earned, and all it has earned. */
+    public double coinsNew;
+    public double earnedCoins;
 }

@@ -131,9 +131,9 @@ class LessonCompleteViewModel(
         app.streak2.StreakUiState.Success(app.streak.CurrentDayStreak(it.coins, it.dailyGoal, 0, it.streakDays.toString(), it.metDailyGoal)) as app.streak2.StreakUiState
     }.stateIn(viewModelScope, SharingStarted.Eagerly, app.streak2.StreakUiState.Loading.INSTANCE)
 
-    /** The daily-goal card: the coins earned today against the daily goal. */
+    /** The daily-goal card: the coins the lesson earned, and the new ones toward today's goal (its stats). */
     @JvmField val goal: StateFlow<LessonCompleteGoal?> =
-        milestones.map { it?.let { day -> LessonCompleteGoal(day.dailyScore.toDouble(), day.dailyGoal.toDouble()) } }
+        lessonStats.map { it?.let { stats -> LessonCompleteGoal(stats.earnedCoins, stats.coinsNew) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     /** The word section: the lesson's words that were new when it was finished. */

@@ -31,15 +31,21 @@ class LessonCompleteFromReaderTest {
     @Test
     fun theReadersEndOfLessonShowsTheSummary() {
         val main = AppStart.main()
+        val poke = ReaderStart.online(main)
+        val words = runBlocking { graph.lessonsServiceProvider.get().getLessonInfo("es", 1) }.wordCount
         val view = ReaderStart.finish(main)
         // the words finishing made known, the streak's coins against the daily goal (the server's milestones)
         until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().let { texts -> texts.any { "duerme" in it } && texts.any { it.endsWith("/50") } } }
         assertTrue(view.texts().containsAll(listOf("El gato y el perro", "Known words", "El mercado")))
-        // "Read" sets how many times the lesson was read
+        // the coins the reading earned (a coin a word read, as the server answers the finished lesson), also toward the daily goal
+        until({ "the summary shows ${view.texts()}" }) { poke(); view.recompose(); view.texts().containsAll(listOf("Coins: $words", "Daily goal: +$words coins")) }
+        // "Read" shows and sets how many times the lesson was read
         val counters = graph.databaseProvider.get().libraryDao()
-        val before = runBlocking { counters.observeCounter(1, "content").first() }?.readTimes
+        fun readTimes() = runBlocking { counters.observeCounter(1, "content").first() }?.readTimes
+        val before = readTimes()
         assertTrue(view.click("Read"))
-        until({ "the reading is not kept" }) { runBlocking { counters.observeCounter(1, "content").first() }?.readTimes.let { it != null && it != before } }
+        until({ "the reading is not kept" }) { readTimes().let { it != null && it != before } }
+        until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().contains(String.format("%.1f x", readTimes())) }
         assertTrue(view.click("Next lesson"))
         until({ "the next lesson opens in the reader" }) { (ReaderStart.shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") == 2 }
     }
