@@ -51,14 +51,21 @@ class `LessonCompleteAllWordsViewModel$5`(private val viewModel: LessonCompleteA
         viewModel.eventChannel.collect { viewModel.tokenControllerDelegate.selectTerm((it as Pair<*, *>).first as String) }
 }
 
-/** A word's status set from the list (UpdateStatusHandler): kept at once and sent by the word's worker. */
+/**
+ * A word's status set from the list (UpdateStatusHandler), kept at once and sent by its worker: ignored and known are the
+ * word's; any other status is its card's (a new card of the lesson when it has none), as in the reader.
+ */
 class `LessonCompleteAllWordsViewModel$updateStatus$1`(
     private val viewModel: LessonCompleteAllWordsViewModel,
     private val term: String,
     private val status: Int,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.wordRepository.updateKnownStatus(viewModel.language(), term, status)
+    override suspend fun invoke(scope: CoroutineScope) = when (status) {
+        com.torritra.core.model.status.CardStatus.Ignored.value -> viewModel.wordRepository.updateIgnoreStatus(viewModel.language(), term, true)
+        com.torritra.core.model.status.CardStatus.Known.value -> viewModel.wordRepository.updateKnownStatus(viewModel.language(), term, status)
+        else -> viewModel.cardRepository.setCardStatus(viewModel.language(), term, status, null, null, viewModel.lesson.takeIf { it > 0 })
+    }
 }
 
 /** A word's play button (TtsClickHandler): the word spoken in the lesson's language. */

@@ -46,6 +46,8 @@ class LessonCompleteWordsFromSummaryTest {
         assertTrue(ReaderStart.finish(main).click("All words"))
         val words = shown(main) { it is LessonCompleteAllWordsFragment }
         until({ "all words shows ${words.texts()}" }) { words.recompose(); words.texts().containsAll(listOf("2 items", "gato", "perro")) }
+        // Familiar on a word goes to its card, as in the reader (a new card of the lesson), not to the word's known status
+        (words.composed().rowOf("bonita", "Familiar") ?: throw AssertionError(words.composed().toString())).clickFor("Familiar")!!.invoke()
         // the words' section header: the new words left, dealt with at lesson end
         fun StandIn.Node.holders(text: String): List<StandIn.Node> = children.flatMap { it.holders(text) }
             .ifEmpty { if (clicks.isNotEmpty() && mutableListOf<String>().also(::allTexts).contains(text)) listOf(this) else emptyList() }
@@ -55,7 +57,8 @@ class LessonCompleteWordsFromSummaryTest {
         deal.composed().rowOf("duerme", "Add word as TorriTra")!!.clickFor("Add word as TorriTra")!!.invoke()
         val poke = ReaderStart.online(main)
         fun sent() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, 1) }.results.orEmpty()
-        until({ "the lesson's cards on the server: ${sent().map { it.term }}" }) { poke(); sent().any { it.term == "duerme" } }
+        until({ "the lesson's cards on the server: ${sent().map { it.term to it.status }}" }) { poke(); sent().any { it.term == "duerme" } && sent().any { it.term == "bonita" && it.status == 2 } }
+        assertTrue(runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_bonita") }?.status != "2")
     }
 
     @Test
@@ -72,6 +75,9 @@ class LessonCompleteWordsFromSummaryTest {
         until({ "perro is ${perro()}" }) { poke(); perro() != 0 }
         assertTrue(perro() in 1..3)
         assertTrue(runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_perro") }?.status != "4")
+        // Known on the card: the card is known
+        list.composed().rowOf("perro", "Known")!!.clickFor("Known")!!.invoke()
+        until({ "perro is ${perro()}" }) { poke(); perro() == 4 }
     }
 
     @Test
