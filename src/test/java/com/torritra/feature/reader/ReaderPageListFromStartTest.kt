@@ -55,6 +55,27 @@ class ReaderPageListFromStartTest {
     }
 
     @Test
+    fun theBookmarksReachTheServerInTheOrderTheyWereMade() {
+        val (main, reader) = openReader()
+        val list = (reader.requireView() as ViewGroup).getChildAt(14) as ComposeView
+        val pages = reader.viewModel().pageState.pages.value.size
+        // offline, the reader turned to the last page and back to the first: each bookmark is queued after the one before
+        for (page in listOf(pages, 1)) {
+            AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains("Page $page of $pages") }
+            list.click("Page $page of $pages")
+            AppStart.until({ "at page ${reader.viewModel().getCurrentPageIndex()}" }) { reader.viewModel().getCurrentPageIndex() == page - 1 }
+        }
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as di.AppComponent
+        fun works() = graph.workManagerProvider.get().getWorkInfosByTag(com.torritra.core.data.workers.LessonBookmarkWorker::class.java.name).get()
+        AppStart.until({ "works ${works().map { it.state }}" }) { works().size == 2 }
+        assertTrue(works().any { it.state == androidx.work.WorkInfo.State.BLOCKED })
+        val poke = ReaderStart.online(main)
+        AppStart.until({ "works ${works().map { it.state }}" }) { poke(); works().all { it.state.isFinished } }
+        val kept = kotlinx.coroutines.runBlocking { graph.lessonRepositoryProvider.get().getLessonBookmark(1) }.wordIndex
+        assertEquals(kept, kotlinx.coroutines.runBlocking { graph.lessonsServiceProvider.get().getLessonInfo("es", 1) }.progress)
+    }
+
+    @Test
     fun theSettingsPopupClosesOnDoneTheProgressBarTurnsAndCloseLeavesTheReader() {
         val (main, reader) = openReader()
         val root = reader.requireView() as ViewGroup

@@ -3,6 +3,7 @@ package com.torritra.core.data.repository
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
@@ -14,7 +15,9 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Queues an offline change for its worker, as BlacklistRepositoryImpl does: the work runs once a
- * connection is there, and a failed send is tried again later, the delay growing linearly.
+ * connection is there, and a failed send is tried again later, the delay growing linearly. The
+ * changes of one item (the lesson, card, word, ... the input names, else the worker's own) are
+ * one chain, sent in the order they were made.
  */
 internal fun WorkManager.enqueueSync(worker: Class<out ListenableWorker>, vararg input: Pair<String, Any?>) {
     val request = OneTimeWorkRequest.Builder(worker)
@@ -22,7 +25,9 @@ internal fun WorkManager.enqueueSync(worker: Class<out ListenableWorker>, vararg
         .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
         .setInputData(Data.Builder().putAll(mapOf(*input)).build())
         .build()
-    enqueue(request)
+    val item = input.firstOrNull { (key, _) -> key.endsWith("Id") || key.endsWith("Code") || key == "term" }
+    val language = input.firstOrNull { it.first == "language" }?.second
+    enqueueUniqueWork("$language/${item?.let { "${it.first}=${it.second}" } ?: worker.name}", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
 }
 
 /** The change's fields as one JSON object, read back by SyncWorker.data(). */
