@@ -555,6 +555,8 @@ final class Routes {
             }
             state.count(call.user, language, "readWords", read);
             readToday(call.user, language, read);
+            // Each word read is a coin: the reading's coins are kept with the lesson (its info's coinsNew, and earnedCoins all told).
+            childList(child(call.user, "lessonCoins"), str(lesson.get("id"))).add(read);
             for (String word : state.uniqueWords(lesson)) {
                 if (state.wordStatus(call.user, language, word).equals("new")) {
                     child(child(call.user, "words"), language).put(word, "known");
@@ -766,6 +768,9 @@ final class Routes {
                 "type", "content", "isFavorite", list(user.get("likedLessons")).contains(lesson.get("id")), "isHidden", list(user.get("hidden")).contains(lesson.get("id")),
                 "canEdit", user.get("id").equals(lesson.get("owner")), "isRead", counter.get("isCompleted"), "promotedCourse", lesson.get("promotedCourse"),
                 "progress", child(user, "bookmarks").get(str(lesson.get("id"))));
+        List<Object> coins = list(child(user, "lessonCoins").get(str(lesson.get("id"))));
+        info.put("coinsNew", coins.isEmpty() ? 0 : coins.get(coins.size() - 1));
+        info.put("earnedCoins", coins.stream().mapToLong(State::num).sum());
         return info;
     }
 
@@ -819,10 +824,23 @@ final class Routes {
                 state.count(call.user, language, "cardsCreated", 1);
             }
             if (body.get("hint") != null) {
-                Map<String, Object> hint = obj("id", state.newId(), "language", language, "term", card.get("term"),
-                        "locale", body.get("locale") == null ? "en" : body.get("locale"), "text", body.get("hint"), "popularity", 1);
-                list(root().get("hints")).add(hint);
-                childList(card, "hints").add(hint.get("id"));
+                // A meaning the term has already (a popular one picked) is the card's too; another is a new hint of the term.
+                Object locale = body.get("locale") == null ? "en" : body.get("locale");
+                Map<String, Object> hint = null;
+                for (Map<String, Object> known : maps(root().get("hints"))) {
+                    if (hint == null && language.equals(known.get("language")) && card.get("term").equals(known.get("term"))
+                            && locale.equals(known.get("locale")) && body.get("hint").equals(known.get("text"))) {
+                        hint = known;
+                    }
+                }
+                if (hint == null) {
+                    hint = obj("id", state.newId(), "language", language, "term", card.get("term"), "locale", locale, "text", body.get("hint"), "popularity", 1);
+                    list(root().get("hints")).add(hint);
+                }
+                long id = num(hint.get("id"));
+                if (list(card.get("hints")).stream().noneMatch(kept -> num(kept) == id)) {
+                    childList(card, "hints").add(hint.get("id"));
+                }
             }
             return ApiServer.Reply.created(cardJson(card));
         });
