@@ -113,6 +113,7 @@ public final class ActivityComponent extends ActivityComponentBase {
     builder.put("com.torritra.feature.onboarding.OnboardingFinishViewModel", value);
     builder.put("ud.u", value);
     builder.put("com.torritra.feature.playlist.PlaylistViewModel", value);
+    builder.put("com.torritra.core.player.PlayerViewModel", value);
     builder.put("com.torritra.feature.playlist.n", value);
     builder.put("Bd.w", value);
     builder.put("com.torritra.feature.reader.ReaderPageViewModel", value);

@@ -34,7 +34,7 @@ class CollectionPlaylistViewModel(
     @JvmField val playlistRepository: PlaylistRepository,
     @JvmField val libraryRepository: LibraryRepository,
     reviewRepository: Any?,
-    userPreferences: Any?,
+    private val userPreferences: Any?,
     filterPreferences: Any?,
     @JvmField val scope: CoroutineScope,
     commonUtils: Any?,
@@ -67,14 +67,23 @@ class CollectionPlaylistViewModel(
     val courseId: Int = savedStateHandle.get<Int>("courseId") ?: 0
 
     init {
-        if (courseId != 0) {
-            val profile = userPreferences as ProfileStore
-            loading.value = true
-            viewModelScope.launch(CoroutineExceptionHandler { _, error -> Log.w("CollectionPlaylistViewModel", "course $courseId", error); loading.value = false }) {
-                val items = libraryRepository.searchCourse(profile.activeLanguage(), courseId).map { PlayerContentItem(it.id, it.title, it.audioUrl, !it.audioUrl.isNullOrBlank()) }
-                if (items.isNotEmpty()) audioPlayer.loadQueue(PlayerContent.Queue(items, 0, PlayingFrom.Playlist), false)
-                reloadPlaylist()
+        if (courseId != 0) load(false)
+    }
+
+    /**
+     * Fetches the course's lessons from the server into the player's queue, then lists them. On a pull (keep) a
+     * course that changed is queued again with its current lesson kept, playing if it played; an unchanged one stays.
+     */
+    private fun load(keep: Boolean) {
+        val profile = userPreferences as ProfileStore
+        loading.value = true
+        viewModelScope.launch(CoroutineExceptionHandler { _, error -> Log.w("CollectionPlaylistViewModel", "course $courseId", error); loading.value = false }) {
+            val items = libraryRepository.searchCourse(profile.activeLanguage(), courseId).map { PlayerContentItem(it.id, it.title, it.audioUrl, !it.audioUrl.isNullOrBlank()) }
+            val current = if (keep) items.indexOfFirst { it.id == audioPlayer.currentItem()?.id } else -1
+            if (items.isNotEmpty() && !(keep && items.map { it.id } == audioPlayer.observeQueue().value.map { it.id })) {
+                audioPlayer.loadQueue(PlayerContent.Queue(items, maxOf(current, 0), PlayingFrom.Playlist), current >= 0 && audioPlayer.isPlaying())
             }
+            reloadPlaylist()
         }
     }
 
@@ -108,8 +117,8 @@ class CollectionPlaylistViewModel(
         analytics.logEvent("course playlist closed", Bundle().apply { putInt("courseId", courseId) })
     }
 
+    /** A pull: the course's lessons fetched again from the server. */
     fun refresh() {
-        loading.value = true
-        reloadPlaylist()
+        if (courseId != 0) load(true) else reloadPlaylist()
     }
 }

@@ -22,7 +22,7 @@ import org.robolectric.shadows.util.DataSource
 import server.ApiServerRule
 import server.AppStart
 
-/** Job P1 from the start: a course's overview plays the course as a playlist: its lessons from the server, queued in the player, sorted as chosen, listed again when pulled. */
+/** Job P1 from the start: a course's overview plays the course as a playlist: its lessons from the server, queued in the player, sorted as chosen, listed again when pulled, a lesson tapped played. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class CollectionPlaylistFromStartTest {
@@ -48,12 +48,19 @@ class CollectionPlaylistFromStartTest {
         sort.setSelection(com.torritra.core.model.CoursePlaylistSort.Newest.ordinal)
         await { titles().takeIf { it == listOf("El mercado", "El gato y el perro") } }
 
-        // pulled, the list is shown again and the indicator stops
+        // a lesson tapped that isn't playing plays
+        FromStart.find(course.binding.list, "El mercado").performClick()
+        await { course.viewModel.audioPlayer.currentItem()?.id?.takeIf { it == 2 } }
+
+        // pulled, the list is shown again, with a lesson the course got on the server meanwhile, and the indicator stops
+        @Suppress("UNCHECKED_CAST") (FromStart.data(serverRule.server)["lessons"] as MutableList<Any?>).add(mutableMapOf("id" to 8, "language" to "es", "course" to 1,
+            "position" to 3, "title" to "El parque", "description" to "A walk", "level" to 1, "shelf" to "beginner", "source" to "lessons.example", "audio" to "lesson-1.wav"))
         val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(course.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
         course.binding.swipeRefresh.isRefreshing = true
         pulled.onRefresh()
         await { course.binding.swipeRefresh.takeIf { !it.isRefreshing } }
-        assertEquals(listOf("El mercado", "El gato y el perro"), titles())
+        await { titles().takeIf { it == listOf("El parque", "El mercado", "El gato y el perro") } }
+        assertEquals(2, course.viewModel.audioPlayer.currentItem()?.id)
 
         // Close leaves the course playlist for the course's overview
         FromStart.find(course.binding.root, "Close").performClick()
