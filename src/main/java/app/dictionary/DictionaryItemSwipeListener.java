@@ -33,7 +33,7 @@ public final class DictionaryItemSwipeListener implements ItemBinder {
             Intrinsics.throwUninitializedPropertyAccessException("itemTouchHelper");
             throw null;
         }
-        itemTouchHelper.startSwipe(viewHolder);
+        itemTouchHelper.startDrag(viewHolder);
         // The flow is updated only after the helper call has returned.
         DictionariesManageViewModel viewModel = dictionariesManageFragment.getViewModel();
         Boolean bool = Boolean.TRUE;

@@ -25,7 +25,7 @@ public final class PlaylistItemDragListener implements ItemBinder {
         // itemTouchHelper must be assigned before any bind; a null value ends in the throw below.
         ItemTouchHelper itemTouchHelper = this.fragment.itemTouchHelper;
         if (itemTouchHelper != null) {
-            itemTouchHelper.startSwipe(viewHolder);
+            itemTouchHelper.startDrag(viewHolder);
             MutableStateFlow isDragging = this.fragment.getViewModel().isDragging;
             // isDragging is set to true before the item is checked, so it stays true even when no
             // id is recorded.

@@ -84,9 +84,9 @@ public final class PlaylistPopupMenuHandler implements Function1 {
                         subtitle = "";
                     }
                     String description = primaryId.description;
-                    // Null title, subtitle and description are passed as "". The last argument is
-                    // always "".
-                    destinationNavigator2.navigate(new NavGraphDestination.LessonInfoDestination(lessonId, primaryId.imageUrl, title, subtitle, description != null ? description : "", LessonInfoSource.Playlist, ""));
+                    // The title goes second, the image third (the destination's order). Null title,
+                    // image, subtitle and description are passed as "". The last argument is always "".
+                    destinationNavigator2.navigate(new NavGraphDestination.LessonInfoDestination(lessonId, title, primaryId.imageUrl == null ? "" : primaryId.imageUrl, subtitle, description != null ? description : "", LessonInfoSource.Playlist, ""));
                     break;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("navGraphController");

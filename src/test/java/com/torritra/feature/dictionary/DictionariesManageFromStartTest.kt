@@ -78,11 +78,12 @@ class DictionariesManageFromStartTest {
         tap(sheet, "Spanisch-Deutsch")
         await { chosen().takeIf { it.size == 2 && "Spanisch-Deutsch" in it } }
 
-        // The last chosen one is dragged to the top and dropped.
-        val last = await { sheet.viewModel.active.value.takeIf { it.size == 2 } }.last().name
-        sheet.viewModel.moveActive(1, 0)
-        ReorderDictionariesCallback(sheet).a(0)
-        await { chosen().takeIf { it.first() == last } }
+        // Once the added one is kept on the server, the last chosen one is dragged by its handle to the top and dropped.
+        await { poke(); work.getWorkInfosByTag(com.torritra.core.data.workers.DictionaryAddWorker::class.java.name).get().takeIf { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } } }
+        val before = await { chosen().takeIf { it.size == 2 && it == sheet.viewModel.active.value.map { shown -> shown.name } } }
+        val list = sheet.requireView() as RecyclerView
+        com.torritra.feature.library.FromStart.drag(list, com.torritra.feature.library.FromStart.row(list, before.last()).requireViewById(R.id.dictionaryHandle), -1)
+        await { chosen().takeIf { it == before.reversed() } }
     }
 
     companion object {

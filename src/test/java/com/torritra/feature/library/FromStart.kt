@@ -93,6 +93,21 @@ object FromStart {
         row.performClick()
     }
 
+    /** Drags a list's row by its handle as a finger does: pressed, moved by rows rows (up when negative), let go; the drop settles. */
+    fun drag(list: RecyclerView, handle: View, rows: Int) {
+        laidOut(list)
+        var (x, y) = handle.width / 2f to handle.height / 2f
+        var view = handle
+        while (view !== list) { x += view.left; y += view.top; view = view.parent as View }
+        val height = generateSequence(handle) { it.parent as? View }.first { it.parent === list }.height * rows * 1.3f
+        val now = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, dy: Float) = list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, x, y + dy, 0)).also { laidOut(list) }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0f)
+        (1..4).forEach { touch(android.view.MotionEvent.ACTION_MOVE, height * it / 4) }
+        touch(android.view.MotionEvent.ACTION_UP, height)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
     /** Runs the app's queued work of the worker class until it succeeded: the network is reported as there. */
     fun runWorkers(main: MainActivity, worker: Class<*>) {
         val connectivity = main.getSystemService(ConnectivityManager::class.java)!!

@@ -25,8 +25,8 @@ import java.io.File
 
 /**
  * Job P2 from the start: More's "My library" is my playlist: the server's default playlist with its
- * lesson; its title picks another in the playlists sheet; a lesson's menu downloads its audio and
- * takes it out; a lesson tapped opens in the reader.
+ * lessons, a row dragged by its handle moved there; its title picks another in the playlists sheet; the header's Play plays; a lesson's menu shows its info,
+ * downloads its audio and takes it out; a lesson tapped opens in the reader.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -35,6 +35,12 @@ class PlaylistFromStartTest {
     fun myLibraryShowsThePickedPlaylistAndItsLessonsMenusAct() {
         val audio = serverRule.server.url() + "media/audio/lesson-1.wav"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(12000, 0))
+        @Suppress("UNCHECKED_CAST")
+        fun folder(title: String) = (FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>).first { it["title"] == title }
+        // the server's Favorites hold a second lesson
+        @Suppress("UNCHECKED_CAST") (FromStart.data(serverRule.server)["lessons"] as MutableList<Any?>).add(mutableMapOf("id" to 9L, "language" to "es",
+            "title" to "El río", "description" to "By the water", "level" to 1L, "shelf" to "beginner", "source" to "lessons.example", "audio" to "lesson-1.wav"))
+        @Suppress("UNCHECKED_CAST") (folder("Favorites")["lessons"] as MutableList<Any?>).add(9L)
         val main = AppStart.main()
         FromStart.tab(main, R.id.profile_fragment)
         FromStart.find(screen<MoreFragment>(main).requireView(), "My library").performClick()
@@ -42,13 +48,27 @@ class PlaylistFromStartTest {
         await { playlist.binding.playlistTitle.text.toString().takeIf { it == "Favorites" } }
         FromStart.row(playlist.binding.list, "El gato y el perro")
 
+        // El río dragged by its handle above El gato y el perro: the server's Favorites take the order
+        FromStart.drag(playlist.binding.list, FromStart.row(playlist.binding.list, "El río").requireViewById(R.id.dragHandle), -1)
+        FromStart.runWorkers(main, com.torritra.core.data.workers.LessonPlaylistOrderWorker::class.java)
+        assertEquals(listOf(9, 1), (folder("Favorites")["lessons"] as List<*>).map { (it as Number).toInt() })
+
         playlist.binding.playlistTitle.performClick()
         val sheet = await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull() }
         FromStart.row(sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList), "Commute").performClick()
         await { texts(playlist.binding.list).filter { it.startsWith("El") }.takeIf { it == listOf("El mercado", "El gato y el perro") } }
 
-        // the second lesson (the first is the player's current one, whose menu resumes it): its audio downloaded
+        // the header's Play plays the player's lesson
+        FromStart.laidOut(playlist.binding.list).requireViewById<View>(R.id.playCurrent).performClick()
+        await({ "not playing" }) { playlist.viewModel.audioPlayer.takeIf { it.isPlaying() } }
+
+        // the second lesson (the first is the player's current one, whose menu resumes it): its info, its audio downloaded
         fun menu(title: String) = FromStart.row(playlist.binding.list, title).requireViewById<View>(R.id.lessonMenu).performClick()
+        menu("El gato y el perro")
+        FromStart.pickFromMenu("Info")
+        assertEquals("El gato y el perro", screen<com.torritra.feature.lessoninfo.LessonInfoFragment>(main).title.text.toString())
+        main.onBackPressedDispatcher.onBackPressed()
+        screen<PlaylistFragment>(main)
         menu("El gato y el perro")
         FromStart.pickFromMenu("Download")
         val file = File(main.filesDir, "downloads/El gato y el perro")
@@ -59,9 +79,7 @@ class PlaylistFromStartTest {
         menu("El gato y el perro")
         FromStart.pickFromMenu("Remove")
         FromStart.runWorkers(main, PlaylistLessonActionWorker::class.java)
-        @Suppress("UNCHECKED_CAST")
-        val commute = (FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>).first { it["title"] == "Commute" }
-        assertEquals(listOf(2), (commute["lessons"] as List<*>).map { (it as Number).toInt() })
+        assertEquals(listOf(2), (folder("Commute")["lessons"] as List<*>).map { (it as Number).toInt() })
 
         FromStart.find(playlist.binding.list, "El mercado")
         await { texts(playlist.binding.list).takeIf { "El gato y el perro" !in it } }
