@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import repositories.PlaylistRepository
 
 /**
@@ -29,10 +31,13 @@ class PlaylistsViewModel(
         }
     }
 
+    /** One at a time: a fetch under way would keep again a playlist deleted meanwhile. */
+    private val busy = Mutex()
+
     /** Fetches the playlists from the server (on opening the sheet, and after one is made). */
     suspend fun refresh() {
         try {
-            playlistRepository.fetchPlaylists(profileStore.activeLanguage())
+            busy.withLock { playlistRepository.fetchPlaylists(profileStore.activeLanguage()) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -62,8 +67,10 @@ class PlaylistsViewModel(
         playlistRepository.updatePlaylistLesson(playlist.language, playlist.name, lessonId, false)
     }
 
-    suspend fun deletePlaylist(language: String, name: String, playlistId: Int) {
-        playlistRepository.deletePlaylist(language, name)
+    suspend fun deletePlaylist(language: String, name: String, playlistId: Int) = deleteWhenFetched(language, name)
+
+    private suspend fun deleteWhenFetched(language: String, name: String) {
+        busy.withLock { playlistRepository.deletePlaylist(language, name) }
     }
 
     private fun playlist(nameWithLanguage: String) = playlists.value.first { it.nameWithLanguage == nameWithLanguage }

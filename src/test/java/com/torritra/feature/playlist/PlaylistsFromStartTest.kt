@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServerRule
 import server.AppStart
 
-/** Job P3 from the start: a library lesson's menu adds it to the playlist tapped in the sheet, which lists the server's playlists; a row's menu deletes a playlist. */
+/** Job P3 from the start: a library lesson's menu adds it to the playlist tapped in the sheet, which lists the server's playlists; a row's menu deletes a playlist, which the sheet lists no longer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistsFromStartTest {
@@ -43,11 +43,14 @@ class PlaylistsFromStartTest {
         assertEquals(listOf(1, 2), (playlists().first { it["title"] == "Favorites" }["lessons"] as List<*>).map { (it as Number).toInt() })
         AppStart.until({ "the sheet stays" }) { main.navController.currentDestination?.id != R.id.playlists_fragment }
 
-        FromStart.row(sheet(main), "Commute").requireViewById<android.view.View>(R.id.playlistMenu).performClick()
+        val list = sheet(main)
+        FromStart.row(list, "Commute").requireViewById<android.view.View>(R.id.playlistMenu).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick((0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == "Delete playlist" })
         FromStart.runWorkers(main, PlaylistDeleteWorker::class.java)
         assertTrue(playlists().none { it["title"] == "Commute" })
+        // the open sheet lists it no longer, once the sheet's own fetch is done too
+        await({ FromStart.texts(list).toString() }) { list.takeIf { "Commute" !in FromStart.texts(it) } }
     }
 
     companion object {
