@@ -73,7 +73,9 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
         }
         if (row instanceof AdapterItem.ShelfLessons) {
             for (LibraryDataEntity entity : ((AdapterItem.ShelfLessons) row).content.items) {
-                cards.add(new LibraryItemsAdapter.Item.Content(libraryItem(entity), fragment.getViewModel().counters.get(new kotlin.Pair<>(entity.type, entity.id)), shelf.title, shelf.code));
+                // A lesson of a source hidden here is its undo row.
+                cards.add(fragment.getViewModel().hiddenSources.contains(entity.sourceName) ? new LibraryItemsAdapter.AdapterItem.LessonBlacklist(libraryItem(entity))
+                        : new LibraryItemsAdapter.Item.Content(libraryItem(entity), fragment.getViewModel().counters.get(new kotlin.Pair<>(entity.type, entity.id)), shelf.title, shelf.code));
             }
         }
         ((LibraryItemsAdapter) ((RecyclerView) holder.itemView.findViewById(R.id.shelfItems)).getAdapter()).submitList(cards);

@@ -22,7 +22,7 @@ public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 
         super(new DiffUtil.ItemCallback<Object>() {
             @Override
             public boolean areItemsTheSame(Object a, Object b) {
-                return ((Item.Content) a).libraryItem.id == ((Item.Content) b).libraryItem.id;
+                return lesson(a).id == lesson(b).id;
             }
 
             @Override
@@ -32,15 +32,53 @@ public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 
         });
         this.fragment = fragment;
         this.callbacks = callbacks;
+        this.listener = new Listener() {
+            /** An undo row's button (LessonMenuClickListener kind 3): the source is shown again (the callbacks' removeBlacklistSource). */
+            @Override
+            public void blacklistSource(String sourceName) {
+                callbacks.onSearch(sourceName);
+            }
+
+            @Override
+            public void toggleSaveState(int lessonId) {
+                LibraryItemCounter counter = fragment.getViewModel().counters.get(new kotlin.Pair<>("content", lessonId));
+                fragment.getViewModel().setLessonSaved(lessonId, counter == null || !counter.isTaken);
+            }
+        };
+    }
+
+    /** The lesson or course a row shows. */
+    static LibraryItem lesson(Object row) {
+        return row instanceof AdapterItem.LessonBlacklist ? ((AdapterItem.LessonBlacklist) row).lesson : ((Item.Content) row).libraryItem;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return p(position) instanceof AdapterItem.LessonBlacklist ? 1 : 0;
     }
 
     @Override
     public RecyclerView.ViewHolder j(ViewGroup parent, int viewType) {
+        if (viewType == 1) {
+            android.widget.LinearLayout row = new android.widget.LinearLayout(parent.getContext());
+            row.addView(new android.widget.TextView(parent.getContext()));
+            row.addView(new android.widget.Button(parent.getContext()));
+            return new ViewHolder.LessonBlacklist(row);
+        }
         return new RecyclerView.ViewHolder(TextOnlyItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent).titleView) {};
     }
 
     @Override
     public void i(RecyclerView.ViewHolder holder, int position) {
+        if (holder instanceof ViewHolder.LessonBlacklist) {
+            // A hidden source's lesson: what is hidden, and its undo.
+            android.widget.LinearLayout row = (android.widget.LinearLayout) holder.itemView;
+            LibraryItem lesson = ((AdapterItem.LessonBlacklist) p(position)).lesson;
+            ((android.widget.TextView) row.getChildAt(0)).setText(row.getContext().getString(com.torritra.R.string.search_source_hidden, lesson.mediaSource == null ? "" : lesson.mediaSource.name));
+            ((android.widget.Button) row.getChildAt(1)).setText(com.torritra.R.string.search_undo);
+            row.getChildAt(1).setOnClickListener(new app.menu.LessonMenuClickListener(holder, 3, this));
+            return;
+        }
         Item.Content content = (Item.Content) p(position);
         ((android.widget.TextView) holder.itemView).setText(content.libraryItem.title);
         MetricOrLibraryItemAction open = new MetricOrLibraryItemAction(content, 1, fragment);
@@ -56,7 +94,7 @@ public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 
         });
     }
 
-    /** Where a row's save toggle and a hidden source's row report (the shared listeners of app/menu); none is set here. */
+    /** Where a row's save toggle and a hidden source's undo row report (the shared listeners of app/menu). */
     public interface Listener {
         void blacklistSource(String sourceName);
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The coroutine that hiding a lesson's source from the library launches; the shelves come again without it. */
+/** The coroutine that hiding a lesson's source from the library launches; the shelves come again, its lessons there as undo rows. */
 public final class LibraryViewModel$blacklistSource$1 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final LibraryViewModel viewModel;
     public final String source;
@@ -17,6 +17,7 @@ public final class LibraryViewModel$blacklistSource$1 implements Function2<Corou
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        viewModel.hiddenSources.add(source);
         return viewModel.libraryRepository.blacklist(viewModel.profileStore.activeLanguage(), "source", source, true, continuation);
     }
 }

@@ -17,6 +17,7 @@ public final class LibraryViewModel$removeBlacklistSource$1 implements Function2
 
     @Override
     public Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
+        viewModel.hiddenSources.remove(source);
         return viewModel.libraryRepository.blacklist(viewModel.profileStore.activeLanguage(), "source", source, false, continuation);
     }
 }

@@ -234,24 +234,38 @@ public class LibraryViewModel extends ViewModel {
         }
     }
 
+    /** The sources hidden from the library here ("Ignore source"): their lessons stay on their shelves as undo rows. */
+    public final java.util.Set<String> hiddenSources = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+
     /**
      * Follows the lessons and courses of a shelf into shelfItems (a Shelf while none came yet). A
-     * shelf that is loading is left to finish; a loaded one is followed again only when forced.
+     * shelf that is loading is left to finish; a loaded one is followed again only when forced. A
+     * shelf that came again changed (pinned, moved) is followed under its new form, in place of the old.
      */
     public final void loadShelf(LibraryShelf shelf, boolean force) {
         Job running = shelfJobs.get(shelf.code);
         Object current = shelfItems.get(shelf);
-        if (running != null && running.isActive() && (!force || current == null || current instanceof LibraryAdapter.AdapterItem.Shelf)) {
+        if (running != null && running.isActive() && current != null && (!force || current instanceof LibraryAdapter.AdapterItem.Shelf)) {
             return;
         }
         if (running != null) {
             running.cancel(null);
         }
+        shelfItems.keySet().removeIf(old -> java.util.Objects.equals(old.code, shelf.code) && !old.equals(shelf));
         shelfItems.put(shelf, new LibraryAdapter.AdapterItem.Shelf(shelf));
         shelfJobs.put(shelf.code, FlowKt.launchIn(FlowKt.onEach(libraryRepository.observeShelfItems(profileStore.activeLanguage(), shelf.code), (items, continuation) -> {
-            shelfItems.put(shelf, new LibraryAdapter.AdapterItem.ShelfLessons(shelf, new LibraryAdapter.ShelfContent.Lessons(items)));
+            Object before = shelfItems.get(shelf);
+            List<LibraryDataEntity> shown = new ArrayList<>(items);
+            // A lesson whose source was hidden here keeps its place, as its undo row, when the shelf comes without it.
+            List<LibraryDataEntity> earlier = before instanceof LibraryAdapter.AdapterItem.ShelfLessons ? ((LibraryAdapter.AdapterItem.ShelfLessons) before).content.items : new ArrayList<>();
+            for (LibraryDataEntity kept : earlier) {
+                if (hiddenSources.contains(kept.sourceName) && items.stream().noneMatch(item -> item.id == kept.id && java.util.Objects.equals(item.type, kept.type))) {
+                    shown.add(Math.min(earlier.indexOf(kept), shown.size()), kept);
+                }
+            }
+            shelfItems.put(shelf, new LibraryAdapter.AdapterItem.ShelfLessons(shelf, new LibraryAdapter.ShelfContent.Lessons(shown)));
             shelvesLoaded.setValue(shelvesLoaded.getValue() + 1);
-            loadCounters(shelf, items);
+            loadCounters(shelf, shown);
             return kotlin.Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this)));
     }

@@ -54,6 +54,9 @@ class LibraryBannerFromStartTest {
         courses.performClick()
         AppStart.until({ titles().toString() }) { list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.childCount == 3 && titles() == listOf("Beginner stories", "Courses", "Short news") }
         assertEquals("Unpin", list.getChildAt(1).requireViewById<TextView>(R.id.shelfPin).text.toString())
+        // the shelves that moved (the pinned one, the one it passed) show their lessons
+        FromStart.await { FromStart.texts(FromStart.row(list, "Courses")).drop(2).takeIf { it == listOf("A week in Madrid") } }
+        FromStart.await { FromStart.texts(FromStart.row(list, "Short news")).drop(2).takeIf { it == listOf("El mercado") } }
     }
 
     companion object {

@@ -92,6 +92,25 @@ class LibraryFromStartTest {
         await { course.header.text.toString().takeIf { it == "A week in Madrid" } }
     }
 
+    /** L2: "Ignore this source" hides the lesson's source on the server and leaves its undo row on the shelf; Undo shows the source again. */
+    @Test
+    fun anIgnoredSourceLeavesAnUndoRow() {
+        val main = AppStart.main()
+        val list = FromStart.library(main).binding.recyclerView
+        fun hidden() = (reader(serverRule.server)["blacklist"] as Map<*, *>).values.flatMap { ((it as Map<*, *>)["lessonSources"] as List<*>?).orEmpty() }.map { (it as Map<*, *>)["source"] }
+        try {
+            find(list, "El mercado").performLongClick()
+            pickFromMenu("Ignore this source")
+            await { shelf(list, "Short news").takeIf { it == listOf("Lessons from news.example are hidden", "Undo") } }
+            await { hidden().takeIf { it == listOf("news.example") } }
+            find(list, "Undo").performClick()
+            await { shelf(list, "Short news").takeIf { it == listOf("El mercado") } }
+            assertEquals(emptyList<Any>(), hidden())
+        } finally {
+            (reader(serverRule.server)["blacklist"] as MutableMap<*, *>).clear()
+        }
+    }
+
     /** L2: liking a paid lesson that the reader has not liked (the counters the server sends) asks first; Yes likes it on the server. */
     @Test
     fun likingAPaidLessonAsksFirst() {

@@ -4,15 +4,11 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import api.BlacklistService
-import api.LanguagesService
 import app.network.api.LibraryService
 import com.torritra.core.data.repository.LibraryRepositoryImpl
 import com.torritra.core.data.workers.WorkerHost
 import com.torritra.core.datastore.UtilStoreImpl
-import com.torritra.core.data.repository.LanguageRepositoryImpl
-import concurrency.CoroutineLauncher
 import datastore.prefs.ProfileStore
-import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.Dispatchers
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** Jobs L1 and L2: the library's shelves from the server stand-in, a shelf's lessons loaded as it is scrolled to, a pinned shelf among the pinned ones first. */
+/** Job L1: the library's shelves from the server stand-in, a shelf's lessons loaded as it is scrolled to, a pinned shelf among the pinned ones first. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryShelvesTest {
     private val host = WorkerHost()
@@ -67,24 +63,4 @@ class LibraryShelvesTest {
         assertEquals(listOf("Beginner stories", "Courses", "Short news"), pinned.map { it.title })
         assertEquals(listOf(true, true, false), pinned.map { it.pinned })
     }
-
-    /** Job L2: a lesson's source hidden from its menu leaves its shelf, and the undo brings it back. */
-    @Test
-    fun aBlacklistedSourceLeavesItsShelfUntilUndone() {
-        runBlocking { LanguageRepositoryImpl(host.database, host.database.languageDao(), host.retrofit.create(LanguagesService::class.java), unused(), host.workManager).refreshLanguages() }
-        val viewModel = viewModel()
-        viewModel.refreshLibrary()
-        val news = await { viewModel.libraryItems.value.map { (it as LibraryAdapter.AdapterItem.Shelf).shelf }.find { it.code == "news" } }
-        viewModel.loadShelf(news, true)
-        fun titles() = (viewModel.shelfItems[news] as? LibraryAdapter.AdapterItem.ShelfLessons)?.content?.items?.map { it.title }
-        await { titles()?.takeIf { it.isNotEmpty() } }
-
-        // as LessonMenuActionHandler launches BlacklistSource, and LibraryActionCallbacks.onSearch its undo
-        CoroutineLauncher.launch(viewModel.viewModelScope, viewModel.exceptionHandler, viewModel.dispatcher, "blacklistSource", `LibraryViewModel$blacklistSource$1`(viewModel, "news.example", null))
-        await { titles()?.takeIf { it.isEmpty() } }
-        CoroutineLauncher.launch(viewModel.viewModelScope, viewModel.exceptionHandler, viewModel.dispatcher, "removeBlacklistSource", `LibraryViewModel$removeBlacklistSource$1`(viewModel, "news.example", null))
-        assertEquals(listOf("El mercado"), await { titles()?.takeIf { it.isNotEmpty() } })
-    }
-
-    private inline fun <reified T> unused(): T = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> throw UnsupportedOperationException(method.name) } as T
 }
