@@ -52,14 +52,15 @@ public final class SearchActionClickListener implements View.OnClickListener {
             case 2:
                 final LessonPreviewFragment preview = ( LessonPreviewFragment ) target;
                 final kotlin.reflect.KProperty<Object>[] previewProperties = LessonPreviewFragment.$$delegatedProperties;
-                FragmentUtils.findNavController( preview ).popBackStack();
+                // Up, not a pop: a preview that a launch link opened alone on the stack goes up to the app's start.
+                FragmentUtils.findNavController( preview ).navigateUp();
                 return;
             default:
                 final CollectionPlaylistFragment collectionPlaylistFragment = ( CollectionPlaylistFragment ) target;
                 final kotlin.reflect.KProperty<Object>[] playlistProperties = CollectionPlaylistFragment.$$delegatedProperties;
                 // onClose runs first, and then the same nav-controller call as kind 2.
                 collectionPlaylistFragment.getViewModel().onClose();
-                FragmentUtils.findNavController( collectionPlaylistFragment ).popBackStack();
+                FragmentUtils.findNavController( collectionPlaylistFragment ).navigateUp();
                 return;
         }
     }

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import navgraph.NavGraphDestination;
 import reviews.ComponentArgsFactory;
 
-/** A lesson's details: description, sentences, open or buy, its course and source. */
+/** A lesson's details: description, sentences, open or buy (a locked lesson's purchase offer), its course and source. */
 public final class LessonInfoFragment extends Fragment implements ze.b_2 {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
@@ -41,6 +41,9 @@ public final class LessonInfoFragment extends Fragment implements ze.b_2 {
     public Button open;
     public Button course;
     public Button source;
+    /** The purchase offer that Open shows for a locked lesson (showBuyPremium): its price, and Not now. */
+    public TextView offer;
+    public Button notNow;
 
     public final LessonInfoViewModel getViewModel() {
         if (viewModel == null) {
@@ -93,7 +96,10 @@ public final class LessonInfoFragment extends Fragment implements ze.b_2 {
         course.setText(R.string.menu_view_course);
         source = new Button(context);
         source.setText(R.string.lesson_info_search_source);
-        for (View view : new View[]{title, description, open, course, source}) {
+        offer = new TextView(context);
+        notNow = new Button(context);
+        notNow.setText(R.string.not_now);
+        for (View view : new View[]{title, description, open, course, source, offer, notNow}) {
             root.addView(view);
         }
         return root;
@@ -114,6 +120,14 @@ public final class LessonInfoFragment extends Fragment implements ze.b_2 {
                 description.setText(lesson.description);
                 course.setVisibility(lesson.collection == null || lesson.collection == 0 ? View.GONE : View.VISIBLE);
             }
+            return Unit.INSTANCE;
+        }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
+        notNow.setOnClickListener(new app.quarotro.NavClickListener(2, this));
+        FlowKt.launchIn(FlowKt.onEach(viewModel.showBuyPremium, (shown, continuation) -> {
+            LessonInfo lesson = viewModel.lesson.getValue();
+            offer.setText(lesson == null || lesson.price == null ? "" : getString(R.string.reader_unlock_lesson, lesson.price));
+            offer.setVisibility(shown ? View.VISIBLE : View.GONE);
+            notNow.setVisibility(shown ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         }), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         FlowKt.launchIn(FlowKt.onEach(viewModel.effects.flow, (effect, continuation) -> {

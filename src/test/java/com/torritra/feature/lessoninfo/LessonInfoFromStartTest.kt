@@ -23,8 +23,8 @@ import server.AppStart
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonInfoFromStartTest {
-    private fun info(main: com.torritra.ui.MainActivity): LessonInfoFragment {
-        FromStart.find(FromStart.library(main).binding.recyclerView, "El gato y el perro").performLongClick()
+    private fun info(main: com.torritra.ui.MainActivity, lesson: String = "El gato y el perro"): LessonInfoFragment {
+        FromStart.find(FromStart.library(main).binding.recyclerView, lesson).performLongClick()
         FromStart.pickFromMenu("Lesson info")
         return screen(main)
     }
@@ -50,6 +50,18 @@ class LessonInfoFromStartTest {
         screen<LessonInfoFragment>(main).open.performClick()
         AppStart.until({ "no reader" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
         assertEquals(1, main.navController.currentBackStackEntry!!.arguments!!.getInt("lessonId"))
+    }
+
+    /** A locked lesson's Open offers its purchase, at its price, and opens nothing; Not now puts the offer away. */
+    @Test
+    fun aLockedLessonsOpenOffersItsPurchase() {
+        val main = AppStart.main()
+        val info = info(main, "El mercado")
+        await { info.open.takeIf { info.viewModel.lesson.value != null } }.performClick()
+        val offer = await { FromStart.textViews(FromStart.laidOut(info.requireView())).firstOrNull { it.isShown && it.text.toString() == "Unlock this lesson for 50 points" } }
+        assertEquals(R.id.lesson_info_fragment, main.navController.currentDestination?.id)
+        FromStart.find(info.requireView(), "Not now").performClick()
+        await { offer.takeIf { !it.isShown } }
     }
 
     companion object {

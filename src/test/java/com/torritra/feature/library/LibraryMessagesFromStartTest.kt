@@ -94,6 +94,17 @@ class LibraryMessagesFromStartTest {
         AppStart.until({ shown().toString() }) { shown() is com.torritra.ui.HomeFragment }
     }
 
+    /** L4: a preview that a launch link opened (alone on the stack) closes up to the app's start, home, in a task of the app's own. */
+    @Test
+    fun aPreviewALaunchLinkOpenedClosesUpToHome() {
+        main = AppStart.main("https://www.lessons.example/learn/es/shared/2/el-mercado")
+        AppStart.until({ shown().toString() }) { shown() is LessonPreviewFragment && shown()!!.view != null }
+        shown()!!.requireView().requireViewById<TextView>(R.id.previewClose).performClick()
+        AppStart.until({ "still shown: ${shown()}" }) { main.isFinishing }
+        main = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        AppStart.until({ shown().toString() }) { shown() is com.torritra.ui.HomeFragment }
+    }
+
     companion object {
         @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
     }
