@@ -42,10 +42,15 @@ public final class UserImportScreenKt {
         // The course the lesson goes into; the row opens the course screen (SubscriptionsThunk's Course section).
         UserImportComposablesKt.ImportClickableRow(modifier, Q0.g_2.b(composer, R.string.import_course),
                 course == null ? Q0.g_2.b(composer, R.string.import_course_none) : course, new app.navigation.SubscriptionsThunk(3, onImport), composer, 0);
+        // The page's address as typed, kept in the field: read (OnOpenUrl) by Import, not on each key.
+        final a0.Q_2 typedUrl = sourceType == UserImportSourceType.URL ? remembered(composer, data.url == null ? "" : data.url) : null;
         switch (sourceType) {
             case URL:
-                UserImportComposablesKt.ImportTextField(modifier, Q0.g_2.b(composer, R.string.import_source_url), data.url == null ? "" : data.url,
-                        "https://", (Qe.l_2) url -> onImport.a(new ImportEvent.OnOpenUrl((String) url)), composer, 0);
+                UserImportComposablesKt.ImportTextField(modifier, Q0.g_2.b(composer, R.string.import_source_url), (String) typedUrl.getValue(),
+                        "https://", (Qe.l_2) url -> {
+                            typedUrl.setValue(url);
+                            return Ee.p_2.a;
+                        }, composer, 0);
                 break;
             case File:
                 UserImportComposablesKt.ImportClickableRow(modifier, Q0.g_2.b(composer, R.string.import_source_file),
@@ -62,7 +67,19 @@ public final class UserImportScreenKt {
         a0.Q_2 textState = SnapshotStateKt.mutableStateOf(data.content == null ? "" : data.content);
         UserImportComposablesKt.ImportTextField(modifier, Q0.g_2.b(composer, R.string.import_source_text), (String) textState.getValue(),
                 Q0.g_2.b(composer, R.string.import_text_hint), new ImportWebLambda(onImport, textState), composer, 0);
-        button(Q0.g_2.b(composer, R.string.import_button_label), () -> onImport.a(ImportEvent.OnImport.instance), composer);
+        // An address typed and not read yet is read first; the page's text then shows, and Import imports it.
+        button(Q0.g_2.b(composer, R.string.import_button_label), () -> onImport.a(typedUrl != null && !typedUrl.getValue().equals(data.url)
+                ? new ImportEvent.OnOpenUrl((String) typedUrl.getValue()) : ImportEvent.OnImport.instance), composer);
+    }
+
+    /** A state kept across compositions, holding initial at first. */
+    private static a0.Q_2 remembered(Composer composer, String initial) {
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.Empty) {
+            state = SnapshotStateKt.mutableStateOf(initial);
+            composer.updateRememberedValue(state);
+        }
+        return (a0.Q_2) state;
     }
 
     private static void text(String text, Composer composer) {

@@ -78,6 +78,34 @@ class UserImportFromStartTest {
         assertEquals(created["id"], lessons().single { it["title"] == "En el tren" }["course"])
     }
 
+    /** I2: a web page's address typed key by key is read when Import is pressed, not on a key; its page then fills the form. */
+    @Test
+    fun aWebAddressTypedKeyByKeyIsReadOnImport() {
+        val page = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
+        page.createContext("/cuento") { exchange ->
+            val body = "<html><head><title>Un cuento</title></head><body><p>Había una vez un gato.</p></body></html>".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        page.start()
+        try {
+            val main = AppStart.main()
+            assertTrue(FromStart.library(main).binding.importButton.click("Import"))
+            assertTrue((screen<UserImportTypeFragment>(main).requireView() as ComposeView).click("Web page"))
+            val view = screen<UserImportFragment>(main).requireView() as ComposeView
+            val address = "http://127.0.0.1:${page.address.port}/cuento"
+            // its first key leaves the form as it is
+            type(view, 1, "h")
+            Thread.sleep(300)
+            AppStart.until({ view.texts().toString() }) { view.apply { recompose() }.texts().containsAll(listOf("Web page", "h", "Import")) }
+            (2..address.length).forEach { type(view, 1, address.take(it)) }
+            assertTrue(view.click("Import"))
+            AppStart.until({ view.texts().toString() }) { view.apply { recompose() }.texts().containsAll(listOf("Un cuento", "Había una vez un gato.")) }
+        } finally {
+            page.stop(0)
+        }
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic

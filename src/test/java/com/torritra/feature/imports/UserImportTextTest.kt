@@ -108,7 +108,7 @@ class UserImportTextTest {
         runBlocking { host.retrofit.create(LibraryService::class.java).searchLibrary("es", null, null) }.results.single { it.title == "Mi casa" }
     }
 
-    /** A page's address typed on the screen, or a picked file (as FilePickResultListener hands it on), fills the title and the text. */
+    /** A page's address typed on the screen and read by Import, or a picked file (as FilePickResultListener hands it on), fills the title and the text. */
     @Test
     fun aWebPageOrAPickedFileFillsTheImport() {
         val page = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -122,6 +122,8 @@ class UserImportTextTest {
             val viewModel = viewModel(UserImportSourceType.URL)
             val view = screen(viewModel)
             (fields(view.composed())[1].changes[0] as Function1<Any?, Any?>).invoke("http://127.0.0.1:${page.address.port}/cuento")
+            view.recompose()
+            assertTrue(view.click("Import"))
             await { ((viewModel.state.value as? ImportState.Import)?.userImportData?.content ?: "").isNotEmpty() }
             view.recompose()
             assertTrue(view.texts().containsAll(listOf("Un cuento", "Había una vez un gato.")))
