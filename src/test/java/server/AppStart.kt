@@ -94,9 +94,18 @@ object AppStart {
         return relaunch()
     }
 
-    /** The splash and the main screen again, in the same application. */
+    /**
+     * The splash and the main screen again, in the same application; a link is tapped outside the app: the system opens the
+     * activity whose filter (the manifest's) takes it.
+     */
     private fun relaunch(link: String? = null): ActivityController<MainActivity> {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, link?.let { Intent(Intent.ACTION_VIEW, Uri.parse(it)) }).setup().get()
+        if (link != null) {
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)?.activityInfo
+            if (target?.name != MainActivity::class.java.name) fail("$link opens ${target?.name}")
+            return Robolectric.buildActivity(MainActivity::class.java, view.setClassName(target!!.packageName, target.name)).setup().also { shadowOf(Looper.getMainLooper()).idle() }
+        }
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().also { shadowOf(Looper.getMainLooper()).idle() }
     }
@@ -133,7 +142,7 @@ object AppStart {
     /**
      * Signs the seeded reader in through the app's own screens, as a user would, and waits for the
      * account the server keeps; runs seed with the graph; then starts the app again, signed in: the
-     * splash (opened with link, if given) and the main screen.
+     * splash and the main screen, or the main screen opened by link, if given, tapped outside the app.
      */
     fun main(link: String? = null, seed: suspend (AppComponent) -> Unit = {}): MainActivity {
         val first = launch()

@@ -52,7 +52,8 @@ private suspend fun AuthenticationViewModel.signIn(login: Login) {
 
 /**
  * The emailed login link's code (ActionToLogin's authCode, read by LoginFragment): the server answers
- * it, once, with the account's token, which is stored as a password login's is.
+ * it, once, with the account's token, which is stored as a password login's is; a refusal (a code used already) keeps
+ * the server's detail in error.
  */
 fun AuthenticationViewModel.loginWithAuthCode(authCode: String) {
     status.value = DataResource.Status.LOADING
@@ -61,7 +62,7 @@ fun AuthenticationViewModel.loginWithAuthCode(authCode: String) {
             signIn(authClient.loginWithAuthCode(authCode))
             status.value = DataResource.Status.SUCCESS
         } catch (e: Exception) {
-            error.value = e.message
+            error.value = detail(e)
             status.value = DataResource.Status.ERROR
         }
     }

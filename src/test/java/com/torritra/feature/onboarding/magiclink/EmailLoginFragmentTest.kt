@@ -24,13 +24,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import server.ApiServerRule
 import server.AppStart
 import androidx.compose.ui.platform.ComposeView
 
 /**
  * O3, from the login form's "Get help": a login link asked for an account's address opens the check-email screen (an unknown address
- * shows the error), and the mailed link, opened in the app, logs in with its code.
+ * shows the error), and the mailed link, opened in the app, logs in with its code; opened again, it tells the server's refusal.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -79,10 +80,14 @@ class EmailLoginFragmentTest {
         assertTrue(runBlocking { store.tokenFlow().first() }.isEmpty())
         main.navController.popBackStack(R.id.home_fragment, false)
         ShadowLooper.idleMainLooper()
-        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessons.example/login?auth_code=" + user["authCode"])))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://www.lessons.example/login?auth_code=" + user["authCode"]))
+        controller.newIntent(link)
         assertTrue(within { runBlocking { store.tokenFlow().first() }.isNotEmpty() })
         // signed in, the login goes home
         assertTrue(within { main.navController.currentDestination?.id == R.id.home_fragment && main.navController.previousBackStackEntry == null })
+        // the link, used already, opened again: the login form tells the server's refusal
+        controller.newIntent(link)
+        assertTrue(within { shown(main) is com.torritra.feature.onboarding.LoginFragment && ShadowToast.getTextOfLatestToast() == "Unable to log in with provided credentials." })
     }
 
     companion object {
