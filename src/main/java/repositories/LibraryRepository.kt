@@ -36,6 +36,9 @@ interface LibraryRepository {
     /** Hides ([add]) or shows again a course ("collection", by id) or a lesson source ("source", by name); the shelves are then fetched again. */
     suspend fun blacklist(language: String, type: String, id: String, add: Boolean)
 
+    /** Pins or unpins a shelf at once, and has ShelfUpdatePinnedWorker send it (networkUpdateShelfPinned) once there is a network. */
+    suspend fun updateShelfPinned(language: String, shelfCode: String, pinned: Boolean)
+
     suspend fun networkUpdateShelfPinned(language: String, shelfCode: String, pinned: Boolean)
 
     /** This user's counters of these lessons ("content") and courses ("collection"), by type and id: read again from the server, then as kept. */

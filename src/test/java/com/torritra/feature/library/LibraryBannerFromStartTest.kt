@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.R
+import com.torritra.core.data.workers.ShelfUpdatePinnedWorker
 import com.torritra.core.premium.FreeTrialFragment
 import com.torritra.core.premium.UpgradeTestFragment
 import com.torritra.ui.MainActivity
@@ -19,7 +20,7 @@ import com.linguist.de.TorriTraApplication
 import server.ApiServerRule
 import server.AppStart
 
-/** Jobs L1 and L3 from the start: the library's upgrade banner over its shelves opens the upgrade path (no loaded value starts a sale), and a shelf pinned from its row. */
+/** Jobs L1, L3 and D4 from the start: the library's upgrade banner over its shelves opens the upgrade path (no loaded value starts a sale), and a shelf pinned from its row, sent once there is a network. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LibraryBannerFromStartTest {
@@ -54,6 +55,11 @@ class LibraryBannerFromStartTest {
         courses.performClick()
         AppStart.until({ titles().toString() }) { list.apply { measure(0, 0); layout(0, 0, 1080, 4000) }.childCount == 3 && titles() == listOf("Beginner stories", "Courses", "Short news") }
         assertEquals("Unpin", list.getChildAt(1).requireViewById<TextView>(R.id.shelfPin).text.toString())
+        // D4: pinned with no network, the pin is kept; its worker sends it once there is one
+        fun pinned() = (FromStart.reader(serverRule.server)["pinnedShelves"] as Map<*, *>)["es"]
+        assertEquals(listOf("beginner"), pinned())
+        FromStart.runWorkers(main, ShelfUpdatePinnedWorker::class.java)
+        assertEquals(listOf("beginner", "courses"), pinned())
     }
 
     companion object {

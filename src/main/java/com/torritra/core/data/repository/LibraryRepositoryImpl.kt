@@ -97,7 +97,7 @@ class LibraryRepositoryImpl(
         }
     }
 
-    suspend fun updateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {
+    override suspend fun updateShelfPinned(language: String, shelfCode: String, pinned: Boolean) {
         libraryDao.updateShelfPinned(shelfCode.toTermWithLanguage(language), pinned)
         workManager.enqueueSync(ShelfUpdatePinnedWorker::class.java, "language" to language, "shelfCode" to shelfCode, "pinned" to pinned)
     }
