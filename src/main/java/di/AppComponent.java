@@ -1415,7 +1415,7 @@ public final class AppComponent extends AppComponentBase {
             break;
           }
           case 146:
-            instance = new PlayerControlsImpl();
+            instance = new PlayerControlsImpl(component.downloadManagerDelegateProvider.get());
             break;
           case 147: {
             SingleQueryDao achievementDao = component.achievementDaoProvider.get();

@@ -3,6 +3,7 @@ package player;
 import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 
+import app.download.DownloadManagerDelegate;
 import app.player.PlaybackQueue;
 import app.player.PlaybackRate;
 import app.player.PlayerControls;
@@ -20,10 +21,12 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Plays the lessons of a queue one after another from their audio urls on the platform's media
- * player. Repeat mode 1 repeats the current lesson, 2 the whole queue.
+ * Plays the lessons of a queue one after another from their audio files on the device, else their audio urls, on the
+ * platform's media player. Repeat mode 1 repeats the current lesson, 2 the whole queue.
  */
 public final class PlayerControlsImpl implements PlayerControls {
+    /** The downloads: a lesson whose audio file is on the device plays from it. */
+    public final DownloadManagerDelegate downloads;
     public final PlaybackQueue queue = new PlaybackQueue();
     public final MutableStateFlow<List<PlayerContentItem>> items = StateFlowKt.MutableStateFlow(new ArrayList<>());
     public MediaPlayer player;
@@ -32,6 +35,10 @@ public final class PlayerControlsImpl implements PlayerControls {
     public PlaybackRate playbackRate = new PlaybackRate();
     public float volume = 1.0f;
     public int repeatMode;
+
+    public PlayerControlsImpl(DownloadManagerDelegate downloads) {
+        this.downloads = downloads;
+    }
 
     @Override
     public void loadQueue(PlayerContent.Queue content, boolean isPlaying) {
@@ -258,7 +265,8 @@ public final class PlayerControlsImpl implements PlayerControls {
         }
         prepared = false;
         try {
-            player.setDataSource(item.audioUrl);
+            String file = downloads.downloadedFile(item);
+            player.setDataSource(file != null ? file : item.audioUrl);
             player.prepare();
         } catch (IOException e) {
             return;

@@ -29,7 +29,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PlayerControlsImplTest {
     private lateinit var server: ApiServer
-    private val controls = PlayerControlsImpl()
+    // nothing downloaded: the lessons play from their urls
+    private val controls = PlayerControlsImpl(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(app.download.DownloadManagerDelegate::class.java)) { _, _, _ -> null } as app.download.DownloadManagerDelegate)
 
     @Before
     fun startServer() {

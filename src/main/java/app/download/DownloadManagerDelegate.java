@@ -4,6 +4,7 @@ import Ee.p_2;
 
 import com.torritra.core.download.DownloadItem;
 import com.torritra.core.download.DownloadState;
+import com.torritra.core.player.PlayerContentItem;
 
 import java.util.ArrayList;
 
@@ -28,4 +29,7 @@ public interface DownloadManagerDelegate {
     void updateDownloadItem(DownloadItem downloadItem, boolean shouldNotify);
     /** Downloads the item's audio from its url (my playlist's lesson menu). */
     void download(DownloadItem downloadItem, boolean autoPlay);
+
+    /** The file on the device that a queued lesson plays from once its audio download finished; null while there is none. */
+    String downloadedFile(PlayerContentItem item);
 }

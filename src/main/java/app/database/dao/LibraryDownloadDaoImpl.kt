@@ -8,11 +8,13 @@ import androidx.room.RoomSQLiteQuery
 import androidx.room.a_2
 import com.torritra.core.database.TorriTraDatabase_Impl
 import com.torritra.core.database.dao.LibraryDao
+import com.torritra.core.database.entity.LessonAudioDownload
 import com.torritra.core.database.entity.LibraryCounterEntity
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
 import com.torritra.core.model.library.LibraryItemCounter
+import com.torritra.core.model.library.LibraryLessonAudioDownload
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -43,6 +45,13 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : ap
     private val shelfItemDelete = MultiQueryStatement(database, 0)
     @Suppress("UNCHECKED_CAST")
     private val shelfItemInsert = JoinInsertAdapter(database, 1) as EntityInsertionAdapter<LibraryShelfContentJoin>
+
+    /** A lesson's audio download, inserted (MultiTableInsertAdapter kind 1) or, when its row is there, updated (EntityWriteAdapter kind 0). */
+    @Suppress("UNCHECKED_CAST")
+    private val audioDownloadUpsert = EntityUpsertionAdapter(
+        MultiTableInsertAdapter(database, 1) as EntityInsertionAdapter<LessonAudioDownload>,
+        EntityWriteAdapter(database, 0) as EntityDeletionOrUpdateAdapter<LessonAudioDownload>,
+    )
 
     private fun <T> read(sql: String, args: List<Any>, map: (Cursor) -> T): List<T> {
         val query = A2.k_2.acquire(sql, args.size)
@@ -182,4 +191,13 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : ap
     override suspend fun deleteShelfItem(id: Int, language: String, type: String) {
         a_2.b(database, Callable { SharedStatements.execute(database, shelfItemDelete, id, language, type) })
     }
+
+    override suspend fun saveAudioDownload(download: LessonAudioDownload) {
+        a_2.b(database, Callable { audioDownloadUpsert.upsert(download) })
+    }
+
+    /** Read by LibraryQueryCallable3 (kind 0), by position: the id, whether it finished, the progress. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getAudioDownloads(): List<LibraryLessonAudioDownload> =
+        a_2.b(database, LibraryQueryCallable3(this, A2.k_2.acquire("SELECT id, isDownloaded, downloadProgress FROM LessonAudioDownloadEntity", 0), 0)) as List<LibraryLessonAudioDownload>
 }

@@ -6,6 +6,8 @@ import android.util.Log
 import app.download.DownloadProgressListener
 import app.download.DownloadManagerDelegate
 import com.torritra.core.data.repository.LessonRepository
+import com.torritra.core.database.entity.LessonAudioDownload
+import com.torritra.core.player.PlayerContentItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.Channel
@@ -51,6 +53,26 @@ class DownloadManagerDelegateImpl(
     var activeDownload: DownloadItem? = null
 
     override fun getDownloadProgress(): SharedFlow<DownloadState<DownloadItem>> = downloadUpdates
+
+    private val graph get() = (context.applicationContext as app.di.BaseApplication).d() as di.AppComponent
+
+    init {
+        // A finished download is kept in the audio-download table (in the active language), which downloadedFile reads.
+        scope.launch {
+            downloadUpdates.collect { state ->
+                if (state is DownloadState.Completed) runCatching {
+                    graph.databaseProvider.get().libraryDao().saveAudioDownload(LessonAudioDownload(state.item.id, di.AppComponent.getProfileStoreProvider(graph).get().activeLanguage(), true, 100))
+                }.onFailure { Log.w("Downloads", it) }
+            }
+        }
+    }
+
+    /** The lesson's file, named as its menu's download names it (PlaylistPopupMenuHandler: the title), once the table has it downloaded. */
+    override fun downloadedFile(item: PlayerContentItem): String? {
+        val file = fileOf(DownloadItem(item.title, item.id, item.audioUrl, item.hasAudio))
+        val downloaded = file.isFile && runBlocking { graph.databaseProvider.get().libraryDao().getAudioDownloads() }.any { it.id == item.id && it.isDownloaded }
+        return if (downloaded) file.path else null
+    }
 
     /** The file an item's audio is kept in. */
     fun fileOf(item: DownloadItem) = File(folder, item.name)

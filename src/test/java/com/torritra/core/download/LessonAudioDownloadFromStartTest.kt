@@ -1,15 +1,20 @@
 package com.torritra.core.download
 
 import android.view.View
-import androidx.navigation.fragment.NavHostFragment
+import android.view.ViewGroup
+import android.widget.Button
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
-import com.torritra.core.data.repository.PlaylistRepositoryImpl
-import com.torritra.core.player.PlayerContent
-import com.torritra.core.player.PlayerContentItem
-import com.torritra.core.player.PlayingFrom
-import com.torritra.feature.playlist.PlaylistAdapter
+import com.torritra.core.model.library.LibraryLessonAudioDownload
+import com.torritra.core.player.PlayerService
+import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.FromStart.screen
+import com.torritra.feature.library.FromStart.texts
+import com.torritra.feature.more.MoreFragment
 import com.torritra.feature.playlist.PlaylistFragment
+import com.torritra.feature.playlist.PlaylistsFragment
+import com.torritra.feature.reader.ReaderFragment
+import com.torritra.ui.HomeFragment
 import di.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -22,13 +27,14 @@ import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import player.PlayerControlsImpl
 import queue.DownloadRegistry
 import server.ApiServer
 import server.ApiServerRule
@@ -36,42 +42,56 @@ import server.AppStart
 import java.io.File
 import java.util.Collections
 
-/** Job D6 from the start: a lesson's audio is downloaded from its menu in my playlist through the download queue; a failed one leaves nothing behind. */
+/**
+ * Job D6 from the start: a lesson's audio is downloaded from its menu in my playlist through the download queue and kept in the
+ * audio-download table; the lesson opened from Home in the reader then plays the file on the device. A failed download leaves nothing behind.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonAudioDownloadFromStartTest {
     @Test
-    fun aLessonsAudioIsDownloadedFromItsMenu() {
-        lateinit var downloads: DownloadManagerDelegateImpl
+    fun aLessonsAudioDownloadedFromItsMenuPlaysFromTheDevice() {
         val audio = serverRule.server.url() + "media/audio/lesson-1.wav"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(12000, 0))
-        val main = AppStart.main { graph ->
-            val language = graph.profileStoreProvider.get().activeLanguage()
-            val playlists = AppComponent.getPlaylistRepositoryProvider(graph).get() as PlaylistRepositoryImpl
-            playlists.addPlaylist(language, "Commute")
-            playlists.updatePlaylistLesson(language, "Commute", 1, true)
-            playlists.selectPlaylist("Commute")
-            graph.playerControlsProvider.get().loadQueue(PlayerContent.Queue(listOf(PlayerContentItem(2, "Lesson 2", null, false), PlayerContentItem(1, "Lesson 1", audio, true)), 0, PlayingFrom.Playlist), false)
-            downloads = graph.downloadManagerDelegateProvider.get() as DownloadManagerDelegateImpl
-        }
+        val main = AppStart.main()
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+        val downloads = graph.downloadManagerDelegateProvider.get() as DownloadManagerDelegateImpl
         val states = Collections.synchronizedList(mutableListOf<DownloadState<DownloadItem>>())
         val watch = CoroutineScope(Dispatchers.IO)
         watch.launch(start = CoroutineStart.UNDISPATCHED) { downloads.downloadProgress.collect { states.add(it) } }
 
-        main.navController.navigate(R.id.playerFragment)
-        ShadowLooper.idleMainLooper()
-        val playlist = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment as PlaylistFragment
-        AppStart.until({ "no rows" }) { playlist.adapter.items.size == 1 }
-        val row = playlist.adapter.createViewHolder(playlist.binding.list, 1) as PlaylistAdapter.ViewHolder.ItemViewHolder
-        playlist.adapter.bindViewHolder(row, 1)
-        // The current lesson's menu resumes it; lesson 2 plays, so lesson 1's menu shows.
-        row.menu.performClick()
-        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.btnPlaylist).performClick()
+        // More's My library, the Commute playlist picked in its sheet: the second lesson's menu (the first is the player's current one, whose menu resumes it) downloads its audio
+        FromStart.tab(main, R.id.profile_fragment)
+        FromStart.find(screen<MoreFragment>(main).requireView(), "My library").performClick()
+        val playlist = screen<PlaylistFragment>(main)
+        FromStart.await { playlist.binding.playlistTitle.text.toString().takeIf { it == "Favorites" } }
+        playlist.binding.playlistTitle.performClick()
+        val sheet = FromStart.await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull() }
+        FromStart.row(sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList), "Commute").performClick()
+        FromStart.await { texts(playlist.binding.list).filter { it.startsWith("El") }.takeIf { it == listOf("El mercado", "El gato y el perro") } }
+        FromStart.row(playlist.binding.list, "El gato y el perro").requireViewById<View>(R.id.lessonMenu).performClick()
+        FromStart.pickFromMenu("Download")
 
         AppStart.until({ "the download did not end: $states" }) { states.any { it !is DownloadState.InProgress } && DownloadRegistry.getInstance().tasks.isEmpty() }
         val done = states.last() as DownloadState.Completed
-        assertEquals(DownloadItem("Lesson 1", 1, audio, true), done.item)
+        assertEquals(DownloadItem("El gato y el perro", 1, audio, true), done.item)
         assertEquals(File(ApiServer.DEFAULT_DIR, "audio/lesson-1.wav").readBytes().toList(), File(done.fileName).readBytes().toList())
+        FromStart.await({ "not kept as downloaded" }) { runBlocking { graph.databaseProvider.get().libraryDao().getAudioDownloads() }.takeIf { it == listOf(LibraryLessonAudioDownload(1, 100, true)) } }
+
+        // the lesson opened from Home's list (the player's queue) in the reader and played plays the file on the device
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(done.fileName), ShadowMediaPlayer.MediaInfo(12000, 0))
+        FromStart.tab(main, R.id.home_fragment)
+        val home = screen<HomeFragment>(main).binding.lessons
+        val row = FromStart.await { (0 until home.count).firstOrNull { home.getItemAtPosition(it) == "El gato y el perro" } }
+        home.performItemClick(null, row, 0L)
+        val reader = FromStart.await { (FromStart.shown(main) as? ReaderFragment)?.takeIf { it.viewModel().pageState.pages.value.isNotEmpty() } }
+        ((((reader.requireView() as ViewGroup).getChildAt(15)) as ViewGroup).getChildAt(0) as Button).performClick()
+        val start = FromStart.await { shadowOf(main).nextStartedService?.takeIf { it.component?.className == PlayerService::class.java.name } }
+        val service = Robolectric.buildService(PlayerService::class.java, start).create().startCommand(0, 1).get()
+        val controls = graph.playerControlsProvider.get() as PlayerControlsImpl
+        assertEquals(1, controls.currentItem().id)
+        assertEquals(DataSource.toDataSource(done.fileName), shadowOf(controls.player).dataSource)
+        service.onDestroy()
 
         // A file the server lacks ends in an error, with no partial file left and the task released.
         states.clear()

@@ -1,11 +1,13 @@
 package com.torritra.core.database.dao
 
 import app.database.dao.DaoBase
+import com.torritra.core.database.entity.LessonAudioDownload
 import com.torritra.core.database.entity.LibraryCounterEntity
 import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.core.database.entity.LibraryShelfContentJoin
 import com.torritra.core.database.entity.LibraryShelfEntity
 import com.torritra.core.model.library.LibraryItemCounter
+import com.torritra.core.model.library.LibraryLessonAudioDownload
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -51,4 +53,10 @@ abstract class LibraryDao : DaoBase() {
 
     /** Takes an item out of the kept shelves of a language. */
     abstract suspend fun deleteShelfItem(id: Int, language: String, type: String)
+
+    /** Keeps a lesson's audio download (LessonAudioDownloadEntity), in place of the row of its id and language. */
+    abstract suspend fun saveAudioDownload(download: LessonAudioDownload)
+
+    /** The lessons' audio downloads kept: each lesson's id, its progress and whether it finished. */
+    abstract suspend fun getAudioDownloads(): List<LibraryLessonAudioDownload>
 }
