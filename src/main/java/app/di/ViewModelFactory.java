@@ -684,7 +684,7 @@ public final class ViewModelFactory extends NotificationBindings {
           return (T) new FreeTrialViewModel(appComponent.profileRepositoryProvider.get(), appComponent.purchaseDelegateProvider.get(), AppComponent.getAnalyticsProvider(appComponent).get(), AppComponent.getProfileStoreProvider(appComponent).get(), ViewModelFactory.getSavedStateHandle(viewModelFactory));
 
         case 18: // com.torritra.ui.HomeViewModel
-          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.playerControlsProvider.get(), appComponent.playlistRepositoryProvider.get(), appComponent.lessonRepositoryProvider.get());
+          return (T) new com.torritra.ui.HomeViewModel(appComponent.languageRepositoryProvider.get(), appComponent.userSessionViewModelDelegateProvider.get(), appComponent.playerControlsProvider.get(), appComponent.playlistRepositoryProvider.get(), appComponent.lessonRepositoryProvider.get(), AppComponent.getProfileStoreProvider(appComponent).get());
 
         case 19: // app.milestone.TitleViewModel
           return (T) new app.milestone.TitleViewModel(ViewModelFactory.getSavedStateHandle(viewModelFactory));

@@ -9,6 +9,8 @@ import com.torritra.core.network.result.ResultLesson
 import com.torritra.core.player.PlayerContent
 import com.torritra.core.player.PlayerContentItem
 import com.torritra.core.player.PlayingFrom
+import datastore.prefs.ProfileStore
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import repositories.PlaylistRepository
 import kotlinx.coroutines.channels.Channel
@@ -24,8 +26,8 @@ import session.UserSessionViewModelDelegate
 
 /**
  * The home screen's state: the landing page while no profile is signed in, and the active language,
- * which the language selector changes, and the lessons of the player's queue (at first the player's playlist), each
- * opened in the reader.
+ * which the language selector changes, and the lessons of the player's queue (at first, and after a language switch, the
+ * player's playlist of the language; none signed out), each opened in the reader.
  */
 class HomeViewModel(
     @JvmField val languageRepository: LanguageRepository,
@@ -33,23 +35,30 @@ class HomeViewModel(
     private val audioPlayer: PlayerControls,
     private val playlistRepository: PlaylistRepository,
     private val lessonRepository: LessonRepository,
+    private val profileStore: ProfileStore,
 ) : ViewModel() {
     init {
-        // For a signed-in user with nothing queued, the player's playlist (the default one of the language being
-        // learned) is queued, its lessons with their titles and audio, ready to play.
         viewModelScope.launch {
-            val profile = userSession.observeProfile().first()
-            if (profile.id == 0 || audioPlayer.observeQueue().value.isNotEmpty()) return@launch
-            val language = profile.activeLanguage
-            runCatching { playlistRepository.fetchPlaylists(language) }
-            val playlists = playlistRepository.observePlaylists(language).first()
-            val playlist = playlists.firstOrNull { it.isDefault } ?: playlists.firstOrNull() ?: return@launch
-            val rows = playlistRepository.observePlaylistItems(language, playlist.name).first().filter { !it.isCourse }.sortedBy { it.order ?: 0 }
-            val items = rows.mapNotNull { row ->
-                runCatching { lessonRepository.getLessonState(language, row.contentId, true).first() as ResultLesson }.getOrNull()
-                    ?.let { PlayerContentItem(row.contentId, it.title.orEmpty(), it.audioUrl.orEmpty(), !it.audioUrl.isNullOrEmpty()) }
+            // Signed out, the last user's queue is let go: the landing page lists no lessons.
+            if (profileStore.tokenFlow().first().isEmpty()) return@launch audioPlayer.clearQueue()
+            // For a signed-in user with nothing queued, and again for each language switched to, the player's playlist (the
+            // default one of the language being learned) is queued, its lessons with their titles and audio, ready to play.
+            var learning: String? = null
+            userSession.observeProfile().collectLatest { profile ->
+                val switched = learning != null && learning != profile.activeLanguage
+                learning = profile.activeLanguage
+                if (profile.id == 0 || (!switched && audioPlayer.observeQueue().value.isNotEmpty())) return@collectLatest
+                val language = profile.activeLanguage
+                runCatching { playlistRepository.fetchPlaylists(language) }
+                val playlists = playlistRepository.observePlaylists(language).first()
+                val playlist = playlists.firstOrNull { it.isDefault } ?: playlists.firstOrNull()
+                val rows = playlist?.let { playlistRepository.observePlaylistItems(language, it.name).first() }.orEmpty().filter { !it.isCourse }.sortedBy { it.order ?: 0 }
+                val items = rows.mapNotNull { row ->
+                    runCatching { lessonRepository.getLessonState(language, row.contentId, true).first() as ResultLesson }.getOrNull()
+                        ?.let { PlayerContentItem(row.contentId, it.title.orEmpty(), it.audioUrl.orEmpty(), !it.audioUrl.isNullOrEmpty()) }
+                }
+                if (switched || (items.isNotEmpty() && audioPlayer.observeQueue().value.isEmpty())) audioPlayer.loadQueue(PlayerContent.Queue(items, 0, PlayingFrom.Playlist), false)
             }
-            if (items.isNotEmpty() && audioPlayer.observeQueue().value.isEmpty()) audioPlayer.loadQueue(PlayerContent.Queue(items, 0, PlayingFrom.Playlist), false)
         }
     }
 

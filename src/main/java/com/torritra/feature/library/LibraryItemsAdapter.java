@@ -12,7 +12,7 @@ import app.ui.binding.TextOnlyItemBinding;
 import com.torritra.core.model.library.LibraryItem;
 import com.torritra.core.model.library.LibraryItemCounter;
 
-/** The lessons and courses of one library shelf; a click opens the lesson. */
+/** The lessons and courses of one library shelf; a click opens the lesson, or the course. */
 public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 {
     public final LibraryFragment fragment;
     /** The library's callbacks, which open a card's menu. */
@@ -44,7 +44,14 @@ public final class LibraryItemsAdapter extends androidx.recyclerview.widget.w_2 
         Item.Content content = (Item.Content) p(position);
         ((android.widget.TextView) holder.itemView).setText(content.libraryItem.title);
         MetricOrLibraryItemAction open = new MetricOrLibraryItemAction(content, 1, fragment);
-        holder.itemView.setOnClickListener(view -> open.c());
+        // A tap opens a course's card in its overview (LibraryActionCallbacks.onItemAction), a lesson's in the reader.
+        holder.itemView.setOnClickListener(view -> {
+            if ("collection".equals(content.libraryItem.type)) {
+                callbacks.onItemAction(content.libraryItem, content.feedName, content.source);
+            } else {
+                open.c();
+            }
+        });
         // A long press opens the card's menu under it: a course's (CourseMenuPopup) or a lesson's (LessonMenuPresenter).
         holder.itemView.setOnLongClickListener(view -> {
             if ("collection".equals(content.libraryItem.type)) {

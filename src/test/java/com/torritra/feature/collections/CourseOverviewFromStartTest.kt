@@ -79,6 +79,16 @@ class CourseOverviewFromStartTest {
         assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("lessonId"))
     }
 
+    /** S3: a card of the library's Courses shelf opens its course's overview, not the reader. */
+    @Test
+    fun aCourseCardOfTheLibraryOpensItsOverview() {
+        val main = AppStart.main()
+        find(FromStart.library(main).binding.recyclerView, "A week in Madrid").performClick()
+        val overview = FromStart.screen<CollectionFragment>(main)
+        assertEquals(1, main.navController.currentBackStackEntry!!.arguments!!.getInt("courseId"))
+        await { texts(overview.lessonList).takeIf { "El mercado" in it } }
+    }
+
     companion object {
         @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
     }

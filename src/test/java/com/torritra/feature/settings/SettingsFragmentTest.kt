@@ -97,8 +97,13 @@ class SettingsFragmentTest {
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // S8: signed out, the main screen finishes and the app starts again at the splash (UserEvent.LoggedOut)
         await { main.isFinishing.takeIf { it } }
-        assertEquals(com.torritra.ui.SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        val splash = shadowOf(main).nextStartedActivity
+        assertEquals(com.torritra.ui.SplashActivity::class.java.name, splash.component!!.className)
         assertTrue(runBlocking { component.profileStoreProvider.get().tokenFlow().first() }.isEmpty())
+        // S3: the landing page the app starts at lists none of the last user's lessons
+        val next = shadowOf(org.robolectric.Robolectric.buildActivity(SplashActivity::class.java, splash).setup().get()).also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }.nextStartedActivity
+        val landing = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        await { (shown(landing) as? com.torritra.ui.HomeFragment)?.binding?.takeIf { "Start learning" in it.header.texts() && it.lessons.count == 0 } }
     }
 
     /** S4: the theme is picked from its list; the main screen takes it. */

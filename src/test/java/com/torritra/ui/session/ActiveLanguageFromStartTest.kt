@@ -6,6 +6,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.feature.language.LanguageSelectorFragment
+import com.torritra.ui.HomeFragment
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -16,7 +17,7 @@ import server.ApiServer
 import server.ApiServerRule
 import server.AppStart
 
-/** S15: the language switched in the toolbar's sheet becomes the profile's active language on the server. */
+/** S15: the language switched in the toolbar's sheet becomes the profile's active language on the server; Home (S3) lists its lessons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ActiveLanguageFromStartTest {
@@ -28,6 +29,10 @@ class ActiveLanguageFromStartTest {
 
     @Test
     fun theLanguageChosenInTheSheetIsTheServerProfilesActiveLanguage() {
+        // the reader's French playlist, for this run
+        @Suppress("UNCHECKED_CAST")
+        (com.torritra.feature.library.FromStart.reader(serverRule.server)["playlists"] as MutableList<Any?>)
+            .add(mutableMapOf("id" to "31", "language" to "fr", "title" to "Au quotidien", "isFavorites" to true, "lessons" to mutableListOf<Any?>(3)))
         val main = AppStart.main()
         val other = if (profile()["activeLanguage"] == "fr") "Spanish" else "French"
         main.requireViewById<View>(R.id.languageLayout).performClick()
@@ -42,6 +47,10 @@ class ActiveLanguageFromStartTest {
         assertTrue(row!!.performClick())
         val code = if (other == "French") "fr" else "es"
         AppStart.until({ "server profile: ${profile()}" }) { profile()["activeLanguage"] == code }
+        // S3: Home lists the lessons of the language switched to (its playlist's)
+        val home = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.lessons
+        val lessons = if (code == "fr") listOf("Une pomme") else listOf("El gato y el perro")
+        AppStart.until({ "home lists ${(0 until home.count).map { home.getItemAtPosition(it) }}" }) { (0 until home.count).map { home.getItemAtPosition(it) } == lessons }
     }
 
     private fun View.texts(): List<String> = when (this) {
