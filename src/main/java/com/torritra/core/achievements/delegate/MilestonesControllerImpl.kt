@@ -19,6 +19,7 @@ import notifications.NotificationsController
 import repositories.LanguageStatsRepository
 import repositories.MilestoneRepository
 import session.UserSessionViewModelDelegate
+import util.DateUtils
 
 /**
  * The milestones and statistics it watches, and the delegate and notifications it tells.
@@ -33,6 +34,9 @@ class MilestonesControllerImpl(
     @JvmField val notificationsController: NotificationsController,
 ) : MilestonesController {
 
+    /** The day (DateUtils.getCurrentDate) each language's daily goal card was last queued. */
+    private val goalShown = java.util.concurrent.ConcurrentHashMap<String, String>()
+
     override suspend fun refresh() {
         val language = profileStore.activeLanguage()
         if (language.isEmpty()) return
@@ -46,7 +50,10 @@ class MilestonesControllerImpl(
             val met = DailyGoalMet(streak.dailyScore, streak.dailyGoal, 0, streak.streakDays, streak.streakDays <= 1, streak.dailyScore > streak.dailyGoal,
                 goalsMet, streak.dailyScore, streak.dailyGoal, goalsMet, name, streak.streakDays, null)
             val type = if (goalsMet > 1) InAppNotificationType.DailyGoalDouble else InAppNotificationType.DailyGoal
-            notificationsController.add(InAppNotification(type, DailyGoalNotificationData(met, streak.streakDays, emptyList())))
+            // Once a day a language: a refresh on reconnecting the same day doesn't bring the goal's card (and its streak's) back.
+            if (goalShown.put(language, DateUtils.getCurrentDate()) != DateUtils.getCurrentDate()) {
+                notificationsController.add(InAppNotification(type, DailyGoalNotificationData(met, streak.streakDays, emptyList())))
+            }
         }
         languageStatsRepository.networkStats(language, LanguageProgressPeriod.AllTime)
         val stats = languageStatsRepository.observeStats(language, LanguageProgressPeriod.AllTime).filterNotNull().first()
