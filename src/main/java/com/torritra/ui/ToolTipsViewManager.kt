@@ -7,6 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.FloatingWindow
 import app.overlay.TooltipView
 import com.torritra.R
 import com.torritra.core.model.onboarding.TooltipStep
@@ -86,10 +87,14 @@ private val managers = WeakHashMap<MainActivity, ToolTipsViewManager>()
 val MainActivity.toolTipsViewManager: ToolTipsViewManager
     get() = managers.getOrPut(this) { ToolTipsViewManager(this) }
 
-/** Shows and hides the tooltips as the view model's controller asks; MainActivity calls it once its views are bound. */
+/** Shows and hides the tooltips as the view model's controller asks, and as the reader is left; MainActivity calls it once its views are bound. */
 fun MainActivity.startTooltips() {
     lifecycleScope.launch { collectTooltipSteps() }
     lifecycleScope.launch { showTooltipSteps() }
     lifecycleScope.launch { collectTooltipStepShown() }
     lifecycleScope.launch { collectTooltipsHidden() }
+    // The tooltips are the reader's: another screen opened in its place (not a sheet over it) hides them.
+    navController.addOnDestinationChangedListener { _, destination, _ ->
+        if (destination.id != R.id.reader_fragment && destination !is FloatingWindow) viewModel.tooltipsController.finish()
+    }
 }

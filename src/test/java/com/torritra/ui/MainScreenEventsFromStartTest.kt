@@ -100,7 +100,7 @@ class MainScreenEventsFromStartTest {
         assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
     }
 
-    /** S2 and S10: a lesson opening shows the loading overlay until it is loaded, then the first tooltip. */
+    /** S2 and S10: a lesson opening shows the loading overlay until it is loaded, then the first tooltip, which goes when the reader is left. */
     @Test
     fun aLessonOpeningShowsTheLoadingOverlayThenTheFirstTooltip() {
         val main = AppStart.main()
@@ -122,6 +122,11 @@ class MainScreenEventsFromStartTest {
         val layout = main.binding().mainLayout
         AppStart.until({ "no tooltip" }) { (0 until layout.childCount).any { layout.getChildAt(it) is TooltipView } }
         assertTrue(main.getString(R.string.start_tooltip_lesson_word) in texts(layout))
+        // the reader left for the library, the tooltip goes with it
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        AppStart.until({ "a tooltip stays over ${main.navController.currentDestination?.label}" }) {
+            main.navController.currentDestination?.id != R.id.reader_fragment && (0 until layout.childCount).none { layout.getChildAt(it) is TooltipView }
+        }
     }
 
     /**
@@ -205,7 +210,8 @@ class MainScreenEventsFromStartTest {
 
     /**
      * S9: the day's score (250 of a goal of 50, met five times) shows the goal's card, whose share sends its image;
-     * the milestone of 250 known words, the 420 words known and the streak's challenge follow, one at a time.
+     * the milestone of 250 known words, the 420 words known and the streak's challenge follow, one at a time; a reconnect the
+     * same day doesn't bring the goal's card back.
      */
     @Test
     fun theGoalMetAndTheMilestonesLoadedShowTheirCardsAndTheGoalsImageIsShared() {
@@ -241,6 +247,16 @@ class MainScreenEventsFromStartTest {
         assertTrue(seen.toString(), seen.any { "250 known words" in it })
         assertTrue(seen.toString(), seen.any { "You know 420 words" in it })
         assertTrue(seen.toString(), seen.any { " days" in it })
+
+        // the network lost and back the same day: the session is read again, and the goal's card (and its streak's) stays closed
+        val streak = component.languageStatsRepositoryProvider.get().observeStreak("es") as kotlinx.coroutines.flow.StateFlow<*>
+        val before = streak.value
+        val network = org.robolectric.shadows.ShadowNetwork.newInstance(1)
+        shadowOf(main.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks.forEach { it.onLost(network); it.onAvailable(network) }
+        AppStart.until({ "not read again" }) { streak.value !== before }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        overlay.recompose()
+        assertTrue(tree(), overlay.texts().none { "Daily goal reached" in it })
     }
 
     /** S11: a course's lessons saved are told; the paging prompt's "move to known" tells how many words it moved (the page's new ones). */
