@@ -26,7 +26,7 @@ import server.AppStart;
 
 /**
  * The start (README): the host's part only. Launches the launcher activity under Robolectric,
- * follows it to the screen it opens, prints that screen's view tree with its texts and composed
+ * follows it to the screen it opens, waits for Home's lessons, prints that screen's view tree with its texts and composed
  * texts to target/start.txt, writes target/start.png, then opens each bottom navigation tab and prints the
  * destination reached. The server stand-in (stubs/server) runs on loopback for the while, and the
  * app's base URL setting (torritra.baseUrl) points at it.
@@ -56,6 +56,7 @@ public class StartApp {
             Intent next = shadowOf(splash).getNextStartedActivity();
             Activity main = Robolectric.buildActivity(activity(next.getComponent().getClassName()), next).setup().get();
             ShadowLooper.idleMainLooper();
+            waitForHomeLessons(out, (com.torritra.ui.MainActivity) main);
             out.println("== " + main.getClass().getSimpleName());
             View root = main.getWindow().getDecorView();
             print(out, root, "");
@@ -91,6 +92,18 @@ public class StartApp {
             out.println("== signed in as reader through the landing page, the start screen and the login form");
         } catch (RuntimeException | AssertionError e) {
             out.println("== not signed in: " + e);
+        }
+    }
+
+    /** Home's lessons come from the server: the main screen is printed and drawn once they show, as a user waits for them. */
+    private static void waitForHomeLessons(PrintStream out, com.torritra.ui.MainActivity main) {
+        try {
+            AppStart.INSTANCE.until(() -> "no lessons on Home", () -> {
+                androidx.fragment.app.Fragment shown = AppStart.INSTANCE.shown(main);
+                return shown instanceof com.torritra.ui.HomeFragment && ((com.torritra.ui.HomeFragment) shown).getBinding().getLessons().getCount() > 0;
+            });
+        } catch (AssertionError e) {
+            out.println("== " + e.getMessage());
         }
     }
 
