@@ -90,6 +90,7 @@ class SettingsFragmentTest {
     @Test
     fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
         val main = AppStart.main()
+        await { (shown(main) as? com.torritra.ui.HomeFragment)?.binding?.lessons?.takeIf { it.count > 0 } }
         val list = openSettings(main).binding.recyclerView
         val row = await { SettingsSteps.holders(list).filterIsInstance<SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder>().singleOrNull()?.takeIf { it.binding.textView.text.toString() == "reader" } }
         row.binding.secondLayout.performClick()
