@@ -114,9 +114,9 @@ class PlaylistViewModel(
                 }
             }.collect { rows ->
                 items.value = rows
-                // The playlist is what the player plays (its rows' menus look their lessons up there): queued, not started, unless the player holds them already.
+                // The playlist is what the player plays (its rows' menus look their lessons up there): queued, not started, unless the player holds them already or plays a lesson's own queue (the reader's).
                 val lessons = rows.mapNotNull { it.primaryId }.filter { it.title != null }
-                if (lessons.isNotEmpty() && (audioPlayer.getPlayingFrom() != PlayingFrom.Playlist || !audioPlayer.observeQueue().value.map { it.id }.containsAll(lessons.map { it.id }))) {
+                if (lessons.isNotEmpty() && (audioPlayer.getPlayingFrom() != PlayingFrom.Lesson && !audioPlayer.observeQueue().value.map { it.id }.containsAll(lessons.map { it.id }))) {
                     audioPlayer.loadQueue(PlayerContent.Queue(lessons.map { PlayerContentItem(it.id, it.title, it.audioUrl, !it.audioUrl.isNullOrBlank()) }, 0, PlayingFrom.Playlist), false)
                 }
             }

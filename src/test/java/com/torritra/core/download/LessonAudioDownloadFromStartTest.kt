@@ -14,7 +14,6 @@ import com.torritra.feature.more.MoreFragment
 import com.torritra.feature.playlist.PlaylistFragment
 import com.torritra.feature.playlist.PlaylistsFragment
 import com.torritra.feature.reader.ReaderFragment
-import com.torritra.ui.HomeFragment
 import di.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -44,7 +43,7 @@ import java.util.Collections
 
 /**
  * Job D6 from the start: a lesson's audio is downloaded from its menu in my playlist through the download queue and kept in the
- * audio-download table; the lesson opened from Home in the reader then plays the file on the device. A failed download leaves nothing behind.
+ * audio-download table; the lesson opened from my playlist in the reader then plays the file on the device. A failed download leaves nothing behind.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -78,12 +77,9 @@ class LessonAudioDownloadFromStartTest {
         assertEquals(File(ApiServer.DEFAULT_DIR, "audio/lesson-1.wav").readBytes().toList(), File(done.fileName).readBytes().toList())
         FromStart.await({ "not kept as downloaded" }) { runBlocking { graph.databaseProvider.get().libraryDao().getAudioDownloads() }.takeIf { it == listOf(LibraryLessonAudioDownload(1, 100, true)) } }
 
-        // the lesson opened from Home's list (the player's queue) in the reader and played plays the file on the device
+        // the lesson tapped in my playlist opens in the reader, and played (the playlist left on the back stack) plays itself from the file on the device
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(done.fileName), ShadowMediaPlayer.MediaInfo(12000, 0))
-        FromStart.tab(main, R.id.home_fragment)
-        val home = screen<HomeFragment>(main).binding.lessons
-        val row = FromStart.await { (0 until home.count).firstOrNull { home.getItemAtPosition(it) == "El gato y el perro" } }
-        home.performItemClick(null, row, 0L)
+        FromStart.find(playlist.binding.list, "El gato y el perro").performClick()
         val reader = FromStart.await { (FromStart.shown(main) as? ReaderFragment)?.takeIf { it.viewModel().pageState.pages.value.isNotEmpty() } }
         ((((reader.requireView() as ViewGroup).getChildAt(15)) as ViewGroup).getChildAt(0) as Button).performClick()
         val start = FromStart.await { shadowOf(main).nextStartedService?.takeIf { it.component?.className == PlayerService::class.java.name } }
