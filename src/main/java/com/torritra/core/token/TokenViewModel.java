@@ -114,10 +114,16 @@ public class TokenViewModel extends ViewModel {
         refreshData();
     }
 
+    /** The load of the term opened last; a term opened while another loads replaces it. */
+    private kotlinx.coroutines.Job refreshJob;
+
     /** Loads the term's meanings (from the server, kept in the database) and its card's status and notes. */
     public final void refreshData() {
         if (popupState.data != null) {
-            BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$refreshData$1(this, null));
+            if (refreshJob != null) {
+                refreshJob.cancel(null);
+            }
+            refreshJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$refreshData$1(this, null));
         }
     }
 

@@ -31,6 +31,8 @@ class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, comp
             viewModel.meanings.value = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, viewModel.term, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
             viewModel.error.value = false
             viewModel.relatedPhrases.value = viewModel.hintRepository.getRelatedPhrases(profile.activeLanguage, viewModel.term)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Offline: the card's own meanings are what there is.
             viewModel.meanings.value = card?.meanings.orEmpty()
