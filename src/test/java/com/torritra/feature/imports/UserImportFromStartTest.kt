@@ -81,13 +81,7 @@ class UserImportFromStartTest {
     /** I2: a web page's address typed key by key is read when Import is pressed, not on a key; its page then fills the form. */
     @Test
     fun aWebAddressTypedKeyByKeyIsReadOnImport() {
-        val page = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0)
-        page.createContext("/cuento") { exchange ->
-            val body = "<html><head><title>Un cuento</title></head><body><p>Había una vez un gato.</p></body></html>".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        page.start()
+        val page = storyPage()
         try {
             val main = AppStart.main()
             assertTrue(FromStart.library(main).binding.importButton.click("Import"))

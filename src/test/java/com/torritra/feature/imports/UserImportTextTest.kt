@@ -111,13 +111,7 @@ class UserImportTextTest {
     /** A page's address typed on the screen and read by Import, or a picked file (as FilePickResultListener hands it on), fills the title and the text. */
     @Test
     fun aWebPageOrAPickedFileFillsTheImport() {
-        val page = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        page.createContext("/cuento") { exchange ->
-            val body = "<html><head><title>Un cuento</title></head><body><p>Había una vez un gato.</p></body></html>".toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
-            exchange.responseBody.use { it.write(body) }
-        }
-        page.start()
+        val page = storyPage()
         try {
             val viewModel = viewModel(UserImportSourceType.URL)
             val view = screen(viewModel)
@@ -137,4 +131,14 @@ class UserImportTextTest {
         await { (viewModel.state.value as ImportState.Import).userImportData.content != null }
         assertEquals(UiState("casa", "La casa es bonita.", null, "casa.txt"), (viewModel.state.value as ImportState.Import).userImportData)
     }
+}
+
+/** A web page on loopback, at /cuento: a story's title and text, for an import from a web address. */
+internal fun storyPage(): HttpServer = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+    createContext("/cuento") { exchange ->
+        val body = "<html><head><title>Un cuento</title></head><body><p>Había una vez un gato.</p></body></html>".toByteArray()
+        exchange.sendResponseHeaders(200, body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
+    }
+    start()
 }

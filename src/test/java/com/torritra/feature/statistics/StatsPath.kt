@@ -111,6 +111,18 @@ object StatsPath {
         return main to await("the statistics") { shown(main) as? LanguageStatsUpdateFragment }
     }
 
+    /** From the statistics, the challenges' "See all" and the book challenge's "Join now": the chooser's page shown, as it changes. */
+    fun bookChooserPage(main: MainActivity, stats: LanguageStatsUpdateFragment): () -> Fragment? {
+        val overview = stats.requireView() as ComposeView
+        await("the challenges section") { texts(overview).takeIf { "Spring reading" in it } }
+        org.junit.Assert.assertTrue(tapNear(overview, "Challenges", "See all"))
+        val cards = await("the list") { (shown(main) as? com.torritra.feature.challenges.ChallengesFragment)?.view as ComposeView? }
+        await("the cards") { texts(cards).takeIf { "Book club" in it } }
+        org.junit.Assert.assertTrue(tapNear(cards, "Book club", "Join now"))
+        return { (sheet(main, com.torritra.feature.challenges.syravo.SyraVoChooserParentFragment::class.java)?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment }
+    }
+
     /** Lets the queued work run (WorkManager hears of the network) until its result shows. */
     fun runWork(main: MainActivity, done: () -> Boolean) {
         val connectivity = main.getSystemService(ConnectivityManager::class.java)!!

@@ -4,22 +4,16 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
-import com.torritra.feature.challenges.ChallengesFragment
 import com.torritra.feature.library.FromStart
 import com.torritra.feature.statistics.StatsPath.await
+import com.torritra.feature.statistics.StatsPath.bookChooserPage
 import com.torritra.feature.statistics.StatsPath.openStats
 import com.torritra.feature.statistics.StatsPath.runWork
 import com.torritra.feature.statistics.StatsPath.sheet
-import com.torritra.feature.statistics.StatsPath.shown
-import com.torritra.feature.statistics.StatsPath.tapNear
-import com.torritra.feature.statistics.StatsPath.texts
 import di.AppComponent
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +36,7 @@ class SyraVoBookChallengeTest {
     @Test
     fun aPickedFileBecomesTheBookJoined() {
         val (main, stats) = openStats()
-        val overview = stats.requireView() as ComposeView
-        await("the challenges section") { texts(overview).takeIf { "Spring reading" in it } }
-        assertTrue(tapNear(overview, "Challenges", "See all"))
-        val cards = await("the list") { (shown(main) as? ChallengesFragment)?.view as ComposeView? }
-        await("the cards") { texts(cards).takeIf { "Book club" in it } }
-        assertTrue(tapNear(cards, "Book club", "Join now"))
-        fun page(): Fragment? = (sheet(main, SyraVoChooserParentFragment::class.java)?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)
-            ?.childFragmentManager?.primaryNavigationFragment
+        val page = bookChooserPage(main, stats)
         val chooser = await("the chooser") { (page() as? SyraVoChooserFragment)?.view as ComposeView? }
         await("the file choice: ${chooser.composed()}") { chooser.click("Choose a file").takeIf { it } }
         val picker = await("the picker") { shadowOf(main).nextStartedActivityForResult }

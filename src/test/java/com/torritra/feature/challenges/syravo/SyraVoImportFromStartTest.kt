@@ -1,10 +1,7 @@
 package com.torritra.feature.challenges.syravo
 
 import androidx.compose.ui.platform.ComposeView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.linguist.de.TorriTraApplication
-import com.torritra.feature.challenges.ChallengesFragment
 import com.torritra.feature.imports.UserImportAddCourseFragment
 import com.torritra.feature.imports.UserImportFragment
 import com.torritra.feature.imports.UserImportTypeFragment
@@ -12,11 +9,11 @@ import com.torritra.feature.library.FromStart
 import com.torritra.feature.library.FromStart.screen
 import com.torritra.feature.library.LibraryFragment
 import com.torritra.feature.statistics.StatsPath.await
+import com.torritra.feature.statistics.StatsPath.bookChooserPage
 import com.torritra.feature.statistics.StatsPath.openStats
 import com.torritra.feature.statistics.StatsPath.runWork
 import com.torritra.feature.statistics.StatsPath.sheet
 import com.torritra.feature.statistics.StatsPath.shown
-import com.torritra.feature.statistics.StatsPath.tapNear
 import com.torritra.feature.statistics.StatsPath.texts
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -51,14 +48,7 @@ class SyraVoImportFromStartTest {
         await("the library") { shown(main) as? LibraryFragment ?: null.also { main.onBackPressedDispatcher.onBackPressed() } }
 
         val (_, stats) = openStats(main)
-        val overview = stats.requireView() as ComposeView
-        await("the challenges section") { texts(overview).takeIf { "Spring reading" in it } }
-        assertTrue(tapNear(overview, "Challenges", "See all"))
-        val cards = await("the list") { (shown(main) as? ChallengesFragment)?.view as ComposeView? }
-        await("the cards") { texts(cards).takeIf { "Book club" in it } }
-        assertTrue(tapNear(cards, "Book club", "Join now"))
-        fun page(): Fragment? = (sheet(main, SyraVoChooserParentFragment::class.java)?.childFragmentManager?.primaryNavigationFragment as? NavHostFragment)
-            ?.childFragmentManager?.primaryNavigationFragment
+        val page = bookChooserPage(main, stats)
         val chooser = await("the chooser") { (page() as? SyraVoChooserFragment)?.view as ComposeView? }
         await("the imports: ${chooser.composed()}") { chooser.click("Choose one of your imports").takeIf { it } }
         val courses = await("the reader's courses") { (page() as? SyraVoCoursesFragment)?.view as ComposeView? }
