@@ -111,8 +111,13 @@ public class TokenViewModel extends ViewModel {
         popupState.data = data;
         popupState.flow.setValue(data);
         viewState.state.setValue(data.viewState);
+        // The last term's meanings are not this one's.
+        meanings.setValue(CollectionsKt.emptyList());
         refreshData();
     }
+
+    /** How many words of a phrase were looked up (findTranslate); a load begun before one leaves its meanings shown. */
+    public volatile int wordLookups;
 
     /** The load of the term opened last; a term opened while another loads replaces it. */
     private kotlinx.coroutines.Job refreshJob;
@@ -173,6 +178,7 @@ public class TokenViewModel extends ViewModel {
 
     /** A word of the phrase checked in the words' list: its meanings are shown. */
     public final void findTranslate(String text) {
+        wordLookups++;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$findTranslate$1(this, text, null));
     }
 

@@ -18,6 +18,7 @@ private val TokenViewModel.term: String get() = popupState.data.term
 /** Loads the term's meanings in the user's dictionary locale (fetched from the server and kept) and its card's status and notes. */
 class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        val lookups = viewModel.wordLookups
         val profile = viewModel.languageSource.observeProfile().first()
         val card = viewModel.cardRepository.getCard(profile.activeLanguage, viewModel.term)
         viewModel.cardStatus.value = card?.status
@@ -28,14 +29,15 @@ class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, comp
                 viewModel.cardStatus.value = it.status
                 viewModel.notes.value = it.notes.orEmpty()
             }
-            viewModel.meanings.value = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, viewModel.term, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
+            val popular = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, viewModel.term, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
+            if (viewModel.wordLookups == lookups) viewModel.meanings.value = popular
             viewModel.error.value = false
             viewModel.relatedPhrases.value = viewModel.hintRepository.getRelatedPhrases(profile.activeLanguage, viewModel.term)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
             // Offline: the card's own meanings are what there is.
-            viewModel.meanings.value = card?.meanings.orEmpty()
+            if (viewModel.wordLookups == lookups) viewModel.meanings.value = card?.meanings.orEmpty()
             viewModel.error.value = true
         }
     }
