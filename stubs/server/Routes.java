@@ -555,8 +555,10 @@ final class Routes {
             }
             state.count(call.user, language, "readWords", read);
             readToday(call.user, language, read);
-            // Each word read is a coin: the reading's coins are kept with the lesson (its info's coinsNew, and earnedCoins all told).
+            // Each word read is a coin: the reading's coins are kept with the lesson (its info's coinsNew, and earnedCoins all told)
+            // and added to today's coins and the balance.
             childList(child(call.user, "lessonCoins"), str(lesson.get("id"))).add(read);
+            state.count(call.user, language, "coins", read);
             for (String word : state.uniqueWords(lesson)) {
                 if (state.wordStatus(call.user, language, word).equals("new")) {
                     child(child(call.user, "words"), language).put(word, "known");

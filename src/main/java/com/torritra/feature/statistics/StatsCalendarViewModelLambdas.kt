@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import util.DateUtils
 
 /**
@@ -34,7 +35,8 @@ class `StatsCalendarViewModel$1`(private val viewModel: StatsCalendarViewModel, 
             try {
                 val calendar = viewModel.languageStatsRepository.dailyStats(language, days.first(), days.last())
                 val scores = calendar.days.orEmpty().associate { it.date to it.activityLevel }
-                val goal = viewModel.userSessionDelegate.getStreakGoal().coerceAtLeast(1)
+                // the daily goal the server sends with the streak (as the overview's week has it)
+                val goal = viewModel.languageStatsRepository.observeStreak(language).filterNotNull().first().dailyGoal.coerceAtLeast(1)
                 viewModel._stats.value = StatsLoadState.Success(days.mapTo(ArrayList()) { CalendarDay(it, scores[it.toString()] ?: 0, goal) })
             } catch (e: Exception) {
                 if (e is kotlinx.coroutines.CancellationException) throw e

@@ -46,12 +46,11 @@ class StatisticsViewModelsTest {
         host.database.languageStatsDao(), host.retrofit.create(LanguagesService::class.java), host.workManager)
     private val badgeRepository = BadgeRepositoryImpl(host.database.achievementDao(), host.retrofit.create(MilestoneService::class.java))
 
-    /** The signed-in reader, learning Spanish with a daily goal of 50. */
+    /** The signed-in reader, learning Spanish. */
     private val session = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(UserProfileSource::class.java)) { _, method, _ ->
         when (method.name) {
             "observeCurrentLanguage" -> MutableStateFlow(Language("es", 1, null, null, true, "Spanish", null, 0, "en", null, null, null, 6, 0, null, null, listOf("beginner1"), null))
             "observeProfileAccount" -> flowOf(null)
-            "getStreakGoal" -> 50
             else -> throw UnsupportedOperationException(method.name)
         }
     } as UserProfileSource
@@ -77,6 +76,8 @@ class StatisticsViewModelsTest {
 
     @Test
     fun calendarShowsTheMonthsDailyScoresAgainstTheGoal() {
+        // the streak, with the daily goal of 50 the server has
+        kotlinx.coroutines.runBlocking { statsRepository.networkStreak("es") }
         val viewModel = StatsCalendarViewModel(statsRepository, SettingsProfile(Dispatchers.IO), JobManager(), session)
         viewModel._selectedDate.value = LocalDate.of(2026, 1, 15)
 

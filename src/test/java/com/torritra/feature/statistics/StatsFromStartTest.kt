@@ -108,9 +108,13 @@ class StatsFromStartTest {
         overview(stats, "8225")
     }
 
-    /** T5: the streak card opens the calendar; the previous month shows that month's days. */
+    /** T5: the streak card opens the calendar; the previous month shows that month's days, each against the daily goal (50). */
     @Test
     fun theStreakCardOpensTheCalendarAndThePreviousMonth() {
+        @Suppress("UNCHECKED_CAST")
+        val days = (FromStart.reader(serverRule.server)["daily"] as Map<String, MutableMap<String, Any?>>)["es"]!!
+        days[LocalDate.now().minusMonths(1).withDayOfMonth(3).toString()] = 35
+        days[LocalDate.now().minusMonths(1).withDayOfMonth(4).toString()] = 160
         val (main, stats) = openStats()
         assertTrue(tapNear(overview(stats, "6 day streak"), "6 day streak", "See all"))
         val calendar = await("the calendar") { shown(main) as? StatsCalendarFragment }
@@ -122,6 +126,8 @@ class StatsFromStartTest {
             ?: node.takeIf { n -> n.children.any { it.clicks.isNotEmpty() } && smallest(n, month) != null }
         row(view.composed())!!.children.first { it.clicks.isNotEmpty() }.clicks[0].invoke()
         await("the previous month: ${view.composed()}") { texts(view).takeIf { DateUtils.formatDate(LocalDate.now().minusMonths(1), "MMMM yyyy") in it } }
+        // 160 words read meet the goal three times; 35 fall short of it
+        await("the days against the goal: ${view.composed()}") { texts(view).takeIf { "3x" in it && "35x" !in it } }
         assertTrue(shown(main) === calendar)
     }
 
