@@ -5,7 +5,7 @@ public final class LevelList {
     private LevelList() {
     }
 
-    /** One level of the list: its number ("1" to "6"). */
+    /** One level of the list: its number ("1", "3" or "5"). */
     public static class Item {
         public final String level;
 

@@ -1,5 +1,6 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): one composition: its content, slot
-// table and composed node tree. A write to a state it read schedules a new pass on the main looper.
+// table and composed node tree. A write to a state it read schedules a new pass on the main looper. The
+// flows it collects (scope) end when it is disposed.
 package androidx.compose.runtime;
 
 import android.os.Handler;
@@ -16,6 +17,7 @@ public final class Recomposer {
     private boolean scheduled;
     private boolean disposed;
     private final LocalMapImpl rootLocals;
+    private final kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.MainScope();
     /** The app's ActivityThread when it was made: a pass scheduled late, once a run has ended, is not composed in the next run's. */
     private final Object thread = android.app.ActivityThread.currentActivityThread();
 
@@ -52,8 +54,13 @@ public final class Recomposer {
         return tree;
     }
 
+    public kotlinx.coroutines.CoroutineScope scope() {
+        return scope;
+    }
+
     public void dispose() {
         disposed = true;
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, null);
     }
 
     /** The composition that is composing on this thread, or null. */

@@ -1,7 +1,8 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): a flow collected into a state object
 // (collectAsState / collectAsStateWithLifecycle, real and shrunk names). The state is remembered at its
 // call site; each value the flow emits is written to it on the main thread, as Compose's effect does (a
-// value emitted during a click lands after the click's code has run), which composes the screen again.
+// value emitted during a click lands after the click's code has run), which composes the screen again; the
+// collecting ends with the composition.
 package androidx.lifecycle.compose
 
 import androidx.compose.runtime.ComposerImpl
@@ -25,7 +26,7 @@ internal fun collect(flow: Any?, initial: Any?, composer: d_2?): SnapshotMutable
     }
     val state = SnapshotMutableStateImpl<Any?>(if (flow is StateFlow<*>) flow.value else initial)
     if (flow is Flow<*>) {
-        GlobalScope.launch(Dispatchers.Main) {
+        ((c?.v() as? Recomposer)?.scope() ?: GlobalScope).launch(Dispatchers.Main) {
             flow.collect { state.value = it }
         }
     }

@@ -1,6 +1,7 @@
 // Part of the Compose stand-in (README, "Stand-ins in stubs/"): the view that hosts a composition.
 // setContent keeps the content and composes it once the view is attached, inside the view's locals (context,
-// view, configuration, lifecycle owner);
+// view, configuration, lifecycle owner); the composition ends when the view is detached (Compose's default
+// strategy), and a view attached again composes anew;
 // texts() and click(..) let a run read and use what it composed. Nothing is drawn.
 package androidx.compose.ui.platform;
 
@@ -28,6 +29,7 @@ public class ComposeView extends FrameLayout {
 
     private Recomposer composition;
     private Object content;
+    private boolean detached;
 
     public ComposeView(Context context) {
         super(context);
@@ -60,7 +62,21 @@ public class ComposeView extends FrameLayout {
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
+        if (detached) {
+            composition = null;
+            detached = false;
+        }
         ensureComposed();
+    }
+
+    /** Ends the composition (its collected flows too); a run reads the tree it composed last. */
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (composition != null) {
+            composition.dispose();
+            detached = true;
+        }
     }
 
     private void ensureComposed() {

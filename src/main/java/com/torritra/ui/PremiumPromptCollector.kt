@@ -2,11 +2,14 @@ package com.torritra.ui
 
 import android.os.Bundle
 import androidx.navigation.NavController
+import app.async.ResumeHandle
 import app.di.BaseApplication
 import app.insets.PurchaseDialogs
 import com.torritra.R
 import com.torritra.core.navigation.NavigationDestination
 import di.AppComponent
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -19,9 +22,10 @@ import upgrade.UpgradePopupDelegate
  * reached), and the quota offer screen for each offer a view model sends (NavigationDestination.LingQsOffer):
  * the session's account reaching the cards limit of its period, as the server reports both, sends the
  * offer of that limit. The rating sheet opens over the screen each time the ratings delegate's rating
- * prompt becomes visible (a lesson read and left, ReaderViewModel), as the store's own prompt: it asks
- * whether the user enjoys the app, and a yes (saveRatingPreference) opens the app's page in the store
- * (as SubscriptionsLinkThunk opens the store's subscriptions page).
+ * prompt is asked for (a lesson read and left, ReaderViewModel), as the store's own prompt, and the ask is
+ * then taken back, so that a new main screen does not open it again: it asks whether the user enjoys the
+ * app, and a yes (saveRatingPreference) opens the app's page in the store once (as SubscriptionsLinkThunk
+ * opens the store's subscriptions page).
  */
 internal suspend fun collectPremiumPrompts(activity: MainActivity, controller: NavController) = coroutineScope {
     val graph = (activity.application as BaseApplication).d() as AppComponent
@@ -40,13 +44,16 @@ internal suspend fun collectPremiumPrompts(activity: MainActivity, controller: N
         }
     }
     launch {
-        graph.ratingsPopupDelegateProvider.get().observeRatingVisible().distinctUntilChanged().filter { it }.collect {
+        val ratings = graph.ratingsPopupDelegateProvider.get()
+        ratings.observeRatingVisible().distinctUntilChanged().filter { it }.collect {
             controller.navigate(R.id.action_to_rating, Bundle().apply { putBoolean("nativePrompt", true) })
+            suspendCoroutineUninterceptedOrReturn { ratings.updateRatingVisibility(false, object : ResumeHandle<Any?>, Continuation<Any?> by it {}) }
         }
     }
     launch {
         graph.ratingsPopupDelegateProvider.get().observeLoveDialogVisible().filter { it }.collect {
             PurchaseDialogs.openUrl(activity, "https://play.google.com/store/apps/details?id=" + activity.packageName)
+            graph.ratingsPopupDelegateProvider.get().saveRatingPreference(false)
         }
     }
 }

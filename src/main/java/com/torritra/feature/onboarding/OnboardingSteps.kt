@@ -53,12 +53,12 @@ fun OnboardingLanguageFragment.languageList(): View {
     return list.column(R.string.onboarding_language_title, list)
 }
 
-/** The level step: a row a level, "1" to "6"; a tap goes on through LevelSelectionHandler. */
+/** The level step: a row a level LevelSelectionHandler names, "1", "3" and "5"; a tap goes on through it. */
 @Suppress("UNCHECKED_CAST")
 fun OnboardingLevelFragment.levelList(): View {
     val adapter = TokenEditState()
     adapter.listener = LevelSelectionHandler(this) as ValueCallback<Any>
-    adapter.submit((1..6).map { TokenEditState.LevelItem("$it", getString(R.string.level_number, "$it")) })
+    adapter.submit(listOf(1, 3, 5).map { TokenEditState.LevelItem("$it", getString(R.string.level_number, "$it")) })
     val list = RecyclerView(requireContext()).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
     return list.column(R.string.onboarding_level_title, list)
 }

@@ -72,7 +72,9 @@ class OnboardingFromStartTest {
         assertTrue((main.step<LoginFragment>().requireView() as ComposeView).click("Sign up"))
         val rows = (main.step<OnboardingLevelFragment>().requireView() as ViewGroup).getChildAt(1) as RecyclerView
         rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        // The levels LevelSelectionHandler and DailyGoalTable know: Beginner 1, Intermediate 1, Advanced 1.
+        assertEquals(listOf("Level 1", "Level 3", "Level 5"), rows.texts())
+        rows.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
 
         // A language the profile (none yet) does not learn: the dictionary language is asked.
         val locales = main.step<OnboardingDictionaryLocaleFragment>().requireView()

@@ -17,8 +17,8 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Whether the rating prompt shows, and whether the store's rating was asked for (the love dialog's
- * yes, saveRatingPreference). An answer to the prompt (the love question's thumb, or a dismissal)
+ * Whether the rating prompt is asked for, and whether the store's rating was asked for (the love dialog's
+ * yes, saveRatingPreference), each until the main screen acts on it. An answer to the prompt (the love question's thumb, or a dismissal)
  * hides both and is saved in the settings store: how often the prompt showed, whether the user
  * enjoys the app, and when.
  */

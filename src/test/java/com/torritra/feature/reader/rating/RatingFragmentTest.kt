@@ -70,6 +70,10 @@ class RatingFragmentTest {
 
     private fun closed(main: MainActivity) = within { host(main).childFragmentManager.fragments.none { it is RatingFragment } }
 
+    /** The device turned: the main screen made again, as the system does. */
+    private fun turn(main: MainActivity) = (org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        .get(shadowOf(main)) as org.robolectric.android.controller.ActivityController<*>).recreate().get() as MainActivity
+
     private fun sheet(fragment: RatingFragment) = (fragment.requireView() as ComposeView).apply { recompose() }
 
     @Test
@@ -79,6 +83,22 @@ class RatingFragmentTest {
         assertTrue(sheet(rating).click("Yes"))
         assertTrue(closed(main))
         assertTrue(within { shadowOf(main).peekNextStartedActivity()?.data == Uri.parse("https://play.google.com/store/apps/details?id=" + main.packageName) })
+        shadowOf(main).nextStartedActivity
+        // opened once: the device turned, there and back, opens it no more
+        val turned = turn(turn(main))
+        assertFalse(within { shadowOf(turned).peekNextStartedActivity() != null })
+    }
+
+    /** "Not now" closes the sheet, which a turned device does not bring back; the next lesson left asks again. */
+    @Test
+    fun notNowClosesTheSheetUntilTheNextLessonIsLeft() {
+        val (main, rating) = openSheet()
+        assertTrue(sheet(rating).click("Not now"))
+        assertTrue(closed(main))
+        val turned = turn(main)
+        assertFalse(within { host(turned).childFragmentManager.fragments.any { it is RatingFragment } })
+        readAndLeave(turned)
+        assertTrue(within { host(turned).childFragmentManager.fragments.any { it is RatingFragment } })
     }
 
     @Test
