@@ -67,15 +67,15 @@ class DownloadManagerDelegateImpl(
         }
     }
 
-    /** The lesson's file, named as its menu's download names it (PlaylistPopupMenuHandler: the title), once the table has it downloaded. */
+    /** The lesson's file, named as its menu's download names it (PlaylistPopupMenuHandler: its title and id), once the table has it downloaded. */
     override fun downloadedFile(item: PlayerContentItem): String? {
         val file = fileOf(DownloadItem(item.title, item.id, item.audioUrl, item.hasAudio))
         val downloaded = file.isFile && runBlocking { graph.databaseProvider.get().libraryDao().getAudioDownloads() }.any { it.id == item.id && it.isDownloaded }
         return if (downloaded) file.path else null
     }
 
-    /** The file an item's audio is kept in. */
-    fun fileOf(item: DownloadItem) = File(folder, item.name)
+    /** The file an item's audio is kept in: its lesson's own, as two lessons may have one title. */
+    fun fileOf(item: DownloadItem) = File(folder, "${item.id}-${item.name}")
 
     override suspend fun enqueueDownload(downloadUrl: String, priority: Int, autoPlay: Boolean) {
         val name = downloadUrl.substringAfterLast('/').substringBefore('?')
@@ -99,7 +99,7 @@ class DownloadManagerDelegateImpl(
                 request.url = item.url
                 request.baseFolder = folder.path
                 request.subFolder = ""
-                request.fileName = item.name
+                request.fileName = fileOf(item).name
                 request.priority = priority
                 val task = DownloadTask(request)
                 val listener = `DownloadManagerDelegateImpl$observeDownloads$1$1$Listener`(this@DownloadManagerDelegateImpl, item, continuation)

@@ -81,8 +81,9 @@ public final class PlaylistFragment extends Fragment {
         binding.actions.setOnClickListener(view -> PlaylistActionsPopupMenu.show(view, new PlaylistFragment$onViewCreated$2$8$1$a(this)));
         binding.playlistTitle.setOnClickListener(view -> ViewUtils.navigate(FragmentUtils.findNavController(this), new ItemRouteArgs("", -1, false, false), null));
         FlowLiveDataConversions.asLiveData(getViewModel().items).observe(getViewLifecycleOwner(), adapter::submit);
-        // A tapped row opens: a course added whole as a course playlist, a lesson in the reader.
-        FlowLiveDataConversions.asLiveData(getViewModel().openings).observe(getViewLifecycleOwner(), opening -> {
+        // A tapped row opens: a course added whole as a course playlist, a lesson in the reader. Collected only while this view
+        // is shown (no time-out), so that a view gone (the reader opened, the device turned) takes no tap from the one made next.
+        FlowLiveDataConversions.asLiveData(getViewModel().openings, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, 0L).observe(getViewLifecycleOwner(), opening -> {
             if (opening.isSavedCourse()) {
                 navGraphController.navigate(new NavGraphDestination.CourseDestination("", opening.getPosition(), ""));
             } else {

@@ -100,7 +100,7 @@ public final class PlaylistPopupMenuHandler implements Function1 {
                 downloadViewModel.isDownloading.setValue(Boolean.TRUE);
                 // Look up the player item that belongs to this lesson
                 Object found = null;
-                Iterator iterator = ((Iterable) downloadViewModel.audioPlayer.observeQueue().getValue()).iterator();
+                Iterator iterator = ((Iterable) downloadViewModel.player.contentItems.getValue()).iterator();
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
                     // The first item whose id matches wins. With no match, nothing is downloaded

@@ -92,6 +92,15 @@ class PlaylistViewModel(
     @JvmField
     val items = MutableStateFlow<List<PlaylistAdapter.PlaylistItem.PlaylistItemData>>(emptyList())
 
+    /** The playlist shown as the player takes it (its rows' menus and the actions menu look their lessons up here), whatever the player plays. */
+    @JvmField
+    val player = PlaylistPlayer()
+
+    class PlaylistPlayer {
+        @JvmField
+        val contentItems = MutableStateFlow<List<PlayerContentItem>>(emptyList())
+    }
+
     private val language get() = userPreferences.activeLanguage()
 
     init {
@@ -102,7 +111,7 @@ class PlaylistViewModel(
                     ?.let { Playlist(it.nameWithLanguage, it.language, it.name, it.pk, it.isDefault, it.isFeatured) }
             }.flatMapLatest { shown ->
                 playlist.value = shown
-                // A lesson's title and audio: the player's item with its id (as its menu's download looks it up), else the lesson as kept.
+                // A lesson's title and audio: the player's item with its id, else the lesson as kept.
                 if (shown == null) flowOf(emptyList()) else playlistRepository.observePlaylistItems(language, shown.name).flatMapLatest { rows ->
                     val kept = rows.map { row -> if (row.isCourse) flowOf(null) else libraryRepository.observeItem(row.contentId, "content") }
                     combine(if (kept.isEmpty()) flowOf(emptyList()) else combine(kept) { it.toList() }, audioPlayer.observeQueue()) { lessons, queue ->
@@ -114,10 +123,11 @@ class PlaylistViewModel(
                 }
             }.collect { rows ->
                 items.value = rows
-                // The playlist is what the player plays (its rows' menus look their lessons up there): queued, not started, unless the player holds them already or plays a lesson's own queue (the reader's).
+                // The playlist is what the player plays: queued, not started, unless the player holds them already or plays a lesson's own queue (the reader's).
                 val lessons = rows.mapNotNull { it.primaryId }.filter { it.title != null }
+                player.contentItems.value = lessons.map { PlayerContentItem(it.id, it.title, it.audioUrl, !it.audioUrl.isNullOrBlank()) }
                 if (lessons.isNotEmpty() && (audioPlayer.getPlayingFrom() != PlayingFrom.Lesson && !audioPlayer.observeQueue().value.map { it.id }.containsAll(lessons.map { it.id }))) {
-                    audioPlayer.loadQueue(PlayerContent.Queue(lessons.map { PlayerContentItem(it.id, it.title, it.audioUrl, !it.audioUrl.isNullOrBlank()) }, 0, PlayingFrom.Playlist), false)
+                    audioPlayer.loadQueue(PlayerContent.Queue(player.contentItems.value, 0, PlayingFrom.Playlist), false)
                 }
             }
         }
@@ -144,8 +154,8 @@ class PlaylistViewModel(
         playlistRepository.removeCourseFromPlaylist(shown.language, shown.name, courseId)
     }
 
-    /** The playlist's lessons as the player holds them, each as its audio download. */
-    private fun downloads(): List<DownloadItem> = items.value.mapNotNull { row -> audioPlayer.observeQueue().value.firstOrNull { it.id == row.primaryId?.id } }
+    /** The playlist's lessons as the player takes them, each as its audio download. */
+    private fun downloads(): List<DownloadItem> = player.contentItems.value
         .filter { !it.audioUrl.isNullOrBlank() }.map { DownloadItem(it.title, it.id, it.audioUrl, it.hasAudio) }
 
     /** The actions menu: downloads the audio of every lesson of the playlist that has audio. */

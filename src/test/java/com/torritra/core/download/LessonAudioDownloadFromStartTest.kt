@@ -23,6 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +53,10 @@ class LessonAudioDownloadFromStartTest {
     fun aLessonsAudioDownloadedFromItsMenuPlaysFromTheDevice() {
         val audio = serverRule.server.url() + "media/audio/lesson-1.wav"
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(12000, 0))
+        // Commute ends with another lesson of the same title
+        @Suppress("UNCHECKED_CAST") (FromStart.data(serverRule.server)["lessons"] as MutableList<Any?>).add(mutableMapOf("id" to 9L, "language" to "es",
+            "title" to "El gato y el perro", "description" to "Otra vez", "level" to 1L, "shelf" to "beginner", "source" to "lessons.example", "audio" to "lesson-1.wav"))
+        @Suppress("UNCHECKED_CAST") ((FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>).first { it["title"] == "Commute" }["lessons"] as MutableList<Any?>).add(9L)
         val main = AppStart.main()
         val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
         val downloads = graph.downloadManagerDelegateProvider.get() as DownloadManagerDelegateImpl
@@ -67,7 +72,7 @@ class LessonAudioDownloadFromStartTest {
         playlist.binding.playlistTitle.performClick()
         val sheet = FromStart.await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull() }
         FromStart.row(sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList), "Commute").performClick()
-        FromStart.await { texts(playlist.binding.list).filter { it.startsWith("El") }.takeIf { it == listOf("El mercado", "El gato y el perro") } }
+        FromStart.await { texts(playlist.binding.list).filter { it.startsWith("El") }.takeIf { it == listOf("El mercado", "El gato y el perro", "El gato y el perro") } }
         FromStart.row(playlist.binding.list, "El gato y el perro").requireViewById<View>(R.id.lessonMenu).performClick()
         FromStart.pickFromMenu("Download")
 
@@ -89,12 +94,28 @@ class LessonAudioDownloadFromStartTest {
         assertEquals(DataSource.toDataSource(done.fileName), shadowOf(controls.player).dataSource)
         service.onDestroy()
 
+        // back in my playlist, the player holding the reader's lesson alone: the other lesson of that title downloads its audio into a file of its own,
+        // and a row tapped at once opens in the reader
+        main.onBackPressedDispatcher.onBackPressed()
+        screen<PlaylistFragment>(main)
+        states.clear()
+        FromStart.laidOut(playlist.binding.list)
+        (0 until playlist.binding.list.childCount).map { playlist.binding.list.getChildAt(it) }.last { row -> FromStart.textViews(row).any { it.text.toString() == "El gato y el perro" } }
+            .requireViewById<View>(R.id.lessonMenu).performClick()
+        FromStart.pickFromMenu("Download")
+        AppStart.until({ "the other download did not end: $states" }) { states.any { it !is DownloadState.InProgress } && DownloadRegistry.getInstance().tasks.isEmpty() }
+        val other = states.last() as DownloadState.Completed
+        assertEquals(DownloadItem("El gato y el perro", 9, audio, true), other.item)
+        assertNotEquals(done.fileName, other.fileName)
+        FromStart.find(playlist.binding.list, "El mercado").performClick()
+        FromStart.await({ "El mercado not opened" }) { (FromStart.shown(main) as? ReaderFragment)?.takeIf { it.requireArguments().getInt("lessonId") == 2 } }
+
         // A file the server lacks ends in an error, with no partial file left and the task released.
         states.clear()
         runBlocking { downloads.enqueueDownload(serverRule.server.url() + "media/audio/none.wav", 2, false) }
         AppStart.until({ "the failed download did not end: $states" }) { states.isNotEmpty() && DownloadRegistry.getInstance().tasks.isEmpty() }
         assertEquals(listOf(DownloadState.Error(DownloadItem("none.wav", 0, serverRule.server.url() + "media/audio/none.wav", true))), states.toList())
-        assertFalse(File(downloads.folder, "none.wav.temp").exists() || File(downloads.folder, "none.wav").exists())
+        assertFalse(File(downloads.folder, "0-none.wav.temp").exists() || File(downloads.folder, "0-none.wav").exists())
         watch.cancel()
     }
 

@@ -68,8 +68,8 @@ class CourseOverviewFromStartTest {
         FromStart.pickFromMenu("Download course")
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val audio = File(ApiServer.DEFAULT_DIR, "audio/lesson-1.wav").readBytes()
-        for (title in listOf("El gato y el perro", "El mercado", "La estación")) {
-            val file = File(main.filesDir, "downloads/$title")
+        for ((id, title) in listOf(1 to "El gato y el perro", 2 to "El mercado", 77 to "La estación")) {
+            val file = File(main.filesDir, "downloads/$id-$title")
             await({ "$title not downloaded" }) { file.takeIf { it.isFile && it.length() == audio.size.toLong() } }
             assertArrayEquals(audio, file.readBytes())
         }

@@ -71,7 +71,7 @@ class PlaylistFromStartTest {
         screen<PlaylistFragment>(main)
         menu("El gato y el perro")
         FromStart.pickFromMenu("Download")
-        val file = File(main.filesDir, "downloads/El gato y el perro")
+        val file = File(main.filesDir, "downloads/1-El gato y el perro")
         await({ "not downloaded" }) { file.takeIf { it.isFile && it.length() > 0 } }
         assertArrayEquals(File(ApiServer.DEFAULT_DIR, "audio/lesson-1.wav").readBytes(), file.readBytes())
 
