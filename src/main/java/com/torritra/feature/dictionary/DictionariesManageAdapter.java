@@ -45,7 +45,10 @@ public final class DictionariesManageAdapter extends RecyclerView.Adapter<Recycl
         for (DictionaryData dictionary : others) {
             rows.add(new ViewHolder.AvailableDictionaryItem(dictionary));
         }
-        notifyDataSetChanged();
+        // While a chosen dictionary is dragged its row is moved where it is (MoveCallback.onMove): made again, it would end the drag.
+        if (!fragmentHolder.fragment.getViewModel().dragging.getValue()) {
+            notifyDataSetChanged();
+        }
     }
 
     @Override

@@ -58,6 +58,7 @@ public final class DictionariesManageFragment extends ManageFragmentHiltBase {
             }
             getViewModel().isReordering.setValue(Boolean.TRUE);
             getViewModel().moveActive(from, to);
+            adapter.notifyItemMoved(from, to);
             moved = true;
             return true;
         }

@@ -50,6 +50,9 @@ class DictionariesManageFromStartTest {
 
     @Test
     fun aDictionaryIsTakenOutAnotherAddedAndTheChosenReordered() {
+        // German offers two dictionaries
+        @Suppress("UNCHECKED_CAST") (com.torritra.feature.library.FromStart.data(serverRule.server)["dictionaries"] as MutableList<Any?>).add(mutableMapOf("id" to 5L,
+            "language" to "es", "locale" to "de", "title" to "Spanisch-Bilder", "url" to "https://pics.lessons.example/es-de/{term}"))
         val main = AppStart.main()
         val poke = com.torritra.feature.reader.ReaderStart.online(main)
         val language = component.profileStoreProvider.get().activeLanguage()
@@ -74,16 +77,18 @@ class DictionariesManageFromStartTest {
         val localeRow = sheet.adapter.createViewHolder(sheet.requireView() as RecyclerView, 1) as DictionariesManageAdapter.LocaleViewHolder
         sheet.adapter.bindViewHolder(localeRow, position)
         localeRow.spinner.onItemSelectedListener!!.onItemSelected(null, null, 1, 1)
-        await { sheet.viewModel.available.value.takeIf { offered -> offered.map { it.name } == listOf("Spanisch-Deutsch") } }
+        await { sheet.viewModel.available.value.takeIf { offered -> offered.map { it.name }.toSet() == setOf("Spanisch-Deutsch", "Spanisch-Bilder") } }
         tap(sheet, "Spanisch-Deutsch")
         await { chosen().takeIf { it.size == 2 && "Spanisch-Deutsch" in it } }
+        tap(sheet, "Spanisch-Bilder")
+        await { chosen().takeIf { it.size == 3 } }
 
-        // Once the added one is kept on the server, the last chosen one is dragged by its handle to the top and dropped.
-        await { poke(); work.getWorkInfosByTag(com.torritra.core.data.workers.DictionaryAddWorker::class.java.name).get().takeIf { infos -> infos.isNotEmpty() && infos.all { it.state.isFinished } } }
-        val before = await { chosen().takeIf { it.size == 2 && it == sheet.viewModel.active.value.map { shown -> shown.name } } }
+        // Once the added ones are kept on the server, the last chosen one is dragged by its handle over two rows to the top and dropped.
+        await { poke(); work.getWorkInfosByTag(com.torritra.core.data.workers.DictionaryAddWorker::class.java.name).get().takeIf { infos -> infos.size == 2 && infos.all { it.state.isFinished } } }
+        val before = await { chosen().takeIf { it.size == 3 && it == sheet.viewModel.active.value.map { shown -> shown.name } } }
         val list = sheet.requireView() as RecyclerView
-        com.torritra.feature.library.FromStart.drag(list, com.torritra.feature.library.FromStart.row(list, before.last()).requireViewById(R.id.dictionaryHandle), -1)
-        await { chosen().takeIf { it == before.reversed() } }
+        com.torritra.feature.library.FromStart.drag(list, com.torritra.feature.library.FromStart.row(list, before.last()).requireViewById(R.id.dictionaryHandle), -2)
+        await { chosen().takeIf { it == listOf(before.last()) + before.dropLast(1) } }
     }
 
     companion object {

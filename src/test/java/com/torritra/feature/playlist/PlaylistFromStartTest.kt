@@ -58,6 +58,12 @@ class PlaylistFromStartTest {
         FromStart.row(sheet.requireView().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList), "Commute").performClick()
         await { texts(playlist.binding.list).filter { it.startsWith("El") }.takeIf { it == listOf("El mercado", "El gato y el perro") } }
 
+        // in Commute a drag is kept on the device alone: the server's one order call is Favorites', whose order stays
+        FromStart.drag(playlist.binding.list, FromStart.row(playlist.binding.list, "El gato y el perro").requireViewById(R.id.dragHandle), -1)
+        await { texts(playlist.binding.list).filter { it.startsWith("El") }.takeIf { it == listOf("El gato y el perro", "El mercado") } }
+        FromStart.runWorkers(main, com.torritra.core.data.workers.LessonPlaylistOrderWorker::class.java)
+        assertEquals(listOf(9, 1), (folder("Favorites")["lessons"] as List<*>).map { (it as Number).toInt() })
+
         // the header's Play plays the player's lesson
         FromStart.laidOut(playlist.binding.list).requireViewById<View>(R.id.playCurrent).performClick()
         await({ "not playing" }) { playlist.viewModel.audioPlayer.takeIf { it.isPlaying() } }

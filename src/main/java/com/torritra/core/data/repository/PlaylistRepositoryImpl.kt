@@ -130,13 +130,13 @@ class PlaylistRepositoryImpl(
         playlistDao.deleteItem(name.toTermWithLanguage(language), courseId, true)
     }
 
-    /** Moves a lesson of the playlist from one position to another (drag to reorder) and sends the new order. */
+    /** Moves a lesson of the playlist from one position to another (drag to reorder); the server keeps an order for Favorites alone, which is sent. */
     override suspend fun moveLesson(language: String, name: String, from: Int, to: Int) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
         val item = playlistDao.getItemAt(playlist.nameWithLanguage, from) ?: return
         playlistDao.moveItem(playlist.nameWithLanguage, item.contentId, from, to)
         val lessonIds = playlistDao.getItems(playlist.nameWithLanguage).filter { !it.isCourse }.map { it.contentId }
-        workManager.enqueueSync(LessonPlaylistOrderWorker::class.java, "language" to language, "playlistId" to playlist.pk, "lessonIds" to lessonIds.toIntArray())
+        if (playlist.isDefault) workManager.enqueueSync(LessonPlaylistOrderWorker::class.java, "language" to language, "playlistId" to playlist.pk, "lessonIds" to lessonIds.toIntArray())
     }
 
     suspend fun addFavorite(language: String, lessonId: Int) {
@@ -165,7 +165,7 @@ class PlaylistRepositoryImpl(
         playlistService.unfavoriteLesson(language, lessonId).close()
     }
 
-    /** The server keeps an order for the favorites playlist. */
+    /** The server keeps an order for the favorites playlist alone (moveLesson sends no other). */
     override suspend fun networkOrderPlaylist(language: String, playlistId: Int, lessonIds: List<Int>) {
         playlistService.reorderFavoriteLessons(language, RequestPlaylistOrder().apply { lessons = lessonIds }).close()
     }
