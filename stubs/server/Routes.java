@@ -860,7 +860,8 @@ final class Routes {
                 // A higher status brings the next review further off.
                 card.put("dueDate", LocalDate.now().plusDays(1L << (2 * status)).toString());
             }
-            for (String key : new String[]{"extendedStatus", "notes", "tags"}) {
+            // hints: the ids of the card's meanings, those dropped no longer its
+            for (String key : new String[]{"extendedStatus", "notes", "tags", "hints"}) {
                 if (body.get(key) != null) {
                     card.put(key, body.get(key));
                 }

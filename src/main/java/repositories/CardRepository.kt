@@ -33,6 +33,9 @@ interface CardRepository {
     /** A meaning of the term's card: the one edited takes the new text, another is added to the card and sent as its hint. */
     suspend fun updateCardMeaning(language: String, term: String, meaning: com.torritra.core.model.token.TokenMeaning, text: String, locale: String?, lessonId: Int?)
 
+    /** A meaning dropped from the term's card (emptied in the editor): the card keeps its others, here and on the server. */
+    suspend fun removeCardMeaning(language: String, term: String, meaning: com.torritra.core.model.token.TokenMeaning)
+
     /** The term's card as the server has it, kept here (a card made elsewhere, such as a phrase saved from another lesson). */
     suspend fun fetchCard(language: String, term: String): com.torritra.core.database.entity.CardEntity?
 

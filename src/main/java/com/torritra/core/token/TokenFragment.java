@@ -150,10 +150,11 @@ public class TokenFragment extends Fragment {
             new android.app.AlertDialog.Builder(requireContext()).setTitle(com.torritra.R.string.token_add_meaning).setView(layout)
                     .setPositiveButton(android.R.string.ok, new token.ui.TokenEditDialogClickListener(this, inputBinding)).show();
         });
-        // The chosen meaning (else the first) in the token edit screen, over this one in the sheet.
+        // The chosen meaning (else the card's, else the first) in the token edit screen, over this one in the sheet.
         binding.editMeaning.setOnClickListener(v -> {
+            List<TokenMeaning> offered = viewModel.cardMeanings.isEmpty() ? viewModel.meanings.getValue() : viewModel.cardMeanings;
             TokenMeaning meaning = viewModel.selectedMeaning.getValue() != null ? viewModel.selectedMeaning.getValue()
-                    : viewModel.meanings.getValue().isEmpty() ? null : viewModel.meanings.getValue().get(0);
+                    : offered.isEmpty() ? null : offered.get(0);
             if (meaning == null) {
                 return;
             }

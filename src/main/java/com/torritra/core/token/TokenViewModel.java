@@ -62,6 +62,8 @@ public class TokenViewModel extends ViewModel {
     /** The status of the term's card (CardStatus value); null while it has none. */
     public final MutableStateFlow<Integer> cardStatus = StateFlowKt.MutableStateFlow(null);
     public final MutableStateFlow<String> notes = StateFlowKt.MutableStateFlow("");
+    /** The meanings of the term's card (none while it has none), which "Edit meaning" edits when none is chosen. */
+    public volatile List<TokenMeaning> cardMeanings = CollectionsKt.emptyList();
     public final MutableStateFlow<Boolean> error = StateFlowKt.MutableStateFlow(false);
     public final MutableStateFlow<TokenMeaning> selectedMeaning = StateFlowKt.MutableStateFlow(null);
     /** The phrases saved with the term (the server's related phrases). */
@@ -111,8 +113,9 @@ public class TokenViewModel extends ViewModel {
         popupState.data = data;
         popupState.flow.setValue(data);
         viewState.state.setValue(data.viewState);
-        // The last term's meanings are not this one's.
+        // The last term's meanings, and its card's, are not this one's.
         meanings.setValue(CollectionsKt.emptyList());
+        cardMeanings = CollectionsKt.emptyList();
         refreshData();
     }
 
@@ -184,7 +187,7 @@ public class TokenViewModel extends ViewModel {
 
     /** A meaning emptied in the token edit screen. */
     public final void removeMeaning(TokenMeaning meaning) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$removeTokenMeaning$1(this, meaning, null));
+        BuildersKt.launch(coroutineScope, dispatcher, CoroutineStart.DEFAULT, new TokenViewModel$removeTokenMeaning$1(this, meaning, null));
     }
 
     /** Notes saved in the token edit screen, kept by the term's card. */

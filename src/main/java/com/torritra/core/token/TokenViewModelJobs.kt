@@ -15,6 +15,9 @@ private suspend fun TokenViewModel.language(): String = languageSource.observePr
 
 private val TokenViewModel.term: String get() = popupState.data.term
 
+/** The shown meaning of the card's [meaning]: the same, or the same server meaning (hint) under its id. */
+private fun TokenMeaning.isOf(meaning: TokenMeaning) = this == meaning || (meaning.id != 0 && id == meaning.id)
+
 /** Loads the term's meanings in the user's dictionary locale (fetched from the server and kept) and its card's status and notes. */
 class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -23,11 +26,13 @@ class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, comp
         val card = viewModel.cardRepository.getCard(profile.activeLanguage, viewModel.term)
         viewModel.cardStatus.value = card?.status
         viewModel.notes.value = card?.notes.orEmpty()
+        viewModel.cardMeanings = card?.meanings.orEmpty()
         try {
             // A card the server has and the device not yet (a phrase saved from another lesson) is the term's card.
             if (card == null) viewModel.cardRepository.fetchCard(profile.activeLanguage, viewModel.term)?.let {
                 viewModel.cardStatus.value = it.status
                 viewModel.notes.value = it.notes.orEmpty()
+                viewModel.cardMeanings = it.meanings.orEmpty()
             }
             val popular = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, viewModel.term, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
             if (viewModel.wordLookups == lookups) viewModel.meanings.value = popular
@@ -64,21 +69,24 @@ class `TokenViewModel$updateCardStatus$1`(
     }
 }
 
-/** A meaning emptied in the editor: it is no longer shown for the term. */
+/** A meaning emptied in the editor: it is no longer shown for the term, nor kept by its card. */
 class `TokenViewModel$removeTokenMeaning$1`(
     private val viewModel: TokenViewModel,
     private val meaning: TokenMeaning,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.meanings.value = viewModel.meanings.value - meaning
+        viewModel.meanings.value = viewModel.meanings.value.filterNot { it.isOf(meaning) }
         if (viewModel.selectedMeaning.value == meaning) viewModel.selectedMeaning.value = null
+        val language = viewModel.language()
+        viewModel.cardRepository.removeCardMeaning(language, viewModel.term, meaning)
+        viewModel.cardMeanings = viewModel.cardRepository.getCard(language, viewModel.term)?.meanings.orEmpty()
     }
 }
 
 /**
  * A meaning's new text: a server meaning (hint) is edited, and a term without a card gets a new
- * card with it; a term's card takes it as its meaning.
+ * card with it; a term's card takes it as its meaning. A blank text is no meaning.
  */
 class `TokenViewModel$updateTokenMeaning$1`(
     private val viewModel: TokenViewModel,
@@ -87,6 +95,7 @@ class `TokenViewModel$updateTokenMeaning$1`(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        if (text.isBlank()) return
         val language = viewModel.language()
         val locale = meaning.locale ?: viewModel.meanings.value.firstOrNull()?.locale ?: "en"
         if (meaning.id != 0 && text != meaning.text) {
@@ -98,7 +107,8 @@ class `TokenViewModel$updateTokenMeaning$1`(
         } else viewModel.cardRepository.updateCardMeaning(language, viewModel.term, meaning, text, locale, viewModel.lessonId())
         val edited = TokenMeaning(meaning.id, locale, text, meaning.importance, meaning.popularity, meaning.isGoogleTranslate, meaning.createdBy, meaning.notes, meaning.isUserMeaning, meaning.order)
         val shown = viewModel.meanings.value
-        viewModel.meanings.value = if (shown.contains(meaning)) shown.map { if (it == meaning) edited else it } else shown + edited
+        viewModel.meanings.value = if (shown.any { it.isOf(meaning) }) shown.map { if (it.isOf(meaning)) edited else it } else shown + edited
+        viewModel.cardMeanings = viewModel.cardRepository.getCard(language, viewModel.term)?.meanings.orEmpty()
     }
 }
 

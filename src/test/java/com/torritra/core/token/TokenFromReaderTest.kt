@@ -18,6 +18,7 @@ import com.torritra.R
 import com.torritra.core.data.workers.CardCreateWorker
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.network.requests.RequestCardCreate
+import com.torritra.core.network.requests.RequestCardUpdate
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
@@ -42,7 +43,8 @@ import server.AppStart
  * Job R3 from the start: a word tapped on the reader's page opens the token sheet; its meaning tapped makes its card, "hear it"
  * reads it aloud, a related phrase opens in the sheet, whose words are looked up one by one, a meaning of one's own is added and
  * the chosen meaning edited (the word's card keeps its own meanings and the one picked, with no second hint); a phrase's card
- * shows the server's status; of two cards made offline, each keeps its own status and note once the server has them.
+ * shows the server's status and note; of two cards made offline, each keeps its own status and note once the server has them;
+ * "Edit meaning" with none chosen edits the card's meaning, and one emptied there leaves the card.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -61,21 +63,25 @@ class TokenFromReaderTest {
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
-    private fun lastPage(reader: ReaderFragment) {
+    /** The page list turns the reader to page [number], the last unless given. */
+    private fun toPage(reader: ReaderFragment, number: Int = reader.viewModel().pageState.pages.value.size) {
         val list = (reader.requireView() as ViewGroup).getChildAt(14) as ComposeView
         val pages = reader.viewModel().pageState.pages.value.size
-        AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains("Page $pages of $pages") }
-        list.click("Page $pages of $pages")
-        AppStart.until({ "not on the last page" }) { reader.viewModel().getCurrentPageIndex() == pages - 1 }
+        AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains("Page $number of $pages") }
+        list.click("Page $number of $pages")
+        AppStart.until({ "not on page $number" }) { reader.viewModel().getCurrentPageIndex() == number - 1 }
     }
 
     @Test
     fun theSheetPicksHearsOpensPhrasesAndAddsAndEditsMeanings() {
-        // a phrase card of the user's on the server, made for this run
-        val main = AppStart.main { graph -> graph.cardsServiceProvider.get().createCard("es", RequestCardCreate().apply { term = "la casa"; status = 2 }) }
+        // a phrase card of the user's on the server, with its sentence and a note, made for this run
+        val main = AppStart.main { graph ->
+            val phrase = graph.cardsServiceProvider.get().createCard("es", RequestCardCreate().apply { term = "la casa"; status = 2; fragment = "Vive en la casa grande." })
+            graph.cardsServiceProvider.get().updateCard("es", phrase.id, RequestCardUpdate().apply { notes = "la de sus padres" })
+        }
         val poke = ReaderStart.online(main)
         val reader = ReaderStart.open(main)
-        lastPage(reader)
+        toPage(reader)
         ReaderStart.tapWord(reader, "casa")
         val token = sheet(main)
         AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) { token.popularMeaningsAdapter.currentList.isNotEmpty() }
@@ -91,7 +97,8 @@ class TokenFromReaderTest {
         val cards = graph.databaseProvider.get().cardDao()
         AppStart.until({ "no card" }) { runBlocking { cards.getCard("es_casa") } != null }
         assertEquals("house", runBlocking { cards.getCard("es_casa") }!!.meanings.single().text)
-        // a meaning of one's own on the word with a card: its card keeps it
+        // a meaning of one's own on the word with a card: its card keeps it (one of spaces alone is none)
+        addMeaning(token, "   ")
         addMeaning(token, " dwelling ")
         AppStart.until({ "the card has ${runBlocking { cards.getCard("es_casa") }!!.meanings.map { it.text }}" }) { runBlocking { cards.getCard("es_casa") }!!.meanings.any { it.text == "dwelling" } }
 
@@ -100,8 +107,9 @@ class TokenFromReaderTest {
         rows(token.binding.relatedPhrases).single { (it as TextView).text == "la casa" }.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150))
         AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == "la casa" }
-        // the phrase's card shows the status the server has
+        // the phrase's card shows the status and the note the server has
         AppStart.until({ "no status shown" }) { token.binding.bottomBar.findViewWithTag<android.view.View>(CardStatus.Familiar.value).isSelected }
+        AppStart.until({ "the note shown is ${token.binding.notes.text}" }) { token.binding.notes.text.toString() == "la de sus padres" }
         AppStart.until({ "words" }) { rows(token.binding.words).size == 2 }
         rows(token.binding.words)[1].performClick()
         AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) {
@@ -128,6 +136,30 @@ class TokenFromReaderTest {
         fun sent() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, "casa", null, null, emptyList(), null, null, null, null, null, null) }
             .results.orEmpty().single { it.term == "casa" }.meanings.map { it.text }
         AppStart.until({ "the card has ${sent()}, the hints ${hints()}" }) { poke(); sent().toSet() == setOf("home", "dwelling") && "house" !in hints() }
+    }
+
+    @Test
+    fun editMeaningWithNoneChosenEditsTheCardsMeaningAndOneEmptiedLeavesTheCard() {
+        // a card of "pan" on the server with a meaning of the user's own, after the popular one
+        val main = AppStart.main { graph -> graph.cardsServiceProvider.get().createCard("es", RequestCardCreate().apply { term = "pan"; hint = "crust"; locale = "en" }) }
+        val poke = ReaderStart.online(main)
+        val reader = ReaderStart.open(main)
+        toPage(reader, reader.viewModel().pageState.pages.value.indexOfFirst { it.pageText.contains("pan") } + 1)
+        ReaderStart.tapWord(reader, "pan")
+        val token = sheet(main)
+        AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) { token.popularMeaningsAdapter.currentList.size == 2 }
+        token.binding.editMeaning.performClick()
+        val parent = ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
+        AppStart.until({ "no editor" }) { parent.childFragmentManager.fragments.any { it is TokenEditFragment && it.view != null } }
+        val editor = parent.childFragmentManager.fragments.filterIsInstance<TokenEditFragment>().single().requireView() as ViewGroup
+        assertEquals("crust", (editor.getChildAt(0) as EditText).text.toString())
+        // emptied: the card no longer has it, here nor on the server
+        (editor.getChildAt(0) as EditText).setText(" ")
+        (editor.getChildAt(1) as Button).performClick()
+        fun sent() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, "pan", null, null, emptyList(), null, null, null, null, null, null) }
+            .results.orEmpty().single { it.term == "pan" }.meanings.map { it.text }
+        AppStart.until({ "the card has ${sent()}" }) { poke(); sent().isEmpty() }
+        assertEquals(emptyList<Any>(), runBlocking { graph.databaseProvider.get().cardDao().getCard("es_pan") }!!.meanings)
     }
 
     private fun addMeaning(token: TokenFragment, text: String) {

@@ -25,7 +25,7 @@ import server.AppStart.until
 
 /**
  * Job R10 from the reader: its menu's Sentences opens the sheet of the lesson's sentences; a tapped sentence opens the editor at it,
- * where its text is edited (the editor shows the new text, also once opened again) and a translation is added in a locale the
+ * where its text is edited (the editor and the list show the new text, the editor also once opened again) and a translation is added in a locale the
  * sentence lacks, picked in the add row's locale list.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,9 +67,10 @@ class LessonSentencesFromReaderTest {
         until({ "the page has ${shownText()}" }) { shownText() == "El perro come mucho pan." }
         until({ "the page shows ${rows().map { it.text }}" }) { rows().firstOrNull()?.text == "El perro come mucho pan." }
 
-        // back to the list and in again: the editor keeps the new text
+        // back to the list, whose row shows the new text, and in again: the editor keeps it
         sheet()!!.childFragmentManager.popBackStack()
-        until({ "the sheet lists the lesson's sentences" }) { list()?.findViewHolderForAdapterPosition(1) != null }
+        fun row() = list()?.findViewHolderForAdapterPosition(1)?.itemView as TextView?
+        until({ "the list's row shows ${row()?.text}" }) { row()?.text?.startsWith("El perro come mucho pan.\n") == true }
         (list()!!.findViewHolderForAdapterPosition(1)!!.itemView as TextView).performClick()
         until({ "the page has ${shownText()}" }) { shownText() == "El perro come mucho pan." }
 
@@ -90,6 +91,7 @@ class LessonSentencesFromReaderTest {
         // back to the list: its button opens the editor at the first sentence
         sheet()!!.childFragmentManager.popBackStack()
         until({ "the sheet lists the lesson's sentences" }) { editor() == null && list()?.findViewHolderForAdapterPosition(1) != null }
+        until({ "the list's row shows ${row()?.text}" }) { row()?.text?.startsWith("El perro come mucho pan.\n") == true && row()?.text?.endsWith("\nde: Der Hund isst viel Brot.") == true }
         (sentences()!!.getChildAt(0) as Button).performClick()
         until({ "the editor opens: ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
             editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text == "Sentence 1 of 3"

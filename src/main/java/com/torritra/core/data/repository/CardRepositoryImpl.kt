@@ -4,6 +4,7 @@ import analytics.Analytics
 import androidx.work.WorkManager
 import api.CardsService
 import app.database.dao.WordCardDao
+import app.util2.CardUtils
 import com.squareup.moshi.Moshi
 import com.torritra.core.data.workers.CardCreateWorker
 import com.torritra.core.data.workers.CardDeleteWorker
@@ -18,8 +19,10 @@ import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.network.requests.RequestCardCreate
 import com.torritra.core.network.requests.RequestCardUpdate
 import com.torritra.core.network.result.ResultCard
+import com.torritra.core.network.result.ResultVocabularyCard
 import dao.CardDao
 import datastore.prefs.ProfileStore
+import kotlinx.coroutines.flow.first
 import repositories.CardRepository
 import tracking.EventTracker
 import util.toTermWithLanguage
@@ -80,12 +83,20 @@ class CardRepositoryImpl(
             "data" to moshi.json("term" to term, "lesson" to lessonId, "hint" to text, "locale" to locale, "status" to card.status))
     }
 
+    override suspend fun removeCardMeaning(language: String, term: String, meaning: TokenMeaning) {
+        val card = getCard(language, term) ?: return
+        val meanings = card.meanings.filterNot { (meaning.id != 0 && it.id == meaning.id) || it.text == meaning.text }
+        if (meanings.size == card.meanings.size) return
+        save(card, card.status, card.extendedStatus, card.notes, card.tags, meanings, card.srsDueDate)
+        // A card the server has not given its id yet is sent by its create worker.
+        if (card.id != 0) workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to card.id,
+            "data" to moshi.json("hints" to meanings.map { it.id }.filter { it != 0 }))
+    }
+
     override suspend fun fetchCard(language: String, term: String): CardEntity? {
         val found = cardsService.getCards(language, 1, 200, term, null, null, emptyList(), null, null, null, null, null, null).results.orEmpty()
             .firstOrNull { it.term.equals(term, ignoreCase = true) } ?: return null
-        val meanings = found.meanings.orEmpty()
-        cardDao.insertCard(CardEntity(found.term, term.toTermWithLanguage(language), found.id, null, found.fragment, found.status, found.extendedStatus, null, null, found.notes, null, 0,
-            meanings, meanings.joinToString(", ") { it.text.orEmpty() }, found.tags ?: emptyList(), emptyList(), emptyList(), null, term.contains(' ')))
+        cardDao.insertCard(CardUtils.toCardEntity(found, term.toTermWithLanguage(language), term.contains(' '), found.importance))
         return getCard(language, term)
     }
 
@@ -101,10 +112,13 @@ class CardRepositoryImpl(
         workManager.enqueueSync(CardReviewWorker::class.java, "language" to language, "cardId" to cardId, "result" to result)
     }
 
-    /** A status set here and not sent yet is the card's status. */
-    override suspend fun getLessonCards(language: String, lessonId: Int) =
-        cardsService.getCards(language, 1, 200, null, null, null, emptyList(), null, null, null, null, null, lessonId).results.orEmpty()
+    /** A status set here and not sent yet is the card's status; a card of one of the lesson's words not sent yet is one of its cards. */
+    override suspend fun getLessonCards(language: String, lessonId: Int): List<ResultVocabularyCard> {
+        val cards = cardsService.getCards(language, 1, 200, null, null, null, emptyList(), null, null, null, null, null, lessonId).results.orEmpty()
             .onEach { card -> getCard(language, card.term)?.let { card.status = it.status } }
+        val unsent = wordDao.observeWordsById(lessonId).first().mapNotNull { cardDao.getCard(it.termWithLanguage) }.filter { card -> card.id == 0 && cards.none { it.term == card.term } }
+        return cards + unsent.map { card -> ResultVocabularyCard().apply { term = card.term; status = card.status } }
+    }
 
     override suspend fun getCards(language: String, terms: List<String>): List<CardEntity> =
         terms.mapNotNull { cardDao.getCard(it.toTermWithLanguage(language)) }
@@ -136,6 +150,7 @@ class CardRepositoryImpl(
             status = (data["status"] as Number?)?.toInt()
             notes = data["notes"] as String?
             tags = data["tags"] as List<String>?
+            hints = (data["hints"] as List<Number>?)?.map { it.toInt() }
         }
         keep(language, cardsService.updateCard(language, cardId, request))
     }

@@ -424,7 +424,7 @@ class LessonRepositoryImpl(
                 null, item.collectionTitle, null, item.collectionId, item.collectionTitle, counter?.roseGiven).apply { price = item.price; readTimes = counter?.readTimes }
         }
 
-    /** A sentence's translation in one locale (language): kept at once, then sent; the server's sentence is kept. */
+    /** A sentence's translation in one locale (language): kept at once, then sent; the server's sentence is kept, with the text kept here (an edit not sent yet is the newer). */
     override suspend fun saveSentenceTranslation(lessonId: Int, sentenceIndex: Int, language: String, text: String) {
         lessonDao.getLessonSentenceByIndex(lessonId, sentenceIndex)?.let { sentence ->
             val translations = sentence.translations.orEmpty()
@@ -432,7 +432,11 @@ class LessonRepositoryImpl(
             lessonDao.updateTranslationSentences(listOf(sentence))
         }
         val request = RequestSentenceUpdate().apply { translation = text; locale = language }
-        lessonDao.insertTranslationSentence(lessonsService.updateSentenceTranslation(lessonId, sentenceIndex, request).toEntity(lessonId))
+        val answer = lessonsService.updateSentenceTranslation(lessonId, sentenceIndex, request).toEntity(lessonId)
+        sentenceEdits.withLock {
+            lessonDao.getLessonSentenceByIndex(lessonId, sentenceIndex)?.let { answer.text = it.text }
+            lessonDao.insertTranslationSentence(answer)
+        }
     }
 
     override suspend fun fetchLessonTranslationSentence(lessonId: Int, sentenceIndex: Int) {

@@ -8,4 +8,6 @@ public final class RequestCardUpdate {
     public Integer extendedStatus;
     public String notes;
     public List<String> tags;
+    /** The ids of the card's meanings (hints), when they change. */
+    public List<Integer> hints;
 }

@@ -50,13 +50,14 @@ class `LessonVocabularyViewModel$3`(private val viewModel: LessonVocabularyViewM
     }
 }
 
-/** The fourth: the terms the selected tab shows, each with its status (cards; words still new; all words). */
+/** The fourth: the terms the selected tab shows, each with its status (cards; words still new, with no card; all words). */
 class `LessonVocabularyViewModel$4`(private val viewModel: LessonVocabularyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = combine(viewModel.typeState, viewModel.cardsState, viewModel.tokensState) { type, cards, words ->
         val wordStatuses = (words as List<*>).filterIsInstance<WordEntity>().associate { it.term.orEmpty() to it.status.orEmpty() }
+        val cardStatuses = (cards as List<*>).filterIsInstance<ResultVocabularyCard>().associate { it.term.orEmpty() to it.status.toString() }
         when (type as VocabularyType) {
-            VocabularyType.Cards -> (cards as List<*>).filterIsInstance<ResultVocabularyCard>().associate { it.term.orEmpty() to it.status.toString() }
-            VocabularyType.NewWords -> wordStatuses.filterValues { it == WordStatus.New.value }
+            VocabularyType.Cards -> cardStatuses
+            VocabularyType.NewWords -> wordStatuses.filter { it.value == WordStatus.New.value && it.key !in cardStatuses }
             VocabularyType.All -> wordStatuses
         }
     }.collect { (viewModel.selectedTokens as MutableStateFlow<Any?>).value = it }

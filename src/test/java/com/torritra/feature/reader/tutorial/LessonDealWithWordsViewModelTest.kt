@@ -48,6 +48,7 @@ class LessonDealWithWordsViewModelTest {
             override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?, term: String?) = Unit
             override suspend fun updateCardMeaning(language: String, term: String, meaning: com.torritra.core.model.token.TokenMeaning, text: String, locale: String?, lessonId: Int?) = Unit
             override suspend fun fetchCard(language: String, term: String) = null
+            override suspend fun removeCardMeaning(language: String, term: String, meaning: com.torritra.core.model.token.TokenMeaning) = Unit
             override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?, lessonId: Int?) = Unit
             override suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?, status: Int) = Unit
             override suspend fun reviewCard(language: String, cardId: Int, result: String) = Unit

@@ -24,7 +24,8 @@ import server.AppStart
 
 /**
  * Job R8 from the reader: the lesson vocabulary panel lists the lesson's cards from the server and its new words; a new word
- * added there becomes a card of the lesson, listed with its cards, and a card's button sets its status to known.
+ * added there becomes a card of the lesson, listed with its cards (and no longer with the new words) at once, and a card's
+ * button sets its status to known.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -73,6 +74,7 @@ class LessonVocabularyFromReaderTest {
         AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme new" in shown(panel) }
         assertTrue(shown(panel).none { it.startsWith("el ") || it.startsWith("gato ") })
         (row(panel, "duerme new").getChildAt(2) as Button).performClick()
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme new" !in shown(panel) }
         val work = graph.workManagerProvider.get()
         AppStart.until({ "the card is not sent" }) {
             poke()
@@ -81,6 +83,7 @@ class LessonVocabularyFromReaderTest {
         fun lessonCards() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, 1) }.results.orEmpty()
         AppStart.until({ "the lesson's cards ${lessonCards().map { it.term }}" }) { lessonCards().map { it.term } == listOf("gato", "perro", "duerme") }
         tab(panel, "Cards")
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme 0" in shown(panel) }
 
         // the card's Known: its status is known (4) on the server, once the card worker has sent it
         AppStart.until({ "perro is ${lessonCards().single { it.term == "perro" }.status}" }) { poke(); lessonCards().single { it.term == "perro" }.status == 4 }
