@@ -34,7 +34,8 @@ public final class OnClickAction implements View.OnClickListener {
                 numberStepper.value = value + step;
                 NumberStepper.Listener listener = numberStepper.listener;
                 if (listener != null) {
-                    listener.onValueChanged(numberStepper.value);
+                    // The listener receives the step, not the new value.
+                    listener.onValueChanged(step);
                 }
                 numberStepper.refresh();
                 return;

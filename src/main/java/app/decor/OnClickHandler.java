@@ -38,7 +38,7 @@ public final class OnClickHandler implements View.OnClickListener {
                 }
                 NumberStepper.Listener listener = numberStepper.listener;
                 if (listener != null) {
-                    listener.onValueChanged(numberStepper.value);
+                    listener.onValueChanged(-step);
                 }
                 numberStepper.refresh();
                 return;

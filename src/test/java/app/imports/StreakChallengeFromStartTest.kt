@@ -1,7 +1,6 @@
 package app.imports
 
 import android.view.ViewGroup
-import android.widget.Button
 import androidx.compose.ui.platform.ComposeView
 import com.linguist.de.TorriTraApplication
 import com.torritra.feature.challenges.ChallengesFragment
@@ -36,7 +35,7 @@ class StreakChallengeFromStartTest {
         val main = AppStart.main()
         val reader = openReader(main)
         val views = (reader.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) } }
-        views.filterIsInstance<Button>().first { it.text.toString() == main.getString(com.torritra.R.string.reader_streak_challenge) }.performClick()
+        com.torritra.feature.reader.ReaderStart.button(reader, com.torritra.R.string.reader_streak_challenge).performClick()
         val sheet = await("the lengths") { views.filterIsInstance<ComposeView>().firstOrNull { "7 days" in texts(it) } }
         assertTrue(sheet.click("7 days"))
         await("the challenges") { shown(main) as? ChallengesFragment }

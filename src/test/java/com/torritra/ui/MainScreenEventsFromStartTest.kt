@@ -338,7 +338,7 @@ class MainScreenEventsFromStartTest {
         // Robolectric's media player decodes nothing: it is given the lesson's length
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(serverRule.server.url() + "media/audio/lesson-1.wav"), ShadowMediaPlayer.MediaInfo(12000, 0))
         val root = reader.requireView() as ViewGroup
-        ((root.getChildAt(15) as ViewGroup).getChildAt(0) as Button).performClick()
+        ((root.getChildAt(9) as ViewGroup).getChildAt(0) as Button).performClick()
         AppStart.until({ "no service" }) { shadowOf(main).peekNextStartedService() != null }
         val start = shadowOf(main).nextStartedService
         assertEquals(PlayerService::class.java.name, start.component?.className)
@@ -354,8 +354,8 @@ class MainScreenEventsFromStartTest {
         service.onDestroy()
 
         val pages = (shown(main) as ReaderFragment).requireView() as ViewGroup
-        AppStart.until({ "no page list" }) { (pages.getChildAt(14) as ComposeView).let { it.recompose(); "gato" in it.texts() } }
-        assertTrue((pages.getChildAt(14) as ComposeView).click("gato"))
+        AppStart.until({ "no page list" }) { (pages.getChildAt(8) as ComposeView).let { it.recompose(); "gato" in it.texts() } }
+        assertTrue((pages.getChildAt(8) as ComposeView).click("gato"))
         at(main, R.id.token_parent_fragment)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val sheet = host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single().tokenFragment
@@ -370,7 +370,7 @@ class MainScreenEventsFromStartTest {
     fun theReaderComesBackFromAScreenOpenedOverIt() {
         val main = AppStart.main()
         val reader = openLessonFromHome(main)
-        ((reader.requireView() as ViewGroup).getChildAt(4) as Button).performClick()
+        com.torritra.feature.reader.ReaderStart.button(reader, R.string.reader_vocabulary).performClick()
         AppStart.until({ "at ${main.navController.currentDestination?.label}" }) { main.navController.currentDestination?.id != R.id.reader_fragment }
         main.onBackPressedDispatcher.onBackPressed()
         at(main, R.id.reader_fragment)

@@ -42,8 +42,9 @@ class TutorialClicksFromStartTest {
         return (0 until list.childCount).map { list.getChildAt(it) as Button }
     }
 
-    /** The paging prompt lists the page's new words, one tapped goes alone to known; the words' sheet goes back to its page. */
+    /** The paging prompt lists the page's new words, one tapped goes alone to known; the words' sheet goes back to its page (a small screen: more than one page). */
     @Test
+    @Config(qualifiers = "w320dp-h330dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aWordOfThePromptMovesAloneToKnownAndTheWordsSheetGoesBackToItsPage() {
         val main = AppStart.main()

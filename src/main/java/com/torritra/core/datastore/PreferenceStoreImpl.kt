@@ -217,8 +217,8 @@ class PreferenceStoreImpl(
     override fun observeReaderFonts(): Flow<Map<String, ReaderFont>> = readerFontsMap
     override fun observeLessonHighlightStyle(): Flow<LessonHighlightStyle> = lessonHighlightStyle
     override fun observeSentenceHighlightStyle(): Flow<LessonHighlightStyle> = preferences.map { LessonHighlightStyle.valueOf(it[sentenceHighlightStyleKey] ?: "Default") }
-    override fun observeTextSize(): Flow<Int> = setting(intPreferenceKey, 20)
-    override fun observeLineSpacing(): Flow<Double> = setting(doublePreferenceKey, 1.25)
+    override fun observeTextSize(): Flow<Int> = setting(intPreferenceKey, 19)
+    override fun observeLineSpacing(): Flow<Double> = setting(doublePreferenceKey, 1.0)
     override fun observeShowPhonetics(): Flow<Boolean> = setting(enabledFlagKey, true)
     override fun observeJapaneseTransliteration(): Flow<String> = setting(romajiKey, "Romaji")
     override fun observeChineseTransliteration(): Flow<String> = setting(pinyinKey, "Pinyin")

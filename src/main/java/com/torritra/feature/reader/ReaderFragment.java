@@ -88,29 +88,34 @@ public final class ReaderFragment extends Fragment {
         android.widget.FrameLayout prompt = new android.widget.FrameLayout(requireContext());
         prompt.setId(com.torritra.R.id.reader_prompt_container);
         root.addView(prompt, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The reader's buttons stand in one row that scrolls sideways, so the page keeps the room.
+        LinearLayout buttons = new LinearLayout(requireContext());
+        android.widget.HorizontalScrollView row = new android.widget.HorizontalScrollView(requireContext());
+        row.addView(buttons);
+        root.addView(row);
         // The lesson's vocabulary panel (job R8).
         android.widget.Button vocabulary = new android.widget.Button(requireContext());
         vocabulary.setText(com.torritra.R.string.reader_vocabulary);
         vocabulary.setOnClickListener(v -> app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonVocabulary(getViewModel().getLessonId(), false), null));
-        root.addView(vocabulary);
+        buttons.addView(vocabulary);
         // The reader toolbar: its settings (ReaderToolbarCallback) and karaoke (app.ui.FragmentClickListener).
         android.widget.Button settings = new android.widget.Button(requireContext());
         settings.setText(com.torritra.R.string.reader_settings);
         settings.setOnClickListener(v -> new app.reader.lesson.ReaderToolbarCallback(this).onSettings());
-        root.addView(settings);
+        buttons.addView(settings);
         android.widget.Button karaoke = new android.widget.Button(requireContext());
         karaoke.setText(com.torritra.R.string.reader_karaoke);
         karaoke.setOnClickListener(new app.ui.FragmentClickListener(1, this));
-        root.addView(karaoke);
+        buttons.addView(karaoke);
         // The review menu (LessonReviewMenuFragment) over the page, and the streak challenge sheet (ReaderSheetHost).
         android.widget.Button review = new android.widget.Button(requireContext());
         review.setText(com.torritra.R.string.reader_review);
         review.setOnClickListener(v -> getChildFragmentManager().beginTransaction().add(prompt.getId(), new com.torritra.feature.reader.settings.LessonReviewMenuFragment(), "reviewMenu").addToBackStack(null).commit());
-        root.addView(review);
+        buttons.addView(review);
         android.widget.Button streak = new android.widget.Button(requireContext());
         streak.setText(com.torritra.R.string.reader_streak_challenge);
         streak.setOnClickListener(v -> getViewModel().challengesDialogVisible.setValue(true));
-        root.addView(streak);
+        buttons.addView(streak);
         // The promoted course card (ReaderMessageHost) and the streak challenge sheet.
         ComposeView message = new ComposeView(requireContext());
         message.setContent(new app.reader.lesson.ReaderMessageHost(this));
@@ -145,11 +150,11 @@ public final class ReaderFragment extends Fragment {
         android.widget.Button close = new android.widget.Button(requireContext());
         close.setText(com.torritra.R.string.reader_close);
         close.setOnClickListener(new app.ui.InviteFriendsClickListener(1, this));
-        root.addView(close);
+        buttons.addView(close);
         android.widget.Button more = new android.widget.Button(requireContext());
         more.setText(com.torritra.R.string.reader_more);
         more.setOnClickListener(this::showSettingsPopup);
-        root.addView(more);
+        buttons.addView(more);
         // The page list (ReaderPageContent), composed once the page fragment is there.
         root.addView(new ComposeView(requireContext()));
         root.addView(playerView);
@@ -216,7 +221,7 @@ public final class ReaderFragment extends Fragment {
         view.setOnTouchListener(new app.reader.lesson.ReaderPageTouchListener(pageFragment));
         ((ViewGroup) view).getChildAt(1).setOnTouchListener(new app.reader.lesson.ReaderPageTouchListenerSecondary(pageFragment));
         ((ViewGroup) view).getChildAt(3).setOnTouchListener(new app.reader.lesson.ReaderPageTouchListenerTertiary(pageFragment));
-        ((ComposeView) ((ViewGroup) view).getChildAt(14)).setContent(new app.reader.lesson.ReaderPageContent(pageFragment));
+        ((ComposeView) ((ViewGroup) view).getChildAt(8)).setContent(new app.reader.lesson.ReaderPageContent(pageFragment));
         // Once the page has its size, the lesson is laid out in pages that fit it.
         FlowLiveDataConversions.asLiveData(viewModel.isLayoutReady).observe(getViewLifecycleOwner(), ready -> {
             if (Boolean.TRUE.equals(ready) && viewModel.getLessonId() == 0) {

@@ -6,7 +6,10 @@ import com.torritra.core.model.user.Profile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlin.coroutines.Continuation
+import kotlin.math.roundToInt
 
 // The coroutine classes that ReaderSettingsViewModel builds, and the switches it keeps.
 
@@ -42,6 +45,19 @@ suspend fun saveReaderSwitch(viewModel: ReaderSettingsViewModel, key: ViewKeys, 
     val switches = LinkedHashMap<String, Any>(viewModel.preferenceStore.booleanMapFlow().first())
     switches[key.name] = value
     viewModel.preferenceStore.setMap3(switches)
+}
+
+/** One stepper report at a time, so that two taps each add their step to the value kept. */
+private val steps = Mutex()
+
+/** The stepper's step added to the kept text size; like the stepper, never below 0. */
+suspend fun stepTextSize(viewModel: ReaderSettingsViewModel, step: Int) = steps.withLock {
+    viewModel.preferenceStore.setInt((viewModel.preferenceStore.observeTextSize().first() + step).coerceAtLeast(0))
+}
+
+/** The stepper's step, in tenths, added to the kept line spacing; like the stepper, never below 0. */
+suspend fun stepLineSpacing(viewModel: ReaderSettingsViewModel, step: Int) = steps.withLock {
+    viewModel.preferenceStore.setDouble(((viewModel.preferenceStore.observeLineSpacing().first() * 10).roundToInt() + step).coerceAtLeast(0) / 10.0)
 }
 
 /** Drops a dictionary language from the profile and keeps the profile. */

@@ -239,12 +239,14 @@ public final class ReaderSettingsViewModel extends ViewModel implements UserProf
         save(continuation -> ReaderSettingsLaunchesKt.removeDictionaryLocale(this, locale, continuation));
     }
 
-    public final void setLessonFontSize(int size) {
-        save(continuation -> this.preferenceStore.setInt(size, continuation));
+    /** The text size stepper's report: its step, added to the stored size. */
+    public final void setLessonFontSize(int step) {
+        save(continuation -> ReaderSettingsLaunchesKt.stepTextSize(this, step, continuation));
     }
 
+    /** The line spacing stepper's report: its step in tenths, added to the stored spacing. */
     public final void setLessonLineSpacing(int step) {
-        save(continuation -> this.preferenceStore.setDouble(step / 10.0d, continuation));
+        save(continuation -> ReaderSettingsLaunchesKt.stepLineSpacing(this, step, continuation));
     }
 
     public final void setTransliterationStatus(boolean value) {

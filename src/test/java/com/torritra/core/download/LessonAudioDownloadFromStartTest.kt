@@ -81,7 +81,7 @@ class LessonAudioDownloadFromStartTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(done.fileName), ShadowMediaPlayer.MediaInfo(12000, 0))
         FromStart.find(playlist.binding.list, "El gato y el perro").performClick()
         val reader = FromStart.await { (FromStart.shown(main) as? ReaderFragment)?.takeIf { it.viewModel().pageState.pages.value.isNotEmpty() } }
-        ((((reader.requireView() as ViewGroup).getChildAt(15)) as ViewGroup).getChildAt(0) as Button).performClick()
+        ((((reader.requireView() as ViewGroup).getChildAt(9)) as ViewGroup).getChildAt(0) as Button).performClick()
         val start = FromStart.await { shadowOf(main).nextStartedService?.takeIf { it.component?.className == PlayerService::class.java.name } }
         val service = Robolectric.buildService(PlayerService::class.java, start).create().startCommand(0, 1).get()
         val controls = graph.playerControlsProvider.get() as PlayerControlsImpl

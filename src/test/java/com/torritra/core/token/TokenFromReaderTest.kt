@@ -62,7 +62,7 @@ class TokenFromReaderTest {
     }
 
     private fun lastPage(reader: ReaderFragment) {
-        val list = (reader.requireView() as ViewGroup).getChildAt(14) as ComposeView
+        val list = (reader.requireView() as ViewGroup).getChildAt(8) as ComposeView
         val pages = reader.viewModel().pageState.pages.value.size
         AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains("Page $pages of $pages") }
         list.click("Page $pages of $pages")
@@ -144,8 +144,9 @@ class TokenFromReaderTest {
     fun aCardMadeOfflineKeepsItsStatusAndNote() {
         val main = AppStart.main()
         val reader = ReaderStart.open(main)
-        // two words of the first page that have no card yet, each given one offline (both wait for the server's id)
-        val (other, word) = Regex("\\p{L}{4,}").findAll(ReaderStart.page(reader).text).map { it.value.lowercase() }.filter { it != "gato" && it != "perro" }.distinct().take(2).toList()
+        // two words of the first page that have no card yet, each given one offline (both wait for the server's id; the
+        // server is the class's, where the sheet's test gives casa a card)
+        val (other, word) = Regex("\\p{L}{4,}").findAll(ReaderStart.page(reader).text).map { it.value.lowercase() }.filter { it !in setOf("gato", "perro", "casa") }.distinct().take(2).toList()
         val cards = graph.databaseProvider.get().cardDao()
         lateinit var token: TokenFragment
         for (term in listOf(other, word)) {

@@ -36,7 +36,7 @@ class LessonSentencesFromReaderTest {
     fun theSentencesSheetOpensTheEditorWhichEditsTheSentence() {
         val main = AppStart.main()
         val reader = ReaderStart.open(main)
-        ((reader.requireView() as ViewGroup).getChildAt(13) as Button).performClick()
+        ReaderStart.button(reader, R.string.reader_more).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         ((popup.contentView as ViewGroup).getChildAt(2) as Button).performClick()
 

@@ -58,7 +58,7 @@ class KaraokeFromStartTest {
         val audio = runBlocking { graph.lessonRepositoryProvider.get().observeLessonCompleteData(1).first().audioUrl!! }
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), ShadowMediaPlayer.MediaInfo(12000, 0))
         // karaoke opens from the reader's toolbar
-        ((reader.requireView() as ViewGroup).getChildAt(6) as Button).performClick()
+        ReaderStart.button(reader, R.string.reader_karaoke).performClick()
         val host = ReaderStart.host(main)
         until({ "karaoke opens" }) { host.childFragmentManager.primaryNavigationFragment is KaraokeFragment }
         val karaoke = host.childFragmentManager.primaryNavigationFragment as KaraokeFragment

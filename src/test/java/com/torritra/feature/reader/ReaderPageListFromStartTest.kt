@@ -40,7 +40,7 @@ class ReaderPageListFromStartTest {
     fun thePageListTurnsToAPageAndOpensAWord() {
         val (main, reader) = openReader()
         val root = reader.requireView() as ViewGroup
-        val list = root.getChildAt(14) as ComposeView
+        val list = root.getChildAt(8) as ComposeView
         val pages = reader.viewModel().pageState.pages.value
         val last = "Page ${pages.size} of ${pages.size}"
         AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains(last) }
@@ -57,7 +57,7 @@ class ReaderPageListFromStartTest {
     @Test
     fun theBookmarksReachTheServerInTheOrderTheyWereMade() {
         val (main, reader) = openReader()
-        val list = (reader.requireView() as ViewGroup).getChildAt(14) as ComposeView
+        val list = (reader.requireView() as ViewGroup).getChildAt(8) as ComposeView
         val pages = reader.viewModel().pageState.pages.value.size
         // offline, the reader turned to the last page and back to the first: each bookmark is queued after the one before
         for (page in listOf(pages, 1)) {
@@ -79,14 +79,14 @@ class ReaderPageListFromStartTest {
     fun theSettingsPopupClosesOnDoneTheProgressBarTurnsAndCloseLeavesTheReader() {
         val (main, reader) = openReader()
         val root = reader.requireView() as ViewGroup
-        (root.getChildAt(13) as Button).performClick()
+        ReaderStart.button(reader, R.string.reader_more).performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing && reader.viewModel().settingsOpen.value)
         ((popup.contentView as ViewGroup).getChildAt(1) as Button).performClick()
         assertFalse(popup.isShowing || reader.viewModel().settingsOpen.value)
 
         // the progress bar taken to its end turns to the last page
-        val bar = root.getChildAt(11) as ReaderProgressBar
+        val bar = root.getChildAt(7) as ReaderProgressBar
         AppStart.until({ "bar width ${bar.width}" }) { bar.width > 0 }
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP)) {
@@ -95,7 +95,7 @@ class ReaderPageListFromStartTest {
         assertEquals(reader.viewModel().pageState.pages.value.lastIndex, reader.viewModel().getCurrentPageIndex())
 
         val before = main.navController.previousBackStackEntry!!.destination.id
-        (root.getChildAt(12) as Button).performClick()
+        ReaderStart.button(reader, R.string.reader_close).performClick()
         // the lesson read and left, the rating sheet comes up over the screen the reader was opened from (job M5)
         AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.rating_fragment }
         assertEquals(before, main.navController.previousBackStackEntry?.destination?.id)

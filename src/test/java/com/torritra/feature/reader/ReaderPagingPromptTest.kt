@@ -43,7 +43,9 @@ class ReaderPagingPromptTest {
         page.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_UP, page.width - 1f, 1f, 0))
     }
 
+    /** On a small screen (the page a line high) the lesson takes more than one page. */
     @Test
+    @Config(qualifiers = "w320dp-h330dp")
     fun turningPagesMovesWordsToKnownAndDealsWithTheNewOnes() {
         val main = AppStart.main()
         val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
@@ -108,7 +110,7 @@ class ReaderPagingPromptTest {
         AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
 
         // the toolbar's settings open the reader settings sheet over the reader (job G4)
-        ((reader.requireView() as ViewGroup).getChildAt(5) as Button).performClick()
+        ReaderStart.button(reader, R.string.reader_settings).performClick()
         AppStart.until({ "no settings" }) { ReaderStart.host(main).childFragmentManager.fragments.any { it is ReaderSettingsFragment } }
         assertEquals(R.id.reader_settings_fragment, main.navController.currentDestination?.id)
     }

@@ -42,7 +42,7 @@ class ReaderSheetFromStartTest {
     @Test
     fun thePromotedCourseCardOpensTheCourse() {
         val (main, reader) = openReader()
-        val card = (reader.requireView() as ViewGroup).getChildAt(9) as ComposeView
+        val card = (reader.requireView() as ViewGroup).getChildAt(5) as ComposeView
         AppStart.until({ "the card shows ${card.texts()}" }) { card.recompose(); card.texts().contains("A week in Madrid") }
         assertTrue(card.click("A week in Madrid"))
         AppStart.until({ "the card shows ${card.texts()}" }) { card.recompose(); card.texts().contains("Open course") }
@@ -55,9 +55,9 @@ class ReaderSheetFromStartTest {
     fun theStreakSheetOpensTheChallenges() {
         val (main, reader) = openReader()
         val root = reader.requireView() as ViewGroup
-        val sheet = root.getChildAt(10) as ComposeView
+        val sheet = root.getChildAt(6) as ComposeView
         assertEquals(emptyList<String>(), sheet.texts())
-        (root.getChildAt(8) as Button).performClick()
+        ReaderStart.button(reader, R.string.reader_streak_challenge).performClick()
         AppStart.until({ "sheet shows ${sheet.texts()}" }) { sheet.recompose(); sheet.texts().contains("7 days") }
         assertTrue(sheet.click("7 days"))
         AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.challenges_fragment }
@@ -69,7 +69,7 @@ class ReaderSheetFromStartTest {
     @Test
     fun theReviewMenuOpensTheReview() {
         val (main, reader) = openReader()
-        ((reader.requireView() as ViewGroup).getChildAt(7) as Button).performClick()
+        ReaderStart.button(reader, R.string.reader_review).performClick()
         AppStart.until({ "no menu" }) { reader.childFragmentManager.findFragmentByTag("reviewMenu")?.view != null }
         val all = (reader.childFragmentManager.findFragmentByTag("reviewMenu")!!.requireView() as ViewGroup).getChildAt(0) as Button
         assertEquals(main.getString(R.string.reader_review_all), all.text)
@@ -86,7 +86,7 @@ class ReaderSheetFromStartTest {
             AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
             val reader = ReaderStart.shown(main) as ReaderFragment
             AppStart.until({ "no reader" }) { reader.view != null }
-            ((reader.requireView() as ViewGroup).getChildAt(7) as Button).performClick()
+            ReaderStart.button(reader, R.string.reader_review).performClick()
             AppStart.until({ "no menu" }) { reader.childFragmentManager.findFragmentByTag("reviewMenu")?.view != null }
             val menu = reader.childFragmentManager.findFragmentByTag("reviewMenu")!!.requireView() as ViewGroup
             (0 until menu.childCount).map { menu.getChildAt(it) }.filterIsInstance<Button>().single { it.text == main.getString(label) }.performClick()
@@ -102,6 +102,8 @@ class ReaderSheetFromStartTest {
         AppStart.until({ "no pages" }) { reader.viewModel().pageState.pages.value.isNotEmpty() }
         val page = (reader.requireView() as ViewGroup).getChildAt(0) as TextView
         AppStart.until({ "no layout" }) { page.layout != null && page.text.isNotEmpty() }
+        // on the host's default screen the page keeps the room to hold more than one line
+        assertTrue("${page.height} px high, lines: ${page.layout.lineCount}", page.layout.lineCount > 1)
         val word = Regex("\\p{L}{4,}").find(page.text)!!
         // where the word lies (the movement method takes half the text size off the tap's x)
         val x = page.layout.getPrimaryHorizontal(word.range.first + 1) + page.textSize / 2

@@ -23,6 +23,10 @@ object ReaderStart {
         else -> null
     }
 
+    /** The reader's button that shows [text], in its row of buttons under the page. */
+    fun button(reader: ReaderFragment, text: Int): android.widget.Button = (((reader.requireView() as ViewGroup).getChildAt(4) as ViewGroup).getChildAt(0) as ViewGroup)
+        .let { row -> (0 until row.childCount).map { row.getChildAt(it) as android.widget.Button }.single { it.text.toString() == reader.getString(text) } }
+
     /** The reader's page text. */
     fun page(reader: ReaderFragment) = (reader.requireView() as ViewGroup).getChildAt(0) as TextView
 
@@ -64,7 +68,7 @@ object ReaderStart {
 
     /** The page list (ReaderPageContent) turns the reader to its last page. */
     fun lastPage(reader: ReaderFragment) {
-        val list = (reader.requireView() as ViewGroup).getChildAt(14) as androidx.compose.ui.platform.ComposeView
+        val list = (reader.requireView() as ViewGroup).getChildAt(8) as androidx.compose.ui.platform.ComposeView
         val pages = reader.viewModel().pageState.pages.value.size
         AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains("Page $pages of $pages") }
         list.click("Page $pages of $pages")

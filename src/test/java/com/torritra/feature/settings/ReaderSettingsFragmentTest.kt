@@ -45,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode
 import server.ApiServerRule
 import server.AppStart
 import java.util.Collections
+import kotlin.math.abs
 
 /** The reader's settings (G4) and lesson font (G2), from a lesson opened in the library; downloads kept off mobile data (G1). */
 @RunWith(RobolectricTestRunner::class)
@@ -70,7 +71,8 @@ class ReaderSettingsFragmentTest {
 
     /**
      * G4: "Tap to turn the page" switched off is stored and a tap leaves the page; the status bar switched off leaves the
-     * reader; the text size and the line spacing stepped up are stored, and the open page shows them.
+     * reader; the text size and the line spacing stepped up are stored, and the open page shows them; the spacing row shows
+     * one value, and its minus steps it back.
      */
     @Test
     fun aSwitchAndTheTextSizeAreStoredAndThePageShowsTheSize() {
@@ -97,11 +99,18 @@ class ReaderSettingsFragmentTest {
         steppers()[0].getChildAt(2).performClick()
         await { runBlocking { store.observeTextSize().first() }.takeIf { it == size + 1 } }
         await { page(main).textSize.takeIf { it == sp(main, size + 1) } }
-        // the spacing, 1.25 when unset, steps by tenths
+        // the spacing row shows one value, and its plus and minus move it a tenth either way
+        val spacing = runBlocking { store.observeLineSpacing().first() }
+        fun spacingRow() = steppers()[1].let { (it.parent as ViewGroup).requireViewById<TextView>(R.id.first_text).text.toString() to "%.1f".format(it.number / 10.0) }
+        assertEquals(spacingRow().second, spacingRow().first)
         steppers()[1].getChildAt(2).performClick()
-        await { runBlocking { store.observeLineSpacing().first() }.takeIf { it == 1.3 } }
-        await { reader.viewModel().pageState.pages.value.takeIf { pages -> pages.all { it.lineSpacing == 1.3 } } }
-        await { page(main).lineSpacingMultiplier.takeIf { it == 1.3f } }
+        await { runBlocking { store.observeLineSpacing().first() }.takeIf { abs(it - spacing - 0.1) < 1e-9 } }
+        val up = runBlocking { store.observeLineSpacing().first() }
+        await { spacingRow().takeIf { it.first == it.second && it.first == "%.1f".format(up) } }
+        await { reader.viewModel().pageState.pages.value.takeIf { pages -> pages.all { it.lineSpacing == up } } }
+        await { page(main).lineSpacingMultiplier.takeIf { it == up.toFloat() } }
+        steppers()[1].getChildAt(0).performClick()
+        await { runBlocking { store.observeLineSpacing().first() }.takeIf { abs(it - spacing) < 1e-9 } }
     }
 
     /** G4: with "Speak a word on a tap" switched on, a word tapped on the page is read aloud as its sheet opens. */

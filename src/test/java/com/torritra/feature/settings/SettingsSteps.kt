@@ -3,7 +3,6 @@ package com.torritra.feature.settings
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -86,7 +85,7 @@ object SettingsSteps {
             (0 until results.childCount).mapNotNull { (results.getChildAt(it) as? LinearLayout)?.getChildAt(0) as? TextView }.firstOrNull { it.text == "El gato y el perro" }
         }.performClick()
         val reader = await { shown(main) as? ReaderFragment }
-        await { (reader.requireView() as ViewGroup).let { root -> (0 until root.childCount).map { root.getChildAt(it) }.firstOrNull { (it as? Button)?.text == main.getString(R.string.reader_settings) } } }.performClick()
+        await { reader.view?.let { com.torritra.feature.reader.ReaderStart.button(reader, R.string.reader_settings) } }.performClick()
         return await { host(main).childFragmentManager.fragments.filterIsInstance<ReaderSettingsFragment>().firstOrNull() }
     }
 }

@@ -11,7 +11,7 @@ import app.decor.OnClickHandler;
 
 /**
  * A minus button, the value and a plus button. Each press moves the value by step (never below 0)
- * and tells the listener the new value (minus: OnClickHandler, plus: OnClickAction, kind 0 each).
+ * and tells the listener the step (minus: OnClickHandler, plus: OnClickAction, kind 0 each).
  */
 public final class NumberStepper extends LinearLayout {
     public int value;
@@ -60,7 +60,7 @@ public final class NumberStepper extends LinearLayout {
     }
 
     public interface Listener {
-        void onValueChanged(int value);
+        void onValueChanged(int step);
     }
 
     /** The name the settings rows' listener takes. */

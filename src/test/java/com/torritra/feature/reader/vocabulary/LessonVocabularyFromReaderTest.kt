@@ -33,7 +33,7 @@ class LessonVocabularyFromReaderTest {
     private val graph get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
     private fun openPanel(main: MainActivity, reader: ReaderFragment): ViewGroup {
-        ((reader.requireView() as ViewGroup).getChildAt(4) as Button).performClick()
+        ReaderStart.button(reader, com.torritra.R.string.reader_vocabulary).performClick()
         AppStart.until({ "the panel does not open" }) { (ReaderStart.shown(main) as? LessonVocabularyFragment)?.view != null }
         return ReaderStart.shown(main)!!.requireView() as ViewGroup
     }
