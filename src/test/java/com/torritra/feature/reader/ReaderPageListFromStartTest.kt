@@ -76,6 +76,42 @@ class ReaderPageListFromStartTest {
     }
 
     @Test
+    fun aCardMadeOfflineReachesTheServerWithTheMeaningEditedAfter() {
+        val (main, reader) = openReader()
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as di.AppComponent
+        val list = (reader.requireView() as ViewGroup).getChildAt(14) as ComposeView
+        fun sheet(term: String): TokenParentFragment {
+            AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.click(term) }
+            AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.token_parent_fragment }
+            return ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
+        }
+        fun carded(term: String) = AppStart.until({ "no card $term" }) { kotlinx.coroutines.runBlocking { graph.databaseProvider.get().cardDao().getCard("es_$term") } != null }
+        // offline, a word given a status makes its card; then another's meaning picked makes its card, and that meaning is edited
+        val first = sheet("duerme")
+        AppStart.until({ "term ${first.tokenFragment.binding.term.text}" }) { first.tokenFragment.binding.term.text.toString() == "duerme" }
+        val bar = first.tokenFragment.binding.bottomBar
+        (0 until bar.childCount).map { bar.getChildAt(it) as Button }.single { it.text == com.torritra.core.model.status.CardStatus.Recognized.name }.performClick()
+        carded("duerme")
+        (first.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
+        val parent = sheet("casa")
+        val meanings = parent.tokenFragment.binding.meanings
+        AppStart.until({ "no meaning shown" }) { meanings.measure(1080, 2000); meanings.layout(0, 0, 1080, 2000); meanings.childCount > 0 }
+        meanings.getChildAt(0).requireViewById<android.view.View>(R.id.meaning_content).performClick()
+        carded("casa")
+        parent.tokenFragment.binding.editMeaning.performClick()
+        AppStart.until({ "no editor" }) { parent.childFragmentManager.fragments.any { it is com.torritra.core.token.TokenEditFragment && it.view != null } }
+        val editor = parent.childFragmentManager.fragments.filterIsInstance<com.torritra.core.token.TokenEditFragment>().single().requireView() as ViewGroup
+        (editor.getChildAt(0) as android.widget.EditText).setText("cottage")
+        (editor.getChildAt(1) as Button).performClick()
+        // online, the card's creation reaches the server before its meaning's edit
+        val poke = ReaderStart.online(main)
+        fun sent() = kotlinx.coroutines.runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, "casa", null, null, emptyList(), null, null, null, null, null, null) }
+            .results.orEmpty().singleOrNull { it.term == "casa" }?.meanings?.map { it.text }
+        AppStart.until({ "the card has ${sent()}" }) { poke(); sent() == listOf("cottage") }
+    }
+
+    @Test
     fun theSettingsPopupClosesOnDoneTheProgressBarTurnsAndCloseLeavesTheReader() {
         val (main, reader) = openReader()
         val root = reader.requireView() as ViewGroup

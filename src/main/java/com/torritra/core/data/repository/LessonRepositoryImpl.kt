@@ -119,9 +119,11 @@ class LessonRepositoryImpl(
         workManager.enqueueSync(LessonDeleteRoseWorker::class.java, "language" to language, "lessonId" to lessonId)
     }
 
+    /** Completed at once on the device and sent by its worker: this returns once the server has it (offline, when the connection is back). */
     override suspend fun completeLesson(lessonId: Int, language: String) {
         libraryDao.updateCounter(lessonId, LESSON) { it.progress = 100f }
-        workManager.enqueueSync(LessonCompleteWorker::class.java, "language" to language, "lessonId" to lessonId)
+        val work = workManager.enqueueSyncWork(LessonCompleteWorker::class.java, "language" to language, "lessonId" to lessonId)
+        workManager.getWorkInfoByIdFlow(work).first { it?.state?.isFinished == true }
     }
 
     override suspend fun getLessonBookmark(lessonId: Int): LessonBookmark {

@@ -11,23 +11,34 @@ import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import org.json.JSONObject
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
  * Queues an offline change for its worker, as BlacklistRepositoryImpl does: the work runs once a
  * connection is there, and a failed send is tried again later, the delay growing linearly. The
- * changes of one item (the lesson, card, word, ... the input names, else the worker's own) are
- * one chain, sent in the order they were made.
+ * changes of one item (the term the input or its data names: its card's creation, its hints' edits,
+ * its word's status; else the lesson, card, ... the input names; else the worker's own) are one
+ * chain, sent in the order they were made.
  */
 internal fun WorkManager.enqueueSync(worker: Class<out ListenableWorker>, vararg input: Pair<String, Any?>) {
+    enqueueSyncWork(worker, *input)
+}
+
+/** The change queued as enqueueSync queues it; its work's id tells when the server has it. */
+internal fun WorkManager.enqueueSyncWork(worker: Class<out ListenableWorker>, vararg input: Pair<String, Any?>): UUID {
     val request = OneTimeWorkRequest.Builder(worker)
         .setBackoffCriteria(BackoffPolicy.LINEAR, WorkRequest.MIN_BACKOFF_MILLIS, TimeUnit.MILLISECONDS)
         .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
         .setInputData(Data.Builder().putAll(mapOf(*input)).build())
         .build()
-    val item = input.firstOrNull { (key, _) -> key.endsWith("Id") || key.endsWith("Code") || key == "term" }
+    val term = input.firstOrNull { it.first == "term" }?.second
+        ?: (input.firstOrNull { it.first == "data" }?.second as? String)?.let { JSONObject(it).optString("term").ifEmpty { null } }
+    val item = term?.let { "term" to it } ?: input.firstOrNull { (key, _) -> key.endsWith("Id") || key.endsWith("Code") }
     val language = input.firstOrNull { it.first == "language" }?.second
     enqueueUniqueWork("$language/${item?.let { "${it.first}=${it.second}" } ?: worker.name}", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
+    return request.id
 }
 
 /** The change's fields as one JSON object, read back by SyncWorker.data(). */

@@ -52,8 +52,8 @@ class `LessonCompleteAllWordsViewModel$5`(private val viewModel: LessonCompleteA
 }
 
 /**
- * A word's status set from the list (UpdateStatusHandler), kept at once and sent by its worker: ignored and known are the
- * word's; any other status is its card's (a new card of the lesson when it has none), as in the reader.
+ * A word's status set from the list (UpdateStatusHandler), kept at once and sent by its worker: ignored, and known on a word
+ * without a card, are the word's; any other status is its card's (a new card of the lesson when it has none), as in the reader.
  */
 class `LessonCompleteAllWordsViewModel$updateStatus$1`(
     private val viewModel: LessonCompleteAllWordsViewModel,
@@ -61,9 +61,10 @@ class `LessonCompleteAllWordsViewModel$updateStatus$1`(
     private val status: Int,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = when (status) {
-        com.torritra.core.model.status.CardStatus.Ignored.value -> viewModel.wordRepository.updateIgnoreStatus(viewModel.language(), term, true)
-        com.torritra.core.model.status.CardStatus.Known.value -> viewModel.wordRepository.updateKnownStatus(viewModel.language(), term, status)
+    override suspend fun invoke(scope: CoroutineScope) = when {
+        status == com.torritra.core.model.status.CardStatus.Ignored.value -> viewModel.wordRepository.updateIgnoreStatus(viewModel.language(), term, true)
+        status == com.torritra.core.model.status.CardStatus.Known.value && viewModel.cardRepository.getCard(viewModel.language(), term) == null ->
+            viewModel.wordRepository.updateKnownStatus(viewModel.language(), term, status)
         else -> viewModel.cardRepository.setCardStatus(viewModel.language(), term, status, null, null, viewModel.lesson.takeIf { it > 0 })
     }
 }

@@ -160,21 +160,20 @@ class LessonCompleteViewModel(
         // Reached by finishing the lesson (not by opening the summary again): the lesson is completed.
         // The lesson's words and cards are read first: completing makes the new words left known.
         val completing = savedStateHandle.get<Boolean>("isCompleting") == true
+        // The lesson and the lesson after it, as the server has them now; offline, what the database holds.
+        val lessonFetch = viewModelScope.launch(ioDispatcher) { runCatching { lessonRepository.fetchLesson(lessonId, profileStore.activeLanguage()) } }
         viewModelScope.launch {
             val language = profileStore.activeLanguage()
             runCatching {
                 lessonRepository.fetchLessonWords(lessonId, language)
                 lessonRepository.fetchLessonCards(lessonId, language)
             }
+            // The streak and the lesson's stats once the server has the completion (completeLesson returns then, after the lesson's
+            // answer is kept); offline, what the device holds.
+            lessonFetch.join()
             if (completing) lessonRepository.completeLesson(lessonId, language)
             runCatching { languageStatsRepository.networkStreak(language) }
-        }
-        // The lesson, the lesson after it and its stats, as the server has them now; offline, what the database holds.
-        viewModelScope.launch(ioDispatcher) {
-            runCatching {
-                lessonRepository.fetchLesson(lessonId, profileStore.activeLanguage())
-                lessonRepository.fetchLessonStats(lessonId, profileStore.activeLanguage())
-            }
+            runCatching { lessonRepository.fetchLessonStats(lessonId, language) }
         }
     }
 

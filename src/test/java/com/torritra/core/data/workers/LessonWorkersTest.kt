@@ -7,8 +7,10 @@ import com.torritra.core.analytics.data.`LqAnalyticsValues$LikeLocation` as Like
 import com.torritra.core.data.repository.LessonRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,8 +35,10 @@ class LessonWorkersTest {
     @Test
     fun aCompletedLessonIsCompletedOnTheServerAndItsCountsStored() = runBlocking {
         host.worker(LessonCompleteWorker::class.java) { context, params -> LessonCompleteWorker(context, params).apply { lessonRepository = repository } }
-        repository.completeLesson(1, "es")
+        // completing returns once the server has the completion
+        val completing = async(Dispatchers.IO) { repository.completeLesson(1, "es") }
         host.runQueued(LessonCompleteWorker::class.java)
+        withTimeout(10_000) { completing.await() }
         assertEquals(true, lessonsService.getLessonInfo("es", 1).isCompleted)
         val counter = counter(1)
         assertEquals(100f, counter.progress)

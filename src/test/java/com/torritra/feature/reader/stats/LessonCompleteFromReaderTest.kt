@@ -35,10 +35,15 @@ class LessonCompleteFromReaderTest {
         val words = runBlocking { graph.lessonsServiceProvider.get().getLessonInfo("es", 1) }.wordCount
         val view = ReaderStart.finish(main)
         // the words finishing made known, the streak's coins against the daily goal (the server's milestones)
-        until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().let { texts -> texts.any { "duerme" in it } && texts.any { it.endsWith("/50") } } }
+        until({ "the summary shows ${view.texts()}" }) { poke(); view.recompose(); view.texts().let { texts -> texts.any { "duerme" in it } && texts.any { it.endsWith("/50") } } }
         assertTrue(view.texts().containsAll(listOf("El gato y el perro", "Known words", "El mercado")))
         // the coins the reading earned (a coin a word read, as the server answers the finished lesson), also toward the daily goal
         until({ "the summary shows ${view.texts()}" }) { poke(); view.recompose(); view.texts().containsAll(listOf("Coins: $words", "Daily goal: +$words coins")) }
+        // the day's score against the goal and the streak, as the server has them once it has the lesson's completion
+        val streak = runBlocking { graph.languagesServiceProvider.get().getStreak("es") }
+        until({ "the summary shows ${view.texts()}, the server ${streak.dailyScore}/${streak.dailyGoal}, ${streak.streakDays} days" }) {
+            view.recompose(); view.texts().containsAll(listOf("${streak.dailyScore}/${streak.dailyGoal}", "${streak.streakDays} day streak"))
+        }
         // "Read" shows and sets how many times the lesson was read
         val counters = graph.databaseProvider.get().libraryDao()
         fun readTimes() = runBlocking { counters.observeCounter(1, "content").first() }?.readTimes

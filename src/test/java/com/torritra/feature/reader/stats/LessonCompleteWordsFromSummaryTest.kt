@@ -48,6 +48,9 @@ class LessonCompleteWordsFromSummaryTest {
         until({ "all words shows ${words.texts()}" }) { words.recompose(); words.texts().containsAll(listOf("2 items", "gato", "perro")) }
         // Familiar on a word goes to its card, as in the reader (a new card of the lesson), not to the word's known status
         (words.composed().rowOf("bonita", "Familiar") ?: throw AssertionError(words.composed().toString())).clickFor("Familiar")!!.invoke()
+        // and Known on a word with a card goes to the card, as in the summary's own list
+        until({ "no card bonita" }) { runBlocking { graph.databaseProvider.get().cardDao().getCard("es_bonita") } != null }
+        words.composed().rowOf("bonita", "Known")!!.clickFor("Known")!!.invoke()
         // the words' section header: the new words left, dealt with at lesson end
         fun StandIn.Node.holders(text: String): List<StandIn.Node> = children.flatMap { it.holders(text) }
             .ifEmpty { if (clicks.isNotEmpty() && mutableListOf<String>().also(::allTexts).contains(text)) listOf(this) else emptyList() }
@@ -57,7 +60,7 @@ class LessonCompleteWordsFromSummaryTest {
         deal.composed().rowOf("duerme", "Add word as TorriTra")!!.clickFor("Add word as TorriTra")!!.invoke()
         val poke = ReaderStart.online(main)
         fun sent() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, 1) }.results.orEmpty()
-        until({ "the lesson's cards on the server: ${sent().map { it.term to it.status }}" }) { poke(); sent().any { it.term == "duerme" } && sent().any { it.term == "bonita" && it.status == 2 } }
+        until({ "the lesson's cards on the server: ${sent().map { it.term to it.status }}" }) { poke(); sent().any { it.term == "duerme" } && sent().any { it.term == "bonita" && it.status == 4 } }
         assertTrue(runBlocking { graph.databaseProvider.get().wordDao().loadWords("es_bonita") }?.status != "2")
     }
 
