@@ -13,7 +13,8 @@ import tooltip.Tooltip
 /**
  * The onboarding tooltips, step by step (TooltipStep's order). A step asked for is shown unless
  * tooltips are hidden or it was shown before; once MainActivity has shown it, it is done
- * (dismissStep) and, with auto advance, the next step follows. finish and dismissAll hide them all.
+ * (dismissStep) and, with auto advance, the next step follows. finish and dismissAll hide them all;
+ * setVisible(false) hides them without ending them: a step shown and not closed (advance) shows again.
  */
 class TooltipControllerImpl : TooltipController {
     private val events = MutableSharedFlow<TooltipEvent>(extraBufferCapacity = 8)
@@ -23,6 +24,7 @@ class TooltipControllerImpl : TooltipController {
     private val stepList = MutableStateFlow<List<TooltipStep>>(emptyList())
     private val steps = MutableSharedFlow<TooltipStep>(extraBufferCapacity = 8)
     private val done = mutableSetOf<TooltipStep>()
+    private val open = mutableSetOf<TooltipStep>()
     private var autoAdvance = false
 
     override fun getEvents(): Flow<TooltipEvent> = events
@@ -45,6 +47,7 @@ class TooltipControllerImpl : TooltipController {
     override fun isShown(tooltipStep: TooltipStep): Boolean = tooltipStep in done
 
     override fun advance() {
+        open.clear()
         val next = TooltipStep.entries.firstOrNull { it !in done }
         if (next == null) finish() else showStep(next)
     }
@@ -57,6 +60,7 @@ class TooltipControllerImpl : TooltipController {
 
     override fun dismissStep(tooltipStep: TooltipStep) {
         if (!done.add(tooltipStep)) return
+        open += tooltipStep
         stepList.value = stepList.value - tooltipStep
         if (autoAdvance) advance()
     }
@@ -76,7 +80,10 @@ class TooltipControllerImpl : TooltipController {
 
     override fun setVisible(visible: Boolean) {
         this.visible.value = visible
-        if (!visible) finished.tryEmit(Unit)
+        if (visible) return
+        done -= open
+        open.clear()
+        finished.tryEmit(Unit)
     }
 
     override fun showStep(tooltipStep: TooltipStep) {

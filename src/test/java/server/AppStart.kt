@@ -98,7 +98,7 @@ object AppStart {
      * The splash and the main screen again, in the same application; a link is tapped outside the app: the system opens the
      * activity whose filter (the manifest's) takes it.
      */
-    private fun relaunch(link: String? = null): ActivityController<MainActivity> {
+    fun relaunch(link: String? = null): ActivityController<MainActivity> {
         if (link != null) {
             val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
             val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(view, 0)?.activityInfo

@@ -93,8 +93,13 @@ fun MainActivity.startTooltips() {
     lifecycleScope.launch { showTooltipSteps() }
     lifecycleScope.launch { collectTooltipStepShown() }
     lifecycleScope.launch { collectTooltipsHidden() }
-    // The tooltips are the reader's: another screen opened in its place (not a sheet over it) hides them.
+    // The tooltips are the reader's: another screen opened in its place (not a sheet over it) hides them without ending them
+    // (the step shown comes again with the next lesson); the reader settings' switch stays as it is.
     navController.addOnDestinationChangedListener { _, destination, _ ->
-        if (destination.id != R.id.reader_fragment && destination !is FloatingWindow) viewModel.tooltipsController.finish()
+        if (destination.id != R.id.reader_fragment && destination !is FloatingWindow) viewModel.tooltipsController.run {
+            val shown = visibleState.value
+            setVisible(false)
+            setVisible(shown)
+        }
     }
 }

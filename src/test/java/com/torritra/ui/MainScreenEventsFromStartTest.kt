@@ -29,6 +29,7 @@ import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.rating.RatingFragment
 import com.torritra.feature.review.ReviewFragment
 import com.torritra.feature.review.activities.ReviewActivitySpeakingFragment
+import com.torritra.feature.settings.SettingsSteps
 import com.torritra.feature.settings.review.ReviewSettingsFragment
 import com.torritra.feature.vocabulary.VocabularyFragment
 import com.torritra.feature.vocabulary.VocabularyMenuItem
@@ -100,7 +101,10 @@ class MainScreenEventsFromStartTest {
         assertEquals(1, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
     }
 
-    /** S2 and S10: a lesson opening shows the loading overlay until it is loaded, then the first tooltip, which goes when the reader is left. */
+    /**
+     * S2 and S10: a lesson opening shows the loading overlay until it is loaded, then the first tooltip, which goes when the reader
+     * is left and comes again with the next lesson.
+     */
     @Test
     fun aLessonOpeningShowsTheLoadingOverlayThenTheFirstTooltip() {
         val main = AppStart.main()
@@ -127,6 +131,10 @@ class MainScreenEventsFromStartTest {
         AppStart.until({ "a tooltip stays over ${main.navController.currentDestination?.label}" }) {
             main.navController.currentDestination?.id != R.id.reader_fragment && (0 until layout.childCount).none { layout.getChildAt(it) is TooltipView }
         }
+        // hidden, not closed: the next lesson opened shows it again
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.home_fragment
+        openLessonFromHome(main)
+        AppStart.until({ "no tooltip again" }) { main.getString(R.string.start_tooltip_lesson_word) in texts(layout) }
     }
 
     /**
@@ -211,7 +219,7 @@ class MainScreenEventsFromStartTest {
     /**
      * S9: the day's score (250 of a goal of 50, met five times) shows the goal's card, whose share sends its image;
      * the milestone of 250 known words, the 420 words known and the streak's challenge follow, one at a time; a reconnect the
-     * same day doesn't bring the goal's card back.
+     * same day doesn't bring the goal's card back, and another account signed in that day gets her own.
      */
     @Test
     fun theGoalMetAndTheMilestonesLoadedShowTheirCardsAndTheGoalsImageIsShared() {
@@ -257,6 +265,16 @@ class MainScreenEventsFromStartTest {
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         overlay.recompose()
         assertTrue(tree(), overlay.texts().none { "Daily goal reached" in it })
+
+        // another account that met her goal the same day (40 of 30), signed in after this one logged out, gets her goal's card when
+        // the app opens again (after this account's milestone card that the log out left)
+        AppStart.signIn(SettingsSteps.logOut(main), "marta", "luna-llena")
+        val hers = AppStart.relaunch().get().binding().mainLayout.let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) } }.filterIsInstance<ComposeView>().single()
+        AppStart.until({ "cards show ${hers.texts()}" }) {
+            hers.recompose()
+            if (main.getString(R.string.milestone_title) in hers.texts()) { clickIcon(hers); hers.click("action") }
+            "Daily goal met 1 times" in hers.texts()
+        }
     }
 
     /** S11: a course's lessons saved are told; the paging prompt's "move to known" tells how many words it moved (the page's new ones). */

@@ -1,6 +1,5 @@
 package com.torritra.feature.settings
 
-import android.content.DialogInterface
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.ui.platform.ComposeView
 import androidx.recyclerview.widget.RecyclerView
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import server.ApiServerRule
 import server.AppStart
 
@@ -108,20 +106,15 @@ class SettingsFragmentTest {
     fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
         val main = AppStart.main()
         await { (shown(main) as? com.torritra.ui.HomeFragment)?.binding?.lessons?.takeIf { it.count > 0 } }
-        val list = openSettings(main).binding.recyclerView
-        val row = await { SettingsSteps.holders(list).filterIsInstance<SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder>().singleOrNull()?.takeIf { it.binding.textView.text.toString() == "reader" } }
-        row.binding.secondLayout.performClick()
-        AppStart.until({ "no dialog" }) { ShadowDialog.getLatestDialog() != null }
-        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // S8: signed out, the main screen finishes and the app starts again at the splash (UserEvent.LoggedOut)
-        await { main.isFinishing.takeIf { it } }
-        val splash = shadowOf(main).nextStartedActivity
-        assertEquals(com.torritra.ui.SplashActivity::class.java.name, splash.component!!.className)
+        val landing = SettingsSteps.logOut(main)
         assertTrue(runBlocking { component.profileStoreProvider.get().tokenFlow().first() }.isEmpty())
-        // S3: the landing page the app starts at lists none of the last user's lessons
-        val next = shadowOf(org.robolectric.Robolectric.buildActivity(SplashActivity::class.java, splash).setup().get()).also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }.nextStartedActivity
-        val landing = org.robolectric.Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        // S3: the landing page the app starts at lists none of the last user's lessons; another account signed in lists her own
+        // playlist's
         await { (shown(landing) as? com.torritra.ui.HomeFragment)?.binding?.takeIf { "Start learning" in it.header.texts() && it.lessons.count == 0 } }
+        AppStart.signIn(landing, "marta", "luna-llena")
+        val lessons = (shown(landing) as com.torritra.ui.HomeFragment).binding.lessons
+        val titles = { (0 until lessons.count).map { lessons.adapter.getItem(it).toString() } }
+        AppStart.until({ "home lists ${titles()}" }) { titles() == listOf("El mercado") }
     }
 
     /** S4: the theme is picked from its list; the main screen takes it. */

@@ -1,5 +1,6 @@
 package com.torritra.feature.settings
 
+import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.ViewGroup
@@ -16,8 +17,12 @@ import com.torritra.feature.more.MoreFragment
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.search.SearchFragment
 import com.torritra.ui.MainActivity
+import com.torritra.ui.SplashActivity
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.AppStart
 
@@ -54,6 +59,23 @@ object SettingsSteps {
         val rows = await { shown(main) as? MoreFragment }.requireView() as ViewGroup
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { (it as? TextView)?.text == "Account" }.performClick()
         return await { shown(main) as? SettingsFragment }
+    }
+
+    /**
+     * G1 and S8, log out: the account row's log out, confirmed; signed out, the main screen finishes (UserEvent.LoggedOut) and
+     * the app starts again at the splash, then the main screen that the splash opens, which it returns.
+     */
+    fun logOut(main: MainActivity): MainActivity {
+        val list = openSettings(main).binding.recyclerView
+        val row = await { holders(list).filterIsInstance<SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder>().singleOrNull()?.takeIf { it.binding.textView.text.toString() == "reader" } }
+        row.binding.secondLayout.performClick()
+        AppStart.until({ "no dialog" }) { ShadowDialog.getLatestDialog() != null }
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { main.isFinishing.takeIf { it } }
+        val splash = shadowOf(main).nextStartedActivity
+        AppStart.until({ "${splash.component} started" }) { splash.component!!.className == SplashActivity::class.java.name }
+        val next = shadowOf(Robolectric.buildActivity(SplashActivity::class.java, splash).setup().get()).also { ShadowLooper.idleMainLooper() }.nextStartedActivity
+        return Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
     }
 
     /** A settings list's rows, laid out. */

@@ -34,7 +34,7 @@ class MilestonesControllerImpl(
     @JvmField val notificationsController: NotificationsController,
 ) : MilestonesController {
 
-    /** The day (DateUtils.getCurrentDate) each language's daily goal card was last queued. */
+    /** The day (DateUtils.getCurrentDate) each user's daily goal card of a language was last queued, by user name and language. */
     private val goalShown = java.util.concurrent.ConcurrentHashMap<String, String>()
 
     override suspend fun refresh() {
@@ -50,8 +50,10 @@ class MilestonesControllerImpl(
             val met = DailyGoalMet(streak.dailyScore, streak.dailyGoal, 0, streak.streakDays, streak.streakDays <= 1, streak.dailyScore > streak.dailyGoal,
                 goalsMet, streak.dailyScore, streak.dailyGoal, goalsMet, name, streak.streakDays, null)
             val type = if (goalsMet > 1) InAppNotificationType.DailyGoalDouble else InAppNotificationType.DailyGoal
-            // Once a day a language: a refresh on reconnecting the same day doesn't bring the goal's card (and its streak's) back.
-            if (goalShown.put(language, DateUtils.getCurrentDate()) != DateUtils.getCurrentDate()) {
+            // Once a day a user and language: a refresh on reconnecting the same day doesn't bring the goal's card (and its streak's)
+            // back; another account signed in that day gets her own.
+            val user = profileStore.observeProfile().first().username
+            if (goalShown.put("$user $language", DateUtils.getCurrentDate()) != DateUtils.getCurrentDate()) {
                 notificationsController.add(InAppNotification(type, DailyGoalNotificationData(met, streak.streakDays, emptyList())))
             }
         }

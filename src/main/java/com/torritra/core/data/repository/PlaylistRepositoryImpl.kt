@@ -67,7 +67,12 @@ class PlaylistRepositoryImpl(
         playlistDao.observeItems(name.toTermWithLanguage(language))
 
     override suspend fun fetchPlaylists(language: String) {
-        playlistService.getPlaylists(language, 1, PAGE_SIZE).results.forEachIndexed { order, folder ->
+        val folders = playlistService.getPlaylists(language, 1, PAGE_SIZE).results
+        val listed = folders.map { it.title.toTermWithLanguage(language) }
+        // the device keeps the playlists that the server lists, and one made here that its worker has not sent yet (pk 0); one
+        // the server no longer lists, such as an account's that signed out before, goes, one by one
+        playlistDao.observePlaylists(language).first().filter { it.pk != 0 && it.nameWithLanguage !in listed }.forEach { playlistDao.deletePlaylist(it) }
+        folders.forEachIndexed { order, folder ->
             val key = folder.title.toTermWithLanguage(language)
             playlistDao.savePlaylist(PlaylistEntity(key, language, folder.title, folder.id.toInt(), folder.isFavorites, false, order))
             val items = playlistService.getPlaylistItems(language, folder.id, 1, PAGE_SIZE).results
