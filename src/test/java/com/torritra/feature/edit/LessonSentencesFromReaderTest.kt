@@ -9,7 +9,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.network.requests.RequestSentenceUpdate
 import com.torritra.feature.reader.ReaderStart
+import di.AppComponent
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -96,6 +100,19 @@ class LessonSentencesFromReaderTest {
         until({ "the editor opens: ${editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text}" }) {
             editor()?.findViewById<TextView>(R.id.edit_sentence_title)?.text == "Sentence 1 of 3"
         }
+
+        // the sheet closed and opened again, once another device has translated sentence 3: the list, fetched anew, has that
+        // translation and keeps the edit that is not sent yet (the device is offline for WorkManager)
+        sheet()!!.childFragmentManager.popBackStack()
+        (sheet()!!.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        until({ "the sheet closes" }) { sheet() == null }
+        val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
+        runBlocking { graph.lessonsServiceProvider.get().updateSentenceTranslation(1, 2, RequestSentenceUpdate().apply { translation = "Das Haus ist groß."; locale = "de" }) }
+        ReaderStart.button(reader, R.string.reader_more).performClick()
+        ((shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ViewGroup).getChildAt(2) as Button).performClick()
+        fun third() = list()?.findViewHolderForAdapterPosition(2)?.itemView as TextView?
+        until({ "the list's third row shows ${third()?.text}" }) { third()?.text?.endsWith("\nde: Das Haus ist groß.") == true }
+        assertEquals("El perro come mucho pan.", row()?.text?.lines()?.first())
     }
 
     private fun findEdit(view: android.view.View): EditText? =

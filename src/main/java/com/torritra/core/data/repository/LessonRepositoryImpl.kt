@@ -453,8 +453,15 @@ class LessonRepositoryImpl(
     override fun observeLessonTranslations(lessonId: Int): Flow<List<LessonTranslationSentence>> =
         lessonDao.observeLessonTranslations(lessonId).map { it.orEmpty().filterIsInstance<LessonTranslationSentence>() }
 
+    /** The list's sentences from the server; while an edit is not sent yet, or was sent as they came, the texts kept here are the newer. */
     override suspend fun fetchLessonTranslationSentences(lessonId: Int) {
-        lessonDao.insertLessonTranslations(lessonsService.getLessonSentences(lessonId).map { it.toEntity(lessonId) })
+        suspend fun pending() = withContext(ioDispatcher) { workManager.getWorkInfosByTag(QuaroTroSentenceWorker::class.java.name).get() }.any { !it.state.isFinished }
+        val editing = pending()
+        val fetched = lessonsService.getLessonSentences(lessonId).map { it.toEntity(lessonId) }
+        sentenceEdits.withLock {
+            if (editing || pending()) fetched.forEach { sentence -> lessonDao.getLessonSentenceByIndex(lessonId, sentence.index)?.let { sentence.text = it.text } }
+            lessonDao.insertLessonTranslations(fetched)
+        }
     }
 
     private fun ResultSentence.toEntity(lessonId: Int) =
