@@ -1,19 +1,10 @@
 package com.torritra.core.premium
 
-import android.content.DialogInterface
-import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ComposeView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.torritra.R
 import com.torritra.feature.library.LibraryFragment
-import com.torritra.feature.settings.SettingsAdapter.SettingsViewHolder.UserLogoutViewHolder
 import com.torritra.feature.settings.SettingsSteps
-import com.torritra.ui.MainActivity
-import com.torritra.ui.SplashActivity
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import com.linguist.de.TorriTraApplication
 import com.torritra.core.premium.delegate.UpgradeTier
 import com.torritra.feature.more.MoreFragment
@@ -73,23 +64,13 @@ class FreeTrialFragmentTest {
         val subscription = PremiumSteps.serverAccount(serverRule.server, "subscription")
         subscription["trialEndDate"] = "2025-11-03"
         try {
-            // the second account, signed up on the server as from another device
-            okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(serverRule.server.url() + "api/signup/").post(okhttp3.FormBody.Builder()
-                .add("username", "marta").add("email", "marta@lessons.example").add("password", "tortuga-9").add("first_name", "Marta")
-                .add("language", "es").add("native_language", "en").add("dictionary_locale", "en").add("level", "3").build()).build()).execute().close()
             val main = AppStart.main()
             main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
             val banner = await { shown(main) as? LibraryFragment }.binding.banner
             AppStart.until({ banner.texts().toString() }) { banner.texts().contains("Upgrade to Premium") }
-            val list = SettingsSteps.openSettings(main).binding.recyclerView
-            await { SettingsSteps.holders(list).filterIsInstance<UserLogoutViewHolder>().singleOrNull() }.binding.secondLayout.performClick()
-            AppStart.until({ "no dialog" }) { ShadowDialog.getLatestDialog() != null }
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            await { main.isFinishing.takeIf { it } }
-            val splash = Robolectric.buildActivity(SplashActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-            ShadowLooper.idleMainLooper()
-            val next = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
-            AppStart.signIn(next, "marta", "tortuga-9")
+            // the seed's second account signs in once the first has logged out
+            val next = SettingsSteps.logOut(main)
+            AppStart.signIn(next, "marta", "luna-llena")
             PremiumSteps.openTrial(next)
         } finally {
             subscription.remove("trialEndDate")

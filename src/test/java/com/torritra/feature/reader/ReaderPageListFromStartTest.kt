@@ -79,7 +79,7 @@ class ReaderPageListFromStartTest {
     fun aCardMadeOfflineReachesTheServerWithTheMeaningEditedAfter() {
         val (main, reader) = openReader()
         val graph = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as di.AppComponent
-        val list = (reader.requireView() as ViewGroup).getChildAt(14) as ComposeView
+        val list = (reader.requireView() as ViewGroup).getChildAt(8) as ComposeView
         fun sheet(term: String): TokenParentFragment {
             AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.click(term) }
             AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.token_parent_fragment }
