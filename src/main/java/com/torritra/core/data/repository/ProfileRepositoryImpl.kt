@@ -72,10 +72,15 @@ class ProfileRepositoryImpl(
 
     override suspend fun clearSpeakingData() = clear(listOf("TtsUtteranceEntity"))
 
+    /** The signed-in user's profile, account and subscription; a log out while they load ends the load, and none of it is kept. */
     override suspend fun refreshProfile(): Profile {
+        val token = profileStore.tokenFlow().first()
         val profile = profileService.getProfiles().results.single()
-        profileStore.saveAccount(profileService.getProfileAccount(profile.id))
-        profileStore.saveSubscription(profileService.getSubscriptionDetails())
+        val account = profileService.getProfileAccount(profile.id)
+        val subscription = profileService.getSubscriptionDetails()
+        if (profileStore.tokenFlow().first() != token) throw kotlinx.coroutines.CancellationException("signed out while the profile loaded")
+        profileStore.saveAccount(account)
+        profileStore.saveSubscription(subscription)
         return profile
     }
 
