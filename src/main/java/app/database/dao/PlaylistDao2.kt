@@ -124,8 +124,13 @@ class PlaylistDao2(@JvmField val database: TorriTraDatabase_Impl) : PlaylistDao(
 
     override suspend fun deleteItem(nameWithLanguage: String, contentId: Int, isCourse: Boolean) {
         a_2.b(database, Callable {
-            SharedStatements.execute(database, "DELETE FROM PlaylistAndLessonsJoin WHERE nameWithLanguage = ? AND contentId = ? AND isCourse = ?",
-                nameWithLanguage, contentId, if (isCourse) 1 else 0)
+            database.runInTransaction {
+                val order = items(nameWithLanguage).firstOrNull { it.contentId == contentId && it.isCourse == isCourse }?.order
+                SharedStatements.execute(database, "DELETE FROM PlaylistAndLessonsJoin WHERE nameWithLanguage = ? AND contentId = ? AND isCourse = ?",
+                    nameWithLanguage, contentId, if (isCourse) 1 else 0)
+                // the rows after it move up one place: orders stay the places that moveItem and getItemAt take, and insertItem's size the next one
+                if (order != null) SharedStatements.execute(database, moveUp, order, Int.MAX_VALUE, nameWithLanguage)
+            }
         })
     }
 

@@ -41,6 +41,12 @@ class PlaylistFromStartTest {
         @Suppress("UNCHECKED_CAST") (FromStart.data(serverRule.server)["lessons"] as MutableList<Any?>).add(mutableMapOf("id" to 9L, "language" to "es",
             "title" to "El río", "description" to "By the water", "level" to 1L, "shelf" to "beginner", "source" to "lessons.example", "audio" to "lesson-1.wav"))
         @Suppress("UNCHECKED_CAST") (folder("Favorites")["lessons"] as MutableList<Any?>).add(9L)
+        // and two more, Olvera and Ronda
+        listOf(10L to "Olvera", 11L to "Ronda").forEach { (id, title) ->
+            @Suppress("UNCHECKED_CAST") (FromStart.data(serverRule.server)["lessons"] as MutableList<Any?>).add(mutableMapOf("id" to id, "language" to "es",
+                "title" to title, "description" to "A white town", "level" to 1L, "shelf" to "beginner", "source" to "lessons.example", "audio" to "lesson-1.wav"))
+            @Suppress("UNCHECKED_CAST") (folder("Favorites")["lessons"] as MutableList<Any?>).add(id)
+        }
         val main = AppStart.main()
         FromStart.tab(main, R.id.profile_fragment)
         FromStart.find(screen<MoreFragment>(main).requireView(), "My library").performClick()
@@ -51,7 +57,19 @@ class PlaylistFromStartTest {
         // El río dragged by its handle above El gato y el perro: the server's Favorites take the order
         FromStart.drag(playlist.binding.list, FromStart.row(playlist.binding.list, "El río").requireViewById(R.id.dragHandle), -1)
         FromStart.runWorkers(main, com.torritra.core.data.workers.LessonPlaylistOrderWorker::class.java)
-        assertEquals(listOf(9, 1), (folder("Favorites")["lessons"] as List<*>).map { (it as Number).toInt() })
+        assertEquals(listOf(9, 1, 10, 11), (folder("Favorites")["lessons"] as List<*>).map { (it as Number).toInt() })
+
+        // El río taken out (El gato y el perro is the player's), then Ronda dragged up two in the same visit: Ronda is the row moved, on the server too
+        fun menu(title: String) = FromStart.row(playlist.binding.list, title).requireViewById<View>(R.id.lessonMenu).performClick()
+        menu("El río")
+        FromStart.pickFromMenu("Remove")
+        await { texts(playlist.binding.list).takeIf { "El río" !in it } }
+        FromStart.drag(playlist.binding.list, FromStart.row(playlist.binding.list, "Ronda").requireViewById(R.id.dragHandle), -2)
+        val titles = listOf("El gato y el perro", "Olvera", "Ronda")
+        await({ "rows ${texts(playlist.binding.list)}" }) { texts(playlist.binding.list).filter { it in titles }.takeIf { it == listOf("Ronda", "El gato y el perro", "Olvera") } }
+        FromStart.runWorkers(main, PlaylistLessonActionWorker::class.java)
+        FromStart.runWorkers(main, com.torritra.core.data.workers.LessonPlaylistOrderWorker::class.java)
+        assertEquals(listOf(11, 1, 10), (folder("Favorites")["lessons"] as List<*>).map { (it as Number).toInt() })
 
         playlist.binding.playlistTitle.performClick()
         val sheet = await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull() }
@@ -62,14 +80,13 @@ class PlaylistFromStartTest {
         FromStart.drag(playlist.binding.list, FromStart.row(playlist.binding.list, "El gato y el perro").requireViewById(R.id.dragHandle), -1)
         await { texts(playlist.binding.list).filter { it.startsWith("El") }.takeIf { it == listOf("El gato y el perro", "El mercado") } }
         FromStart.runWorkers(main, com.torritra.core.data.workers.LessonPlaylistOrderWorker::class.java)
-        assertEquals(listOf(9, 1), (folder("Favorites")["lessons"] as List<*>).map { (it as Number).toInt() })
+        assertEquals(listOf(11, 1, 10), (folder("Favorites")["lessons"] as List<*>).map { (it as Number).toInt() })
 
         // the header's Play plays the player's lesson
         FromStart.laidOut(playlist.binding.list).requireViewById<View>(R.id.playCurrent).performClick()
         await({ "not playing" }) { playlist.viewModel.audioPlayer.takeIf { it.isPlaying() } }
 
         // the second lesson (the first is the player's current one, whose menu resumes it): its info, its audio downloaded
-        fun menu(title: String) = FromStart.row(playlist.binding.list, title).requireViewById<View>(R.id.lessonMenu).performClick()
         menu("El gato y el perro")
         FromStart.pickFromMenu("Info")
         assertEquals("El gato y el perro", screen<com.torritra.feature.lessoninfo.LessonInfoFragment>(main).title.text.toString())
