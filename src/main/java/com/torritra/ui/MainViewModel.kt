@@ -138,9 +138,10 @@ class MainViewModel(
             }
             sessionLoad.complete(Unit)
         }
-        // The tooltips follow the reader settings' switch, and a lesson opened in the reader shows the first step (job S10).
+        // The tooltips follow the reader settings' switch, and a lesson opened in the reader shows the first step not done (job S10):
+        // the first, or the one hidden, not closed, when the reader was left.
         viewModelScope.launch { preferenceStore.observeShowTooltips().collect { tooltipsController.setVisible(it) } }
-        viewModelScope.launch { lessonLoadState.collect { if (it is LessonLoadState.Success) tooltipsController.showStep(TooltipStep.LessonWord) } }
+        viewModelScope.launch { lessonLoadState.collect { if (it is LessonLoadState.Success) TooltipStep.entries.firstOrNull { step -> !tooltipsController.isShown(step) }?.let(tooltipsController::showStep) } }
         // A daily goal met on a streak, or a milestone, that the screen handled goes on to its next card.
         viewModelScope.launch { goalMetEvents.collect { milestonesController.onGoalMet(it) } }
         // Turning analytics, crash reporting or the developer options on or off restarts the app

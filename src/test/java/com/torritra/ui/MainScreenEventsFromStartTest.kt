@@ -103,7 +103,7 @@ class MainScreenEventsFromStartTest {
 
     /**
      * S2 and S10: a lesson opening shows the loading overlay until it is loaded, then the first tooltip, which goes when the reader
-     * is left and comes again with the next lesson.
+     * is left and comes again with the next lesson; so does the second, shown once the first is closed.
      */
     @Test
     fun aLessonOpeningShowsTheLoadingOverlayThenTheFirstTooltip() {
@@ -135,6 +135,15 @@ class MainScreenEventsFromStartTest {
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.home_fragment
         openLessonFromHome(main)
         AppStart.until({ "no tooltip again" }) { main.getString(R.string.start_tooltip_lesson_word) in texts(layout) }
+        // closed with its own button, it gives way to the second, which the reader left hides and the next lesson shows again
+        (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<TooltipView>().single().binding.closeView.performClick()
+        val phrase = main.getString(R.string.start_tooltip_lesson_phrase)
+        AppStart.until({ "no second tooltip" }) { phrase in texts(layout) }
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        AppStart.until({ "the second tooltip stays" }) { phrase !in texts(layout) }
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.home_fragment
+        openLessonFromHome(main)
+        AppStart.until({ "no second tooltip again: ${texts(layout)}" }) { phrase in texts(layout) }
     }
 
     /**
