@@ -172,13 +172,16 @@ class `TokenViewModel$findTranslate$1`(
     }
 }
 
-/** The term's page in the first of the language's chosen dictionaries, as the server lists them. */
+/**
+ * The term's page in the first of the language's chosen dictionaries, as the server lists them; with none chosen, the dictionary
+ * sheet shows no page, and its Manage dictionaries button opens the sheet where one is chosen.
+ */
 class `TokenViewModel$openDictionary$1`(private val viewModel: TokenViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val language = viewModel.language()
-        val first = viewModel.dictionaryRepository.fetchDictionaries(language).firstOrNull() ?: return
-        val dictionary = com.torritra.core.model.language.DictionaryData(first.id, first.name, first.order, first.urlToTransform, first.urlDefinition, first.isPopUpWindow,
-            first.languageTo, first.urlVar1, first.urlVar2, first.urlVar3, first.urlVar4, first.urlVar5, first.overrideUrl)
-        viewModel.dictionaryRequests.emit(navgraph.NavGraphDestination.DictionaryDestination(viewModel.term, dictionary.buildUrl(viewModel.term), language, first.languageTo))
+        val first = viewModel.dictionaryRepository.fetchDictionaries(language).firstOrNull()
+        val dictionary = first?.let { com.torritra.core.model.language.DictionaryData(it.id, it.name, it.order, it.urlToTransform, it.urlDefinition, it.isPopUpWindow,
+            it.languageTo, it.urlVar1, it.urlVar2, it.urlVar3, it.urlVar4, it.urlVar5, it.overrideUrl) }
+        viewModel.dictionaryRequests.emit(navgraph.NavGraphDestination.DictionaryDestination(viewModel.term, dictionary?.buildUrl(viewModel.term) ?: "about:blank", language, first?.languageTo ?: ""))
     }
 }

@@ -48,6 +48,25 @@ class DictionariesManageFromStartTest {
         holder.action.performClick()
     }
 
+    /** The dictionary sheet's Manage dictionaries button: the manage sheet. */
+    private fun manage(main: com.torritra.ui.MainActivity, content: DictionaryContentFragment): DictionariesManageFragment {
+        (0 until content.binding.root.childCount).map { content.binding.root.getChildAt(it) }.filterIsInstance<android.widget.Button>()
+            .single { it.text == main.getString(R.string.dictionary_manage) }.performClick()
+        await { main.navController.currentDestination?.id?.takeIf { it == R.id.dictionaries_manage_fragment } }
+        return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<DictionariesManageFragment>().last()
+    }
+
+    /** An account with no dictionary chosen (the seed's marta, signed in after reader logs out) reaches the manage sheet from a word and chooses one. */
+    @Test
+    fun anAccountWithNoDictionaryChoosesOneFromAWord() {
+        val main = com.torritra.feature.settings.SettingsSteps.logOut(AppStart.main())
+        AppStart.signIn(main, "marta", "luna-llena")
+        val sheet = manage(main, DictionarySheetStart.open(main, "gato"))
+        tap(sheet, "Spanish picture dictionary")
+        val dictionaries = AppComponent.getDictionaryRepositoryProvider(component).get()
+        await { runBlocking { dictionaries.observeDictionaries("es").first() }.map { it.name }.takeIf { it == listOf("Spanish picture dictionary") } }
+    }
+
     @Test
     fun aDictionaryIsTakenOutAnotherAddedAndTheChosenReordered() {
         // German offers two dictionaries
@@ -60,11 +79,7 @@ class DictionariesManageFromStartTest {
         val chosen = { runBlocking { dictionaries.observeDictionaries(language).first() }.map { it.name } }
 
         // the dictionary sheet's button opens the manage sheet
-        val content = DictionarySheetStart.open(main, "gato")
-        (0 until content.binding.root.childCount).map { content.binding.root.getChildAt(it) }.filterIsInstance<android.widget.Button>()
-            .single { it.text == main.getString(R.string.dictionary_manage) }.performClick()
-        await { main.navController.currentDestination?.id?.takeIf { it == R.id.dictionaries_manage_fragment } }
-        val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<DictionariesManageFragment>().last()
+        val sheet = manage(main, DictionarySheetStart.open(main, "gato"))
         await { sheet.adapter.rows.takeIf { it.size == 3 } }
 
         tap(sheet, "Spanish-English")
