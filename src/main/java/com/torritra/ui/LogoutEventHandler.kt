@@ -1,6 +1,8 @@
 package com.torritra.ui
 
 import androidx.navigation.NavController
+import androidx.work.WorkManager
+import androidx.work.await
 import app.status.TabRouteArgs
 import app.ui2.ViewUtils
 
@@ -8,6 +10,9 @@ internal suspend fun handleLogout(
     activity: MainActivity,
     controller: NavController,
 ) {
+    // The account's queued changes and what it keeps on the device go with it, as at a log out from the settings.
+    WorkManager.getInstance(activity).cancelAllWork().await()
+    activity.viewModel().userProfileSource.clearLocalData()
     // The profile is cleared before navigating, so the tab route never opens with the old profile.
     activity.profileStore().clear()
     ViewUtils.navigate(controller, TabRouteArgs.create(7, false), null)

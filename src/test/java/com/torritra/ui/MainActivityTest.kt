@@ -173,6 +173,19 @@ class MainActivityTest {
         assertEquals("", store.tokenFlow().first())
     }
 
+    /** S8: a token the server no longer takes (signed out on another device) ends the account here as a log out does: its playlists go. */
+    @Test
+    fun aTokenTheServerNoLongerTakesEndsTheAccountOnTheDevice() {
+        val main = server.AppStart.main()
+        val playlists = { runBlocking { component.databaseProvider.get().playlistDao().observePlaylists("es").first() } }
+        assertTrue(within { playlists().isNotEmpty() })
+        val state = server.ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
+        (state.javaClass.getDeclaredField("tokens").apply { isAccessible = true }.get(state) as MutableMap<*, *>).clear()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        assertEquals(R.id.start_fragment, awaitDestination(main, R.id.start_fragment))
+        assertTrue(playlists().toString(), within { playlists().isEmpty() })
+    }
+
     /** Signs the seeded user in through the app's own profile service and store. */
     private suspend fun signIn() {
         val profiles = component.profileServiceProvider.get()

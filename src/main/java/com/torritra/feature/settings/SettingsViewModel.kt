@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import androidx.work.await
 import notifications.NotificationsController
 import premium.PromoBannerDelegate
 import com.torritra.core.model.settings.Theme
@@ -63,6 +64,7 @@ class SettingsViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val languageRepository: LanguageRepository,
     private val tooltipsController: TooltipController,
+    private val workManager: androidx.work.WorkManager,
 ) : ViewModel() {
     /** The switches kept in the settings store, by row key, and what a row shows when unset. */
     private val switchDefaults = linkedMapOf(ViewKeys.DownloadOn3G.name to true, ViewKeys.TimezoneAlert.name to true)
@@ -163,10 +165,13 @@ class SettingsViewModel(
     }
 
     /**
-     * Clears the signed-in profile and its token; the screen then returns to the start.
+     * Ends the account on the device: its queued changes are dropped (the next account's token would send them), what it keeps
+     * in the database is cleared, then the profile and its token; the screen then returns to the start.
      * (Not named logout: its coroutine class would take the name of SettingsViewModel$logout$1.)
      */
     suspend fun signOut() {
+        workManager.cancelAllWork().await()
+        userSessionViewModelDelegate.clearLocalData()
         profileStore.clear()
         _events.emit(ViewKeys.UserLogOut)
     }

@@ -21,6 +21,7 @@ import com.torritra.core.network.requests.RequestCardCreate
 import com.torritra.core.network.requests.RequestCardUpdate
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.ReaderStart
+import com.torritra.feature.settings.SettingsSteps
 import com.torritra.ui.MainActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
@@ -214,6 +215,26 @@ class TokenFromReaderTest {
         assertEquals("sleeps", sent.notes)
         assertEquals("sleeps", kept.notes)
         assertTrue(kept.id != 0)
+    }
+
+    /** A second account signed in after the first logged out: a status she gives a word the first had a card of makes her own card. */
+    @Test
+    fun aStatusGivenAfterAnotherAccountLoggedOutMakesHerOwnCard() {
+        val main = AppStart.main()
+        ReaderStart.tapWord(ReaderStart.open(main), "gato")
+        sheet(main)
+        AppStart.until({ "gato has no card here" }) { runBlocking { graph.databaseProvider.get().cardDao().getCard("es_gato") } != null }
+        val next = SettingsSteps.logOut(main)
+        AppStart.signIn(next, "marta", "luna-llena")
+        val reader = ReaderStart.open(next)
+        ReaderStart.tapWord(reader, "gato")
+        val token = sheet(next)
+        AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == "gato" }
+        (0 until token.binding.bottomBar.childCount).map { token.binding.bottomBar.getChildAt(it) as Button }.single { it.text == CardStatus.Learned.name }.performClick()
+        val poke = ReaderStart.online(next)
+        fun hers() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, "gato", null, null, emptyList(), null, null, null, null, null, null) }
+            .results.orEmpty().filter { it.term == "gato" }.map { it.status }
+        AppStart.until({ "her cards of gato: ${hers()}" }) { poke(); hers() == listOf(CardStatus.Learned.value) }
     }
 
     companion object {

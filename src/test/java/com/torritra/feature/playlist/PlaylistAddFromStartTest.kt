@@ -5,9 +5,12 @@ import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.data.workers.AddPlaylistWorker
 import com.torritra.core.data.workers.PlaylistUpdateWorker
+import androidx.work.WorkManager
 import com.torritra.feature.library.FromStart
 import com.torritra.feature.library.FromStart.await
 import com.torritra.feature.library.FromStart.screen
+import com.torritra.feature.settings.SettingsSteps
+import com.torritra.ui.MainActivity
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -26,15 +29,17 @@ class PlaylistAddFromStartTest {
     @Suppress("UNCHECKED_CAST")
     private fun titles() = (FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>).map { it["title"] }
 
+    /** The playlists sheet, from a library lesson's menu. */
+    private fun sheet(main: MainActivity): View {
+        FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+        FromStart.pickFromMenu("Add to playlist")
+        return await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.view }
+    }
+
     @Test
     fun aPlaylistIsCreatedThenRenamed() {
         val main = AppStart.main()
-        // the playlists sheet, from a library lesson's menu
-        fun sheet(): View {
-            FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
-            FromStart.pickFromMenu("Add to playlist")
-            return await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.view }
-        }
+        fun sheet() = sheet(main)
         sheet().requireViewById<View>(R.id.addPlaylistButton).performClick()
         val add = screen<PlaylistAddFragment>(main)
         add.binding.nameInput.setText("  Evening ")
@@ -51,6 +56,25 @@ class PlaylistAddFromStartTest {
         rename.binding.saveButton.performClick()
         FromStart.runWorkers(main, PlaylistUpdateWorker::class.java)
         assertTrue("Night reading" in titles() && "Evening" !in titles())
+    }
+
+    /** P4 with a second account: a playlist made offline is the account's; after its log out the next account's sheet doesn't list it, nor is it made under her name once the network is back. */
+    @Test
+    fun aPlaylistMadeOfflineIsNotTheNextAccounts() {
+        val main = AppStart.main()
+        sheet(main).requireViewById<View>(R.id.addPlaylistButton).performClick()
+        screen<PlaylistAddFragment>(main).binding.run { nameInput.setText("Sobremesa"); saveButton.performClick() }
+        FromStart.row(sheet(main).requireViewById(R.id.playlistsList), "Sobremesa")
+        val next = SettingsSteps.logOut(main)
+        AppStart.signIn(next, "marta", "luna-llena")
+        val list = sheet(next).requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList)
+        FromStart.row(list, "Mis lecturas")
+        assertTrue(FromStart.texts(list).toString(), "Sobremesa" !in FromStart.texts(list))
+        fun works() = WorkManager.getInstance(next).getWorkInfosByTag(AddPlaylistWorker::class.java.name).get()
+        SettingsSteps.awaitSent { works().all { it.state.isFinished }.takeIf { it } }
+        @Suppress("UNCHECKED_CAST")
+        val hers = (FromStart.data(serverRule.server)["users"] as List<Map<String, Any?>>).first { it["username"] == "marta" }["playlists"] as List<Map<String, Any?>>
+        assertTrue(hers.toString(), hers.none { it["title"] == "Sobremesa" })
     }
 
     companion object {
