@@ -43,7 +43,8 @@ import server.AppStart
  * Job R3 from the start: a word tapped on the reader's page opens the token sheet; its meaning tapped makes its card, "hear it"
  * reads it aloud, a related phrase opens in the sheet, whose words are looked up one by one, a meaning of one's own is added and
  * the chosen meaning edited (the word's card keeps its own meanings and the one picked, with no second hint); a phrase's card
- * shows the server's status and note; of two cards made offline, each keeps its own status and note once the server has them;
+ * shows the server's status and note; of cards made offline, each keeps its own status, note and meanings (edited or emptied
+ * before they were sent) once the server has them;
  * "Edit meaning" with none chosen edits the card's meaning, and one emptied there leaves the card.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -169,6 +170,17 @@ class TokenFromReaderTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     }
 
+    /** "Edit meaning" opens the token edit screen; [text] is saved there, and the reader shows again. */
+    private fun editMeaning(main: MainActivity, token: TokenFragment, text: String) {
+        token.binding.editMeaning.performClick()
+        val parent = token.parentFragment as TokenParentFragment
+        AppStart.until({ "no editor" }) { parent.childFragmentManager.fragments.any { it is TokenEditFragment && it.view != null } }
+        val editor = parent.childFragmentManager.fragments.filterIsInstance<TokenEditFragment>().single().requireView() as ViewGroup
+        (editor.getChildAt(0) as EditText).setText(text)
+        (editor.getChildAt(1) as Button).performClick()
+        AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
+    }
+
     private fun findEdit(view: android.view.View): EditText =
         if (view is EditText) view else (0 until (view as ViewGroup).childCount).firstNotNullOf { runCatching { findEdit(view.getChildAt(it)) }.getOrNull() }
 
@@ -190,12 +202,21 @@ class TokenFromReaderTest {
                 .single { it.text == CardStatus.Recognized.name }
             recognized.performClick()
             AppStart.until({ "no card" }) { runBlocking { cards.getCard("es_$term") } != null }
+            // and a meaning of one's own, before the card is sent
+            addMeaning(token, "own meaning")
+            AppStart.until({ "no meaning kept" }) { runBlocking { cards.getCard("es_$term") }!!.meanings.isNotEmpty() }
             if (term == other) (token.parentFragment as TokenParentFragment).requireDialog().let { it as androidx.activity.ComponentDialog }.onBackPressedDispatcher.onBackPressed()
         }
         // the note typed on the second is its own
         token.binding.notes.setText("sleeps")
         AppStart.until({ "note not kept" }) { runBlocking { cards.getCard("es_$word") }!!.notes == "sleeps" }
         assertEquals("", runBlocking { cards.getCard("es_$other") }!!.notes.orEmpty())
+        // the second's meaning emptied in the editor; the first's edited there once its sheet is opened again (none chosen: the card's)
+        editMeaning(main, token, " ")
+        ReaderStart.tapWord(reader, other)
+        token = sheet(main)
+        AppStart.until({ "no status shown" }) { token.binding.term.text.toString() == other && token.binding.bottomBar.findViewWithTag<android.view.View>(CardStatus.Recognized.value).isSelected }
+        editMeaning(main, token, "own meaning, edited")
 
         // the card worker sends it once there is a network; the note typed meanwhile reaches the server too
         fun works() = WorkManager.getInstance(main).getWorkInfosByTag(CardCreateWorker::class.java.name).get()
@@ -214,6 +235,10 @@ class TokenFromReaderTest {
         assertEquals("sleeps", sent.notes)
         assertEquals("sleeps", kept.notes)
         assertTrue(kept.id != 0)
+        // the meanings changed meanwhile too, here and on the server: the first's as edited, the second's none
+        fun meanings(term: String) = runBlocking { cards.getCard("es_$term")!!.let { card -> card.meanings.map { it.text } to graph.cardsServiceProvider.get().getCard("es", card.id).hints.orEmpty().map { it.text } } }
+        assertEquals(listOf("own meaning, edited") to listOf("own meaning, edited"), meanings(other))
+        assertEquals(emptyList<String>() to emptyList<String>(), meanings(word))
     }
 
     companion object {

@@ -108,7 +108,11 @@ class ReaderPageListFromStartTest {
         val poke = ReaderStart.online(main)
         fun sent() = kotlinx.coroutines.runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, "casa", null, null, emptyList(), null, null, null, null, null, null) }
             .results.orEmpty().singleOrNull { it.term == "casa" }?.meanings?.map { it.text }
-        AppStart.until({ "the card has ${sent()}" }) { poke(); sent() == listOf("cottage") }
+        fun works() = listOf(com.torritra.core.data.workers.CardCreateWorker::class.java, com.torritra.core.data.workers.HintUpdateWorker::class.java).flatMap { graph.workManagerProvider.get().getWorkInfosByTag(it.name).get() }
+        AppStart.until({ "the card has ${sent()}" }) { poke(); sent() == listOf("cottage") && works().all { it.state.isFinished } }
+        // the device keeps it as edited too, and the server holds the one hint edited
+        assertEquals(listOf("cottage"), kotlinx.coroutines.runBlocking { graph.databaseProvider.get().cardDao().getCard("es_casa") }!!.meanings.map { it.text })
+        assertEquals(listOf("cottage"), kotlinx.coroutines.runBlocking { graph.hintsServiceProvider.get().searchHints("es", "casa", false, "en") }.map { it.text })
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.network.requests.RequestCardCreate
 import com.torritra.core.network.requests.RequestCardUpdate
 import com.torritra.core.network.result.ResultCard
+import com.torritra.core.network.result.ResultMeaning
 import com.torritra.core.network.result.ResultVocabularyCard
 import dao.CardDao
 import datastore.prefs.ProfileStore
@@ -76,9 +77,10 @@ class CardRepositoryImpl(
         fun isEdited(kept: TokenMeaning) = (meaning.id != 0 && kept.id == meaning.id) || kept.text == meaning.text
         val edited = card.meanings.any(::isEdited)
         val meanings = if (!edited) card.meanings + TokenMeaning(meaning.id, locale, text, 0, meaning.popularity, meaning.isGoogleTranslate, null, null, meaning.isUserMeaning, card.meanings.size)
-            else card.meanings.map { if (isEdited(it)) TokenMeaning(it.id, locale, text, it.importance, it.popularity, it.isGoogleTranslate, it.createdBy, it.notes, it.isUserMeaning, it.order) else it }
+            else card.meanings.map { if (isEdited(it)) TokenMeaning(if (it.id == 0) meaning.id else it.id, locale, text, it.importance, it.popularity, it.isGoogleTranslate, it.createdBy, it.notes, it.isUserMeaning, it.order) else it }
         save(card, card.status, card.extendedStatus, card.notes, card.tags, meanings, card.srsDueDate)
-        // An edited hint reaches the server by its own worker; a meaning new to the card is sent as its hint (the server adds it to the term's card).
+        // An edited hint reaches the server by its own worker (the card's meaning of its text, not sent yet, takes its id, under which
+        // the card's creation finds it there); a meaning new to the card is sent as its hint (the server adds it to the term's card).
         if (!edited) workManager.enqueueSync(CardCreateWorker::class.java, "language" to language,
             "data" to moshi.json("term" to term, "lesson" to lessonId, "hint" to text, "locale" to locale, "status" to card.status))
     }
@@ -124,24 +126,29 @@ class CardRepositoryImpl(
         terms.mapNotNull { cardDao.getCard(it.toTermWithLanguage(language)) }
 
     override suspend fun networkCreateCard(language: String, cardId: Int, data: Map<String, Any?>) {
+        val key = (data["term"] as String).toTermWithLanguage(language)
         val request = RequestCardCreate().apply {
             term = data["term"] as String?
             fragment = data["fragment"] as String?
             lesson = (data["lesson"] as Number?)?.toInt()
-            hint = data["hint"] as String?
+            // A meaning added to a card the server has, and edited or emptied here since, is sent as it is now (below).
+            hint = (data["hint"] as String?)?.takeIf { hint -> cardDao.getCard(key)?.let { it.id == 0 || it.meanings.any { kept -> kept.text == hint } } ?: true }
             locale = data["locale"] as String?
             status = (data["status"] as Number?)?.toInt()
         }
-        val created = cardsService.createCard(language, request)
-        val local = cardDao.getCard(created.term.toTermWithLanguage(language))
-        keep(language, created)
-        // What changed on the card while it waited for the server (its notes, its status) is sent under the new id.
-        if (local == null) return
+        var card = cardsService.createCard(language, request)
+        val local = cardDao.getCard(key) ?: return
+        // What changed on the card while it waited for the server is sent under its id: its notes, its status, each meaning the
+        // server lacks (as the term's hint) and, for a card made here, no hint that it no longer has.
+        fun ResultMeaning.isOf(meaning: TokenMeaning) = id == meaning.id || text == meaning.text
+        for (meaning in local.meanings) if (card.hints.orEmpty().none { it.isOf(meaning) })
+            card = cardsService.createCard(language, RequestCardCreate().apply { term = request.term; hint = meaning.text; locale = meaning.locale })
         val changes = RequestCardUpdate().apply {
-            notes = local.notes.takeIf { !it.isNullOrEmpty() && it != created.notes }
-            status = local.status.takeIf { it != created.status }
+            notes = local.notes.takeIf { !it.isNullOrEmpty() && it != card.notes }
+            status = local.status.takeIf { it != card.status }
+            hints = card.hints.orEmpty().filter { hint -> local.meanings.any { hint.isOf(it) } }.map { it.id }.takeIf { local.id == 0 && it.size < card.hints.orEmpty().size }
         }
-        if (changes.notes != null || changes.status != null) keep(language, cardsService.updateCard(language, created.id, changes))
+        keep(language, if (changes.notes != null || changes.status != null || changes.hints != null) cardsService.updateCard(language, card.id, changes) else card)
     }
 
     override suspend fun networkUpdateCard(language: String, cardId: Int, data: Map<String, Any?>) {

@@ -7,6 +7,7 @@ import app.database.dao.WordCardDao
 import com.squareup.moshi.Moshi
 import com.torritra.core.data.workers.HintUpdateWorker
 import com.torritra.core.database.TorriTraDatabase
+import com.torritra.core.database.entity.CardEntity2
 import com.torritra.core.database.entity.TokenPopularMeanings
 import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.network.requests.RequestHintUpdate
@@ -44,6 +45,10 @@ class HintRepositoryImpl(
         }
         val hint = hintsService.updateHint(hintId, request).use { moshi.adapter(ResultMeaning::class.java).fromJson(it.string()) } ?: return
         saveHint(language, data["term"] as String, hint.locale, hint.id, hint.text)
+        // The term's card that holds the hint shows its new text too.
+        val card = database.cardDao().getCard((data["term"] as String).toTermWithLanguage(language))?.takeIf { card -> card.meanings.any { it.id == hint.id } } ?: return
+        val meanings = card.meanings.map { if (it.id == hint.id) TokenMeaning(it.id, hint.locale, hint.text, it.importance, it.popularity, it.isGoogleTranslate, it.createdBy, it.notes, it.isUserMeaning, it.order) else it }
+        database.cardDao().updateCard(CardEntity2(card.id, card.termWithLanguage, card.status, card.extendedStatus, card.tags, card.gTags, card.notes, meanings, meanings.joinToString(", ") { it.text.orEmpty() }, card.srsDueDate))
     }
 
     override suspend fun getPopularMeanings(language: String, term: String, locale: String): List<TokenMeaning> {
