@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Semaphore;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -97,7 +99,40 @@ public final class ApiServer {
         routes.add(new Route(method, Pattern.compile(regex + "/?"), needsLogin, handler));
     }
 
+    private final Map<String, Semaphore> held = new ConcurrentHashMap<>();
+
+    /**
+     * A slow answer, as a device's network may give it: from now on the path's requests (as the app sends it, e.g.
+     * "api/v3/es/lessons/1/text/") beyond the first [passing] are answered only once the hold is closed.
+     */
+    public AutoCloseable hold(String path, int passing) {
+        Semaphore semaphore = new Semaphore(passing);
+        held.put(path, semaphore);
+        return () -> {
+            held.remove(path, semaphore);
+            semaphore.release(Integer.MAX_VALUE / 2);
+        };
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
+        Semaphore semaphore = held.get(exchange.getRequestURI().getRawPath().substring(1));
+        if (semaphore != null && !semaphore.tryAcquire()) {
+            Thread later = new Thread(() -> {
+                semaphore.acquireUninterruptibly();
+                try {
+                    answer(exchange);
+                } catch (IOException ignored) {
+                    // the app gave up waiting
+                }
+            });
+            later.setDaemon(true);
+            later.start();
+            return;
+        }
+        answer(exchange);
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             reply = dispatch(exchange);

@@ -123,7 +123,7 @@ class VocabularyViewModel(
     /** The status of the term's card, kept at once and sent by the card worker. */
     fun updateTermStatus(term: String, status: Int) {
         val card = cards.value.firstOrNull { it.term == term } ?: return
-        viewModelScope.launch(Dispatchers.IO) { cardRepository.updateCard(language(), card.id, status, null, null) }
+        viewModelScope.launch(Dispatchers.IO) { cardRepository.updateCard(language(), card.id, status, null, null, card.term) }
     }
 
     /** What an export (job V2) gave: the file the list was saved to, or whether the server took an export of every card. */

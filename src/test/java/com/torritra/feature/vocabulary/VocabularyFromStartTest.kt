@@ -96,6 +96,39 @@ class VocabularyFromStartTest {
         assertEquals(listOf("perro · Familiar"), await { rows(fragment).takeIf { it == listOf("perro · Familiar") } })
     }
 
+    /** V1: two words of a lesson given cards offline (neither has the server's id yet); Learned set on the second in the list is the second's, here and on the server. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aStatusSetInTheListOnACardNotSentYetIsItsOwn() {
+        main = AppStart.main()
+        val reader = com.torritra.feature.reader.ReaderStart.open(main)
+        val (first, second) = Regex("\\p{L}{4,}").findAll(com.torritra.feature.reader.ReaderStart.page(reader).text).map { it.value.lowercase() }.filter { it !in setOf("gato", "perro", "mercado") }.distinct().take(2).toList()
+        val cards = component.databaseProvider.get().cardDao()
+        for ((term, status) in listOf(first to CardStatus.Recognized, second to CardStatus.Familiar)) {
+            await { main.navController.currentDestination?.takeIf { it.id == R.id.reader_fragment } }
+            com.torritra.feature.reader.ReaderStart.tapWord(reader, term)
+            AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.token_parent_fragment }
+            val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
+            AppStart.until({ "the sheet shows ${sheet.tokenFragment.binding.term.text}, not $term" }) { sheet.tokenFragment.binding.term.text.toString() == term }
+            (0 until sheet.tokenFragment.binding.bottomBar.childCount).map { sheet.tokenFragment.binding.bottomBar.getChildAt(it) as Button }.single { it.text == status.name }.performClick()
+            await { runBlocking { cards.getCard("es_$term") } }
+            (sheet.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        }
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
+        val fragment = await { shown() as? VocabularyFragment }
+        val row = await { rows(fragment).indexOf("$second · Familiar").takeIf { it >= 0 } }
+        (fragment.binding.recyclerView.getChildAt(row) as ViewGroup).getChildAt(1).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(TokenStatusMenuItem.Learned.ordinal))
+        val statuses = await { runBlocking { listOf(first, second).map { cards.getCard("es_$it")!!.status } }.takeIf { CardStatus.Learned.value in it } }
+        assertEquals(listOf(CardStatus.Recognized.value, CardStatus.Learned.value), statuses)
+        // once online, the server has each card with its own status
+        val service = component.cardsServiceProvider.get()
+        val sent = com.torritra.feature.settings.SettingsSteps.awaitSent { runBlocking { service.getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, null) }.results.orEmpty()
+            .filter { it.term == first || it.term == second }.associate { it.term to it.status }.takeIf { it.size == 2 && CardStatus.Learned.value in it.values } }
+        assertEquals(mapOf(first to CardStatus.Recognized.value, second to CardStatus.Learned.value), sent)
+    }
+
     /** V2: the menu's CSV export of the list shown (a search for "perr") saves those cards in a file. */
     @Test
     fun theMenusCsvExportSavesTheListShown() {

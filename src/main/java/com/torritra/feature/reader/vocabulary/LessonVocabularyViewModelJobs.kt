@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
 // The lesson vocabulary panel's launches (job R8): the six the view model starts, and those its listeners start.
@@ -31,9 +33,11 @@ class `LessonVocabularyViewModel$fetchCards$1`(private val viewModel: LessonVoca
     }
 }
 
-/** The first: the lesson's cards are listed for the lesson in the saved state. */
+/** The first: the lesson's cards are listed for the lesson in the saved state, again once its words are stored (their cards not sent yet are its cards too). */
 class `LessonVocabularyViewModel$1`(private val viewModel: LessonVocabularyViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.lesson.collect { if (it > 0) LessonVocabularyViewModel.fetchCards(viewModel, it) }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.lesson.collectLatest { id ->
+        if (id > 0) viewModel.wordRepository.observeLessonWords(id).map { words -> words.map { it.termWithLanguage } }.distinctUntilChanged().collect { LessonVocabularyViewModel.fetchCards(viewModel, id) }
+    }
 }
 
 /** The second: the lesson's words, with their statuses, as the database holds them. */

@@ -5,7 +5,10 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.compose.ui.platform.ComposeView
 import androidx.work.WorkInfo
+import androidx.activity.ComponentDialog
 import com.linguist.de.TorriTraApplication
+import com.torritra.core.model.status.CardStatus
+import com.torritra.core.token.TokenParentFragment
 import com.torritra.core.data.workers.CardCreateWorker
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.ReaderStart
@@ -87,6 +90,33 @@ class LessonVocabularyFromReaderTest {
 
         // the card's Known: its status is known (4) on the server, once the card worker has sent it
         AppStart.until({ "perro is ${lessonCards().single { it.term == "perro" }.status}" }) { poke(); lessonCards().single { it.term == "perro" }.status == 4 }
+    }
+
+    /**
+     * A card made in the word sheet as the lesson opens, the panel opened before the lesson's words are stored (their fetch
+     * answered late): once they are, the panel lists it with the cards, not the new words.
+     */
+    @Test
+    fun aCardMadeAsTheLessonOpensIsListedWithTheCards() {
+        val main = AppStart.main()
+        AppStart.until({ "home lists no lessons" }) { ((ReaderStart.shown(main) as? com.torritra.ui.HomeFragment)?.binding?.lessons?.count ?: 0) > 0 }
+        // the lesson's text is answered at once; the second answer, the words ReaderViewModel.openLesson stores, comes late
+        val panel = serverRule.server.hold("api/v3/es/lessons/1/text/", 1).use {
+            val reader = ReaderStart.open(main)
+            ReaderStart.tapWord(reader, "bonita")
+            AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == com.torritra.R.id.token_parent_fragment }
+            val sheet = ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single()
+            AppStart.until({ "the sheet shows ${sheet.tokenFragment.binding.term.text}" }) { sheet.tokenFragment.binding.term.text.toString() == "bonita" }
+            (0 until sheet.tokenFragment.binding.bottomBar.childCount).map { sheet.tokenFragment.binding.bottomBar.getChildAt(it) as Button }.single { it.text == CardStatus.Recognized.name }.performClick()
+            AppStart.until({ "no card" }) { runBlocking { graph.databaseProvider.get().cardDao().getCard("es_bonita") } != null }
+            (sheet.requireDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+            AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == com.torritra.R.id.reader_fragment }
+            openPanel(main, reader).also { panel -> AppStart.until({ "the panel lists ${shown(panel)}" }) { shown(panel) == listOf("gato 1", "perro 0") } }
+        }
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "bonita 1" in shown(panel) }
+        tab(panel, "New words")
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme new" in shown(panel) }
+        assertTrue(shown(panel).toString(), "bonita new" !in shown(panel))
     }
 
     companion object {
