@@ -101,8 +101,11 @@ class PlaylistFromStartTest {
         // taken out, the server's playlist keeps the other
         menu("El gato y el perro")
         FromStart.pickFromMenu("Remove")
-        FromStart.runWorkers(main, PlaylistLessonActionWorker::class.java)
-        assertEquals(listOf(2), (folder("Commute")["lessons"] as List<*>).map { (it as Number).toInt() })
+        // El río's removal has run already: the workers run until this one has reached the server
+        await({ "Commute ${folder("Commute")["lessons"]}" }) {
+            FromStart.runWorkers(main, PlaylistLessonActionWorker::class.java)
+            (folder("Commute")["lessons"] as List<*>).map { (it as Number).toInt() }.takeIf { it == listOf(2) }
+        }
 
         FromStart.find(playlist.binding.list, "El mercado")
         await { texts(playlist.binding.list).takeIf { "El gato y el perro" !in it } }
