@@ -219,7 +219,7 @@ class MainScreenEventsFromStartTest {
     /**
      * S9: the day's score (250 of a goal of 50, met five times) shows the goal's card, whose share sends its image;
      * the milestone of 250 known words, the 420 words known and the streak's challenge follow, one at a time; a reconnect the
-     * same day doesn't bring the goal's card back, and another account signed in that day gets her own.
+     * same day doesn't bring the goal's card back, and another account signed in that day gets her own, none of the first's.
      */
     @Test
     fun theGoalMetAndTheMilestonesLoadedShowTheirCardsAndTheGoalsImageIsShared() {
@@ -267,14 +267,14 @@ class MainScreenEventsFromStartTest {
         assertTrue(tree(), overlay.texts().none { "Daily goal reached" in it })
 
         // another account that met her goal the same day (40 of 30), signed in after this one logged out, gets her goal's card when
-        // the app opens again (after this account's milestone card that the log out left)
+        // the app opens again, none that this account left open; closed, her words known (60) follow
         AppStart.signIn(SettingsSteps.logOut(main), "marta", "luna-llena")
         val hers = AppStart.relaunch().get().binding().mainLayout.let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) } }.filterIsInstance<ComposeView>().single()
-        AppStart.until({ "cards show ${hers.texts()}" }) {
-            hers.recompose()
-            if (main.getString(R.string.milestone_title) in hers.texts()) { clickIcon(hers); hers.click("action") }
-            "Daily goal met 1 times" in hers.texts()
-        }
+        AppStart.until({ "no card" }) { hers.recompose(); hers.texts().isNotEmpty() }
+        assertTrue(hers.texts().toString(), "Daily goal met 1 times" in hers.texts())
+        clickIcon(hers)
+        hers.click("action")
+        AppStart.until({ "cards show ${hers.texts()}" }) { hers.recompose(); hers.texts().any { "You know 60 words" in it } }
     }
 
     /** S11: a course's lessons saved are told; the paging prompt's "move to known" tells how many words it moved (the page's new ones). */

@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -21,7 +23,7 @@ import repositories.NotificationRepository
 import session.UserSessionViewModelDelegate
 
 /**
- * Keeps the in-app notifications in arrival order and shows the first. A device time zone that
+ * Keeps the signed-in user's in-app notifications in arrival order and shows the first. A device time zone that
  * differs from the profile's (the session reports it) arrives as a Timezone notification, while
  * the settings' Time zone alert is on.
  */
@@ -37,6 +39,8 @@ class NotificationsControllerImpl(
     private val current = queue.map { it.firstOrNull() }.stateIn(scope, SharingStarted.Eagerly, null)
 
     init {
+        // The cards queued are the signed-in user's: another account signed in finds none that the one before left open.
+        scope.launch(ioDispatcher) { userSession.observeProfile().map { it.username }.distinctUntilChanged().drop(1).collect { queue.value = emptyList() } }
         scope.launch(ioDispatcher) {
             userSession.observeUsername().collect { zone ->
                 // Unless the settings' Time zone alert is off.
