@@ -43,7 +43,7 @@ class StatisticsViewModelsTest {
     private val host = WorkerHost()
     private val collectors = CoroutineScope(Dispatchers.Main)
     private val statsRepository = LanguageStatsRepositoryImpl(
-        host.database.languageStatsDao(), host.retrofit.create(LanguagesService::class.java), host.workManager)
+        host.database.languageStatsDao(), host.retrofit.create(LanguagesService::class.java), host.workManager, lazy { host.profileStore })
     private val badgeRepository = BadgeRepositoryImpl(host.database.achievementDao(), host.retrofit.create(MilestoneService::class.java))
 
     /** The signed-in reader, learning Spanish. */

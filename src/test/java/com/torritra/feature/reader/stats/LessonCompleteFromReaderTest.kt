@@ -1,8 +1,10 @@
 package com.torritra.feature.reader.stats
 
+import androidx.compose.ui.platform.ComposeView
 import com.linguist.de.TorriTraApplication
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.ReaderStart
+import com.torritra.feature.settings.SettingsSteps
 import com.torritra.ui.MainActivity
 import di.AppComponent
 import kotlinx.coroutines.flow.first
@@ -53,6 +55,32 @@ class LessonCompleteFromReaderTest {
         until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().contains(String.format("%.1f x", readTimes())) }
         assertTrue(view.click("Next lesson"))
         until({ "the next lesson opens in the reader" }) { (ReaderStart.shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") == 2 }
+    }
+
+    /**
+     * C1 with a second account, signed in after the first logged out (whose streak the start read): offline, her first summary
+     * shows none of the first's ring and streak; online, hers as the server has it once it has the lesson's completion.
+     */
+    @Test
+    fun aSecondAccountsSummaryShowsHerStreakNotTheFirsts() {
+        val first = AppStart.main()
+        until({ "the start read no streak" }) { runBlocking { graph.languageStatsRepositoryProvider.get().observeStreak("es").first() } != null }
+        val main = SettingsSteps.logOut(first)
+        AppStart.signIn(main, "marta", "luna-llena")
+        // (she has no cards: the summary is read once its words show)
+        val reader = ReaderStart.open(main)
+        ReaderStart.lastPage(reader)
+        ReaderStart.turn(reader)
+        until({ "no summary" }) { (ReaderStart.shown(main) as? LessonCompleteFragment)?.view != null }
+        val view = ReaderStart.shown(main)!!.requireView() as ComposeView
+        until({ "the summary shows ${view.texts()}" }) { view.recompose(); view.texts().let { texts -> texts.any { "duerme" in it } && "All words" in texts } }
+        repeat(20) { view.recompose(); assertTrue(view.texts().toString(), view.texts().none { it.endsWith("/50") || it.endsWith(" day streak") }); Thread.sleep(25) }
+        val poke = ReaderStart.online(main)
+        until({ "the summary shows ${view.texts()}" }) { poke(); view.recompose(); view.texts().any { it.startsWith("Daily goal: +") } }
+        val streak = runBlocking { graph.languagesServiceProvider.get().getStreak("es") }
+        until({ "the summary shows ${view.texts()}, the server ${streak.dailyScore}/${streak.dailyGoal}, ${streak.streakDays} days" }) {
+            view.recompose(); view.texts().containsAll(listOf("${streak.dailyScore}/30", "${streak.streakDays} day streak"))
+        }
     }
 
     companion object {
