@@ -3,8 +3,12 @@ package com.torritra.ui
 import androidx.navigation.NavController
 import androidx.work.WorkManager
 import androidx.work.await
+import app.di.BaseApplication
 import app.status.TabRouteArgs
 import app.ui2.ViewUtils
+import di.AppComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 internal suspend fun handleLogout(
     activity: MainActivity,
@@ -13,6 +17,8 @@ internal suspend fun handleLogout(
     // The account's queued changes and what it keeps on the device go with it, as at a log out from the settings.
     WorkManager.getInstance(activity).cancelAllWork().await()
     activity.viewModel().userProfileSource.clearLocalData()
+    // and the rows it saved (cards, word statuses, playlists), which clearLocalData keeps, as a reconnect runs it too
+    withContext(Dispatchers.IO) { ((activity.application as BaseApplication).d() as AppComponent).databaseProvider.get().clearAllTables() }
     // The profile is cleared before navigating, so the tab route never opens with the old profile.
     activity.profileStore().clear()
     ViewUtils.navigate(controller, TabRouteArgs.create(7, false), null)

@@ -65,6 +65,7 @@ class SettingsViewModel(
     private val languageRepository: LanguageRepository,
     private val tooltipsController: TooltipController,
     private val workManager: androidx.work.WorkManager,
+    private val database: com.torritra.core.database.TorriTraDatabase,
 ) : ViewModel() {
     /** The switches kept in the settings store, by row key, and what a row shows when unset. */
     private val switchDefaults = linkedMapOf(ViewKeys.DownloadOn3G.name to true, ViewKeys.TimezoneAlert.name to true)
@@ -172,6 +173,8 @@ class SettingsViewModel(
     suspend fun signOut() {
         workManager.cancelAllWork().await()
         userSessionViewModelDelegate.clearLocalData()
+        // and the rows it saved (cards, word statuses, playlists), which clearLocalData keeps, as a reconnect runs it too
+        database.clearAllTables()
         profileStore.clear()
         _events.emit(ViewKeys.UserLogOut)
     }

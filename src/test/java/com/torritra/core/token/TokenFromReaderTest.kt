@@ -219,6 +219,12 @@ class TokenFromReaderTest {
         AppStart.until({ "no status shown" }) { token.binding.term.text.toString() == other && token.binding.bottomBar.findViewWithTag<android.view.View>(CardStatus.Recognized.value).isSelected }
         editMeaning(main, token, "own meaning, edited")
 
+        // the network lost and back (the session read again, its cached rows dropped) keeps the cards not sent yet
+        val network = org.robolectric.shadows.ShadowNetwork.newInstance(1)
+        shadowOf(main.getSystemService(ConnectivityManager::class.java)!!).networkCallbacks.forEach { it.onLost(network); it.onAvailable(network) }
+        repeat(20) { android.os.Looper.getMainLooper().let { shadowOf(it).idle() }; Thread.sleep(25) }
+        assertEquals(listOf("own meaning, edited"), runBlocking { cards.getCard("es_$other") }!!.meanings.map { it.text })
+
         // the card worker sends it once there is a network; the note typed meanwhile reaches the server too
         fun works() = WorkManager.getInstance(main).getWorkInfosByTag(CardCreateWorker::class.java.name).get()
         val connectivity = main.getSystemService(ConnectivityManager::class.java)!!

@@ -63,10 +63,10 @@ class ProfileRepositoryImpl(
     }
 
     override suspend fun clearCourseData(all: Boolean) =
-        clear(if (all) COURSE_TABLES + SAVED_COURSE_TABLES else COURSE_TABLES)
+        clear(if (all) COURSE_TABLES + "CourseForImportEntity" else COURSE_TABLES)
 
     override suspend fun clearReaderData(all: Boolean) =
-        clear(if (all) READER_TABLES + SAVED_READER_TABLES else READER_TABLES)
+        clear(if (all) READER_TABLES + "LessonBookmarkEntity" else READER_TABLES)
 
     override suspend fun clearDictionaryData() = clear(listOf("DictionaryDataEntity", "TranslationsEntity"))
 
@@ -110,8 +110,5 @@ class ProfileRepositoryImpl(
     private companion object {
         val COURSE_TABLES = listOf("CourseEntity", "CoursesAndLessonsJoin", "CoursesAndLessonsSortJoin", "CourseAndCardsJoin", "CoursesAndLanguageJoin")
         val READER_TABLES = listOf("LessonSentenceEntity", "TranslationSentenceEntity", "TokenCwtEntity", "TokenPopularMeaningsEntity", "TokenRelatedPhrasesEntity")
-        // what the account saved: its imports and playlists, its bookmarks, cards and word statuses
-        val SAVED_COURSE_TABLES = listOf("CourseForImportEntity", "PlaylistEntity", "PlaylistAndLessonsJoin", "LessonsWithPlaylistJoin")
-        val SAVED_READER_TABLES = listOf("LessonBookmarkEntity", "CardEntity", "CardsAndLOTDJoin", "LessonsAndCardsJoin", "WordEntity")
     }
 }
