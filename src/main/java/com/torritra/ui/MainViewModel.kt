@@ -171,7 +171,8 @@ class MainViewModel(
     fun forceRefresh(clearRepository: Boolean) {
         viewModelScope.launch(dispatcher) {
             if (clearRepository) userProfileSource.clearLocalData()
-            userProfileSource.refreshProfile()
+            // As at the start: a refresh the server refuses is told through the interceptor's events (a 401 logs out), not thrown.
+            runCatching { userProfileSource.refreshProfile() }
             runCatching { milestonesController.refresh() }
         }
     }

@@ -136,18 +136,28 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, main.binding().languageLayout.visibility)
     }
 
+    /** S7: signed out (the landing page), the network back reads the session again; the server's 401 throws on no thread. */
     @Test
     fun losingTheNetworkShowsTheOfflineBannerAndGettingItBackHidesIt() {
         val main = launchMain()
         val callbacks = shadowOf(main.getSystemService(ConnectivityManager::class.java)).networkCallbacks
         val network = ShadowNetwork.newInstance(1)
         val banner = main.requireViewById<View>(R.id.errorLayout)
-        callbacks.forEach { it.onLost(network) }
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.VISIBLE, banner.visibility)
-        callbacks.forEach { it.onAvailable(network) }
-        ShadowLooper.idleMainLooper()
-        assertEquals(View.GONE, banner.visibility)
+        val uncaught = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, thrown -> uncaught += thrown }
+        try {
+            callbacks.forEach { it.onLost(network) }
+            ShadowLooper.idleMainLooper()
+            assertEquals(View.VISIBLE, banner.visibility)
+            callbacks.forEach { it.onAvailable(network) }
+            ShadowLooper.idleMainLooper()
+            assertEquals(View.GONE, banner.visibility)
+            within { uncaught.isNotEmpty() }
+            assertEquals("", uncaught.joinToString())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 
     @Test
