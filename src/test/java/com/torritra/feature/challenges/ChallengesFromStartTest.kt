@@ -91,6 +91,33 @@ class ChallengesFromStartTest {
         await("joined") { texts(screen).takeIf { "Joined" in it } }
     }
 
+    /** The profile's message among the cards over the main screen, each closed in turn until it shows. */
+    private fun messageCard(main: MainActivity, text: String) {
+        val layout = main.binding().mainLayout
+        val overlay = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<ComposeView>().single()
+        fun firstTap(node: androidx.compose.runtime.StandIn.Node): (() -> Any?)? = node.clicks.firstOrNull() ?: node.children.firstNotNullOfOrNull { firstTap(it) }
+        await("the message card") {
+            texts(overlay).takeIf { text in it } ?: null.also {
+                overlay.click("close") || overlay.click(main.getString(com.torritra.R.string.button_close)) || overlay.click("action") || firstTap(overlay.composed())?.invoke() != null
+            }
+        }
+    }
+
+    /** M6: an account signed in after another logged out gets her own message over her statistics (the other's were read that run). */
+    @Test
+    fun aProfileMessageShowsToTheAccountSignedInAfterAnother() {
+        val state = server.ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
+        @Suppress("UNCHECKED_CAST")
+        val users = (state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as Map<*, *>)["users"] as List<MutableMap<String, Any?>>
+        users.single { it["username"] == "marta" }["messages"] = listOf(mapOf("level" to "info",
+            "message" to mapOf("kind" to "news", "title" to "Lectura en voz alta", "description" to "El martes en la biblioteca", "persist" to false)))
+        val (main, _) = openStats()
+        messageCard(main, "Halfway there")
+        val next = com.torritra.feature.settings.SettingsSteps.logOut(main)
+        AppStart.signIn(next, "marta", "luna-llena")
+        messageCard(openStats(next).first, "El martes en la biblioteca")
+    }
+
     /** T13, M6: the month's challenge notice prompts over the statistics and is hidden on the server once closed; the profile's message shows as a card; a challenge is shared from its details. */
     @Test
     fun aChallengeNoticePromptsUntilClosedAndAChallengeIsShared() {
@@ -100,15 +127,7 @@ class ChallengesFromStartTest {
         assertEquals("This month's reading challenge", (views.getChildAt(0) as TextView).text.toString())
         (views.getChildAt(1) as Button).performClick()
         runWork(main) { runBlocking { component.noticesServiceProvider.get().getNotices() }.results.map { it.id } == listOf(1, 2) }
-        // the profile's message among the cards over the main screen, each closed in turn
-        val layout = main.binding().mainLayout
-        val overlay = (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<ComposeView>().single()
-        fun firstTap(node: androidx.compose.runtime.StandIn.Node): (() -> Any?)? = node.clicks.firstOrNull() ?: node.children.firstNotNullOfOrNull { firstTap(it) }
-        await("the message card") {
-            texts(overlay).takeIf { "Halfway there" in it } ?: null.also {
-                overlay.click("close") || overlay.click(main.getString(com.torritra.R.string.button_close)) || overlay.click("action") || firstTap(overlay.composed())?.invoke() != null
-            }
-        }
+        messageCard(main, "Halfway there")
 
         val cards = await("the challenges") { (shown(main) as? ChallengesFragment)?.requireView() as ComposeView? }
         await("the cards") { texts(cards).takeIf { "Spring reading" in it } }

@@ -1,6 +1,8 @@
 package com.torritra.core.data.repository
 
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.di.BaseApplication
 import api.NoticesService
 import app.database.dao.LibraryDao3
 import com.squareup.moshi.Moshi
@@ -10,7 +12,11 @@ import com.torritra.core.network.requests.RequestNotice
 import api.ProfileService
 import app.utils.AndroidUiUtils.Companion.toNotificationInfo
 import com.torritra.core.database.entity.NoticeEntity
+import datastore.prefs.ProfileStore
+import di.AppComponent
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import model.ProfileMessage
 import repositories.NoticeRepository
 
@@ -18,13 +24,17 @@ import repositories.NoticeRepository
  * The notices shown in the app until hidden, as the server sends them, and the profile's messages;
  * a hide is kept at once and sent by NoticeHideWorker.
  */
-class NoticeRepositoryImpl(
+class NoticeRepositoryImpl @JvmOverloads constructor(
     private val noticeDao: LibraryDao3,
     private val noticesService: NoticesService,
     private val workManager: WorkManager,
     private val moshi: Moshi,
     private val profileService: ProfileService,
+    /** Whose messages are read: the login of the app's profile store (the graph of the application WorkManager was made for). */
+    signedIn: Lazy<ProfileStore> = lazy { (((workManager as WorkManagerImpl).applicationContext as BaseApplication).d() as AppComponent).profileStoreProvider.get() },
 ) : NoticeRepository {
+    private val profileStore by signedIn
+
     /** Reads the notices from the server and keeps them, each for its language (the one learnt when it names none). */
     suspend fun networkNotices(language: String) {
         noticeDao.saveAll(ArrayList(noticesService.getNotices().results.orEmpty().map {
@@ -32,11 +42,17 @@ class NoticeRepositoryImpl(
         }))
     }
 
-    private var messagesRead = false
+    /** The logins whose messages were read this run. */
+    private val messagesRead = ConcurrentHashMap.newKeySet<String>()
 
-    /** The profile's messages (challenge progress, news) as the in-app cards show them; read once a run, so each shows once. */
-    suspend fun profileMessages(): List<ProfileMessage> =
-        if (messagesRead) emptyList() else profileService.getProfileMessages().map { it.toNotificationInfo() }.also { messagesRead = true }
+    /**
+     * The profile's messages (challenge progress, news) as the in-app cards show them; read once a run by each login, so each
+     * shows once: an account signed in after another gets her own.
+     */
+    suspend fun profileMessages(): List<ProfileMessage> {
+        val login = profileStore.tokenFlow().first()
+        return if (login in messagesRead) emptyList() else profileService.getProfileMessages().map { it.toNotificationInfo() }.also { messagesRead += login }
+    }
 
     /** The language's monthly challenge notices that run on the date and are not hidden. */
     @Suppress("UNCHECKED_CAST")
