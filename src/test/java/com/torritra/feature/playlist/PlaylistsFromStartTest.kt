@@ -43,6 +43,14 @@ class PlaylistsFromStartTest {
         assertEquals(listOf(1, 2), (playlists().first { it["title"] == "Favorites" }["lessons"] as List<*>).map { (it as Number).toInt() })
         AppStart.until({ "the sheet stays" }) { main.navController.currentDestination?.id != R.id.playlists_fragment }
 
+        // again, to Commute, which holds it already: the server takes the repeat add, and puts it last
+        FromStart.row(sheet(main), "Commute").performClick()
+        await({ "Commute ${playlists().first { it["title"] == "Commute" }["lessons"]}" }) {
+            FromStart.runWorkers(main, PlaylistLessonActionWorker::class.java)
+            (playlists().first { it["title"] == "Commute" }["lessons"] as List<*>).map { (it as Number).toInt() }.takeIf { it == listOf(1, 2) }
+        }
+        AppStart.until({ "the sheet stays" }) { main.navController.currentDestination?.id != R.id.playlists_fragment }
+
         val list = sheet(main)
         FromStart.row(list, "Commute").requireViewById<android.view.View>(R.id.playlistMenu).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()

@@ -116,6 +116,8 @@ class PlaylistRepositoryImpl(
         val key = name.toTermWithLanguage(language)
         val playlist = playlistDao.getPlaylist(key) ?: return
         if (add) {
+            // a lesson the playlist holds already goes last, as the server puts a repeat add
+            playlistDao.deleteItem(key, lessonId, false)
             playlistDao.insertItem(ContentProgressSummary(lessonId, playlistDao.getItems(key).size, key, language, false))
         } else {
             playlistDao.deleteItem(key, lessonId, false)
