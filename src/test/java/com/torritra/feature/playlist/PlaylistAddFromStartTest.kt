@@ -47,15 +47,34 @@ class PlaylistAddFromStartTest {
         FromStart.runWorkers(main, AddPlaylistWorker::class.java)
         assertTrue("Evening" in titles())
 
-        FromStart.row(sheet().requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList), "Evening").requireViewById<View>(R.id.playlistMenu).performClick()
+        rename(main, "Evening", "Night reading")
+        FromStart.runWorkers(main, PlaylistUpdateWorker::class.java)
+        assertTrue("Night reading" in titles() && "Evening" !in titles())
+    }
+
+    /** Edit playlist, from the row's menu in the sheet. */
+    private fun rename(main: MainActivity, name: String, newName: String) {
+        FromStart.row(sheet(main).requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList), name).requireViewById<View>(R.id.playlistMenu).performClick()
         val menu = ShadowPopupMenu.getLatestPopupMenu()
         shadowOf(menu).onMenuItemClickListener.onMenuItemClick((0 until menu.menu.size()).map { menu.menu.getItem(it) }.first { it.title == "Edit playlist" })
         val rename = screen<PlaylistAddFragment>(main)
-        await { rename.binding.nameInput.text.toString().takeIf { it == "Evening" } }
-        rename.binding.nameInput.setText("Night reading")
+        await { rename.binding.nameInput.text.toString().takeIf { it == name } }
+        rename.binding.nameInput.setText(newName)
         rename.binding.saveButton.performClick()
+    }
+
+    /** P4 offline: a playlist made and renamed before the network is back reaches the server under its new name alone, and the sheet lists it once. */
+    @Test
+    fun aPlaylistMadeOfflineIsRenamedBeforeItIsSent() {
+        val main = AppStart.main()
+        sheet(main).requireViewById<View>(R.id.addPlaylistButton).performClick()
+        screen<PlaylistAddFragment>(main).binding.run { nameInput.setText("Tertulia"); saveButton.performClick() }
+        rename(main, "Tertulia", "Tertulia del jueves")
+        FromStart.runWorkers(main, AddPlaylistWorker::class.java)
         FromStart.runWorkers(main, PlaylistUpdateWorker::class.java)
-        assertTrue("Night reading" in titles() && "Evening" !in titles())
+        assertTrue(titles().toString(), "Tertulia del jueves" in titles() && "Tertulia" !in titles())
+        val list = sheet(main).requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList)
+        await({ FromStart.texts(list).toString() }) { FromStart.texts(list).takeIf { texts -> "Tertulia" !in texts && texts.count { it == "Tertulia del jueves" } == 1 } }
     }
 
     /** P4 with a second account: a playlist made offline is the account's; after its log out the next account's sheet doesn't list it, nor is it made under her name once the network is back. */

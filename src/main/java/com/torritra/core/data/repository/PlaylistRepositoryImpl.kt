@@ -57,6 +57,9 @@ class PlaylistRepositoryImpl(
 ) : PlaylistRepository {
     override val selectedPlaylist = MutableStateFlow<String?>(null)
 
+    /** A playlist made here and renamed before its creation was answered: its row now, by the name the creation was queued with. */
+    private val renamedBeforeSent = java.util.concurrent.ConcurrentHashMap<String, String>()
+
     override fun selectPlaylist(name: String) {
         selectedPlaylist.value = name
     }
@@ -92,11 +95,13 @@ class PlaylistRepositoryImpl(
     suspend fun addPlaylist(language: String, name: String) {
         val order = playlistDao.observePlaylists(language).first().size
         playlistDao.savePlaylist(PlaylistEntity(name.toTermWithLanguage(language), language, name, 0, false, false, order))
-        workManager.enqueueSync(AddPlaylistWorker::class.java, "language" to language, "data" to moshi.json("title" to name))
+        // queued as a change of the playlist not on the server yet (id 0), so that the changes made to it meanwhile follow its creation
+        workManager.enqueueSync(AddPlaylistWorker::class.java, "language" to language, "playlistId" to 0, "data" to moshi.json("title" to name))
     }
 
     suspend fun updatePlaylist(language: String, name: String, newName: String) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
+        if (playlist.pk == 0) renamedBeforeSent[playlist.nameWithLanguage] = newName.toTermWithLanguage(language)
         playlistDao.renamePlaylist(playlist, newName.toTermWithLanguage(language), newName)
         workManager.enqueueSync(PlaylistUpdateWorker::class.java, "language" to language, "playlistId" to playlist.pk, "data" to moshi.json("title" to newName))
     }
@@ -161,7 +166,8 @@ class PlaylistRepositoryImpl(
     override suspend fun networkAddPlaylist(language: String, data: Map<String, Any?>) {
         val name = data["title"] as String
         val folder = playlistService.createPlaylist(language, RequestPlaylistCreate().apply { title = name })
-        playlistDao.updatePlaylistPk(name.toTermWithLanguage(language), folder.id.toInt())
+        val key = name.toTermWithLanguage(language)
+        playlistDao.updatePlaylistPk(renamedBeforeSent.remove(key)?.takeIf { playlistDao.getPlaylist(it)?.pk == 0 } ?: key, folder.id.toInt())
     }
 
     override suspend fun networkAddFavorite(language: String, lessonId: Int) {
