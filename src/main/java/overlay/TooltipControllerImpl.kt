@@ -12,7 +12,7 @@ import tooltip.Tooltip
 
 /**
  * The onboarding tooltips, step by step (TooltipStep's order). A step asked for is shown unless
- * tooltips are hidden or it was shown before; once MainActivity has shown it, it is done
+ * tooltips are hidden, it was shown before or a step shown is not closed yet; once MainActivity has shown it, it is done
  * (dismissStep) and, with auto advance, the next step follows. finish and dismissAll hide them all;
  * setVisible(false) hides them without ending them: a step shown and not closed (advance) shows again.
  */
@@ -35,7 +35,7 @@ class TooltipControllerImpl : TooltipController {
 
     override fun canShow(tooltipStep: TooltipStep): Boolean = visible.value && tooltipStep !in done
 
-    /** The step to show now. */
+    /** The step to show now; a new main screen (the device turned) shows it again until it is closed or hidden. */
     override fun getCurrentStep(): Flow<TooltipStep> = current
 
     /** The steps asked for and not done yet. */
@@ -66,6 +66,7 @@ class TooltipControllerImpl : TooltipController {
     }
 
     override fun finish() {
+        current.resetReplayCache()
         finished.tryEmit(Unit)
     }
 
@@ -83,11 +84,12 @@ class TooltipControllerImpl : TooltipController {
         if (visible) return
         done -= open
         open.clear()
+        current.resetReplayCache()
         finished.tryEmit(Unit)
     }
 
     override fun showStep(tooltipStep: TooltipStep) {
-        if (!canShow(tooltipStep)) return
+        if (!canShow(tooltipStep) || open.isNotEmpty()) return
         if (tooltipStep !in stepList.value) stepList.value = stepList.value + tooltipStep
         current.tryEmit(tooltipStep)
         steps.tryEmit(tooltipStep)

@@ -19,11 +19,13 @@ import app.overlay.TooltipView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.model.onboarding.TooltipStep
 import com.torritra.core.player.PlayerService
 import com.torritra.core.player.TtsControllerImpl
 import com.torritra.core.token.TokenParentFragment
 import com.torritra.feature.collections.CollectionFragment
 import com.torritra.feature.library.FromStart
+import com.torritra.feature.library.LibraryFragment
 import com.torritra.feature.onboarding.LoginFragment
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.rating.RatingFragment
@@ -144,6 +146,33 @@ class MainScreenEventsFromStartTest {
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.home_fragment
         openLessonFromHome(main)
         AppStart.until({ "no second tooltip again: ${texts(layout)}" }) { phrase in texts(layout) }
+    }
+
+    /** The device turned: the main screen made again, as the system does. */
+    private fun turn(main: MainActivity) = (org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        .get(shadowOf(main)) as org.robolectric.android.controller.ActivityController<*>).recreate().get() as MainActivity
+
+    private fun tips(main: MainActivity) = main.binding().mainLayout.let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<TooltipView>() }
+
+    /**
+     * S10, the device turned while the first tip shows: the turned screen shows that tip alone, and its close gives way to the second;
+     * turned once the reader is left, it shows none.
+     */
+    @Test
+    fun aTurnWhileTheFirstTipShowsShowsItAgainAlone() {
+        val main = AppStart.main()
+        openLessonFromHome(main)
+        AppStart.until({ "no tooltip" }) { tips(main).isNotEmpty() && main.viewModel.tooltipsController.isShown(TooltipStep.LessonWord) }
+        val turned = turn(main)
+        AppStart.until({ "no pages" }) { (shown(turned) as? ReaderFragment)?.viewModel()?.pageState?.pages?.value?.isNotEmpty() == true && tips(turned).isNotEmpty() }
+        assertEquals(listOf(main.getString(R.string.start_tooltip_lesson_word)), tips(turned).flatMap { texts(it) })
+        tips(turned).single().binding.closeView.performClick()
+        AppStart.until({ "tips ${tips(turned).flatMap { texts(it) }}" }) { tips(turned).flatMap { texts(it) } == listOf(main.getString(R.string.start_tooltip_lesson_phrase)) }
+        turned.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        AppStart.until({ "a tip stays" }) { shown(turned) !is ReaderFragment && tips(turned).isEmpty() }
+        val again = turn(turned)
+        AppStart.until({ "not at the library" }) { shown(again) is LibraryFragment }
+        assertEquals(listOf<String>(), tips(again).flatMap { texts(it) })
     }
 
     /**
