@@ -11,15 +11,22 @@ import com.torritra.R
 import com.torritra.feature.settings.SettingsSteps.await
 import com.torritra.feature.settings.SettingsSteps.shown
 import com.torritra.feature.vocabulary.VocabularyFragment
+import com.torritra.ui.HomeFragment
+import com.torritra.ui.MainActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 import server.AppStart
 
@@ -55,6 +62,22 @@ class PremiumPromptsTest {
         assertEquals(listOf("Limited time offer", "You have studied all 40 LingQs of this period", "Upgrade"), texts(offer))
         ((offer as ViewGroup).getChildAt(0) as ViewGroup).children.single { it is Button }.performClick()
         await { shown(main) as? UpgradeTestFragment }
+    }
+
+    /** The quota offer closed stays closed when the device is turned: the main screen made again, as the system does. */
+    @Test
+    fun aClosedQuotaOfferStaysClosedWhenTheDeviceIsTurned() {
+        account(reviewsToday = 3, cardsStudied = 25, cardsLimit = 25)
+        val main = AppStart.main()
+        await { shown(main) as? LingQsOfferFragment }
+        main.onBackPressedDispatcher.onBackPressed()
+        await { shown(main) as? HomeFragment }
+        val turned = (ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(main)) as ActivityController<*>).recreate().get() as MainActivity
+        repeat(150) {
+            ShadowLooper.idleMainLooper()
+            assertFalse("the offer opened again", shown(turned) is LingQsOfferFragment)
+            Thread.sleep(20)
+        }
     }
 
     companion object {
