@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import app.onboarding2.OnboardingState
 import com.torritra.core.data.domain.DataResource
 import com.torritra.core.model.user.Login
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -141,14 +142,15 @@ fun LoginFragment.showErrors() {
 
 /**
  * RegisterFragment shows each refusal as a toast; the new account goes on to onboarding's finish
- * (ActionToFinishingFragment) with its name and password.
+ * (ActionToFinishingFragment) with its name and password, once: the success kept for a fragment made again
+ * (the device turned) is not gone on from again.
  */
 fun RegisterFragment.showErrors() {
     lifecycleScope.launch {
         getViewModel().error.filterNotNull().collect { Toast.makeText(requireContext(), it, Toast.LENGTH_LONG).show() }
     }
     lifecycleScope.launch {
-        getViewModel().registerStatus.first { it == DataResource.Status.SUCCESS }
+        getViewModel().registerStatus.drop(1).first { it == DataResource.Status.SUCCESS }
         ViewUtils.navigate(findNavController(), ActionToFinishingFragment(username, password), null)
     }
 }

@@ -105,8 +105,15 @@ class OnboardingFromStartTest {
         val profile = user("ana_new")!!["profile"] as Map<*, *>
         assertEquals(listOf("3", "fr", "de"), listOf(profile["level"], profile["activeLanguage"], profile["dictionaryLocale"]))
         AppStart.until({ "daily goal not stored: $profile" }) { (profile["dailyGoal"] as Number).toInt() == 200 }
-        main.shown()!!.requireView().tap("Start learning")
-        AppStart.until({ "not home: ${main.shown()}" }) { main.shown() is HomeFragment && main.navController.previousBackStackEntry == null }
+        // The device turned on the finish step: the screen is made again there, with no crash on the main thread
+        // (the sign-up's success is not gone on from again).
+        val crashes = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        val turned = (org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }.get(shadowOf(main)) as org.robolectric.android.controller.ActivityController<*>).recreate().get() as MainActivity
+        Thread.currentThread().uncaughtExceptionHandler = null
+        assertEquals(listOf<Throwable>(), crashes)
+        turned.step<OnboardingFinishFragment>().requireView().tap("Start learning")
+        AppStart.until({ "not home: ${turned.shown()}" }) { turned.shown() is HomeFragment && turned.navController.previousBackStackEntry == null }
         assertEquals("ana_new", runBlocking { component.profileStoreProvider.get().observeProfileAccount().first() }.username)
     }
 
