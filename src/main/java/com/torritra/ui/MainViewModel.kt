@@ -149,6 +149,16 @@ class MainViewModel(
         restartOnChange(preferenceStore.observeAnalyticsEnabled(), SettingsEvent.AnalyticsChange)
         restartOnChange(preferenceStore.observeCrashReporting(), SettingsEvent.CrashReportingChange)
         restartOnChange(preferenceStore.observeDevOptions(), SettingsEvent.DebugubgChange)
+        // Each account signed in (the stored login), at the start or later, gets the daily reminder, which ObserveMainActivity
+        // schedules while notifications are allowed; the event waits until the main screen listens.
+        viewModelScope.launch {
+            profileStore.tokenFlow().distinctUntilChanged().collect {
+                if (it.isNotEmpty()) {
+                    settingsEvent.subscriptionCount.first { listeners -> listeners > 0 }
+                    settingsEvent.emit(SettingsEvent.NotificationsEnabled)
+                }
+            }
+        }
         // The toolbar's language line names the language being learned, once there is one.
         viewModelScope.launch {
             userProfileSource.observeCurrentLanguage().collect { navigator.language.value = (it?.code != null) to (it?.code ?: "") }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job G5 from the start: the settings' daily reminders list the user's languages; one opens its daily reminders, whose e-mail switch is sent to the language, and its daily review count is picked. */
+/** Job G5 from the start: the daily reminder scheduled with notifications allowed; the settings' daily reminders list the user's languages; one opens its daily reminders, whose e-mail switch is sent to the language, and its daily review count is picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class NotificationsSettingsFromStartTest {
@@ -34,7 +34,9 @@ class NotificationsSettingsFromStartTest {
 
     @Test
     fun aLanguageOpensItsDailyRemindersAndItsReviewCountIsPicked() {
-        val main = AppStart.main()
+        // Notifications allowed on the device before the app starts again: at the start, the signed-in reader's daily reminder is scheduled.
+        val main = AppStart.main { org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS) }
+        await { androidx.work.WorkManager.getInstance(main).getWorkInfosForUniqueWork(com.torritra.ui.NotificationWorker.WORK_NAME).get().singleOrNull() }
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val settings = com.torritra.feature.settings.SettingsSteps.openSettings(main)
         val title = main.getString(R.string.settings_daily_reminders)
