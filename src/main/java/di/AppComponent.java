@@ -2138,7 +2138,7 @@ public final class AppComponent extends AppComponentBase {
           NoticesService noticesService = component.noticesServiceProvider.get();
           WorkManager workManager = component.workManagerProvider.get();
           Moshi moshi = component.moshiProvider.get();
-          instance = new NoticeRepositoryImpl(noticeDao, noticesService, workManager, moshi, component.profileServiceProvider.get());
+          instance = new NoticeRepositoryImpl(noticeDao, noticesService, workManager, moshi);
           break;
         }
         case 96: {

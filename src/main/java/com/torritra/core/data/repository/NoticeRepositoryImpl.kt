@@ -29,10 +29,11 @@ class NoticeRepositoryImpl @JvmOverloads constructor(
     private val noticesService: NoticesService,
     private val workManager: WorkManager,
     private val moshi: Moshi,
-    private val profileService: ProfileService,
-    /** Whose messages are read: the login of the app's profile store (the graph of the application WorkManager was made for). */
-    signedIn: Lazy<ProfileStore> = lazy { (((workManager as WorkManagerImpl).applicationContext as BaseApplication).d() as AppComponent).profileStoreProvider.get() },
+    /** Where the profile's messages are asked, and whose they are: the login of the app's profile store (both of the graph of the application WorkManager was made for). */
+    messages: Lazy<ProfileService> = lazy { graph(workManager).profileServiceProvider.get() },
+    signedIn: Lazy<ProfileStore> = lazy { graph(workManager).profileStoreProvider.get() },
 ) : NoticeRepository {
+    private val profileService by messages
     private val profileStore by signedIn
 
     /** Reads the notices from the server and keeps them, each for its language (the one learnt when it names none). */
@@ -66,5 +67,9 @@ class NoticeRepositoryImpl @JvmOverloads constructor(
 
     override suspend fun networkHideNotice(noticeId: Int, data: Map<String, Any?>) {
         noticesService.hideNotice(RequestNotice().apply { id = noticeId }).accepted()
+    }
+
+    private companion object {
+        fun graph(workManager: WorkManager) = ((workManager as WorkManagerImpl).applicationContext as BaseApplication).d() as AppComponent
     }
 }

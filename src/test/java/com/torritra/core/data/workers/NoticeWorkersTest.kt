@@ -23,7 +23,7 @@ class NoticeWorkersTest {
     fun hiddenNoticeIsGoneOnTheServerAndInTheTable() = runBlocking {
         val service = host.retrofit.create(NoticesService::class.java)
         val dao = host.database.noticeDao()
-        val repository = NoticeRepositoryImpl(dao, service, host.workManager, host.moshi, host.retrofit.create(api.ProfileService::class.java))
+        val repository = NoticeRepositoryImpl(dao, service, host.workManager, host.moshi, lazy { host.retrofit.create(api.ProfileService::class.java) })
         host.worker(NoticeHideWorker::class.java) { context, params -> NoticeHideWorker(context, params, repository, host.moshi) }
         dao.saveAll(arrayListOf(NoticeEntity(1, "es", "Welcome", "2026-01-01", "2026-12-31", "monthly_challenges", false)))
 
