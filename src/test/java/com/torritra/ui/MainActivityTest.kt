@@ -178,12 +178,26 @@ class MainActivityTest {
     fun aTokenTheServerNoLongerTakesEndsTheAccountOnTheDevice() {
         val main = server.AppStart.main()
         val playlists = { runBlocking { component.databaseProvider.get().playlistDao().observePlaylists("es").first() } }
-        assertTrue(within { playlists().isNotEmpty() })
+        assertTrue(within { playlists().isNotEmpty() && (shown(main) as HomeFragment).binding.lessons.count > 0 })
         val state = server.ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
         (state.javaClass.getDeclaredField("tokens").apply { isAccessible = true }.get(state) as MutableMap<*, *>).clear()
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
         assertEquals(R.id.start_fragment, awaitDestination(main, R.id.start_fragment))
         assertTrue(playlists().toString(), within { playlists().isEmpty() })
+        // S3: another account signed in from the start screen gets Home with her own playlist's lessons, none of the last one's
+        with(server.AppStart) {
+            until({ "no start screen" }) { main.shown()?.view != null }
+            main.shown()!!.requireView().tap(main.getString(R.string.sign_in_title))
+            until({ "no login form" }) { (main.shown() as? com.torritra.feature.onboarding.LoginFragment)?.view != null }
+            val form = main.shown()!!.requireView() as ComposeView
+            form.fields()[0].type("marta")
+            form.fields()[1].type("luna-llena")
+            form.click(main.getString(R.string.sign_in_title))
+            until({ "not home: ${main.shown()}" }) { main.shown() is HomeFragment }
+            val lessons = (main.shown() as HomeFragment).binding.lessons
+            val titles = { (0 until lessons.count).map { lessons.adapter.getItem(it).toString() } }
+            until({ "home lists ${titles()}" }) { titles() == listOf("El mercado") }
+        }
     }
 
     /** Signs the seeded user in through the app's own profile service and store. */
