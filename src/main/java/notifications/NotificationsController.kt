@@ -16,4 +16,7 @@ interface NotificationsController {
     fun remove(notification: InAppNotification)
 
     fun handle(notification: InAppNotification)
+
+    /** Drops every notification queued: the account they were for has logged out. */
+    fun clear()
 }

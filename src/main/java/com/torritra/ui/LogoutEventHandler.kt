@@ -21,6 +21,8 @@ internal suspend fun handleLogout(
     withContext(Dispatchers.IO) { ((activity.application as BaseApplication).d() as AppComponent).databaseProvider.get().clearAllTables() }
     // and the player's queue of its lessons, which no signed-out Home lets go here (a Home opens next signed in, and keeps a queue)
     ((activity.application as BaseApplication).d() as AppComponent).playerControlsProvider.get().clearQueue()
+    // and the in-app cards it left open, as at a log out from the settings
+    activity.viewModel().notificationController.clear()
     // The profile is cleared before navigating, so the tab route never opens with the old profile.
     activity.profileStore().clear()
     ViewUtils.navigate(controller, TabRouteArgs.create(7, false), null)

@@ -178,12 +178,15 @@ class MainActivityTest {
     fun aTokenTheServerNoLongerTakesEndsTheAccountOnTheDevice() {
         val main = server.AppStart.main()
         val playlists = { runBlocking { component.databaseProvider.get().playlistDao().observePlaylists("es").first() } }
-        assertTrue(within { playlists().isNotEmpty() && (shown(main) as HomeFragment).binding.lessons.count > 0 })
+        val cards = main.binding().mainLayout.let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) } }.filterIsInstance<ComposeView>().single()
+        assertTrue(within { playlists().isNotEmpty() && (shown(main) as HomeFragment).binding.lessons.count > 0 && cards.apply { recompose() }.texts().isNotEmpty() })
         val state = server.ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
         (state.javaClass.getDeclaredField("tokens").apply { isAccessible = true }.get(state) as MutableMap<*, *>).clear()
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
         assertEquals(R.id.start_fragment, awaitDestination(main, R.id.start_fragment))
         assertTrue(playlists().toString(), within { playlists().isEmpty() })
+        // S9: nor are the cards it left open shown over the start screen
+        assertEquals(emptyList<String>(), cards.apply { recompose() }.texts())
         // S3: another account signed in from the start screen gets Home with her own playlist's lessons, none of the last one's
         with(server.AppStart) {
             until({ "no start screen" }) { main.shown()?.view != null }

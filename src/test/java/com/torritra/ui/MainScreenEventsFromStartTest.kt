@@ -286,6 +286,18 @@ class MainScreenEventsFromStartTest {
         AppStart.until({ "cards show ${hers.texts()}" }) { hers.recompose(); hers.texts().any { "You know 60 words" in it } }
     }
 
+    /** S9: a card the account left open at its log out is not shown over the landing page the app starts at. */
+    @Test
+    fun aCardLeftOpenAtALogOutIsNotShownOverTheLandingPage() {
+        fun cards(main: MainActivity) = main.binding().mainLayout.let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) } }.filterIsInstance<ComposeView>().single()
+        val main = AppStart.main()
+        AppStart.until({ "no card" }) { cards(main).let { it.recompose(); it.texts().isNotEmpty() } }
+        val landing = SettingsSteps.logOut(main)
+        AppStart.until({ "no landing page" }) { (shown(landing) as? HomeFragment)?.binding?.header?.texts()?.contains("Start learning") == true }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertEquals(emptyList<String>(), cards(landing).let { it.recompose(); it.texts() })
+    }
+
     /** S11: a course's lessons saved are told; the paging prompt's "move to known" tells how many words it moved (the page's new ones). */
     @Test
     @Config(qualifiers = "w320dp-h240dp")

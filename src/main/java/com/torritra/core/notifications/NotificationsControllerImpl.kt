@@ -75,6 +75,10 @@ class NotificationsControllerImpl(
         handled.tryEmit(notification)
     }
 
+    override fun clear() {
+        queue.value = emptyList()
+    }
+
     private companion object {
         val ARRIVAL_EFFECTS = setOf(InAppNotificationType.DailyGoal, InAppNotificationType.DailyGoalDouble, InAppNotificationType.Milestone)
     }

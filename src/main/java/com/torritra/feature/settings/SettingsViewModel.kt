@@ -175,6 +175,8 @@ class SettingsViewModel(
         userSessionViewModelDelegate.clearLocalData()
         // and the rows it saved (cards, word statuses, playlists), which clearLocalData keeps, as a reconnect runs it too
         database.clearAllTables()
+        // and the in-app cards it left open, which the landing page would show and whose close would mark the next account's
+        notificationsController.clear()
         profileStore.clear()
         _events.emit(ViewKeys.UserLogOut)
     }
