@@ -248,6 +248,25 @@ class TokenFromReaderTest {
         assertEquals(emptyList<String>() to emptyList<String>(), meanings(word))
     }
 
+    /** D4: offline, on a card the server has (perro: dog), a meaning of one's own added and the server's emptied: the card keeps the one added, here and there. */
+    @Test
+    fun aMeaningAddedAndTheServersEmptiedOfflineReachTheServer() {
+        val main = AppStart.main()
+        val reader = ReaderStart.open(main)
+        toPage(reader, reader.viewModel().pageState.pages.value.indexOfFirst { it.pageText.contains("perro") } + 1)
+        ReaderStart.tapWord(reader, "perro")
+        val token = sheet(main)
+        val cards = graph.databaseProvider.get().cardDao()
+        fun kept() = runBlocking { cards.getCard("es_perro") }?.meanings.orEmpty().map { it.text }
+        AppStart.until({ "the card has ${kept()}" }) { kept() == listOf("dog") }
+        addMeaning(token, "hound")
+        AppStart.until({ "the card has ${kept()}" }) { kept() == listOf("dog", "hound") }
+        editMeaning(main, token, " ")
+        val poke = ReaderStart.online(main)
+        fun sent() = runBlocking { graph.cardsServiceProvider.get().getCard("es", cards.getCard("es_perro")!!.id) }.hints.orEmpty().map { it.text }
+        AppStart.until({ "the server's card has ${sent()}, the device's ${kept()}" }) { poke(); sent() == listOf("hound") && kept() == listOf("hound") }
+    }
+
     /** A second account signed in after the first logged out: a status she gives a word the first had a card of makes her own card. */
     @Test
     fun aStatusGivenAfterAnotherAccountLoggedOutMakesHerOwnCard() {

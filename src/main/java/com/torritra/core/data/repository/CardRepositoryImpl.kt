@@ -68,8 +68,9 @@ class CardRepositoryImpl(
         save(card, status ?: card.status, card.extendedStatus, notes ?: card.notes, tags ?: card.tags, card.meanings, card.srsDueDate)
         // A card the server has not given its id yet (0) is sent whole by its create worker, which then sends what changed since.
         if (cardId == 0) return
+        // Under the term, after the card's meanings added before it (SyncWork: one chain, in order).
         workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to cardId,
-            "data" to moshi.json("status" to status, "notes" to notes, "tags" to tags))
+            "data" to moshi.json("term" to card.term, "status" to status, "notes" to notes, "tags" to tags))
     }
 
     override suspend fun updateCardMeaning(language: String, term: String, meaning: TokenMeaning, text: String, locale: String?, lessonId: Int?) {
@@ -90,9 +91,9 @@ class CardRepositoryImpl(
         val meanings = card.meanings.filterNot { (meaning.id != 0 && it.id == meaning.id) || it.text == meaning.text }
         if (meanings.size == card.meanings.size) return
         save(card, card.status, card.extendedStatus, card.notes, card.tags, meanings, card.srsDueDate)
-        // A card the server has not given its id yet is sent by its create worker.
+        // A card the server has not given its id yet is sent by its create worker; else its meanings are sent as they are then (networkUpdateCard).
         if (card.id != 0) workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to card.id,
-            "data" to moshi.json("hints" to meanings.map { it.id }.filter { it != 0 }))
+            "data" to moshi.json("term" to card.term, "hints" to meanings.map { it.id }.filter { it != 0 }))
     }
 
     override suspend fun fetchCard(language: String, term: String): CardEntity? {
@@ -157,7 +158,8 @@ class CardRepositoryImpl(
             status = (data["status"] as Number?)?.toInt()
             notes = data["notes"] as String?
             tags = data["tags"] as List<String>?
-            hints = (data["hints"] as List<Number>?)?.map { it.toInt() }
+            // The card's meanings as they are here now: one added before this was queued is sent first, in the same chain, and has its id.
+            hints = (data["hints"] as List<Number>?)?.let { cardDao.getCardById(cardId)?.meanings?.map { it.id }?.filter { it != 0 } }
         }
         keep(language, cardsService.updateCard(language, cardId, request))
     }
@@ -178,6 +180,9 @@ class CardRepositoryImpl(
     private suspend fun keep(language: String, result: ResultCard) {
         val card = cardDao.getCard(result.term.toTermWithLanguage(language)) ?: return
         val meanings = result.hints?.mapIndexed { order, it -> TokenMeaning(it.id, it.locale, it.text, 0, it.popularity, it.isGoogleTranslate, null, null, false, order) } ?: card.meanings
+        // While more of the card's changes wait to be sent, what was changed here stays; a meaning of it not sent yet takes the server's id.
+        if (workManager.syncWaiting(language, "term" to card.term)) return save(card, card.status, card.extendedStatus, card.notes, card.tags,
+            card.meanings.onEach { kept -> if (kept.id == 0) meanings.firstOrNull { it.text == kept.text }?.let { kept.id = it.id } }, card.srsDueDate, result.id)
         save(card, result.status, result.extendedStatus, result.notes, result.tags ?: card.tags, meanings, card.srsDueDate, result.id)
     }
 

@@ -7,6 +7,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.ListenableWorker
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkRequest
 import com.squareup.moshi.Moshi
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Queues an offline change for its worker, as BlacklistRepositoryImpl does: the work runs once a
  * connection is there, and a failed send is tried again later, the delay growing linearly. The
- * changes of one item (the term the input or its data names: its card's creation, its hints' edits,
+ * changes of one item (the term the input or its data names: its card's creation and changes, its hints' edits,
  * its word's status; else the lesson, card, ... the input names; else the worker's own) are one
  * chain, sent in the order they were made.
  */
@@ -40,6 +41,10 @@ internal fun WorkManager.enqueueSyncWork(worker: Class<out ListenableWorker>, va
     enqueueUniqueWork("$language/${item?.let { "${it.first}=${it.second}" } ?: worker.name}", ExistingWorkPolicy.APPEND_OR_REPLACE, request)
     return request.id
 }
+
+/** Whether more changes of the item wait in the chain that enqueueSync queues them in (the one running aside). */
+internal fun WorkManager.syncWaiting(language: String, item: Pair<String, Any?>): Boolean =
+    getWorkInfosForUniqueWork("$language/${item.first}=${item.second}").get().any { it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.BLOCKED }
 
 /** The change's fields as one JSON object, read back by SyncWorker.data(). */
 internal fun Moshi.json(vararg fields: Pair<String, Any?>): String =
