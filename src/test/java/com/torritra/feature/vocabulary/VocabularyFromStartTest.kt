@@ -129,6 +129,38 @@ class VocabularyFromStartTest {
         assertEquals(mapOf(first to CardStatus.Recognized.value, second to CardStatus.Learned.value), sent)
     }
 
+    /** D4: the server's card of mercado changed offline in its word's sheet (Familiar, a note, a meaning of one's own), then the tab opened again before the changes
+     * are sent: its page fetched keeps them here, and the server gets them. */
+    @Test
+    fun aCardChangedOfflineKeepsItsChangesThroughThePageFetchedBeforeTheyAreSent() {
+        var fragment = openVocabulary()
+        val row = await { rows(fragment).indexOfFirst { it.startsWith("mercado ·") }.takeIf { it >= 0 } }
+        (fragment.binding.recyclerView.getChildAt(row) as ViewGroup).getChildAt(0).performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().singleOrNull()?.takeIf { it.view != null } }
+        val token = sheet.tokenFragment
+        await { token.takeIf { it.binding.notes.text.toString() == "market" } }
+        fun kept() = runBlocking { component.databaseProvider.get().cardDao().getCard("es_mercado")!! }.let { listOf(it.status, it.notes, it.meanings.map { meaning -> meaning.text }) }
+        (0 until token.binding.bottomBar.childCount).map { token.binding.bottomBar.getChildAt(it) as Button }.single { it.text == CardStatus.Familiar.name }.performClick()
+        await { kept().takeIf { it[0] == CardStatus.Familiar.value } }
+        token.binding.notes.setText("on Saturdays")
+        await { kept().takeIf { it[1] == "on Saturdays" } }
+        token.binding.addMeaning.performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        ((dialog.requireViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as ViewGroup).getChildAt(0) as android.widget.EditText).setText("marketplace")
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        val changed = listOf(CardStatus.Familiar.value, "on Saturdays", listOf("market", "marketplace"))
+        await { kept().takeIf { it == changed } }
+        (sheet.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
+        fragment = await { (shown() as? VocabularyFragment)?.takeIf { it !== fragment && it.view != null && !it.binding.refreshLayout.isRefreshing } }
+        assertEquals(changed, kept())
+        val service = component.cardsServiceProvider.get()
+        val sent = com.torritra.feature.settings.SettingsSteps.awaitSent { runBlocking { service.getCard("es", 3) }.let { listOf(it.status, it.notes, it.hints.orEmpty().map { meaning -> meaning.text }) }.takeIf { it == changed } }
+        assertEquals(changed, sent)
+    }
+
     /** V2: the menu's CSV export of the list shown (a search for "perr") saves those cards in a file. */
     @Test
     fun theMenusCsvExportSavesTheListShown() {

@@ -2,8 +2,12 @@ package com.torritra.core.data.repository
 
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
+import androidx.work.WorkManager
 import app.network.api.CardsApi
 import com.torritra.core.data.domain.DataResource
+import com.torritra.core.data.workers.CardCreateWorker
+import com.torritra.core.data.workers.CardReviewWorker
+import com.torritra.core.data.workers.CardUpdateWorker
 import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.dao.VocabularyCardDao
@@ -20,10 +24,12 @@ import datastore.prefs.UtilStore
 import entity.VocabularyCard
 import review.VocabularyReviewCard
 import app.status.CardStatusHelper
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.withContext
 import app.util2.CardUtils
 import org.joda.time.DateTime
 import repositories.VocabularyRepository
@@ -41,6 +47,13 @@ class VocabularyRepositoryImpl(
     private val cardService: CardsApi,
     private val utilStore: UtilStore,
 ) : VocabularyRepository {
+    /** The application's WorkManager, which holds the card changes not sent yet (the graph builds this repository without it). */
+    private val workManager by lazy { WorkManager.getInstance(app.WorkManagerApplication.instance) }
+
+    /** Whether card changes made here wait to be sent (their workers wait for the network) or are being sent. */
+    private suspend fun cardsChanging() = withContext(Dispatchers.IO) {
+        listOf(CardCreateWorker::class.java, CardUpdateWorker::class.java, CardReviewWorker::class.java).any { worker -> workManager.getWorkInfosByTag(worker.name).get().any { !it.state.isFinished } }
+    }
 
     override suspend fun getNumberOfCards(
         language: String,
@@ -157,6 +170,7 @@ class VocabularyRepositoryImpl(
         pageSize: Int,
     ): Triple<Int, Int, List<String>> {
         return try {
+            val editing = cardsChanging()
             val searchQuery = utilStore.observeSearchQueries().first()[language] ?: VocabularySearchQuery().also {
                 utilStore.saveSearchQueries(
                     utilStore.observeSearchQueries().first().toMutableMap().apply {
@@ -196,6 +210,8 @@ class VocabularyRepositoryImpl(
                         put(language, ceil(networkResult.count / searchQuery.pageSize.toDouble()).toInt())
                     },
                 )
+                // A card changed here and not sent yet, or sent as the page came, keeps what was changed, not the server's older card.
+                val keepChanges = editing || cardsChanging()
                 db.withTransaction {
                     val locale = Locale.forLanguageTag(language)
                     vocabularyCardDao.saveAll(
@@ -205,6 +221,7 @@ class VocabularyRepositoryImpl(
                                 language,
                             )
                             CardUtils.toCardEntity(it, term, CardStatusHelper.isMultiWord(it.term), it.importance)
+                                .also { card -> if (keepChanges) db.cardDao().getCard(term)?.let { kept -> card.status = kept.status; card.notes = kept.notes; card.tags = kept.tags; card.meanings = kept.meanings; card.meaningTerms = kept.meaningTerms } }
                         },
                     )
                     // The server's cards of a course or lesson filter are that course's or lesson's: the local list reads them through the joins.
