@@ -267,6 +267,24 @@ class TokenFromReaderTest {
         AppStart.until({ "the server's card has ${sent()}, the device's ${kept()}" }) { poke(); sent() == listOf("hound") && kept() == listOf("hound") }
     }
 
+    /** R3, D4: a meaning of one's own that made a card offline, edited before the card is sent: the server's meanings of the word hold the edit alone. */
+    @Test
+    fun aMeaningOfOnesOwnEditedBeforeItsCardIsSentIsSentAsEdited() {
+        val main = AppStart.main()
+        val reader = ReaderStart.open(main)
+        toPage(reader, reader.viewModel().pageState.pages.value.indexOfFirst { it.pageText.contains("bonita") } + 1)
+        ReaderStart.tapWord(reader, "bonita")
+        val token = sheet(main)
+        AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == "bonita" }
+        addMeaning(token, "pretty")
+        AppStart.until({ "no card" }) { runBlocking { graph.databaseProvider.get().cardDao().getCard("es_bonita") } != null }
+        editMeaning(main, token, "lovely")
+        val poke = ReaderStart.online(main)
+        fun works() = WorkManager.getInstance(main).getWorkInfosByTag(CardCreateWorker::class.java.name).get()
+        AppStart.until({ "create workers ${works().map { it.state }}" }) { poke(); works().all { it.state == WorkInfo.State.SUCCEEDED } }
+        assertEquals(listOf("lovely"), runBlocking { graph.hintsServiceProvider.get().searchHints("es", "bonita", false, "en") }.map { it.text })
+    }
+
     /** A second account signed in after the first logged out: a status she gives a word the first had a card of makes her own card. */
     @Test
     fun aStatusGivenAfterAnotherAccountLoggedOutMakesHerOwnCard() {

@@ -132,8 +132,9 @@ class CardRepositoryImpl(
             term = data["term"] as String?
             fragment = data["fragment"] as String?
             lesson = (data["lesson"] as Number?)?.toInt()
-            // A meaning added to a card the server has, and edited or emptied here since, is sent as it is now (below).
-            hint = (data["hint"] as String?)?.takeIf { hint -> cardDao.getCard(key)?.let { it.id == 0 || it.meanings.any { kept -> kept.text == hint } } ?: true }
+            // A meaning edited or emptied here since is sent as it is now (below): the hint queued is sent while the card holds it, and by a card
+            // made here unless its first meaning, the one it was made with, is its own (no id) edited since; a picked one edited has its hint's id.
+            hint = (data["hint"] as String?)?.takeIf { hint -> cardDao.getCard(key)?.let { it.meanings.any { kept -> kept.text == hint } || it.id == 0 && it.meanings.firstOrNull()?.id != 0 } ?: true }
             locale = data["locale"] as String?
             status = (data["status"] as Number?)?.toInt()
         }
