@@ -8,7 +8,8 @@ interface CardRepository {
     /** The card of [term] when it is given: a card the server has not given its id yet has id 0, as others may. */
     suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?, term: String? = null)
 
-    suspend fun reviewCard(language: String, cardId: Int, result: String)
+    /** The card of [term] when it is given, as for updateCard. */
+    suspend fun reviewCard(language: String, cardId: Int, result: String, term: String? = null)
 
     /** The language's cards of the terms, those that have one, in the terms' order. */
     suspend fun getCards(language: String, terms: List<String>): List<com.torritra.core.database.entity.CardEntity>

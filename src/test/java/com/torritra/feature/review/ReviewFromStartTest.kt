@@ -9,7 +9,9 @@ import android.widget.Button
 import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.activity.ComponentDialog
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkInfo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
@@ -25,6 +27,10 @@ import com.torritra.feature.vocabulary.VocabularyFragment
 import com.torritra.feature.vocabulary.VocabularyMenuItem
 import com.torritra.ui.MainActivity
 import com.torritra.core.data.workers.CardReviewWorker
+import com.torritra.core.data.workers.CardCreateWorker
+import com.torritra.core.model.status.CardStatus
+import com.torritra.core.token.TokenParentFragment
+import com.torritra.feature.reader.ReaderStart
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -73,7 +79,7 @@ class ReviewFromStartTest {
 
     private fun vocabulary(): VocabularyFragment {
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
-        return await { (shown() as? VocabularyFragment)?.takeIf { it.view != null && it.viewModel.cards.value.size == 4 } }
+        return await { (shown() as? VocabularyFragment)?.takeIf { it.view != null && it.viewModel.cards.value.size >= 4 } }
     }
 
     /** The vocabulary menu's Activities: the review settings. */
@@ -191,6 +197,51 @@ class ReviewFromStartTest {
         assertEquals(2, await { queuedReviews().takeIf { it == 2 } })
         review.close.performClick()
         vocabulary()
+    }
+
+    /**
+     * V5 with cards made offline: two words of the reader's page given a card in its word sheet (Recognized, Familiar), then
+     * Got it on each in a flashcard review moves each card one status up, on the device and, once online, on the server.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun flashcardsMoveEachCardMadeOfflineOnce() {
+        main = AppStart.main { graph = it }
+        // the words without a card, once the vocabulary has listed the cards
+        val known = statuses().keys
+        val reader = ReaderStart.open(main)
+        val cardDao = graph.databaseProvider.get().cardDao()
+        val given = Regex("\\p{L}{4,}").findAll(ReaderStart.page(reader).text).map { it.value.lowercase() }.distinct()
+            .filter { it !in known }.take(2).toList().zip(listOf(CardStatus.Recognized, CardStatus.Familiar)).toMap()
+        for ((term, status) in given) {
+            await { main.navController.currentDestination?.takeIf { it.id == R.id.reader_fragment } }
+            ReaderStart.tapWord(reader, term)
+            val sheet = await { runCatching { ReaderStart.host(main).childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().single().takeIf { it.tokenFragment.binding.term.text.toString() == term } }.getOrNull() }
+            buttons(sheet.tokenFragment.binding.bottomBar).single { it.text == status.name }.performClick()
+            await { runBlocking { cardDao.getCard("es_$term") } }
+            (sheet.requireDialog() as ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        }
+        await { main.navController.currentDestination?.takeIf { it.id == R.id.reader_fragment } }
+        back()
+        val review = review()
+        val cards = screen(review, ReviewActivityFlashcardFragment::class.java)
+        val terms = mutableListOf<String>()
+        while (!given.keys.all { it in terms }) {
+            terms += await { texts(cards.front).firstOrNull()?.takeIf { it !in terms } }
+            cards.showAnswer.performClick()
+            ShadowLooper.idleMainLooper()
+            if (terms.last() in given) cards.gotIt.performClick() else cards.again.performClick()
+        }
+        val expected = given.mapValues { it.value.value + 1 }
+        assertEquals(expected, await({ statuses(given.keys) }) { statuses(given.keys).takeIf { it == expected } })
+        // online, the queued work sends them: the server's cards have the statuses the device's have
+        val poke = ReaderStart.online(main)
+        val work = graph.workManagerProvider.get()
+        fun works() = listOf(CardCreateWorker::class.java, CardReviewWorker::class.java).flatMap { work.getWorkInfosByTag(it.name).get() }
+        await({ works().map { it.tags to it.state } }) { poke(); true.takeIf { works().all { it.state == WorkInfo.State.SUCCEEDED } } }
+        val sent = given.keys.associateWith { term -> runBlocking { graph.cardsServiceProvider.get().getCard("es", cardDao.getCard("es_$term")!!.id) } }
+        sent.values.forEach { runBlocking { graph.cardsServiceProvider.get().deleteCard("es", it.id) } }
+        assertEquals(expected, sent.mapValues { it.value.status })
     }
 
     /** G6, V10: a tag on a flashcard's front (turned on in its faces) reviews the cards that carry it, and so does one on the result. */

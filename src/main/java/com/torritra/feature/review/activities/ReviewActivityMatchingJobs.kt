@@ -28,7 +28,7 @@ object ReviewActivityMatchingJobs {
     fun saveMatches(viewModel: ReviewActivityMatchingViewModel, language: String, cards: List<CardEntity>, missed: Set<Any>) {
         val saved = cards.map { it to (it !in missed) }
         kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            saved.forEach { (card, right) -> viewModel.cardRepository.reviewCard(language, card.id, if (right) "correct" else "incorrect") }
+            saved.forEach { (card, right) -> viewModel.cardRepository.reviewCard(language, card.id, if (right) "correct" else "incorrect", card.term) }
         }
     }
 }

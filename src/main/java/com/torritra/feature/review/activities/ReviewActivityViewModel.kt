@@ -181,7 +181,7 @@ class ReviewActivityViewModel(
     }
 
     private fun record(card: VocabularyReviewCard, isCorrect: Boolean) {
-        applicationScope.launch(ioDispatcher) { cardRepository.reviewCard(language, card.id, if (isCorrect) "correct" else "incorrect") }
+        applicationScope.launch(ioDispatcher) { cardRepository.reviewCard(language, card.id, if (isCorrect) "correct" else "incorrect", card.term) }
         if (isCorrect) correct.value++
     }
 

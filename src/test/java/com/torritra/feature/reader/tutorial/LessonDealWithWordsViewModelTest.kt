@@ -51,7 +51,7 @@ class LessonDealWithWordsViewModelTest {
             override suspend fun removeCardMeaning(language: String, term: String, meaning: com.torritra.core.model.token.TokenMeaning) = Unit
             override suspend fun setCardStatus(language: String, term: String, status: Int, hint: String?, locale: String?, lessonId: Int?) = Unit
             override suspend fun createCard(language: String, term: String, fragment: String?, lessonId: Int?, hint: String?, locale: String?, status: Int) = Unit
-            override suspend fun reviewCard(language: String, cardId: Int, result: String) = Unit
+            override suspend fun reviewCard(language: String, cardId: Int, result: String, term: String?) = Unit
             override suspend fun getCards(language: String, terms: List<String>) = emptyList<com.torritra.core.database.entity.CardEntity>()
             override suspend fun getLessonCards(language: String, lessonId: Int) = emptyList<com.torritra.core.network.result.ResultVocabularyCard>()
         }
