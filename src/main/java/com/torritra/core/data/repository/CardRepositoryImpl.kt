@@ -117,10 +117,11 @@ class CardRepositoryImpl(
 
     /** A status set here and not sent yet is the card's status; a card of one of the lesson's words not sent yet is one of its cards. */
     override suspend fun getLessonCards(language: String, lessonId: Int): List<ResultVocabularyCard> {
+        // The device's cards are read first: one given its id after that was on the server before it lists the lesson's cards.
+        val unsent = wordDao.observeWordsById(lessonId).first().mapNotNull { cardDao.getCard(it.termWithLanguage) }.filter { card -> card.id == 0 }
         val cards = cardsService.getCards(language, 1, 200, null, null, null, emptyList(), null, null, null, null, null, lessonId).results.orEmpty()
             .onEach { card -> getCard(language, card.term)?.let { card.status = it.status } }
-        val unsent = wordDao.observeWordsById(lessonId).first().mapNotNull { cardDao.getCard(it.termWithLanguage) }.filter { card -> card.id == 0 && cards.none { it.term == card.term } }
-        return cards + unsent.map { card -> ResultVocabularyCard().apply { term = card.term; status = card.status } }
+        return cards + unsent.filter { card -> cards.none { it.term == card.term } }.map { card -> ResultVocabularyCard().apply { term = card.term; status = card.status } }
     }
 
     override suspend fun getCards(language: String, terms: List<String>): List<CardEntity> =

@@ -15,6 +15,7 @@ import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
+import java.util.concurrent.Semaphore
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import server.ApiServer
 import server.ApiServerRule
 import server.AppStart
 
@@ -63,32 +65,42 @@ class LessonVocabularyFromReaderTest {
         val panel = openPanel(main, reader)
         AppStart.until({ "the panel lists ${shown(panel)}" }) { shown(panel) == listOf("gato 1", "perro 0") }
 
-        // Known on a card's row and on a word's: the rows show it at once, before the workers send it
-        (row(panel, "perro 0").getChildAt(1) as Button).performClick()
-        AppStart.until({ "the panel lists ${shown(panel)}" }) { "perro 4" in shown(panel) }
-        tab(panel, "All")
-        AppStart.until({ "the panel lists ${shown(panel)}" }) { "grande new" in shown(panel) }
-        (row(panel, "grande new").getChildAt(1) as Button).performClick()
-        AppStart.until({ "the panel lists ${shown(panel)}" }) { "grande 4" in shown(panel) }
-        val poke = ReaderStart.online(main)
-
-        // the lesson's new words, one given a card of the lesson
+        // the lesson's new words, the last given a card of the lesson
         tab(panel, "New words")
         AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme new" in shown(panel) }
         assertTrue(shown(panel).none { it.startsWith("el ") || it.startsWith("gato ") })
-        (row(panel, "duerme new").getChildAt(2) as Button).performClick()
-        AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme new" !in shown(panel) }
+        val word = shown(panel).last().substringBefore(' ')
+        (row(panel, "$word new").getChildAt(2) as Button).performClick()
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "$word new" !in shown(panel) }
+
+        // Known on a word's row lists the cards again; that list is held, the network comes back and the new card's creation is
+        // held too, then the list is answered and the creation just after it: the card has its id before the panel reads the
+        // device's cards, and the panel still lists it with the cards
+        val listed = serverRule.server.hold(CARDS, 0)
+        tab(panel, "All")
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "grande new" in shown(panel) }
+        (row(panel, "grande new").getChildAt(1) as Button).performClick()
+        AppStart.until({ "the cards are not listed" }) { waiting() == 1 }
+        val created = serverRule.server.hold(CARDS, 0)
+        val poke = ReaderStart.online(main)
+        AppStart.until({ "the card is not sent" }) { poke(); waiting() == 1 }
+        listed.close()
+        Thread.sleep(2) // the list's answer first
+        created.close()
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "grande 4" in shown(panel) }
         val work = graph.workManagerProvider.get()
         AppStart.until({ "the card is not sent" }) {
             poke()
             work.getWorkInfosByTag(CardCreateWorker::class.java.name).get().any { it.state == WorkInfo.State.SUCCEEDED }
         }
         fun lessonCards() = runBlocking { graph.cardsServiceProvider.get().getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, 1) }.results.orEmpty()
-        AppStart.until({ "the lesson's cards ${lessonCards().map { it.term }}" }) { lessonCards().map { it.term } == listOf("gato", "perro", "duerme") }
+        AppStart.until({ "the lesson's cards ${lessonCards().map { it.term }}" }) { lessonCards().map { it.term } == listOf("gato", "perro", word) }
         tab(panel, "Cards")
-        AppStart.until({ "the panel lists ${shown(panel)}" }) { "duerme 0" in shown(panel) }
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "$word 0" in shown(panel) }
 
-        // the card's Known: its status is known (4) on the server, once the card worker has sent it
+        // Known on a card's row: the row shows it at once, and the server once the card worker has sent it
+        (row(panel, "perro 0").getChildAt(1) as Button).performClick()
+        AppStart.until({ "the panel lists ${shown(panel)}" }) { "perro 4" in shown(panel) }
         AppStart.until({ "perro is ${lessonCards().single { it.term == "perro" }.status}" }) { poke(); lessonCards().single { it.term == "perro" }.status == 4 }
     }
 
@@ -119,7 +131,12 @@ class LessonVocabularyFromReaderTest {
         assertTrue(shown(panel).toString(), "bonita new" !in shown(panel))
     }
 
+    /** The requests to the server's cards that wait for their hold to close. */
+    private fun waiting() = ((ApiServer::class.java.getDeclaredField("held").apply { isAccessible = true }.get(serverRule.server) as Map<*, *>)[CARDS] as Semaphore).queueLength
+
     companion object {
+        private const val CARDS = "api/v3/es/cards/"
+
         @get:ClassRule
         @JvmStatic
         val serverRule = ApiServerRule()
