@@ -69,6 +69,7 @@ class PlaylistAddFromStartTest {
         val main = AppStart.main()
         sheet(main).requireViewById<View>(R.id.addPlaylistButton).performClick()
         screen<PlaylistAddFragment>(main).binding.run { nameInput.setText("Tertulia"); saveButton.performClick() }
+        await({ "the name screen stays" }) { FromStart.shown(main).takeIf { it !is PlaylistAddFragment } }
         rename(main, "Tertulia", "Tertulia del jueves")
         FromStart.runWorkers(main, AddPlaylistWorker::class.java)
         FromStart.runWorkers(main, PlaylistUpdateWorker::class.java)
