@@ -74,6 +74,12 @@ class TokenFromReaderTest {
         AppStart.until({ "not on page $number" }) { reader.viewModel().getCurrentPageIndex() == number - 1 }
     }
 
+    /** The reader turned to the first page that holds [word], and the word tapped there. */
+    private fun tapOnItsPage(reader: ReaderFragment, word: String) {
+        toPage(reader, reader.viewModel().pageState.pages.value.indexOfFirst { it.pageText.contains(word) } + 1)
+        ReaderStart.tapWord(reader, word)
+    }
+
     @Test
     fun theSheetPicksHearsOpensPhrasesAndAddsAndEditsMeanings() {
         // a phrase card of the user's on the server, with its sentence and a note, made for this run
@@ -146,8 +152,7 @@ class TokenFromReaderTest {
         val main = AppStart.main { graph -> graph.cardsServiceProvider.get().createCard("es", RequestCardCreate().apply { term = "pan"; hint = "crust"; locale = "en" }) }
         val poke = ReaderStart.online(main)
         val reader = ReaderStart.open(main)
-        toPage(reader, reader.viewModel().pageState.pages.value.indexOfFirst { it.pageText.contains("pan") } + 1)
-        ReaderStart.tapWord(reader, "pan")
+        tapOnItsPage(reader, "pan")
         val token = sheet(main)
         AppStart.until({ "meanings ${token.popularMeaningsAdapter.currentList}" }) { token.popularMeaningsAdapter.currentList.size == 2 }
         token.binding.editMeaning.performClick()
@@ -253,8 +258,7 @@ class TokenFromReaderTest {
     fun aMeaningAddedAndTheServersEmptiedOfflineReachTheServer() {
         val main = AppStart.main()
         val reader = ReaderStart.open(main)
-        toPage(reader, reader.viewModel().pageState.pages.value.indexOfFirst { it.pageText.contains("perro") } + 1)
-        ReaderStart.tapWord(reader, "perro")
+        tapOnItsPage(reader, "perro")
         val token = sheet(main)
         val cards = graph.databaseProvider.get().cardDao()
         fun kept() = runBlocking { cards.getCard("es_perro") }?.meanings.orEmpty().map { it.text }
@@ -272,8 +276,7 @@ class TokenFromReaderTest {
     fun aMeaningOfOnesOwnEditedBeforeItsCardIsSentIsSentAsEdited() {
         val main = AppStart.main()
         val reader = ReaderStart.open(main)
-        toPage(reader, reader.viewModel().pageState.pages.value.indexOfFirst { it.pageText.contains("bonita") } + 1)
-        ReaderStart.tapWord(reader, "bonita")
+        tapOnItsPage(reader, "bonita")
         val token = sheet(main)
         AppStart.until({ "term ${token.binding.term.text}" }) { token.binding.term.text.toString() == "bonita" }
         addMeaning(token, "pretty")
