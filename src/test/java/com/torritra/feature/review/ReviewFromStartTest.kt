@@ -28,8 +28,10 @@ import com.torritra.feature.vocabulary.VocabularyMenuItem
 import com.torritra.ui.MainActivity
 import com.torritra.core.data.workers.CardReviewWorker
 import com.torritra.core.data.workers.CardCreateWorker
+import com.torritra.core.data.workers.CardUpdateWorker
 import com.torritra.core.model.status.CardStatus
 import com.torritra.core.token.TokenParentFragment
+import com.torritra.core.token.TokenStatusMenuItem
 import com.torritra.feature.reader.ReaderStart
 import di.AppComponent
 import kotlinx.coroutines.flow.first
@@ -45,6 +47,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServer
 import server.ApiServerRule
 import server.AppStart
@@ -242,6 +245,42 @@ class ReviewFromStartTest {
         val sent = given.keys.associateWith { term -> runBlocking { graph.cardsServiceProvider.get().getCard("es", cardDao.getCard("es_$term")!!.id) } }
         sent.values.forEach { runBlocking { graph.cardsServiceProvider.get().deleteCard("es", it.id) } }
         assertEquals(expected, sent.mapValues { it.value.status })
+    }
+
+    /**
+     * V5, D4 offline: a status picked in each card's row of the Vocabulary list, then a flashcard answer on the card (Got it on perro and
+     * sol, Again on the others); once online, the server and the device hold the status that follows from both, in the order made.
+     */
+    @Test
+    fun aStatusSetInTheListThenAFlashcardAnswerOfflineReachTheServerInOrder() {
+        main = AppStart.main { graph = it }
+        val set = mapOf("gato" to TokenStatusMenuItem.Learned, "perro" to TokenStatusMenuItem.Familiar, "mercado" to TokenStatusMenuItem.Recognized, "sol" to TokenStatusMenuItem.Recognized)
+        val gotIt = setOf("perro", "sol")
+        val list = vocabulary().binding.recyclerView
+        for ((term, item) in set) {
+            val row = await { list.measure(0, 0); list.layout(0, 0, 1080, 6000); (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.firstOrNull { (it.getChildAt(0) as TextView).text == term } }
+            row.getChildAt(1).performClick()
+            val popup = ShadowPopupMenu.getLatestPopupMenu()
+            shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(item.ordinal))
+            await { statuses(listOf(term)).takeIf { it[term] == item.status } }
+        }
+        val review = review()
+        val cards = screen(review, ReviewActivityFlashcardFragment::class.java)
+        val terms = mutableListOf<String>()
+        while (!set.keys.all { it in terms }) {
+            terms += await { texts(cards.front).firstOrNull()?.takeIf { it !in terms } }
+            cards.showAnswer.performClick()
+            ShadowLooper.idleMainLooper()
+            if (terms.last() in gotIt) cards.gotIt.performClick() else cards.again.performClick()
+        }
+        val expected = set.mapValues { (term, item) -> if (term in gotIt) minOf(item.status + 1, 3) else maxOf(item.status - 1, 0) }
+        assertEquals(expected, await({ statuses(set.keys) }) { statuses(set.keys).takeIf { it == expected } })
+        val poke = ReaderStart.online(main)
+        val work = graph.workManagerProvider.get()
+        fun works() = listOf(CardUpdateWorker::class.java, CardReviewWorker::class.java).flatMap { work.getWorkInfosByTag(it.name).get() }
+        await({ works().map { it.tags to it.state } }) { poke(); true.takeIf { works().size == 8 && works().all { it.state == WorkInfo.State.SUCCEEDED } } }
+        val sent = set.keys.associateWith { term -> runBlocking { graph.cardsServiceProvider.get().getCard("es", graph.databaseProvider.get().cardDao().getCard("es_$term")!!.id).status } }
+        assertEquals(expected to expected, sent to statuses(set.keys))
     }
 
     /** G6, V10: a tag on a flashcard's front (turned on in its faces) reviews the cards that carry it, and so does one on the result. */
