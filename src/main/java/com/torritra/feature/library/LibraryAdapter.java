@@ -15,6 +15,7 @@ import com.torritra.R;
 import com.torritra.core.database.entity.LibraryDataEntity;
 import com.torritra.core.model.lesson.LessonMediaSource;
 import com.torritra.core.model.library.LibraryItem;
+import com.torritra.core.model.library.LibraryItemCounter;
 import com.torritra.core.model.library.LibraryShelf;
 
 import java.util.ArrayList;
@@ -73,9 +74,10 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
         }
         if (row instanceof AdapterItem.ShelfLessons) {
             for (LibraryDataEntity entity : ((AdapterItem.ShelfLessons) row).content.items) {
+                LibraryItemCounter counter = fragment.getViewModel().counters.get(new kotlin.Pair<>(entity.type, entity.id));
                 // A lesson of a source hidden here is its undo row.
                 cards.add(fragment.getViewModel().hiddenSources.contains(entity.sourceName) ? new LibraryItemsAdapter.AdapterItem.LessonBlacklist(libraryItem(entity))
-                        : new LibraryItemsAdapter.Item.Content(libraryItem(entity), fragment.getViewModel().counters.get(new kotlin.Pair<>(entity.type, entity.id)), shelf.title, shelf.code));
+                        : new LibraryItemsAdapter.Item.Content(libraryItem(entity, counter), counter, shelf.title, shelf.code));
             }
         }
         ((LibraryItemsAdapter) ((RecyclerView) holder.itemView.findViewById(R.id.shelfItems)).getAdapter()).submitList(cards);
@@ -83,12 +85,17 @@ public final class LibraryAdapter extends androidx.recyclerview.widget.w_2 {
 
     /** A stored lesson or course as the lists show it; what the table does not hold stays null. */
     public static LibraryItem libraryItem(LibraryDataEntity e) {
+        return libraryItem(e, null);
+    }
+
+    /** The same, with a course's lesson count from its counter (where the shelf and the course keep it). */
+    public static LibraryItem libraryItem(LibraryDataEntity e, LibraryItemCounter counter) {
         LessonMediaSource source = e.sourceName == null ? null : new LessonMediaSource(e.sourceType, e.sourceName, e.sourceUrl);
         return new LibraryItem(e.id, e.type, e.url, e.pos, e.title, e.description, e.status, e.imageUrl, e.duration, null, e.url, null,
                 e.collectionId, e.collectionTitle, null, e.listenTimes, e.isCompleted, source, null, null, null, null, null, e.isFavorite,
                 e.level, null, null, null, null, null, e.providerId, e.providerName, e.providerDescription, e.originalImageUrl,
                 e.providerImageUrl, e.sharedById == null ? null : String.valueOf(e.sharedById), e.sharedByName, e.sharedByImageUrl,
-                e.sharedByRole, 0.0, null, null, null, null, e.isAvailable, e.tags, e.price == null ? 0 : e.price, e.videoUrl,
+                e.sharedByRole, 0.0, null, null, counter == null ? null : counter.lessonsCount, null, e.isAvailable, e.tags, e.price == null ? 0 : e.price, e.videoUrl,
                 e.audioUrl, e.isLocked == null ? null : String.valueOf(e.isLocked), e.lessonsSortBy);
     }
 

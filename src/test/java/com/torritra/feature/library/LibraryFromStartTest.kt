@@ -124,6 +124,17 @@ class LibraryFromStartTest {
         assertTrue(2 in (reader(serverRule.server)["likedLessons"] as List<*>).map { (it as Number).toInt() })
     }
 
+    /** L2: a held course's menu (its lesson count as the shelf sends it) opens the course. */
+    @Test
+    fun aHeldCoursesMenuOpensTheCourse() {
+        val main = AppStart.main()
+        val list = FromStart.library(main).binding.recyclerView
+        await { find(list, "A week in Madrid").takeIf { card -> (card.parent as RecyclerView).let { (it.adapter as LibraryItemsAdapter).p(it.getChildAdapterPosition(card)) as LibraryItemsAdapter.Item.Content }.counter != null } }
+            .performLongClick()
+        pickFromMenu("View course")
+        assertEquals(1, screen<CollectionFragment>(main).getViewModel().courseId)
+    }
+
     companion object {
         @get:ClassRule @JvmStatic val serverRule = ApiServerRule()
     }

@@ -64,6 +64,8 @@ class LibraryRepositoryImpl(
         })
         for (shelf in shelves) {
             val items = shelf.items.orEmpty()
+            // A course's lesson count is kept in its counter, as fetchCourse keeps it.
+            items.filter { it.type == CourseRepositoryImpl.COURSE }.forEach { item -> libraryDao.updateCounter(item.id, item.type) { it.lessonsCount = item.lessonsCount } }
             libraryDao.saveItems(items.map { item ->
                 // A lesson bought here stays unlocked (the server hears of no purchase).
                 val bought = libraryDao.observeItem(item.id, item.type).first()?.let { it.isLocked == false && (it.price ?: 0) > 0 } == true
