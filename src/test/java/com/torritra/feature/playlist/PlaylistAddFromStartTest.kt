@@ -4,6 +4,7 @@ import android.view.View
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.core.data.workers.AddPlaylistWorker
+import com.torritra.core.data.workers.PlaylistLessonActionWorker
 import com.torritra.core.data.workers.PlaylistUpdateWorker
 import androidx.work.WorkManager
 import com.torritra.feature.library.FromStart
@@ -11,6 +12,7 @@ import com.torritra.feature.library.FromStart.await
 import com.torritra.feature.library.FromStart.screen
 import com.torritra.feature.settings.SettingsSteps
 import com.torritra.ui.MainActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -30,8 +32,8 @@ class PlaylistAddFromStartTest {
     private fun titles() = (FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>).map { it["title"] }
 
     /** The playlists sheet, from a library lesson's menu. */
-    private fun sheet(main: MainActivity): View {
-        FromStart.find(FromStart.library(main).binding.recyclerView, "El mercado").performLongClick()
+    private fun sheet(main: MainActivity, lesson: String = "El mercado"): View {
+        FromStart.find(FromStart.library(main).binding.recyclerView, lesson).performLongClick()
         FromStart.pickFromMenu("Add to playlist")
         return await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.view }
     }
@@ -61,19 +63,37 @@ class PlaylistAddFromStartTest {
         await { rename.binding.nameInput.text.toString().takeIf { it == name } }
         rename.binding.nameInput.setText(newName)
         rename.binding.saveButton.performClick()
+        await({ "the name screen stays" }) { FromStart.shown(main).takeIf { it !is PlaylistAddFragment } }
     }
 
-    /** P4 offline: a playlist made and renamed before the network is back reaches the server under its new name alone, and the sheet lists it once. */
+    /** New playlist, from the sheet: named and saved, and the name screen closed, as a user sees it close. */
+    private fun make(main: MainActivity, name: String) {
+        sheet(main).requireViewById<View>(R.id.addPlaylistButton).performClick()
+        screen<PlaylistAddFragment>(main).binding.run { nameInput.setText(name); saveButton.performClick() }
+        await({ "the name screen stays" }) { FromStart.shown(main).takeIf { it !is PlaylistAddFragment } }
+    }
+
+    /**
+     * P4 offline: a playlist made, given two lessons and renamed before the network is back reaches the server under its new name alone,
+     * holding them, and the sheet lists it once; a playlist made after the rename reaches the server too.
+     */
     @Test
     fun aPlaylistMadeOfflineIsRenamedBeforeItIsSent() {
         val main = AppStart.main()
-        sheet(main).requireViewById<View>(R.id.addPlaylistButton).performClick()
-        screen<PlaylistAddFragment>(main).binding.run { nameInput.setText("Tertulia"); saveButton.performClick() }
-        await({ "the name screen stays" }) { FromStart.shown(main).takeIf { it !is PlaylistAddFragment } }
+        make(main, "Tertulia")
+        listOf("El gato y el perro", "El mercado").forEach { lesson ->
+            FromStart.row(sheet(main, lesson).requireViewById(R.id.playlistsList), "Tertulia").performClick()
+            AppStart.until({ "the sheet stays" }) { main.navController.currentDestination?.id != R.id.playlists_fragment }
+        }
         rename(main, "Tertulia", "Tertulia del jueves")
+        make(main, "Velada")
         FromStart.runWorkers(main, AddPlaylistWorker::class.java)
+        FromStart.runWorkers(main, PlaylistLessonActionWorker::class.java)
         FromStart.runWorkers(main, PlaylistUpdateWorker::class.java)
-        assertTrue(titles().toString(), "Tertulia del jueves" in titles() && "Tertulia" !in titles())
+        assertTrue(titles().toString(), "Tertulia del jueves" in titles() && "Tertulia" !in titles() && "Velada" in titles())
+        @Suppress("UNCHECKED_CAST")
+        val lessons = (FromStart.reader(serverRule.server)["playlists"] as List<Map<String, Any?>>).first { it["title"] == "Tertulia del jueves" }["lessons"] as List<*>
+        assertEquals(listOf(1, 2), lessons.map { (it as Number).toInt() })
         val list = sheet(main).requireViewById<androidx.recyclerview.widget.RecyclerView>(R.id.playlistsList)
         await({ FromStart.texts(list).toString() }) { FromStart.texts(list).takeIf { texts -> "Tertulia" !in texts && texts.count { it == "Tertulia del jueves" } == 1 } }
     }
@@ -82,8 +102,7 @@ class PlaylistAddFromStartTest {
     @Test
     fun aPlaylistMadeOfflineIsNotTheNextAccounts() {
         val main = AppStart.main()
-        sheet(main).requireViewById<View>(R.id.addPlaylistButton).performClick()
-        screen<PlaylistAddFragment>(main).binding.run { nameInput.setText("Sobremesa"); saveButton.performClick() }
+        make(main, "Sobremesa")
         FromStart.row(sheet(main).requireViewById(R.id.playlistsList), "Sobremesa")
         val next = SettingsSteps.logOut(main)
         AppStart.signIn(next, "marta", "luna-llena")

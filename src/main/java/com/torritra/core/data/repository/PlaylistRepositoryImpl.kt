@@ -60,6 +60,17 @@ class PlaylistRepositoryImpl(
     /** A playlist made here and renamed before its creation was answered: its row now, by the name the creation was queued with. */
     private val renamedBeforeSent = java.util.concurrent.ConcurrentHashMap<String, String>()
 
+    /** A playlist made here, by the name its creation was queued with: the server's id for it, once answered, which its changes queued meanwhile are sent to. */
+    private val sentAs = java.util.concurrent.ConcurrentHashMap<String, Int>()
+
+    /**
+     * The playlist's changes are one chain, sent in the order made: that of its id, or, for one not on the server yet, that of the
+     * name its creation was queued with (the same through its renames), which the changes' data name for pk().
+     */
+    private fun chain(playlist: PlaylistEntity): Pair<String, Any> =
+        if (playlist.pk != 0) "playlistId" to playlist.pk
+        else "unsentPlaylistId" to (renamedBeforeSent.entries.firstOrNull { it.value == playlist.nameWithLanguage }?.key ?: playlist.nameWithLanguage)
+
     override fun selectPlaylist(name: String) {
         selectedPlaylist.value = name
     }
@@ -95,15 +106,16 @@ class PlaylistRepositoryImpl(
     suspend fun addPlaylist(language: String, name: String) {
         val order = playlistDao.observePlaylists(language).first().size
         playlistDao.savePlaylist(PlaylistEntity(name.toTermWithLanguage(language), language, name, 0, false, false, order))
-        // queued as a change of the playlist not on the server yet (id 0), so that the changes made to it meanwhile follow its creation
-        workManager.enqueueSync(AddPlaylistWorker::class.java, "language" to language, "playlistId" to 0, "data" to moshi.json("title" to name))
+        // queued as a change of the playlist not on the server yet, so that the changes made to it meanwhile follow its creation
+        workManager.enqueueSync(AddPlaylistWorker::class.java, "language" to language, "unsentPlaylistId" to name.toTermWithLanguage(language), "data" to moshi.json("title" to name))
     }
 
     suspend fun updatePlaylist(language: String, name: String, newName: String) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
-        if (playlist.pk == 0) renamedBeforeSent[playlist.nameWithLanguage] = newName.toTermWithLanguage(language)
+        val chain = chain(playlist)
+        if (playlist.pk == 0) renamedBeforeSent[chain.second as String] = newName.toTermWithLanguage(language)
         playlistDao.renamePlaylist(playlist, newName.toTermWithLanguage(language), newName)
-        workManager.enqueueSync(PlaylistUpdateWorker::class.java, "language" to language, "playlistId" to playlist.pk, "data" to moshi.json("title" to newName))
+        workManager.enqueueSync(PlaylistUpdateWorker::class.java, "language" to language, chain, "playlistId" to playlist.pk, "data" to moshi.json("title" to newName, chain))
     }
 
     override suspend fun addPlaylist(name: String) = addPlaylist(profileStore.activeLanguage(), name)
@@ -127,8 +139,8 @@ class PlaylistRepositoryImpl(
         } else {
             playlistDao.deleteItem(key, lessonId, false)
         }
-        workManager.enqueueSync(PlaylistLessonActionWorker::class.java, "language" to language, "playlistId" to playlist.pk,
-            "data" to moshi.json("title" to name, "lesson" to lessonId, "action" to if (add) "add" else "remove"))
+        workManager.enqueueSync(PlaylistLessonActionWorker::class.java, "language" to language, chain(playlist), "playlistId" to playlist.pk,
+            "data" to moshi.json(chain(playlist), "lesson" to lessonId, "action" to if (add) "add" else "remove"))
     }
 
     override suspend fun addCourseToPlaylist(language: String, name: String, courseId: Int) {
@@ -167,6 +179,7 @@ class PlaylistRepositoryImpl(
         val name = data["title"] as String
         val folder = playlistService.createPlaylist(language, RequestPlaylistCreate().apply { title = name })
         val key = name.toTermWithLanguage(language)
+        sentAs[key] = folder.id.toInt()
         playlistDao.updatePlaylistPk(renamedBeforeSent.remove(key)?.takeIf { playlistDao.getPlaylist(it)?.pk == 0 } ?: key, folder.id.toInt())
     }
 
@@ -204,10 +217,10 @@ class PlaylistRepositoryImpl(
         playlistService.updatePlaylist(language, pk(language, playlistId, data).toString(), RequestPlaylistCreate().apply { this.title = title }).close()
     }
 
-    /** A playlist changed before it reached the server is found by its name once it has its id. */
+    /** A playlist changed before it reached the server is found by the name its creation was queued with once it has its id. */
     private suspend fun pk(language: String, playlistId: Int, data: Map<String, Any?>): Int =
         playlistId.takeIf { it != 0 }
-            ?: playlistDao.getPlaylist((data["title"] as String).toTermWithLanguage(language))?.pk?.takeIf { it != 0 }
+            ?: (data["unsentPlaylistId"] as String?)?.let { sentAs[it] ?: playlistDao.getPlaylist(it)?.pk?.takeIf { pk -> pk != 0 } }
             ?: throw IllegalStateException("The playlist is not on the server yet")
 
     private companion object {
