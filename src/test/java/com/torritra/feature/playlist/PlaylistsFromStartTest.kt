@@ -3,11 +3,14 @@ package com.torritra.feature.playlist
 import androidx.recyclerview.widget.RecyclerView
 import com.linguist.de.TorriTraApplication
 import com.torritra.R
+import com.torritra.core.data.workers.PlaylistAddCourseWorker
 import com.torritra.core.data.workers.PlaylistDeleteWorker
 import com.torritra.core.data.workers.PlaylistLessonActionWorker
 import com.torritra.feature.library.FromStart
 import com.torritra.feature.library.FromStart.await
 import com.torritra.ui.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -20,7 +23,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServerRule
 import server.AppStart
 
-/** Job P3 from the start: a library lesson's menu adds it to the playlist tapped in the sheet, which lists the server's playlists; a row's menu deletes a playlist, which the sheet lists no longer. */
+/** Job P3 from the start: a library lesson's menu, or a course's in its shelf's search, adds it to the playlist tapped in the sheet, which lists the server's playlists; a row's menu deletes a playlist, which the sheet lists no longer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistsFromStartTest {
@@ -50,6 +53,36 @@ class PlaylistsFromStartTest {
             (playlists().first { it["title"] == "Commute" }["lessons"] as List<*>).map { (it as Number).toInt() }.takeIf { it == listOf(1, 2) }
         }
         AppStart.until({ "the sheet stays" }) { main.navController.currentDestination?.id != R.id.playlists_fragment }
+
+        // a course of no lessons yet (its menu offers Add to playlist), from its shelf's search, added to Commute, and again once it has a lesson on the
+        // server, while the sheet's fetch is slow: the device lists it once, the server puts the lesson last
+        @Suppress("UNCHECKED_CAST") (FromStart.data(serverRule.server)["courses"] as MutableList<Any?>).add(mutableMapOf("id" to 3L, "language" to "es",
+            "title" to "Caminos del norte", "description" to "Walks", "level" to 1L, "shelf" to "courses", "imageUrl" to null, "likes" to 0L))
+        val search = FromStart.shelf(main, "Courses")
+        val tabs = await { FromStart.laidOut(search.requireView().requireViewById<RecyclerView>(R.id.searchTabList), 200) as RecyclerView }
+        FromStart.find(tabs, "Courses").performClick()
+        serverRule.server.hold("api/v3/es/folders/", 0).use {
+            fun addToCommute(): PlaylistsViewModel {
+                FromStart.find(search.binding.recyclerView, "Caminos del norte").performLongClick()
+                FromStart.pickFromMenu("Add to playlist")
+                val courseSheet = await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.takeIf { it.view != null } }
+                FromStart.row(courseSheet.requireView().requireViewById(R.id.playlistsList), "Commute").performClick()
+                AppStart.until({ "the sheet stays" }) { main.navController.currentDestination?.id != R.id.playlists_fragment }
+                return courseSheet.viewModelLazy.value as PlaylistsViewModel
+            }
+            addToCommute()
+            FromStart.runWorkers(main, PlaylistAddCourseWorker::class.java)
+            @Suppress("UNCHECKED_CAST") (FromStart.data(serverRule.server)["lessons"] as MutableList<Any?>).add(mutableMapOf("id" to 8L, "language" to "es", "course" to 3L,
+                "position" to 1L, "title" to "El faro", "description" to "By the sea", "level" to 1L, "shelf" to "beginner", "source" to "lessons.example", "audio" to "lesson-1.wav"))
+            val sheetModel = addToCommute()
+            await({ "Commute ${playlists().first { it["title"] == "Commute" }["lessons"]}" }) {
+                FromStart.runWorkers(main, PlaylistAddCourseWorker::class.java)
+                (playlists().first { it["title"] == "Commute" }["lessons"] as List<*>).map { (it as Number).toInt() }.takeIf { it == listOf(1, 2, 8) }
+            }
+            val rows = runBlocking { sheetModel.playlistRepository.observePlaylistItems("es", "Commute").first() }
+            assertEquals(1, rows.count { it.isCourse && it.contentId == 3 })
+        }
+        FromStart.find(search.binding.tabs, "Back").performClick()
 
         val list = sheet(main)
         FromStart.row(list, "Commute").requireViewById<android.view.View>(R.id.playlistMenu).performClick()

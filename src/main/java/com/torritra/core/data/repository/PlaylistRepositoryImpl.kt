@@ -134,6 +134,8 @@ class PlaylistRepositoryImpl(
     override suspend fun addCourseToPlaylist(language: String, name: String, courseId: Int) {
         val key = name.toTermWithLanguage(language)
         val playlist = playlistDao.getPlaylist(key) ?: return
+        // a course the playlist holds already goes last, as the server puts its lessons added again
+        playlistDao.deleteItem(key, courseId, true)
         playlistDao.insertItem(ContentProgressSummary(courseId, playlistDao.getItems(key).size, key, language, true))
         workManager.enqueueSync(PlaylistAddCourseWorker::class.java, "language" to language, "playlistId" to playlist.pk, "courseId" to courseId)
     }
