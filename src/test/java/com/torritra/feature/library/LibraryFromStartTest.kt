@@ -111,13 +111,16 @@ class LibraryFromStartTest {
         }
     }
 
+    /** The card of [title] once its counters (the server's) have reached it. */
+    private fun counted(list: RecyclerView, title: String): android.view.View =
+        await { find(list, title).takeIf { card -> (card.parent as RecyclerView).let { (it.adapter as LibraryItemsAdapter).p(it.getChildAdapterPosition(card)) as LibraryItemsAdapter.Item.Content }.counter != null } }
+
     /** L2: liking a paid lesson that the reader has not liked (the counters the server sends) asks first; Yes likes it on the server. */
     @Test
     fun likingAPaidLessonAsksFirst() {
         val main = AppStart.main()
         val list = FromStart.library(main).binding.recyclerView
-        await { find(list, "El mercado").takeIf { card -> (card.parent as RecyclerView).let { (it.adapter as LibraryItemsAdapter).p(it.getChildAdapterPosition(card)) as LibraryItemsAdapter.Item.Content }.counter != null } }
-            .performLongClick()
+        counted(list, "El mercado").performLongClick()
         pickFromMenu("Like")
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         FromStart.runWorkers(main, LessonGiveRoseWorker::class.java)
@@ -129,8 +132,7 @@ class LibraryFromStartTest {
     fun aHeldCoursesMenuOpensTheCourse() {
         val main = AppStart.main()
         val list = FromStart.library(main).binding.recyclerView
-        await { find(list, "A week in Madrid").takeIf { card -> (card.parent as RecyclerView).let { (it.adapter as LibraryItemsAdapter).p(it.getChildAdapterPosition(card)) as LibraryItemsAdapter.Item.Content }.counter != null } }
-            .performLongClick()
+        counted(list, "A week in Madrid").performLongClick()
         pickFromMenu("View course")
         assertEquals(1, screen<CollectionFragment>(main).getViewModel().courseId)
     }

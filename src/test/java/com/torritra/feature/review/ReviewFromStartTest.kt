@@ -162,6 +162,18 @@ class ReviewFromStartTest {
         terms.associateWith { runBlocking { graph.databaseProvider.get().cardDao().getCard("es_$it")!!.status } }
 
     /** The card review work queued for the server. */
+    /** Answers each card of the flashcards once they have all shown: Got it where [gotIt] says so, else Again. */
+    private fun answerEach(review: ReviewFragment, shown: Collection<String>, gotIt: (String) -> Boolean) {
+        val cards = screen(review, ReviewActivityFlashcardFragment::class.java)
+        val terms = mutableListOf<String>()
+        while (!shown.all { it in terms }) {
+            terms += await { texts(cards.front).firstOrNull()?.takeIf { it !in terms } }
+            cards.showAnswer.performClick()
+            ShadowLooper.idleMainLooper()
+            if (gotIt(terms.last())) cards.gotIt.performClick() else cards.again.performClick()
+        }
+    }
+
     private fun queuedReviews() = graph.workManagerProvider.get().getWorkInfosByTag(CardReviewWorker::class.java.name).get().size
 
     /** V5, G3, G6: two cards a session and the sentence on the front, set in the settings, make the flashcards; each answer moves its card. */
@@ -227,14 +239,7 @@ class ReviewFromStartTest {
         await { main.navController.currentDestination?.takeIf { it.id == R.id.reader_fragment } }
         back()
         val review = review()
-        val cards = screen(review, ReviewActivityFlashcardFragment::class.java)
-        val terms = mutableListOf<String>()
-        while (!given.keys.all { it in terms }) {
-            terms += await { texts(cards.front).firstOrNull()?.takeIf { it !in terms } }
-            cards.showAnswer.performClick()
-            ShadowLooper.idleMainLooper()
-            if (terms.last() in given) cards.gotIt.performClick() else cards.again.performClick()
-        }
+        answerEach(review, given.keys) { it in given }
         val expected = given.mapValues { it.value.value + 1 }
         assertEquals(expected, await({ statuses(given.keys) }) { statuses(given.keys).takeIf { it == expected } })
         // online, the queued work sends them: the server's cards have the statuses the device's have
@@ -265,14 +270,7 @@ class ReviewFromStartTest {
             await { statuses(listOf(term)).takeIf { it[term] == item.status } }
         }
         val review = review()
-        val cards = screen(review, ReviewActivityFlashcardFragment::class.java)
-        val terms = mutableListOf<String>()
-        while (!set.keys.all { it in terms }) {
-            terms += await { texts(cards.front).firstOrNull()?.takeIf { it !in terms } }
-            cards.showAnswer.performClick()
-            ShadowLooper.idleMainLooper()
-            if (terms.last() in gotIt) cards.gotIt.performClick() else cards.again.performClick()
-        }
+        answerEach(review, set.keys) { it in gotIt }
         val expected = set.mapValues { (term, item) -> if (term in gotIt) minOf(item.status + 1, 3) else maxOf(item.status - 1, 0) }
         assertEquals(expected, await({ statuses(set.keys) }) { statuses(set.keys).takeIf { it == expected } })
         val poke = ReaderStart.online(main)
