@@ -263,8 +263,7 @@ public class LibraryViewModel extends ViewModel {
                     shown.add(Math.min(earlier.indexOf(kept), shown.size()), kept);
                 }
             }
-            shelfItems.put(shelf, new LibraryAdapter.AdapterItem.ShelfLessons(shelf, new LibraryAdapter.ShelfContent.Lessons(shown)));
-            shelvesLoaded.setValue(shelvesLoaded.getValue() + 1);
+            // Shown with their counters (loadCounters), so that a card held at once has what was kept of it.
             loadCounters(shelf, shown);
             return kotlin.Unit.INSTANCE;
         }), ViewModelKt.getViewModelScope(this)));
@@ -287,9 +286,8 @@ public class LibraryViewModel extends ViewModel {
         counterJobs.put(shelf.code, FlowKt.launchIn(FlowKt.onEach(libraryRepository.observeCounters(profileStore.activeLanguage(), ids), (found, continuation) -> {
             counters.putAll(found);
             // A new row object, so that the list binds the shelf's cards again with their counters.
-            Object shown = shelfItems.get(shelf);
-            if (shown instanceof LibraryAdapter.AdapterItem.ShelfLessons) {
-                shelfItems.put(shelf, new LibraryAdapter.AdapterItem.ShelfLessons(shelf, ((LibraryAdapter.AdapterItem.ShelfLessons) shown).content));
+            if (shelfItems.containsKey(shelf)) {
+                shelfItems.put(shelf, new LibraryAdapter.AdapterItem.ShelfLessons(shelf, new LibraryAdapter.ShelfContent.Lessons(items)));
             }
             shelvesLoaded.setValue(shelvesLoaded.getValue() + 1);
             return kotlin.Unit.INSTANCE;

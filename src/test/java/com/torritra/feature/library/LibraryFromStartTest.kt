@@ -17,6 +17,8 @@ import com.torritra.feature.library.FromStart.pickFromMenu
 import com.torritra.feature.library.FromStart.reader
 import com.torritra.feature.library.FromStart.screen
 import com.torritra.feature.library.FromStart.texts
+import com.torritra.feature.reader.ReaderStart
+import com.torritra.feature.reader.stats.LessonCompleteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
@@ -111,9 +113,9 @@ class LibraryFromStartTest {
         }
     }
 
-    /** The card of [title] once its counters (the server's) have reached it. */
-    private fun counted(list: RecyclerView, title: String): android.view.View =
-        await { find(list, title).takeIf { card -> (card.parent as RecyclerView).let { (it.adapter as LibraryItemsAdapter).p(it.getChildAdapterPosition(card)) as LibraryItemsAdapter.Item.Content }.counter != null } }
+    /** The card of [title] once its counters (the server's, when [came] tells them) have reached it. */
+    private fun counted(list: RecyclerView, title: String, came: (com.torritra.core.model.library.LibraryItemCounter) -> Boolean = { true }): android.view.View =
+        await { find(list, title).takeIf { card -> (card.parent as RecyclerView).let { (it.adapter as LibraryItemsAdapter).p(it.getChildAdapterPosition(card)) as LibraryItemsAdapter.Item.Content }.counter?.let(came) == true } }
 
     /** L2: liking a paid lesson that the reader has not liked (the counters the server sends) asks first; Yes likes it on the server. */
     @Test
@@ -135,6 +137,35 @@ class LibraryFromStartTest {
         counted(list, "A week in Madrid").performLongClick()
         pickFromMenu("View course")
         assertEquals(1, screen<CollectionFragment>(main).getViewModel().courseId)
+    }
+
+    /** L2: a course held as soon as its shelf shows, while the server's counters are slow to answer, opens its menu (the lesson count the shelf sent). */
+    @Test
+    fun aCourseHeldBeforeTheServersCountersOpensItsMenu() {
+        val main = AppStart.main()
+        serverRule.server.hold("api/v3/es/collections/counters/", 0).use {
+            find(FromStart.library(main).binding.recyclerView, "A week in Madrid").performLongClick()
+            pickFromMenu("View course")
+            assertEquals(1, screen<CollectionFragment>(main).getViewModel().courseId)
+        }
+    }
+
+    /** L2, P3: once each lesson of a course is read to its end, the course's menu offers Add to playlist (the server's counters: completed). */
+    @Test
+    fun aCompletedCoursesMenuOffersAddToPlaylist() {
+        val main = AppStart.main()
+        val online = ReaderStart.online(main)
+        for (title in listOf("El gato y el perro", "El mercado")) {
+            val reader = ReaderStart.open(main, title)
+            ReaderStart.lastPage(reader)
+            ReaderStart.turn(reader)
+            // the summary, once the server has the completion (the reading's coins toward the daily goal)
+            val summary = screen<LessonCompleteFragment>(main).requireView() as androidx.compose.ui.platform.ComposeView
+            AppStart.until({ "the summary shows ${summary.texts()}" }) { online(); summary.recompose(); summary.texts().any { it.startsWith("Daily goal: +") } }
+        }
+        val list = FromStart.library(main).binding.recyclerView
+        counted(list, "A week in Madrid") { it.isFinished }.performLongClick()
+        assertTrue(find(org.robolectric.Shadows.shadowOf(main.application).latestPopupWindow.contentView, "Add to playlist").isShown)
     }
 
     companion object {

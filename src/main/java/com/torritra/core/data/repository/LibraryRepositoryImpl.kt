@@ -86,6 +86,8 @@ class LibraryRepositoryImpl(
         if (byType.isEmpty()) return flowOf(emptyMap())
         return combine(byType.map { (type, ids) ->
             flow {
+                // What is kept (a course's lesson count, from its shelf) comes at once; the server's counters after it.
+                emit(libraryDao.observeCounters(type, ids).first())
                 runCatching { keepCounters(language, type, ids) }.onFailure { Log.w("LibraryRepository", "counters", it) }
                 emitAll(libraryDao.observeCounters(type, ids))
             }.map { counters -> counters.map { (type to it.id) to it } }
@@ -95,7 +97,7 @@ class LibraryRepositoryImpl(
     private suspend fun keepCounters(language: String, type: String, ids: List<Int>) {
         val counters = if (type == CourseRepositoryImpl.COURSE) libraryService.getCollectionCounters(language, ids) else libraryService.getLessonCounters(language, ids)
         counters.forEach { (id, counter) ->
-            libraryDao.updateCounter(id, type) { it.roseGiven = counter.roseGiven; it.isTaken = counter.isTaken }
+            libraryDao.updateCounter(id, type) { it.roseGiven = counter.roseGiven; it.isTaken = counter.isTaken; it.isCompletelyTaken = counter.isCompleted }
         }
     }
 
