@@ -147,8 +147,11 @@ class SearchViewModel(
     /** Whether opening the lesson needs premium: a priced or unavailable lesson the user has not taken. */
     fun hasPreviousLesson(lesson: LibraryItem, counter: LibraryItemCounter?): Boolean = lesson.isRestricted() && counter?.isTaken != true
 
-    /** Likes a course (the course menu's like). */
-    fun likeCourse(courseId: Int) = change(false) { courseRepository.networkGiveCourseRose(profileStore.activeLanguage(), courseId) }
+    /** Likes a course, or takes its like back when its counter has it liked (the course menu's Like or Unlike). */
+    fun likeCourse(courseId: Int) = change(false) {
+        if (counters.value["collection" to courseId]?.isLiked == true) courseRepository.networkDeleteCourseRose(profileStore.activeLanguage(), courseId)
+        else courseRepository.networkGiveCourseRose(profileStore.activeLanguage(), courseId)
+    }
 
     /** Reports a course in the active language (the course menu's report). */
     fun reportCourse(courseId: Int, reason: String?, text: String?) = change(false) { courseRepository.reportCourse(profileStore.activeLanguage(), courseId, reason.orEmpty(), text.orEmpty()) }

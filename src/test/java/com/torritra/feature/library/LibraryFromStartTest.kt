@@ -23,6 +23,8 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment.getApplication
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import server.ApiServerRule
@@ -135,6 +137,25 @@ class LibraryFromStartTest {
         counted(list, "A week in Madrid").performLongClick()
         pickFromMenu("View course")
         assertEquals(1, screen<CollectionFragment>(main).getViewModel().courseId)
+    }
+
+    /** L2: a course liked from its held card's menu shows Unlike there and in its shelf's search; Unlike takes the like back on the server. */
+    @Test
+    fun aLikedCoursesMenuUnlikesIt() {
+        val main = AppStart.main()
+        val list = FromStart.library(main).binding.recyclerView
+        fun liked() = (reader(serverRule.server)["likedCourses"] as List<*>).map { (it as Number).toInt() }
+        fun pick(hold: () -> Unit, row: String, likes: List<Int>) {
+            await({ "no $row" }) { hold(); shadowOf(getApplication()).latestPopupWindow.also { if (row !in texts(it.contentView)) it.dismiss() }.takeIf { it.isShowing } }
+            pickFromMenu(row)
+            await({ "likedCourses ${liked()}, not $likes" }) { liked().takeIf { it == likes } }
+        }
+        pick({ counted(list, "A week in Madrid").performLongClick() }, "Like", listOf(1))
+        pick({ counted(list, "A week in Madrid").performLongClick() }, "Unlike", emptyList())
+        val search = FromStart.shelf(main, "Courses")
+        find(search.requireView().requireViewById(R.id.searchTabList), "Courses").performClick()
+        pick({ find(search.binding.recyclerView, "A week in Madrid").performLongClick() }, "Like", listOf(1))
+        pick({ find(search.binding.recyclerView, "A week in Madrid").performLongClick() }, "Unlike", emptyList())
     }
 
     companion object {
