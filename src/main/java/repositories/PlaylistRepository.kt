@@ -45,9 +45,9 @@ interface PlaylistRepository {
 
     suspend fun networkOrderPlaylist(language: String, playlistId: Int, lessonIds: List<Int>)
 
-    suspend fun networkAddCourse(language: String, playlistId: Int, courseId: Int)
+    suspend fun networkAddCourse(language: String, playlistId: Int, courseId: Int, data: Map<String, Any?>)
 
-    suspend fun networkDeletePlaylist(language: String, playlistId: Int)
+    suspend fun networkDeletePlaylist(language: String, playlistId: Int, data: Map<String, Any?>)
 
     suspend fun networkLessonAction(language: String, playlistId: Int, data: Map<String, Any?>)
 

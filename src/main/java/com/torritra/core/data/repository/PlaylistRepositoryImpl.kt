@@ -125,7 +125,7 @@ class PlaylistRepositoryImpl(
     override suspend fun deletePlaylist(language: String, name: String) {
         val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
         playlistDao.deletePlaylist(playlist)
-        workManager.enqueueSync(PlaylistDeleteWorker::class.java, "language" to language, "playlistId" to playlist.pk)
+        workManager.enqueueSync(PlaylistDeleteWorker::class.java, "language" to language, chain(playlist), "playlistId" to playlist.pk)
     }
 
     /** Adds the lesson to the playlist, or removes it from it. */
@@ -149,7 +149,7 @@ class PlaylistRepositoryImpl(
         // a course the playlist holds already goes last, as the server puts its lessons added again
         playlistDao.deleteItem(key, courseId, true)
         playlistDao.insertItem(ContentProgressSummary(courseId, playlistDao.getItems(key).size, key, language, true))
-        workManager.enqueueSync(PlaylistAddCourseWorker::class.java, "language" to language, "playlistId" to playlist.pk, "courseId" to courseId)
+        workManager.enqueueSync(PlaylistAddCourseWorker::class.java, "language" to language, chain(playlist), "playlistId" to playlist.pk, "courseId" to courseId)
     }
 
     override suspend fun removeCourseFromPlaylist(language: String, name: String, courseId: Int) {
@@ -199,14 +199,14 @@ class PlaylistRepositoryImpl(
     }
 
     /** A course goes into the playlist as its lessons. */
-    override suspend fun networkAddCourse(language: String, playlistId: Int, courseId: Int) {
+    override suspend fun networkAddCourse(language: String, playlistId: Int, courseId: Int, data: Map<String, Any?>) {
         libraryService.searchLibrary(language, courseId, null).results.forEach { lesson ->
-            playlistService.addPlaylistItem(language, playlistId.toString(), RequestPlaylistLessonAction().apply { this.lesson = lesson.id; action = "add" }).close()
+            playlistService.addPlaylistItem(language, pk(language, playlistId, data).toString(), RequestPlaylistLessonAction().apply { this.lesson = lesson.id; action = "add" }).close()
         }
     }
 
-    override suspend fun networkDeletePlaylist(language: String, playlistId: Int) {
-        playlistService.deletePlaylist(language, playlistId.toString()).close()
+    override suspend fun networkDeletePlaylist(language: String, playlistId: Int, data: Map<String, Any?>) {
+        playlistService.deletePlaylist(language, pk(language, playlistId, data).toString()).close()
     }
 
     override suspend fun networkLessonAction(language: String, playlistId: Int, data: Map<String, Any?>) {

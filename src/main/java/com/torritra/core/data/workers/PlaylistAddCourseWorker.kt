@@ -5,5 +5,5 @@ import androidx.work.WorkerParameters
 import repositories.PlaylistRepository
 
 class PlaylistAddCourseWorker(context: Context, params: WorkerParameters, private val playlistRepository: PlaylistRepository) : SyncWorker(context, params) {
-    override suspend fun sync() = playlistRepository.networkAddCourse(language, int("playlistId"), int("courseId"))
+    override suspend fun sync() = playlistRepository.networkAddCourse(language, int("playlistId"), int("courseId"), inputData.keyValueMap)
 }

@@ -5,5 +5,5 @@ import androidx.work.WorkerParameters
 import repositories.PlaylistRepository
 
 class PlaylistDeleteWorker(context: Context, params: WorkerParameters, private val playlistRepository: PlaylistRepository) : SyncWorker(context, params) {
-    override suspend fun sync() = playlistRepository.networkDeletePlaylist(language, int("playlistId"))
+    override suspend fun sync() = playlistRepository.networkDeletePlaylist(language, int("playlistId"), inputData.keyValueMap)
 }
