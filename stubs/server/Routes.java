@@ -971,6 +971,10 @@ final class Routes {
                     String key = str(word).toLowerCase(Locale.ROOT);
                     added += "known".equals(status) && !"known".equals(words.get(key)) ? 1 : 0;
                     words.put(key, status);
+                    // an ignored word is no card of the user's any more
+                    if ("ignored".equals(status)) {
+                        list(call.user.get("cards")).remove(state.card(call.user, call.param(0), key));
+                    }
                 }
                 state.count(call.user, call.param(0), "knownWords", added);
                 return ApiServer.Reply.ok(obj("words", words.size()));

@@ -15,4 +15,7 @@ interface CardDao {
     suspend fun updateCard(card: CardEntity2)
 
     suspend fun deleteCard(id: Int)
+
+    /** Drops the term's card, found by its key (one the server has not given its id yet too). */
+    suspend fun deleteCard(termWithLanguage: String)
 }

@@ -40,4 +40,6 @@ class CardDaoHolder(@JvmField val database: TorriTraDatabase_Impl) : AudioDataba
         SharedStatements.execute(database, "DELETE FROM CardEntity WHERE id = ?", id)
         Unit
     })
+
+    override suspend fun deleteCard(termWithLanguage: String): Unit = CoroutinesRoom.execute(database, true, Callable { cards.deleteCards(listOf(termWithLanguage)) })
 }

@@ -161,6 +161,44 @@ class VocabularyFromStartTest {
         assertEquals(changed, sent)
     }
 
+    /**
+     * V1: Ignore in a card's row is the word's, as the word's own Ignore: the card of a word added (V4) and sent leaves the list, the server has
+     * the word ignored and no card of it once the change is sent, and a pull to refresh brings none back.
+     */
+    @Test
+    fun ignoreInACardsRowIsTheWordsHereAndOnTheServer() {
+        val fragment = openVocabulary()
+        fragment.binding.addWordButton.performClick()
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val add = await { host.childFragmentManager.fragments.filterIsInstance<VocabularyAddFragment>().singleOrNull()?.takeIf { it.view != null } }
+        add.binding.wordInput.setText("ventana")
+        add.binding.addButton.performClick()
+        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<TokenParentFragment>().singleOrNull()?.takeIf { it.view != null } }
+        (0 until sheet.tokenFragment.binding.bottomBar.childCount).map { sheet.tokenFragment.binding.bottomBar.getChildAt(it) as Button }.single { it.text == CardStatus.Recognized.name }.performClick()
+        val cards = component.databaseProvider.get().cardDao()
+        com.torritra.feature.settings.SettingsSteps.awaitSent { runBlocking { cards.getCard("es_ventana") }?.takeIf { it.id != 0 } }
+        (sheet.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
+        val pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(fragment.binding.refreshLayout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+        pulled.onRefresh()
+        val row = await { rows(fragment).indexOf("ventana · Recognized").takeIf { it >= 0 } }
+        (fragment.binding.recyclerView.getChildAt(row) as ViewGroup).getChildAt(1).performClick()
+        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        shadowOf(popup).onMenuItemClickListener.onMenuItemClick(popup.menu.findItem(TokenStatusMenuItem.Ignore.ordinal))
+        await { rows(fragment).takeIf { shown -> shown.none { it.startsWith("ventana ·") } } }
+        val reader = com.torritra.feature.library.FromStart.reader(serverRule.server)
+        val service = component.cardsServiceProvider.get()
+        fun sent() = listOf((reader["words"] as Map<*, *>)["es"].let { (it as Map<*, *>)["ventana"] },
+            runBlocking { service.getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, null) }.results.orEmpty().any { it.term == "ventana" })
+        assertEquals(listOf("ignored", false), com.torritra.feature.settings.SettingsSteps.awaitSent { sent().takeIf { it[1] == false } })
+        await { fragment.takeIf { !it.binding.refreshLayout.isRefreshing } }
+        fragment.binding.refreshLayout.isRefreshing = true
+        pulled.onRefresh()
+        await { fragment.takeIf { !it.binding.refreshLayout.isRefreshing } }
+        assertEquals(null, runBlocking { cards.getCard("es_ventana") })
+        assertTrue(rows(fragment).none { it.startsWith("ventana ·") })
+    }
+
     /** V2: the menu's CSV export of the list shown (a search for "perr") saves those cards in a file. */
     @Test
     fun theMenusCsvExportSavesTheListShown() {

@@ -10,11 +10,14 @@ import com.torritra.core.data.workers.CardCreateWorker
 import com.torritra.core.data.workers.CardDeleteWorker
 import com.torritra.core.data.workers.CardReviewWorker
 import com.torritra.core.data.workers.CardUpdateWorker
+import com.torritra.core.data.workers.WordUpdateIgnoreStatusWorker
 import com.torritra.core.database.TorriTraDatabase
 import com.torritra.core.database.dao.LessonDao
 import com.torritra.core.database.entity.CardEntity
 import com.torritra.core.database.entity.CardEntity2
+import com.torritra.core.database.entity.WordEntity
 import com.torritra.core.model.status.CardStatus
+import com.torritra.core.model.status.WordStatus
 import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.network.requests.RequestCardCreate
 import com.torritra.core.network.requests.RequestCardUpdate
@@ -65,12 +68,25 @@ class CardRepositoryImpl(
 
     override suspend fun updateCard(language: String, cardId: Int, status: Int?, notes: String?, tags: List<String>?, term: String?) {
         val card = (if (term == null) cardDao.getCardById(cardId) else getCard(language, term)) ?: return
+        if (status == CardStatus.Ignored.value) return ignore(language, card)
         save(card, status ?: card.status, card.extendedStatus, notes ?: card.notes, tags ?: card.tags, card.meanings, card.srsDueDate)
         // A card the server has not given its id yet (0) is sent whole by its create worker, which then sends what changed since.
         if (cardId == 0) return
         // Under the term, after the card's meanings added before it (SyncWork: one chain, in order).
         workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to cardId,
             "data" to moshi.json("term" to card.term, "status" to status, "notes" to notes, "tags" to tags))
+    }
+
+    /**
+     * Ignored is no card status but the word's, as the token screen's Ignore sends it (WordRepositoryImpl.updateIgnoreStatus): the
+     * term is no card any more, here at once and on the server once the card's changes queued before it are sent (the term's chain).
+     */
+    private suspend fun ignore(language: String, card: CardEntity) {
+        cardDao.deleteCard(card.termWithLanguage)
+        val word = wordDao.loadWords(card.termWithLanguage) ?: WordEntity(card.termWithLanguage, card.term, 0, null, 0, false, emptyList(), emptyList(), emptyList(), null, 0)
+        word.status = WordStatus.Ignored.value
+        wordDao.save(word)
+        workManager.enqueueSync(WordUpdateIgnoreStatusWorker::class.java, "language" to language, "term" to card.term, "ignored" to true)
     }
 
     override suspend fun updateCardMeaning(language: String, term: String, meaning: TokenMeaning, text: String, locale: String?, lessonId: Int?) {

@@ -43,7 +43,11 @@ class WordRepositoryImpl(
     }
 
     override suspend fun updateIgnoreStatus(language: String, term: String, ignored: Boolean) {
-        if (ignored) setStatus(language, term, IGNORED)
+        if (ignored) {
+            setStatus(language, term, IGNORED)
+            // An ignored word is no card any more, here as on the server (ignored-words drops the word's card).
+            cardDao?.deleteCard(term.toTermWithLanguage(language))
+        }
         workManager.enqueueSync(WordUpdateIgnoreStatusWorker::class.java, "language" to language, "term" to term, "ignored" to ignored)
     }
 
