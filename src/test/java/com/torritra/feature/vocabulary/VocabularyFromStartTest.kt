@@ -180,7 +180,9 @@ class VocabularyFromStartTest {
         (sheet.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
         val pulled = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
             .get(fragment.binding.refreshLayout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+        fragment.binding.refreshLayout.isRefreshing = true
         pulled.onRefresh()
+        await { fragment.takeIf { !it.binding.refreshLayout.isRefreshing } }
         val row = await { rows(fragment).indexOf("ventana · Recognized").takeIf { it >= 0 } }
         (fragment.binding.recyclerView.getChildAt(row) as ViewGroup).getChildAt(1).performClick()
         val popup = ShadowPopupMenu.getLatestPopupMenu()
@@ -188,8 +190,9 @@ class VocabularyFromStartTest {
         await { rows(fragment).takeIf { shown -> shown.none { it.startsWith("ventana ·") } } }
         val reader = com.torritra.feature.library.FromStart.reader(serverRule.server)
         val service = component.cardsServiceProvider.get()
-        fun sent() = listOf((reader["words"] as Map<*, *>)["es"].let { (it as Map<*, *>)["ventana"] },
-            runBlocking { service.getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, null) }.results.orEmpty().any { it.term == "ventana" })
+        // the card first: the word's status, read after, is the one set when the card went
+        fun sent() = runBlocking { service.getCards("es", 1, 200, null, null, null, emptyList(), null, null, null, null, null, null) }.results.orEmpty().any { it.term == "ventana" }
+            .let { card -> listOf((reader["words"] as Map<*, *>)["es"].let { (it as Map<*, *>)["ventana"] }, card) }
         assertEquals(listOf("ignored", false), com.torritra.feature.settings.SettingsSteps.awaitSent { sent().takeIf { it[1] == false } })
         await { fragment.takeIf { !it.binding.refreshLayout.isRefreshing } }
         fragment.binding.refreshLayout.isRefreshing = true
