@@ -94,18 +94,19 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
         binding.banner.setContent(new LibraryBannerHost(this, adapter.callbacks, binding.banner));
         binding.importButton.setContent(new LibraryImportButton(this));
         binding.recyclerView.addOnScrollListener(new LibraryScrollListener(layoutManager, this));
+        // A language whose library has no shelves once fetched shows the empty state and its help button.
+        Runnable showEmpty = () -> binding.empty.setVisibility(viewModel.libraryItems.getValue().isEmpty() && viewModel.fetchJob != null && viewModel.fetchJob.isCompleted() ? View.VISIBLE : View.GONE);
         LibraryRefreshListener refreshListener = new LibraryRefreshListener(this, userData);
         binding.refreshLayout.setOnRefreshListener(() -> {
             refreshListener.onRefresh();
             viewModel.fetchJob.invokeOnCompletion(error -> {
                 binding.refreshLayout.post(new RefreshStopper(binding));
+                binding.empty.post(showEmpty);
                 return Unit.INSTANCE;
             });
         });
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
-        // A language whose library has no shelves once fetched shows the empty state and its help button.
         binding.empty.setContent(new LibraryPromoScreen(false, true, adapter.callbacks));
-        Runnable showEmpty = () -> binding.empty.setVisibility(viewModel.libraryItems.getValue().isEmpty() && viewModel.fetchJob != null && viewModel.fetchJob.isCompleted() ? View.VISIBLE : View.GONE);
         FlowKt.launchIn(FlowKt.onEach(viewModel.libraryItems, (rows, continuation) -> {
             adapter.submit(rows, viewModel.shelfItems);
             showEmpty.run();
