@@ -68,6 +68,8 @@ class LessonCompleteViewModel(
     ttsController: com.torritra.core.player.TtsController,
     /** The user's session: the language the summary's words are spoken in (app.lessoncomplete.DualModeHandler kind 0). */
     @JvmField val delegate: session.UserSessionViewModelDelegate,
+    /** The application's scope: finishing the lesson completes it however soon the summary is left. */
+    private val applicationScope: CoroutineScope,
 ) : ViewModel(), com.torritra.core.player.TtsController by ttsController {
     @JvmField val lessonId: Int = savedStateHandle.get<Int>("lessonId") ?: 0
 
@@ -162,7 +164,7 @@ class LessonCompleteViewModel(
         val completing = savedStateHandle.get<Boolean>("isCompleting") == true
         // The lesson and the lesson after it, as the server has them now; offline, what the database holds.
         val lessonFetch = viewModelScope.launch(ioDispatcher) { runCatching { lessonRepository.fetchLesson(lessonId, profileStore.activeLanguage()) } }
-        viewModelScope.launch {
+        applicationScope.launch {
             val language = profileStore.activeLanguage()
             runCatching {
                 lessonRepository.fetchLessonWords(lessonId, language)

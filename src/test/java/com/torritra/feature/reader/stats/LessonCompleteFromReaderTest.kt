@@ -2,6 +2,7 @@ package com.torritra.feature.reader.stats
 
 import androidx.compose.ui.platform.ComposeView
 import com.linguist.de.TorriTraApplication
+import com.torritra.feature.library.FromStart
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.reader.ReaderStart
 import com.torritra.feature.settings.SettingsSteps
@@ -81,6 +82,24 @@ class LessonCompleteFromReaderTest {
         until({ "the summary shows ${view.texts()}, the server ${streak.dailyScore}/${streak.dailyGoal}, ${streak.streakDays} days" }) {
             view.recompose(); view.texts().containsAll(listOf("${streak.dailyScore}/30", "${streak.streakDays} day streak"))
         }
+    }
+
+    /** C1 left at once: the summary left by Back while the server is slow to answer the lesson's fetch still completes the lesson, on the server and the device. */
+    @Test
+    fun aSummaryLeftAtOnceCompletesTheLesson() {
+        val main = AppStart.main()
+        val poke = ReaderStart.online(main)
+        val lesson = ReaderStart.open(main, "El mercado")
+        ReaderStart.lastPage(lesson)
+        serverRule.server.hold("api/v3/es/lessons/2/", 0).use {
+            ReaderStart.turn(lesson)
+            until({ "no summary" }) { ReaderStart.shown(main) is LessonCompleteFragment }
+            main.onBackPressedDispatcher.onBackPressed()
+            until({ "the summary stays" }) { ReaderStart.shown(main) !is LessonCompleteFragment }
+        }
+        fun completed() = (FromStart.reader(serverRule.server)["completed"] as List<*>).map { (it as Number).toInt() }
+        fun progress() = runBlocking { graph.databaseProvider.get().libraryDao().observeCounter(2, "content").first() }?.progress
+        until({ "the server's completed lessons ${completed()}, the device's progress ${progress()}" }) { poke(); 2 in completed() && progress() == 100f }
     }
 
     companion object {
