@@ -156,11 +156,19 @@ public class LibraryFragment extends app.message.Hilt_LibraryFragment {
             return Unit.INSTANCE;
         }), scope);
         viewModel.setEmbeddedMessages(getEmbeddedManager().getMessages());
-        viewModel.refreshLibrary();
-        viewModel.fetchJob.invokeOnCompletion(error -> {
-            binding.empty.post(showEmpty);
+        // The shelves of the active language, and again of each language chosen while they show (the toolbar's language sheet), as on Home.
+        Runnable refresh = () -> {
+            viewModel.refreshLibrary();
+            viewModel.fetchJob.invokeOnCompletion(error -> {
+                binding.empty.post(showEmpty);
+                return Unit.INSTANCE;
+            });
+        };
+        refresh.run();
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.drop(FlowKt.distinctUntilChanged(FlowKt.map(viewModel.profileStore.observeProfile(), (profile, continuation) -> profile.activeLanguage)), 1), (language, continuation) -> {
+            refresh.run();
             return Unit.INSTANCE;
-        });
+        }), scope);
         layoutManager.scrollToPosition(Math.max(viewModel.scrollPosition.getValue(), 0));
     }
 

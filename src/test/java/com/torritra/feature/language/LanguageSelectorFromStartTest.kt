@@ -57,6 +57,33 @@ class LanguageSelectorFromStartTest {
         assertEquals(R.id.home_fragment, await { main.navController.currentDestination?.id?.takeIf { it != R.id.language_selector_fragment } })
     }
 
+    /** L13 on the Library: the language chosen in the toolbar's sheet while the Library shows is the language of its shelves, without a pull. */
+    @Test
+    fun aLanguageChosenWhileTheLibraryShowsIsTheLanguageOfItsShelves() {
+        val fromStart = com.torritra.feature.library.FromStart
+        val main = server.AppStart.main()
+        val list = fromStart.library(main).binding.recyclerView
+        val other = if (AppComponent.getLanguageRepositoryProvider(component).get().getActiveLanguageCode() == "fr") "es" else "fr"
+        await { fromStart.texts(list).takeIf { it.isNotEmpty() } }
+        main.requireViewById<android.view.View>(R.id.languageLayout).performClick()
+        val sheet = await { fromStart.host(main).childFragmentManager.fragments.filterIsInstance<LanguageSelectorFragment>().firstOrNull()?.takeIf { it.list != null } }
+        val codes = await { (sheet.list.adapter as LanguageSelectorAdapter).currentList.takeIf { it.size == 2 } }.map { (it as LanguageSelectorAdapter.AdapterItem.Content).language.code }
+        fromStart.laidOut(sheet.list)
+        sheet.list.findViewHolderForAdapterPosition(codes.indexOf(other))!!.itemView.performClick()
+
+        // each of the language's shelves in the seed, with its lessons and courses there, and no other shelf
+        @Suppress("UNCHECKED_CAST") val seed = fromStart.data(serverRule.server) as Map<String, Any?>
+        @Suppress("UNCHECKED_CAST") val shelves = (seed["shelves"] as Map<String, List<Map<String, Any?>>>).getValue(other)
+        @Suppress("UNCHECKED_CAST") val courses = (seed["courses"] as List<Map<String, Any?>>).filter { it["language"] == other }
+        @Suppress("UNCHECKED_CAST") val lessons = (seed["lessons"] as List<Map<String, Any?>>).filter { it["language"] == other }
+        for (shelf in shelves) {
+            val items = courses + lessons.takeIf { shelf["type"] != "courses" }.orEmpty()
+            val cards = items.filter { it["shelf"] == shelf["code"] }.map { it["title"] }.toSet()
+            assertEquals(cards, await { fromStart.texts(fromStart.row(list, shelf["title"] as String)).drop(2).toSet().takeIf { it.isNotEmpty() } })
+        }
+        assertEquals(shelves.size, list.adapter!!.itemCount)
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
