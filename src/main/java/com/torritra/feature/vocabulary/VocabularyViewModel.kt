@@ -13,7 +13,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import review.VocabularyReviewCard
@@ -69,6 +72,11 @@ class VocabularyViewModel(
 
     /** The search and content the server's page count saved last was counted for. */
     private var countedFor: String? = null
+
+    init {
+        // A language chosen while the list shows (the toolbar's language sheet) is fetched and listed from its first page, as Home follows it.
+        viewModelScope.launch { userSessionViewModelDelegate.observeProfile().map { it.activeLanguage }.distinctUntilChanged().drop(1).collect { resetPage(); refreshPage() } }
+    }
 
     /** The page's cards, again after each change of the card table; a page not stored yet is fetched first. */
     fun loadVocabulary() {

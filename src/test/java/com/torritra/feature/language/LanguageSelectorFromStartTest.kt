@@ -57,6 +57,39 @@ class LanguageSelectorFromStartTest {
         assertEquals(R.id.home_fragment, await { main.navController.currentDestination?.id?.takeIf { it != R.id.language_selector_fragment } })
     }
 
+    /** L13 on the Vocabulary tab: the language chosen in the toolbar's sheet while the tab shows is the one its list shows, with no pull. */
+    @Test
+    fun aLanguageChosenWhileTheVocabularyShowsIsTheOneItLists() {
+        val reader = org.json.JSONObject(java.io.File(server.ApiServer.DEFAULT_DIR, "seed.json").readText()).getJSONArray("users").getJSONObject(0)
+        val seeded = reader.getJSONArray("cards").let { cards -> (0 until cards.length()).map { cards.getJSONObject(it) } }
+        fun terms(language: String) = seeded.filter { it.getString("language") == language }.map { it.getString("term") }.sorted()
+        // the language the account learns as the server keeps it (the other test of this class may have switched it)
+        val first = com.torritra.core.premium.PremiumSteps.serverAccount(serverRule.server, "profile")["activeLanguage"] as String
+        val main = server.AppStart.main()
+        main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val vocabulary = await { host.childFragmentManager.primaryNavigationFragment as? com.torritra.feature.vocabulary.VocabularyFragment }
+        val list = vocabulary.binding.recyclerView
+        fun shown(): List<String> {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 2000)
+            return (0 until list.childCount).map { ((list.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString() }.sorted()
+        }
+        await { shown().takeIf { it == terms(first) && !vocabulary.viewModel.refreshing.value } }
+
+        main.requireViewById<android.view.View>(R.id.languageLayout).performClick()
+        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<LanguageSelectorFragment>().firstOrNull()?.takeIf { it.list != null } }
+        val codes = await { (sheet.list.adapter as LanguageSelectorAdapter).currentList.takeIf { it.size == 2 } }.map { (it as LanguageSelectorAdapter.AdapterItem.Content).language.code }
+        val other = codes.single { it != first }
+        sheet.list.measure(1080, 1920)
+        sheet.list.layout(0, 0, 1080, 1920)
+        sheet.list.findViewHolderForAdapterPosition(codes.indexOf(other))!!.itemView.performClick()
+
+        await { shown().takeIf { it == terms(other) } }
+        assertEquals(R.id.study_fragment, main.navController.currentDestination?.id)
+        assertEquals(other, vocabulary.viewModel.languageShown)
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
