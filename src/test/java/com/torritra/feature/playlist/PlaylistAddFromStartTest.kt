@@ -8,10 +8,12 @@ import com.torritra.core.data.workers.PlaylistAddCourseWorker
 import com.torritra.core.data.workers.PlaylistDeleteWorker
 import com.torritra.core.data.workers.PlaylistLessonActionWorker
 import com.torritra.core.data.workers.PlaylistUpdateWorker
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.WorkManager
 import com.torritra.feature.library.FromStart
 import com.torritra.feature.library.FromStart.await
 import com.torritra.feature.library.FromStart.screen
+import com.torritra.feature.more.MoreFragment
 import com.torritra.feature.settings.SettingsSteps
 import com.torritra.ui.MainActivity
 import org.junit.Assert.assertEquals
@@ -20,13 +22,14 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServerRule
 import server.AppStart
 
-/** Job P4 from the start: the playlists sheet's new playlist is named and kept on the server, then renamed from its row's menu; P3's adds and delete on one made offline. */
+/** Job P4 from the start: the playlists sheet's new playlist is named and kept on the server, then renamed from its row's menu; P3's adds and delete on one made offline, and a course's row taken out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistAddFromStartTest {
@@ -116,20 +119,86 @@ class PlaylistAddFromStartTest {
     fun aCourseAddedToAPlaylistMadeOfflineIsSentWithIt() {
         val main = AppStart.main()
         make(main, "Balneario")
-        @Suppress("UNCHECKED_CAST") val data = FromStart.data(serverRule.server) as Map<String, MutableList<Any?>>
-        data.getValue("courses").add(mutableMapOf("id" to 3L, "language" to "es", "title" to "Ruta del Cares", "description" to "Gorges", "level" to 1L,
-            "shelf" to "courses", "imageUrl" to null, "likes" to 0L))
-        val search = FromStart.shelf(main, "Courses")
-        FromStart.find(FromStart.laidOut(search.requireView().requireViewById(R.id.searchTabList), 200), "Courses").performClick()
+        course(3, "Ruta del Cares")
         // listed with no lessons (its menu offers Add to playlist), given one on the server before it is sent
-        FromStart.find(search.binding.recyclerView, "Ruta del Cares")
-        data.getValue("lessons").add(mutableMapOf("id" to 9L, "language" to "es", "course" to 3L, "position" to 1L, "title" to "La garganta",
-            "description" to "Along the river", "level" to 1L, "shelf" to "beginner", "source" to "lessons.example", "audio" to "lesson-1.wav"))
-        FromStart.find(search.binding.recyclerView, "Ruta del Cares").performLongClick()
-        FromStart.pickFromMenu("Add to playlist")
-        tap(main, await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.view }, "Balneario")
+        addCourse(main, "Ruta del Cares", "Balneario") { lesson(9, 3, "La garganta") }
         FromStart.runWorkers(main, PlaylistAddCourseWorker::class.java)
         assertEquals(listOf(9), lessons("Balneario"))
+    }
+
+    /**
+     * P3: a course added to a playlist and sent, taken out from its row's menu in My library while the row shows (the playlists' fetches
+     * held): the server's playlist holds none of its lessons, nor does the next fetch.
+     */
+    @Test
+    fun aCourseTakenOutOfAPlaylistStaysOut() {
+        val main = AppStart.main()
+        course(5, "Vía de la Plata")
+        val favorites = lessons("Favorites")
+        val playlist = serverRule.server.hold("api/v3/es/folders/", 0).use {
+            addCourse(main, "Vía de la Plata", "Favorites") { lesson(12, 5, "Mérida") }
+            FromStart.runWorkers(main, PlaylistAddCourseWorker::class.java)
+            assertEquals(favorites + 12, lessons("Favorites"))
+            val playlist = removeCourse(main, "Favorites", 5)
+            await({ "Favorites ${lessons("Favorites")}" }) { FromStart.runWorkers(main, PlaylistAddCourseWorker::class.java); lessons("Favorites").takeIf { it == favorites } }
+            playlist
+        }
+        val pulled = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(playlist.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
+        playlist.binding.swipeRefresh.isRefreshing = true
+        pulled.onRefresh()
+        await { playlist.binding.swipeRefresh.takeIf { !it.isRefreshing } }
+        assertTrue(FromStart.texts(playlist.binding.list).toString(), "El gato y el perro" in FromStart.texts(playlist.binding.list) && "Mérida" !in FromStart.texts(playlist.binding.list))
+    }
+
+    /** P3 offline: a course added to a playlist made offline and taken out of it before the network is back: the playlist reaches the server without its lessons. */
+    @Test
+    fun aCourseTakenOutOfAPlaylistBeforeItIsSentIsNotSent() {
+        val main = AppStart.main()
+        make(main, "Aguacero")
+        course(6, "Camino del Ebro")
+        addCourse(main, "Camino del Ebro", "Aguacero") { lesson(13, 6, "El delta") }
+        removeCourse(main, "Aguacero", 6)
+        FromStart.runWorkers(main, AddPlaylistWorker::class.java)
+        await({ "Aguacero ${lessons("Aguacero")}" }) { FromStart.runWorkers(main, PlaylistAddCourseWorker::class.java); lessons("Aguacero").takeIf { it.isEmpty() } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun serverList(name: String) = FromStart.data(serverRule.server)[name] as MutableList<Any?>
+
+    /** A course of the server's Courses shelf, and a lesson of it. */
+    private fun course(id: Long, title: String) = serverList("courses").add(mutableMapOf("id" to id, "language" to "es", "title" to title,
+        "description" to "Walks", "level" to 1L, "shelf" to "courses", "imageUrl" to null, "likes" to 0L))
+
+    private fun lesson(id: Long, course: Long, title: String) = serverList("lessons").add(mutableMapOf("id" to id, "language" to "es", "course" to course,
+        "position" to 1L, "title" to title, "description" to "Along the way", "level" to 1L, "shelf" to "beginner", "source" to "lessons.example", "audio" to "lesson-1.wav"))
+
+    /**
+     * The course, in the Courses shelf's search (its Courses tab), added from its menu to the playlist tapped in the sheet; listed runs once it
+     * is listed with no lessons (its menu offers Add to playlist then).
+     */
+    private fun addCourse(main: MainActivity, course: String, name: String, listed: () -> Unit = {}) {
+        val search = FromStart.shelf(main, "Courses")
+        FromStart.find(FromStart.laidOut(search.requireView().requireViewById(R.id.searchTabList), 200), "Courses").performClick()
+        FromStart.find(search.binding.recyclerView, course)
+        listed()
+        FromStart.find(search.binding.recyclerView, course).performLongClick()
+        FromStart.pickFromMenu("Add to playlist")
+        tap(main, await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.view }, name)
+    }
+
+    /** My library (More), the playlist picked by its title's sheet: its course row's menu, the course taken out. */
+    private fun removeCourse(main: MainActivity, name: String, courseId: Int): PlaylistFragment {
+        FromStart.tab(main, R.id.profile_fragment)
+        FromStart.find(screen<MoreFragment>(main).requireView(), "My library").performClick()
+        val playlist = screen<PlaylistFragment>(main)
+        playlist.binding.playlistTitle.performClick()
+        tap(main, await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.view }, name)
+        val row = await { playlist.adapter.items.indexOfFirst { it.fallbackId?.id == courseId }.takeIf { it >= 0 } } + 1
+        FromStart.laidOut(playlist.binding.list)
+        (playlist.binding.list.findViewHolderForAdapterPosition(row) as PlaylistAdapter.ViewHolder.ItemViewHolder).menu.performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView.requireViewById<View>(R.id.btnRemovePlaylist).performClick()
+        await { playlist.adapter.items.takeIf { items -> items.none { it.fallbackId?.id == courseId } } }
+        return playlist
     }
 
     /** P3 offline: a playlist made, given a lesson and deleted before it is sent ends deleted on the server too. */

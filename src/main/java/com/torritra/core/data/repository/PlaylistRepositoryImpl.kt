@@ -152,8 +152,11 @@ class PlaylistRepositoryImpl(
         workManager.enqueueSync(PlaylistAddCourseWorker::class.java, "language" to language, chain(playlist), "playlistId" to playlist.pk, "courseId" to courseId)
     }
 
+    /** The course's lessons are taken out on the server as its add put them in, after it in the playlist's chain. */
     override suspend fun removeCourseFromPlaylist(language: String, name: String, courseId: Int) {
-        playlistDao.deleteItem(name.toTermWithLanguage(language), courseId, true)
+        val playlist = playlistDao.getPlaylist(name.toTermWithLanguage(language)) ?: return
+        playlistDao.deleteItem(playlist.nameWithLanguage, courseId, true)
+        workManager.enqueueSync(PlaylistAddCourseWorker::class.java, "language" to language, chain(playlist), "playlistId" to playlist.pk, "courseId" to courseId, "action" to "remove")
     }
 
     /** Moves a lesson of the playlist from one position to another (drag to reorder); the server keeps an order for Favorites alone, which is sent. */
@@ -198,10 +201,10 @@ class PlaylistRepositoryImpl(
         playlistService.reorderFavoriteLessons(language, RequestPlaylistOrder().apply { lessons = lessonIds }).close()
     }
 
-    /** A course goes into the playlist as its lessons. */
+    /** A course goes into the playlist as its lessons, or out of it (action "remove", removeCourseFromPlaylist). */
     override suspend fun networkAddCourse(language: String, playlistId: Int, courseId: Int, data: Map<String, Any?>) {
         libraryService.searchLibrary(language, courseId, null).results.forEach { lesson ->
-            playlistService.addPlaylistItem(language, pk(language, playlistId, data).toString(), RequestPlaylistLessonAction().apply { this.lesson = lesson.id; action = "add" }).close()
+            playlistService.addPlaylistItem(language, pk(language, playlistId, data).toString(), RequestPlaylistLessonAction().apply { this.lesson = lesson.id; action = data["action"] as String? ?: "add" }).close()
         }
     }
 
