@@ -111,12 +111,12 @@ class PlaylistViewModel(
                     ?.let { Playlist(it.nameWithLanguage, it.language, it.name, it.pk, it.isDefault, it.isFeatured) }
             }.flatMapLatest { shown ->
                 playlist.value = shown
-                // A lesson's title and audio: the player's item with its id, else the lesson as kept.
+                // A lesson's title and audio: the player's item with its id, else the lesson as kept; a course's title as kept.
                 if (shown == null) flowOf(emptyList()) else playlistRepository.observePlaylistItems(language, shown.name).flatMapLatest { rows ->
-                    val kept = rows.map { row -> if (row.isCourse) flowOf(null) else libraryRepository.observeItem(row.contentId, "content") }
+                    val kept = rows.map { row -> libraryRepository.observeItem(row.contentId, if (row.isCourse) "collection" else "content") }
                     combine(if (kept.isEmpty()) flowOf(emptyList()) else combine(kept) { it.toList() }, audioPlayer.observeQueue()) { lessons, queue ->
                         rows.mapIndexed { i, row ->
-                            if (row.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(row.contentId, null), null)
+                            if (row.isCourse) PlaylistAdapter.PlaylistItem.PlaylistItemData(null, FallbackId(row.contentId, lessons[i]?.title), null)
                             else queue.firstOrNull { it.id == row.contentId }.let { PlaylistAdapter.PlaylistItem.PlaylistItemData(PrimaryId(row.contentId, lessons[i]?.url, it?.title ?: lessons[i]?.title, null, null, null, 0, null, null, null, it?.audioUrl ?: lessons[i]?.audioUrl, false), null, null) }
                         }
                     }

@@ -15,6 +15,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
@@ -109,6 +110,26 @@ class PlaylistFromStartTest {
 
         FromStart.find(playlist.binding.list, "El mercado")
         await { texts(playlist.binding.list).takeIf { "El gato y el perro" !in it } }
+    }
+
+    /** P3: a course added to Favorites from its menu on the Library's shelf is its title in My library until the next fetch; its menu says what each button does. */
+    @Test
+    fun aCourseRowShowsItsTitleAndItsMenuSaysWhatItDoes() {
+        // a course of no lessons yet (its menu offers Add to playlist) on the Courses shelf
+        @Suppress("UNCHECKED_CAST") (FromStart.data(serverRule.server)["courses"] as MutableList<Any?>).add(mutableMapOf("id" to 5L, "language" to "es",
+            "title" to "Pueblos blancos", "description" to "Walks", "level" to 1L, "shelf" to "courses", "imageUrl" to null, "likes" to 0L))
+        val main = AppStart.main()
+        serverRule.server.hold("api/v3/es/folders/", 0).use {
+            FromStart.find(FromStart.library(main).binding.recyclerView, "Pueblos blancos").performLongClick()
+            FromStart.pickFromMenu("Add to playlist")
+            val sheet = await { FromStart.host(main).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().lastOrNull()?.view }
+            FromStart.row(sheet.requireViewById(R.id.playlistsList), "Favorites").performClick()
+            AppStart.until({ "the sheet stays" }) { main.navController.currentDestination?.id != R.id.playlists_fragment }
+            FromStart.tab(main, R.id.profile_fragment)
+            FromStart.find(screen<MoreFragment>(main).requireView(), "My library").performClick()
+            FromStart.row(screen<PlaylistFragment>(main).binding.list, "Pueblos blancos").requireViewById<View>(R.id.lessonMenu).performClick()
+            assertEquals(listOf("View course", "Remove from playlist"), texts(shadowOf(main.application).latestPopupWindow.contentView))
+        }
     }
 
     companion object {
