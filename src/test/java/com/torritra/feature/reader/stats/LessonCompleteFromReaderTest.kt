@@ -39,7 +39,8 @@ class LessonCompleteFromReaderTest {
         val view = ReaderStart.finish(main)
         // the words finishing made known, the streak's coins against the daily goal (the server's milestones)
         until({ "the summary shows ${view.texts()}" }) { poke(); view.recompose(); view.texts().let { texts -> texts.any { "duerme" in it } && texts.any { it.endsWith("/50") } } }
-        assertTrue(view.texts().containsAll(listOf("El gato y el perro", "Known words", "El mercado")))
+        // the next lesson, as the lesson's fetch keeps it
+        until({ "the summary shows ${view.texts()}" }) { poke(); view.recompose(); view.texts().containsAll(listOf("El gato y el perro", "Known words", "El mercado")) }
         // the coins the reading earned (a coin a word read, as the server answers the finished lesson), also toward the daily goal
         until({ "the summary shows ${view.texts()}" }) { poke(); view.recompose(); view.texts().containsAll(listOf("Coins: $words", "Daily goal: +$words coins")) }
         // the day's score against the goal and the streak, as the server has them once it has the lesson's completion
