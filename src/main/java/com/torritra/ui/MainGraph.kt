@@ -110,6 +110,9 @@ internal object MainGraph {
             if (graph.findNode(destination) == null) add(destination, className, className.substringAfterLast('.').removeSuffix("Fragment"))
             graph.putAction(action, NavAction(destination))
         }
+        // All words' and the lesson-end vocabulary list's button (ActionToLessonComplete) goes back to the summary they were opened from.
+        val backToSummary = NavAction(0, NavOptions.Builder().setPopUpTo(R.id.lesson_complete_fragment, false).build())
+        listOf(R.id.lesson_complete_all_words_fragment, R.id.lesson_complete_vocabulary_fragment).forEach { graph.findNode(it)!!.putAction(R.id.action_to_lessonCompleteDialog, backToSummary) }
         // A course played as a playlist: from the start screen, ActionToCollectionPlaylist (HomeLessonLayoutListener)
         // takes the action that elsewhere opens the course overview.
         add(R.id.collection_playlist_fragment, "com.torritra.feature.playlist.CollectionPlaylistFragment", "course playlist")

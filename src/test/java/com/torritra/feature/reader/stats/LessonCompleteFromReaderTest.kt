@@ -10,6 +10,7 @@ import com.torritra.ui.MainActivity
 import di.AppComponent
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -101,6 +102,34 @@ class LessonCompleteFromReaderTest {
         fun completed() = (FromStart.reader(serverRule.server)["completed"] as List<*>).map { (it as Number).toInt() }
         fun progress() = runBlocking { graph.databaseProvider.get().libraryDao().observeCounter(2, "content").first() }?.progress
         until({ "the server's completed lessons ${completed()}, the device's progress ${progress()}" }) { poke(); 2 in completed() && progress() == 100f }
+    }
+
+    /**
+     * C2, C3: the bottom button of All words, and of the vocabulary list that a card tapped in the summary opens, leads back to the
+     * reading's own summary; the lesson is completed once (one reading's coins on the server).
+     */
+    @Test
+    fun theListsOfASummaryLeadBackToItAndTheLessonIsCompletedOnce() {
+        val main = AppStart.main()
+        val poke = ReaderStart.online(main)
+        @Suppress("UNCHECKED_CAST")
+        fun coins() = ((FromStart.reader(serverRule.server)["lessonCoins"] as Map<String, List<*>>?)?.get("2")).orEmpty()
+        val before = coins().size
+        val lesson = ReaderStart.open(main, "El mercado")
+        ReaderStart.lastPage(lesson)
+        ReaderStart.turn(lesson)
+        until({ "no summary" }) { (ReaderStart.shown(main) as? LessonCompleteFragment)?.view != null }
+        val summary = ReaderStart.shown(main)!!
+        fun view() = summary.requireView() as ComposeView
+        for (list in listOf("All words", "mercado")) {
+            until({ "the summary shows ${view().texts()}" }) { view().recompose(); view().click(list) }
+            until({ "no list" }) { ReaderStart.shown(main) !== summary && ReaderStart.shown(main)?.view != null }
+            val words = ReaderStart.shown(main)!!.requireView() as ComposeView
+            until({ "the list shows ${words.texts()}" }) { words.recompose(); words.click("Review") }
+            until({ "the list led to ${ReaderStart.shown(main)}" }) { ReaderStart.shown(main) === summary }
+        }
+        until({ "the summary shows ${view().texts()}, the server's coins ${coins()}" }) { poke(); view().recompose(); "mercado" in view().texts() && coins().size > before }
+        repeat(20) { poke(); Thread.sleep(50); assertEquals(coins().toString(), before + 1, coins().size) }
     }
 
     companion object {
