@@ -43,10 +43,11 @@ class HomeViewModel(
             if (profileStore.tokenFlow().first().isEmpty()) return@launch audioPlayer.clearQueue()
             // For a signed-in user with nothing queued, and again for each language switched to, the player's playlist (the
             // default one of the language being learned) is queued, its lessons with their titles and audio, ready to play.
+            // learning is the queue's language: the one last queued here, else its first lesson's as the device keeps it.
             var learning: String? = null
             userSession.observeProfile().collectLatest { profile ->
+                learning = learning ?: audioPlayer.observeQueue().value.firstOrNull()?.let { lessonRepository.observeLessonInfo(it.id).first().language }
                 val switched = learning != null && learning != profile.activeLanguage
-                learning = profile.activeLanguage
                 if (profile.id == 0 || (!switched && audioPlayer.observeQueue().value.isNotEmpty())) return@collectLatest
                 val language = profile.activeLanguage
                 runCatching { playlistRepository.fetchPlaylists(language) }
@@ -58,6 +59,7 @@ class HomeViewModel(
                         ?.let { PlayerContentItem(row.contentId, it.title.orEmpty(), it.audioUrl.orEmpty(), !it.audioUrl.isNullOrEmpty()) }
                 }
                 if (switched || (items.isNotEmpty() && audioPlayer.observeQueue().value.isEmpty())) audioPlayer.loadQueue(PlayerContent.Queue(items, 0, PlayingFrom.Playlist), false)
+                learning = language
             }
         }
     }

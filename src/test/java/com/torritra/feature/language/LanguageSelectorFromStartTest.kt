@@ -85,37 +85,65 @@ class LanguageSelectorFromStartTest {
         assertEquals(shelves.size, list.adapter!!.itemCount)
     }
 
-    /** L13 on the Vocabulary tab: the language chosen in the toolbar's sheet while the tab shows is the one its list shows, with no pull. */
+    /**
+     * L13 on the Vocabulary tab: the language chosen in the toolbar's sheet while the tab shows is the one its list shows, with no
+     * pull; Home then lists that language's default playlist, and again once the first language is chosen there again.
+     */
     @Test
     fun aLanguageChosenWhileTheVocabularyShowsIsTheOneItLists() {
         val reader = org.json.JSONObject(java.io.File(server.ApiServer.DEFAULT_DIR, "seed.json").readText()).getJSONArray("users").getJSONObject(0)
         val seeded = reader.getJSONArray("cards").let { cards -> (0 until cards.length()).map { cards.getJSONObject(it) } }
         fun terms(language: String) = seeded.filter { it.getString("language") == language }.map { it.getString("term") }.sorted()
-        // the language the account learns as the server keeps it (the other test of this class may have switched it)
+        // the reader's French default playlist, for this run (the seed's playlists are Spanish), and each language's as the server gives it
+        val fromStart = com.torritra.feature.library.FromStart
+        @Suppress("UNCHECKED_CAST") val playlists = fromStart.reader(serverRule.server)["playlists"] as MutableList<Map<String, Any?>>
+        playlists.add(mutableMapOf("id" to "31", "language" to "fr", "title" to "Au quotidien", "isFavorites" to true, "lessons" to mutableListOf<Any?>(3)))
+        @Suppress("UNCHECKED_CAST") val lessons = fromStart.data(serverRule.server)["lessons"] as List<Map<String, Any?>>
+        fun playlist(language: String) = (playlists.single { it["language"] == language && it["isFavorites"] == true }["lessons"] as List<*>)
+            .map { id -> lessons.single { (it["id"] as Number).toInt() == (id as Number).toInt() }["title"] }
+        // the language the account learns as the server keeps it (another test of this class may have switched it)
         val first = com.torritra.core.premium.PremiumSteps.serverAccount(serverRule.server, "profile")["activeLanguage"] as String
         val main = server.AppStart.main()
-        main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.study_fragment
+        val tabs = main.requireViewById<com.google.android.material.bottomnavigation.BottomNavigationView>(R.id.bottomNav)
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val vocabulary = await { host.childFragmentManager.primaryNavigationFragment as? com.torritra.feature.vocabulary.VocabularyFragment }
-        val list = vocabulary.binding.recyclerView
+        fun homeLists(language: String) {
+            tabs.selectedItemId = R.id.home_fragment
+            val home = fromStart.screen<com.torritra.ui.HomeFragment>(main).binding.lessons
+            fun listed() = (0 until home.count).map { home.getItemAtPosition(it) }
+            server.AppStart.until({ "Home lists ${listed()}, not the $language playlist ${playlist(language)}" }) { listed() == playlist(language) }
+        }
+        homeLists(first)
+        tabs.selectedItemId = R.id.study_fragment
+        fun vocabulary() = fromStart.screen<com.torritra.feature.vocabulary.VocabularyFragment>(main)
         fun shown(): List<String> {
+            val list = vocabulary().binding.recyclerView
             list.measure(0, 0)
             list.layout(0, 0, 1000, 2000)
             return (0 until list.childCount).map { ((list.getChildAt(it) as android.view.ViewGroup).getChildAt(0) as android.widget.TextView).text.toString() }.sorted()
         }
-        await { shown().takeIf { it == terms(first) && !vocabulary.viewModel.refreshing.value } }
+        await { shown().takeIf { it == terms(first) && !vocabulary().viewModel.refreshing.value } }
 
-        main.requireViewById<android.view.View>(R.id.languageLayout).performClick()
-        val sheet = await { host.childFragmentManager.fragments.filterIsInstance<LanguageSelectorFragment>().firstOrNull()?.takeIf { it.list != null } }
-        val codes = await { (sheet.list.adapter as LanguageSelectorAdapter).currentList.takeIf { it.size == 2 } }.map { (it as LanguageSelectorAdapter.AdapterItem.Content).language.code }
-        val other = codes.single { it != first }
-        sheet.list.measure(1080, 1920)
-        sheet.list.layout(0, 0, 1080, 1920)
-        sheet.list.findViewHolderForAdapterPosition(codes.indexOf(other))!!.itemView.performClick()
+        // the language given, else the one not learnt, picked in the toolbar's sheet
+        fun pick(language: String? = null): String {
+            main.requireViewById<android.view.View>(R.id.languageLayout).performClick()
+            val sheet = await { host.childFragmentManager.fragments.filterIsInstance<LanguageSelectorFragment>().lastOrNull()?.takeIf { it.list != null && !it.isRemoving } }
+            val codes = await { (sheet.list.adapter as LanguageSelectorAdapter).currentList.takeIf { it.size == 2 } }.map { (it as LanguageSelectorAdapter.AdapterItem.Content).language.code }
+            val code = language ?: codes.single { it != first }
+            sheet.list.measure(1080, 1920)
+            sheet.list.layout(0, 0, 1080, 1920)
+            sheet.list.findViewHolderForAdapterPosition(codes.indexOf(code))!!.itemView.performClick()
+            return code
+        }
+        val other = pick()
 
         await { shown().takeIf { it == terms(other) } }
         assertEquals(R.id.study_fragment, main.navController.currentDestination?.id)
-        assertEquals(other, vocabulary.viewModel.languageShown)
+        assertEquals(other, vocabulary().viewModel.languageShown)
+        homeLists(other)
+        tabs.selectedItemId = R.id.study_fragment
+        pick(first)
+        await { shown().takeIf { it == terms(first) } }
+        homeLists(first)
     }
 
     companion object {
