@@ -127,10 +127,10 @@ class CardRepositoryImpl(
     /** A review answer ("correct" or not) moves the card's status one step up or down. */
     override suspend fun reviewCard(language: String, cardId: Int, result: String, term: String?) {
         val card = (if (term == null) cardDao.getCardById(cardId) else getCard(language, term)) ?: return
-        save(card, reviewed(card.status, result), card.extendedStatus, card.notes, card.tags, card.meanings, card.srsDueDate)
         // A card the server has not given its id yet (0) is sent by its create worker, with the status it has then; else under the term,
-        // after the card's changes made before it (SyncWork: one chain, in order).
+        // after the card's changes made before it (SyncWork: one chain, in order), queued before the status is kept: a page fetched meanwhile keeps it.
         if (card.id != 0) workManager.enqueueSync(CardReviewWorker::class.java, "language" to language, "cardId" to card.id, "result" to result, "term" to card.term)
+        save(card, reviewed(card.status, result), card.extendedStatus, card.notes, card.tags, card.meanings, card.srsDueDate)
     }
 
     /** A status set here and not sent yet is the card's status; a card of one of the lesson's words not sent yet is one of its cards. */

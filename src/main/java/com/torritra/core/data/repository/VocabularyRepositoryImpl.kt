@@ -210,9 +210,10 @@ class VocabularyRepositoryImpl(
                         put(language, ceil(networkResult.count / searchQuery.pageSize.toDouble()).toInt())
                     },
                 )
-                // A card changed here and not sent yet, or sent as the page came, keeps what was changed, not the server's older card.
-                val keepChanges = editing || cardsChanging()
+                // A card changed here and not sent yet, or sent as the page came, keeps what was changed, not the server's older card
+                // (asked in the transaction that writes the page, which a change kept here meanwhile waits for).
                 db.withTransaction {
+                    val keepChanges = editing || cardsChanging()
                     val locale = Locale.forLanguageTag(language)
                     vocabularyCardDao.saveAll(
                         cards.map {
