@@ -29,8 +29,8 @@ public final class SaveClickListener implements View.OnClickListener {
         SettingsEditFragment settingsEditFragment = this.fragment;
         if (!isBlank) {
             SettingsEditViewModel settingsEditViewModel = (SettingsEditViewModel) settingsEditFragment.viewModelDelegate.getValue();
-            // Runs on the view model's ioDispatcher, and navigation does not wait for it.
-            BuildersKt.launch(ViewModelKt.getViewModelScope(settingsEditViewModel), settingsEditViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new SettingsEditViewModel$updatePreference$1(settingsEditViewModel, valueOf, null));
+            // Runs on the view model's ioDispatcher, and navigation does not wait for it: the scope it clears does not cancel the write before it starts.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(settingsEditViewModel), settingsEditViewModel.ioDispatcher, kotlinx.coroutines.CoroutineStart.ATOMIC, new SettingsEditViewModel$updatePreference$1(settingsEditViewModel, valueOf, null));
         }
         // Runs whether or not anything was saved, so Save with blank text acts like cancel.
         FragmentKt.findNavController(settingsEditFragment).navigateUp();
