@@ -15,6 +15,7 @@ import com.torritra.core.database.entity.LibraryDataEntity
 import com.torritra.feature.challenges.syravo.BookCourseType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.withLock
 import repositories.CourseRepository
 import review.VocabularyFilterCourse
 
@@ -60,12 +61,12 @@ class CourseRepositoryImpl(
         workManager.enqueueSync(CourseReportWorker::class.java, "language" to language, "courseId" to courseId, "reason" to reason, "text" to text)
 
     suspend fun giveCourseRose(language: String, courseId: Int) {
-        libraryDao.updateCounter(courseId, COURSE) { if (!it.roseGiven) { it.roseGiven = true; it.rosesCount++ } }
+        libraryDao.counterAnswers.withLock { libraryDao.updateCounter(courseId, COURSE) { if (!it.roseGiven) { it.roseGiven = true; it.rosesCount++ } } }
         workManager.enqueueSync(CourseGiveRoseWorker::class.java, "language" to language, "courseId" to courseId)
     }
 
     suspend fun deleteCourseRose(language: String, courseId: Int) {
-        libraryDao.updateCounter(courseId, COURSE) { if (it.roseGiven) { it.roseGiven = false; it.rosesCount-- } }
+        libraryDao.counterAnswers.withLock { libraryDao.updateCounter(courseId, COURSE) { if (it.roseGiven) { it.roseGiven = false; it.rosesCount-- } } }
         workManager.enqueueSync(CourseDeleteRoseWorker::class.java, "language" to language, "courseId" to courseId)
     }
 
@@ -83,7 +84,7 @@ class CourseRepositoryImpl(
     override suspend fun getBookCourses(language: String, courseType: String): List<VocabularyFilterCourse> =
         coursesService.getCourses(language, courseType == BookCourseType.MyImport.value).results.orEmpty().map { VocabularyFilterCourse(it.title, it.id) }
 
-    private suspend fun storeRoses(language: String, courseId: Int) {
+    private suspend fun storeRoses(language: String, courseId: Int) = libraryDao.counterAnswers.withLock {
         val course = coursesService.getCourse(language, courseId)
         libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes }
     }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.sync.withLock
 import repositories.LibraryRepository
 import util.toTermWithLanguage
 
@@ -94,7 +95,7 @@ class LibraryRepositoryImpl(
         }) { lists -> lists.flatMap { it }.toMap() }
     }
 
-    private suspend fun keepCounters(language: String, type: String, ids: List<Int>) {
+    private suspend fun keepCounters(language: String, type: String, ids: List<Int>) = libraryDao.counterAnswers.withLock {
         val counters = if (type == CourseRepositoryImpl.COURSE) libraryService.getCollectionCounters(language, ids) else libraryService.getLessonCounters(language, ids)
         counters.forEach { (id, counter) ->
             libraryDao.updateCounter(id, type) { it.roseGiven = counter.roseGiven; it.isTaken = counter.isTaken; it.isCompletelyTaken = counter.isCompleted }

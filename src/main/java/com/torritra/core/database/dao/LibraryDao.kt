@@ -9,6 +9,7 @@ import com.torritra.core.database.entity.LibraryShelfEntity
 import com.torritra.core.model.library.LibraryItemCounter
 import com.torritra.core.model.library.LibraryLessonAudioDownload
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
 
 /**
  * The library's shelves (LibraryShelfEntity) and the counters of its lessons and courses
@@ -44,6 +45,9 @@ abstract class LibraryDao : DaoBase() {
     abstract suspend fun getCounter(id: Int, type: String): LibraryCounterEntity?
 
     abstract suspend fun saveCounter(counter: LibraryCounterEntity)
+
+    /** Held while the server's counters or a course's roses are asked and kept, and while a like is kept: an answer asked before a like is kept before it, never over it. */
+    val counterAnswers = Mutex()
 
     /** The kept counters of these lessons or courses ([type]), as the lists read them. */
     abstract fun observeCounters(type: String, ids: List<Int>): Flow<List<LibraryItemCounter>>
