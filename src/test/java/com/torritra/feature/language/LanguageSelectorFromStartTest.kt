@@ -80,7 +80,9 @@ class LanguageSelectorFromStartTest {
         for (shelf in shelves) {
             val items = courses + lessons.takeIf { shelf["type"] != "courses" }.orEmpty()
             val cards = items.filter { it["shelf"] == shelf["code"] }.map { it["title"] }.toSet()
-            assertEquals(cards, await { fromStart.texts(fromStart.row(list, shelf["title"] as String)).drop(2).toSet().takeIf { it.isNotEmpty() } })
+            // a row bound again for this shelf shows its last shelf's cards until its list's diff is in: the shelf's own cards are awaited
+            fun shown() = fromStart.texts(fromStart.row(list, shelf["title"] as String)).drop(2).toSet()
+            assertEquals(cards, fromStart.await({ "\"${shelf["title"]}\" shows ${shown()}, not $cards" }) { shown().takeIf { it == cards } })
         }
         assertEquals(shelves.size, list.adapter!!.itemCount)
     }
