@@ -35,7 +35,7 @@ interface ProfileRepository {
 
     suspend fun clearSpeakingData()
 
-    /** Reads the signed-in user's profile from the server and keeps its account (limits, reviews) and subscription in the profile store. */
+    /** Reads the signed-in user's profile from the server and keeps it, its account (limits, reviews) and subscription in the profile store. */
     suspend fun refreshProfile(): Profile
 
     /** Registers this device for push messages under its token (UserService.registerPushDevice). */

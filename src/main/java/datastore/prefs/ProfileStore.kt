@@ -50,6 +50,8 @@ interface ProfileStore {
     suspend fun setInt2(value: Int)
     suspend fun saveSubscription(subscriptionDetails: SubscriptionDetails)
     suspend fun saveProfile(profile: Profile)
+    /** Keeps a loaded profile, its account and subscription in one write while token, the one they were loaded with, is still stored; false if not. */
+    suspend fun keepLoaded(token: String, profile: Profile, account: ProfileAccount, subscription: SubscriptionDetails): Boolean
 
     fun observeProfile(): Flow<Profile>
     fun getProfile(): Flow<Profile>

@@ -113,6 +113,15 @@ class ProfileStoreImpl(
         putJson(profileKey, Profile::class.java, profile)
     }
     override suspend fun updateProfile(profile: Profile) = saveProfile(profile)
+    override suspend fun keepLoaded(token: String, profile: Profile, account: ProfileAccount, subscription: SubscriptionDetails) = withContext(ioDispatcher) {
+        val stored = dataStore.edit { prefs ->
+            if ((prefs[tokenKey] ?: "") != token) return@edit
+            prefs[profileKey] = moshi.adapter(Profile::class.java).toJson(profile)
+            prefs[accountKey] = moshi.adapter(ProfileAccount::class.java).toJson(account)
+            prefs[subscriptionKey] = moshi.adapter(SubscriptionDetails::class.java).toJson(subscription)
+        }
+        (stored[tokenKey] ?: "") == token
+    }
     /** The device zone the user has been told of (the time zone card): the start's check does not tell it again. */
     override suspend fun setIgnoreTimestamp(languageCode: String) = put(timezoneKey, languageCode)
     override suspend fun setSeenWordsKnownNotification(seen: Boolean) = put(seenWordsKnownKey, seen)

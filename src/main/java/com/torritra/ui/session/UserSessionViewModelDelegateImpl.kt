@@ -293,7 +293,7 @@ class UserSessionViewModelDelegateImpl(
     override suspend fun refreshProfile() {
         languageRepository.refreshLanguages()
         languageRepository.refreshExtendedCards()
-        saveProfile(profileRepository.refreshProfile())
+        updateReviewSettings(profileRepository.refreshProfile(), getUsername())
     }
 
     /**

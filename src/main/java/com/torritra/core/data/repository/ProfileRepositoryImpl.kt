@@ -78,9 +78,7 @@ class ProfileRepositoryImpl(
         val profile = profileService.getProfiles().results.single()
         val account = profileService.getProfileAccount(profile.id)
         val subscription = profileService.getSubscriptionDetails()
-        if (profileStore.tokenFlow().first() != token) throw kotlinx.coroutines.CancellationException("signed out while the profile loaded")
-        profileStore.saveAccount(account)
-        profileStore.saveSubscription(subscription)
+        if (!profileStore.keepLoaded(token, profile, account, subscription)) throw kotlinx.coroutines.CancellationException("signed out while the profile loaded")
         return profile
     }
 
