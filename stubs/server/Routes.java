@@ -175,13 +175,7 @@ final class Routes {
         server.route("GET", "api/v2/languages/", false, call -> {
             List<Object> languages = new ArrayList<>();
             for (Map<String, Object> language : maps(root().get("languages"))) {
-                long known = 0;
-                if (call.user != null) {
-                    for (Object status : child(child(call.user, "words"), str(language.get("code"))).values()) {
-                        known += "known".equals(status) ? 1 : 0;
-                    }
-                }
-                languages.add(obj("code", language.get("code"), "title", language.get("title"), "supported", language.get("supported"), "knownWords", known));
+                languages.add(obj("code", language.get("code"), "title", language.get("title"), "supported", language.get("supported"), "knownWords", knownWords(call, language)));
             }
             return ApiServer.Reply.ok(languages);
         });
@@ -1482,6 +1476,17 @@ final class Routes {
         throw new Call.BadRequest("No challenge " + call.param(1));
     }
 
+    /** The words the user has marked known in the language (none signed out), as the language list and each context's language give them. */
+    private long knownWords(Call call, Map<String, Object> language) {
+        long known = 0;
+        if (call.user != null) {
+            for (Object status : child(child(call.user, "words"), str(language.get("code"))).values()) {
+                known += "known".equals(status) ? 1 : 0;
+            }
+        }
+        return known;
+    }
+
     private Map<String, Object> context(Call call, Map<String, Object> language) {
         String code = str(language.get("code"));
         int cards = 0;
@@ -1492,7 +1497,7 @@ final class Routes {
         Map<String, Object> context = obj("pk", language.get("contextId"), "url", server.url() + "api/v2/contexts/" + language.get("contextId") + "/",
                 "repetitionLingQs", cards, "lotdDates", List.of(), "isUseFeed", true, "intense", "normal",
                 "streakDays", streak.size() > 1 ? streak.get(1) : 0, "tags", List.of(), "feedLevels", language.get("levels"),
-                "language", obj("code", code, "title", language.get("title"), "supported", language.get("supported")));
+                "language", obj("code", code, "title", language.get("title"), "supported", language.get("supported"), "knownWords", knownWords(call, language)));
         context.putAll(child(child(call.user, "contexts"), code));
         return context;
     }

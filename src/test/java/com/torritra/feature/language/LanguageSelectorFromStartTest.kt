@@ -51,6 +51,10 @@ class LanguageSelectorFromStartTest {
         val other = if (languages.getActiveLanguageCode() == "fr") "es" else "fr"
         sheet.list.measure(1080, 1920)
         sheet.list.layout(0, 0, 1080, 1920)
+        // each row shows its language's known words as the server counts them for the language: the reader's words marked known
+        @Suppress("UNCHECKED_CAST") val words = com.torritra.feature.library.FromStart.reader(serverRule.server)["words"] as Map<String, Map<String, Any?>>
+        assertEquals(codes.map { code -> "(${words[code].orEmpty().values.count { it == "known" }})" },
+            codes.indices.map { (sheet.list.findViewHolderForAdapterPosition(it) as LanguageSelectorAdapter.ViewHolder.ContentViewHolder).binding.title.text.toString() })
         sheet.list.findViewHolderForAdapterPosition(codes.indexOf(other))!!.itemView.performClick()
 
         assertEquals(other, await { languages.getActiveLanguageCode().takeIf { it == other } })

@@ -1,5 +1,6 @@
 package com.torritra.core.database.entity;
 
+import com.squareup.moshi.Json;
 import java.util.Objects;
 
 public class LanguageEntity {
@@ -7,10 +8,13 @@ public class LanguageEntity {
     public Boolean supported;
     public String title;
     public String lastUsed;
+    @Json(ignore = true)
     public Integer knownWords;
     public String dictionaryLocaleActive;
     public String grammarResourceSlug;
     public String description;
+    /** A context's language gives its known words here; LanguageContextMapper stores them as the context's knownWords. */
+    @Json(name = "knownWords")
     public Integer position;
     public String imageUrl;
 

@@ -10,8 +10,8 @@ public class LanguageToLearn {
     public int knownWords;
     public String locale;
     public String lastUsed;
-    /** How many lessons the library holds in the language. */
-    public int lessonCount;
+    /** The number the language sheet's row shows as its lessonCount: the words known in the language. */
+    public int getLessonCount() { return knownWords; }
 
     public LanguageToLearn(String code, boolean supported, String title, int knownWords, String locale, String lastUsed) {
         this.code = code;
