@@ -20,6 +20,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import repositories.LanguageRepository
 import session.UserSessionViewModelDelegate
@@ -58,6 +60,7 @@ class HomeViewModel(
                     runCatching { lessonRepository.getLessonState(language, row.contentId, true).first() as ResultLesson }.getOrNull()
                         ?.let { PlayerContentItem(row.contentId, it.title.orEmpty(), it.audioUrl.orEmpty(), !it.audioUrl.isNullOrEmpty()) }
                 }
+                currentCoroutineContext().ensureActive() // a pass restarted meanwhile (its fetches caught the cancellation) queues nothing
                 if (switched || (items.isNotEmpty() && audioPlayer.observeQueue().value.isEmpty())) audioPlayer.loadQueue(PlayerContent.Queue(items, 0, PlayingFrom.Playlist), false)
                 learning = language
             }

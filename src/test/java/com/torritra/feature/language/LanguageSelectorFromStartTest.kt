@@ -148,6 +148,51 @@ class LanguageSelectorFromStartTest {
         homeLists(first)
     }
 
+    /**
+     * L13 on Home: a language picked while the Library shows, its default playlist's last lesson still on its way while the
+     * Vocabulary opens and saves its page (the profile is emitted again): Home then lists each lesson of that playlist.
+     */
+    @Test
+    fun aLanguagePickedOnAnotherTabListsItsWholeDefaultPlaylistOnHome() {
+        // Portuguese for this run: three lessons, a playlist and then the default one holding them, and a card
+        val fromStart = com.torritra.feature.library.FromStart
+        @Suppress("UNCHECKED_CAST") fun list(key: String, from: Map<String, Any?> = fromStart.data(serverRule.server)) = from[key] as MutableList<Map<String, Any?>>
+        val reader = fromStart.reader(serverRule.server)
+        val titles = listOf("O gato", "A feira", "Uma maçã")
+        list("languages").add(list("languages")[1] + mapOf("code" to "pt", "title" to "Portuguese", "contextId" to 3))
+        list("lessons").addAll(titles.mapIndexed { i, title -> list("lessons")[0] + mapOf("id" to 41 + i, "language" to "pt", "title" to title) })
+        list("playlists", reader).add(mapOf("id" to "41", "language" to "pt", "title" to "Leituras", "isFavorites" to false, "lessons" to mutableListOf<Any?>(42)))
+        list("playlists", reader).add(mapOf("id" to "42", "language" to "pt", "title" to "Preferidos", "isFavorites" to true, "lessons" to mutableListOf<Any?>(41, 42, 43)))
+        list("cards", reader).add(list("cards", reader)[0] + mapOf("id" to 41, "language" to "pt", "term" to "maçã"))
+        @Suppress("UNCHECKED_CAST") val profile = reader["profile"] as MutableMap<String, Any?>
+        val first = profile["activeLanguage"]
+        try {
+            val main = server.AppStart.main()
+            fromStart.library(main)
+            val held = serverRule.server.hold("api/v3/pt/lessons/43/text/", 0)
+            main.requireViewById<android.view.View>(R.id.languageLayout).performClick()
+            val sheet = await { fromStart.host(main).childFragmentManager.fragments.filterIsInstance<LanguageSelectorFragment>().firstOrNull()?.takeIf { it.list != null } }
+            val codes = await { (sheet.list.adapter as LanguageSelectorAdapter).currentList.takeIf { it.size == 3 } }.map { (it as LanguageSelectorAdapter.AdapterItem.Content).language.code }
+            fromStart.laidOut(sheet.list)
+            sheet.list.findViewHolderForAdapterPosition(codes.indexOf("pt"))!!.itemView.performClick()
+            fun waiting() = ((server.ApiServer::class.java.getDeclaredField("held").apply { isAccessible = true }.get(serverRule.server) as Map<*, *>)["api/v3/pt/lessons/43/text/"] as java.util.concurrent.Semaphore).queueLength
+            server.AppStart.until({ "the last lesson is not asked for" }) { waiting() > 0 }
+            fromStart.tab(main, R.id.study_fragment)
+            val vocabulary = fromStart.screen<com.torritra.feature.vocabulary.VocabularyFragment>(main).binding.recyclerView
+            fromStart.find(vocabulary, "maçã")
+            held.close()
+
+            fromStart.tab(main, R.id.home_fragment)
+            val home = fromStart.screen<com.torritra.ui.HomeFragment>(main).binding.lessons
+            fun listed() = (0 until home.count).map { home.getItemAtPosition(it) }
+            server.AppStart.until({ "Home lists ${listed()}, not the pt playlist $titles" }) { listed() == titles }
+        } finally {
+            // the class's other tests share the server: its two languages, the reader learning the first
+            listOf(list("languages"), list("lessons"), list("playlists", reader), list("cards", reader)).forEach { items -> items.removeAll { it["code"] == "pt" || it["language"] == "pt" } }
+            profile["activeLanguage"] = first
+        }
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
