@@ -114,6 +114,12 @@ public final class ApiServer {
         };
     }
 
+    /** How many of the path's requests wait for its hold to be closed. */
+    public int waiting(String path) {
+        Semaphore semaphore = held.get(path);
+        return semaphore == null ? 0 : semaphore.getQueueLength();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Semaphore semaphore = held.get(exchange.getRequestURI().getRawPath().substring(1));
         if (semaphore != null && !semaphore.tryAcquire()) {

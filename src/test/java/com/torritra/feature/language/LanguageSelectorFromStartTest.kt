@@ -179,8 +179,7 @@ class LanguageSelectorFromStartTest {
             val codes = await { (sheet.list.adapter as LanguageSelectorAdapter).currentList.takeIf { it.size == 3 } }.map { (it as LanguageSelectorAdapter.AdapterItem.Content).language.code }
             fromStart.laidOut(sheet.list)
             sheet.list.findViewHolderForAdapterPosition(codes.indexOf("pt"))!!.itemView.performClick()
-            fun waiting() = ((server.ApiServer::class.java.getDeclaredField("held").apply { isAccessible = true }.get(serverRule.server) as Map<*, *>)["api/v3/pt/lessons/43/text/"] as java.util.concurrent.Semaphore).queueLength
-            server.AppStart.until({ "the last lesson is not asked for" }) { waiting() > 0 }
+            server.AppStart.until({ "the last lesson is not asked for" }) { serverRule.server.waiting("api/v3/pt/lessons/43/text/") > 0 }
             fromStart.tab(main, R.id.study_fragment)
             val vocabulary = fromStart.screen<com.torritra.feature.vocabulary.VocabularyFragment>(main).binding.recyclerView
             fromStart.find(vocabulary, "maçã")

@@ -15,7 +15,6 @@ import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
-import java.util.concurrent.Semaphore
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -23,7 +22,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import server.ApiServer
 import server.ApiServerRule
 import server.AppStart
 
@@ -132,7 +130,7 @@ class LessonVocabularyFromReaderTest {
     }
 
     /** The requests to the server's cards that wait for their hold to close. */
-    private fun waiting() = ((ApiServer::class.java.getDeclaredField("held").apply { isAccessible = true }.get(serverRule.server) as Map<*, *>)[CARDS] as Semaphore).queueLength
+    private fun waiting() = serverRule.server.waiting(CARDS)
 
     companion object {
         private const val CARDS = "api/v3/es/cards/"
