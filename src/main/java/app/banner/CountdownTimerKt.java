@@ -147,7 +147,7 @@ public final class CountdownTimerKt {
             if (layoutChanged || layoutSlot == empty) {
                 // A negative width or height leaves the layout null, and no shrinking happens in
                 // that pass.
-                if (((f1.h_2) boxHeight.getValue()).a == Float.NaN || ((f1.h_2) boxWidth.getValue()).a == Float.NaN || ((f1.h_2) boxHeight.getValue()).a < 0.0f || ((f1.h_2) boxWidth.getValue()).a < 0.0f) {
+                if (Float.isNaN(((f1.h_2) boxHeight.getValue()).a) || Float.isNaN(((f1.h_2) boxWidth.getValue()).a) || ((f1.h_2) boxHeight.getValue()).a < 0.0f || ((f1.h_2) boxWidth.getValue()).a < 0.0f) {
                     layoutSlot = null;
                 } else {
                     // Lays out the widest two-digit sample in the measured box to check whether the digit style fits.
