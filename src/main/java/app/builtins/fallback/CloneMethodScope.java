@@ -48,7 +48,7 @@ public final class CloneMethodScope extends kotlin.reflect.jvm.internal.impl.res
         EmptyList.INSTANCE,
         DescriptorUtilsKt.getBuiltIns(getContainingClass()).getAnyType(),
         Modality.OPEN,
-        DescriptorVisibilities.DEFAULT_VISIBILITY);
+        DescriptorVisibilities.PROTECTED);
 
     // Always a one-element list holding the clone function.
     return CollectionsKt.listOf(cloneMethod);
