@@ -327,18 +327,21 @@ public final class ChallengeComposablesKt {
                 if (index == 0) {
                     previousTarget = 0.0;
                 } else {
-                    // previousTarget is only the preceding goal's target, not a running sum. index
+                    // previousTarget is the running sum of all earlier goals' targets. index
                     // is set back to nextIndex at the end of the pass.
                     index--;
-                    previousTarget = ((ChallengeGoal) challengeGoals.get(index)).goal;
+                    previousTarget = 0.0;
+                    for (int i = 0; i <= index; i++) {
+                        previousTarget += ((ChallengeGoal) challengeGoals.get(i)).goal;
+                    }
                 }
                 double target = challengeGoal.goal;
                 // Fraction is 0 until reached passes previousTarget and 1 once it reaches
                 // previousTarget + target. With previousTarget 50 and target 100, reached 40 gives
-                // 0 and reached 150 gives 1. In between, it uses this goal's own current rather
-                // than reached.
+                // 0 and reached 150 gives 1. In between, it is the share of target that reached
+                // covers beyond previousTarget.
                 Number fraction = reached <= previousTarget ? Float.valueOf(0.0f)
-                        : reached >= previousTarget + target ? (Number) Float.valueOf(1.0f) : Double.valueOf((challengeGoal.progress - previousTarget) / (target - previousTarget));
+                        : reached >= previousTarget + target ? (Number) Float.valueOf(1.0f) : Double.valueOf((reached - previousTarget) / target);
                 arrayList.add(new Pair(challengeGoal, fraction));
                 index = nextIndex;
             }
