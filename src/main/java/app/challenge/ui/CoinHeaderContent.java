@@ -117,8 +117,8 @@ public final class CoinHeaderContent implements Function2 {
             }
             n0_2.a(function24, composer, materialize2);
             Modifier sizedModifier = SizeKt.l(companion, 16);
-            // The colour box and title come from featured, while the progress figure comes from an
-            // element of items. Nothing here ties featured to items.
+            // The colour box, title and progress figure all come from featured. Nothing here ties
+            // featured to items.
             ChallengeGoal challengeGoal = this.featured;
             BoxKt.Box(BackgroundKt.b(sizedModifier, t0.U_2.b(challengeGoal.progressColor), L.h_2.a), composer, 0);
             TextKt.b(challengeGoal.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).titleLarge, composer, 0, 0, 65534);
@@ -126,7 +126,7 @@ public final class CoinHeaderContent implements Function2 {
             Modifier paddedModifier2 = PaddingKt.i(companion, ((Spacing) composer.consume(LocalSpacingKt.LocalSpacing)).item, 0.0f, 0.0f, 0.0f, 14);
             List<ChallengeGoal> list = this.items;
             // ProgressFormatter turns the chosen element's progress into the displayed text.
-            TextKt.b(FormattingKt.formatNumber(((ChallengeGoal) CollectionsKt.first(list)).progress), paddedModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).bodySmall, composer, 0, 0, 65532);
+            TextKt.b(FormattingKt.formatNumber(challengeGoal.progress), paddedModifier2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).bodySmall, composer, 0, 0, 65532);
             // A fixed resource string follows the progress figure in the same row.
             TextKt.b(Q0.g_2.b(composer, 2132082968), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.getTypography(composer).bodySmall, composer, 0, 0, 65534);
             // Closes the header row, so the chart and count row sit in the outer column below it.
