@@ -13,7 +13,7 @@ public final class ControllerBundle {
 
     public final Context context;
 
-    public final ConfigSource firstSource = null;
+    public ConfigSource firstSource = null;
 
     public ConfigSource secondSource = null;
 
