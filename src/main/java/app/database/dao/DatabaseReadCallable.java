@@ -312,13 +312,13 @@ public final class DatabaseReadCallable implements Callable<Object> {
     @Override
     public void finalize() throws Throwable {
         switch (this.kind) {
-            default: {
+            case 2: {
                 super.finalize();
                 return;
             }
-            // Only kinds 0 and 1 hold an A2.k_2 to release here, and they return without calling
-            // super.finalize(). Kind 2 holds an entity and the default kind holds a A2.k_2,
-            // so neither is released.
+            // Kinds 0 and 1 and the default kind hold an A2.k_2 to release here, and they return
+            // without calling super.finalize(). Kind 2 holds an entity, so it is not released.
+            default:
             case 1:
             case 0: {
                 ((A2.k_2)this.argument).release();
