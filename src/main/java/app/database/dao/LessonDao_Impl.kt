@@ -153,9 +153,12 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
 
     private suspend fun delete(sql: String, lessonId: Int) {
         a_2.b(database, Callable {
-            val statement = database.compileStatement(sql)
-            statement.bindLong(1, lessonId.toLong())
-            statement.executeUpdateDelete()
+            database.runInTransaction<Int> {
+                database.compileStatement(sql).use { statement ->
+                    statement.bindLong(1, lessonId.toLong())
+                    statement.executeUpdateDelete()
+                }
+            }
         })
     }
 
@@ -234,7 +237,7 @@ class LessonDao_Impl(database: TorriTraDatabase_Impl) : LessonDaoImpl(database) 
     })
 
     override suspend fun insertSimplifiedLesson(lesson: LessonsSimplifiedJoin) {
-        a_2.b(database, Callable { simplifiedUpsert.upsert(lesson) })
+        a_2.b(database, Callable { database.runInTransaction { simplifiedUpsert.upsert(lesson) } })
     }
 
     /** Which cards (by key) the lesson holds, one LessonsAndCardsJoin row each. */
