@@ -176,7 +176,7 @@ class LibraryDownloadDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : ap
                             else -> statement.bindString(i + 1, value.toString())
                         }
                     }
-                    statement.executeInsert()
+                    statement.use { it.executeInsert() }
                 }
             }
         })
