@@ -4,6 +4,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
+
 /** Runs a shared or one-off write statement with its arguments bound in order, in a transaction. */
 final class SharedStatements {
     private SharedStatements() {
@@ -19,7 +21,15 @@ final class SharedStatements {
     }
 
     static int execute(RoomDatabase database, String sql, Object... args) {
-        return execute(database, database.compileStatement(sql), args);
+        SupportSQLiteStatement statement = database.compileStatement(sql);
+        try {
+            return execute(database, statement, args);
+        } finally {
+            try {
+                statement.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     private static int execute(RoomDatabase database, SupportSQLiteStatement statement, Object... args) {
