@@ -44,6 +44,9 @@ public final class TokenJsonConverters {
         // Null text gives null, mirroring joinCommaList, so a NULL column stays distinct from a
         // stored list.
         if (str != null) {
+            if (str.equals(",")) {
+                return new ArrayList();
+            }
             return StringsKt.split(StringsKt.removeSuffix(StringsKt.removePrefix(str, ","), ","), new String[]{","}, false, 0);
         }
         return null;
