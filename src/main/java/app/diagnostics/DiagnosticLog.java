@@ -7,7 +7,7 @@ import W6.W6_2;
 public final class DiagnosticLog {
     public static final Object lock = new Object();
 
-    public static la.a_2 logger;
+    public static volatile la.a_2 logger;
 
     /**
      * Double-checked: after the first set, callers skip the lock, and the inner check stops two
