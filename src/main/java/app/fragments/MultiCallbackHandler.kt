@@ -50,8 +50,11 @@ class MultiCallbackHandler(val type: Int, val target: Any) :
                 val available = stream.available()
                 val dataStream = DataInputStream(stream)
                 val bytes = ByteArray(available)
-                dataStream.readFully(bytes)
-                dataStream.close()
+                try {
+                    dataStream.readFully(bytes)
+                } finally {
+                    dataStream.close()
+                }
                 if (available >= 4) {
                     val header = ByteBuffer.wrap(bytes, 0, 4)
                     header.order(ByteOrder.LITTLE_ENDIAN)
