@@ -84,10 +84,10 @@ public final class HtmlRenderer {
             Q_2 mutableState = (Q_2) layoutState;
             composer.U(false);
             composer.K(650230684);
-            // True only when composer.J(html) reported a change at the top.
-            boolean htmlChanged = (dirty & 14) == 4;
+            // True when composer.J(html) reported a change at the top or the link color changed.
+            boolean htmlChanged = (dirty & 14) == 4 | composer.J(Long.valueOf(color));
             Object annotated = composer.f();
-            // Only html keys this cache. A new color alone keeps the link styling built earlier.
+            // Both html and color key this cache, so a new color rebuilds the link styling.
             if (htmlChanged || annotated == empty) {
                 // Flag 0 selects legacy parsing mode.
                 Spanned fromHtml = Html.fromHtml(html, 0);
