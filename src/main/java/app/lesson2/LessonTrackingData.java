@@ -88,9 +88,8 @@ public final class LessonTrackingData {
   
   @Override
   public final int hashCode() {
-    // language is dereferenced directly, so it must be non-null for hashCode to work. level, tags
-    // and the other nullable references hash as 0 when null.
-    int result = this.language.hashCode() * 31;
+    // language, level, tags and the other nullable references hash as 0 when null.
+    int result = (this.language == null ? 0 : this.language.hashCode()) * 31;
     result = g_2.b(this.lessonId, result, 31);
     result = m_2.a(this.title, result, 31);
     result = (result + (this.level == null ? 0 : this.level.hashCode())) * 31;
