@@ -7,6 +7,7 @@ import Re.i_2;
 import com.torritra.core.analytics.EmbeddedMessagePayload;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Holds the content of one embedded message. Buttons and text are stored as Object, but the
@@ -45,21 +46,21 @@ public final class EmbeddedMessageElements {
         }
         EmbeddedMessageElements embeddedMessageElements = (EmbeddedMessageElements) obj;
         // Title, body, both media fields, the default action and the payload are compared with
-        // equals() on this side, so they must be non-null. Buttons and text go through i_2.b
+        // Objects.equals(), so they may be null. Buttons and text go through i_2.b
         // instead.
-        if (!this.title.equals(embeddedMessageElements.title)) {
+        if (!Objects.equals(this.title, embeddedMessageElements.title)) {
             return false;
         }
-        if (!this.body.equals(embeddedMessageElements.body)) {
+        if (!Objects.equals(this.body, embeddedMessageElements.body)) {
             return false;
         }
-        if (!this.mediaUrl.equals(embeddedMessageElements.mediaUrl)) {
+        if (!Objects.equals(this.mediaUrl, embeddedMessageElements.mediaUrl)) {
             return false;
         }
-        if (!this.mediaUrlCaption.equals(embeddedMessageElements.mediaUrlCaption)) {
+        if (!Objects.equals(this.mediaUrlCaption, embeddedMessageElements.mediaUrlCaption)) {
             return false;
         }
-        if (!this.defaultAction.equals(embeddedMessageElements.defaultAction)) {
+        if (!Objects.equals(this.defaultAction, embeddedMessageElements.defaultAction)) {
             return false;
         }
         if (!i_2.b(this.buttons, embeddedMessageElements.buttons)) {
@@ -68,7 +69,7 @@ public final class EmbeddedMessageElements {
         if (!i_2.b(this.text, embeddedMessageElements.text)) {
             return false;
         }
-        if (!this.payload.equals(embeddedMessageElements.payload)) {
+        if (!Objects.equals(this.payload, embeddedMessageElements.payload)) {
             return false;
         }
         return true;
@@ -77,9 +78,9 @@ public final class EmbeddedMessageElements {
     @Override
     public final int hashCode() {
         // Fields fold into the hash in declaration order, title first and payload last, with each
-        // step multiplying by 31. Reordering the fields changes every resulting hash, and every
-        // field must be non-null.
-        return this.payload.hashCode() + ((this.text.hashCode() + ((this.buttons.hashCode() + ((this.defaultAction.hashCode() + HashCombiner.combine(this.mediaUrlCaption, HashCombiner.combine(this.mediaUrl, HashCombiner.combine(this.body, this.title.hashCode() * 31, 31), 31), 31)) * 31)) * 31)) * 31);
+        // step multiplying by 31. Reordering the fields changes every resulting hash, and a
+        // null field contributes 0.
+        return Objects.hashCode(this.payload) + ((this.text.hashCode() + ((this.buttons.hashCode() + ((Objects.hashCode(this.defaultAction) + HashCombiner.combine(this.mediaUrlCaption, HashCombiner.combine(this.mediaUrl, HashCombiner.combine(this.body, Objects.hashCode(this.title) * 31, 31), 31), 31)) * 31)) * 31)) * 31);
     }
 
     @Override
