@@ -17,7 +17,11 @@ public final class DailyLingqsItemClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Position is read when clicked, so the code matches the row shown now, even if the list
         // changed after binding.
-        String code = ((DailyLingqsItem) this.adapter.p(this.holder.getBindingAdapterPosition())).code;
+        int position = this.holder.getBindingAdapterPosition();
+        if (position == -1) {
+            return;
+        }
+        String code = ((DailyLingqsItem) this.adapter.p(position)).code;
         this.adapter.listener.accept(code);
     }
 }
