@@ -436,7 +436,7 @@ public final class SignInScreenKt {
                             doneSlot = new KeyboardActionHandler(((Function2) submitCallback)::invoke, email, passwordHolder = password);
                             content.C(doneSlot);
                         }
-                        Function1 onDone = (Function1) doneSlot;
+                        Function1 onDone = loading ? (Function1) scope -> Unit.INSTANCE : (Function1) doneSlot;
                         content.B();
                         M.l_2 keyboardActions = new M.l_2(62, onDone);
                         // Show the password in plain text only while the visibility toggle is on.
@@ -462,9 +462,9 @@ public final class SignInScreenKt {
                         W.a_2 buttonColors = W.b_2.a(((AppColors) content.h(localColors)).buttonContainer(), W.l_2.a(content).s, content, 12);
                         // The button is enabled only when both fields hold at least one character.
                         // Whitespace counts, so email "a" with password " " enables it. An empty
-                        // password disables it whatever the email holds. loading plays no part in
-                        // this flag.
-                        boolean canSubmit = ((TextFieldValue) email.getValue()).a.b.length() > 0
+                        // password disables it whatever the email holds. While loading is true the
+                        // button is disabled.
+                        boolean canSubmit = !loading && ((TextFieldValue) email.getValue()).a.b.length() > 0
                                 && ((TextFieldValue) passwordHolder.getValue()).a.b.length() > 0;
                         // This follows the same rebuild rule as the done action. Tapping the
                         // button and pressing the keyboard action therefore both reach the current
