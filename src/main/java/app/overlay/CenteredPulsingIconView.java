@@ -23,6 +23,7 @@ public final class CenteredPulsingIconView extends View implements Detachable {
     public final Rect bounds;
     public final Bitmap icon;
     public final Paint paint = new Paint();
+    private final ObjectAnimator animator;
 
     public CenteredPulsingIconView(MainActivity mainActivity,Rect rect) {
         super(mainActivity);
@@ -34,7 +35,7 @@ public final class CenteredPulsingIconView extends View implements Detachable {
         // Pivot at the center of bounds so the pulse scales around that point.
         setPivotX(rect.exactCenterX());
         setPivotY(rect.exactCenterY());
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this,
+        animator = ObjectAnimator.ofPropertyValuesHolder(this,
                 PropertyValuesHolder.ofFloat("scaleX", 1f, 0.8f),
                 PropertyValuesHolder.ofFloat("scaleY", 1f, 0.8f),
                 PropertyValuesHolder.ofFloat("alpha", 0.2f, 1.0f));
@@ -64,6 +65,7 @@ public final class CenteredPulsingIconView extends View implements Detachable {
 
     @Override
     public void detach() {
+        animator.cancel();
         clearAnimation();
         ViewParent parent = getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
