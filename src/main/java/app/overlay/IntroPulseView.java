@@ -27,6 +27,7 @@ public final class IntroPulseView extends View implements Detachable {
     public final Rect bounds;
     public final Bitmap icon;
     public final Paint paint = new Paint();
+    private final AnimatorSet animatorSet;
 
     public IntroPulseView(MainActivity context,Rect _viewRect) {
         super(context);
@@ -70,7 +71,7 @@ public final class IntroPulseView extends View implements Detachable {
         fadeOut.setDuration(600);
         fadeOut.setInterpolator(new LinearInterpolator());
         // Chain the animations
-        AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet = new AnimatorSet();
         // One pass lasts 200 + 800 + 600 + 700 + 600 = 2900 ms.
         animatorSet.playSequentially(
             fadeIn,             // 1. Fade in (800ms)
@@ -100,6 +101,8 @@ public final class IntroPulseView extends View implements Detachable {
 
     @Override
     public void detach() {
+        animatorSet.removeAllListeners();
+        animatorSet.cancel();
         clearAnimation();
         ViewParent parent = getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
