@@ -24,6 +24,7 @@ public final class PulsingIconView extends View implements Detachable {
     public final Rect bounds;
     public final Bitmap icon;
     public final Paint paint = new Paint();
+    private final ObjectAnimator animator;
 
     public PulsingIconView(MainActivity mainActivity, Rect rect) {
 
@@ -38,7 +39,7 @@ public final class PulsingIconView extends View implements Detachable {
         // toward the view's top-left corner.
         setPivotX(rect.exactCenterX());
         setPivotY(rect.exactCenterY());
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this,
+        animator = ObjectAnimator.ofPropertyValuesHolder(this,
                 PropertyValuesHolder.ofFloat("scaleX", 1f, 0.8f),
                 PropertyValuesHolder.ofFloat("scaleY", 1f, 0.8f),
                 PropertyValuesHolder.ofFloat("alpha", 0.1f, 1.0f));
@@ -73,6 +74,7 @@ public final class PulsingIconView extends View implements Detachable {
     @Override
     public void detach() {
         clearAnimation();
+        animator.cancel();
         ViewParent parent = getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         if (viewGroup != null) {
