@@ -21,6 +21,7 @@ import interpolator.RepeatingInterpolator;
 public final class RingView extends View implements Detachable {
     public final Paint paint = new Paint();
     public final RectF rect = new RectF();
+    private final ObjectAnimator animator;
 
     public RingView(MainActivity context,Rect _viewRect) {
         super(context);
@@ -38,7 +39,7 @@ public final class RingView extends View implements Detachable {
 
         setPivotX(_viewRect.exactCenterX());
         setPivotY(_viewRect.exactCenterY());
-        ObjectAnimator animator = ObjectAnimator.ofPropertyValuesHolder(this,
+        animator = ObjectAnimator.ofPropertyValuesHolder(this,
                 PropertyValuesHolder.ofFloat("scaleX", 0.7f, 1f),
                 PropertyValuesHolder.ofFloat("scaleY", 0.7f, 1f),
                 PropertyValuesHolder.ofFloat("alpha", 0.4f, 0.0f));
@@ -66,6 +67,7 @@ public final class RingView extends View implements Detachable {
     @Override
     public void detach() {
         clearAnimation();
+        animator.cancel();
         ViewParent parent = getParent();
         ViewGroup viewGroup = parent instanceof ViewGroup ? (ViewGroup) parent : null;
         if (viewGroup != null) {
