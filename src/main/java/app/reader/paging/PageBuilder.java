@@ -102,7 +102,7 @@ public final class PageBuilder {
                 ReaderToken splitToken = new ReaderToken(readerToken.getStart(), readerToken.getEnd(), index, id, text, rank, sequence, count, scriptToUse, transliteration, type, readerToken.getStatus(), readerToken.getLineIndex(), readerToken.getFlag(), translation);
                 splitToken.setStart(splitToken.getStart() - this.offset);
                 splitToken.setEnd(substring.length());
-                readerToken.setLineIndex(lines.size());
+                splitToken.setLineIndex(lines.size());
                 lineTokens.add(splitToken);
                 this.tokensByIndex.put(Integer.valueOf(this.tokenIndex), splitToken);
                 break;
