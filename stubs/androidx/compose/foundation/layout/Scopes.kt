@@ -8,6 +8,11 @@ interface RowScope {
     fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier
 
     fun Modifier.align(alignment: Any?): Modifier
+
+    companion object {
+        @JvmField
+        val INSTANCE: RowScope = androidx.compose.runtime.StandIn.scope() as RowScope
+    }
 }
 
 interface ColumnScope {

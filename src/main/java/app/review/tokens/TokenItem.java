@@ -3,6 +3,7 @@ package app.review.tokens;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.Spacing;
 import app.theme.LocalSpacingKt;
@@ -201,7 +202,7 @@ public final class TokenItem {
                 ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, composerImpl, rowModifier);
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            RowScope columnScope = RowScope.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier actionsBoxModifier = SizeKt.wrapContentSizeDefault(companion, null, 3);
             MeasurePolicy actionsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
