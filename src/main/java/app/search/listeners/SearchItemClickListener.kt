@@ -30,8 +30,10 @@ internal class SearchItemClickListener(
             }
             else -> {
                 val position = (data as ItemAdapter.ItemViewHolder).bindingAdapterPosition
-                (target as ItemAdapter).apply {
-                    listener.onItemClick(p(position) as ListItem.Entry)
+                if (position != NO_POSITION) {
+                    (target as ItemAdapter).apply {
+                        listener.onItemClick(p(position) as ListItem.Entry)
+                    }
                 }
             }
         }
