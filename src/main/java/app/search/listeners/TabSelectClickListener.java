@@ -2,6 +2,8 @@ package app.search.listeners;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torritra.core.model.library.LibraryTab;
 import com.torritra.feature.search.SearchActionHandler;
 import com.torritra.feature.search.SearchFragment;
@@ -28,8 +30,12 @@ public final class TabSelectClickListener implements View.OnClickListener {
         SearchResultsAdapter searchResultsAdapter = this.adapter;
         SearchActionHandler searchActionHandler = searchResultsAdapter.interaction;
         // The position is read at click time, not bind time, so the row is still right after items
-        // move. A holder with no position gives -1, and get() then throws.
-        Object item = searchResultsAdapter.getCurrentList().get(this.holder.getBindingAdapterPosition());
+        // move. A holder with no position gives -1, and the click is then ignored.
+        int position = this.holder.getBindingAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        Object item = searchResultsAdapter.getCurrentList().get(position);
         SearchResultItem resultItem = (SearchResultItem) item;
         kotlin.reflect.KProperty<Object>[] delegatedProperties = SearchFragment.$$delegatedProperties;
         SearchViewModel viewModel = searchActionHandler.fragment.getViewModel();
