@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Metric click handler that reports the current period together with the state's stored metric.
+ * Metric click handler that reports the current period together with the clicked metric.
  */
 public final class MetricClickHandler implements Function1 {
     public final StatsUiState state;
@@ -23,7 +23,7 @@ public final class MetricClickHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The clicked metric is only null-checked; the metric passed on comes from the state.
+        // The clicked metric is null-checked and then passed on.
         Intrinsics.checkNotNullParameter((LanguageProgressMetric) obj, "it");
         // state must be Success here, or the cast throws ClassCastException.
         StatsUiState.Success success = (StatsUiState.Success) state;
@@ -31,7 +31,7 @@ public final class MetricClickHandler implements Function1 {
         // When the stored metric is null, the click does nothing.
         if (languageProgressMetric != null) {
             LanguageProgressPeriod period = success.period;
-            onPeriodSelected.invoke(period, languageProgressMetric);
+            onPeriodSelected.invoke(period, (LanguageProgressMetric) obj);
         }
         return Unit.INSTANCE;
     }
