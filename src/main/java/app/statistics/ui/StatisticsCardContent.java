@@ -124,6 +124,7 @@ public final class StatisticsCardContent implements Qe.q_2 {
                     objectLocal.e(eg.i_2.l(string, "**link**", ""));
                     composer.K(-1365364599);
                     int indexLink = 0;
+                    int removedLength = 8;
                     for (MetricDetail linkInfo : linksInText) {
                         String substring = string.substring(indexLink, string.length());
                         Re.i_2.f("substring(...)", substring);
@@ -144,22 +145,24 @@ public final class StatisticsCardContent implements Qe.q_2 {
                         U0.d_2 link = (U0.d_2) latest;
                         composer.B();
                         androidx.compose.ui.text.c_2.a_2 annotation = new androidx.compose.ui.text.c_2.a_2(linkString, null, link);
-                        // 8 is the length of the "**link**" marker that was removed from the shown text
-                        int i5 = kotlin.text.b_2.x(string, id, indexLink, false, 4) - 8;
-                        int i6 = kotlin.text.b_2.x(string, id, indexLink, false, 4) - 8;
+                        // removedLength is the total length of the "**link**" markers before this label
+                        // that were removed from the shown text
+                        int i5 = kotlin.text.b_2.x(string, id, indexLink, false, 4) - removedLength;
+                        int i6 = kotlin.text.b_2.x(string, id, indexLink, false, 4) - removedLength;
                         objectLocal.a(annotation, i5, id.length() + i6);
                         // The link style covers exactly the range of the click annotation, because
                         // both sets of offsets come from the same search.
                         androidx.compose.ui.text.j anotherStyle = new androidx.compose.ui.text.j(
                                 ((AppColors) composer.h(LocalAppColors.compositionLocal)).linkColor(), 0L, Y0.q_2.h, null, null,
                                 null, null, 0L, null, null, null, 0L, null, null, 65530);
-                        int i7 = kotlin.text.b_2.x(string, id, indexLink, false, 4) - 8;
-                        int i8 = kotlin.text.b_2.x(string, id, indexLink, false, 4) - 8;
+                        int i7 = kotlin.text.b_2.x(string, id, indexLink, false, 4) - removedLength;
+                        int i8 = kotlin.text.b_2.x(string, id, indexLink, false, 4) - removedLength;
                         objectLocal.c(anotherStyle, i7, id.length() + i8);
                         int idStart = kotlin.text.b_2.x(string, id, indexLink, false, 4);
                         // The next search starts after this label, so each link in linksInText is
                         // matched to a later occurrence, in list order.
                         indexLink = id.length() + idStart;
+                        removedLength += 16;
                     }
                     composer.B();
                     d4 = objectLocal.h();
