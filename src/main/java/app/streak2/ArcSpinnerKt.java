@@ -120,14 +120,13 @@ public final class ArcSpinnerKt {
                     | (0xe000000 & dirty) == 67108864;
             Object cached = composer2.f();
             if (invalid || cached == androidx.compose.runtime.d_2.a_2.a) {
-                composer2.C(cached = new CacheDrawArc(colors, trackColor, strokeWidth, false, progressColor, sweep,
+                composer2.C(cached = new CacheDrawArc(colors, trackColor, strokeWidth, gradient, progressColor, sweep,
                         dotColor));
             }
             Qe.l_2 drawBlock = (Qe.l_2) cached;
             composer2.U(false);
             z_2.a(composer2, androidx.compose.ui.draw.b_2.c(fillModifier, drawBlock));
             composer2.U(true);
-            gradient = false;
         }
         // The restart object receives the original changed flags, so a restart re-compares every
         // parameter.
