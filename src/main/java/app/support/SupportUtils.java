@@ -58,8 +58,7 @@ public final class SupportUtils implements StackTraceFilter, ValueProvider {
      * Returns false after logging if the file cannot be opened or written, true otherwise.
      */
     public static boolean writeFile(File folder, String content) {
-        try {
-            FileOutputStream fos = new FileOutputStream(folder);
+        try (FileOutputStream fos = new FileOutputStream(folder)) {
             OutputStreamWriter osw = new OutputStreamWriter(fos);
             osw.write(content);
             osw.close();
