@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import token.ui.TokenRelatedPhraseCallback;
 
 /**
- * Passes the related phrase at the stored position to the adapter listener.
+ * Passes the related phrase at the holder's current position to the adapter listener.
  */
 public final class PhraseClickListener implements View.OnClickListener {
     public final RelatedPhraseAdapter.RelatedPhraseViewHolder holder;
@@ -23,12 +23,13 @@ public final class PhraseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // A holder reporting -1 is ignored. Otherwise the item is read at the position captured at
-        // bind time, not the holder's current one.
-        if (holder.getBindingAdapterPosition() != -1) {
+        // A holder reporting -1 is ignored. Otherwise the item is read at the holder's current
+        // position, not the one captured at bind time.
+        int current = holder.getBindingAdapterPosition();
+        if (current != -1) {
             RelatedPhraseAdapter relatedAdapter = this.adapter;
             TokenRelatedPhraseCallback listener = relatedAdapter.listener;
-            Object item = relatedAdapter.getCurrentList().get(position);
+            Object item = relatedAdapter.getCurrentList().get(current);
             Intrinsics.checkNotNullExpressionValue(item, "getItem(...)");
             listener.accept(item);
         }
