@@ -48,6 +48,10 @@ public final class ImageTextItemBinding implements a_2 {
     }
 
     public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent);
+        ImageTextItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.root);
+        }
+        return binding;
     }
 }
