@@ -36,7 +36,10 @@ public final class LabelledViewBinding implements a_2 {
 
     /** Inflates the header row (layout item_labelled_view) and binds its label. */
     public static LabelledViewBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        LinearLayout root = (LinearLayout) inflater.inflate(com.torritra.R.layout.item_labelled_view, parent, attachToParent);
+        LinearLayout root = (LinearLayout) inflater.inflate(com.torritra.R.layout.item_labelled_view, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new LabelledViewBinding(root, (TextView) root.findViewById(com.torritra.R.id.labelView));
     }
 }
