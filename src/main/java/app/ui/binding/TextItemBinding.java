@@ -28,6 +28,10 @@ public final class TextItemBinding implements a_2 {
     }
 
     public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return inflate(inflater, parent);
+        TextItemBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.titleView);
+        }
+        return binding;
     }
 }
