@@ -47,7 +47,7 @@ public final class RoundedRectImageTarget extends A4.b_2 {
                 canvas.drawARGB(0, 0, 0, 0);
                 paint.setAntiAlias(true);
                 paint.setStyle(Paint.Style.FILL);
-                float inset = padding;
+                float inset = border;
                 canvas.drawRoundRect(new RectF(inset, canvas.getHeight() - inset, canvas.getWidth() - inset, inset), cornerRadius, cornerRadius, paint);
                 // SRC_IN keeps bitmap pixels only where the filled rectangle was drawn.
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
