@@ -6,7 +6,7 @@ import service.ServiceProvider;
 public final class LazyInstance {
 
     public static final Object lock = new Object();
-    public static ServiceInstance instance;
+    public static volatile ServiceInstance instance;
 
     /**
      * Double-checked locking: the lock is taken only while instance is still null, so at most one
