@@ -12,7 +12,7 @@ public final class RateLimiter {
     public long lastAttemptMillis;
     public boolean blocked;
 
-    public final RateLimitDecision tryAcquire(boolean z10) {
+    public final synchronized RateLimitDecision tryAcquire(boolean z10) {
         boolean z11;
         synchronized (this) {
             // A negative interval always denies without retry. Zero always allows.
