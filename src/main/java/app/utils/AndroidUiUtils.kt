@@ -137,7 +137,7 @@ class AndroidUiUtils(
             )
         }
 
-        /** Makes each parameter bold at its first occurrence, unless it starts at 0 or reaches the end. */
+        /** Makes each parameter bold at its first occurrence. */
         @JvmStatic
         fun boldSubstrings(
             text: String,
@@ -149,14 +149,14 @@ class AndroidUiUtils(
             for (substring in params) {
                 val bss = StyleSpan(Typeface.BOLD)
                 // Only the first occurrence is found. A missing substring gives -1, which the
-                // check below skips. In "say hi now", "hi" gives 4..6 and is made bold, while
-                // "now" gives 7..10 and is skipped because it reaches the end.
+                // check below skips. In "say hi now", "hi" gives 4..6 and "now" gives 7..10,
+                // and both are made bold.
                 val startIndex = text.indexOf(substring)
                 val endIndex = startIndex + substring.length
 
-                if (startIndex <= 0 || startIndex >= builder.length) continue
+                if (startIndex < 0 || startIndex >= builder.length) continue
 
-                if (endIndex <= 0 || endIndex >= builder.length) continue
+                if (endIndex <= 0 || endIndex > builder.length) continue
 
                 // Duplicate params add another bold span over the same range.
                 builder.setSpan(bss, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
