@@ -68,7 +68,7 @@ public final class ActionToChallengeDetails implements p2.m_2 {
         // challengeCode's hash is multiplied by 31 before it is combined with challengeType.
         // languageFromDeeplink's hash is then added to the result.
         int hash = HashCombiner.combine(this.challengeType, this.challengeCode.hashCode() * 31, 31);
-        return this.languageFromDeeplink.hashCode() + hash;
+        return (this.languageFromDeeplink == null ? 0 : this.languageFromDeeplink.hashCode()) + hash;
     }
 
     public final String toString() {
