@@ -40,8 +40,8 @@ class ChallengePromptArgs(
         if (this === other) return true
         if (other !is ChallengePromptArgs) return false
         if (userNotice != other.userNotice) return false
-        // Arrays are compared by reference here
-        if (images != other.images) return false
+        // Arrays are compared by content here
+        if (!images.contentEquals(other.images)) return false
         return true
     }
 
