@@ -48,9 +48,9 @@ public final class AxisLabelDrawer implements l_2 {
             size = 7;
         }
         Canvas canvas = r_2.a(drawScope.O0().a());
-        // The gap is width / (size - 1), so the first and last labels sit on the edges. Width 300
+        // The gap is width / max(size - 1, 1), so the first and last labels sit on the edges. Width 300
         // with 7 labels gives 50.
-        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / (size - 1);
+        float intBitsToFloat = Float.intBitsToFloat((int) (drawScope.d() >> 32)) / Math.max(size - 1, 1);
         for (int i = 0; i < size; i++) {
             // A new paint per label, so no size or setting carries over between labels.
             TextPaint textPaint = new TextPaint();
