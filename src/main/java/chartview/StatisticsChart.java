@@ -148,7 +148,7 @@ public final class StatisticsChart {
             startRestartGroup.U(true);
             startRestartGroup.U(true);
             Modifier axisModifier = SizeKt.e(companion, 24);
-            // arrayList2 holds one x per coordinate and is used only to cap the spread index
+            // arrayList2 holds one x per coordinate and is used only to cap the label indices
             // below.
             ArrayList arrayList2 = new ArrayList(Fe.k_2.z(arrayList, 10));
             Iterator it = arrayList.iterator();
@@ -181,12 +181,11 @@ public final class StatisticsChart {
             if (!it3.hasNext()) {
                 throw new NoSuchElementException();
             }
-            // This picks the lexicographically greatest label, not the longest, and its length
-            // sets the limit below.
+            // This picks the longest label, and its length sets the limit below.
             String str = ((LineGraphCoordinates) it3.next()).title;
             while (it3.hasNext()) {
                 String str2 = ((LineGraphCoordinates) it3.next()).title;
-                if (str.compareTo(str2) < 0) {
+                if (str.length() < str2.length()) {
                     str = str2;
                 }
             }
@@ -201,10 +200,10 @@ public final class StatisticsChart {
             ArrayList<String> arrayList3 = new ArrayList<>();
             for (int i8 = 0; i8 < i7; i8++) {
                 int i9 = 0;
-                // When f3 fits, labels come from indices 0 to i7 - 1, so coordinates must have at
-                // least i7 entries.
+                // When f3 fits, labels come from indices 0 to i7 - 1, capped at the last
+                // coordinate.
                 if (f3 <= i7) {
-                    i9 = i8;
+                    i9 = Math.min(i8, Fe.j.s(arrayList2));
                 } else {
                     // Otherwise the indices spread as ceil(f3 / i6 * i8). f3 = 20, i6 = 7, i8 = 3
                     // gives ceil(8.57) = 9, capped by s.
