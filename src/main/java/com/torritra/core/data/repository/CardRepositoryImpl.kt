@@ -71,9 +71,9 @@ class CardRepositoryImpl(
         if (status == CardStatus.Ignored.value) return ignore(language, card)
         save(card, status ?: card.status, card.extendedStatus, notes ?: card.notes, tags ?: card.tags, card.meanings, card.srsDueDate)
         // A card the server has not given its id yet (0) is sent whole by its create worker, which then sends what changed since.
-        if (cardId == 0) return
+        if (card.id == 0) return
         // Under the term, after the card's meanings added before it (SyncWork: one chain, in order).
-        workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to cardId,
+        workManager.enqueueSync(CardUpdateWorker::class.java, "language" to language, "cardId" to card.id,
             "data" to moshi.json("term" to card.term, "status" to status, "notes" to notes, "tags" to tags))
     }
 
