@@ -48,12 +48,12 @@ class CourseRepositoryImpl(
         courseDao.insertAll(course.lessons.orEmpty().map { CourseLessonJoin(courseId, it.id, it.position) })
         // the course itself, its link as its source (the overview's copy-link row)
         courseDao.saveAll(listOf(LibraryDataEntity(courseId, COURSE).apply { title = course.title; description = course.description; sourceType = COURSE; sourceName = course.title; sourceUrl = course.url }))
-        libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes; it.lessonsCount = course.lessons.orEmpty().size }
+        libraryDao.counterAnswers.withLock { libraryDao.updateCounter(courseId, COURSE) { it.roseGiven = course.isLiked; it.rosesCount = course.likes; it.lessonsCount = course.lessons.orEmpty().size } }
     }
 
     override suspend fun setCourseTaken(language: String, courseId: Int, taken: Boolean): List<Int> {
         fetchCourse(language, courseId)
-        libraryDao.updateCounter(courseId, COURSE) { it.isTaken = taken }
+        libraryDao.counterAnswers.withLock { libraryDao.updateCounter(courseId, COURSE) { it.isTaken = taken } }
         return observeCourseLessons(courseId).first().map { it.id }
     }
 
