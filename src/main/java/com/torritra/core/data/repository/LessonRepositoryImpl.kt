@@ -232,7 +232,7 @@ class LessonRepositoryImpl(
             it.difficulty = info.difficulty
         }
         val kept = libraryDao.observeItem(info.id, LESSON).first()
-        libraryDao.saveItems(listOf(LibraryDataEntity(info.id, LESSON).apply {
+        libraryDao.saveItems(listOf((kept ?: LibraryDataEntity(info.id, LESSON)).apply {
             // The price and lock come with the library's rows.
             price = kept?.price
             isLocked = kept?.isLocked
