@@ -25,7 +25,8 @@ public class LessonAndCardsFromJoin {
         }
         LessonAndCardsFromJoin that = (LessonAndCardsFromJoin) other;
         return Objects.equals(contentId, that.contentId)
-                && Objects.equals(termWithLanguage, that.termWithLanguage);
+                && Objects.equals(termWithLanguage, that.termWithLanguage)
+                && Objects.equals(cards, that.cards);
     }
 
     @Override
