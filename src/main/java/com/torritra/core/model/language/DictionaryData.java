@@ -49,7 +49,7 @@ public class DictionaryData {
             return null;
         }
         String encoded = android.net.Uri.encode(term == null ? "" : term);
-        return url.replace("{term}", encoded).replace("{{term}}", encoded).replace("%s", encoded);
+        return url.replace("{{term}}", encoded).replace("{term}", encoded).replace("%s", encoded);
     }
 
     @Override
