@@ -72,12 +72,13 @@ public class Language {
                 && Objects.equals(emailNotification, that.emailNotification)
                 && Objects.equals(siteNotification, that.siteNotification)
                 && Objects.equals(feedLevels, that.feedLevels)
-                && Objects.equals(lotdDates, that.lotdDates);
+                && Objects.equals(lotdDates, that.lotdDates)
+                && Objects.equals(dailyGoal, that.dailyGoal);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(code, pk, url, tags, supported, title, lastUsed, knownWords, dictionaryLocale, grammarResourceSlug, grammarPath, intense, streakDays, repetitionLingQs, emailNotification, siteNotification, feedLevels, lotdDates);
+        return Objects.hash(code, pk, url, tags, supported, title, lastUsed, knownWords, dictionaryLocale, grammarResourceSlug, grammarPath, intense, streakDays, repetitionLingQs, emailNotification, siteNotification, feedLevels, lotdDates, dailyGoal);
     }
 
 }
