@@ -36,8 +36,10 @@ class PostInterceptor(
         val response = chain.proceed(request)
         if (response.code == 401 && token.isNotEmpty()) {
             scope.launch {
-                profileStore.setToken("")
-                unauthorizedHandlerDelegate.sendSignal()
+                if (profileStore.tokenFlow().first() == token) {
+                    profileStore.setToken("")
+                    unauthorizedHandlerDelegate.sendSignal()
+                }
             }
         }
         // A feature for subscribers (403, its name in the answer's "feature") and a call to nothing there (404)
