@@ -50,7 +50,7 @@ public final class MotionTransitionListener implements MotionLayout.TransitionLi
             tokenFragment.getViewModel().onTransitionStarted();
         }
         // Data is refreshed when the transition toward expanded starts, not when it ends.
-        if (i == R.id.expanded) {
+        if (endId == R.id.expanded) {
             tokenFragment.getViewModel().refreshData();
         }
     }
