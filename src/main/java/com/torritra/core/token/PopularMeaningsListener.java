@@ -33,7 +33,7 @@ public final class PopularMeaningsListener implements SearchHolder.Listener {
         // ignored.
         if (i == R.id.flag) {
             ListAdapter adapter = tokenFragment.popularMeaningsAdapter;
-            TokenMeaningAdapter.AdapterItem item = (TokenMeaningAdapter.AdapterItem) adapter.getCurrentList().get(i1);
+            TokenMeaningAdapter.AdapterItem item = i1 < adapter.getCurrentList().size() ? (TokenMeaningAdapter.AdapterItem) adapter.getCurrentList().get(i1) : null;
             // Rows with no item, or with an item that has no meaning, are ignored.
             if (item != null) {
                 TokenMeaning meaning = item.meaning;
@@ -46,7 +46,7 @@ public final class PopularMeaningsListener implements SearchHolder.Listener {
             }
         } else if (i == R.id.report) {
             ListAdapter adapter = tokenFragment.popularMeaningsAdapter;
-            TokenMeaningAdapter.AdapterItem item = (TokenMeaningAdapter.AdapterItem) adapter.getCurrentList().get(i1);
+            TokenMeaningAdapter.AdapterItem item = i1 < adapter.getCurrentList().size() ? (TokenMeaningAdapter.AdapterItem) adapter.getCurrentList().get(i1) : null;
             if (item != null) {
                 TokenMeaning meaning = item.meaning;
                 if (meaning != null) {
