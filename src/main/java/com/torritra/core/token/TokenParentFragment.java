@@ -13,11 +13,22 @@ import token.ui.HiltBottomSheetFragment;
  * arguments (the TokenPopupData). The screen closing closes the sheet.
  */
 public final class TokenParentFragment extends HiltBottomSheetFragment {
+    private static final String KEY_FRAME_ID = "token_parent_frame_id";
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(requireContext());
-        frame.setId(View.generateViewId());
+        int savedId = savedInstanceState != null ? savedInstanceState.getInt(KEY_FRAME_ID, View.NO_ID) : View.NO_ID;
+        frame.setId(savedId != View.NO_ID ? savedId : View.generateViewId());
         return frame;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (getView() != null) {
+            outState.putInt(KEY_FRAME_ID, getView().getId());
+        }
     }
 
     @Override
