@@ -27,6 +27,7 @@ class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, comp
         viewModel.cardStatus.value = card?.status
         viewModel.notes.value = card?.notes.orEmpty()
         viewModel.cardMeanings = card?.meanings.orEmpty()
+        var loaded = false
         try {
             // A card the server has and the device not yet (a phrase saved from another lesson) is the term's card.
             if (card == null) viewModel.cardRepository.fetchCard(profile.activeLanguage, viewModel.term)?.let {
@@ -37,13 +38,16 @@ class `TokenViewModel$refreshData$1`(private val viewModel: TokenViewModel, comp
             val popular = viewModel.hintRepository.getPopularMeanings(profile.activeLanguage, viewModel.term, profile.dictionaryLocales?.firstOrNull() ?: profile.locale ?: Locale.getDefault().language)
             if (viewModel.wordLookups == lookups) viewModel.meanings.value = popular
             viewModel.error.value = false
+            loaded = true
             viewModel.relatedPhrases.value = viewModel.hintRepository.getRelatedPhrases(profile.activeLanguage, viewModel.term)
         } catch (e: kotlinx.coroutines.CancellationException) {
             throw e
         } catch (e: Exception) {
             // Offline: the card's own meanings are what there is.
-            if (viewModel.wordLookups == lookups) viewModel.meanings.value = card?.meanings.orEmpty()
-            viewModel.error.value = true
+            if (!loaded) {
+                if (viewModel.wordLookups == lookups) viewModel.meanings.value = card?.meanings.orEmpty()
+                viewModel.error.value = true
+            }
         }
     }
 }
