@@ -18,7 +18,7 @@ class `SyraVoChooserParentViewModel$updateSelectedFile$1`(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val text = contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() } ?: return
+        val text = try { contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() } } catch (e: java.io.IOException) { null } catch (e: SecurityException) { null } ?: return
         viewModel.selectedFileName.value = name
         viewModel.selectedFile.value = text
         viewModel.syraVoDelegate.setUiState(SyraVoData(BookCourseType.File, null, name))
