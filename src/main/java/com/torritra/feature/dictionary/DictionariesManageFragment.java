@@ -53,7 +53,8 @@ public final class DictionariesManageFragment extends ManageFragmentHiltBase {
         public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
             int from = viewHolder.getBindingAdapterPosition();
             int to = target.getBindingAdapterPosition();
-            if (to < 0 || to >= getViewModel().active.getValue().size()) {
+            int size = getViewModel().active.getValue().size();
+            if (from < 0 || from >= size || to < 0 || to >= size) {
                 return false;
             }
             getViewModel().isReordering.setValue(Boolean.TRUE);
