@@ -61,8 +61,10 @@ class UserImportViewModel(
     val state: StateFlow<ImportState> = mutableState
 
     private fun edit(change: (UiState) -> UiState) {
-        data = change(data)
-        mutableState.value = ImportState.Import(data)
+        synchronized(this) {
+            data = change(data)
+            mutableState.value = ImportState.Import(data)
+        }
     }
 
     /** The course the lesson is filed under (0: none), and its title as the course row shows it. */
@@ -107,7 +109,11 @@ class UserImportViewModel(
 
     /** A picked file's text, named after the file when no title was typed. */
     suspend fun readFile(displayName: String, contentResolver: ContentResolver, uri: Uri) {
-        val text = contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+        val text = try {
+            contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
+        } catch (e: Exception) {
+            null
+        }
         if (text == null) {
             mutableState.value = ImportState.Error(displayName)
             return
