@@ -56,8 +56,10 @@ class LanguageSelectorAdapter(private val listener: LanguageSelectorCallback) : 
                     root.setOnClickListener {
                         // The item and position are read at click time, not captured at bind time.
                         // A row moved by a list update still reports its current entry and index.
-                        val clicked = getItem(holder.bindingAdapterPosition) as AdapterItem.Content
-                        listener.onSelectContent(clicked.language, holder.bindingAdapterPosition)
+                        val clickedPosition = holder.bindingAdapterPosition
+                        if (clickedPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+                        val clicked = getItem(clickedPosition) as AdapterItem.Content
+                        listener.onSelectContent(clicked.language, clickedPosition)
                     }
                 }
             }
