@@ -212,6 +212,10 @@ public class LibraryViewModel extends ViewModel {
                     shelfJob.cancel(null);
                 }
                 shelfJobs.clear();
+                for (Job counterJob : counterJobs.values()) {
+                    counterJob.cancel(null);
+                }
+                counterJobs.clear();
                 shelfItems.clear();
             }
             shelvesLanguage = language;
