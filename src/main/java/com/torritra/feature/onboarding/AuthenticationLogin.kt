@@ -43,7 +43,7 @@ fun AuthenticationViewModel.login(username: String, mode: Int, password: String,
 
 /** The server's refusal (its detail), or the failure's message. */
 private fun detail(e: Throwable): String? = (e as? HttpException)?.response()?.errorBody()?.string()
-    ?.let { runCatching { JSONObject(it).optString("detail") }.getOrNull() } ?: e.message
+    ?.let { runCatching { JSONObject(it).optString("detail") }.getOrNull()?.takeIf { d -> d.isNotEmpty() } } ?: e.message
 
 /** The login's token is stored, then the session reads the profile and its account (refreshProfile). */
 private suspend fun AuthenticationViewModel.signIn(login: Login) {
