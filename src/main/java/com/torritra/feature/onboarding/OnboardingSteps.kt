@@ -3,6 +3,7 @@
 package com.torritra.feature.onboarding
 
 import android.os.Bundle
+import android.util.Log
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -115,7 +116,7 @@ fun OnboardingFinishViewModel.saveDailyGoal() {
         runCatching {
             val update = RequestUserUpdate().apply { dailyGoal = goal.coins }
             userSessionDelegate.saveProfile(profileRepository.updateProfile(userSessionDelegate.observeProfile().first().id, update))
-        }
+        }.onFailure { Log.w("OnboardingSteps", "Daily goal could not be saved", it) }
     }
 }
 
