@@ -83,6 +83,7 @@ class CollectionPlaylistViewModel(
             if (items.isNotEmpty() && !(keep && items.map { it.id } == audioPlayer.observeQueue().value.map { it.id })) {
                 audioPlayer.loadQueue(PlayerContent.Queue(items, maxOf(current, 0), PlayingFrom.Playlist), current >= 0 && audioPlayer.isPlaying())
             }
+            empty = items.isEmpty()
             reloadPlaylist()
         }
     }
@@ -101,9 +102,12 @@ class CollectionPlaylistViewModel(
         opened.trySend(lessonId)
     }
 
+    /** The course came with no lessons: the player's queue, left as it was, is not its playlist. */
+    private var empty = false
+
     /** Lists the queue again in the chosen order: the course's own, by title, or newest first. */
     fun reloadPlaylist() {
-        val queue = audioPlayer.observeQueue().value
+        val queue = if (empty) emptyList() else audioPlayer.observeQueue().value
         lessons.value = when (sortFlow.value) {
             CoursePlaylistSort.Order -> queue
             CoursePlaylistSort.Title -> queue.sortedBy { it.title }
