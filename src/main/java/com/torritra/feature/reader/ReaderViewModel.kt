@@ -127,7 +127,7 @@ class ReaderViewModel() : ViewModel() {
 
     init {
         viewModelScope.launch {
-            merge(pageRequest, goBackPage).collect { page -> currentPage.value = page }
+            merge(pageRequest, goBackPage).collect { page -> turnTo(page) }
         }
     }
 
