@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModel
 import datastore.prefs.TooltipCallback
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -75,6 +77,7 @@ class ReviewActivityViewModel(
     /** The tag the session's cards carry (a tag picked on a card or the result), none at first. */
     private var tags = emptyList<String>()
     private val answered = HashSet<Int>()
+    private var loading: Job? = null
 
     init {
         start()
@@ -84,7 +87,9 @@ class ReviewActivityViewModel(
     fun isOn(key: String) = settings.value[key] ?: (key in SHOWN_BY_DEFAULT)
 
     private fun start() {
-        viewModelScope.launch(ioDispatcher) {
+        val previous = loading
+        loading = viewModelScope.launch(ioDispatcher) {
+            previous?.cancelAndJoin()
             settings.value = reviewStore.reviewSettings.first()
             var all = vocabularyRepository.getCardsByStatusRange(language, tags)
             details.clear()
