@@ -40,8 +40,11 @@ fun isReaderSwitchOn(switches: Map<String, Boolean>, key: ViewKeys): Boolean = s
 /** The reader switch as kept now. */
 fun readerSwitch(store: datastore.prefs.Logger, key: ViewKeys): Boolean = kotlinx.coroutines.runBlocking { isReaderSwitchOn(store.booleanMapFlow().first(), key) }
 
+/** One switch save at a time, so that each save reads the map the one before it kept. */
+private val switchSaves = Mutex()
+
 /** Keeps one reader switch: the stored map with the key's new value. */
-suspend fun saveReaderSwitch(viewModel: ReaderSettingsViewModel, key: ViewKeys, value: Boolean) {
+suspend fun saveReaderSwitch(viewModel: ReaderSettingsViewModel, key: ViewKeys, value: Boolean) = switchSaves.withLock {
     val switches = LinkedHashMap<String, Any>(viewModel.preferenceStore.booleanMapFlow().first())
     switches[key.name] = value
     viewModel.preferenceStore.setMap3(switches)
