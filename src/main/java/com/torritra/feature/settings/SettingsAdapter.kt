@@ -319,6 +319,9 @@ class SettingsAdapter(
                 // A click listener is attached only when the item has a target.
                 if (item.target != null) {
                     binding.root.setOnClickListener { listener.onTitleClicked(item.target) }
+                } else {
+                    binding.root.setOnClickListener(null)
+                    binding.root.isClickable = false
                 }
             }
         }
@@ -506,6 +509,7 @@ class SettingsAdapter(
                     if (item.name == null) {
                         binding.secondImage.loadImage(R.drawable.ic_person_outline)
                         binding.labelView.text = context.getString(R.string.ui_not_set)
+                        binding.firstImage.setImageDrawable(null)
                     } else {
                         binding.labelView.text = item.name
                         binding.secondImage.loadImage(item.iconRes)
@@ -534,11 +538,8 @@ class SettingsAdapter(
                     // section per level.
                     val labelCount = if (labelIds.isEmpty()) LearningLevel.values().size else labelIds.size
 
-                    // For a count of 5, setSectionCount is never called, so the slider keeps its
-                    // own section count.
-                    if (labelCount != 5) {
-                        binding.secondSlider.setSectionCount(labelCount)
-                    }
+                    // The section count is set on every bind, so a reused slider matches its labels.
+                    binding.secondSlider.setSectionCount(labelCount)
 
                     if (labelIds.isEmpty()) {
                         binding.secondSlider.setRangeTextValues(LearningLevel.values().map { level ->
@@ -818,7 +819,9 @@ class SettingsAdapter(
                     return false
                 }
             } else if (oldItem is SettingsItem.CategoryTitle && newItem is SettingsItem.CategoryTitle) {
-
+                if (oldItem.titleRes != newItem.titleRes) {
+                    return false
+                }
             } else if (oldItem is SettingsItem.Selection && newItem is SettingsItem.Selection) {
                 if (oldItem.id != newItem.id) {
                     return false
