@@ -96,6 +96,7 @@ class SettingsSelectionAdapter(
                         progressIndicator.show()
                         progressIndicator.setProgress(item.downloadProgress, true)
                         iconView.hide()
+                        contentLayout.visibility = View.INVISIBLE
                         labelView.typeface = ReaderFontLoader.typeface(
                             ReaderFont.Rubik,
                             holder.itemView.context
@@ -103,6 +104,7 @@ class SettingsSelectionAdapter(
                     } else if (!ReaderFontLoader.isAvailable(font)) {
                         iconView.show()
                         (progressIndicator as View).hide()
+                        contentLayout.visibility = View.INVISIBLE
                         labelView.typeface = ReaderFontLoader.typeface(
                             ReaderFont.Rubik,
                             holder.itemView.context
@@ -244,13 +246,13 @@ class SettingsSelectionAdapter(
         ): Boolean =
             when {
                 oldItem is SettingsSelectionAdapterItem.Selection && newItem is SettingsSelectionAdapterItem.Selection -> {
-                    oldItem == newItem
+                    oldItem.key == newItem.key && oldItem.value == newItem.value
                 }
                 oldItem is SettingsSelectionAdapterItem.FontDownloadSelection && newItem is SettingsSelectionAdapterItem.FontDownloadSelection -> {
-                    oldItem == newItem
+                    oldItem.key == newItem.key && oldItem.value == newItem.value
                 }
                 oldItem is SettingsSelectionAdapterItem.TopicSelection && newItem is SettingsSelectionAdapterItem.TopicSelection -> {
-                    oldItem == newItem
+                    oldItem.key == newItem.key && oldItem.value == newItem.value
                 }
                 else -> {
                     false
@@ -263,13 +265,13 @@ class SettingsSelectionAdapter(
         ): Boolean =
             when {
                 oldItem is SettingsSelectionAdapterItem.Selection && newItem is SettingsSelectionAdapterItem.Selection -> {
-                    oldItem.key == newItem.key
+                    oldItem == newItem
                 }
                 oldItem is SettingsSelectionAdapterItem.FontDownloadSelection && newItem is SettingsSelectionAdapterItem.FontDownloadSelection -> {
-                    oldItem.key == newItem.key
+                    oldItem == newItem
                 }
                 oldItem is SettingsSelectionAdapterItem.TopicSelection && newItem is SettingsSelectionAdapterItem.TopicSelection -> {
-                    oldItem.key == newItem.key
+                    oldItem == newItem
                 }
                 else -> {
                     false
