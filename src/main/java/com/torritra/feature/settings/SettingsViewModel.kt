@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import androidx.work.await
 import notifications.NotificationsController
 import premium.PromoBannerDelegate
@@ -117,11 +119,15 @@ class SettingsViewModel(
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    private val switchesLock = Mutex()
+
     private fun saveSwitch(key: ViewKeys, value: Boolean) {
         viewModelScope.launch(defaultDispatcher) {
-            val switches = LinkedHashMap(settingsStore.getBooleanSettings().first())
-            switches[key.name] = value
-            settingsStore.saveBooleanSettings(switches)
+            switchesLock.withLock {
+                val switches = LinkedHashMap(settingsStore.getBooleanSettings().first())
+                switches[key.name] = value
+                settingsStore.saveBooleanSettings(switches)
+            }
         }
     }
 
