@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import repositories.ProfileRepository
 import com.torritra.core.datastore.LatestValuesArray
 import com.torritra.core.datastore.LatestValuesEmitter
@@ -61,11 +63,15 @@ class ReviewSettingsViewModel(
         }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    private val saveLock = Mutex()
+
     private fun save(key: ViewKeys, value: Boolean) {
-        viewModelScope.launch {
-            val stored = LinkedHashMap(reviewStore.reviewSettings.first())
-            stored[key.name] = value
-            reviewStore.saveReviewSettings(stored)
+        applicationScope.launch {
+            saveLock.withLock {
+                val stored = LinkedHashMap(reviewStore.reviewSettings.first())
+                stored[key.name] = value
+                reviewStore.saveReviewSettings(stored)
+            }
         }
     }
 
