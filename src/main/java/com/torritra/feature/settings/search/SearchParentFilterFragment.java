@@ -55,21 +55,19 @@ public final class SearchParentFilterFragment extends SearchParentFilterBaseFrag
         }
         NavHostFragment navHost = host;
         navController = navHost.getNavController();
-        if (savedInstanceState == null) {
-            FragmentNavigator fragments = navController.getNavigatorProvider().getNavigator(FragmentNavigator.class);
-            NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
-            graph.setId(R.id.search_filter_graph);
-            FragmentNavigator.Destination filters = new FragmentNavigator.Destination(fragments);
-            filters.setId(R.id.search_filter_fragment);
-            filters.setClassName(SearchFilterFragment.class.getName());
-            graph.addDestination(filters);
-            FragmentNavigator.Destination selection = new FragmentNavigator.Destination(fragments);
-            selection.setId(R.id.search_filter_selection_fragment);
-            selection.setClassName(SearchFilterSelectionFragment.class.getName());
-            graph.addDestination(selection);
-            graph.setStartDestination(R.id.search_filter_fragment);
-            navController.setGraph(graph, getArguments());
-        }
+        FragmentNavigator fragments = navController.getNavigatorProvider().getNavigator(FragmentNavigator.class);
+        NavGraph graph = new NavGraph(navController.getNavigatorProvider().getNavigator(NavGraphNavigator.class));
+        graph.setId(R.id.search_filter_graph);
+        FragmentNavigator.Destination filters = new FragmentNavigator.Destination(fragments);
+        filters.setId(R.id.search_filter_fragment);
+        filters.setClassName(SearchFilterFragment.class.getName());
+        graph.addDestination(filters);
+        FragmentNavigator.Destination selection = new FragmentNavigator.Destination(fragments);
+        selection.setId(R.id.search_filter_selection_fragment);
+        selection.setClassName(SearchFilterSelectionFragment.class.getName());
+        graph.addDestination(selection);
+        graph.setStartDestination(R.id.search_filter_fragment);
+        navController.setGraph(graph, getArguments());
         SearchFilterViewModel2 filterViewModel = getFilterViewModel();
         FlowKt.launchIn(FlowKt.onEach(filterViewModel.getFilterFlow(), (filter, continuation) -> {
             Bundle args = new Bundle();
