@@ -784,10 +784,12 @@ public final class StatisticsScreenKt2 {
         }
     }
 
-    // Whole hours only, written as "h:00"
+    // Hours and minutes, written as "h:mm"
     public static final String formatHours(double seconds) {
-        // Truncates toward zero after dividing seconds by 3600. For example, 5400 gives "1:00",
-        // 7199 gives "1:00", -5400 gives "-1:00", and -1800 gives "0:00" with no sign.
-        return ((int) seconds) / 3600 + ":00";
+        // Truncates to whole minutes. For example, 5400 gives "1:30", 7199 gives "1:59",
+        // -5400 gives "-1:30", and -1800 gives "-0:30".
+        long totalMinutes = (long) (Math.abs(seconds) / 60.0);
+        long minutes = totalMinutes % 60;
+        return (seconds < 0.0 ? "-" : "") + totalMinutes / 60 + ":" + (minutes < 10 ? "0" : "") + minutes;
     }
 }
