@@ -141,13 +141,10 @@ public final class StreakCalendarKt {
             for (CalendarDay day : (Iterable<CalendarDay>) firstWeek) {
                 dayNames.add(DateUtils.format(day.date, "EEE"));
             }
-            // Rotate the weekday labels so the locale's first day of the week comes first.
-            int firstDayOffset = Calendar.getInstance().getFirstDayOfWeek() - 1;
+            // The labels already follow the order of the day rows, so they are not rotated.
+            int firstDayOffset = 0;
             // drop(offset) followed by take(offset) moves the first offset labels to the end.
-            // Calendar.SUNDAY is 1 and Calendar.MONDAY is 2. A Monday-first locale gives offset 1,
-            // so [Sun, Mon, ..., Sat] becomes [Mon, ..., Sat, Sun]. A Sunday-first locale gives
-            // offset 0 and keeps the order. Only the labels are rotated; the day rows below keep
-            // list order.
+            // With offset 0 the labels keep list order, matching the day rows below.
             for (String dayName : (ArrayList<String>) CollectionsKt.plus((Collection) CollectionsKt.drop(dayNames,
                     firstDayOffset), (Iterable) CollectionsKt.take(dayNames, firstDayOffset))) {
                 Modifier labelModifier = PaddingKt.e(rowScope.a(baseModifier, 1.0F, true),
