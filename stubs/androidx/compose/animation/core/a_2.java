@@ -21,8 +21,12 @@ public class a_2 {
         return value.getValue();
     }
 
-    /** snapTo, and animateTo's end. */
     public void snapTo(float target) {
         value.setValue(target);
+    }
+
+    /** animateTo: its end at once. */
+    public void animateTo(float target) {
+        snapTo(target);
     }
 }

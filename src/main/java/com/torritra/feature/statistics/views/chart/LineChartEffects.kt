@@ -55,6 +55,6 @@ class `LineChartKt$LineChart$3$1`(
     override suspend fun invoke(scope: CoroutineScope) {
         animatable.snapTo(0f)
         drawnIndex.value = selectedIndex.value
-        animatable.snapTo(1f)
+        animatable.animateTo(1f)
     }
 }
