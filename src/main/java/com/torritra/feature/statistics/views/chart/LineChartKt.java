@@ -177,9 +177,9 @@ public final class LineChartKt {
             }
             float f2 = fMax;
             float step = 10;
-            // Top of the y range. In float math f2 / 10 * 10 stays f2, so a maximum of 37 gives
-            // 47. A maximum of 0 or less gives 10.
-            final float fElvis = f2 > 0.0f ? f2 / step * step + step : 10.0f;
+            // Top of the y range is the next multiple of ten above the maximum, so a maximum of
+            // 37 gives 40. A maximum of 0 or less gives 10.
+            final float fElvis = f2 > 0.0f ? (float) Math.floor(f2 / step) * step + step : 10.0f;
             Iterator it4 = list.iterator();
             Float fValueOf = it4.hasNext() ? Float.valueOf(((LineGraphCoordinates) it4.next()).yCoordinate) : null;
             while (it4.hasNext()) {
