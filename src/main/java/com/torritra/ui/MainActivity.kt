@@ -124,6 +124,8 @@ class MainActivity : MainActivityBase() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated, the activity keeps the link that waits (its intent's link was handled when it was made).
+        pendingLink = savedInstanceState?.getString("pendingLink").orEmpty()
         setContentView(R.layout.activity_main)
         val binding = MainBinding(this)
         mainBinding = binding
@@ -164,7 +166,12 @@ class MainActivity : MainActivityBase() {
         lifecycleScope.launch { collectPremiumPrompts(this@MainActivity, navController) }
         lifecycleScope.launch { collectNotices(this@MainActivity) }
         startTooltips()
-        handleIntent(intent)
+        if (savedInstanceState == null) handleIntent(intent)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("pendingLink", pendingLink)
     }
 
     override fun onNewIntent(intent: Intent) {
