@@ -83,10 +83,10 @@ suspend fun MainActivity.observeMainActivity(navController: NavController2) =
                     }
 
                     SettingsEvent.NotificationsEnabled -> {
-                        // Only API levels above Q reach the permission check. When
+                        // Only API levels from TIRAMISU on reach the permission check. When
                         // POST_NOTIFICATIONS is denied, work is scheduled only if hasTorritraAccount
                         // is set; in every other case it is always scheduled.
-                        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                             if (ContextCompat.checkSelfPermission(
                                     this@observeMainActivity,
                                     Manifest.permission.POST_NOTIFICATIONS
