@@ -6,6 +6,8 @@ import android.widget.PopupWindow
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.doOnAttach
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.FloatingWindow
 import app.overlay.TooltipView
@@ -85,7 +87,10 @@ private val managers = WeakHashMap<MainActivity, ToolTipsViewManager>()
 
 /** The tooltips over this activity. */
 val MainActivity.toolTipsViewManager: ToolTipsViewManager
-    get() = managers.getOrPut(this) { ToolTipsViewManager(this) }
+    get() = managers.getOrPut(this) {
+        lifecycle.addObserver(LifecycleEventObserver { _, event -> if (event == Lifecycle.Event.ON_DESTROY) managers.remove(this) })
+        ToolTipsViewManager(this)
+    }
 
 /** Shows and hides the tooltips as the view model's controller asks, and as the reader is left; MainActivity calls it once its views are bound. */
 fun MainActivity.startTooltips() {
