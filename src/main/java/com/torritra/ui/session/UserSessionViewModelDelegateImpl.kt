@@ -342,6 +342,7 @@ class UserSessionViewModelDelegateImpl(
             reviewStore.setStageCount(stageCount ?: 10)
 
             reviewStore.setReverseAddCardsAudio(reverseFlashcards?.addAudio.isEnabled())
+            reviewStore.setReverseFrontAudioAvailable(reverseFlashcards?.addFrontAudio.orFalse())
             reviewStore.setReverseFrontAudioMandatory(reverseFlashcards?.frontAudioMandatory.orFalse())
             reviewStore.setReverseBackAudioAvailable(reverseFlashcards?.addBackAudio.orFalse())
             reviewStore.setReverseBackAudioMandatory(reverseFlashcards?.backAudioMandatory.orFalse())
