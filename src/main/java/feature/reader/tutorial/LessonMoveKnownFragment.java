@@ -77,7 +77,7 @@ public final class LessonMoveKnownFragment extends LessonMoveKnownBaseFragment {
         ((ViewGroup) root).addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
         java.util.List<app.lesson.LessonHighlight> highlights = highlights(getViewModel().selectedPageIndex == -1 ? getLessonViewModel().getCurrentPageIndex() : getViewModel().selectedPageIndex);
         // A word moved leaves the list, and the reader asks about it no more.
-        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().moved).observe(this, moved -> {
+        androidx.lifecycle.FlowLiveDataConversions.asLiveData(getViewModel().moved).observe(getViewLifecycleOwner(), moved -> {
             getLessonViewModel().onWordsDealt(moved);
             java.util.List<Object> left = new java.util.ArrayList<>();
             for (app.lesson.LessonHighlight highlight : highlights) {
