@@ -54,6 +54,7 @@ class TooltipControllerImpl : TooltipController {
 
     override fun dismissAll() {
         done.addAll(stepList.value)
+        current.resetReplayCache()
         stepList.value = emptyList()
         finished.tryEmit(Unit)
     }
