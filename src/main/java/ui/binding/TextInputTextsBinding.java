@@ -23,7 +23,10 @@ public final class TextInputTextsBinding implements P2.a_2 {
     }
 
     public static TextInputTextsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        android.view.View root = inflater.inflate(com.torritra.R.layout.settings_text_input_texts, parent, attachToParent);
+        android.view.View root = inflater.inflate(com.torritra.R.layout.settings_text_input_texts, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
         return new TextInputTextsBinding(root.findViewById(com.torritra.R.id.first_text), root.findViewById(com.torritra.R.id.second_text), root.findViewById(com.torritra.R.id.input_edit_text), root.findViewById(com.torritra.R.id.third_text));
     }
 
