@@ -207,6 +207,9 @@ class ReviewFromStartTest {
             if (answer == 0) cards.again.performClick() else cards.gotIt.performClick()
         }
         assertEquals("1 of 2 correct", result(review))
+        // the result offers the tags of the cards reviewed, none for a card without tags
+        val tags = mapOf("gato" to "animals", "mercado" to "places")
+        assertEquals(terms.mapNotNull { tags[it] }.toSet(), buttons(screen(review, ReviewActivityResultFragment::class.java).tags).map { it.text.toString() }.toSet())
         val expected = before.mapValues { (term, status) -> if (term == terms[0]) maxOf(status - 1, 0) else if (term == terms[1]) minOf(status + 1, 3) else status }
         assertEquals(expected, await({ statuses(before.keys) }) { statuses(before.keys).takeIf { it == expected } })
         assertEquals(2, await { queuedReviews().takeIf { it == 2 } })
