@@ -110,12 +110,12 @@ class LessonRepositoryImpl(
     fun observeLessonCounter(lessonId: Int) = libraryDao.observeCounter(lessonId, LESSON)
 
     override suspend fun likeLesson(language: String, lessonId: Int, location: LikeLocation) {
-        libraryDao.updateCounter(lessonId, LESSON) { if (!it.roseGiven) { it.roseGiven = true; it.rosesCount++ } }
+        libraryDao.counterAnswers.withLock { libraryDao.updateCounter(lessonId, LESSON) { if (!it.roseGiven) { it.roseGiven = true; it.rosesCount++ } } }
         workManager.enqueueSync(LessonGiveRoseWorker::class.java, "language" to language, "lessonId" to lessonId)
     }
 
     override suspend fun unlikeLesson(lessonId: Int, language: String) {
-        libraryDao.updateCounter(lessonId, LESSON) { if (it.roseGiven) { it.roseGiven = false; it.rosesCount-- } }
+        libraryDao.counterAnswers.withLock { libraryDao.updateCounter(lessonId, LESSON) { if (it.roseGiven) { it.roseGiven = false; it.rosesCount-- } } }
         workManager.enqueueSync(LessonDeleteRoseWorker::class.java, "language" to language, "lessonId" to lessonId)
     }
 
@@ -143,7 +143,7 @@ class LessonRepositoryImpl(
 
     /** Saves the lesson to the user's lessons (taken) or removes it. */
     override suspend fun setLessonSaved(language: String, lessonId: Int, saved: Boolean) {
-        libraryDao.updateCounter(lessonId, LESSON) { it.isTaken = saved }
+        libraryDao.counterAnswers.withLock { libraryDao.updateCounter(lessonId, LESSON) { it.isTaken = saved } }
         workManager.enqueueSync(LessonSaveRemoveWorker::class.java, "language" to language, "lessonId" to lessonId, "saved" to saved)
     }
 
