@@ -576,7 +576,7 @@ public final class RegistrationScreenKt {
                             // values, and a zero error for username, password and email. The extra
                             // field is never required. For example, all four filled with
                             // emailError set keeps the button disabled.
-                            boolean canRegister = ((TextFieldValue) usernameState.getValue()).a.b.length() > 0
+                            boolean canRegister = !isLoading && ((TextFieldValue) usernameState.getValue()).a.b.length() > 0
                                     && ((TextFieldValue) passwordState.getValue()).a.b.length() > 0
                                     && ((TextFieldValue) emailState.getValue()).a.b.length() > 0
                                     && ((TextFieldValue) lastNameState.getValue()).a.b.length() > 0
