@@ -86,6 +86,29 @@ class SearchFilterFromStartTest {
         await { titles().takeIf { it == listOf("El mercado") } }
     }
 
+    /** The device turned while the filter sheet shows: its Tags row still opens the tags. */
+    @Test
+    fun aTurnedSheetStillOpensAFiltersValues() {
+        var main = AppStart.main()
+        val fast = FromStart.search(main)
+        fast.binding.searchField.setText("e")
+        FromStart.row(fast.binding.recyclerView, "More lessons").performClick()
+        val search = FromStart.screen<SearchFragment>(main)
+        await { search.getViewModel().results.value.takeIf { it.isNotEmpty() } }
+        val tabs = search.binding.tabs
+        (0 until tabs.childCount).mapNotNull { tabs.getChildAt(it) as? Button }.first { it.text == "Filter" }.performClick()
+        val host = { (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager }
+        val shown = { await { host().fragments.filterIsInstance<SearchParentFilterFragment>().firstOrNull() }.childFragmentManager.primaryNavigationFragment as NavHostFragment }
+        await { shown().childFragmentManager.primaryNavigationFragment as? SearchFilterFragment }
+        main = (org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(org.robolectric.Shadows.shadowOf(main)) as org.robolectric.android.controller.ActivityController<*>).recreate().get() as com.torritra.ui.MainActivity
+        val inner = shown()
+        val rows = laidOut(await { inner.childFragmentManager.primaryNavigationFragment as? SearchFilterFragment }.requireView() as RecyclerView)
+        (0 until rows.childCount).flatMap { row -> (rows.getChildAt(row) as? LinearLayout)?.let { r -> (0 until r.childCount).map { r.getChildAt(it) } } ?: listOf(rows.getChildAt(row)) }
+            .first { it is TextView && it.text == "Tags" }.performClick()
+        await { (inner.childFragmentManager.primaryNavigationFragment as? SearchFilterSelectionFragment)?.adapter?.takeIf { it.itemCount > 0 } }
+    }
+
     companion object {
         @get:ClassRule
         @JvmStatic
