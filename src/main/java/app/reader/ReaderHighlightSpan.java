@@ -92,9 +92,9 @@ public final class ReaderHighlightSpan implements LineBackgroundSpan {
                         primaryHorizontal_end = layout.getLineRight(lineForOffset_end);
                     }
                 } else if (LanguageNames.isRightToLeft(language)) {
-                    primaryHorizontal_end = layout.getLineLeft(lineForOffset_start);
+                    primaryHorizontal_end = layout.getLineLeft(lineNumber);
                 } else {
-                    primaryHorizontal_end = layout.getLineRight(lineForOffset_start);
+                    primaryHorizontal_end = layout.getLineRight(lineNumber);
                 }
                 int endX = (int) primaryHorizontal_end;
                 // Right-to-left text swaps the two horizontal edges.
