@@ -10,8 +10,8 @@ import java.util.List;
 
 /**
  * A line chart's data: its points, the line, fill and label colours, and the y axis's value labels
- * (top, middle, bottom) over the range LineChart draws: from min(0, lowest y) up to the highest y
- * plus 10 (10 when nothing is above 0). The two values after the colours and the defaults mask
+ * (top, middle, bottom) over the range LineChart draws: from min(0, lowest y) up to the next
+ * multiple of ten above the highest y (10 when nothing is above 0). The two values after the colours and the defaults mask
  * are passed by the callers and read by nothing.
  */
 public final class StatisticsChartData {
@@ -36,7 +36,7 @@ public final class StatisticsChartData {
             top = Math.max(top, point.yCoordinate);
             bottom = Math.min(bottom, point.yCoordinate);
         }
-        top = top > 0f ? top + 10 : 10f;
+        top = top > 0f ? (float) Math.floor(top / 10) * 10 + 10 : 10f;
         this.valueLabels = Arrays.asList(LineChartKt.abbreviateCount(top), LineChartKt.abbreviateCount((top + bottom) / 2),
                 LineChartKt.abbreviateCount(bottom));
     }
