@@ -79,11 +79,15 @@ class StatsFromStartTest {
     /** T3: "see all" of the progress lists every figure of the period; a row opens its metric. */
     @Test
     fun seeAllListsEveryFigureAndARowOpensItsMetric() {
+        // study time in seconds: 5,400 all told, 1,800 of them today
+        @Suppress("UNCHECKED_CAST")
+        ((FromStart.reader(serverRule.server)["stats"] as Map<String, MutableMap<String, Any?>>)["es"]!!)["studyTime"] = listOf(1800, 5400)
         val (main, stats) = openStats()
         assertTrue(tapNear(overview(stats, "Your progress"), "Your progress", "See all"))
         val all = await("the list") { shown(main) as? LanguageStatsAllFragment }
         val list = all.requireView() as ComposeView
-        await("the figures: ${list.composed()}") { texts(list).takeIf { "420" in it && "8200" in it } }
+        val figures = await("the figures: ${list.composed()}") { texts(list).takeIf { "420" in it && "8200" in it } }
+        assertTrue(figures.toString(), figures.containsAll(listOf("1:30", "+0:30")))
         assertTrue(list.click("Words read"))
         val details = await("the details") { shown(main) as? LanguageStatsDetailsFragment }
         assertEquals(LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
@@ -129,6 +133,18 @@ class StatsFromStartTest {
         // 160 words read meet the goal three times; 35 fall short of it
         await("the days against the goal: ${view.composed()}") { texts(view).takeIf { "3x" in it && "35x" !in it } }
         assertTrue(shown(main) === calendar)
+    }
+
+    /** T5: in a Monday-first locale the calendar's weekday names head their own columns, Monday first. */
+    @Test
+    @Config(qualifiers = "en-rGB")
+    fun aMondayFirstCalendarNamesItsColumnsFromMonday() {
+        val (main, stats) = openStats()
+        assertTrue(tapNear(overview(stats, "6 day streak"), "6 day streak", "See all"))
+        val view = await("the calendar") { shown(main) as? StatsCalendarFragment }.requireView() as ComposeView
+        val names = listOf("Mon", "Tue", "Wed", "Thu", "Fri", "Sat", "Sun")
+        val shown = await("the weekdays: ${view.composed()}") { texts(view).filter { it in names }.takeIf { it.size == 7 } }
+        assertEquals(names, shown)
     }
 
     /** T6: the badges' "see all" lists the badges earned, one claimed at the start (420 words known) titled for it. */
