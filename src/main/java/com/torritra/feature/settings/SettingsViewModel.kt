@@ -122,7 +122,7 @@ class SettingsViewModel(
     private val switchesLock = Mutex()
 
     private fun saveSwitch(key: ViewKeys, value: Boolean) {
-        viewModelScope.launch(defaultDispatcher) {
+        applicationScope.launch(defaultDispatcher) {
             switchesLock.withLock {
                 val switches = LinkedHashMap(settingsStore.getBooleanSettings().first())
                 switches[key.name] = value
