@@ -68,6 +68,14 @@ class ReaderPagingPromptTest {
         turn(reader)
         AppStart.until({ "no prompt" }) { reader.childFragmentManager.findFragmentByTag("pagingPrompt")?.view != null }
         assertEquals(1, reader.viewModel().getCurrentPageIndex())
+        // "go back": the reader is on the page left again, the progress bar with it; the next turn asks again
+        (((reader.childFragmentManager.findFragmentByTag("pagingPrompt")!!.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as Button).performClick()
+        AppStart.until({ "page ${reader.viewModel().getCurrentPageIndex()}, progress ${reader.binding.progressBar.progress}" }) {
+            reader.childFragmentManager.findFragmentByTag("pagingPrompt") == null && reader.viewModel().getCurrentPageIndex() == 0 &&
+                reader.binding.progressBar.progress == 100 / reader.viewModel().pageState.pages.value.size
+        }
+        turn(reader)
+        AppStart.until({ "no prompt" }) { reader.childFragmentManager.findFragmentByTag("pagingPrompt")?.view != null }
         val prompt = reader.childFragmentManager.findFragmentByTag("pagingPrompt") as LessonMoveKnownFragment
         val moveToKnown = ((prompt.requireView() as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(0) as Button
         assertEquals(main.getString(R.string.paging_move_to_known), moveToKnown.text)
