@@ -116,6 +116,12 @@ class MainActivityTest {
         signIn()
         val main = launchMain("https://www.lessons.example/learn/es/vocabulary")
         assertEquals(R.id.study_fragment, main.navController.currentDestination?.id)
+        // on another tab, the device turned: the tab stays, and the link is not opened again
+        main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
+        assertEquals(R.id.library_fragment, awaitDestination(main, R.id.library_fragment))
+        val turned = (org.robolectric.shadows.ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+            .get(shadowOf(main)) as org.robolectric.android.controller.ActivityController<*>).recreate().get() as MainActivity
+        assertFalse(within { turned.navController.currentDestination?.id != R.id.library_fragment })
     }
 
     /** S11: the toolbar's language line names the signed-in user's language. */
