@@ -283,7 +283,7 @@ public final class StreakCardKt {
         // and defaults, so the card can be called again with them.
         androidx.compose.runtime.v_2 scope = restartComposer.W();
         if (scope != null) {
-            scope.d = new BadgeSpinnerRenderer(modifier, streakUiState, changed, defaults);
+            scope.d = new StreakCardLambda(modifier, streakUiState, changed, defaults);
         }
     }
 }

@@ -5,13 +5,13 @@ import a0.a0_2;
 /**
  * This restarts StreakCard with its captured modifier, state and flags.
  */
-public final class BadgeSpinnerRenderer implements Qe.p_2 {
+public final class StreakCardLambda implements Qe.p_2 {
     public final androidx.compose.ui.b_2 modifier;
     public final StreakUiState content;
     public final int changed;
     public final int defaults;
 
-    public BadgeSpinnerRenderer(androidx.compose.ui.b_2 modifier, StreakUiState content, int changed, int defaults) {
+    public StreakCardLambda(androidx.compose.ui.b_2 modifier, StreakUiState content, int changed, int defaults) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;
