@@ -16,7 +16,7 @@ import challenges.ui.BadgeListContent;
 import challenges.ui.ChallengeDetailLazyContent;
 import challenges.ui.ChallengeLambda;
 import challenges.ui.ChallengeDetailContentLambda;
-import challenges.ui.ChallengeListWrapper;
+import challenges.ui.CountryDropdownLambda;
 import challenges.ui.ChallengeRankingWrapper;
 import challenges.ui.ChallengeRankingsLambda;
 import challenges.ui.ChallengeScreenSingletons;
@@ -1024,7 +1024,7 @@ public final class ChallengeComposablesKt {
         }
         RecomposeScopeImpl scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new ChallengeListWrapper(modifier, countries, selectedCountry, onCountrySelected, changed);
+            scope.d = new CountryDropdownLambda(modifier, countries, selectedCountry, onCountrySelected, changed);
         }
     }
 
