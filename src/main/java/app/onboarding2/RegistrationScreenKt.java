@@ -932,7 +932,7 @@ public final class RegistrationScreenKt {
         }
         androidx.compose.runtime.v_2 scope = composerImpl.W();
         if (scope != null) {
-            scope.d = new TopicsScreenLambda(changed, validateField, usernameState, errors);
+            scope.d = new FirstNameFieldLambda(changed, validateField, usernameState, errors);
         }
     }
 }

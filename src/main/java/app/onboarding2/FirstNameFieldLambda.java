@@ -6,16 +6,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that re-runs UsernameField with the captured values. The Composer is p1, and p2
+ * Restart lambda that re-runs FirstNameField with the captured values. The Composer is p1, and p2
  * is unused.
  */
-public final class TopicsScreenLambda implements Function2 {
+public final class FirstNameFieldLambda implements Function2 {
     public final a0.Q_2 textState;
     public final RegistrationError error;
     public final Function2 onFieldChanged;
     public final int changed;
 
-    public TopicsScreenLambda(int changed, Function2 onFieldChanged, a0.Q_2 textState, RegistrationError error) {
+    public FirstNameFieldLambda(int changed, Function2 onFieldChanged, a0.Q_2 textState, RegistrationError error) {
         this.textState = textState;
         this.error = error;
         this.onFieldChanged = onFieldChanged;
