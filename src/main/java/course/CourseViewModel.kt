@@ -8,7 +8,7 @@ import datastore.prefs.ProfileStore
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The course named while importing (UserImportAddCourseFragment, job I3), created on the server in
+ * The course named while importing (UserImportAddCourseFragment), created on the server in
  * the language being learned; the import screen files its lesson under it. Shared through the
  * activity, so the import screen reads the course that the course screen created.
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import repositories.ProfileRepository
 
 /**
- * The screen after a login link was mailed (job O3): shows the address (argument "email") and
+ * The screen after a login link was mailed: shows the address (argument "email") and
  * sends the link again. The graph builds it as td.c. [resent] tells whether a resend went out.
  */
 open class CheckEmailViewModel(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import repositories.ProfileRepository
 
 /**
- * Log in by an emailed link (job O3): asks the server to mail a login link to an address. The
+ * Log in by an emailed link: asks the server to mail a login link to an address. The
  * graph builds it as td.h. [sentTo] gives the address once the server has sent the link, [failed]
  * each refusal (no account with the address, no connection).
  */

@@ -24,7 +24,7 @@ import com.torritra.feature.reader.stats.PlaylistStatus;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The lesson-complete summary (job C1), as LessonCompleteComposeContent calls it: the title, the
+ * The lesson-complete summary, as LessonCompleteComposeContent calls it: the title, the
  * lesson, its stats, the progress and daily-goal figures, the full statistics panel (LessonStatsKt.StatsSection:
  * streak, known and new words, like and playlist, the next lesson's card), and the back buttons. Values still loading (null) are left out.
  */
@@ -72,7 +72,7 @@ public final class LessonCompleteScreenKt {
                 new LessonUiState(likeStatus == LikeStatus.Liked, playlistStatus == PlaylistStatus.InPlaylist), onLike,
                 onPlaylistUpdate, onNextLesson, onUpdateLessonStat, onNavigateStats, onCardClick, onCardStatusUpdate,
                 onFragmentAction, composer, 0, 0, 0);
-        // All the lesson's words and cards (job C2).
+        // All the lesson's words and cards.
         button(onAllWords, StringResources.stringResource(com.torritra.R.string.lesson_complete_all_words, composer), composer);
         button(onBackToLibrary, "Back to library", composer);
         button(onBack, "Back", composer);

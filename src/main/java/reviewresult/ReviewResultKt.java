@@ -12,7 +12,7 @@ import review.feedback.AnimatedResultContent;
 import review.feedback.ReviewResultCard;
 
 /**
- * The feedback on an answer in a review (job V10): while showHint holds, the result card over a
+ * The feedback on an answer in a review: while showHint holds, the result card over a
  * scrim, titled with text, with the line for the answer's type, the answer and the correct answer
  * as its explanation; its skip button retries, its next button goes on.
  */

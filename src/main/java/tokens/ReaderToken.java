@@ -6,7 +6,7 @@ import com.torritra.core.model.token.TokenTransliteration;
 import java.util.Map;
 
 /**
- * One token of the reader's text (job R1): where it stands in its page's text (startIndex and
+ * One token of the reader's text: where it stands in its page's text (startIndex and
  * endIndex, moved to the page's own offsets as the page builder lays the page out), the word and
  * its status, and the line it is on.
  */

@@ -1,7 +1,7 @@
 package app.billing
 
 /**
- * What the reader's footer offers for a locked premium lesson (job R4); the reader's view model
+ * What the reader's footer offers for a locked premium lesson; the reader's view model
  * works it out from the lesson's price and the points on the profile.
  */
 sealed class BuyInfo {

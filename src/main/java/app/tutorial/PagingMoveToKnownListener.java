@@ -32,7 +32,7 @@ public final class PagingMoveToKnownListener implements View.OnClickListener {
             // passes 0.
             int page = lessonMoveKnownFragment.getViewModel().pageIndex + 1;
             int known = readerViewModel.markPagesKnown(LqAnalyticsValues$WordsPagingType.PagingPrompt.getValue(), page);
-            // The main screen tells how many words were moved to known (job S11).
+            // The main screen tells how many words were moved to known.
             ((com.torritra.ui.MainActivity) lessonMoveKnownFragment.requireActivity()).getMainViewModel().getToasts().getCounts().tryEmit(known);
             lessonMoveKnownFragment.getParentFragmentManager().popBackStack();
             return;

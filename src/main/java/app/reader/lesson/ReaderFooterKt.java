@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The reader's footer for a locked premium lesson (job R4): a card with what the lesson's buy info
+ * The reader's footer for a locked premium lesson: a card with what the lesson's buy info
  * offers, the points to unlock it or the points still missing, a button that buys and one that
  * leaves the lesson. Each footer's restart lambda calls it again with the same arguments.
  */

@@ -140,7 +140,7 @@ internal object MainGraph {
         }
         // The login link that the server mails (CheckEmailFragment) opens the login with its code.
         graph.findNode(R.id.onboarding_login_nav)!!.addDeepLink("www.lessons.example/login?auth_code={authCode}")
-        // Onboarding (job O4): the login's sign-up link (LoginActions) opens the level step; each step's pick goes on by its
+        // Onboarding: the login's sign-up link (LoginActions) opens the level step; each step's pick goes on by its
         // action (LevelSelectionHandler, DictionaryLocaleSelectedCallback, DailyGoalSelectedHandler, the notification prompt),
         // and the last step's result (FinishResultListener) leads home.
         // The start screen's sign-up opens the language step, whose pick (FragmentCallbackHandler kind 2) opens the login's sign-up link.
@@ -152,14 +152,14 @@ internal object MainGraph {
         add(R.id.onboarding_finish_fragment, "com.torritra.feature.onboarding.OnboardingFinishFragment", "finish")
         // The login's sign-up link goes on to the level step.
         graph.putAction(R.id.action_login_to_next, NavAction(R.id.onboarding_level_fragment))
-        // The login's footer link (app.lessoncomplete.FragmentCallback 2): signed out, the login by an emailed link (O3); signed in, help.
+        // The login's footer link (app.lessoncomplete.FragmentCallback 2): signed out, the login by an emailed link; signed in, help.
         graph.findNode(R.id.onboarding_login_nav)!!.putAction(R.id.action_to_loggedOutNext, NavAction(R.id.email_login_fragment))
         graph.findNode(R.id.onboarding_login_nav)!!.putAction(R.id.action_to_loggedInNext, NavAction(R.id.help_fragment))
         graph.findNode(R.id.onboarding_level_fragment)!!.putAction(R.id.action_to_onboardingLocale, NavAction(R.id.onboarding_dictionary_locale_fragment))
         graph.findNode(R.id.onboarding_level_fragment)!!.putAction(R.id.action_to_onboardingSameLanguage, NavAction(R.id.onboarding_daily_goal_fragment))
         graph.findNode(R.id.onboarding_dictionary_locale_fragment)!!.putAction(R.id.action_to_onboardingLocale, NavAction(R.id.onboarding_daily_goal_fragment))
         graph.findNode(R.id.onboarding_daily_goal_fragment)!!.putAction(R.id.action_dailyGoal_to_notifications, NavAction(R.id.onboarding_notification_fragment))
-        // The steps' choices are sent with the registration (O2), which goes on to the finish with the new account's name.
+        // The steps' choices are sent with the registration, which goes on to the finish with the new account's name.
         add(R.id.register_fragment, "com.torritra.feature.onboarding.RegisterFragment", "register")
         graph.findNode(R.id.onboarding_daily_goal_fragment)!!.putAction(R.id.action_to_onboardingNext, NavAction(R.id.register_fragment))
         graph.findNode(R.id.onboarding_notification_fragment)!!.putAction(R.id.action_to_onboardingNext, NavAction(R.id.register_fragment))
@@ -223,7 +223,7 @@ internal object MainGraph {
             setClassName("com.torritra.feature.reader.rating.RatingFragment")
         })
         graph.putAction(R.id.action_to_rating, NavAction(R.id.rating_fragment))
-        // The library search's filters open in a sheet over the search (job G7).
+        // The library search's filters open in a sheet over the search.
         graph.addDestination(DialogFragmentNavigator.Destination(provider.getNavigator(DialogFragmentNavigator::class.java)).apply {
             id = R.id.search_parent_filter_fragment
             setClassName("com.torritra.feature.settings.search.SearchParentFilterFragment")

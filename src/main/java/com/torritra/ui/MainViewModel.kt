@@ -127,18 +127,18 @@ class MainViewModel(
         // A feature for subscribers (403) and a call to nothing there (404) are told to the user (ObserveMainActivity).
         viewModelScope.launch { unauthorizedHandler.userEvents.collect { sendUserEvent(it) } }
         // A signed-in session loads its languages, the active one among them, from the server.
-        // It also shows the cards of the goals and milestones met (job S9).
+        // It also shows the cards of the goals and milestones met.
         viewModelScope.launch(dispatcher) {
             if (profileStore.tokenFlow().first().isNotEmpty()) {
                 runCatching { userProfileSource.refreshProfile() }
-                // S15: a device time zone other than the profile's is told on a card (MainActivityTimezoneCallback).
+                // A device time zone other than the profile's is told on a card (MainActivityTimezoneCallback).
                 runCatching { userProfileSource.clearSession() }
                 sessionLoad.complete(Unit)
                 runCatching { milestonesController.refresh() }
             }
             sessionLoad.complete(Unit)
         }
-        // The tooltips follow the reader settings' switch, and a lesson opened in the reader shows the first step not done (job S10):
+        // The tooltips follow the reader settings' switch, and a lesson opened in the reader shows the first step not done:
         // the first, or the one hidden, not closed, when the reader was left.
         viewModelScope.launch { preferenceStore.observeShowTooltips().collect { tooltipsController.setVisible(it) } }
         viewModelScope.launch { lessonLoadState.collect { if (it is LessonLoadState.Success) TooltipStep.entries.firstOrNull { step -> !tooltipsController.isShown(step) }?.let(tooltipsController::showStep) } }

@@ -92,17 +92,17 @@ class ReviewStoreImpl(
         withContext(ioDispatcher) { dataStore.edit { it[key] = value } }
     }
 
-    /** The lesson tags picked in the library search's filters (job G7), which the search sends. */
+    /** The lesson tags picked in the library search's filters, which the search sends. */
     val searchTags: Flow<Set<String>> = setting(searchTagsKey, emptySet())
 
     suspend fun saveSearchTags(tags: Set<String>) = put(searchTagsKey, tags)
 
-    /** The levels picked in the library search's filters (job G7), as the level numbers the search sends. */
+    /** The levels picked in the library search's filters, as the level numbers the search sends. */
     val searchLevels: Flow<Set<String>> = setting(searchLevelsKey, emptySet())
 
     suspend fun saveSearchLevels(levels: Set<String>) = put(searchLevelsKey, levels)
 
-    /** The content type picked in the library search's filters (job G7): 1 lessons, 2 courses, 0 any. */
+    /** The content type picked in the library search's filters: 1 lessons, 2 courses, 0 any. */
     val searchContentType: Flow<Int> = setting(searchContentTypeKey, 0)
 
     suspend fun saveSearchContentType(type: Int) = put(searchContentTypeKey, type)

@@ -164,7 +164,7 @@ public class TokenFragment extends Fragment {
             editor.setArguments(args);
             getParentFragmentManager().beginTransaction().replace(getId(), editor).addToBackStack(null).commit();
         });
-        // The term in the first of the language's chosen dictionaries (job R11).
+        // The term in the first of the language's chosen dictionaries.
         binding.dictionary.setOnClickListener(v -> viewModel.openDictionary());
         FlowLiveDataConversions.asLiveData(viewModel.dictionaryRequests).observe(getViewLifecycleOwner(), navigator::navigate);
         // A phrase's words, each looked up when checked (FragmentCallbackHandler kind 1).

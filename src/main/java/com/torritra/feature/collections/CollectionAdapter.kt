@@ -11,7 +11,7 @@ import app.collection.LessonClickListener
 import com.torritra.core.model.library.LibraryItem
 import com.torritra.core.model.library.LibraryItemCounter
 
-/** The lessons of a course overview (job L8): a row for each lesson, which opens it in the reader. */
+/** The lessons of a course overview: a row for each lesson, which opens it in the reader. */
 class CollectionAdapter(@JvmField val actionHandler: LessonActionHandler) : w_2(Diff) {
     /** The screen's handler, as the header's copy-link click (ViewClickHandler) reads it. */
     val actions: LessonActionHandler get() = actionHandler

@@ -36,7 +36,7 @@ public final class CourseOverviewMenuHandler implements LessonPopupListener {
                 break;
             case SaveAllLessons:
                 viewModel.setAllLessonsSaved(true);
-                // The main screen tells that the lessons are saved (job S11).
+                // The main screen tells that the lessons are saved.
                 ((com.torritra.ui.MainActivity) fragment.requireActivity()).getMainViewModel().getToasts().getMessages().tryEmit(kotlin.Unit.INSTANCE);
                 break;
             case RemoveAllLessons:

@@ -48,7 +48,7 @@ public final class DictionaryContentFragment extends ContentFragmentHiltBase {
             }
             adapter.submitList(items);
         });
-        // The chosen dictionaries are managed in their own sheet (job R12).
+        // The chosen dictionaries are managed in their own sheet.
         android.widget.Button manage = new android.widget.Button(requireContext());
         manage.setText(com.torritra.R.string.dictionary_manage);
         manage.setOnClickListener(v -> androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.torritra.R.id.action_to_dictionariesManage));

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlin.reflect.KProperty
 
-// The screens of job R10: a lesson's sentences with their translations, and the sentence editor's pager and pages.
+// These screens: a lesson's sentences with their translations, and the sentence editor's pager and pages.
 
 /** Collects flow while the fragment's view is started. */
 private fun <T> Fragment.collectWhileStarted(flow: Flow<T>, action: (T) -> Unit) {

@@ -14,7 +14,7 @@ import course.CourseViewModel
 import di.AppComponent
 import kotlin.reflect.KProperty
 
-/** Names a new course while importing (job I3): saved (CourseNameSaveListener), the course is created and the import screen takes it. */
+/** Names a new course while importing: saved (CourseNameSaveListener), the course is created and the import screen takes it. */
 class UserImportAddCourseFragment : Fragment() {
     @JvmField
     val viewModel: Lazy<CourseViewModel> = activityViewModels {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
- * Karaoke mode (job R9), ViewModelFactory's case 21: the lesson's audio in the player, its sentences with
+ * Karaoke mode, ViewModelFactory's case 21: the lesson's audio in the player, its sentences with
  * the times they are spoken at, and the sentence the audio is at.
  */
 class KaraokeViewModel(

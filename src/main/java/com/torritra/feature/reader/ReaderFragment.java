@@ -93,7 +93,7 @@ public final class ReaderFragment extends Fragment {
         android.widget.HorizontalScrollView row = new android.widget.HorizontalScrollView(requireContext());
         row.addView(buttons);
         root.addView(row);
-        // The lesson's vocabulary panel (job R8).
+        // The lesson's vocabulary panel.
         android.widget.Button vocabulary = new android.widget.Button(requireContext());
         vocabulary.setText(com.torritra.R.string.reader_vocabulary);
         vocabulary.setOnClickListener(v -> app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonVocabulary(getViewModel().getLessonId(), false), null));
@@ -179,7 +179,7 @@ public final class ReaderFragment extends Fragment {
         done.setText(com.torritra.R.string.reader_done);
         done.setOnClickListener(new app.ui.HelpPopupClickListener(1, this));
         content.addView(done);
-        // The lesson's sentences, to go over and edit (job R10).
+        // The lesson's sentences, to go over and edit.
         android.widget.Button sentences = new android.widget.Button(requireContext());
         sentences.setText(com.torritra.R.string.reader_sentences);
         sentences.setOnClickListener(v -> {
@@ -229,7 +229,7 @@ public final class ReaderFragment extends Fragment {
                 viewModel.openLesson(requireContext(), requireArguments().getInt("lessonId"), Math.max(1, page.getWidth()), lines);
             }
         });
-        // The lesson's loading shows in the main screen's loading overlay (job S2).
+        // The lesson's loading shows in the main screen's loading overlay.
         FlowLiveDataConversions.asLiveData(viewModel.loadStates).observe(getViewLifecycleOwner(), state ->
                 ((com.torritra.ui.MainActivity) requireActivity()).getMainViewModel().getLessonLoadState().tryEmit(state));
         FlowLiveDataConversions.asLiveData(viewModel.getCurrentPage()).observe(getViewLifecycleOwner(), index -> showPage(page, viewModel));
@@ -254,7 +254,7 @@ public final class ReaderFragment extends Fragment {
         // A review asked for from the review menu opens the review.
         FlowLiveDataConversions.asLiveData(viewModel.reviewRequests).observe(getViewLifecycleOwner(), type ->
                 androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(com.torritra.R.id.action_to_review, androidx.core.os.BundleKt.bundleOf(new kotlin.Pair<>("reviewType", type.name()))));
-        // Turning on from the last page finishes the lesson: its summary opens, completing it (job C1).
+        // Turning on from the last page finishes the lesson: its summary opens, completing it.
         FlowLiveDataConversions.asLiveData(viewModel.lessonFinished).observe(getViewLifecycleOwner(), lessonId ->
                 app.ui2.ViewUtils.navigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), new app.reader.lesson.ActionToLessonComplete(lessonId, true), null));
     }
@@ -276,7 +276,7 @@ public final class ReaderFragment extends Fragment {
     }
 
     /**
-     * The paging prompt (job R6), until it is answered with "move to known" (the "pagingMoveToKnown"
+     * The paging prompt, until it is answered with "move to known" (the "pagingMoveToKnown"
      * flag it clears): the words of the page left may go to known, or the reader goes back to it.
      */
     private boolean showPagingPrompt(int left) {
@@ -291,7 +291,7 @@ public final class ReaderFragment extends Fragment {
         return true;
     }
 
-    /** Once the paging prompt is answered, the new words of the page left are dealt with in their sheet (job R6). */
+    /** Once the paging prompt is answered, the new words of the page left are dealt with in their sheet. */
     private void dealWithWords(int left) {
         List<String> words = getViewModel().newWords(left);
         if (!words.isEmpty()) {
@@ -341,7 +341,7 @@ public final class ReaderFragment extends Fragment {
         }
     }
 
-    /** Plays the lesson open: it is queued in the player, and the main screen starts the player service with it (job D7). */
+    /** Plays the lesson open: it is queued in the player, and the main screen starts the player service with it. */
     public final void playLesson() {
         com.torritra.core.player.PlayerContentItem item = getViewModel().getPlayerItem();
         if (item == null || playerFactory == null) {

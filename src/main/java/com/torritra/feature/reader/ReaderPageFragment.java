@@ -22,7 +22,7 @@ public final class ReaderPageFragment extends Fragment {
     public static final class Companion {
     }
 
-    /** The page's play button: a tap reads the open page aloud at the speed picked, a long press picks the speed (job R2). */
+    /** The page's play button: a tap reads the open page aloud at the speed picked, a long press picks the speed. */
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         android.widget.Button play = new android.widget.Button(requireContext());

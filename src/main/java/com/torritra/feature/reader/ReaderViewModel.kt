@@ -190,9 +190,9 @@ class ReaderViewModel() : ViewModel() {
             val offset = sentenceStarts.getOrNull(bookmark) ?: 0
             turnTo(pageStarts.indexOfLast { it <= offset }.coerceAtLeast(0), bookmark = false)
             loadBuyInfo(lessonId, courseId)
-            // The lesson's words with their statuses, kept for its vocabulary panel (job R8).
+            // The lesson's words with their statuses, kept for its vocabulary panel.
             runCatching { repository.fetchLessonWords(lessonId, language) }
-            // The course the lesson promotes, for the reader's card (job R5).
+            // The course the lesson promotes, for the reader's card.
             val button = context.getString(com.torritra.R.string.reader_open_course)
             runCatching { repository.getPromotedCourse(language, lessonId) }.getOrNull()?.let { course ->
                 promotedCourse.value = app.lesson.PromotedCourse(course.title, course.imageUrl, com.torritra.core.model.lesson.LessonPromotedCourse(course.title, button, course.id.toString()))
@@ -405,7 +405,7 @@ class ReaderViewModel() : ViewModel() {
         ttsController?.queueUtterance(index, 0.0, null, speed, language, page.pageText)
     }
 
-    /** What the footer offers for the lesson shown (job R4): Loading until it is worked out. */
+    /** What the footer offers for the lesson shown: Loading until it is worked out. */
     class BuyState {
         @JvmField val buyInfo = MutableStateFlow<BuyInfo>(BuyInfo.Loading)
     }

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation
 
 // The reader's view models, with only what the preference store's flows (core.datastore) use.
 
-/** One page of the reader (job R1), built by ViewModelFactory's case 56. */
+/** One page of the reader, built by ViewModelFactory's case 56. */
 class ReaderPageViewModel(
     private val cardRepository: CardRepository,
     private val wordRepository: WordRepository,

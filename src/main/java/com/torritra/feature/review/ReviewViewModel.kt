@@ -13,7 +13,7 @@ import repositories.CardRepository
 
 /**
  * The view model that ViewModelFactory builds as case 66 (key "com.torritra.feature.review.ReviewViewModel"):
- * a review starts in the language the profile learns (job V5).
+ * a review starts in the language the profile learns.
  */
 class ReviewViewModel(
     private val vocabularyRepository: Any,
@@ -45,7 +45,7 @@ class ReviewViewModel(
         emit((ACTIVITIES.firstOrNull { on[it] != false } ?: "Flashcards") to perSession)
     }.flowOn(kotlinx.coroutines.Dispatchers.IO)
 
-    /** The matching game's terms (job V6): the first three of the session's cards that have a meaning to match. */
+    /** The matching game's terms: the first three of the session's cards that have a meaning to match. */
     fun matchingTerms() = kotlinx.coroutines.flow.flow {
         emit((vocabularyRepository as repositories.VocabularyRepository).getCardsByStatusRange(language(), emptyList()).filter { it.meanings.isNotEmpty() }.take(3).map { it.term }.toTypedArray())
     }.flowOn(kotlinx.coroutines.Dispatchers.IO)

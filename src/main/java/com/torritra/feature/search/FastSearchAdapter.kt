@@ -16,7 +16,7 @@ import com.torritra.core.model.library.LibraryItemCounter
 import com.torritra.core.network.result.ResultLibraryItem
 
 /**
- * The matches of a fast search (job L6): a row for each lesson and course found, then the rows that
+ * The matches of a fast search: a row for each lesson and course found, then the rows that
  * open more lessons or more courses; a lesson opens in the reader, a course its overview, and the
  * other rows go through FastSearchClickListener.
  */

@@ -31,7 +31,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Search as you type (job L6): each query the user types is sent to the server, and its lessons and
+ * Search as you type: each query the user types is sent to the server, and its lessons and
  * courses listed as they are kept; ViewModelFactory builds it under its short name (i, case 16).
  */
 open class FastSearchViewModel(

@@ -27,7 +27,7 @@ import com.torritra.core.network.result.ResultLibraryItem
 import kotlin.jvm.internal.Ref
 
 /**
- * The shelf's search results (job L7): the sort row, then a row for each lesson or course found; a
+ * The shelf's search results: the sort row, then a row for each lesson or course found; a
  * lesson whose source was just hidden shows as a row that undoes it. Its listeners reach the screen
  * through interaction (also named actionHandler, handler and searchHolder).
  */

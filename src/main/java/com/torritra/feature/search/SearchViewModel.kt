@@ -35,7 +35,7 @@ import repositories.LibraryRepository
 import session.UserSessionViewModelDelegate
 import kotlin.coroutines.Continuation
 
-/** Browsing and searching a library shelf (job L7), built by ViewModelFactory's case 70. */
+/** Browsing and searching a library shelf, built by ViewModelFactory's case 70. */
 class SearchViewModel(
     private val lessonRepository: LessonRepository,
     private val courseRepository: CourseRepository,

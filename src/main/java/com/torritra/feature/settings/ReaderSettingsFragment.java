@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import ui.binding.RecyclerToolbarAltBinding;
 
 /**
- * The reader settings sheet (job G4): ReaderSettingsViewModel's rows (text size and spacing, the
+ * The reader settings sheet: ReaderSettingsViewModel's rows (text size and spacing, the
  * reader switches, transliteration, dictionary languages) in a list whose reports
  * ReaderSettingsKeyListener hands to the view model or turns into the selection screen.
  */

@@ -77,7 +77,7 @@ class SettingsViewModel(
     /** What the screen does next: UserLogOut returns to the start screen, RestartTutorial opens the library. */
     val events: SharedFlow<ViewKeys> = _events
 
-    /** What the preference store keeps for the rows of the look and of privacy (S4, S5, S6). */
+    /** What the preference store keeps for the rows of the look and of privacy. */
     private val appSettings = combine(
         preferenceStore.themeFlow(), preferenceStore.getInterfaceLanguage(), preferenceStore.observeAnalyticsEnabled(),
         preferenceStore.observeCrashReporting(), preferenceStore.observeDevOptions(),

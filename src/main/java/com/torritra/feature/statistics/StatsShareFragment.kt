@@ -18,7 +18,7 @@ import com.torritra.R
 import kotlinx.coroutines.launch
 
 /**
- * The statistics share sheet (job T7), opened by the statistics overview's share action: the streak
+ * The statistics share sheet, opened by the statistics overview's share action: the streak
  * card of the language learnt (StatsShareContent2) and a share button, which sends the card as an image.
  */
 class StatsShareFragment : HiltBottomSheetFragment() {

@@ -20,7 +20,7 @@ import repositories.LanguageStatsRepository
 import java.time.LocalDate
 
 /**
- * The statistics share sheet's view model (job T7), built by ViewModelFactory as case 77 (key
+ * The statistics share sheet's view model, built by ViewModelFactory as case 77 (key
  * "com.torritra.feature.statistics.StatsShareViewModel"): the streak week of the language learnt, which
  * the share image shows, and the shares asked for.
  */

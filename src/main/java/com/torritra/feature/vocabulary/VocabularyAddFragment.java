@@ -27,7 +27,7 @@ import vocabulary.FragmentClickListener;
 import vocabulary.HiltBottomSheetFragment;
 
 /**
- * Adds a word to the vocabulary (job V4), a sheet over the vocabulary tab: a word typed and added
+ * Adds a word to the vocabulary, a sheet over the vocabulary tab: a word typed and added
  * that is not one of the learner's words yet opens in the word's popup, where its meaning and
  * status make it a card; one that is already there is said to be.
  */

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** The vocabulary tab (job V1): the active language's cards, searched, paged and refreshed (VocabularyViewModel). */
+/** The vocabulary tab: the active language's cards, searched, paged and refreshed (VocabularyViewModel). */
 public final class VocabularyFragment extends HiltFragment {
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];
     /** The key under which a filter screen hands its result back to this list. */
@@ -89,9 +89,9 @@ public final class VocabularyFragment extends HiltFragment {
         }), (unit, continuation) -> Unit.INSTANCE), scope);
         // The review button: flashcards open for premium accounts or accounts within their review limit.
         binding.actionButton.setOnClickListener(new app.navigation.FragmentClickListener(1, this));
-        // The menu (job V2): the activities screen and the exports.
+        // The menu: the activities screen and the exports.
         binding.menuButton.setOnClickListener(new ViewClickListener(0, this));
-        // The filter (job V3): its rows for the language shown, with the tags of its cards to pick from.
+        // The filter: its rows for the language shown, with the tags of its cards to pick from.
         binding.filterButton.setOnClickListener(button -> FlowKt.launchIn(FlowKt.onEach(viewModel.allTags(), (tags, continuation) -> {
             Bundle args = new Bundle();
             args.putString("language", viewModel.languageShown);

@@ -30,7 +30,7 @@ import kotlin.coroutines.Continuation
 import com.torritra.core.model.ExportType
 import java.io.File
 
-// The vocabulary list (job V1), built by the graph with the constructor below (ViewModelFactory
+// The vocabulary list, built by the graph with the constructor below (ViewModelFactory
 // case 90): a page of the active language's cards as the database holds them, searched and paged;
 // a refresh fetches the page from the server first, and a page not stored yet is fetched when it is
 // reached. The pages are as many as the server counts (saved by the fetch in the settings store).
@@ -134,7 +134,7 @@ class VocabularyViewModel(
         viewModelScope.launch(Dispatchers.IO) { cardRepository.updateCard(language(), card.id, status, null, null, card.term) }
     }
 
-    /** What an export (job V2) gave: the file the list was saved to, or whether the server took an export of every card. */
+    /** What an export gave: the file the list was saved to, or whether the server took an export of every card. */
     @JvmField val exportResult = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     /** The list shown, or with [all] every card, exported in the format; a list is saved as a file in [folder]. */

@@ -19,7 +19,7 @@ public final class ResultLibraryItem {
     public String sharedByName;
     public String shelf;
     public List<String> tags;
-    /** A lesson's course (if it has one), its price in points and whether it is locked until bought (job R4). */
+    /** A lesson's course (if it has one), its price in points and whether it is locked until bought. */
     public Integer collectionId;
     public Integer price;
     public Boolean isLocked;

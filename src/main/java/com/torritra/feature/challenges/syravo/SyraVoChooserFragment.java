@@ -17,7 +17,7 @@ import app.syravo.ui.SyraVoChooserViewModel;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The book challenge's chooser (job T14), the first page of the chooser sheet
+ * The book challenge's chooser, the first page of the chooser sheet
  * (SyraVoChooserParentFragment): a book from the library, from the user's imports or from a file.
  */
 public final class SyraVoChooserFragment extends SyraVoChooserFragmentBase {

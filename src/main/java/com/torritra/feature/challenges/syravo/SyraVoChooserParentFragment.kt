@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /**
- * The book challenge's chooser sheet (job T14, opened by ActionToSyraVoChooser): its pages, the
+ * The book challenge's chooser sheet (opened by ActionToSyraVoChooser): its pages, the
  * chooser (SyraVoChooserFragment) and a course type's course list (SyraVoCoursesFragment), in a
  * navigation host of their own. A file chosen is picked with the system's picker
  * (SelectedFileCallback); the sheet closes when the choice is confirmed or dismissed.

@@ -27,7 +27,7 @@ import androidx.compose.ui.res.stringResource
 import review.VocabularyFilterCourse
 
 /*
- * The book challenge's course list (job T14) as SyraVoContent composes it: a top bar with the title, a
+ * The book challenge's course list as SyraVoContent composes it: a top bar with the title, a
  * back action and the loading indicator, then the courses (LazyCourseListBuilder). Java callers hand in
  * the composer and the changed bits; these compose through the composer running on this thread.
  */

@@ -16,7 +16,7 @@ import app.syravo.ui.FragmentContentComposable;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The book challenge's course list (job T14), a page of the chooser sheet: the courses of one
+ * The book challenge's course list, a page of the chooser sheet: the courses of one
  * course type (CourseTypeArgs); a course tapped is chosen, and confirmed, it joins the challenge.
  */
 public final class SyraVoCoursesFragment extends BaseHiltFragment {

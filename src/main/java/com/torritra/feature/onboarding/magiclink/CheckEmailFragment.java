@@ -23,7 +23,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** After a login link was mailed (job O3): the address it went to, and the link sent again. */
+/** After a login link was mailed: the address it went to, and the link sent again. */
 public final class CheckEmailFragment extends Fragment implements ze.b_2 {
     public static final KProperty<Object>[] $$delegatedProperties = new KProperty[0];
     public final ViewModelLazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(td.c.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);

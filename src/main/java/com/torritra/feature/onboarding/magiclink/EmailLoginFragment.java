@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import onboardingbinding.EmailLoginBinding;
 
 /**
- * Log in by an emailed link (job O3): the address typed is checked and sent (EmailLoginClickListener);
+ * Log in by an emailed link: the address typed is checked and sent (EmailLoginClickListener);
  * once the server has mailed the link, the check-email screen opens with the address.
  */
 public final class EmailLoginFragment extends Fragment implements ze.b_2 {

@@ -200,7 +200,7 @@ public final class LessonCompleteComposeContent implements Qe.p_2 {
                         this.fragment.openAllWords();
                         return kotlin.Unit.INSTANCE;
                     }, composer, 0, 0, 0);
-            // A locked next lesson (job R4): unlocked for points (LessonCompleteBuyHandler), or the points still missing.
+            // A locked next lesson: unlocked for points (LessonCompleteBuyHandler), or the points still missing.
             androidx.compose.runtime.State buyState = androidx.lifecycle.compose.a_2.a(this.fragment.getViewModel().buyInfo, app.billing.BuyInfo.Loading.INSTANCE, composer, 0);
             app.billing.BuyInfo buyInfo = (app.billing.BuyInfo) buyState.getValue();
             LessonCompleteViewModel viewModel = this.fragment.getViewModel();

@@ -16,7 +16,7 @@ import repositories.WordRepository
 import kotlin.coroutines.Continuation
 
 /**
- * Deals with the new (blue) words left at the end of a lesson (job C4): each can be ignored or
+ * Deals with the new (blue) words left at the end of a lesson: each can be ignored or
  * given a meaning, or heard; moving on leads to the words-complete screen of the lesson.
  */
 class LessonCompleteDealBlueViewModel(

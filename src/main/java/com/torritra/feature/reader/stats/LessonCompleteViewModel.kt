@@ -38,7 +38,7 @@ import repositories.PlaylistRepository
 import kotlin.coroutines.Continuation
 
 /**
- * The lesson complete summary (job C1): the lesson, its stats and the next lesson from the
+ * The lesson complete summary: the lesson, its stats and the next lesson from the
  * repository, liking the lesson and keeping it in the favourites playlist, and the status changes
  * made to the lesson's cards on this screen.
  */
@@ -84,7 +84,7 @@ class LessonCompleteViewModel(
         lessonRepository.observeLessonCompleteNext(lessonId).map { it.firstOrNull()?.let { next -> NextLessonInfo(next.id, next.title) } }
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    /** What the summary offers for a locked next lesson (job R4): Loading until it is worked out. */
+    /** What the summary offers for a locked next lesson: Loading until it is worked out. */
     @JvmField val buyInfo = MutableStateFlow<BuyInfo>(BuyInfo.Loading)
     private var offer: BuyInfo.BuyPremiumLesson? = null
 

@@ -13,7 +13,7 @@ import repositories.WordRepository
 import kotlin.coroutines.Continuation
 
 /**
- * The "deal with new words" prompt shown on turning a reader page (job R6): each new word of the
+ * The "deal with new words" prompt shown on turning a reader page: each new word of the
  * page can be marked known, ignored or given a meaning; the words dealt with leave the list.
  */
 class LessonDealWithWordsViewModel(

@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 import tutorial.CongratsClickListener;
 import tutorial.HiltCongratsBottomSheet;
 
-/** The congratulations sheet after the first saved word (job R6): its message, and a button that closes it. */
+/** The congratulations sheet after the first saved word: its message, and a button that closes it. */
 public final class LessonFirstTorriTraCongratsFragment extends HiltCongratsBottomSheet {
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] delegatedProperties = new KProperty[0];

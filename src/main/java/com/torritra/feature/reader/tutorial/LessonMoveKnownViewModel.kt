@@ -15,7 +15,7 @@ import repositories.HintRepository
 import repositories.WordRepository
 
 /**
- * The "move this page's words to known" prompt of the reader (job R6): it knows the page it was
+ * The "move this page's words to known" prompt of the reader: it knows the page it was
  * opened for, and is marked completed once the prompt has done its work or was closed.
  */
 class LessonMoveKnownViewModel(

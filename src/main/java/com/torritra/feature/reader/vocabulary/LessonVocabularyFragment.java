@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * The lesson vocabulary panel (job R8), opened from the reader with ActionToLessonVocabulary: a tab
+ * The lesson vocabulary panel, opened from the reader with ActionToLessonVocabulary: a tab
  * for each VocabularyType, and the terms the selected tab shows with their statuses; a row's
  * button marks its word known (VocabularyStatusListener).
  */

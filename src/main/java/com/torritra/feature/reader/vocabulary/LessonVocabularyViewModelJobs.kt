@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlin.coroutines.Continuation
 
-// The lesson vocabulary panel's launches (job R8): the six the view model starts, and those its listeners start.
+// The lesson vocabulary panel's launches: the six the view model starts, and those its listeners start.
 
 private val LessonVocabularyViewModel.language: String get() = userSessionViewModelDelegate.languageCode
 

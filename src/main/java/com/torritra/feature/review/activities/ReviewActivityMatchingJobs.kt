@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import com.torritra.core.database.entity.CardEntity
 import kotlin.coroutines.Continuation
 
-// The startup jobs of ReviewActivityMatchingViewModel (the matching game, job V6), under the names its constructor gives them.
+// The startup jobs of ReviewActivityMatchingViewModel (the matching game), under the names its constructor gives them.
 
 /** The terms' speech fetched ahead, in the language the profile learns. */
 class `ReviewActivityMatchingViewModel$1`(private val viewModel: ReviewActivityMatchingViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

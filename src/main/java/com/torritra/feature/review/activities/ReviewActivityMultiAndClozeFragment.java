@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Multiple choice and cloze review (job V7, ReviewActivityViewModel in the "mode" argument's
+ * Multiple choice and cloze review (ReviewActivityViewModel in the "mode" argument's
  * activity): the card's question and a button for each answer to pick, then the answer's feedback;
  * past the last card the session's result takes its place.
  */

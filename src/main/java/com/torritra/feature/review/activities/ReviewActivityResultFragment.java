@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KProperty;
 
 /**
- * The result of a review session (job V10): how many of its cards were answered right (arguments
+ * The result of a review session: how many of its cards were answered right (arguments
  * "correct" of "total"), with EmojiFeedback's card (tapped, it ends the review), and the tags of
  * the session's cards, each of which starts the session again over its cards.
  */

@@ -28,7 +28,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Speaking practice (job V8, ReviewActivityViewModel in "Speaking" mode): the card's term is
+ * Speaking practice (ReviewActivityViewModel in "Speaking" mode): the card's term is
  * said aloud; the platform's speech recognizer hears it, and what it heard, matched against the
  * term, is the answer, and its feedback follows.
  */
@@ -67,7 +67,7 @@ public final class ReviewActivitySpeakingFragment extends SpeakingFragmentBase i
         recognizer = SpeechRecognizer.createSpeechRecognizer(requireContext());
         recognizer.setRecognitionListener(this);
         speak.setOnClickListener(button -> {
-            // Without the microphone, the main screen asks for it first (job S14); the term is then said again.
+            // Without the microphone, the main screen asks for it first; the term is then said again.
             if (androidx.core.content.ContextCompat.checkSelfPermission(requireContext(), android.Manifest.permission.RECORD_AUDIO) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
                 ((com.torritra.ui.MainActivity) requireActivity()).getMainViewModel().getLaunchMicrophone().tryEmit(Unit.INSTANCE);
                 return;

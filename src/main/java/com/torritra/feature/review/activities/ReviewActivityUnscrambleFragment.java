@@ -31,7 +31,7 @@ import kotlin.reflect.KProperty;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Unscramble a sentence (job V9, ReviewActivityViewModel in "Unscramble" mode): the card's term,
+ * Unscramble a sentence (ReviewActivityViewModel in "Unscramble" mode): the card's term,
  * the words of the sentence it was saved from scrambled in a SentenceBuilderView; a word placed
  * is spoken, and the sentence, once whole or submitted, is the answer, and its feedback follows.
  */

@@ -27,7 +27,7 @@ import events.ShowEvent
 
 /**
  * The view model that ViewModelFactory builds as case 63 (key "com.torritra.feature.review.activities.ReviewActivityViewModel"):
- * a review session (jobs V5-V10) over the cards of the language in the "language" argument that are
+ * a review session over the cards of the language in the "language" argument that are
  * New to Learned and that the activity in the "mode" argument can ask, shuffled when the review
  * settings say so and at most "limit" of them (0: all); each first answer is kept on the card (its
  * status one step up or down) and sent by the card review worker.
@@ -66,7 +66,7 @@ class ReviewActivityViewModel(
 
     @JvmField val step = MutableStateFlow<Step?>(null)
 
-    /** The feedback on the answer just given (job V10); the next card is asked once it is gone. */
+    /** The feedback on the answer just given; the next card is asked once it is gone. */
     class Feedback(@JvmField val type: ReviewResultType, @JvmField val question: String, @JvmField val given: String, @JvmField val answer: String)
 
     @JvmField val feedback = MutableStateFlow<Feedback?>(null)

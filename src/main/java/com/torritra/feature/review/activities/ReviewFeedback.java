@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import reviewresult.ReviewResultKt;
 
 /**
- * The feedback on an answer (job V10), composed by ReviewResult: its result card shows while the
+ * The feedback on an answer, composed by ReviewResult: its result card shows while the
  * session holds an answer's feedback; its next button asks the next card, its skip button the
  * same card again.
  */

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * A language's daily reminders (job G5), opened by NotificationsDailyLingqsAction (languageCode,
+ * A language's daily reminders, opened by NotificationsDailyLingqsAction (languageCode,
  * title): its email and site switches, each stored by NotificationsDailyLingqsViewModel.
  */
 public final class NotificationsDailyLingqsFragment extends GeneratedDailyLingqsFragment {

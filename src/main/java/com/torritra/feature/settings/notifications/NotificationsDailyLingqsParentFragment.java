@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.torritra.R;
 
 /**
- * The sheet that holds a language's daily reminders (job G5): GeneratedParentFragmentBase's only
+ * The sheet that holds a language's daily reminders: GeneratedParentFragmentBase's only
  * subclass. It shows NotificationsDailyLingqsFragment with the arguments it was opened with.
  */
 public final class NotificationsDailyLingqsParentFragment extends app.notifications.GeneratedParentFragmentBase {

@@ -18,7 +18,7 @@ import kotlin.reflect.KProperty;
 import model.DailyLingqsItem;
 
 /**
- * A language's daily review count (job G5), opened from its daily reminders with its code: the
+ * A language's daily review count, opened from its daily reminders with its code: the
  * counts to choose from, the language's own checked; a count tapped is kept on the language
  * (NotificationsRepetitionSelectionListener). Also the plans screen's back action
  * (app/notifications/FragmentSupplier) names it.

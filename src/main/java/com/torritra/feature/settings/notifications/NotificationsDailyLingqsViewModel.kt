@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import repositories.LanguageRepository
 
 /**
- * The daily reminders of one language (job G5, argument "languageCode"): by email and on the site,
+ * The daily reminders of one language (argument "languageCode"): by email and on the site,
  * as the language's context keeps them; a change is sent to the server by the language's worker
  * (LanguageRepository), which keeps the context the server answers. The graph builds it as d.
  */

@@ -22,7 +22,7 @@ import app.notifications.GeneratedSettingsFragmentBase;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The notification settings screen (job G5), opened from the settings' daily reminders row: the
+ * The notification settings screen, opened from the settings' daily reminders row: the
  * languages the user learns, each opening its daily reminders (FragmentCallbacks).
  */
 public final class NotificationsSettingsFragment extends GeneratedSettingsFragmentBase {

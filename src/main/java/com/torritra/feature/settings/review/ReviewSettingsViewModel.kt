@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 
 /**
- * The flashcard review settings (job G6), built by ViewModelFactory's case 65. The screen's key
+ * The flashcard review settings, built by ViewModelFactory's case 65. The screen's key
  * (ReviewSettingsAction's viewKey) picks its rows: the activities list, or one activity's card
  * faces. Every switch is kept in the review store's review settings map under its key's name, the
  * map whose activity entries (Flashcards, Cloze, ...) the profile's lesson settings fill.

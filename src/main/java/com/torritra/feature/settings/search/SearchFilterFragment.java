@@ -26,7 +26,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * The library search's filters (job G7), the first screen of the filter sheet: the levels and the
+ * The library search's filters, the first screen of the filter sheet: the levels and the
  * content type picked here are kept by its view model; the provider, tags and accent rows open
  * their selection through the sheet's filter view model (SearchFilterValueListener).
  */

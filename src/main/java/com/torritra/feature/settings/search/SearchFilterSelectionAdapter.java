@@ -14,7 +14,7 @@ import app.settings.search.ValueHolder;
 import navigation.SelectionUser;
 
 /**
- * The values of a search filter's selection (job G7): a checked row for each value, picked ones
+ * The values of a search filter's selection: a checked row for each value, picked ones
  * checked. A provider filter's rows are users (SearchFilterSelectionClickListener), the others
  * plain values (SelectionClickListener). valueHolder holds the fragment the rows report to.
  */

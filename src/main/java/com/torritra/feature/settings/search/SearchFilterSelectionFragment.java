@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * The values of one search filter to pick from (job G7), under the filter screen in the filter
+ * The values of one search filter to pick from, under the filter screen in the filter
  * sheet: a search box narrows them, a tap picks one, and apply hands the filters to the sheet's
  * filter view model, which applies them.
  */

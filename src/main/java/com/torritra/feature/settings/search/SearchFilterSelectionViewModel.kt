@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 
 /**
- * The values of one search filter to pick from (job G7): the filter type and its argument (the
+ * The values of one search filter to pick from: the filter type and its argument (the
  * language) come with the navigation arguments; the values shown are narrowed by the search box,
  * and a value picked is added to the picks, or taken out when picked again.
  */

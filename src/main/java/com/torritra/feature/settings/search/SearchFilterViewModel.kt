@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlin.coroutines.Continuation
 
 /**
- * The library search filters (job G7): the levels and the content type picked on the filter
+ * The library search filters: the levels and the content type picked on the filter
  * screen, kept in the review store for the library search.
  */
 class SearchFilterViewModel(

@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The library search's filter sheet (job G7), opened from the search screen with the language as
+ * The library search's filter sheet, opened from the search screen with the language as
  * its "argument": a navigation host of its own shows the filters, and a filter's selection when the
  * filters ask for one; applied, the search hears it (SearchFragment.FILTER_RESULT) and the sheet
  * closes.

@@ -31,7 +31,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * The vocabulary filter (job V3), opened by the list's filter button: a row for each filter (tags,
+ * The vocabulary filter, opened by the list's filter button: a row for each filter (tags,
  * due date, course, lesson) with what it is set to, which opens that filter's values; Clear sets
  * every filter back (SubscriptionsNavigationThunk 1) and returns to the list.
  */

@@ -14,7 +14,7 @@ import com.torritra.feature.settings.FilterType;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The vocabulary filter's rows (job V3): one a filter, with what it is set to; a row tapped (FilterClickListener 0) hands its filter to the listener. */
+/** The vocabulary filter's rows: one a filter, with what it is set to; a row tapped (FilterClickListener 0) hands its filter to the listener. */
 public final class VocabularyFilterSelectionAdapter extends RecyclerView.Adapter<VocabularyFilterSelectionAdapter.ViewHolder> {
     public interface Listener {
         void onItemClicked(FilterType filterType);

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 /**
- * The values of one vocabulary filter to pick from (job V3): a box for each value its view model
+ * The values of one vocabulary filter to pick from: a box for each value its view model
  * offers, those the filter holds checked; applied, the picks filter the list, which starts again.
  */
 public final class VocabularyFilterSelectionFragment extends VocabularyFilterSelectionFragmentBase {

@@ -19,7 +19,7 @@ import repositories.LibraryRepository
 import review.VocabularyFilterLesson
 
 /**
- * Picks the values of one vocabulary filter (job V3): the filter type comes with the navigation
+ * Picks the values of one vocabulary filter: the filter type comes with the navigation
  * arguments; its values (the language's card tags, due for review, the language's courses or
  * lessons; the due value's title is the screen's) are offered with those the language's vocabulary search query holds picked, and applied
  * they are kept in that query.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * The vocabulary filter screen (job V3): a filter row picked opens the selection of that filter,
+ * The vocabulary filter screen: a filter row picked opens the selection of that filter,
  * and the status range slider sets the range of statuses shown. The filter is the language's
  * vocabulary search query (argument "language") in the settings store the vocabulary list reads.
  */

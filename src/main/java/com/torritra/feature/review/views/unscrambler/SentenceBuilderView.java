@@ -14,7 +14,7 @@ import unscramble.SentenceWord;
 import unscramble.UnscrambleCallbacks;
 
 /**
- * Builds a sentence from its scrambled words (job V9): a word tapped below is placed in the
+ * Builds a sentence from its scrambled words: a word tapped below is placed in the
  * sentence above, a placed word tapped goes back; each change is told to the callbacks, and the
  * last word placed finishes the sentence.
  */
