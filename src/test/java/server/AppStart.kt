@@ -86,7 +86,7 @@ object AppStart {
 
     /** Starts the app: the splash, then the main screen it hands on to. */
     fun launch(): ActivityController<MainActivity> {
-        // The device is in the seeded profile's time zone: another one is told on a card (S15).
+        // The device is in the seeded profile's time zone: another one is told on a card.
         java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("UTC"))
         listOf("sDelegatedInstance", "sDefaultInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
         // FileProvider keeps each authority's roots statically, under an earlier test's data folder

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * T15: a month's challenge progress becomes its goals (titled and coloured by their codes, ordered by goal)
+ * A month's challenge progress becomes its goals (titled and coloured by their codes, ordered by goal)
  * and the goal cards compose them in the app theme, each with its progress against its goal.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import server.ApiServerRule
 import server.AppStart
 import com.torritra.feature.library.FromStart
 
-/** Job L8's course menu from the start: the course overview's menu (LessonPopupMenu) hides the course, and its lessons leave the library's search. */
+/** The course menu from the start: the course overview's menu (LessonPopupMenu) hides the course, and its lessons leave the library's search. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class CourseMenuFromStartTest {

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job T10 from the start: the reader's streak challenge sheet. */
+/** From the start: the reader's streak challenge sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class StreakChallengeFromStartTest {
@@ -29,7 +29,7 @@ class StreakChallengeFromStartTest {
 
     private fun server(code: String) = runBlocking { component.challengesServiceProvider.get().getChallenges("es") }.single { it.code == code }
 
-    /** T10: the reader's streak sheet starts the streak challenge for the length picked. */
+    /** The reader's streak sheet starts the streak challenge for the length picked. */
     @Test
     fun theLengthPickedStartsTheStreakChallenge() {
         val main = AppStart.main()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The vocabulary list at lesson end (C3) shows each word with its meanings, and a tapped word reaches the word action. */
+/** The vocabulary list at lesson end shows each word with its meanings, and a tapped word reaches the word action. */
 @RunWith(RobolectricTestRunner.class)
 public class WordListScreenTest {
     @Test

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L2 from the start: a lesson's menu held in the library (LessonMenuPresenter), its add-to-playlist row closes it and opens the playlists sheet for that lesson. */
+/** From the start: a lesson's menu held in the library (LessonMenuPresenter), its add-to-playlist row closes it and opens the playlists sheet for that lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LessonMenuFromLibraryTest {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The reached-milestone card (T10), composed inside the app theme, titles the milestone from its slug and count. */
+/** The reached-milestone card, composed inside the app theme, titles the milestone from its slug and count. */
 @RunWith(RobolectricTestRunner.class)
 public class MilestoneCardTest {
     @Test

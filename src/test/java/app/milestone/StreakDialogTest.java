@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The streak dialog (T10) tells the days before and now, and its close button reaches the dismiss action. */
+/** The streak dialog tells the days before and now, and its close button reaches the dismiss action. */
 @RunWith(RobolectricTestRunner.class)
 public class StreakDialogTest {
     @Test

@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** S12: a destination a screen asks for opens through DestinationNavigator on the right controller. */
+/** A destination a screen asks for opens through DestinationNavigator on the right controller. */
 @RunWith(RobolectricTestRunner.class)
 public class DestinationNavigatorTest {
     private final boolean[] trialAvailable = {false};

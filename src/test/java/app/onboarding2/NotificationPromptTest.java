@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The onboarding notification prompt (O4) shows its message, and its two buttons reach enable and maybe-later. */
+/** The onboarding notification prompt shows its message, and its two buttons reach enable and maybe-later. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPromptTest {
     @Test

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Today's streak card (T1), composed in the app theme: today's coins of the daily goal, and whether the goal is met. */
+/** Today's streak card, composed in the app theme: today's coins of the daily goal, and whether the goal is met. */
 @RunWith(RobolectricTestRunner.class)
 public class StreakCardTest {
     @Test

@@ -29,7 +29,7 @@ import server.ApiServerRule
 import server.AppStart
 import com.torritra.feature.library.FromStart
 
-/** The lesson menu of the search results from the start: held on a found lesson, the shelf search (L7) hides its source; search as you type (L6) adds it to a playlist; a lesson tapped in a shelf's search opens. */
+/** The lesson menu of the search results from the start: held on a found lesson, the shelf search hides its source; search as you type adds it to a playlist; a lesson tapped in a shelf's search opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SearchLessonMenuFromStartTest {
@@ -53,13 +53,13 @@ class SearchLessonMenuFromStartTest {
     @Test
     fun theFoundLessonsMenuHidesItsSourceAndAddsItToAPlaylist() {
         val main = AppStart.main()
-        // L7: the news shelf's search, opened by its title
+        // The news shelf's search, opened by its title
         val list = FromStart.shelf(main, "Short news").binding.recyclerView
         AppStart.until({ "El mercado not listed" }) { row(list, "El mercado") != null }
         pick(row(list, "El mercado")!!, R.id.lesson_blacklist_layout)
         AppStart.until({ "the source not hidden" }) { row(list, "Lessons from news.example are hidden") != null }
 
-        // L6: search as you type
+        // Search as you type
         val fast = FromStart.search(main)
         // (El mercado's source is hidden now, so the search finds another lesson)
         fast.binding.searchField.setText("GATO")
@@ -69,7 +69,7 @@ class SearchLessonMenuFromStartTest {
         val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
         assertEquals(1, sheet.requireArguments().getInt("itemId"))
 
-        // L7: a lesson tapped in a shelf's search opens in the reader
+        // A lesson tapped in a shelf's search opens in the reader
         FromStart.shelf(main, "Beginner stories")
         AppStart.until({ "no beginner search" }) { (shown(main) as? SearchFragment)?.let { row(it.binding.recyclerView, "El gato y el perro") } != null }
         row((shown(main) as SearchFragment).binding.recyclerView, "El gato y el perro")!!.performClick()

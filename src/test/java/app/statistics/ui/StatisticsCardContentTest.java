@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A metric page's detail card (T2): the speaking page's first row, composed in the app theme, and its link. */
+/** A metric page's detail card: the speaking page's first row, composed in the app theme, and its link. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsCardContentTest {
     @Test

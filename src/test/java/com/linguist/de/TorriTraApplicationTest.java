@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** S1: the application builds the DI graph from itself and sets WorkManager going with its factory. */
+/** The application builds the DI graph from itself and sets WorkManager going with its factory. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TorriTraApplication.class)
 public class TorriTraApplicationTest {

@@ -46,8 +46,8 @@ import org.junit.ClassRule
 import server.ApiServerRule
 
 /**
- * The shell (S2), restarts on settings changes (S6), the offline banner (S7), logout (S8), the language switch and
- * profile sync (S15) and the device token (S16), through the application's own graph against the server stand-in. */
+ * The shell, restarts on settings changes, the offline banner, logout, the language switch and
+ * profile sync and the device token, through the application's own graph against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MainActivityTest {
@@ -98,7 +98,7 @@ class MainActivityTest {
         assertEquals("com.torritra.feature.library.LibraryFragment", shown(main)?.javaClass?.name)
     }
 
-    /** L11: the More tab shows the hub's rows, and Help opens the help screen. */
+    /** The More tab shows the hub's rows, and Help opens the help screen. */
     @Test
     fun theMoreTabShowsItsRowsAndHelpOpensTheHelpScreen() {
         val main = launchMain()
@@ -110,7 +110,7 @@ class MainActivityTest {
         assertEquals(R.id.help_fragment, awaitDestination(main, R.id.help_fragment))
     }
 
-    /** S13: the link the app is opened with opens its screen. */
+    /** The link the app is opened with opens its screen. */
     @Test
     fun aLinkTheAppIsOpenedWithOpensItsTab() = runBlocking<Unit> {
         signIn()
@@ -124,7 +124,7 @@ class MainActivityTest {
         assertFalse(within { turned.navController.currentDestination?.id != R.id.library_fragment })
     }
 
-    /** S11: the toolbar's language line names the signed-in user's language. */
+    /** The toolbar's language line names the signed-in user's language. */
     @Test
     fun theToolbarNamesTheLanguageBeingLearned() = runBlocking<Unit> {
         val profiles = component.profileServiceProvider.get()
@@ -142,7 +142,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, main.binding().languageLayout.visibility)
     }
 
-    /** S7: signed out (the landing page), the network back reads the session again; the server's 401 throws on no thread. */
+    /** Signed out (the landing page), the network back reads the session again; the server's 401 throws on no thread. */
     @Test
     fun losingTheNetworkShowsTheOfflineBannerAndGettingItBackHidesIt() {
         val main = launchMain()
@@ -189,7 +189,7 @@ class MainActivityTest {
         assertEquals("", store.tokenFlow().first())
     }
 
-    /** S8: a token the server no longer takes (signed out on another device) ends the account here as a log out does: its playlists go. */
+    /** A token the server no longer takes (signed out on another device) ends the account here as a log out does: its playlists go. */
     @Test
     fun aTokenTheServerNoLongerTakesEndsTheAccountOnTheDevice() {
         val main = server.AppStart.main()
@@ -201,9 +201,9 @@ class MainActivityTest {
         main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.library_fragment
         assertEquals(R.id.start_fragment, awaitDestination(main, R.id.start_fragment))
         assertTrue(playlists().toString(), within { playlists().isEmpty() })
-        // S9: nor are the cards it left open shown over the start screen
+        // Nor are the cards it left open shown over the start screen
         assertEquals(emptyList<String>(), cards.apply { recompose() }.texts())
-        // S3: another account signed in from the start screen gets Home with her own playlist's lessons, none of the last one's
+        // Another account signed in from the start screen gets Home with her own playlist's lessons, none of the last one's
         with(server.AppStart) {
             until({ "no start screen" }) { main.shown()?.view != null }
             main.shown()!!.requireView().tap(main.getString(R.string.sign_in_title))
@@ -227,7 +227,7 @@ class MainActivityTest {
         store.saveProfile(profiles.getProfiles().results[0])
     }
 
-    /** S6: turning analytics off opens a fresh main screen; turning crash reporting off restarts from the splash. */
+    /** Turning analytics off opens a fresh main screen; turning crash reporting off restarts from the splash. */
     @Test
     fun turningAnalyticsOrCrashReportingOffRestartsTheApp() = runBlocking<Unit> {
         val main = launchMain()
@@ -240,7 +240,7 @@ class MainActivityTest {
         assertTrue(main.isFinishing)
     }
 
-    /** S15: switching the active language updates the server's profile and the toolbar's language line. */
+    /** Switching the active language updates the server's profile and the toolbar's language line. */
     @Test
     fun switchingTheActiveLanguageSyncsTheProfileAndTheToolbar() = runBlocking<Unit> {
         signIn()
@@ -258,7 +258,7 @@ class MainActivityTest {
         }
     }
 
-    /** S15: a handled activity-level card stores the new level for the language being learned. */
+    /** A handled activity-level card stores the new level for the language being learned. */
     @Test
     fun aHandledActivityChangeStoresTheNewLevelForTheActiveLanguage() = runBlocking<Unit> {
         signIn()

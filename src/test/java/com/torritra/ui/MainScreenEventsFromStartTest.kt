@@ -56,7 +56,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * The main screen's events from the start (part S and D7): the home list, the reader's loading overlay and first
+ * The main screen's events from the start: the home list, the reader's loading overlay and first
  * tooltip, the links, the view model's navigation events, the server's refusals, the cards of goals met, the toasts,
  * the microphone and the player service.
  */
@@ -92,7 +92,7 @@ class MainScreenEventsFromStartTest {
         return shown(main) as ReaderFragment
     }
 
-    /** S3: home lists the lessons of the player's playlist (the default one, from the server), and a tap opens one. */
+    /** Home lists the lessons of the player's playlist (the default one, from the server), and a tap opens one. */
     @Test
     fun homeListsThePlayersPlaylistAndATapOpensItsLesson() {
         val main = AppStart.main()
@@ -104,7 +104,7 @@ class MainScreenEventsFromStartTest {
     }
 
     /**
-     * S2 and S10: a lesson opening shows the loading overlay until it is loaded, then the first tooltip, which goes when the reader
+     * A lesson opening shows the loading overlay until it is loaded, then the first tooltip, which goes when the reader
      * is left and comes again with the next lesson; so does the second, shown once the first is closed.
      */
     @Test
@@ -155,7 +155,7 @@ class MainScreenEventsFromStartTest {
     private fun tips(main: MainActivity) = main.binding().mainLayout.let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) }.filterIsInstance<TooltipView>() }
 
     /**
-     * S10, the device turned while the first tip shows: the turned screen shows that tip alone, and its close gives way to the second;
+     * The device turned while the first tip shows: the turned screen shows that tip alone, and its close gives way to the second;
      * turned once the reader is left, it shows none.
      */
     @Test
@@ -176,7 +176,7 @@ class MainScreenEventsFromStartTest {
     }
 
     /**
-     * S13: a lesson's link opens it in the reader in the link's language, and home is shown by its tab after it; a
+     * A lesson's link opens it in the reader in the link's language, and home is shown by its tab after it; a
      * challenges link coming later opens the challenges.
      */
     @Test
@@ -187,7 +187,7 @@ class MainScreenEventsFromStartTest {
             assertEquals(3, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
             AppStart.until({ "learning ${main.binding().languageText.text}" }) { main.binding().languageText.text.toString() == "Learning French" }
             main.requireViewById<BottomNavigationView>(R.id.bottomNav).selectedItemId = R.id.home_fragment
-            // the lesson left, the rating sheet comes up over home (job M5): back closes it
+            // the lesson left, the rating sheet comes up over home: back closes it
             at(main, R.id.rating_fragment)
             val sheets = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
             AppStart.until({ "no rating sheet" }) { sheets.fragments.any { it is RatingFragment && it.dialog != null } }
@@ -205,7 +205,7 @@ class MainScreenEventsFromStartTest {
         }
     }
 
-    /** S12: the upgrade and a challenge's links are opened as the view model's navigation events. */
+    /** The upgrade and a challenge's links are opened as the view model's navigation events. */
     @Test
     fun theUpgradeAndAChallengesLinksOpenAsNavigationEvents() {
         val main = AppStart.main("https://www.lessons.example/upgrade?offer=spring")
@@ -217,7 +217,7 @@ class MainScreenEventsFromStartTest {
     }
 
     /**
-     * S7: the flashcard export, for subscribers only (403), offers the upgrade, whose button opens the upgrade screen;
+     * The flashcard export, for subscribers only (403), offers the upgrade, whose button opens the upgrade screen;
      * a lesson that isn't there (404) reports the server error and opens the lesson's details.
      */
     @Test
@@ -255,7 +255,7 @@ class MainScreenEventsFromStartTest {
     private fun texts(node: androidx.compose.runtime.StandIn.Node): List<String> = node.texts + node.children.flatMap { texts(it) }
 
     /**
-     * S9: the day's score (250 of a goal of 50, met five times) shows the goal's card, whose share sends its image;
+     * The day's score (250 of a goal of 50, met five times) shows the goal's card, whose share sends its image;
      * the milestone of 250 known words, the 420 words known and the streak's challenge follow, one at a time; a reconnect the
      * same day doesn't bring the goal's card back, and another account signed in that day gets her own, none of the first's.
      */
@@ -315,7 +315,7 @@ class MainScreenEventsFromStartTest {
         AppStart.until({ "cards show ${hers.texts()}" }) { hers.recompose(); hers.texts().any { "You know 60 words" in it } }
     }
 
-    /** S9: a card the account left open at its log out is not shown over the landing page the app starts at. */
+    /** A card the account left open at its log out is not shown over the landing page the app starts at. */
     @Test
     fun aCardLeftOpenAtALogOutIsNotShownOverTheLandingPage() {
         fun cards(main: MainActivity) = main.binding().mainLayout.let { layout -> (0 until layout.childCount).map { layout.getChildAt(it) } }.filterIsInstance<ComposeView>().single()
@@ -327,7 +327,7 @@ class MainScreenEventsFromStartTest {
         assertEquals(emptyList<String>(), cards(landing).let { it.recompose(); it.texts() })
     }
 
-    /** S11: a course's lessons saved are told; the paging prompt's "move to known" tells how many words it moved (the page's new ones). */
+    /** A course's lessons saved are told; the paging prompt's "move to known" tells how many words it moved (the page's new ones). */
     @Test
     @Config(qualifiers = "w320dp-h240dp")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -375,7 +375,7 @@ class MainScreenEventsFromStartTest {
         main.onBackPressedDispatcher.onBackPressed()
     }
 
-    /** S14: speaking in a review asks for the microphone first; granted, the microphone counts as checked. */
+    /** Speaking in a review asks for the microphone first; granted, the microphone counts as checked. */
     @Test
     fun speakingInAReviewAsksForTheMicrophone() {
         val main = AppStart.main()
@@ -396,7 +396,7 @@ class MainScreenEventsFromStartTest {
     }
 
     /**
-     * D7: the reader's play starts the player service with the lesson, told by its media session; its notification
+     * The reader's play starts the player service with the lesson, told by its media session; its notification
      * opens home at the lesson, which opens it again; the word sheet's play button speaks the word.
      */
     @Test
@@ -445,7 +445,7 @@ class MainScreenEventsFromStartTest {
         AppStart.until({ "no player" }) { (shown(main) as? ReaderFragment)?.childFragmentManager?.findFragmentByTag("player")?.view != null }
     }
 
-    /** S3: a long press on a home row opens its lesson's course as a playlist (HomeLessonLayoutListener). */
+    /** A long press on a home row opens its lesson's course as a playlist (HomeLessonLayoutListener). */
     @Test
     fun aLongPressOnAHomeLessonOpensItsCourseAsAPlaylist() {
         val main = AppStart.main()
@@ -457,7 +457,7 @@ class MainScreenEventsFromStartTest {
         AppStart.until({ "course shows ${texts(shown(main)!!.requireView())}" }) { "A week in Madrid" in texts(shown(main)!!.requireView()) }
     }
 
-    /** S13: a link opened signed out asks for the login; once signed in, it opens. */
+    /** A link opened signed out asks for the login; once signed in, it opens. */
     @Test
     fun aLinkOpenedSignedOutOpensOnceSignedIn() {
         val main = AppStart.signedOut()
@@ -470,7 +470,7 @@ class MainScreenEventsFromStartTest {
         assertEquals(2, main.navController.currentBackStackEntry?.arguments?.getInt("lessonId"))
     }
 
-    /** S13: a launch link that the graph knows is replayed from the activity's intent (NavigateIntentDeepLink). */
+    /** A launch link that the graph knows is replayed from the activity's intent (NavigateIntentDeepLink). */
     @Test
     fun aSharedLessonsLaunchLinkOpensItsPreview() {
         val main = AppStart.main("https://www.lessons.example/learn/es/shared/2/el-mercado")

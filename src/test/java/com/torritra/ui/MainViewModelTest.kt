@@ -49,7 +49,7 @@ import prefs.PreferencesFileFunction
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 
-/** The start's jobs that MainViewModel runs (S4, S5, S8, S9, S10, S15), with the real stores and controllers. */
+/** The start's jobs that MainViewModel runs, with the real stores and controllers. */
 @RunWith(RobolectricTestRunner::class)
 class MainViewModelTest {
     private val context: Context = RuntimeEnvironment.getApplication()

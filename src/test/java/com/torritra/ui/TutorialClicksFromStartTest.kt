@@ -32,7 +32,7 @@ import server.AppStart
 
 /**
  * The tutorial's clicks from the start (tutorial.TutorialClickDispatcher, TutorialClickListener) and the tooltips
- * step by step (S10).
+ * step by step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
@@ -103,7 +103,7 @@ class TutorialClicksFromStartTest {
         assertEquals("https://www.language-site.example/es/grammar-resource/", shadowOf(main).nextStartedActivity.dataString)
     }
 
-    /** S10: a tooltip closed gives way to the next step, and after the last one the tooltips are done. */
+    /** A tooltip closed gives way to the next step, and after the last one the tooltips are done. */
     @Test
     fun theTooltipsGoStepByStepAndEndAfterTheLast() {
         val main = AppStart.main()

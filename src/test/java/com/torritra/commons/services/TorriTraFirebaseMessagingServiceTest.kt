@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** S16: the push service, injected from the application's graph, posts a received message as a notification. */
+/** The push service, injected from the application's graph, posts a received message as a notification. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class TorriTraFirebaseMessagingServiceTest {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The activity-level change dialog (T10) that the in-app notifications show, composed in the app theme. */
+/** The activity-level change dialog that the in-app notifications show, composed in the app theme. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityLevelDialogTest {
     @Test

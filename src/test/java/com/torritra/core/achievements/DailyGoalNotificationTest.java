@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The in-app daily goal notification (S9, T10) composed in the app theme: a banner that expands on its click. */
+/** The in-app daily goal notification composed in the app theme: a banner that expands on its click. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyGoalNotificationTest {
     @Test

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The in-app milestone notification (S9, T10) composed in the app theme: a banner that expands on its click. */
+/** The in-app milestone notification composed in the app theme: a banner that expands on its click. */
 @RunWith(RobolectricTestRunner.class)
 public class MilestonesNotificationTest {
     @Test

@@ -43,7 +43,7 @@ import java.io.File
 import java.util.Collections
 
 /**
- * Job D6 from the start: a lesson's audio is downloaded from its menu in my playlist through the download queue and kept in the
+ * From the start: a lesson's audio is downloaded from its menu in my playlist through the download queue and kept in the
  * audio-download table; the lesson opened from my playlist in the reader then plays the file on the device. A failed download leaves nothing behind.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** S13: a link opens its screen, in the active language unless it names one. */
+/** A link opens its screen, in the active language unless it names one. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkParserTest {
     @Test

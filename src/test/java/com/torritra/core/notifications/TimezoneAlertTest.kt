@@ -11,7 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import java.lang.reflect.Proxy
 
-/** G1: a device time zone other than the profile's is told to the user only while the settings' Time zone alert is on. */
+/** A device time zone other than the profile's is told to the user only while the settings' Time zone alert is on. */
 class TimezoneAlertTest {
     private inline fun <reified T> fake(crossinline answer: (String) -> Any?): T =
         Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ -> answer(method.name) } as T

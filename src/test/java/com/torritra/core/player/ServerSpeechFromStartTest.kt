@@ -30,7 +30,7 @@ import server.ApiServerRule
 import server.AppStart
 import java.io.File
 
-/** Job D7 from the start: with the device's speech off and a server voice chosen, a word is played from the server's audio, fetched into the app's tts folder. */
+/** From the start: with the device's speech off and a server voice chosen, a word is played from the server's audio, fetched into the app's tts folder. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ServerSpeechFromStartTest {

@@ -21,7 +21,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Job M3 from the start: a free account's upgrade banner offers the free trial; starting it asks the store, which answers unpaid, and
+ * From the start: a free account's upgrade banner offers the free trial; starting it asks the store, which answers unpaid, and
  * the screen says so. An account whose subscription has used a trial (as the server reports it) is offered the plans instead.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -58,7 +58,7 @@ class FreeTrialFragmentTest {
         }
     }
 
-    /** M3 with a second account: the first (its trial used) shows the library and logs out; the next one signed in is offered the trial. */
+    /** With a second account: the first (its trial used) shows the library and logs out; the next one signed in is offered the trial. */
     @Test
     fun anotherAccountSignedInAfterTheFirstLoggedOutIsOfferedTheTrial() {
         val subscription = PremiumSteps.serverAccount(serverRule.server, "subscription")

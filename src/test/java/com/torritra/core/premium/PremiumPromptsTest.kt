@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 import server.AppStart
 
-/** Job M4 from the start: the go-premium prompt for a free account past its review limit, and the quota offer for an account at its cards limit, both as the server reports the account. */
+/** From the start: the go-premium prompt for a free account past its review limit, and the quota offer for an account at its cards limit, both as the server reports the account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PremiumPromptsTest {

@@ -24,7 +24,7 @@ import server.ApiServerRule
 import server.AppStart
 import java.time.Duration
 
-/** Job M2: the upgrade screen, opened by the settings' upgrade row; while a sale runs, its countdown. */
+/** The upgrade screen, opened by the settings' upgrade row; while a sale runs, its countdown. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class UpgradeFragmentTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job M1 from the start: the plans, reached from the free trial the upgrade banner offers; buying one is not granted (the store answers unpaid). */
+/** From the start: the plans, reached from the free trial the upgrade banner offers; buying one is not granted (the store answers unpaid). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class UpgradeTestFragmentTest {

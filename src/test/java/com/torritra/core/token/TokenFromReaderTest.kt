@@ -41,7 +41,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Job R3 from the start: a word tapped on the reader's page opens the token sheet; its meaning tapped makes its card, "hear it"
+ * From the start: a word tapped on the reader's page opens the token sheet; its meaning tapped makes its card, "hear it"
  * reads it aloud, a related phrase opens in the sheet, whose words are looked up one by one, a meaning of one's own is added and
  * the chosen meaning edited (the word's card keeps its own meanings and the one picked, with no second hint); a phrase's card
  * shows the server's status and note; of cards made offline, each keeps its own status, note and meanings (edited or emptied
@@ -253,7 +253,7 @@ class TokenFromReaderTest {
         assertEquals(emptyList<String>() to emptyList<String>(), meanings(word))
     }
 
-    /** D4: offline, on a card the server has (perro: dog), a meaning of one's own added and the server's emptied: the card keeps the one added, here and there. */
+    /** Offline, on a card the server has (perro: dog), a meaning of one's own added and the server's emptied: the card keeps the one added, here and there. */
     @Test
     fun aMeaningAddedAndTheServersEmptiedOfflineReachTheServer() {
         val main = AppStart.main()
@@ -271,7 +271,7 @@ class TokenFromReaderTest {
         AppStart.until({ "the server's card has ${sent()}, the device's ${kept()}" }) { poke(); sent() == listOf("hound") && kept() == listOf("hound") }
     }
 
-    /** R3, D4: a meaning of one's own that made a card offline, edited before the card is sent: the server's meanings of the word hold the edit alone. */
+    /** A meaning of one's own that made a card offline, edited before the card is sent: the server's meanings of the word hold the edit alone. */
     @Test
     fun aMeaningOfOnesOwnEditedBeforeItsCardIsSentIsSentAsEdited() {
         val main = AppStart.main()

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Jobs T11-T15 and M6 from the start: the challenges reached from the statistics, against the server stand-in. */
+/** From the start: the challenges reached from the statistics, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 // the month's notice is prompted first (each test's statistics prompt it, and a closed prompt hides it on the server),
@@ -56,7 +56,7 @@ class ChallengesFromStartTest {
         return main to await("the list") { (shown(main) as? ChallengesFragment)?.requireView() as ComposeView? }
     }
 
-    /** T11, T15: the list shows each challenge's dates and the reader's rank, those joined first; "Join now" joins, on the server too. */
+    /** The list shows each challenge's dates and the reader's rank, those joined first; "Join now" joins, on the server too. */
     @Test
     fun theListShowsDatesAndRankAndJoinNowJoins() {
         val (main, cards) = challenges()
@@ -69,7 +69,7 @@ class ChallengesFromStartTest {
     }
 
     /**
-     * T12, T15: a challenge opened shows the reader's points and progress toward its goal, how many take part and its
+     * A challenge opened shows the reader's points and progress toward its goal, how many take part and its
      * leaderboard, filtered to those followed; it is left and joined again.
      */
     @Test
@@ -103,7 +103,7 @@ class ChallengesFromStartTest {
         }
     }
 
-    /** M6: an account signed in after another logged out gets her own message over her statistics (the other's were read that run). */
+    /** An account signed in after another logged out gets her own message over her statistics (the other's were read that run). */
     @Test
     fun aProfileMessageShowsToTheAccountSignedInAfterAnother() {
         val state = server.ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
@@ -118,7 +118,7 @@ class ChallengesFromStartTest {
         messageCard(openStats(next).first, "El martes en la biblioteca")
     }
 
-    /** T13, M6: the month's challenge notice prompts over the statistics and is hidden on the server once closed; the profile's message shows as a card; a challenge is shared from its details. */
+    /** The month's challenge notice prompts over the statistics and is hidden on the server once closed; the profile's message shows as a card; a challenge is shared from its details. */
     @Test
     fun aChallengeNoticePromptsUntilClosedAndAChallengeIsShared() {
         val (main, _) = openStats()
@@ -144,7 +144,7 @@ class ChallengesFromStartTest {
     }
 
     /**
-     * T14: the book challenge's "Join now" opens the chooser of its book; the course list's Back goes back to it, and a
+     * The book challenge's "Join now" opens the chooser of its book; the course list's Back goes back to it, and a
      * library course chosen joins it with that book, on the server too.
      */
     @Test

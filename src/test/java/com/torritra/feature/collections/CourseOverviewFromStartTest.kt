@@ -25,7 +25,7 @@ import server.AppStart
 import java.io.File
 
 /**
- * Job L8 from the start: a library lesson's course opens in its overview, which lists the course's
+ * From the start: a library lesson's course opens in its overview, which lists the course's
  * lessons and copies the course's link; pulled, it shows a lesson added to the course on the server meanwhile; a lesson is marked
  * taken from its menu; the course's menu downloads the audio of every lesson; a lesson opens in the reader.
  */
@@ -79,7 +79,7 @@ class CourseOverviewFromStartTest {
         assertEquals(2, main.navController.currentBackStackEntry!!.arguments!!.getInt("lessonId"))
     }
 
-    /** S3: a card of the library's Courses shelf opens its course's overview, not the reader. */
+    /** A card of the library's Courses shelf opens its course's overview, not the reader. */
     @Test
     fun aCourseCardOfTheLibraryOpensItsOverview() {
         val main = AppStart.main()

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 import server.AppStart
 
-/** Job R12 from the start: in the manage sheet a chosen dictionary is taken out, another locale's dictionary added, and the chosen ones reordered. */
+/** From the start: in the manage sheet a chosen dictionary is taken out, another locale's dictionary added, and the chosen ones reordered. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

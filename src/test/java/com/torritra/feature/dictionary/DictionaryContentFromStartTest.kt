@@ -13,7 +13,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Job R11 from the start: a word tapped in the reader opens, from its token sheet, in the first chosen dictionary's page; another
+ * From the start: a word tapped in the reader opens, from its token sheet, in the first chosen dictionary's page; another
  * chosen dictionary tapped shows its page for the word, and a retyped word is looked up in the dictionary shown.
  */
 @RunWith(RobolectricTestRunner::class)

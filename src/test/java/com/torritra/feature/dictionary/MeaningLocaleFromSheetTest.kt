@@ -18,7 +18,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Job R12's hint locale, from the reader: a meaning row of the word sheet has its locale button, which opens the locale sheet
+ * The hint locale, from the reader: a meaning row of the word sheet has its locale button, which opens the locale sheet
  * (DictionariesLocaleFragment); the language picked there becomes the meaning's locale on the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import server.AppStart
 import server.AppStart.until
 
 /**
- * Job R10 from the reader: its menu's Sentences opens the sheet of the lesson's sentences; a tapped sentence opens the editor at it,
+ * From the reader: its menu's Sentences opens the sheet of the lesson's sentences; a tapped sentence opens the editor at it,
  * where its text is edited (the editor and the list show the new text, the editor also once opened again) and a translation is added in a locale the
  * sentence lacks, picked in the add row's locale list.
  */

@@ -32,7 +32,7 @@ import settings.SettingsProfile
 import util.Utils
 import java.lang.reflect.Proxy
 
-/** Job R10: a lesson's sentences with their translations, and one sentence edited (text, translation, speech), against the server stand-in. */
+/** A lesson's sentences with their translations, and one sentence edited (text, translation, speech), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SentenceEditViewModelsTest {
     private val host = WorkerHost()

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Jobs I2 and I3 from the start: a text imported from the library's import button opens in the reader, on the user's shelf of the library; a course named on the way takes it. */
+/** From the start: a text imported from the library's import button opens in the reader, on the user's shelf of the library; a course named on the way takes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class UserImportFromStartTest {
@@ -41,7 +41,7 @@ class UserImportFromStartTest {
     @Suppress("UNCHECKED_CAST")
     private fun lessons() = (FromStart.data(serverRule.server)["lessons"] as List<Map<String, Any?>>)
 
-    /** I2: an untitled text is imported under the server's title; the reader opens it, and the library shows it on the user's shelf. */
+    /** An untitled text is imported under the server's title; the reader opens it, and the library shows it on the user's shelf. */
     @Test
     fun anImportedTextOpensInTheReaderAndShowsInTheLibrary() {
         val main = AppStart.main()
@@ -58,7 +58,7 @@ class UserImportFromStartTest {
         FromStart.await { FromStart.texts(FromStart.row(shelves, "My imports")).takeIf { "Los sábados vamos al río con l" in it } }
     }
 
-    /** I3: the import's course row names a new course, created on the server; the lesson is imported into it. */
+    /** The import's course row names a new course, created on the server; the lesson is imported into it. */
     @Test
     fun aCourseNamedWhileImportingTakesTheLesson() {
         val main = AppStart.main()
@@ -78,7 +78,7 @@ class UserImportFromStartTest {
         assertEquals(created["id"], lessons().single { it["title"] == "En el tren" }["course"])
     }
 
-    /** I2: a web page's address typed key by key is read when Import is pressed, not on a key; its page then fills the form. */
+    /** A web page's address typed key by key is read when Import is pressed, not on a key; its page then fills the form. */
     @Test
     fun aWebAddressTypedKeyByKeyIsReadOnImport() {
         val page = storyPage()

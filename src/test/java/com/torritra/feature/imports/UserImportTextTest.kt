@@ -38,7 +38,7 @@ import datastore.prefs.ProfileStore
 import session.UserSessionViewModelDelegate
 import util.Utils
 
-/** I2: a title and a text typed on the import screen become a new lesson on the server. */
+/** A title and a text typed on the import screen become a new lesson on the server. */
 @RunWith(RobolectricTestRunner::class)
 class UserImportTextTest {
     private val host = WorkerHost()

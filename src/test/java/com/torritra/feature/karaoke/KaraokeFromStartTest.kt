@@ -36,7 +36,7 @@ import server.ApiServerRule
 import server.AppStart
 import java.time.Duration
 
-/** Job R9 from the start: karaoke, opened from the reader, plays the lesson's audio and the sentence selected follows it. */
+/** From the start: karaoke, opened from the reader, plays the lesson's audio and the sentence selected follows it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class KaraokeFromStartTest {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L13 from the start: the toolbar's language opens the sheet of the languages learnt; the one chosen becomes the active language. */
+/** From the start: the toolbar's language opens the sheet of the languages learnt; the one chosen becomes the active language. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LanguageSelectorFromStartTest {
@@ -61,7 +61,7 @@ class LanguageSelectorFromStartTest {
         assertEquals(R.id.home_fragment, await { main.navController.currentDestination?.id?.takeIf { it != R.id.language_selector_fragment } })
     }
 
-    /** L13 on the Library: the language chosen in the toolbar's sheet while the Library shows is the language of its shelves, without a pull. */
+    /** On the Library: the language chosen in the toolbar's sheet while the Library shows is the language of its shelves, without a pull. */
     @Test
     fun aLanguageChosenWhileTheLibraryShowsIsTheLanguageOfItsShelves() {
         val fromStart = com.torritra.feature.library.FromStart
@@ -92,7 +92,7 @@ class LanguageSelectorFromStartTest {
     }
 
     /**
-     * L13 on the Vocabulary tab: the language chosen in the toolbar's sheet while the tab shows is the one its list shows, with no
+     * On the Vocabulary tab: the language chosen in the toolbar's sheet while the tab shows is the one its list shows, with no
      * pull; Home then lists that language's default playlist, and again once the first language is chosen there again.
      */
     @Test
@@ -153,7 +153,7 @@ class LanguageSelectorFromStartTest {
     }
 
     /**
-     * L13 on Home: a language picked while the Library shows, its default playlist's last lesson still on its way while the
+     * On Home: a language picked while the Library shows, its default playlist's last lesson still on its way while the
      * Vocabulary opens and saves its page (the profile is emitted again): Home then lists each lesson of that playlist.
      */
     @Test

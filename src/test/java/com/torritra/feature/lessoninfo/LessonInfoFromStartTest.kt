@@ -17,7 +17,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Job L9 from the start: a library lesson's info shows its description; its buttons open its course, a search of its source, and the lesson
+ * From the start: a library lesson's info shows its description; its buttons open its course, a search of its source, and the lesson
  * (one not locked: a locked lesson's button offers its purchase instead).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import com.linguist.de.TorriTraApplication
 import server.ApiServerRule
 import server.AppStart
 
-/** Jobs L1, L3 and D4 from the start: the library's upgrade banner over its shelves opens the upgrade path (no loaded value starts a sale), and a shelf pinned from its row, sent once there is a network. */
+/** From the start: the library's upgrade banner over its shelves opens the upgrade path (no loaded value starts a sale), and a shelf pinned from its row, sent once there is a network. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LibraryBannerFromStartTest {
@@ -58,7 +58,7 @@ class LibraryBannerFromStartTest {
         // the shelves that moved (the pinned one, the one it passed) show their lessons
         FromStart.await { FromStart.texts(FromStart.row(list, "Courses")).drop(2).takeIf { it == listOf("A week in Madrid") } }
         FromStart.await { FromStart.texts(FromStart.row(list, "Short news")).drop(2).takeIf { it == listOf("El mercado") } }
-        // D4: pinned with no network, the pin is kept; its worker sends it once there is one
+        // Pinned with no network, the pin is kept; its worker sends it once there is one
         fun pinned() = (FromStart.reader(serverRule.server)["pinnedShelves"] as Map<*, *>)["es"]
         assertEquals(listOf("beginner"), pinned())
         FromStart.runWorkers(main, ShelfUpdatePinnedWorker::class.java)

@@ -32,14 +32,14 @@ import org.robolectric.shadows.ShadowDialog
 import server.ApiServerRule
 import server.AppStart
 
-/** Jobs L1 and L2 from the start: the library's shelves each show their lessons; a card held opens its menu, whose rows act on that lesson. */
+/** From the start: the library's shelves each show their lessons; a card held opens its menu, whose rows act on that lesson. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LibraryFromStartTest {
     private fun shelf(list: RecyclerView, title: String): List<String> =
         texts(FromStart.row(list, title)).drop(2)
 
-    /** L1: every shelf shown loads its lessons, not only the first row; a library left with no shelves shows its empty state, whose button opens the help. */
+    /** Every shelf shown loads its lessons, not only the first row; a library left with no shelves shows its empty state, whose button opens the help. */
     @Test
     fun everyShelfShowsItsLessons() {
         val main = AppStart.main()
@@ -67,7 +67,7 @@ class LibraryFromStartTest {
         }
     }
 
-    /** L2: a held lesson's menu reports that lesson, marks it taken, and opens its course. */
+    /** A held lesson's menu reports that lesson, marks it taken, and opens its course. */
     @Test
     fun aHeldLessonsMenuReportsItMarksItTakenAndOpensItsCourse() {
         val main = AppStart.main()
@@ -96,7 +96,7 @@ class LibraryFromStartTest {
         await { course.header.text.toString().takeIf { it == "A week in Madrid" } }
     }
 
-    /** L2: "Ignore this source" hides the lesson's source on the server and leaves its undo row on the shelf; Undo shows the source again. */
+    /** "Ignore this source" hides the lesson's source on the server and leaves its undo row on the shelf; Undo shows the source again. */
     @Test
     fun anIgnoredSourceLeavesAnUndoRow() {
         val main = AppStart.main()
@@ -119,7 +119,7 @@ class LibraryFromStartTest {
     private fun counted(list: RecyclerView, title: String, came: (com.torritra.core.model.library.LibraryItemCounter) -> Boolean = { true }): android.view.View =
         await { find(list, title).takeIf { card -> (card.parent as RecyclerView).let { (it.adapter as LibraryItemsAdapter).p(it.getChildAdapterPosition(card)) as LibraryItemsAdapter.Item.Content }.counter?.let(came) == true } }
 
-    /** L2: liking a paid lesson that the reader has not liked (the counters the server sends) asks first; Yes likes it on the server. */
+    /** Liking a paid lesson that the reader has not liked (the counters the server sends) asks first; Yes likes it on the server. */
     @Test
     fun likingAPaidLessonAsksFirst() {
         val main = AppStart.main()
@@ -131,7 +131,7 @@ class LibraryFromStartTest {
         assertTrue(2 in (reader(serverRule.server)["likedLessons"] as List<*>).map { (it as Number).toInt() })
     }
 
-    /** L2: a held course's menu (its lesson count as the shelf sends it) opens the course. */
+    /** A held course's menu (its lesson count as the shelf sends it) opens the course. */
     @Test
     fun aHeldCoursesMenuOpensTheCourse() {
         val main = AppStart.main()
@@ -141,7 +141,7 @@ class LibraryFromStartTest {
         assertEquals(1, screen<CollectionFragment>(main).getViewModel().courseId)
     }
 
-    /** L2: a course held as soon as its shelf shows, while the server's counters are slow to answer, opens its menu (the lesson count the shelf sent). */
+    /** A course held as soon as its shelf shows, while the server's counters are slow to answer, opens its menu (the lesson count the shelf sent). */
     @Test
     fun aCourseHeldBeforeTheServersCountersOpensItsMenu() {
         val main = AppStart.main()
@@ -152,7 +152,7 @@ class LibraryFromStartTest {
         }
     }
 
-    /** L2, P3: once each lesson of a course is read to its end, the course's menu offers Add to playlist (the server's counters: completed). */
+    /** Once each lesson of a course is read to its end, the course's menu offers Add to playlist (the server's counters: completed). */
     @Test
     fun aCompletedCoursesMenuOffersAddToPlaylist() {
         val main = AppStart.main()
@@ -170,7 +170,7 @@ class LibraryFromStartTest {
         assertTrue(find(shadowOf(main.application).latestPopupWindow.contentView, "Add to playlist").isShown)
     }
 
-    /** L2: a course liked from its held card's menu shows Unlike there and in its shelf's search; Unlike takes the like back on the server. */
+    /** A course liked from its held card's menu shows Unlike there and in its shelf's search; Unlike takes the like back on the server. */
     @Test
     fun aLikedCoursesMenuUnlikesIt() {
         val main = AppStart.main()

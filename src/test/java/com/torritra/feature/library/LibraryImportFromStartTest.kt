@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Jobs L1 and I1 from the start: the library's import button opens the import type screen, and a source picked there its import screen. */
+/** From the start: the library's import button opens the import type screen, and a source picked there its import screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class LibraryImportFromStartTest {

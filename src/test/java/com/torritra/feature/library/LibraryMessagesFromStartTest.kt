@@ -25,7 +25,7 @@ import server.AppStart
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Jobs L1, L3 and L4 from the start: the marketing messages shown over the library's shelves, one
+ * From the start: the marketing messages shown over the library's shelves, one
  * removed for good and kept out by a pull to refresh; a shared lesson's link opens its preview, whose
  * button imports it into the reader's own lessons.
  */
@@ -94,7 +94,7 @@ class LibraryMessagesFromStartTest {
         AppStart.until({ shown().toString() }) { shown() is com.torritra.ui.HomeFragment }
     }
 
-    /** L4: a preview that a launch link opened (alone on the stack) closes up to the app's start, home, in a task of the app's own. */
+    /** A preview that a launch link opened (alone on the stack) closes up to the app's start, home, in a task of the app's own. */
     @Test
     fun aPreviewALaunchLinkOpenedClosesUpToHome() {
         main = AppStart.main("https://www.lessons.example/learn/es/shared/2/el-mercado")

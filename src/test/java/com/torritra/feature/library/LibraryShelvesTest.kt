@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.lang.reflect.Proxy
 
-/** Job L1: the library's shelves from the server stand-in, a shelf's lessons loaded as it is scrolled to, a pinned shelf among the pinned ones first. */
+/** The library's shelves from the server stand-in, a shelf's lessons loaded as it is scrolled to, a pinned shelf among the pinned ones first. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryShelvesTest {
     private val host = WorkerHost()

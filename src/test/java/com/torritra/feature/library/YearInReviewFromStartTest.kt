@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L5: the year in review, opened from its notification in the inbox, shows in a sheet over the main screen, its page loaded under a top bar whose back closes it. */
+/** The year in review, opened from its notification in the inbox, shows in a sheet over the main screen, its page loaded under a top bar whose back closes it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class YearInReviewFromStartTest {

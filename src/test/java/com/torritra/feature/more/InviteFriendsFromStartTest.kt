@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
-/** Job L12 from the start: the More screen's Invite friends row opens the sheet, which copies and shares the referral link the server gives and closes. */
+/** From the start: the More screen's Invite friends row opens the sheet, which copies and shares the referral link the server gives and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class InviteFriendsFromStartTest {

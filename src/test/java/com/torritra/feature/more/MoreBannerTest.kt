@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** L11's and L3's banner on the More tab: a free account sees the upgrade banner, which opens the upgrade path (no loaded value starts a sale). */
+/** The banner on the More tab: a free account sees the upgrade banner, which opens the upgrade path (no loaded value starts a sale). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MoreBannerTest {

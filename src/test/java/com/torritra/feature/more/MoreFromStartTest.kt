@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job L11 from the start: More's "My library" opens my playlist; a lesson imported from More opens in the reader (LessonImportListener). */
+/** From the start: More's "My library" opens my playlist; a lesson imported from More opens in the reader (LessonImportListener). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class MoreFromStartTest {

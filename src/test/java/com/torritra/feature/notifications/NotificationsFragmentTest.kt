@@ -24,7 +24,7 @@ import com.torritra.feature.library.FromStart
 import com.torritra.feature.more.MoreFragment
 import server.ApiServerRule
 
-/** L10: the inbox, opened from More's notifications row, lists the server's notifications that link somewhere; one opened opens its link and is marked read on the server. */
+/** The inbox, opened from More's notifications row, lists the server's notifications that link somewhere; one opened opens its link and is marked read on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class NotificationsFragmentTest {

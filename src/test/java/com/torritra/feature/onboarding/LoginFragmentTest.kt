@@ -30,7 +30,7 @@ import server.AppStart.shown
 import server.AppStart.type
 
 /**
- * Signed-out start and log in (S1, O1): the landing page leads to the start screen and its login form;
+ * Signed-out start and log in: the landing page leads to the start screen and its login form;
  * a wrong password is refused with the server's message, the seeded one signs in, loads the account
  * and goes home. "Forgot password?" says where the new one went, or that no account uses the address;
  * Google's and Facebook's sign-in (stand-ins) answer a cancelled sign-in without leaving the form.

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs O4 and O2 from the signed-out start: the start screen's "Sign up" opens onboarding; a language,
+ * From the signed-out start: the start screen's "Sign up" opens onboarding; a language,
  * a level, a dictionary language and a daily goal are picked, reminders put off, the registration sends the choices and signs the new
  * account in, the finish keeps its daily goal, and the last step leads home.
  */
@@ -88,7 +88,7 @@ class OnboardingFromStartTest {
         // Reminders are not allowed yet: the notification step asks, and is put off.
         assertTrue((main.step<OnboardingNotificationFragment>().requireView() as ComposeView).click("Later"))
 
-        // Registration (O2): a taken name is refused with the server's message, a new one signs up with the choices.
+        // Registration: a taken name is refused with the server's message, a new one signs up with the choices.
         val form = main.step<RegisterFragment>().requireView() as ComposeView
         form.fields()[0].type("ana.new@example.org")
         assertTrue(form.click("Continue"))

@@ -22,7 +22,7 @@ import org.robolectric.shadows.util.DataSource
 import server.ApiServerRule
 import server.AppStart
 
-/** Job P1 from the start: a course's overview plays the course as a playlist: its lessons from the server, queued in the player, sorted as chosen, listed again when pulled, a lesson tapped played. */
+/** From the start: a course's overview plays the course as a playlist: its lessons from the server, queued in the player, sorted as chosen, listed again when pulled, a lesson tapped played. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class CollectionPlaylistFromStartTest {

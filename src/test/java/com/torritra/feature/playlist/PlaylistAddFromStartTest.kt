@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServerRule
 import server.AppStart
 
-/** Job P4 from the start: the playlists sheet's new playlist is named and kept on the server, then renamed from its row's menu; P3's adds and delete on one made offline, and a course's row taken out. */
+/** From the start: the playlists sheet's new playlist is named and kept on the server, then renamed from its row's menu; the adds and delete on one made offline, and a course's row taken out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistAddFromStartTest {
@@ -95,7 +95,7 @@ class PlaylistAddFromStartTest {
     }
 
     /**
-     * P4 offline: a playlist made, given two lessons and renamed before the network is back reaches the server under its new name alone,
+     * Offline: a playlist made, given two lessons and renamed before the network is back reaches the server under its new name alone,
      * holding them, and the sheet lists it once; a playlist made after the rename reaches the server too.
      */
     @Test
@@ -114,7 +114,7 @@ class PlaylistAddFromStartTest {
         await({ FromStart.texts(list).toString() }) { FromStart.texts(list).takeIf { texts -> "Tertulia" !in texts && texts.count { it == "Tertulia del jueves" } == 1 } }
     }
 
-    /** P3 offline: a course added to a playlist made offline reaches the server with it, as the course's lessons when it is sent. */
+    /** Offline: a course added to a playlist made offline reaches the server with it, as the course's lessons when it is sent. */
     @Test
     fun aCourseAddedToAPlaylistMadeOfflineIsSentWithIt() {
         val main = AppStart.main()
@@ -127,7 +127,7 @@ class PlaylistAddFromStartTest {
     }
 
     /**
-     * P3: a course added to a playlist and sent, taken out from its row's menu in My library while the row shows (the playlists' fetches
+     * A course added to a playlist and sent, taken out from its row's menu in My library while the row shows (the playlists' fetches
      * held): the server's playlist holds none of its lessons, nor does the next fetch.
      */
     @Test
@@ -150,7 +150,7 @@ class PlaylistAddFromStartTest {
         assertTrue(FromStart.texts(playlist.binding.list).toString(), "El gato y el perro" in FromStart.texts(playlist.binding.list) && "Mérida" !in FromStart.texts(playlist.binding.list))
     }
 
-    /** P3 offline: a course added to a playlist made offline and taken out of it before the network is back: the playlist reaches the server without its lessons. */
+    /** Offline: a course added to a playlist made offline and taken out of it before the network is back: the playlist reaches the server without its lessons. */
     @Test
     fun aCourseTakenOutOfAPlaylistBeforeItIsSentIsNotSent() {
         val main = AppStart.main()
@@ -201,7 +201,7 @@ class PlaylistAddFromStartTest {
         return playlist
     }
 
-    /** P3 offline: a playlist made, given a lesson and deleted before it is sent ends deleted on the server too. */
+    /** Offline: a playlist made, given a lesson and deleted before it is sent ends deleted on the server too. */
     @Test
     fun aPlaylistMadeOfflineAndDeletedBeforeItIsSentStaysDeleted() {
         val main = AppStart.main()
@@ -214,7 +214,7 @@ class PlaylistAddFromStartTest {
         assertTrue(titles().toString(), "Mirador" !in titles())
     }
 
-    /** P4 with a second account: a playlist made offline is the account's; after its log out the next account's sheet doesn't list it, nor is it made under her name once the network is back. */
+    /** With a second account: a playlist made offline is the account's; after its log out the next account's sheet doesn't list it, nor is it made under her name once the network is back. */
     @Test
     fun aPlaylistMadeOfflineIsNotTheNextAccounts() {
         val main = AppStart.main()

@@ -25,7 +25,7 @@ import server.AppStart
 import java.io.File
 
 /**
- * Job P2 from the start: More's "My library" is my playlist: the server's default playlist with its
+ * From the start: More's "My library" is my playlist: the server's default playlist with its
  * lessons, a row dragged by its handle moved there; its title picks another in the playlists sheet; the header's Play plays; a lesson's menu shows its info,
  * downloads its audio and takes it out; a lesson tapped opens in the reader.
  */
@@ -112,7 +112,7 @@ class PlaylistFromStartTest {
         await { texts(playlist.binding.list).takeIf { "El gato y el perro" !in it } }
     }
 
-    /** P3: a course added to Favorites from its menu on the Library's shelf is its title in My library until the next fetch; its menu says what each button does. */
+    /** A course added to Favorites from its menu on the Library's shelf is its title in My library until the next fetch; its menu says what each button does. */
     @Test
     fun aCourseRowShowsItsTitleAndItsMenuSaysWhatItDoes() {
         // a course of no lessons yet (its menu offers Add to playlist) on the Courses shelf

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import server.ApiServerRule
 import server.AppStart
 
-/** Job P3 from the start: a library lesson's menu, or a course's in its shelf's search, adds it to the playlist tapped in the sheet, which lists the server's playlists; a row's menu deletes a playlist, which the sheet lists no longer. */
+/** From the start: a library lesson's menu, or a course's in its shelf's search, adds it to the playlist tapped in the sheet, which lists the server's playlists; a row's menu deletes a playlist, which the sheet lists no longer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class PlaylistsFromStartTest {

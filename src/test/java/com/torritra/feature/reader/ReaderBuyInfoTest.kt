@@ -18,7 +18,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Job R4 from the start: a lesson the library lists as locked for 50 points opens in the reader with the offer to unlock it;
+ * From the start: a lesson the library lists as locked for 50 points opens in the reader with the offer to unlock it;
  * unlocked, the profile's points (120, from the server) go down by its price, and it stays unlocked when the library loads again.
  */
 @RunWith(RobolectricTestRunner::class)

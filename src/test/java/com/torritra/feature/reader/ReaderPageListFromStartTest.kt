@@ -24,7 +24,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Job R1 from the start: the reader's page list (ReaderPageContent) lists the lesson's pages, a page's
+ * From the start: the reader's page list (ReaderPageContent) lists the lesson's pages, a page's
  * number tapped turns the reader to it and a word tapped opens the token sheet; the toolbar's settings
  * popup closes on done, the progress bar taken to a point turns to that page and the close leaves the reader.
  */
@@ -136,7 +136,7 @@ class ReaderPageListFromStartTest {
 
         val before = main.navController.previousBackStackEntry!!.destination.id
         ReaderStart.button(reader, R.string.reader_close).performClick()
-        // the lesson read and left, the rating sheet comes up over the screen the reader was opened from (job M5)
+        // the lesson read and left, the rating sheet comes up over the screen the reader was opened from
         AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.rating_fragment }
         assertEquals(before, main.navController.previousBackStackEntry?.destination?.id)
     }

@@ -28,7 +28,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Jobs R1 and R6 from the start: a tap on the page's right half turns it; the first page turned brings the paging prompt, whose
+ * From the start: a tap on the page's right half turns it; the first page turned brings the paging prompt, whose
  * "move to known" makes the page's new words known (its words with cards keep theirs); later pages turned bring the sheet of
  * the page's new words, one known and one saved as a card, which is congratulated; the toolbar's settings open the reader settings.
  */
@@ -117,7 +117,7 @@ class ReaderPagingPromptTest {
         (sheet.requireDialog() as androidx.activity.ComponentDialog).onBackPressedDispatcher.onBackPressed()
         AppStart.until({ "at ${main.navController.currentDestination}" }) { main.navController.currentDestination?.id == R.id.reader_fragment }
 
-        // the toolbar's settings open the reader settings sheet over the reader (job G4)
+        // the toolbar's settings open the reader settings sheet over the reader
         ReaderStart.button(reader, R.string.reader_settings).performClick()
         AppStart.until({ "no settings" }) { ReaderStart.host(main).childFragmentManager.fragments.any { it is ReaderSettingsFragment } }
         assertEquals(R.id.reader_settings_fragment, main.navController.currentDestination?.id)

@@ -25,7 +25,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Jobs R1, R3 and R5 from the start: a word tapped on the reader's page opens in the token sheet; the
+ * From the start: a word tapped on the reader's page opens in the token sheet; the
  * reader's streak challenge sheet offers the challenge lengths, a length picked closes it and opens the
  * challenges; the review menu's "all cards" opens the review, as do its page and sentence reviews.
  */
@@ -38,7 +38,7 @@ class ReaderSheetFromStartTest {
         return main to ReaderStart.open(main)
     }
 
-    /** R5: the course the lesson promotes shows as a card over the page; its button opens the course. */
+    /** The course the lesson promotes shows as a card over the page; its button opens the course. */
     @Test
     fun thePromotedCourseCardOpensTheCourse() {
         val (main, reader) = openReader()

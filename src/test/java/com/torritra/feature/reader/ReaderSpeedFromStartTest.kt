@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import server.ApiServerRule
 import server.AppStart
 
-/** Job R2 from the start: the reader's play button reads the open page aloud, at the speed picked by a long press. */
+/** From the start: the reader's play button reads the open page aloud, at the speed picked by a long press. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class, qualifiers = "w320dp-h240dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

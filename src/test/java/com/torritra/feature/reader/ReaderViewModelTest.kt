@@ -45,7 +45,7 @@ import tracking.EventTrackerImpl
 import util.Utils
 import java.lang.reflect.Proxy
 
-/** Job R1: a lesson's pages in the reader, turned back by a prompt and read aloud. */
+/** A lesson's pages in the reader, turned back by a prompt and read aloud. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ReaderViewModelTest {

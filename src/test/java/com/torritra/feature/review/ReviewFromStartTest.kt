@@ -53,7 +53,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Jobs V5-V10 and the review settings they read (G3, G6), from the start: the review settings are
+ * The review activities and the review settings they read, from the start: the review settings are
  * set on the screens the vocabulary menu opens, the review button starts the first activity on, each
  * answer gets its feedback and moves its card, and the session ends with its result. The server
  * holds one more card, "sol", with neither sentence nor meaning.
@@ -176,7 +176,7 @@ class ReviewFromStartTest {
 
     private fun queuedReviews() = graph.workManagerProvider.get().getWorkInfosByTag(CardReviewWorker::class.java.name).get().size
 
-    /** V5, G3, G6: two cards a session and the sentence on the front, set in the settings, make the flashcards; each answer moves its card. */
+    /** Two cards a session and the sentence on the front, set in the settings, make the flashcards; each answer moves its card. */
     @Test
     fun flashcardsTakeTheCardsPerSessionAndTheFacesSet() {
         main = AppStart.main { graph = it }
@@ -218,7 +218,7 @@ class ReviewFromStartTest {
     }
 
     /**
-     * V5 with cards made offline: two words of the reader's page given a card in its word sheet (Recognized, Familiar), then
+     * With cards made offline: two words of the reader's page given a card in its word sheet (Recognized, Familiar), then
      * Got it on each in a flashcard review moves each card one status up, on the device and, once online, on the server.
      */
     @Test
@@ -256,7 +256,7 @@ class ReviewFromStartTest {
     }
 
     /**
-     * V5, D4 offline: a status picked in each card's row of the Vocabulary list, then a flashcard answer on the card (Got it on perro and
+     * Offline: a status picked in each card's row of the Vocabulary list, then a flashcard answer on the card (Got it on perro and
      * sol, Again on the others); once online, the server and the device hold the status that follows from both, in the order made.
      */
     @Test
@@ -284,7 +284,7 @@ class ReviewFromStartTest {
         assertEquals(expected to expected, sent to statuses(set.keys))
     }
 
-    /** G6, V10: a tag on a flashcard's front (turned on in its faces) reviews the cards that carry it, and so does one on the result. */
+    /** A tag on a flashcard's front (turned on in its faces) reviews the cards that carry it, and so does one on the result. */
     @Test
     fun aTagTappedOnAFlashcardOrTheResultReviewsTheCardsThatCarryIt() {
         main = AppStart.main { graph = it }
@@ -316,7 +316,7 @@ class ReviewFromStartTest {
         assertEquals(tagged.single().term, await { texts(again.front).firstOrNull() })
     }
 
-    /** V7, V10: with only cloze on, each card's sentence is asked with its term blanked; a wrong pick gets its feedback and is asked again, a quick second tap counts nothing. */
+    /** With only cloze on, each card's sentence is asked with its term blanked; a wrong pick gets its feedback and is asked again, a quick second tap counts nothing. */
     @Test
     fun aClozeReviewAsksEachSentenceBlankedAndGivesFeedback() {
         main = AppStart.main { graph = it }
@@ -348,7 +348,7 @@ class ReviewFromStartTest {
         assertEquals("2 of 3 correct", result(review))
     }
 
-    /** V7: multiple choice asks each card's meaning among the others'; a card without a meaning is not asked. */
+    /** Multiple choice asks each card's meaning among the others'; a card without a meaning is not asked. */
     @Test
     fun multipleChoiceAsksTheMeaningsAndLeavesACardWithoutOneOut() {
         main = AppStart.main { graph = it }
@@ -368,7 +368,7 @@ class ReviewFromStartTest {
         assertEquals("3 of 3 correct", result(review))
     }
 
-    /** V9: with only unscramble on, each card's sentence comes scrambled and Submit waits for a word; a card without a sentence is not asked. */
+    /** With only unscramble on, each card's sentence comes scrambled and Submit waits for a word; a card without a sentence is not asked. */
     @Test
     fun anUnscrambleReviewTakesEachSentenceRebuilt() {
         main = AppStart.main { graph = it }
@@ -391,7 +391,7 @@ class ReviewFromStartTest {
         assertEquals("3 of 3 correct", result(review))
     }
 
-    /** V8: with only speaking on, each card's term is to be said; what the recognizer heard, matching the term, answers it. */
+    /** With only speaking on, each card's term is to be said; what the recognizer heard, matching the term, answers it. */
     @Test
     fun aSpeakingReviewTakesWhatTheRecognizerHeard() {
         main = AppStart.main { graph = it }
@@ -410,7 +410,7 @@ class ReviewFromStartTest {
         assertEquals("3 of 4 correct", result(review))
     }
 
-    /** V6: with only matching on, three cards' terms are matched to their meanings; once all are, the result follows and each card moves, down for the one matched wrong first. */
+    /** With only matching on, three cards' terms are matched to their meanings; once all are, the result follows and each card moves, down for the one matched wrong first. */
     @Test
     fun aMatchingGameEndsWithItsResultAndMovesTheCards() {
         main = AppStart.main { graph = it }

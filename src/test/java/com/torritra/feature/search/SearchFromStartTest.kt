@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.junit.ClassRule
 import server.ApiServerRule
 
-/** Jobs L6 and L7 from the start: the library's shelf searched, and search as you type, against the server stand-in. */
+/** From the start: the library's shelf searched, and search as you type, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SearchFromStartTest {
@@ -72,7 +72,7 @@ class SearchFromStartTest {
         ((view as? LinearLayout)?.getChildAt(0) ?: view).let { it is TextView && it.text.toString() == title }
     }
 
-    /** L7: the library's courses shelf opened by its title; its Courses tab lists the course, which is taken with its lessons, then removed from my courses once confirmed. */
+    /** The library's courses shelf opened by its title; its Courses tab lists the course, which is taken with its lessons, then removed from my courses once confirmed. */
     @Test
     fun aShelfOpensFromTheLibraryAndACourseIsRemovedFromMyCourses() {
         val main = launchMain()
@@ -112,7 +112,7 @@ class SearchFromStartTest {
         await { shown(main) as? LibraryFragment }
     }
 
-    /** L6: the toolbar's search finds a lesson as its title is typed; more lessons opens the shelf search for the query; the found lesson opens in the reader. */
+    /** The toolbar's search finds a lesson as its title is typed; more lessons opens the shelf search for the query; the found lesson opens in the reader. */
     @Test
     fun typedTextFindsALessonAndMoreLessonsOpensTheShelfSearch() {
         val main = launchMain()
@@ -142,7 +142,7 @@ class SearchFromStartTest {
         assertEquals(2, await { (shown(main) as? ReaderFragment)?.requireArguments()?.getInt("lessonId") })
     }
 
-    /** L7: a search's lessons come in the order picked in its sort row, as the server sorts them. */
+    /** A search's lessons come in the order picked in its sort row, as the server sorts them. */
     @Test
     fun theSortRowOrdersTheResultsNewestFirst() {
         val fast = FromStart.search(launchMain())

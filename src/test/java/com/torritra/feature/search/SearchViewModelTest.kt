@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import session.UserSessionViewModelDelegate
 import java.lang.reflect.Proxy
 
-/** Job L7: a shelf searched through the view model, against the server stand-in. */
+/** A shelf searched through the view model, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SearchViewModelTest {
     private val host = WorkerHost()

@@ -47,7 +47,7 @@ import server.AppStart
 import java.util.Collections
 import kotlin.math.abs
 
-/** The reader's settings (G4) and lesson font (G2), from a lesson opened in the library; downloads kept off mobile data (G1). */
+/** The reader's settings and lesson font, from a lesson opened in the library; downloads kept off mobile data. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ReaderSettingsFragmentTest {
@@ -70,7 +70,7 @@ class ReaderSettingsFragmentTest {
     }
 
     /**
-     * G4: "Tap to turn the page" switched off is stored and a tap leaves the page; the status bar switched off leaves the
+     * "Tap to turn the page" switched off is stored and a tap leaves the page; the status bar switched off leaves the
      * reader; the text size and the line spacing stepped up are stored, and the open page shows them; the spacing row shows
      * one value, and its minus steps it back.
      */
@@ -113,7 +113,7 @@ class ReaderSettingsFragmentTest {
         await { runBlocking { store.observeLineSpacing().first() }.takeIf { abs(it - spacing) < 1e-9 } }
     }
 
-    /** G4: with "Speak a word on a tap" switched on, a word tapped on the page is read aloud as its sheet opens. */
+    /** With "Speak a word on a tap" switched on, a word tapped on the page is read aloud as its sheet opens. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aWordTappedIsSpokenWhileTheSwitchIsOn() {
@@ -130,7 +130,7 @@ class ReaderSettingsFragmentTest {
         await { shadowOf(tts).lastSpokenText?.takeIf { it == word } }
     }
 
-    /** G2: the lesson font is downloaded, then chosen for the language; the reader's page shows it. */
+    /** The lesson font is downloaded, then chosen for the language; the reader's page shows it. */
     @Test
     fun aLessonFontIsDownloadedChosenAndShownInTheReader() {
         val main = AppStart.main()
@@ -151,7 +151,7 @@ class ReaderSettingsFragmentTest {
         await { page(main).typeface.takeIf { it != Typeface.DEFAULT } }
     }
 
-    /** G1: with "Download over mobile data" off, on the device's mobile network, the lesson font is not fetched. */
+    /** With "Download over mobile data" off, on the device's mobile network, the lesson font is not fetched. */
     @Test
     fun noFontIsDownloadedOverMobileDataWhenTheSettingsSayNo() {
         val main = AppStart.main()

@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** The settings screen (G1, G8, S4, S5, S6), reached from the main screen: More, then Account. */
+/** The settings screen, reached from the main screen: More, then Account. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SettingsFragmentTest {
@@ -52,7 +52,7 @@ class SettingsFragmentTest {
         }
     }
 
-    /** G1: a switch turned off is stored and shown off again; the feed's level range moved is sent to the language. */
+    /** A switch turned off is stored and shown off again; the feed's level range moved is sent to the language. */
     @Test
     fun aSwitchIsStoredAndTheLevelRangeIsSentToTheLanguage() {
         val main = AppStart.main()
@@ -77,7 +77,7 @@ class SettingsFragmentTest {
         await { slider.valueText.text.toString().takeIf { it == "Level 2 - Level 4" } }
     }
 
-    /** G1, restart tutorial: the tips are shown again and the library opens. */
+    /** Restart tutorial: the tips are shown again and the library opens. */
     @Test
     fun restartingTheTutorialShowsTheTipsAndOpensTheLibrary() {
         val preferences = component.preferenceStoreProvider.get()
@@ -87,7 +87,7 @@ class SettingsFragmentTest {
         assertTrue(runBlocking { preferences.observeShowTooltips().first() })
     }
 
-    /** G1, restart tutorial: a tip closed in the reader may show again. */
+    /** Restart tutorial: a tip closed in the reader may show again. */
     @Test
     fun restartingTheTutorialBringsBackAClosedTip() {
         val main = AppStart.main()
@@ -101,14 +101,14 @@ class SettingsFragmentTest {
         assertTrue(main.viewModel.tooltipsController.canShow(TooltipStep.LessonWord))
     }
 
-    /** G1 and S8, log out: the confirmed log out clears the signed-in profile and starts the app again at the splash. */
+    /** Log out: the confirmed log out clears the signed-in profile and starts the app again at the splash. */
     @Test
     fun logOutConfirmedClearsTheProfileAndReturnsToTheStart() {
         val main = AppStart.main()
         await { (shown(main) as? com.torritra.ui.HomeFragment)?.binding?.lessons?.takeIf { it.count > 0 } }
         val landing = SettingsSteps.logOut(main)
         assertTrue(runBlocking { component.profileStoreProvider.get().tokenFlow().first() }.isEmpty())
-        // S3: the landing page the app starts at lists none of the last user's lessons; another account signed in lists her own
+        // The landing page the app starts at lists none of the last user's lessons; another account signed in lists her own
         // playlist's
         await { (shown(landing) as? com.torritra.ui.HomeFragment)?.binding?.takeIf { "Start learning" in it.header.texts() && it.lessons.count == 0 } }
         AppStart.signIn(landing, "marta", "luna-llena")
@@ -117,7 +117,7 @@ class SettingsFragmentTest {
         AppStart.until({ "home lists ${titles()}" }) { titles() == listOf("El mercado") }
     }
 
-    /** S4: the theme is picked from its list; the main screen takes it. */
+    /** The theme is picked from its list; the main screen takes it. */
     @Test
     fun aThemePickedIsApplied() {
         val main = AppStart.main()
@@ -129,7 +129,7 @@ class SettingsFragmentTest {
         await { main.delegate.localNightMode.takeIf { it == AppCompatDelegate.MODE_NIGHT_YES } }
     }
 
-    /** S5: the interface languages offered are the server's; the one picked is applied by the main screen. */
+    /** The interface languages offered are the server's; the one picked is applied by the main screen. */
     @Test
     fun anInterfaceLanguagePickedIsApplied() {
         val main = AppStart.main()
@@ -143,7 +143,7 @@ class SettingsFragmentTest {
         await { main.viewModel.interfaceLanguage.takeIf { it == "de" } }
     }
 
-    /** S6: analytics, crash reporting and the developer options switched are stored, and each change restarts the app as it says. */
+    /** Analytics, crash reporting and the developer options switched are stored, and each change restarts the app as it says. */
     @Test
     fun thePrivacySwitchesAreStoredAndRestartTheApp() {
         val main = AppStart.main()
@@ -160,7 +160,7 @@ class SettingsFragmentTest {
         assertEquals(SplashActivity::class.java.name, await { shadowOf(main).nextStartedActivity }.component!!.className)
     }
 
-    /** G8: the Manage subscription row opens its sheet; its store card opens the store's subscriptions page. */
+    /** The Manage subscription row opens its sheet; its store card opens the store's subscriptions page. */
     @Test
     fun theSubscriptionSheetOpensTheStoresSubscriptions() {
         val main = AppStart.main()

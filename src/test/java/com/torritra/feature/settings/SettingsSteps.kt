@@ -61,7 +61,7 @@ object SettingsSteps {
     }
 
     /**
-     * G1 and S8, log out: the account row's log out, confirmed; signed out, the main screen finishes (UserEvent.LoggedOut) and
+     * Log out: the account row's log out, confirmed; signed out, the main screen finishes (UserEvent.LoggedOut) and
      * the app starts again at the splash, then the main screen that the splash opens, which it returns.
      */
     fun logOut(main: MainActivity): MainActivity {

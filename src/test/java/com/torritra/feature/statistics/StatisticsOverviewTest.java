@@ -34,7 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The statistics overview (T1): StatisticsScreenKt.StatisticsContent composed in the app theme with
+ * The statistics overview: StatisticsScreenKt.StatisticsContent composed in the app theme with
  * today's figures shows the language title, the coins balance and a row per metric, and a metric
  * row's tap hands its period and metric to the metric callback.
  */

@@ -15,11 +15,11 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** T1 from the start, on a server of its own (what is read reaches it): the day's goal ring, the streak and the coins follow reading. */
+/** From the start, on a server of its own (what is read reaches it): the day's goal ring, the streak and the coins follow reading. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class StatsDayScoreFromStartTest {
-    /** T1, C1: the ring counts the day's score against the goal (a goal of 260 chosen); a lesson read adds its words, and reaching the goal moves the streak. */
+    /** The ring counts the day's score against the goal (a goal of 260 chosen); a lesson read adds its words, and reaching the goal moves the streak. */
     @Test
     fun theDaysGoalRingAndTheStreakFollowReading() {
         @Suppress("UNCHECKED_CAST")

@@ -37,13 +37,13 @@ import server.ApiServerRule
 import server.AppStart
 import util.DateUtils
 
-/** The statistics from the start (T1-T6, T8): reached from a finished lesson's summary, then used as the screens show. */
+/** The statistics from the start: reached from a finished lesson's summary, then used as the screens show. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class StatsFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    /** T1: the overview shows the streak, the coins and the reader's place in a challenge, as the server has them, and the level the known words reach next. */
+    /** The overview shows the streak, the coins and the reader's place in a challenge, as the server has them, and the level the known words reach next. */
     @Test
     fun theSummarysStreakOpensTheOverviewWithStreakCoinsAndRank() {
         val (_, stats) = openStats()
@@ -54,7 +54,7 @@ class StatsFromStartTest {
         await("the coins card: ${view.composed()}") { view.recompose(); smallest(view.composed(), "Coins", "120") }
     }
 
-    /** T2: a tapped metric shows its figure for the period; another period picked shows that period's. */
+    /** A tapped metric shows its figure for the period; another period picked shows that period's. */
     @Test
     fun aTappedMetricShowsItsFigureAndAnotherPeriodItsOwn() {
         val (main, stats) = openStats()
@@ -76,7 +76,7 @@ class StatsFromStartTest {
         await("all the words read: ${(allTime.requireView() as ComposeView).composed()}") { texts(allTime.requireView() as ComposeView).takeIf { "8200.0 Words read" in it } }
     }
 
-    /** T3: "see all" of the progress lists every figure of the period; a row opens its metric. */
+    /** "see all" of the progress lists every figure of the period; a row opens its metric. */
     @Test
     fun seeAllListsEveryFigureAndARowOpensItsMetric() {
         // study time in seconds: 5,400 all told, 1,800 of them today
@@ -93,7 +93,7 @@ class StatsFromStartTest {
         assertEquals(LanguageProgressMetric.WordsOfReading, details.requireArguments().getSerializable("metric"))
     }
 
-    /** T4: a figure corrected in its sheet is kept on the server and shown; a figure that is no number is not sent. */
+    /** A figure corrected in its sheet is kept on the server and shown; a figure that is no number is not sent. */
     @Test
     fun aCorrectedFigureIsKeptOnTheServer() {
         val (main, stats) = openStats()
@@ -112,7 +112,7 @@ class StatsFromStartTest {
         overview(stats, "8225")
     }
 
-    /** T5: the streak card opens the calendar; the previous month shows that month's days, each against the daily goal (50). */
+    /** The streak card opens the calendar; the previous month shows that month's days, each against the daily goal (50). */
     @Test
     fun theStreakCardOpensTheCalendarAndThePreviousMonth() {
         @Suppress("UNCHECKED_CAST")
@@ -135,7 +135,7 @@ class StatsFromStartTest {
         assertTrue(shown(main) === calendar)
     }
 
-    /** T5: in a Monday-first locale the calendar's weekday names head their own columns, Monday first. */
+    /** In a Monday-first locale the calendar's weekday names head their own columns, Monday first. */
     @Test
     @Config(qualifiers = "en-rGB")
     fun aMondayFirstCalendarNamesItsColumnsFromMonday() {
@@ -147,7 +147,7 @@ class StatsFromStartTest {
         assertEquals(names, shown)
     }
 
-    /** T6: the badges' "see all" lists the badges earned, one claimed at the start (420 words known) titled for it. */
+    /** The badges' "see all" lists the badges earned, one claimed at the start (420 words known) titled for it. */
     @Test
     fun theBadgesOpenTheEarnedBadges() {
         val main = AppStart.main()
@@ -159,7 +159,7 @@ class StatsFromStartTest {
         await("the badges: ${(badges.requireView() as ComposeView).composed()}") { texts(badges.requireView() as ComposeView).takeIf { it.containsAll(listOf("First lesson", "Known words 250")) } }
     }
 
-    /** T8: the coins card's "view more" opens the page about the learning method. */
+    /** The coins card's "view more" opens the page about the learning method. */
     @Test
     fun theCoinsCardOpensTheMethodPage() {
         val (main, stats) = openStats()

@@ -26,13 +26,13 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** T9 from the start, on a server of its own (the language learnt changes): a broken streak repaired from the statistics. */
+/** From the start, on a server of its own (the language learnt changes): a broken streak repaired from the statistics. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class StatsRepairFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    /** T9: a broken streak (French: none today, 4 days before) offers its repair with yesterday's score; repaired, the streak goes on from those days. */
+    /** A broken streak (French: none today, 4 days before) offers its repair with yesterday's score; repaired, the streak goes on from those days. */
     @Test
     fun aBrokenStreakIsRepaired() {
         @Suppress("UNCHECKED_CAST")

@@ -21,7 +21,7 @@ import server.ApiServerRule
 import server.AppStart
 import server.AppStart.until
 
-/** Job T7 from the start: the statistics overview's share action opens the share sheet, which shows the streak and sends it as an image. */
+/** From the start: the statistics overview's share action opens the share sheet, which shows the streak and sends it as an image. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class StatsShareFromStartTest {

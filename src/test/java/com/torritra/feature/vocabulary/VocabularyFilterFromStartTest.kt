@@ -19,7 +19,7 @@ import server.ApiServerRule
 import server.AppStart
 import java.time.LocalDate
 
-/** V3: the filter's rows open the values of the tags, due date, course and lesson filters; each applied leaves the list its cards, and Clear shows them all again. */
+/** The filter's rows open the values of the tags, due date, course and lesson filters; each applied leaves the list its cards, and Clear shows them all again. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class VocabularyFilterFromStartTest {

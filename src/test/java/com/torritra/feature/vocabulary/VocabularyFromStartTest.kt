@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The vocabulary tab from the start: the signed-in user's cards from the server, shown all or due, searched, opened and set (V1), exported (V2) and added to (V4). */
+/** The vocabulary tab from the start: the signed-in user's cards from the server, shown all or due, searched, opened and set, exported and added to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class VocabularyFromStartTest {
@@ -96,7 +96,7 @@ class VocabularyFromStartTest {
         assertEquals(listOf("perro · Familiar"), await { rows(fragment).takeIf { it == listOf("perro · Familiar") } })
     }
 
-    /** V1: two words of a lesson given cards offline (neither has the server's id yet); Learned set on the second in the list is the second's, here and on the server. */
+    /** Two words of a lesson given cards offline (neither has the server's id yet); Learned set on the second in the list is the second's, here and on the server. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aStatusSetInTheListOnACardNotSentYetIsItsOwn() {
@@ -129,7 +129,7 @@ class VocabularyFromStartTest {
         assertEquals(mapOf(first to CardStatus.Recognized.value, second to CardStatus.Learned.value), sent)
     }
 
-    /** D4: the server's card of mercado changed offline in its word's sheet (Familiar, a note, a meaning of one's own), then the tab opened again before the changes
+    /** The server's card of mercado changed offline in its word's sheet (Familiar, a note, a meaning of one's own), then the tab opened again before the changes
      * are sent: its page fetched keeps them here, and the server gets them. */
     @Test
     fun aCardChangedOfflineKeepsItsChangesThroughThePageFetchedBeforeTheyAreSent() {
@@ -162,7 +162,7 @@ class VocabularyFromStartTest {
     }
 
     /**
-     * V1: Ignore in a card's row is the word's, as the word's own Ignore: the card of a word added (V4) and sent leaves the list, the server has
+     * Ignore in a card's row is the word's, as the word's own Ignore: the card of a word added and sent leaves the list, the server has
      * the word ignored and no card of it once the change is sent, and a pull to refresh brings none back.
      */
     @Test
@@ -202,7 +202,7 @@ class VocabularyFromStartTest {
         assertTrue(rows(fragment).none { it.startsWith("ventana ·") })
     }
 
-    /** V2: the menu's CSV export of the list shown (a search for "perr") saves those cards in a file. */
+    /** The menu's CSV export of the list shown (a search for "perr") saves those cards in a file. */
     @Test
     fun theMenusCsvExportSavesTheListShown() {
         val fragment = openVocabulary()
@@ -227,7 +227,7 @@ class VocabularyFromStartTest {
         assertEquals(listOf("term,status,meaning"), File(saved).readLines())
     }
 
-    /** V4: a word added in the add sheet opens in its popup; the status picked there makes it a card of the list; a card's word is already there. */
+    /** A word added in the add sheet opens in its popup; the status picked there makes it a card of the list; a card's word is already there. */
     @Test
     fun anAddedWordOpensInItsPopupAndItsStatusMakesACard() {
         val fragment = openVocabulary()

@@ -16,7 +16,7 @@ import server.ApiServer
 import server.ApiServerRule
 import server.AppStart
 
-/** V1: with 30 cards on the server, the list's pages are the server's count, and the second page is fetched when reached. */
+/** With 30 cards on the server, the list's pages are the server's count, and the second page is fetched when reached. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class VocabularyPagingFromStartTest {

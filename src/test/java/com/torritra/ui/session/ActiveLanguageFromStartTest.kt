@@ -17,7 +17,7 @@ import server.ApiServer
 import server.ApiServerRule
 import server.AppStart
 
-/** S15: the language switched in the toolbar's sheet becomes the profile's active language on the server; Home (S3) lists its lessons. */
+/** The language switched in the toolbar's sheet becomes the profile's active language on the server; Home lists its lessons. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ActiveLanguageFromStartTest {
@@ -47,7 +47,7 @@ class ActiveLanguageFromStartTest {
         assertTrue(row!!.performClick())
         val code = if (other == "French") "fr" else "es"
         AppStart.until({ "server profile: ${profile()}" }) { profile()["activeLanguage"] == code }
-        // S3: Home lists the lessons of the language switched to (its playlist's)
+        // Home lists the lessons of the language switched to (its playlist's)
         val home = host.childFragmentManager.fragments.filterIsInstance<HomeFragment>().single().binding.lessons
         val lessons = if (code == "fr") listOf("Une pomme") else listOf("El gato y el perro")
         AppStart.until({ "home lists ${(0 until home.count).map { home.getItemAtPosition(it) }}" }) { (0 until home.count).map { home.getItemAtPosition(it) } == lessons }

@@ -17,7 +17,7 @@ import server.ApiServerRule
 import server.AppStart
 import java.util.TimeZone
 
-/** S15: a device in another time zone than the profile's is told on a card at the start; closed, the zone is kept and sent in the profile settings. */
+/** A device in another time zone than the profile's is told on a card at the start; closed, the zone is kept and sent in the profile settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class TimezoneFromStartTest {

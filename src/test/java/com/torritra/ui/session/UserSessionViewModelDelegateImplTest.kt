@@ -26,7 +26,7 @@ import prefs.PreferencesFileFunction
 import java.lang.reflect.Proxy
 import kotlin.coroutines.Continuation
 
-/** S15: the profile's lesson settings synced into the review store, as the session delegate does on sign-in. */
+/** The profile's lesson settings synced into the review store, as the session delegate does on sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class UserSessionViewModelDelegateImplTest {
     private val context: Context = RuntimeEnvironment.getApplication()

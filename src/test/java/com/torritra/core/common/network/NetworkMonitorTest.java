@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S7: losing the network shows the offline banner; getting it back hides it and refreshes. */
+/** Losing the network shows the offline banner; getting it back hides it and refreshes. */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkMonitorTest {
     @Test

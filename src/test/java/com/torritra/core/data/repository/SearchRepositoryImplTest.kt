@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Search as you type (job L6): the server's matches of a query are kept and read back for that query alone. */
+/** Search as you type: the server's matches of a query are kept and read back for that query alone. */
 @RunWith(RobolectricTestRunner::class)
 class SearchRepositoryImplTest {
     private val host = WorkerHost()

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The vocabulary list (job V1): a page of the server's cards is kept and read back through the language's saved filter. */
+/** The vocabulary list: a page of the server's cards is kept and read back through the language's saved filter. */
 @RunWith(RobolectricTestRunner::class)
 class VocabularyRepositoryImplTest {
     private val host = WorkerHost()

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 
 /**
- * T14's file branch from the start, on a server of its own (the book challenge is joined): a file picked with the
+ * The file branch from the start, on a server of its own (the book challenge is joined): a file picked with the
  * system's picker becomes the reader's lesson, and that lesson the book the challenge is joined with. The library's and
  * the reader's own courses are chosen in ChallengesFromStartTest and SyraVoImportFromStartTest.
  */

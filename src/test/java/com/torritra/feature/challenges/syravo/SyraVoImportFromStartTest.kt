@@ -27,13 +27,13 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** T14 from the start, on a server of its own (the book challenge is joined): a course of the reader's own chosen as the book. */
+/** From the start, on a server of its own (the book challenge is joined): a course of the reader's own chosen as the book. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SyraVoImportFromStartTest {
     private val component get() = (RuntimeEnvironment.getApplication() as TorriTraApplication).d() as AppComponent
 
-    /** T14: a course the reader made (named on the import screen) is listed under "your imports"; chosen, it joins the book challenge with it. */
+    /** A course the reader made (named on the import screen) is listed under "your imports"; chosen, it joins the book challenge with it. */
     @Test
     fun aCourseOfTheReadersOwnChosenJoinsTheBookChallengeWithIt() {
         val main = AppStart.main()

@@ -30,7 +30,7 @@ import server.AppStart
 import androidx.compose.ui.platform.ComposeView
 
 /**
- * O3, from the login form's "Get help": a login link asked for an account's address opens the check-email screen (an unknown address
+ * From the login form's "Get help": a login link asked for an account's address opens the check-email screen (an unknown address
  * shows the error), and the mailed link, opened in the app, logs in with its code; opened again, it tells the server's refusal.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.ApiServerRule
 
 /**
- * Job M5 from the start: a lesson read and left brings up the rating sheet, which asks whether the user enjoys the app; a thumb up
+ * From the start: a lesson read and left brings up the rating sheet, which asks whether the user enjoys the app; a thumb up
  * opens the app's page in the store, a thumb down asks for feedback; either answer closes the sheet, which is not asked for again.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -50,7 +50,7 @@ import upgrade.UpgradePopupDelegate
 import util.Utils
 import java.lang.reflect.Proxy
 
-/** All words of the finished lesson (job C2): its words and its cards from the server stand-in, and a tapped card's term handed to the token popup. */
+/** All words of the finished lesson: its words and its cards from the server stand-in, and a tapped card's term handed to the token popup. */
 @RunWith(RobolectricTestRunner::class)
 class LessonCompleteAllWordsViewModelTest {
     private val host = WorkerHost()

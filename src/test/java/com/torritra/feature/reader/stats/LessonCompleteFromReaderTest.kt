@@ -23,7 +23,7 @@ import server.AppStart
 import server.AppStart.until
 
 /**
- * Job C1 from the reader: a tap on the last page finishes the lesson and opens its summary, with the streak and daily goal, the
+ * From the reader: a tap on the last page finishes the lesson and opens its summary, with the streak and daily goal, the
  * lesson's cards and the words it made known; "Read" keeps how many times the lesson was read; the next lesson opens in the reader.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -61,7 +61,7 @@ class LessonCompleteFromReaderTest {
     }
 
     /**
-     * C1 with a second account, signed in after the first logged out (whose streak the start read): offline, her first summary
+     * With a second account, signed in after the first logged out (whose streak the start read): offline, her first summary
      * shows none of the first's ring and streak; online, hers as the server has it once it has the lesson's completion.
      */
     @Test
@@ -86,7 +86,7 @@ class LessonCompleteFromReaderTest {
         }
     }
 
-    /** C1 left at once: the summary left by Back while the server is slow to answer the lesson's fetch still completes the lesson, on the server and the device. */
+    /** Left at once: the summary left by Back while the server is slow to answer the lesson's fetch still completes the lesson, on the server and the device. */
     @Test
     fun aSummaryLeftAtOnceCompletesTheLesson() {
         val main = AppStart.main()
@@ -105,7 +105,7 @@ class LessonCompleteFromReaderTest {
     }
 
     /**
-     * C2, C3: the bottom button of All words, and of the vocabulary list that a card tapped in the summary opens, leads back to the
+     * The bottom button of All words, and of the vocabulary list that a card tapped in the summary opens, leads back to the
      * reading's own summary; the lesson is completed once (one reading's coins on the server).
      */
     @Test

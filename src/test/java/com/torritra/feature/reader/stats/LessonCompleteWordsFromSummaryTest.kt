@@ -20,7 +20,7 @@ import server.AppStart
 import server.AppStart.until
 
 /**
- * Jobs C2 to C4 from the reader's finished lesson: all its words open from the summary, and from there a word still new is added
+ * From the reader's finished lesson: all its words open from the summary, and from there a word still new is added
  * as a card of the lesson; a card tapped in the summary's word sections opens the vocabulary list, where a status goes to the
  * word's card; a word's speaker in the summary reads it aloud. (The first runs first: finishing the lesson makes its new words known on the server.)
  */

@@ -26,7 +26,7 @@ import server.ApiServerRule
 import server.AppStart
 
 /**
- * Job R8 from the reader: the lesson vocabulary panel lists the lesson's cards from the server and its new words; a new word
+ * From the reader: the lesson vocabulary panel lists the lesson's cards from the server and its new words; a new word
  * added there becomes a card of the lesson, listed with its cards (and no longer with the new words) at once, and a card's
  * button sets its status to known.
  */

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job G5 from the start: the daily reminder scheduled with notifications allowed; the settings' daily reminders list the user's languages; one opens its daily reminders, whose e-mail switch is sent to the language, and its daily review count is picked. */
+/** From the start: the daily reminder scheduled with notifications allowed; the settings' daily reminders list the user's languages; one opens its daily reminders, whose e-mail switch is sent to the language, and its daily review count is picked. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class NotificationsSettingsFromStartTest {

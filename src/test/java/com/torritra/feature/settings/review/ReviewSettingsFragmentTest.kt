@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import server.AppStart
 import server.ApiServerRule
 
-/** G6 and G3: the review settings, opened from the vocabulary's menu, store an activity and a card face switched; the cards per session are edited and kept. */
+/** The review settings, opened from the vocabulary's menu, store an activity and a card face switched; the cards per session are edited and kept. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class ReviewSettingsFragmentTest {
@@ -91,7 +91,7 @@ class ReviewSettingsFragmentTest {
         // Back on the activities, the cards per session row opens its edit sheet.
         main.navController.navigateUp()
         ShadowLooper.idleMainLooper()
-        // G3: a number typed and saved there is kept in the settings store and shown when the edit opens again.
+        // A number typed and saved there is kept in the settings store and shown when the edit opens again.
         fun edit(): SettingsEditFragment {
             row(shown(main), SettingsAdapter.SettingsViewHolder.SelectionViewHolder::class.java, main.getString(R.string.cards_per_session_title)) { it.binding.secondText.text }!!.binding.secondText.performClick()
             return SettingsSteps.await { SettingsSteps.host(main).childFragmentManager.fragments.filterIsInstance<SettingsEditFragment>().firstOrNull() }

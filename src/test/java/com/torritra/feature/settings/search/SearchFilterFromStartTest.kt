@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import server.ApiServerRule
 import server.AppStart
 
-/** Job G7 from the start: the library search's filter sheet, a level, a content type and a filter's values picked and applied. */
+/** From the start: the library search's filter sheet, a level, a content type and a filter's values picked and applied. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SearchFilterFromStartTest {
