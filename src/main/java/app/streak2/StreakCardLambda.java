@@ -25,9 +25,7 @@ public final class StreakCardLambda implements Qe.p_2 {
         // The stored defaults are passed back unchanged, so omitted parameters take their defaults
         // again on restart.
         int updatedChanged = a0_2.a(this.changed | 1);
-        StreakUiState state = content;
-        int defaults = this.defaults;
-        StreakCardKt.StreakCard(this.modifier, state, composer, updatedChanged, defaults);
+        StreakCardKt.StreakCard(this.modifier, this.content, composer, updatedChanged, this.defaults);
         return Ee.p_2.a;
     }
 }
