@@ -23,7 +23,7 @@ public final class NavDestinationListener implements NavController.OnDestination
         androidx.navigation.NavController hostController = this.navController;
         NavDestination current = hostController.getCurrentDestination();
         // Opens a pending link once the expected destination is current.
-        if (current != null && current.getId() == 2131427901) {
+        if (current != null && current.getId() == com.torritra.R.id.home_fragment) {
             MainActivity mainActivity = this.activity;
             if (!kotlin.text.b_2.z(mainActivity.pendingLink)) {
                 mainActivity.openLink(mainActivity.pendingLink, hostController, true);

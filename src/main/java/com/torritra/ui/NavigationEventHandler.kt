@@ -6,6 +6,7 @@ import app.onboarding2.ActionToLoginArgs
 import app.premium.ActionToUpgradeTest
 import app.ui2.ViewUtils
 import com.torritra.core.analytics.data.`LqAnalyticsValues$UpgradePopupSource`
+import com.torritra.R
 import com.torritra.core.navigation.NavigationDestination
 
 /**
@@ -64,7 +65,7 @@ internal suspend fun handleNavigationEvent(
         is NavigationDestination.LibraryToDestination -> {
             // Pops back to that destination and keeps it on the stack, then the navigator takes
             // the target with 500L.
-            controller.popBackStack(2131427901, false)
+            controller.popBackStack(R.id.home_fragment, false)
             activity.viewModel().navigator.navigate(destination.destination, 500L)
         }
 

@@ -264,7 +264,7 @@ suspend fun MainActivity.observeMainActivity(navController: NavController2) =
             filterState().profileDelegate.observeProfile().collectLatest {
                 // An id of 0 leaves the background unchanged.
                 if (it.id != 0) {
-                    binding().mainLayout.setBackgroundColor(themeColor(this@observeMainActivity, 2130968666))
+                    binding().mainLayout.setBackgroundColor(themeColor(this@observeMainActivity, R.attr.mainBackgroundColor))
                 }
             }
         }
