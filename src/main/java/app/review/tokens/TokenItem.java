@@ -2,7 +2,6 @@ package app.review.tokens;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 
 import app.theme.Spacing;
@@ -202,7 +201,7 @@ public final class TokenItem {
                 ComposeNodeUtils.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             Updater.set(ComposeUiNode.Companion.SetModifier, composerImpl, rowModifier);
-            RowScope columnScope = RowScope.INSTANCE;
+            RowScope rowScope = RowScope.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             Modifier actionsBoxModifier = SizeKt.wrapContentSizeDefault(companion, null, 3);
             MeasurePolicy actionsBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.TopStart, false);
@@ -283,7 +282,7 @@ public final class TokenItem {
             composerImpl.end(true);
             CompositionLocal localSpacing = LocalSpacingKt.LocalSpacing;
             // Padding comes from LocalSpacing, so the theme controls this box's insets.
-            Modifier contentBoxModifier = columnScope.align(columnScope.weight(PaddingKt.paddingAll(companion, ((Spacing) composerImpl.consume(localSpacing)).defaultSize), 1.0F, true), Alignment.Companion.CenterVertically);
+            Modifier contentBoxModifier = rowScope.align(rowScope.weight(PaddingKt.paddingAll(companion, ((Spacing) composerImpl.consume(localSpacing)).defaultSize), 1.0F, true), Alignment.Companion.CenterVertically);
             MeasurePolicy contentBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.CenterStart, false);
             int contentKeyHash = composerImpl.compoundKeyHash;
             CompositionContext compositionContext3 = composerImpl.getCurrentCompositionLocalMap();
@@ -360,7 +359,7 @@ public final class TokenItem {
                 }
                 Function0 onIconButtonClick = (Function0) iconClickValue;
                 composerImpl.end(false);
-                IconButtonKt.IconButton(onIconButtonClick, SizeKt.size(columnScope.align(PaddingKt.paddingWithDefaults(companion, ((Spacing) composerImpl.consume(localSpacing)).defaultSize, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.CenterVertically), ((Spacing) composerImpl.consume(localSpacing)).extraLarge), false, null, null, WordActionsComposables.playTtsIconLambda, composerImpl, 196608, 28);
+                IconButtonKt.IconButton(onIconButtonClick, SizeKt.size(rowScope.align(PaddingKt.paddingWithDefaults(companion, ((Spacing) composerImpl.consume(localSpacing)).defaultSize, 0.0F, 0.0F, 0.0F, 14), Alignment.Companion.CenterVertically), ((Spacing) composerImpl.consume(localSpacing)).extraLarge), false, null, null, WordActionsComposables.playTtsIconLambda, composerImpl, 196608, 28);
             }
             composerImpl.end(false);
             // Closes the term row; the meaning text follows in the column below it.
