@@ -35,7 +35,7 @@ import t0.S_2;
 public final class TextWithForwardIconKt {
     /**
      * Bordered full-width row with text and a clickable icon. Bits of defaultFlags mark defaulted
-     * parameters: 0x4 iconRes, 0x10 color, 0x20 onClick.
+     * parameters: 0x4 iconRes, 0x8 weight, 0x10 color, 0x20 onClick.
      */
     public static final void showTextWithForwardIcon(Modifier modifier, String text, int iconRes, float weight, long color, Qe.a_2<p_2> onClick, Composer composer, int changed, int defaultFlags) {
         Re.i_2.g("text", text);
@@ -112,7 +112,9 @@ public final class TextWithForwardIconKt {
                     // Default icon resource when bit 0x4 is set.
                     iconRes = 2131231235;
                 }
-                weight = 1;
+                if ((defaultFlags & 0x8) != 0x0) {
+                    weight = 1;
+                }
                 if ((defaultFlags & 0x10) != 0x0) {
                     // Default color comes from the theme when bit 0x10 is set.
                     color = W.l_2.a(startRestartGroup).l;
