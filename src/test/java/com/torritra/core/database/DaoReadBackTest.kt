@@ -334,6 +334,9 @@ class DaoReadBackTest {
         // The vocabulary search: one key, statuses 0 to 3 that are not known, meanings containing "gat".
         val found = dao.searchCards("es", "gat", "gato", 0, 3, "importance", "meaningTerms", false, false, null, null, null, null)
         assertEquals(listOf("es_gato"), found.first().map { (it as CardEntity).termWithLanguage })
+        // Searched in a word-of-the-day list, the card comes once from its own list and not from another.
+        database.openHelper.writableDatabase.execSQL("INSERT INTO CardsAndLOTDJoin (termWithLanguage, lotd) VALUES ('es_gato', 'w1'), ('es_perro', 'w1'), ('es_casa', 'w2')")
+        assertEquals(listOf(1, 0), listOf("w1", "w2").map { dao.searchCards("es", "", "gato", 0, 3, "importance", "meaningTerms", false, false, it, null, null, null).first().size })
         dao.clearSrsDueDateForCards("es_gato", listOf(5))
         assertEquals(listOf<String?>(null, null), dao.getCardsByTerm("es")!!.filter { it.term != "casa" }.map { it.srsDueDate })
         dao.deleteCards(listOf("es_casa"))

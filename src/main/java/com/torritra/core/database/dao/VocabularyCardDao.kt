@@ -17,8 +17,8 @@ abstract class VocabularyCardDao : DaoBase() {
 
     /**
      * Builds the card query as a string. Every ? must line up with args in order: termWithLanguage
-     * first, then the search term, then the due date, then one per tag. Status bounds, courseId,
-     * lessonId and orderColumn are put into the text, not bound.
+     * first, then the search term, then the due date, then isDueTerms, then one per tag. Status
+     * bounds, courseId, lessonId and orderColumn are put into the text, not bound.
      */
     fun searchCards(
         language: String,
@@ -116,6 +116,11 @@ abstract class VocabularyCardDao : DaoBase() {
                 "AND LessonsAndCardsJoin.contentId = $it"
         } ?: ""
 
+        val lotdTermToSearch = if (isDueTerms.isNullOrBlank()) "" else {
+            args.add(isDueTerms)
+            "AND CardEntity.termWithLanguage = CardsAndLOTDJoin.termWithLanguage AND CardsAndLOTDJoin.lotd = ?"
+        }
+
         // Adds one arg per tag in list order. For example, ["a","b"] gives "AND ( tags LIKE ? OR
         // tags LIKE ? )" with two args, and a single tag gives "AND ( tags LIKE ? )".
         val tagTermToSearch = when {
@@ -161,6 +166,7 @@ abstract class VocabularyCardDao : DaoBase() {
         $srsDueDateTermToSearch
     $courseTermToSearch
     $lessonTermToSearch
+    $lotdTermToSearch
     $tagTermToSearch
         $orderByTermToSearch
     """
