@@ -39,10 +39,19 @@ public final class InsertAdapter extends A2.e_2 {
         statement.d0(3, courseLessonJoin.courseOrder);
         return;
       default:
-        // Only the paging key is bound (as null); this path always throws.
-        ((PagingKeyRecord) obj).getClass();
-        statement.k0(null, 1);
-        throw null;
+        PagingKeyRecord pagingKeyRecord = (PagingKeyRecord) obj;
+        statement.k0(pagingKeyRecord.pagingKey, 1);
+        if (pagingKeyRecord.prevKey == null) {
+          statement.z0(2);
+        } else {
+          statement.d0(2, pagingKeyRecord.prevKey);
+        }
+        if (pagingKeyRecord.nextKey == null) {
+          statement.z0(3);
+        } else {
+          statement.d0(3, pagingKeyRecord.nextKey);
+        }
+        return;
     }
   }
 }

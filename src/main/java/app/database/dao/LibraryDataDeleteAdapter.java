@@ -38,10 +38,20 @@ public final class LibraryDataDeleteAdapter extends A2.d_2 {
         statement.k0(libraryDataEntity.type, 2);
         return;
       default:
-        // Only the paging key is bound (as null); this path always throws.
-        ((PagingKeyRecord) obj).getClass();
-        statement.k0(null, 1);
-        throw null;
+        PagingKeyRecord pagingKeyRecord = (PagingKeyRecord) obj;
+        statement.k0(pagingKeyRecord.pagingKey, 1);
+        if (pagingKeyRecord.prevKey == null) {
+          statement.z0(2);
+        } else {
+          statement.d0(2, pagingKeyRecord.prevKey);
+        }
+        if (pagingKeyRecord.nextKey == null) {
+          statement.z0(3);
+        } else {
+          statement.d0(3, pagingKeyRecord.nextKey);
+        }
+        statement.k0(pagingKeyRecord.pagingKey, 4);
+        return;
     }
   }
 }

@@ -3,6 +3,9 @@ package com.torritra.core.database
 import com.linguist.de.TorriTraApplication
 import di.AppComponent
 import app.database.dao.LibraryDao2
+import app.database.dao.InsertAdapter
+import app.database.dao.LibraryDataDeleteAdapter
+import com.torritra.core.database.entity.PagingKeyRecord
 import com.torritra.core.database.entity.ChallengeEntity
 import com.torritra.core.database.entity.ChallengeRankingEntity
 import com.torritra.core.database.entity.CourseForImportEntity
@@ -18,6 +21,7 @@ import com.torritra.core.database.entity.SharedByUserEntity
 import com.torritra.core.model.challenge.ChallengeProfile
 import com.torritra.core.model.language.CourseForImport
 import app.database.dao.CourseIntermediate
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -83,6 +87,13 @@ class DaoJoinedStatementsTest {
 
         dao.insertSharedBy(listOf(SharedByUserEntity(4, "es", "Ana", "Ruiz", null, "ana", "tutor")))
         assertEquals(listOf("4,ana,tutor"), rows("SELECT id, username, role FROM SharedByUserEntity"))
+    }
+
+    @Test
+    fun pagingKeysAreInsertedAndUpdatedByTheirKey() = runBlocking(Dispatchers.IO) {
+        InsertAdapter(database, 1).insert(PagingKeyRecord("es_news", null, 2))
+        LibraryDataDeleteAdapter(database, 1).handle(PagingKeyRecord("es_news", 1, 3))
+        assertEquals(listOf("es_news,1,3"), rows("SELECT pagingKey, prevKey, nextKey FROM PagingKeysEntity"))
     }
 
     @Test
