@@ -1,7 +1,7 @@
 package app.database.dao
 
 import com.torritra.core.database.entity.TokenPopularMeanings
-import com.torritra.core.model.token.TokenCwt
+import com.torritra.core.database.entity.TokenCwtEntity
 import com.torritra.core.database.entity.TokenRelatedPhrases
 import com.torritra.core.database.entity.TranslationsEntity
 import com.torritra.core.model.token.TokenTranslations
@@ -26,7 +26,7 @@ abstract class TokenDao : AudioDatabaseHolder() {
 
     abstract fun observeCwt(id: String): kotlinx.coroutines.flow.Flow<*>
 
-    abstract suspend fun insertCwt(cwt: TokenCwt)
+    abstract suspend fun insertCwt(cwt: TokenCwtEntity)
 
     abstract fun observeTranslations(termWithLanguageAndTarget: String): kotlinx.coroutines.flow.Flow<*>
 

@@ -9,7 +9,7 @@ import com.torritra.core.model.token.TokenMeaning
 import com.torritra.core.model.token.TokenTranslationSimple
 import com.torritra.core.model.token.TokenTranslations
 import com.torritra.core.database.entity.TokenPopularMeanings
-import com.torritra.core.model.token.TokenCwt
+import com.torritra.core.database.entity.TokenCwtEntity
 import com.torritra.core.database.entity.TokenRelatedPhrases
 import java.util.concurrent.Callable
 
@@ -141,7 +141,7 @@ class TokenDaoImpl(@JvmField val database: TorriTraDatabase_Impl) : TokenDao() {
         }
     }
 
-    override suspend fun insertCwt(cwt: TokenCwt) {
+    override suspend fun insertCwt(cwt: TokenCwtEntity) {
         a_2.b(database, object : Callable<Unit> {
             public override fun call() {
                 database.beginTransaction()
