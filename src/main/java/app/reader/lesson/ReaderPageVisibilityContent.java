@@ -2,6 +2,7 @@ package app.reader.lesson;
 
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.compose.FlowExtKt;
 
 import app.lessoncomplete.ActionLambda;
 import app.milestone.TokenTapHandler;
@@ -41,7 +42,7 @@ public final class ReaderPageVisibilityContent implements Qe.q_2 {
         ReaderPageFragment readerPageFragment = this.fragment;
         // A null enabled value counts as false, so the list stays disabled until the flow reports
         // true.
-        Boolean enabledValue = (Boolean) readerPageFragment.getReaderViewModel().enabledFlow.getValue();
+        Boolean enabledValue = (Boolean) FlowExtKt.c(readerPageFragment.getReaderViewModel().enabledFlow, composer).getValue();
         boolean isEnabled = enabledValue != null ? enabledValue.booleanValue() : false;
         // Loading follows the same rule: null is treated as not loading.
         Boolean loadingValue = (Boolean) this.loadingState.getValue();
