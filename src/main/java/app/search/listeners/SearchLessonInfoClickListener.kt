@@ -30,7 +30,7 @@ internal class SearchLessonInfoClickListener(
                     completion,
                     downloadedAudioMap,
                     item.shelfName,
-                    item.shelfName
+                    item.shelfCode
                 )
             )
         }

@@ -10,6 +10,7 @@ import com.linguist.de.TorriTraApplication
 import com.torritra.R
 import com.torritra.feature.library.LibraryAdapter
 import com.torritra.feature.library.LibraryFragment
+import com.torritra.feature.lessoninfo.LessonInfoFragment
 import com.torritra.feature.playlist.PlaylistsFragment
 import com.torritra.feature.reader.ReaderFragment
 import com.torritra.feature.search.FastSearchFragment
@@ -29,7 +30,7 @@ import server.ApiServerRule
 import server.AppStart
 import com.torritra.feature.library.FromStart
 
-/** The lesson menu of the search results from the start: held on a found lesson, the shelf search hides its source; search as you type adds it to a playlist; a lesson tapped in a shelf's search opens. */
+/** The lesson menu of the search results from the start: held on a found lesson, the shelf search hides its source; search as you type adds it to a playlist; its info in a shelf's search keeps the shelf's code; a lesson tapped in a shelf's search opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class SearchLessonMenuFromStartTest {
@@ -68,6 +69,12 @@ class SearchLessonMenuFromStartTest {
         AppStart.until({ "no playlists sheet" }) { main.navController.currentDestination?.id == R.id.playlists_fragment }
         val sheet = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments.filterIsInstance<PlaylistsFragment>().last()
         assertEquals(1, sheet.requireArguments().getInt("itemId"))
+
+        // Its info, held in a shelf's search, opens with the shelf's code
+        FromStart.shelf(main, "Beginner stories")
+        AppStart.until({ "no beginner search" }) { (shown(main) as? SearchFragment)?.let { row(it.binding.recyclerView, "El gato y el perro") } != null }
+        pick(row((shown(main) as SearchFragment).binding.recyclerView, "El gato y el perro")!!, R.id.lesson_info_layout)
+        AppStart.until({ "no info with the shelf's code" }) { (shown(main) as? LessonInfoFragment)?.requireArguments()?.getString("shelfCode") == "beginner" }
 
         // A lesson tapped in a shelf's search opens in the reader
         FromStart.shelf(main, "Beginner stories")
