@@ -10,11 +10,10 @@ import com.torritra.R;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.T_2;
 
-import navgraph.NavGraphDestination;
-
 import kotlin.collections.EmptyList;
 
 import app.navigation2.DestinationNavigator;
+import app.navigation2.PlayerBundleFactory;
 
 public final class NotificationsMenuListener implements Toolbar.OnMenuItemClickListener {
 
@@ -33,7 +32,7 @@ public final class NotificationsMenuListener implements Toolbar.OnMenuItemClickL
             DestinationNavigator destinationNavigator = this.fragment.navGraphController;
             // If navGraphController is unset, the tap throws instead of being dropped.
             if (destinationNavigator != null) {
-                destinationNavigator.navigate(NavGraphDestination.StudyDestination.INSTANCE);
+                PlayerBundleFactory.navigateToResource(R.id.action_to_dailyTorriTra, destinationNavigator.navController, null);
             } else {
                 i_2.n("navGraphController");
                 throw null;

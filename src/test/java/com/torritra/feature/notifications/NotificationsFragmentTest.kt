@@ -24,7 +24,7 @@ import com.torritra.feature.library.FromStart
 import com.torritra.feature.more.MoreFragment
 import server.ApiServerRule
 
-/** The inbox, opened from More's notifications row, lists the server's notifications that link somewhere; one opened opens its link and is marked read on the server. */
+/** The inbox, opened from More's notifications row, lists the server's notifications that link somewhere; one opened opens its link and is marked read on the server; its toolbar opens the notification settings. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = TorriTraApplication::class)
 class NotificationsFragmentTest {
@@ -60,6 +60,16 @@ class NotificationsFragmentTest {
 
         assertEquals("https://www.lessons.example/lessons/2", shadowOf(main).nextStartedActivity?.dataString)
         assertTrue(within { fragment.viewModel.notifications.value.first { it.title == "New lessons" }.unread == false })
+    }
+
+    @Test
+    fun theToolbarsNotificationSettingsOpensThem() {
+        val main = AppStart.main()
+        FromStart.tab(main, R.id.profile_fragment)
+        FromStart.find(FromStart.screen<MoreFragment>(main).requireView(), "Notifications").performClick()
+        FromStart.screen<NotificationsFragment>(main).requireView().requireViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.settings_notifications, 0)
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.notifications_settings_fragment, main.navController.currentDestination?.id)
     }
 
     companion object {
