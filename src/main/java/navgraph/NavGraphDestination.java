@@ -202,7 +202,15 @@ public abstract class NavGraphDestination {
         public static final StudyDestination INSTANCE = new StudyDestination();
     }
 
+    /** A language's daily reminders, by its code and title. */
     public static final class LanguageDestination extends NavGraphDestination {
+        public final String languageCode;
+        public final String title;
+
+        public LanguageDestination(String languageCode, String title) {
+            this.languageCode = languageCode;
+            this.title = title;
+        }
     }
 
     public static final class ItemDestination extends NavGraphDestination {

@@ -15,6 +15,7 @@ import app.fragments.ReviewRouteArgs;
 import app.quarotro.ActionToQuaroTroParent;
 import app.message.LessonInfoRouteArgs;
 import app.navigation.CollectionRouteArgs;
+import app.navigation.NotificationsDailyLingqsAction;
 import app.navigation.ReviewSettingsAction;
 import app.playlist.ui.ActionToCollectionPlaylist;
 import app.playlist.ui.ItemRouteArgs;
@@ -290,17 +291,18 @@ public final class DestinationNavigator implements NavDestinationHandler {
             }
             PlayerBundleFactory.navigateToResource(R.id.study_fragment, hostNavController, null);
         } else if (navGraphDestination instanceof NavGraphDestination.LanguageDestination) {
-            androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
+            NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);
             Fragment primaryNavigationFragment = fragment.getParentFragmentManager().getPrimaryNavigationFragment();
             if (primaryNavigationFragment != null) {
                 FragmentNavigation.prepareForNavigation(primaryNavigationFragment);
             }
-            // The language arguments are not passed along here, so the checks below receive null.
-            Intrinsics.checkNotNullParameter(null, "languageCode");
-            Intrinsics.checkNotNullParameter(null, "title");
-            Intrinsics.checkNotNullParameter(null, "languageCode");
-            Intrinsics.checkNotNullParameter(null, "title");
-            throw null;
+            NavGraphDestination.LanguageDestination languageDestination = (NavGraphDestination.LanguageDestination) navGraphDestination;
+            String languageCode = languageDestination.languageCode;
+            Intrinsics.checkNotNullParameter(languageCode, "languageCode");
+            String title = languageDestination.title;
+            Intrinsics.checkNotNullParameter(title, "title");
+            NotificationsDailyLingqsAction notificationsDailyLingqsAction = new NotificationsDailyLingqsAction(languageCode, title);
+            ViewUtils.safeNavigate(hostNavController, notificationsDailyLingqsAction, null);
         } else if (navGraphDestination instanceof NavGraphDestination.ItemDestination) {
             // Item screens open on the host controller without preparing any fragment.
             NavController hostNavController = androidx.navigation.a_2.a(fragment.requireActivity(), R.id.nav_host_fragment);

@@ -50,6 +50,7 @@ public class DestinationNavigatorTest {
         }
         graph.putAction(R.id.action_to_upgradeTest, new NavAction(R.id.start_fragment));
         graph.putAction(R.id.action_to_freeTrial, new NavAction(R.id.library_fragment));
+        graph.putAction(R.id.action_to_notificationsDailyTorriTras, new NavAction(R.id.search_fragment));
         graph.setStartDestination(R.id.home_fragment);
         host.setGraph(graph);
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,6 +72,13 @@ public class DestinationNavigatorTest {
         trialAvailable[0] = true;
         assertEquals(R.id.library_fragment, open(new NavGraphDestination.LoginRequired("lesson", false)));
         assertEquals(R.id.start_fragment, open(new NavGraphDestination.LoginRequired("lesson", true)));
+    }
+
+    @Test
+    public void aLanguageOpensItsDailyRemindersWithItsCodeAndTitle() {
+        assertEquals(R.id.search_fragment, open(new NavGraphDestination.LanguageDestination("es", "Spanish")));
+        assertEquals("es", host.getCurrentBackStackEntry().getArguments().getString("languageCode"));
+        assertEquals("Spanish", host.getCurrentBackStackEntry().getArguments().getString("title"));
     }
 
     @Test
