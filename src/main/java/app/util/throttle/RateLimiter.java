@@ -36,7 +36,7 @@ public final class RateLimiter {
             this.blocked = false;
         }
         if (this.blocked) {
-            return new RateLimitDecision(Math.max(0L, (j11 + this.lastAttemptMillis) - SystemClock.elapsedRealtime()), false, true);
+            return new RateLimitDecision(Math.max(0L, (j11 + this.lastAttemptMillis) - SystemClock.elapsedRealtime()), true, false);
         }
         // Only a true argument claims the window. Later calls stay blocked until the interval has
         // passed.
