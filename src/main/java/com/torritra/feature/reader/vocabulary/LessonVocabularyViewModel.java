@@ -408,8 +408,7 @@ public final class LessonVocabularyViewModel extends ViewModel implements TokenV
     @Override
     public final void setRate(double d, Double d2, int i, String str, float f, Long l) {
         Intrinsics.checkNotNullParameter(str, "language");
-        // The given rate is not passed on; 1.0 is always used
-        this.ttsController.setRate(d, d2, i, str, 1.0f, l);
+        this.ttsController.setRate(d, d2, i, str, f, l);
     }
 
     @Override

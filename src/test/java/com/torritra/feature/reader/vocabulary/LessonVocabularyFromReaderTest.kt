@@ -8,6 +8,7 @@ import androidx.work.WorkInfo
 import androidx.activity.ComponentDialog
 import com.linguist.de.TorriTraApplication
 import com.torritra.core.model.status.CardStatus
+import com.torritra.core.player.TtsControllerImpl
 import com.torritra.core.token.TokenParentFragment
 import com.torritra.core.data.workers.CardCreateWorker
 import com.torritra.feature.reader.ReaderFragment
@@ -15,6 +16,7 @@ import com.torritra.feature.reader.ReaderStart
 import com.torritra.ui.MainActivity
 import di.AppComponent
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.ClassRule
 import org.junit.Test
@@ -100,6 +102,10 @@ class LessonVocabularyFromReaderTest {
         (row(panel, "perro 0").getChildAt(1) as Button).performClick()
         AppStart.until({ "the panel lists ${shown(panel)}" }) { "perro 4" in shown(panel) }
         AppStart.until({ "perro is ${lessonCards().single { it.term == "perro" }.status}" }) { poke(); lessonCards().single { it.term == "perro" }.status == 4 }
+
+        // a speech rate set through the panel reaches the speech controller as given
+        (ReaderStart.shown(main) as LessonVocabularyFragment).viewModel.setRate(0.0, null, 0, "es", 1.5f, null)
+        assertEquals(1.5f, (graph.ttsControllerProvider.get() as TtsControllerImpl).speechRate, 0f)
     }
 
     /**
