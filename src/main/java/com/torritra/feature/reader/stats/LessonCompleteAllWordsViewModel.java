@@ -490,7 +490,7 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
     }
 
     /**
-     * Unlike setRate, every argument here reaches the controller unchanged.
+     * Every argument here reaches the controller unchanged.
      */
     @Override
     public final void queueUtterance(int index,
@@ -528,13 +528,10 @@ public final class LessonCompleteAllWordsViewModel extends ViewModel implements 
         return tokenControllerDelegate.getSelectedMeaning();
     }
 
-    // The given speed is not forwarded; the controller always gets 1.0.
     @Override
     public final void setRate(double rate, Double pitch, int voiceIndex, String language, float end, Long volume) {
         Re.i_2.g("language", language);
-        // Only the float argument is replaced; rate, pitch, voiceIndex, language and volume reach
-        // the controller as given.
-        ttsController.setRate(rate, pitch, voiceIndex, language, 1.0F, volume);
+        ttsController.setRate(rate, pitch, voiceIndex, language, end, volume);
     }
 
     @Override

@@ -61,6 +61,7 @@ class LessonCompleteAllWordsViewModelTest {
         .addConverterFactory(ResponseConverters.FACTORY).build()
 
     private val selectedTerms = mutableListOf<String>()
+    private val rates = mutableListOf<Float>()
 
     @After
     fun stop() = host.stop()
@@ -71,6 +72,7 @@ class LessonCompleteAllWordsViewModelTest {
             "getUsername" -> "reader"
             "observeCurrentLanguage" -> MutableStateFlow(Language("es", 1, null, emptyList(), true, "Spanish", null, 0, "en", null, null, null, 0, 0, null, null, emptyList(), emptyList()))
             "selectTerm" -> selectedTerms.add(args[0] as String).let { null }
+            "setRate" -> rates.add(args[4] as Float).let { null }
             else -> null
         }
     } as T
@@ -105,5 +107,9 @@ class LessonCompleteAllWordsViewModelTest {
 
         viewModel.eventChannel.tryEmit(kotlin.Pair("gato", TokenType.CardType))
         until("the tapped card's term reaches the token popup") { selectedTerms == listOf("gato") }
+
+        // a speech rate set here reaches the controller as given
+        viewModel.setRate(0.0, null, 0, "es", 1.5f, null)
+        assertEquals(listOf(1.5f), rates)
     }
 }
