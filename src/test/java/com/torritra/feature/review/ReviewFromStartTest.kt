@@ -30,6 +30,7 @@ import com.torritra.core.data.workers.CardReviewWorker
 import com.torritra.core.data.workers.CardCreateWorker
 import com.torritra.core.data.workers.CardUpdateWorker
 import com.torritra.core.model.status.CardStatus
+import com.torritra.core.player.TtsControllerImpl
 import com.torritra.core.token.TokenParentFragment
 import com.torritra.core.token.TokenStatusMenuItem
 import com.torritra.feature.reader.ReaderStart
@@ -431,6 +432,10 @@ class ReviewFromStartTest {
         val expected = before.mapValues { (term, status) -> if (term == "gato") maxOf(status - 1, 0) else if (term in meanings) minOf(status + 1, 3) else status }
         assertEquals(expected, await({ statuses(before.keys) }) { statuses(before.keys).takeIf { it == expected } })
         assertEquals(3, await { queuedReviews().takeIf { it == 3 } })
+
+        // a speech rate set through the game reaches the speech controller as given
+        game.viewModel.setRate(0.0, null, 0, "es", 1.5f, null)
+        assertEquals(1.5f, (graph.ttsControllerProvider.get() as TtsControllerImpl).speechRate, 0f)
     }
 
     companion object {

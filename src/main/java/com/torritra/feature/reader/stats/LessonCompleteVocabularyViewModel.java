@@ -482,7 +482,7 @@ public final class LessonCompleteVocabularyViewModel extends ViewModel implement
     @Override
     public final void setRate(double rate, Double endTime, int index, String language, float volume, Long position) {
         Re.i_2.g("language", language);
-        this.ttsController.setRate(rate, endTime, index, language, 1.0f, position);
+        this.ttsController.setRate(rate, endTime, index, language, volume, position);
     }
 
     /**

@@ -109,8 +109,8 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
     }
 
     /**
-     * TtsController members go to ttsController. Apart from the null checks and the fixed float in
-     * setRate, arguments pass through unchanged.
+     * TtsController members go to ttsController. Apart from the null checks, arguments pass through
+     * unchanged.
      */
     @Override
     public final Object getVoices(String language, Continuation<? super List<LocalTextToSpeechVoice>> continuation) {
@@ -227,11 +227,10 @@ public final class ReviewActivityMatchingViewModel extends ViewModel implements 
         return this.userSessionDelegate.setUsername(str, continuation);
     }
 
-    // The float argument is not forwarded; 1.0f is always passed on.
     @Override
     public final void setRate(double speed, Double pitch, int onDeviceVoice, String language, float volume, Long duration) {
         ParameterChecks.checkNotNull("language", language);
-        this.ttsController.setRate(speed, pitch, onDeviceVoice, language, 1.0f, duration);
+        this.ttsController.setRate(speed, pitch, onDeviceVoice, language, volume, duration);
     }
 
     @Override

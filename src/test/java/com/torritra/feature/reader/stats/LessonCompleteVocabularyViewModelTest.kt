@@ -64,9 +64,12 @@ class LessonCompleteVocabularyViewModelTest {
     @After
     fun stop() = host.stop()
 
+    private val rates = mutableListOf<Float>()
+
     /** The session and the delegates the list does not reach: the user learns Spanish. */
-    private inline fun <reified T> delegate(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+    private inline fun <reified T> delegate(): T = Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
         when (method.name) {
+            "setRate" -> rates.add(args[4] as Float).let { null }
             "getUsername" -> "reader"
             "observeCurrentLanguage" -> MutableStateFlow(Language("es", 1, null, emptyList(), true, "Spanish", null, 0, "en", null, null, null, 0, 0, null, null, emptyList(), emptyList()))
             "observeUpgradeReason" -> emptyFlow<Any>()
@@ -105,5 +108,9 @@ class LessonCompleteVocabularyViewModelTest {
         // known is the word's status (another goes to its card: LessonCompleteWordsFromSummaryTest)
         viewModel.viewModelScope.launch { `LessonCompleteVocabularyViewModel$updateStatus$1`(viewModel, "duerme", 4, null).invoke(this) }
         until("the word's new status is listed") { viewModel.words().single { it.term == "duerme" }.status == "4" }
+
+        // a speech rate set here reaches the controller as given
+        viewModel.setRate(0.0, null, 0, "es", 1.5f, null)
+        assertEquals(listOf(1.5f), rates)
     }
 }
