@@ -4,6 +4,7 @@ import com.torritra.feature.reader.ReaderViewModelFilterCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import tokens.Token
 
 internal class TokenListFlow(
     private val upstream: StateFlow<List<Token>>,
