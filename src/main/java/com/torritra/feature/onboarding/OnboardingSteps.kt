@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.first
 import app.ui.callbacks.DictionaryLocaleSelectedCallback
 import com.torritra.R
 import com.torritra.core.model.language.DictionaryLocale
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 // The onboarding steps' views, each with just what its callbacks need.
@@ -50,6 +52,7 @@ fun OnboardingLanguageFragment.languageList(): View {
     val service = ((requireActivity().application as BaseApplication).d() as AppComponent).languagesServiceProvider.get()
     lifecycleScope.launch {
         runCatching { service.getLanguages() }.onSuccess { found -> adapter.submit(found.map { TooltipCallback.LanguageItem(it.code, it.title) }) }
+            .onFailure { if (it !is CancellationException) Toast.makeText(list.context, it.message, Toast.LENGTH_LONG).show() }
     }
     return list.column(R.string.onboarding_language_title, list)
 }

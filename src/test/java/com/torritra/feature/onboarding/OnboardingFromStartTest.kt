@@ -117,6 +117,20 @@ class OnboardingFromStartTest {
         assertEquals("ana_new", runBlocking { component.profileStoreProvider.get().observeProfileAccount().first() }.username)
     }
 
+    /** The language list failing to load (a server error) is told, not shown as an empty list. */
+    @Test
+    fun aLanguageListThatFailsToLoadIsTold() {
+        @Suppress("UNCHECKED_CAST") val languages = com.torritra.feature.library.FromStart.data(serverRule.server)["languages"] as MutableList<Any?>
+        val main = AppStart.signedOut()
+        languages.add("unreadable")
+        try {
+            AppStart.toStart(main, "Sign up")
+            AppStart.until({ "the failure is not told" }) { ShadowToast.shownToastCount() > 0 }
+        } finally {
+            languages.remove("unreadable")
+        }
+    }
+
     /** The settings' Topics row opens onboarding's topics step; its back button returns to the settings. */
     @Test
     fun theTopicsStepOpensFromTheSettingsAndGoesBack() {
