@@ -97,7 +97,7 @@ abstract class WordWriteCallable<T>(val dao: WordDaoImpl) : Callable<T> {
 /** Saves a word list's token as a word row linked to its card (cardId); its status is the card's. */
 class InsertCardCallable(dao: WordDaoImpl, val card: TokenWithMeanings, val kind: Int) : WordWriteCallable<Unit>(dao) {
     override fun call() = inTransaction {
-        dao.upsertAdapter.upsert(WordEntity(card.termWithLanguage, card.term, 0, null, card.importance, false, card.meanings, card.tags, emptyList(), null, card.id))
+        dao.upsertAdapter.upsert(WordEntity(card.termWithLanguage, card.term, 0, card.status.toString(), card.importance, false, card.meanings, card.tags, emptyList(), null, card.id))
     }
 }
 

@@ -243,6 +243,8 @@ class DaoReadBackTest {
         // deleteWords reads every column (it deletes nothing), the card link included.
         val linked = dao.deleteWords("es_kanji")!!
         assertEquals(42 to listOf("noun"), linked.cardId to linked.tags)
+        // Its status is the card's.
+        assertEquals("1", linked.status)
         val readings = WordEntity("ja_neko", "neko", 0, "new", 1, false, emptyList(), null, null, TokenReadings(listOf("neko"), listOf("ねこ"), null, null, null, null), 0)
         dao.save(readings)
         assertEquals(readings, dao.loadWords("ja_neko"))
