@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combine
 
 /**
  * The reader settings' transliteration rows (ReaderSettingsViewModel hands in the profile, the
- * phonetics switch, the eleven languages' transliteration choices and the transliteration status):
+ * phonetics switch, the ten languages' transliteration choices and the transliteration status):
  * for the profile's active language, the row that opens its transliteration list and, unless the
  * choice is "Off", the transliteration switch (the view model's addTransliterationItem).
  */
