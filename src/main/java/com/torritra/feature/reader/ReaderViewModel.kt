@@ -18,6 +18,7 @@ import com.torritra.core.data.repository.LessonRepository
 import com.torritra.core.domain.premiumlessons.BuyPremiumLessonUseCase
 import com.torritra.core.font.ReaderFont
 import com.torritra.core.model.status.CardStatus
+import com.torritra.core.model.status.WordStatus
 import com.torritra.core.player.TtsController
 import datastore.prefs.Logger
 import datastore.prefs.ProfileStore
@@ -182,7 +183,7 @@ class ReaderViewModel() : ViewModel() {
             }
             lessonText = text.toString()
             sentenceStarts = starts
-            words = lesson.words?.words.orEmpty().associate { it.text.lowercase() to (it.status?.toIntOrNull() ?: 0) }
+            words = lesson.words?.words.orEmpty().associate { it.text.lowercase() to when (it.status) { WordStatus.Known.value -> CardStatus.Known.value; WordStatus.Ignored.value -> CardStatus.Ignored.value; else -> it.status?.toIntOrNull() ?: 0 } }
             wordStatus = lesson.words?.words.orEmpty().associate { it.text.lowercase() to it.status.orEmpty() }
             cardTerms = lesson.cards?.cards.orEmpty().map { it.term.lowercase() }.toSet()
             val bookmark = lesson.bookmark ?: repository.getLessonBookmark(lessonId).wordIndex ?: 0

@@ -42,6 +42,8 @@ class ReaderPageListFromStartTest {
         val root = reader.requireView() as ViewGroup
         val list = root.getChildAt(8) as ComposeView
         val pages = reader.viewModel().pageState.pages.value
+        // the lesson's words carry the server's statuses: "el" is known
+        assertEquals(com.torritra.core.model.status.CardStatus.Known.value, pages.flatMap { it.textTokens }.filterIsInstance<tokens.ReaderToken>().first { it.text == "El" }.status)
         val last = "Page ${pages.size} of ${pages.size}"
         AppStart.until({ "list shows ${list.texts()}" }) { list.recompose(); list.texts().contains(last) }
         assertTrue(list.click(last))
