@@ -1333,9 +1333,9 @@ final class Routes {
         server.route("GET", "api/v2/{language}/challenges/{code}/", true, call -> ApiServer.Reply.ok(challengeJson(call, challenge(call))));
         server.route("GET", "api/v2/{language}/challenges/{code}/leaderboard/", true, call -> {
             List<Map.Entry<String, Object>> scores = new ArrayList<>(child(challenge(call), "scores").entrySet());
-            // metric "following" keeps the caller and whom the caller follows; "country" the members of the caller's country.
+            // metric "following" keeps the caller and whom the caller follows; "country" the members of the country sent, else of the caller's.
             String metric = call.query("metric");
-            Object country = map(call.user.get("profile")).get("country");
+            Object country = call.query("country") != null ? call.query("country") : map(call.user.get("profile")).get("country");
             scores.removeIf(entry -> "following".equals(metric) && !entry.getKey().equals(call.user.get("username"))
                     && !list(call.user.get("following")).contains(entry.getKey())
                     || "country".equals(metric) && !userCountryIs(entry.getKey(), country));

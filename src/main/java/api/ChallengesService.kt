@@ -25,7 +25,8 @@ interface ChallengesService {
     suspend fun getLeaderboard(
         @Path("language") language: String,
         @Path("code") code: String,
-        @Query("metric") metric: String?
+        @Query("metric") metric: String?,
+        @Query("country") country: String? = null
     ): List<ResultLeaderboardEntry>
 
     @POST("api/v2/{language}/challenges/{code}/signup/")

@@ -21,8 +21,8 @@ interface ChallengeRepository {
     /** Leaves the challenge at once; a worker sends the leave. */
     suspend fun leaveChallenge(language: String, code: String)
 
-    /** The challenge's leaderboard, best first, for a metric (null: all members). */
-    suspend fun getLeaderboard(language: String, code: String, metric: String?): List<ChallengeRanking>
+    /** The challenge's leaderboard, best first, for a metric (null: all members); the country metric's for a country (its code). */
+    suspend fun getLeaderboard(language: String, code: String, metric: String?, country: String?): List<ChallengeRanking>
 
     suspend fun networkLeaveBookChallenge(language: String, challengeCode: String)
 

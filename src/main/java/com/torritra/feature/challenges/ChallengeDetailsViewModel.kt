@@ -79,13 +79,14 @@ class ChallengeDetailsViewModel(
         challengesJob = viewModelScope.launch(work) { challengeRepository.networkChallenges(language) }
     }
 
-    /** Reads the leaderboard for the selected metric; an earlier read still running is dropped. */
+    /** Reads the leaderboard for the selected metric (and the country board for the selected country); an earlier read still running is dropped. */
     fun reloadLeaderboard() {
         val metric = selectedMetric.value
+        val country = countries.firstOrNull { it.second == selectedCountry }?.first.takeIf { metric == LeaderboardMetric.Country }
         leaderboardJob?.cancel()
         leaderboard.value = RankingsState.Loading
         leaderboardJob = viewModelScope.launch(work) {
-            val rankings = challengeRepository.getLeaderboard(language, challengeCode, metric.apiValue)
+            val rankings = challengeRepository.getLeaderboard(language, challengeCode, metric.apiValue, country)
             leaderboard.value = if (rankings.isEmpty()) RankingsState.Empty else RankingsState.Loaded(rankings)
         }
     }

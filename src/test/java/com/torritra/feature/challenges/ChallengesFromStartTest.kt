@@ -84,6 +84,31 @@ class ChallengesFromStartTest {
         screen.click("All members")
         assertTrue(screen.click("Following"))
         await("followed only: ${screen.composed()}") { texts(screen).takeIf { "friend2" !in it && "friend1" in it } }
+        // the country board is of the country picked: with the reader in Spain and marta (given points) in France on the server,
+        // Spain's shows the reader alone and France's marta alone
+        val state = server.ApiServer::class.java.getDeclaredField("state").apply { isAccessible = true }.get(serverRule.server)
+        val root = state.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(state) as Map<*, *>
+        @Suppress("UNCHECKED_CAST")
+        fun profile(name: String) = (root["users"] as List<Map<*, *>>).single { it["username"] == name }["profile"] as MutableMap<String, Any?>
+        @Suppress("UNCHECKED_CAST")
+        val scores = (root["challenges"] as List<Map<*, *>>).single { it["code"] == "spring-reading" }["scores"] as MutableMap<String, Any?>
+        profile("reader")["country"] = "ES"
+        profile("marta")["country"] = "FR"
+        scores["marta"] = 100
+        try {
+            screen.click("Following")
+            assertTrue(screen.click("Country"))
+            screen.click(java.util.Locale.getDefault().displayCountry)
+            assertTrue(screen.click("Spain"))
+            await("Spain's: ${screen.composed()}") { texts(screen).takeIf { "reader" in it && "marta" !in it } }
+            screen.click("Spain")
+            assertTrue(screen.click("France"))
+            await("France's: ${screen.composed()}") { texts(screen).takeIf { "marta" in it && "reader" !in it } }
+        } finally {
+            profile("reader").remove("country")
+            profile("marta").remove("country")
+            scores.remove("marta")
+        }
         assertTrue(screen.click("Joined"))
         await("left") { texts(screen).takeIf { "Join challenge" in it } }
         runWork(main) { !server("spring-reading").isJoined }

@@ -66,8 +66,8 @@ class ChallengeRepositoryImpl(
         workManager.enqueueSync(SyraVoLeaveWorker::class.java, "language" to language, "challengeCode" to code)
     }
 
-    override suspend fun getLeaderboard(language: String, code: String, metric: String?): List<ChallengeRanking> =
-        challengesService.getLeaderboard(language, code, metric).map { ChallengeRanking(it.rank, it.rank, it.value, ChallengeProfile(it.username, null), it.levelName, it.level) }
+    override suspend fun getLeaderboard(language: String, code: String, metric: String?, country: String?): List<ChallengeRanking> =
+        challengesService.getLeaderboard(language, code, metric, country).map { ChallengeRanking(it.rank, it.rank, it.value, ChallengeProfile(it.username, null), it.levelName, it.level) }
 
     /** Joins on the server, then reads the challenges again: the rank, score and goal progress the reader now has. */
     override suspend fun networkSignupChallenge(language: String, challengeCode: String, bookId: Int, days: Int) {
