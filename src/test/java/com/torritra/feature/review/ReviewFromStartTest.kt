@@ -298,6 +298,8 @@ class ReviewFromStartTest {
         // the first card shown before its tags are looked for (none is answered unseen)
         await { texts(cards.front).takeIf { it.isNotEmpty() } }
         while (buttons(cards.front).isEmpty()) {
+            // a session over with no tag shown fails here (the tags setting was written back) rather than looping
+            assertTrue("no card showed a tag", cards.viewModel.index.value < cards.viewModel.cards.value.orEmpty().size)
             await { texts(cards.front).takeIf { it.isNotEmpty() } }
             cards.showAnswer.performClick()
             cards.gotIt.performClick()
